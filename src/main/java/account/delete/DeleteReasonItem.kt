@@ -1,0 +1,44 @@
+package account.delete
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import app.binding.DeleteReasonBinding
+import app.ui.adapter.BindableItem
+import com.garteren.android.base.common.rx.Relay2
+import com.garteren.android.base.data.model.DeleteAccountReason
+import com.jakewharton.rxbinding4.view.clicks
+import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+
+/**
+ * Item in a reason list. The reason, the relay and the language flag must be set before bind,
+ * since the lateinit fields throw if read unset.
+ */
+abstract class DeleteReasonItem : BindableItem<DeleteReasonBinding>() {
+    var selected: Boolean = false
+
+    var thaiLanguage: Boolean = false
+
+    lateinit var reason: DeleteAccountReason
+    lateinit var selectReasonRelay: Relay2<DeleteAccountReason>
+
+    override fun bind(binding: DeleteReasonBinding, context: Context) {
+        binding.deleteReasonText.text = if (thaiLanguage) reason.valueTh else reason.valueEn
+        binding.reasonCheckbox.setImageDrawable(ContextCompat.getDrawable(
+                context,
+                if (selected) R.drawable.ic_radio_btn_check else R.drawable.ic_radio_btn_enable
+        ))
+        // Each bind starts a fresh subscription whose Disposable is not kept, and it reads reason
+        // again on every click; throttleLast emits only the last click in each 300 ms window.
+        binding.contentLayout.clicks()
+                .map { reason }
+                .throttleLast(300, TimeUnit.MILLISECONDS)
+                .subscribeBy(
+                        onError = Timber::e,
+                        onNext = selectReasonRelay::accept
+                )
+    }
+
+}

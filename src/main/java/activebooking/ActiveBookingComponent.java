@@ -1,0 +1,8 @@
+package activebooking;
+
+/**
+ * Hilt injects an ActiveBookingFragment through this component.
+ */
+public interface ActiveBookingComponent {
+    void injectActiveBookingFragment(ActiveBookingFragment fragment);
+}

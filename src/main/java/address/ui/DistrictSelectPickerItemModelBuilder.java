@@ -1,0 +1,29 @@
+package address.ui;
+
+import com.garteren.android.base.data.model.DistrictData;
+import relay.Relay2;
+
+/**
+ * Chained setters for one district row in the picker list.
+ */
+public interface DistrictSelectPickerItemModelBuilder {
+    DistrictSelectPickerItemModelBuilder district(DistrictData district);
+
+    DistrictSelectPickerItemModelBuilder setStringIds(CharSequence id, CharSequence... moreIds);
+
+    DistrictSelectPickerItemModelBuilder isLastItem(boolean isLastItem);
+
+    /**
+     * Stored as the row's indicator flag; selection is part of equality, so toggling it rebinds
+     * the row.
+     */
+    DistrictSelectPickerItemModelBuilder isSelected(boolean isSelected);
+
+    DistrictSelectPickerItemModelBuilder languageCode(String languageCode);
+
+    /**
+     * The relay is part of equality, so passing a new relay instance on every build forces a
+     * rebind.
+     */
+    DistrictSelectPickerItemModelBuilder selectDistrictRelay(Relay2<DistrictData> relay);
+}

@@ -1,0 +1,240 @@
+package app.analytics2
+
+import app.model.LoginMethod
+import app.profile.payment.ConfigCompleteListener
+import app.util4.DeviceUtils
+import app.util4.PreferenceStore
+import appcontext.AppContextHolder
+import authext.FirebaseAuthHolder
+import com.garteren.android.base.presentation.model.FireBaseUserInfo
+import com.facebook.AccessToken
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.gson.Gson
+import credentials.EmailCredentialFactory
+import credentials.FacebookCredentialFactory
+import credentials.GoogleCredentialFactory
+import forgotpassword.ResultCallback
+import listeners.AuthResultListener
+
+class AuthRepository(
+    val prefs: PreferenceStore,
+    val resendTimer: DeviceUtils
+)
+{
+    /**
+     * Resolved once when the repository is built; several methods below fetch the auth instance
+     * again instead of using this field.
+     */
+    val auth: FirebaseAuth = FirebaseAuthHolder.getAuth(AppContextHolder.context)
+
+    fun checkIfEmailVerified(
+        function: (Boolean) -> Unit,
+        function1: (Exception) -> Unit
+    )
+    {
+        // Each method in this class does nothing at all when no user is signed in, and no callback
+        // runs.
+        val user = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+        if (user != null)
+        {
+            // Reload first so isEmailVerified reflects the server, not the cached user.
+            val reload = user.reload()
+            if (reload != null)
+            {
+                val task = reload.addOnSuccessListener(
+                        ResultCallback(1) { function(user.isEmailVerified) }
+                    )
+                task?.addOnFailureListener(ResultCallback(2, function1))
+            }
+        }
+    }
+
+    fun clearStorageFirebase()
+    {
+        // Blanks the keys written by saveStorageUserFirebase instead of removing them.
+        prefs.putString("provider_list", "")
+        prefs.putString("access_token_firebase", "")
+    }
+
+    fun createUserWithEmailAndPassword(
+        email: String,
+        password: String,
+        onSuccess: (FirebaseUser?) -> Unit,
+        onFailure: (Exception) -> Unit
+    )
+    {
+        auth.createUserWithEmailAndPassword(email, password)
+            .addOnCompleteListener(ActionCompleteListener(this, onSuccess, onFailure))
+    }
+
+    fun fetchSignInMethodsForEmail(
+        email: String,
+        function: () -> Unit,
+        function1: (List<String>) -> Unit,
+        function2: () -> Unit
+    )
+    {
+        // Provider ids are mapped to LoginMethod values; unrecognised ids are skipped, so the list
+        // can be shorter than signInMethods, even empty.
+        val arrayList: ArrayList<String> = ArrayList()
+        val task = auth.fetchSignInMethodsForEmail(email)
+
+        task.addOnSuccessListener(
+            ResultCallback(3) {
+                val signInMethods = it.signInMethods
+
+                // A null method list throws here; an empty one calls function instead of
+                // function1.
+                if (signInMethods!!.isNotEmpty())
+                {
+                    for (method in signInMethods)
+                    {
+                        when (method)
+                        {
+                            "apple.com" -> arrayList.add(LoginMethod.LOGIN_WITH_APPLE.value)
+                            "google.com" -> arrayList.add(LoginMethod.LOGIN_WITH_GOOGLE.value)
+                            "facebook.com" -> arrayList.add(LoginMethod.LOGIN_WITH_FACEBOOK.value)
+                            "password" -> arrayList.add(LoginMethod.LOGIN_WITH_EMAIL.value)
+                        }
+                    }
+                    function1(arrayList)
+                }
+                else
+                {
+                    function()
+                }
+            }
+        )
+        // Lookup failure calls function2, which receives no exception.
+        task.addOnFailureListener(ConfigCompleteListener(function2, 2))
+    }
+
+    fun firebaseAuthWithGoogle(
+        idToken: String,
+        onSuccess: (FirebaseUser?) -> Unit,
+        onFailure: (Exception) -> Unit
+    )
+    {
+        // Only an ID token is given; the access token is null.
+        val credential = GoogleCredentialFactory.getCredential(idToken, null)
+        auth.signInWithCredential(credential)
+            .addOnCompleteListener(AuthResultListener(0, onSuccess, onFailure))
+    }
+
+    fun getCurrentUser()
+    =   FirebaseAuth.getInstance().currentUser
+
+    fun getEmail()
+    =   FirebaseAuth.getInstance().currentUser?.email ?: ""
+
+    fun getProviders(): MutableList<FireBaseUserInfo>?
+    {
+        // Null when no user is signed in; the result is cast to a mutable list for the caller.
+        return FirebaseAuth.getInstance().currentUser?.providerData?.map {
+            FireBaseUserInfo(
+                it.providerId, it.uid, it.displayName,
+                it.email
+            )
+        } as MutableList<FireBaseUserInfo>?
+    }
+
+    fun getUidFirebase()
+    =   FirebaseAuth.getInstance().currentUser?.uid ?: ""
+
+    fun handleFacebookAccessToken(
+        token: AccessToken,
+        onSuccess: (FirebaseUser?) -> Unit,
+        onAccountExists: (List<String>, String) -> Unit,
+        onFailure: (Exception) -> Unit,
+    )
+    {
+        val credential = FacebookCredentialFactory.getCredential(token.token)
+        auth.signInWithCredential(credential)
+            .addOnCompleteListener(SignInCompleteListener(this,
+                onSuccess, onFailure, onAccountExists))
+    }
+
+    fun observeEmailChange(
+        email: String,
+        onFailure: (Exception) -> Unit,
+        onSuccess: (FirebaseUser?, Boolean) -> Unit
+    )
+    {
+        val user = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+        when
+        {
+            // An email that already matches is reported with false and no update is sent; true
+            // means updateEmail succeeded.
+            user?.email == email -> onSuccess(user, false)
+            else ->
+            {
+                val user1 = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+                if (user1 != null)
+                {
+                    val updateEmail = user1.updateEmail(email)
+                    if (updateEmail != null)
+                    {
+                        val task = updateEmail.addOnSuccessListener(
+                                ResultCallback(6) { onSuccess(user, true) }
+                            )
+                        task?.addOnFailureListener(ResultCallback(7, onFailure))
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveStorageUserFirebase()
+    {
+        val user = FirebaseAuth.getInstance().currentUser
+        if (user != null)
+        {
+            // A forced refresh fetches a new ID token; ConfigCompleteListener handles the result
+            // asynchronously, so the provider list below may be stored first.
+            user.getIdToken(true)
+                .addOnCompleteListener(ConfigCompleteListener(this, 4))
+
+            // With no providers Gson writes "null".
+            val jsonProvider: String = Gson().toJson(getProviders())
+            prefs.putString("provider_list", jsonProvider)
+        }
+    }
+
+    fun sendEmailVerification(
+        function: () -> Unit,
+        function1: (Throwable) -> Unit
+    )
+    {
+        val user = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+        if (user != null)
+        {
+            user.sendEmailVerification()
+                .addOnCompleteListener(ActionCompleteListener(function, this, function1))
+        }
+    }
+
+    fun signInWithEmailAndPassword(
+        email: String,
+        password: String,
+        groupAccountFunction: () -> Unit,
+        function: (Exception) -> Unit
+    )
+    {
+        val credential = EmailCredentialFactory.getCredential(email,password)
+        val task = FirebaseAuthHolder.getAuth(AppContextHolder.context)
+            .signInWithCredential(credential)
+
+        task.addOnSuccessListener(
+            ResultCallback(4) { groupAccountFunction() }
+        )
+
+        // Success and failure listeners are attached separately to the same task; only one of them
+        // runs.
+        task.addOnFailureListener(ResultCallback(5, function))
+    }
+
+    fun signOut() = FirebaseAuthHolder.getAuth(AppContextHolder.context).signOut()
+
+    object EmptyAction : () -> Unit { override fun invoke() {} }
+}

@@ -1,0 +1,4 @@
+package app.analytics2
+
+// Default callback
+object EmptyCallback : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,23 @@
+package app.auth.repository
+
+import app.charging.api.ChargingRepository
+import com.garteren.android.base.data.model.BaseResponse
+import io.reactivex.rxjava3.core.Single
+
+class PutEvInfoUseCase(private val repository: ChargingRepository) {
+
+    /**
+     * Forwards arguments in the same order as putEVInfo; itemId is nullable while every other
+     * field is required.
+     */
+    fun execute(
+        itemId: String?,
+        brand: String,
+        model: String,
+        modelYear: String,
+        chargingType: String,
+        evState: Int,
+        isActive: Boolean
+    ): Single<BaseResponse<Unit>> =
+        repository.putEVInfo(itemId, brand, model, modelYear, chargingType, evState, isActive)
+}

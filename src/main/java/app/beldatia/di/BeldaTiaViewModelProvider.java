@@ -1,0 +1,20 @@
+package app.beldatia.di;
+
+import app.preconditions.Preconditions;
+import app.provider.Provider;
+
+/** Qualifier name for {@link BeldaTiaViewModel} */
+public final class BeldaTiaViewModelProvider implements Provider<String> {
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Non-null check at provision time on the constant qualifier.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BeldaTiaViewModelName.provide());
+  }
+}

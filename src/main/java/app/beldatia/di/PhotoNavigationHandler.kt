@@ -1,0 +1,19 @@
+package app.beldatia.di
+
+import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaFragment
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragmentDirections
+
+class PhotoNavigationHandler(
+    private val fragment: BeldaTiaFragment
+) : (Int) -> Unit {
+    /**
+     * The Int is passed on as the second action argument, beside the full image list as an array.
+     */
+    override fun invoke(uri: Int) {
+        fragment.navigateNext(
+            CarDetailsFragmentDirections.actionGlobalToPhotoViewFragment(
+                fragment.imageRelay.imageList.toTypedArray(), uri
+            )
+        )
+    }
+}

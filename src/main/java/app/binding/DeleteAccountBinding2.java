@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garteren.android.base.common.customview.EvmeToolbar;
+import com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.pttplc.EVme.R;
+
+/**
+ * Binds the delete-account screen. Its root must be a BaseFrameOverlayPattern, which is cast only
+ * once all lookups pass.
+ */
+public final class DeleteAccountBinding2 implements ViewBinding {
+    @NonNull
+    public final BaseFrameOverlayPattern root;
+
+    @NonNull
+    public final MaterialButton okButton;
+
+    @NonNull
+    public final EvmeToolbar toolbar;
+
+    @NonNull
+    public final MaterialTextView descOneText;
+
+    @NonNull
+    public final MaterialTextView descTwoText;
+
+    public DeleteAccountBinding2(
+        @NonNull BaseFrameOverlayPattern root,
+        @NonNull MaterialButton okButton,
+        @NonNull EvmeToolbar toolbar,
+        @NonNull MaterialTextView descOneText,
+        @NonNull MaterialTextView descTwoText
+    ) {
+        this.root = root;
+        this.okButton = okButton;
+        this.toolbar = toolbar;
+        this.descOneText = descOneText;
+        this.descTwoText = descTwoText;
+    }
+
+    @Override
+    @NonNull
+    public BaseFrameOverlayPattern getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static DeleteAccountBinding2 bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            MaterialButton okButton = ViewBindings.findChildViewById(rootView, R.ResourceIds.btnOk);
+            if (okButton == null) {
+                id = R.ResourceIds.btnOk;
+                break missingId;
+            }
+            // frameLayout2, imgIcon and layout1 are required to exist but are not stored. Removing
+            // any of them from the layout makes this bind throw.
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, R.ResourceIds.frameLayout2);
+            if (frameLayout2 == null) {
+                id = R.ResourceIds.frameLayout2;
+                break missingId;
+            }
+            ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.ResourceIds.imgIcon);
+            if (imgIcon == null) {
+                id = R.ResourceIds.imgIcon;
+                break missingId;
+            }
+            LinearLayout layout1 = ViewBindings.findChildViewById(rootView, R.ResourceIds.layout1);
+            if (layout1 == null) {
+                id = R.ResourceIds.layout1;
+                break missingId;
+            }
+            // The toolbar is found under the ID toolbarDeleteAccount and stored in the field named
+            // toolbar.
+            EvmeToolbar toolbarDeleteAccount = ViewBindings.findChildViewById(rootView, R.ResourceIds.toolbarDeleteAccount);
+            if (toolbarDeleteAccount == null) {
+                id = R.ResourceIds.toolbarDeleteAccount;
+                break missingId;
+            }
+            MaterialTextView tvDescOne = ViewBindings.findChildViewById(rootView, R.ResourceIds.tvDescOne);
+            if (tvDescOne == null) {
+                id = R.ResourceIds.tvDescOne;
+                break missingId;
+            }
+            MaterialTextView tvDescTwo = ViewBindings.findChildViewById(rootView, R.ResourceIds.tvDescTwo);
+            if (tvDescTwo == null) {
+                id = R.ResourceIds.tvDescTwo;
+                break missingId;
+            }
+            // Only the button, the toolbar and the two description texts are kept. The other views
+            // found above are discarded.
+            return new DeleteAccountBinding2((BaseFrameOverlayPattern) rootView, okButton, toolbarDeleteAccount, tvDescOne, tvDescTwo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

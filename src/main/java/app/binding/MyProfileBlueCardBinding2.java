@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.pttplc.EVme.R;
+
+/**
+ * View binding for a profile card layout; only the root and title are kept as fields.
+ */
+public final class MyProfileBlueCardBinding2 implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  public MyProfileBlueCardBinding2(@NonNull LinearLayoutCompat rootView,
+      @NonNull MaterialTextView titleText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MyProfileBlueCardBinding2 bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id first so that, on a break, the error names the view that was not
+    // found.
+    missingId: {
+      id = R.ViewIds.line;
+      // The line and progress bar are checked for presence but not kept; if either is absent,
+      // binding fails.
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.loadingBlueCard;
+      ProgressBar loadingBlueCard = ViewBindings.findChildViewById(rootView, id);
+      if (loadingBlueCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.my_profile__blue_card_title_txt;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new MyProfileBlueCardBinding2((LinearLayoutCompat) rootView, titleText);
+    }
+    // getResourceName gives the readable name used in the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.pttplc.EVme.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * View binding for the cancellation policy row; the root ConstraintLayout is also exposed as
+ * container.
+ */
+public final class RentalBookingCancellationConfirmBinding2 implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * cancellationPolicy
+   */
+  @NonNull
+  public final MaterialTextView cancellationPolicyText;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  public RentalBookingCancellationConfirmBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialTextView cancellationPolicyText, @NonNull ConstraintLayout container) {
+    this.rootView = rootView;
+    this.cancellationPolicyText = cancellationPolicyText;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RentalBookingCancellationConfirmBinding2 bind(@NonNull View rootView) {
+    int id;
+    // On a missing view the block is left by break and id names that view.
+    missingId: {
+      id = R.ResourceIds.rental_booking_cancellation_confirm__cancellationPolicy;
+      MaterialTextView cancellationPolicyText = ViewBindings.findChildViewById(rootView, id);
+      if (cancellationPolicyText == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout or this cast throws ClassCastException.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      id = R.ResourceIds.rental_booking_cancellation_confirm__icon;
+      // The icon must exist though the binding does not keep it.
+      AppCompatImageView cancellationPolicyImg = ViewBindings.findChildViewById(rootView, id);
+      if (cancellationPolicyImg == null) {
+        break missingId;
+      }
+
+      return new RentalBookingCancellationConfirmBinding2((ConstraintLayout) rootView,
+          cancellationPolicyText, container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

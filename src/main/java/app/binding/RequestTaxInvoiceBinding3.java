@@ -1,0 +1,271 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garteren.android.base.common.customview.EvmeToolbar;
+import com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern;
+import com.google.android.material.button.MaterialButton;
+import com.pttplc.EVme.R;
+
+/**
+ * View binding for the tax-invoice request form; nested field views are wrapped in their own
+ * bindings, which may throw for ids missing inside them.
+ */
+public final class RequestTaxInvoiceBinding3 implements ViewBinding {
+  @NonNull
+  public final BaseFrameOverlayPattern rootView;
+
+  @NonNull
+  public final FormFieldBinding addressDetails;
+
+  /**
+   * Both pattern and rootView receive the same root view, cast once below.
+   */
+  @NonNull
+  public final BaseFrameOverlayPattern pattern;
+
+  @NonNull
+  public final FormFieldBinding companyBranchName;
+
+  @NonNull
+  public final FormFieldBinding companyBranchNumber;
+
+  @NonNull
+  public final FormFieldBinding companyName;
+
+  @NonNull
+  public final FormFieldBinding companyTaxId;
+
+  @NonNull
+  public final DistrictFieldBinding districtButton;
+
+  @NonNull
+  public final FormFieldBinding email;
+
+  @NonNull
+  public final InfoPanelBinding infoPanel;
+
+  @NonNull
+  public final MaterialButton nextButton;
+
+  @NonNull
+  public final FormFieldBinding personalFirstName;
+
+  @NonNull
+  public final FormFieldBinding personalLastName;
+
+  @NonNull
+  public final FormFieldBinding personalTaxId;
+
+  @NonNull
+  public final FormFieldBinding phoneNumber;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout sectionInformation;
+
+  @NonNull
+  public final EvmeToolbar toolbar;
+
+  public RequestTaxInvoiceBinding3(@NonNull BaseFrameOverlayPattern rootView,
+      @NonNull FormFieldBinding requestTaxInvoiceAddressDetailsV2,
+      @NonNull BaseFrameOverlayPattern pattern,
+      @NonNull FormFieldBinding requestTaxInvoiceCompanyBranchNameV2,
+      @NonNull FormFieldBinding requestTaxInvoiceCompanyBranchNumberV2,
+      @NonNull FormFieldBinding requestTaxInvoiceCompanyNameV2,
+      @NonNull FormFieldBinding requestTaxInvoiceCompanyTaxIdV2,
+      @NonNull DistrictFieldBinding requestTaxInvoiceDistrictButtonV2,
+      @NonNull FormFieldBinding emailV2, @NonNull InfoPanelBinding infoPanelV2,
+      @NonNull MaterialButton nextButton,
+      @NonNull FormFieldBinding requestTaxInvoicePersonalFirstNameV2,
+      @NonNull FormFieldBinding requestTaxInvoicePersonalLastNameV2,
+      @NonNull FormFieldBinding requestTaxInvoicePersonalTaxIdV2,
+      @NonNull FormFieldBinding requestTaxInvoicePhoneNumberV2,
+      @NonNull NestedScrollView requestTaxInvoiceScrollview,
+      @NonNull LinearLayout sectionInformation, @NonNull EvmeToolbar toolbar) {
+    this.rootView = rootView;
+    this.addressDetails = requestTaxInvoiceAddressDetailsV2;
+    this.pattern = pattern;
+    this.companyBranchName = requestTaxInvoiceCompanyBranchNameV2;
+    this.companyBranchNumber = requestTaxInvoiceCompanyBranchNumberV2;
+    this.companyName = requestTaxInvoiceCompanyNameV2;
+    this.companyTaxId = requestTaxInvoiceCompanyTaxIdV2;
+    this.districtButton = requestTaxInvoiceDistrictButtonV2;
+    this.email = emailV2;
+    this.infoPanel = infoPanelV2;
+    this.nextButton = nextButton;
+    this.personalFirstName = requestTaxInvoicePersonalFirstNameV2;
+    this.personalLastName = requestTaxInvoicePersonalLastNameV2;
+    this.personalTaxId = requestTaxInvoicePersonalTaxIdV2;
+    this.phoneNumber = requestTaxInvoicePhoneNumberV2;
+    this.scrollView = requestTaxInvoiceScrollview;
+    this.sectionInformation = sectionInformation;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public BaseFrameOverlayPattern getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RequestTaxInvoiceBinding3 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.requestTaxInvoiceAddressDetailsV2;
+      View requestTaxInvoiceAddressDetailsV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceAddressDetailsV2 == null) {
+        break missingId;
+      }
+      // A nested bind runs as soon as its container is found, so an id missing inside the field
+      // fails before later top-level ids are checked.
+      FormFieldBinding binding_requestTaxInvoiceAddressDetailsV2 = FormFieldBinding.bind(requestTaxInvoiceAddressDetailsV2);
+
+      // The root must be a BaseFrameOverlayPattern, or this cast throws ClassCastException instead
+      // of the missing-view error.
+      BaseFrameOverlayPattern pattern = (BaseFrameOverlayPattern) rootView;
+
+      // The bottom section and form container are required to exist but are not kept in the
+      // binding.
+      id = R.id.requestTaxInvoiceBottomSection;
+      LinearLayoutCompat requestTaxInvoiceBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceBottomSection == null) {
+        break missingId;
+      }
+
+      id = R.id.requestTaxInvoiceCompanyBranchNameV2;
+      View requestTaxInvoiceCompanyBranchNameV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceCompanyBranchNameV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoiceCompanyBranchNameV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyBranchNameV2);
+
+      id = R.id.requestTaxInvoiceCompanyBranchNumberV2;
+      View requestTaxInvoiceCompanyBranchNumberV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceCompanyBranchNumberV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoiceCompanyBranchNumberV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyBranchNumberV2);
+
+      id = R.id.requestTaxInvoiceCompanyNameV2;
+      View requestTaxInvoiceCompanyNameV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceCompanyNameV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoiceCompanyNameV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyNameV2);
+
+      id = R.id.requestTaxInvoiceCompanyTaxIdV2;
+      View requestTaxInvoiceCompanyTaxIdV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceCompanyTaxIdV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoiceCompanyTaxIdV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyTaxIdV2);
+
+      id = R.id.requestTaxInvoiceContainer;
+      ConstraintLayout requestTaxInvoiceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.requestTaxInvoiceDistrictButtonV2;
+      View requestTaxInvoiceDistrictButtonV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceDistrictButtonV2 == null) {
+        break missingId;
+      }
+      DistrictFieldBinding binding_requestTaxInvoiceDistrictButtonV2 = DistrictFieldBinding.bind(requestTaxInvoiceDistrictButtonV2);
+
+      id = R.id.requestTaxInvoiceEmailV2;
+      View requestTaxInvoiceEmailV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceEmailV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoiceEmailV2 = FormFieldBinding.bind(requestTaxInvoiceEmailV2);
+
+      // This id uses a different naming style from its neighbours; renaming it in the layout means
+      // renaming it here.
+      id = R.id.request_tax_invoice_form__info_panel_v2;
+      View requestTaxInvoiceFormInfoPanelV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceFormInfoPanelV2 == null) {
+        break missingId;
+      }
+      InfoPanelBinding binding_requestTaxInvoiceFormInfoPanelV2 = InfoPanelBinding.bind(requestTaxInvoiceFormInfoPanelV2);
+
+      id = R.id.requestTaxInvoiceNextBtn;
+      MaterialButton requestTaxInvoiceNextBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceNextBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.requestTaxInvoicePersonalFirstNameV2;
+      View requestTaxInvoicePersonalFirstNameV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoicePersonalFirstNameV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoicePersonalFirstNameV2 = FormFieldBinding.bind(requestTaxInvoicePersonalFirstNameV2);
+
+      id = R.id.requestTaxInvoicePersonalLastNameV2;
+      View requestTaxInvoicePersonalLastNameV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoicePersonalLastNameV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoicePersonalLastNameV2 = FormFieldBinding.bind(requestTaxInvoicePersonalLastNameV2);
+
+      id = R.id.requestTaxInvoicePersonalTaxIdV2;
+      View requestTaxInvoicePersonalTaxIdV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoicePersonalTaxIdV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoicePersonalTaxIdV2 = FormFieldBinding.bind(requestTaxInvoicePersonalTaxIdV2);
+
+      id = R.id.requestTaxInvoicePhoneNumberV2;
+      View requestTaxInvoicePhoneNumberV2 = ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoicePhoneNumberV2 == null) {
+        break missingId;
+      }
+      FormFieldBinding binding_requestTaxInvoicePhoneNumberV2 = FormFieldBinding.bind(requestTaxInvoicePhoneNumberV2);
+
+      id = R.id.requestTaxInvoiceScrollview;
+      NestedScrollView requestTaxInvoiceScrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (requestTaxInvoiceScrollview == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionInformation;
+      LinearLayout sectionInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionInformation == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarRequestTaxInvoiceV2;
+      EvmeToolbar toolbar = (EvmeToolbar) ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The same pattern object is passed as both rootView and pattern.
+      return new RequestTaxInvoiceBinding3(pattern, binding_requestTaxInvoiceAddressDetailsV2,
+          pattern, binding_requestTaxInvoiceCompanyBranchNameV2,
+          binding_requestTaxInvoiceCompanyBranchNumberV2, binding_requestTaxInvoiceCompanyNameV2,
+          binding_requestTaxInvoiceCompanyTaxIdV2, binding_requestTaxInvoiceDistrictButtonV2,
+          binding_requestTaxInvoiceEmailV2, binding_requestTaxInvoiceFormInfoPanelV2,
+          requestTaxInvoiceNextBtn, binding_requestTaxInvoicePersonalFirstNameV2,
+          binding_requestTaxInvoicePersonalLastNameV2, binding_requestTaxInvoicePersonalTaxIdV2,
+          binding_requestTaxInvoicePhoneNumberV2, requestTaxInvoiceScrollview, sectionInformation,
+          toolbar);
+    }
+    // Reports the first missing top-level id by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package app.bluecard2
+
+import android.content.Context
+import app.binding.MyProfileBlueCardBinding
+import app.ui.adapter.BindableItem
+import sx.clicks
+import t20.subscribeBy
+import java.util.concurrent.TimeUnit
+
+abstract class AddBlueCardItem : BindableItem<MyProfileBlueCardBinding>() {
+    lateinit var onClickAddBlueCardRelay: ux.b_2<Unit>
+    lateinit var labelText: String
+    lateinit var valueText: String
+
+    override fun bind(viewBinding: MyProfileBlueCardBinding, context: Context) {
+        viewBinding.titleText.text = labelText
+        viewBinding.descriptionText.text = valueText
+
+        // throttleLast emits at most one click per 500 ms window, the latest one, so rapid taps
+        // send a single Unit to the relay.
+        viewBinding.cardContainer.clicks()
+            .throttleLast(ProfileItem.CLICK_LIMIT, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = e80.a_2.a::e,
+                onNext = onClickAddBlueCardRelay::accept
+            )
+    }
+}

@@ -1,0 +1,54 @@
+package app.bluecard2
+
+import android.content.Context
+import android.view.View
+import app.binding.LabelValueRowBinding2
+import app.binding2.ViewBindings
+import app.ui.adapter.BindableItem
+import com.garteren.android.base.common.model.ProfileLabel
+import sx.clicks
+import t20.subscribeBy
+import java.util.concurrent.TimeUnit
+
+abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
+
+    lateinit var itemType: ProfileLabel
+    var valueText: String? = null
+    lateinit var labelText: String
+    var lastIndex: Boolean = false
+
+    lateinit var onClickProfileItem: ux.b_2<ProfileLabel>
+
+    override fun bind(view: LabelValueRowBinding2, context: Context) {
+
+        view.labelText.text = labelText
+        val value: String = valueText ?: ""
+        view.valueText.text = value
+        // Visibility follows the null check, so an empty string still shows a blank value view
+        // while null hides it.
+        view.valueText.visibility = if (valueText == null) View.GONE else View.VISIBLE
+        // lastIndex hides the divider under the final row.
+        view.divider.visibility = if (lastIndex) View.GONE else View.VISIBLE
+
+        // The click is mapped to itemType so the relay knows which profile row was tapped.
+        view.rowLayout.clicks()
+            .map { itemType }
+            .throttleLast(CLICK_LIMIT, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = e80.a_2.a::e,
+                onNext = onClickProfileItem::accept
+            )
+
+        ViewBindings.setViewNamingId(view.labelText, itemType.titleNamingId)
+        // The value view gets a naming id only when the label type defines one.
+        itemType.descNamingId?.let { ViewBindings.setViewNamingId(view.valueText, it) }
+        ViewBindings.setViewNamingId(view.arrowImage, itemType.arrowNamingId)
+    }
+
+    companion object {
+        /**
+         * Throttle window in milliseconds shared by all items in this package.
+         */
+        const val CLICK_LIMIT = 500L
+    }
+}

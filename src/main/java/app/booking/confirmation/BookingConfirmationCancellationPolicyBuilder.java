@@ -1,0 +1,18 @@
+package app.booking.confirmation;
+
+import ux.Relay2;
+
+import kotlin.Unit;
+
+/**
+ * Builder for the cancellation policy row; the relay carries the tap that opens the policy screen.
+ */
+public interface BookingConfirmationCancellationPolicyBuilder {
+    BookingConfirmationCancellationPolicyBuilder cancellationPolicy(String str);
+
+    BookingConfirmationCancellationPolicyBuilder cancellationPolicyTitle(String str);
+
+    BookingConfirmationCancellationPolicyBuilder idFromCharSequence(CharSequence charSequence);
+
+    BookingConfirmationCancellationPolicyBuilder navToCancellationPolicy(Relay2<Unit> relay);
+}

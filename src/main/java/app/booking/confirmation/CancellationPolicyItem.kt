@@ -1,0 +1,48 @@
+package app.booking.confirmation
+
+import android.content.Context
+import androidx.core.view.isGone
+import app.binding.CancellationPolicyBinding
+import app.binding2.ViewBindings
+import app.datetime.setMarginTop
+import app.datetime.toPx
+import app.ui.adapter.BindableItem
+import com.pttplc.EVme.R
+import logging.ErrorLogging
+import relay.Relay2
+import rxextensions.subscribeBy
+import viewclicks.clicks
+
+/**
+ * The click subscription is made on every bind, so rebinding the same view adds another
+ * subscriber.
+ */
+abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding>() {
+
+    lateinit var cancellationPolicyTitle: String
+    lateinit var cancellationPolicy: String
+    lateinit var navToCancellationPolicy: Relay2<Unit>
+
+    override fun bind(binding: CancellationPolicyBinding, context: Context) {
+        binding.run {
+            policyLabel.text = cancellationPolicyTitle
+            policyValue.text = cancellationPolicy
+            // An empty policy hides the value and moves the title down 8dp to balance the missing
+            // line.
+            policyValue.isGone = cancellationPolicy.isEmpty()
+            // 8.toPx() converts dp to pixels, so the margin is 8dp whatever the screen density.
+            val marginTopDp = if (cancellationPolicy.isEmpty()) 8.toPx() else 0
+            policyLabel.setMarginTop(marginTopDp)
+            // Each button click is forwarded as Unit to navToCancellationPolicy, and stream errors
+            // go to ErrorLogging.
+            policyButton.clicks()
+                    .subscribeBy(
+                            onError = ErrorLogging.errorHandler::e,
+                            onNext = navToCancellationPolicy::accept
+                    )
+            ViewBindings.setViewNamingId(policyLabel, R.id.car_booking_confirmation__cancellation_policy_title_txt)
+            ViewBindings.setViewNamingId(policyValue, R.id.car_booking_confirmation__cancellation_policy_date_txt)
+            ViewBindings.setViewNamingId(policyButton, R.id.car_booking_confirmation__cancellation_policy_btn)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.bookingdetail
+
+import app.logging.ErrorLogging
+
+/**
+ * Passes any throwable straight to the error handler's e method.
+ */
+class ErrorForwarderF(private val receiver: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
+    }
+}

@@ -1,0 +1,13 @@
+package app.bookingdetail
+
+import e80.a_2.a_3
+
+/**
+ * Passes every error on to the receiver's e unchanged.
+ */
+class ErrorHandlerRef5(private val receiver: a_3
+) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        receiver.e(p1)
+    }
+}

@@ -1,0 +1,16 @@
+package app.bookingdetail
+
+import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment
+
+/**
+ * 首個預約時段存在時 → 進入更多預約詳細資訊頁
+ */
+class FirstSlotClickHandler(private val fragment: EvmeBookingDetailFragment
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+            // Does nothing when there is no first booking slot.
+            fragment.subscriptionGroup.firstBookingSlot?.apply {
+                fragment.navigateToMoreBookingDetails(this)
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package app.callbacks
+
+import android.content.res.Configuration
+import util.ValueReceiver
+
+/**
+ * Listeners receive a nullable Configuration and must handle null.
+ */
+interface ConfigurationListenerRegistry {
+    fun addOnConfigurationChangedListener(listener: ValueReceiver<Configuration?>)
+    fun removeOnConfigurationChangedListener(listener: ValueReceiver<Configuration?>)
+}

@@ -1,0 +1,13 @@
+package app.carlist
+
+import e80.a_2
+
+/**
+ * Forwards each reported throwable to the receiver's e method.
+ */
+class ErrorReporterRef4(
+    private val receiver: a_2.a_3,
+) : Function1<Throwable, Unit> {
+
+    override fun invoke(e: Throwable) = receiver.e(e)
+}

@@ -1,0 +1,15 @@
+package app.carlist
+
+import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment
+
+class RefreshTriggerHandler2(
+    private val fragment: CarListFragment,
+) : Function1<Unit, Unit> {
+
+    /**
+     * Opens the car rental filter; the Unit payload is ignored.
+     */
+    override fun invoke(u: Unit) {
+        fragment.showFendaVan()
+    }
+}

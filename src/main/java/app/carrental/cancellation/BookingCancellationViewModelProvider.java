@@ -1,0 +1,14 @@
+package app.carrental.cancellation;
+
+import inject.Provider;
+
+import provision.Preconditions;
+
+/**
+ * Returns the BookingCancellationViewModel key, failing if it were null.
+ */
+public final class BookingCancellationViewModelProvider implements Provider {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BookingCancellationViewModelKey.provide());
+  }
+}

@@ -1,0 +1,35 @@
+package app.carrental.cancellation
+
+import android.view.View
+import app.calendar.CalendarDayHolder
+import ay.e_2
+import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment
+import org.threeten.bp.LocalDate
+import yx.a_2
+
+/**
+ * Calendar day binder that sets each cell's day and lets the fragment style it.
+ */
+class ReturnDateBinder(
+    val fragment: CancelReturnDatePickerFragment
+) : e_2<CalendarDayHolder>{
+    override fun bind(
+        container: CalendarDayHolder,
+        day: a_2
+    ) {
+        // The day is set before bindDate runs.
+        container.setDay(day)
+        // The day is rebuilt as a LocalDate from year, month and day of month.
+        fragment.bindDate(
+            fragment.nonNullContext,
+            LocalDate.of(day.date.year, day.date.monthValue, day.date.dayOfMonth),
+            container.dayTextView,
+            container.dayContainerView
+        )
+    }
+
+    override fun create(view: View): CalendarDayHolder {
+        // Every cell shares the fragment's date click handler.
+        return CalendarDayHolder(view, fragment.clickSelectedDate, false)
+    }
+}

@@ -1,0 +1,14 @@
+package app.carrental.cancellation
+
+import e80.a_2.a_3
+
+/**
+ * Passes any error from the stream straight to handler.e without handling it here.
+ */
+internal class ThrowableForwarder(
+    private val handler: a_3
+) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        handler.e(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package app.carrental.cancellation
+
+import e80.a_2.a_3
+
+/**
+ * Same forwarding as ThrowableForwarder: errors go unchanged to handler.e.
+ */
+internal class ThrowableForwarderAlt(
+    private val handler: a_3
+) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        handler.e(p1)
+    }
+}

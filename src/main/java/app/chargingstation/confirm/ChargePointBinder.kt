@@ -1,0 +1,57 @@
+package app.chargingstation.confirm
+
+import android.view.View
+import app.charging.model.VoltalitySessionResponse
+import app.datetime.loadImage
+import app.datetime.currencyFormat
+import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment
+import com.pttplc.EVme.R
+
+class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) :
+    Function1<VoltalitySessionResponse, Unit> {
+
+    /**
+     * Fills the charge point card from one session response and logs the page view once it is
+     * bound.
+     */
+    override fun invoke(sessionInfo: VoltalitySessionResponse) {
+        fragment.binding.run {
+            cpoNameText.text = sessionInfo.cpoName
+            loadImage(
+                cpoIconImage,
+                sessionInfo.cpoIcon,
+                R.drawable.ic_inspection_placeholder,
+                R.drawable.ic_inspection_placeholder
+            )
+            chargerIdText.text = sessionInfo.chargerId
+            connectorTypeText.text = sessionInfo.connectorType
+            connectorIdText.text = sessionInfo.connectorId
+            // A null time price would print "null"; line below hides the view in that case.
+            pricePerMinText.text = "${sessionInfo.chargePrice?.time?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerMin.value ?: ""}"
+            pricePerMinText.visibility = if (sessionInfo.chargePrice?.time == null) View.GONE else View.VISIBLE
+            // Same as per minute: the text may contain "null", so visibility follows the energy
+            // price.
+            pricePerKwhText.text = "${sessionInfo.chargePrice?.energy?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerKwh.value ?: ""}"
+            pricePerKwhText.visibility = if (sessionInfo.chargePrice?.energy == null) View.GONE else View.VISIBLE
+            val isEngLanguage = fragment.identityUtil.isEngLanguage()
+            // Station name and address follow the app language, defaulting to empty when missing.
+            stationNameText.text = if (isEngLanguage) {
+                sessionInfo.station?.nameEn ?: ""
+            } else {
+                sessionInfo.station?.nameTh ?: ""
+            }
+            stationAddressText.text =
+                if (isEngLanguage) sessionInfo.station?.addressEn ?: "" else sessionInfo.station?.addressTh
+                    ?: ""
+            // Replaces the placeholder in the current text; after one call the token is gone, so
+            // later calls leave the text unchanged.
+            holdingAmountText.text = holdingAmountText.text.toString().replace(
+                "{holding_amount}",
+                "${sessionInfo.holdingAmount}"
+            )
+
+            // Logged after binding so the view event follows the screen content being filled.
+            fragment.writeLogAmplitudeWhenViewPage()
+        }
+    }
+}

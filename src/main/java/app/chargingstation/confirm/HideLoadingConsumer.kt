@@ -1,0 +1,35 @@
+package app.chargingstation.confirm
+
+import com.garteren.android.base.data.model.AgreementResponse
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.ev_charging_station.data.model.EVItem
+import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmViewModel
+import app.charging.model.VoltalitySessionResponse
+import app.common.AddressTriple
+import io.reactivex.rxjava3.functions.BiConsumer
+
+/**
+ * BiConsumer fits doOnEvent, which runs on both success and error.
+ */
+class HideLoadingConsumer<T1, T2>(private val model: EvChargingStationConfirmViewModel) :
+    BiConsumer<
+            AddressTriple<
+                    BaseResponse<VoltalitySessionResponse>,
+                    BaseResponse<List<EVItem>>,
+                    BaseResponse<AgreementResponse>
+                    >,
+            Throwable
+            > {
+
+    // Exactly one of t1 or t2 is non-null; both are ignored and loading is hidden either way.
+    override fun accept(
+        t1: AddressTriple<
+                BaseResponse<VoltalitySessionResponse>,
+                BaseResponse<List<EVItem>>,
+                BaseResponse<AgreementResponse>
+                >?,
+        t2: Throwable?
+    ) {
+        model.hideLoading()
+    }
+}

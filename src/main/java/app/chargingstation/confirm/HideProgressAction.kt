@@ -1,0 +1,15 @@
+package app.chargingstation.confirm
+
+import android.view.View
+import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment
+
+class HideProgressAction(private val fragment: EvChargingStationConfirmFragment) :
+    Function0<Unit> {
+
+    /**
+     * Hides the loading overlay unconditionally; no visibility check is done.
+     */
+    override fun invoke() {
+        fragment.binding.loadingView.visibility = View.GONE
+    }
+}

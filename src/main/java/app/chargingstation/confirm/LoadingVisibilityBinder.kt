@@ -1,0 +1,15 @@
+package app.chargingstation.confirm
+
+import android.view.View
+import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment
+
+class LoadingVisibilityBinder(private val fragment: EvChargingStationConfirmFragment) :
+    Function1<Boolean, Unit> {
+
+    /**
+     * Uses GONE rather than INVISIBLE so the overlay takes no layout space when hidden.
+     */
+    override fun invoke(isLoading: Boolean) {
+        fragment.binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+}

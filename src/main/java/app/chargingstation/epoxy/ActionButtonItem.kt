@@ -1,0 +1,59 @@
+package app.chargingstation.epoxy
+
+import android.content.Context
+import app.binding.ChargingStationPromptBinding
+import app.ui.adapter.BindableItem
+import app.logging.ErrorLogging
+import app.logging.ErrorLogging.ErrorHandler
+import app.relay.Relay2
+import app.rx.plusAssign
+import app.rx.subscribeBy
+import app.rxview.clicks
+
+/**
+ * All four lateinit fields must be set before bind, otherwise reading them throws.
+ */
+abstract class ActionButtonItem() : BindableItem<ChargingStationPromptBinding>() {
+    lateinit var textTitle: String
+    lateinit var textSubtitle: String
+    lateinit var textButton: String
+    lateinit var clickGoToChargingStationRelay: Relay2<Unit>
+
+    override fun bind(viewBinding: ChargingStationPromptBinding, context: Context) {
+        with(viewBinding) {
+              titleText.text = textTitle
+              contentText.text = textSubtitle
+              goToChargingStationButton.text = textButton
+              // The click subscription is added to subscriptions, so whoever clears that
+              // collection ends it.
+              subscriptions += goToChargingStationButton.clicks().subscribeBy(
+                  onError = FavoriteClickErrorHandler(ErrorLogging.errorHandler),
+                  onNext = RelayAcceptReference(
+                      clickGoToChargingStationRelay
+                  )
+              )
+        }
+    }
+
+    /**
+     * Sends click stream errors to the error handler.
+     */
+    private class FavoriteClickErrorHandler(
+        private val handler: ErrorHandler
+    ) : (Throwable) -> Unit {
+        override fun invoke(error: Throwable) {
+            handler.e(error)
+        }
+    }
+
+    /**
+     * Passes each click on to the relay unchanged.
+     */
+    private class RelayAcceptReference(
+        private val relay: Relay2<Unit>
+    ) : (Unit) -> Unit {
+        override fun invoke(unit: Unit) {
+            relay.accept(unit)
+        }
+    }
+}

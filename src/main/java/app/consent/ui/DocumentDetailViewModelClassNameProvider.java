@@ -1,0 +1,17 @@
+package app.consent.ui;
+
+import providers.Provider;
+
+import checks.Preconditions;
+
+/**
+ * Provides a {@link String}.
+ */
+public final class DocumentDetailViewModelClassNameProvider implements Provider<String> {
+  /**
+   * Wraps the fixed class name in a non-null check; the string is a literal, so it never fails.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DocumentDetailViewModelClassName.provide());
+  }
+}

@@ -1,0 +1,44 @@
+package app.consent2
+
+import app.util3.ValueHelpers
+import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel
+import textEvChargingStationAddCarPlateNumber.Event
+
+/**
+ * Picks the next destination after the consent step; the Boolean argument is ignored.
+ */
+class ConsentBackNavigationLambda(
+    val viewModel: ConsentDocumentViewModel
+) : Function1<Boolean?, Unit> {
+    override fun invoke(it: Boolean?) {
+        // A known foreigner flag takes priority over every flow check and is passed back to KYC
+        // onboarding.
+        val isForeigner = viewModel.kycInfo?.isForeigner
+        if (isForeigner != null) {
+            viewModel.backToKycOnBoardingEvent.emit(isForeigner)
+        }
+        else {
+            if (viewModel.isBookingFlow()) {
+                viewModel.bookingEvent.postValue(Event(true))
+            }
+            else {
+                if (viewModel.isSettingFlow()) {
+                    ValueHelpers.postValueWrapped("", viewModel.settingEvent)
+                }
+                else {
+                    // Not exclusive with the checks below: a verified flow also emits either the
+                    // PDPA login or the next event.
+                    if (viewModel.isVerifiedFlow()) {
+                        viewModel.goToNextVerified.emit(Unit)
+                    }
+                    if (viewModel.isPDPAFlow()) {
+                        viewModel.goToLoginPdpa.setValue(Unit)
+                    }
+                    else {
+                        ValueHelpers.postValueWrapped("", viewModel.nextEvent)
+                    }
+                }
+            }
+        }
+    }
+}

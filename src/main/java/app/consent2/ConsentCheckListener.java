@@ -1,0 +1,51 @@
+package app.consent2;
+
+import app.binding.ConsentDocumentItemBinding;
+
+import com.garteren.android.base.presentation.model.ConsentDocumentModel;
+
+import editoraction.RadioListener;
+
+/**
+ * One radio listener per answer row: kind 0 handles the accept radio, any other kind the decline
+ * radio.
+ */
+public final class ConsentCheckListener implements RadioListener {
+    public final int kind;
+    public final ConsentDocumentModel model;
+    public final ConsentDocumentAdapter presenter;
+    public final ConsentDocumentItemBinding binding;
+
+    /**
+     * Keeps accept and decline mutually exclusive: the chosen one takes z and the other is always
+     * cleared, both in the model and in the bound radio state, before the listener is told.
+     */
+    public final void onConsentToggled(boolean z) {
+        switch (this.kind) {
+            case 0:
+                this.model.setAccept(z);
+                this.model.setDecline(false);
+                // Records whether the last answer was accept; true only on the accept path.
+                this.presenter.adjustedAnswer = true;
+                this.binding.radioFirst.getChecked().set(z);
+                this.binding.radioSecond.getChecked().set(false);
+                this.presenter.listener.onCheckedAccept();
+                return;
+            default:
+                this.model.setDecline(z);
+                this.model.setAccept(false);
+                this.presenter.adjustedAnswer = false;
+                this.binding.radioSecond.getChecked().set(z);
+                this.binding.radioFirst.getChecked().set(false);
+                this.presenter.listener.onCheckedDecline();
+                return;
+        }
+    }
+
+    public ConsentCheckListener(ConsentDocumentModel consentDocumentModel, ConsentDocumentAdapter consentDocumentAdapter, ConsentDocumentItemBinding consentDocumentItemBinding, int i) {
+        this.kind = i;
+        this.model = consentDocumentModel;
+        this.presenter = consentDocumentAdapter;
+        this.binding = consentDocumentItemBinding;
+    }
+}

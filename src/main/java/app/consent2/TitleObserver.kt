@@ -1,0 +1,15 @@
+package app.consent2
+
+import app.binding.ConsentDocumentFragmentBinding
+import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
+import event.Event
+
+class TitleObserver(val fragment: ConsentDocumentFragment) : (Event<String>) -> Unit {
+    /**
+     * peekContent ignores the handled flag, so the title is reapplied on every delivery, including
+     * after re-subscription.
+     */
+    override fun invoke(it: Event<String>) {
+        (fragment.getBinding() as ConsentDocumentFragmentBinding).toolbar.setMessageTitle(it.peekContent())
+    }
+}

@@ -1,0 +1,14 @@
+package app.contactus;
+
+import inject.Provider;
+
+import checks.Preconditions;
+
+public final class ContactUsBottomSheetViewModelProvider implements Provider {
+    /**
+     * Fails fast if the name is null rather than returning it.
+     */
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(ContactUsBottomSheetViewModelName.provide());
+    }
+}

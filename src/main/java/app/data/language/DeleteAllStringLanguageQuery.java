@@ -1,0 +1,21 @@
+package app.data.language;
+
+import androidx.annotation.NonNull;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Clears every row of localize_string_table.
+ */
+public final class DeleteAllStringLanguageQuery extends SharedSQLiteStatement {
+    protected DeleteAllStringLanguageQuery(@NonNull RoomDatabase db) {
+        super(null);
+    }
+
+    @Override
+    @NonNull
+    public String createQuery() {
+        return "DELETE FROM localize_string_table";
+    }
+}

@@ -1,0 +1,40 @@
+package app.data.repository;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import app.camera.dispatch.ConfigFailureListener;
+import app.profile.payment.ConfigCompleteListener;
+import callback.RemoteConfigFetcher;
+import callback.ResultCallback;
+
+public final class FetchAndActivateContinuation implements RemoteConfigFetcher, Continuation {
+   public final RemoteEndpointFetcher holder;
+
+   public FetchAndActivateContinuation(RemoteEndpointFetcher remoteEndpointFetcher) {
+      this.holder = remoteEndpointFetcher;
+   }
+
+   /**
+    * Chain order: apply config settings, then defaults plus fetch-and-activate; both listeners
+    * receive the same callback.
+    */
+   public final void fetchRemoteConfig(ResultCallback resultCallback) {
+      RemoteEndpointFetcher holder = this.holder;
+      // The continuation is a new instance of this class, so its then() runs against the same
+      // holder.
+      holder.remoteConfigApi.setConfigSettingsAsync(holder.configCache)
+         .continueWithTask(new FetchAndActivateContinuation(holder))
+         .addOnCompleteListener(new ConfigCompleteListener(resultCallback, 1))
+         .addOnFailureListener(new ConfigFailureListener(resultCallback, 22));
+   }
+
+   // Runs once the config settings are applied: sets the defaults, then fetches and activates.
+   @Override
+   public final Object then(Task task) {
+      // The defaults task is not awaited; only the fetchAndActivate task is returned to the chain.
+      RemoteEndpointFetcher holder = this.holder;
+      holder.remoteConfigApi.setDefaultsAsync(holder.defaults);
+      return holder.remoteConfigApi.fetchAndActivate();
+   }
+}

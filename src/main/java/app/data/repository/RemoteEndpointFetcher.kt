@@ -1,0 +1,28 @@
+package app.data.repository
+
+import app.analytics2.RemoteConfigAccessor
+import app.prefs.EvmePreferences
+import io.reactivex.rxjava3.core.Completable
+import remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfigStore
+
+/**
+ * Fetches remote config and then copies the base endpoint it provides into the stored preferences.
+ */
+class RemoteEndpointFetcher(
+    val countryId: Int,
+    val remoteConfigApi: RemoteConfig,
+    val configCache: RemoteConfigStore,
+    val endpointSettings: EvmePreferences,
+    val configSource: RemoteConfigAccessor,
+) {
+    /**
+     * The endpoint is written only after the fetch completes; on error nothing is written and the
+     * error reaches the subscriber.
+     */
+    fun fetchAndStoreEndpoint(): Completable =
+        getRemoteConfig().doOnComplete(TaxInvoiceActionRunnable(this, 0))
+
+    fun getRemoteConfig(): Completable =
+        Completable.create(FetchAndActivateContinuation(this))
+}

@@ -1,0 +1,8 @@
+package app.datetime
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Gives an empty string while the value is unset or null.
+ */
+fun LiveData<String>.text(): String = value ?: ""

@@ -1,0 +1,16 @@
+package app.di.bookingconfirmation;
+
+import inject.Provider;
+
+import preconditions.Preconditions;
+
+/**
+ * Returns the share booking confirmation key, checked for null.
+ */
+@SuppressWarnings("all")
+public final class ShareBookingConfirmationViewModelProvider implements Provider {
+  public static String provide() {
+    // Throws on a null key instead of passing it on to callers.
+    return Preconditions.checkNotNullFromProvides(ShareBookingConfirmationViewModelName.provide());
+  }
+}

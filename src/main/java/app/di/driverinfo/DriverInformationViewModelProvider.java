@@ -1,0 +1,16 @@
+package app.di.driverinfo;
+
+import inject.Provider;
+
+import preconditions.Preconditions;
+
+/**
+ * Returns the driver information view model key, checked for null.
+ */
+@SuppressWarnings("all")
+public final class DriverInformationViewModelProvider implements Provider {
+  public static String provide() {
+    // Throws on a null key instead of passing it on to callers.
+    return Preconditions.checkNotNullFromProvides(DriverInformationViewModelName.provide());
+  }
+}

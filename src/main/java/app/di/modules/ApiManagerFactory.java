@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.interceptor.HeaderInterceptor;
+import app.interceptor.TokenInterceptor;
+
+import app.network.ApiClient;
+
+import app.util4.UserPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * Builds the ApiClient from the preferences, a Chucker interceptor, header and token interceptors,
+ * and Gson.
+ */
+public final class ApiManagerFactory implements e30.a_2 {
+  public static ApiClient provideApiManager(NetworkModule instance, Context appContext,
+      UserPreferences identityUtil, o9.b_2 chuckerCollector, HeaderInterceptor headerInterceptor,
+      TokenInterceptor customInterceptor, Gson gson) {
+    // Arguments are passed to the module in the same order they are received; keep the two lists
+    // matched when adding one.
+    return yz.b_2.checkNotNullFromProvides(instance.provideApiManager(appContext, identityUtil, chuckerCollector, headerInterceptor, customInterceptor, gson));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
+
+public final class StickyHeaderLinearLayoutManagerFactory implements e30.a_2 {
+  /**
+   * Builds an Epoxy StickyHeaderLinearLayoutManager from the context. A layout manager serves one
+   * RecyclerView, so each list needs its own instance.
+   */
+  public static StickyHeaderLinearLayoutManager provideStickyHeaderLinearLayoutManager(
+      LayoutManagerModule instance, Context context) {
+    return yz.b_2.checkNotNullFromProvides(instance.provideStickyHeaderLinearLayoutManager(context));
+  }
+}

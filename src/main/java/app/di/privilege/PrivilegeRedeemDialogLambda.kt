@@ -1,0 +1,59 @@
+package app.di.privilege
+
+import app.dialog.AlertDialogModel
+import com.garteren.android.subscription.common.PrivilegeSubTypeCode
+import com.garteren.android.subscription.data.model.PackagePrivilege
+import com.garteren.android.subscription.presentation.scene.privilegeDetail.PrivilegeDetailFragment
+import com.pttplc.EVme.R
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The confirm callback uses navArgs.packagePrivilege rather than the privilege passed in here. The
+ * code becomes packageCustomerId.
+ */
+internal class PrivilegeRedeemDialogLambda(
+    private val privilege: PackagePrivilege,
+    private val fragment: PrivilegeDetailFragment,
+    private val code: String
+) : Lambda<Unit>(1), Function1<Unit, Unit> {
+    override fun invoke(p1: Unit) {
+        // Offline coupons get their own confirmation text
+        var isCouponOffline = false
+        // Both conditions are required: the privilege must be a coupon and its subType must equal
+        // the OFFLINE code.
+        if (this.privilege.isCoupon() && privilege.subType.equals(PrivilegeSubTypeCode.OFFLINE.type)) {
+            isCouponOffline = true
+        }
+        val detail = if (isCouponOffline) fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemOfflineDetail.value as String? else fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemDetail.value as String?
+
+        fragment.onShowConfirmDialog(
+            dialogModel = AlertDialogModel(
+                image = R.drawable.ic_information_warning,
+                title =fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemTitle.value as String?,
+                content = detail,
+                titleButtonOk = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemCancel.value as String?,
+                titleButtonCancel = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemConfirm.value as String?,
+                onConfirmCallback = {
+                    fragment.run {
+
+                        // If the fragment's navArgs has no packagePrivilege, confirming does
+                        // nothing: there is no reload and no coupon request.
+                        navArgs.packagePrivilege?.let {
+
+                            // The subscription page reload is flagged before the coupon code
+                            // request is started.
+                            getSubscriptionViewModel().publicForceReloadOnSubscriptionPageEvent()
+                            getRedeemViewModel().getCouponCode(
+                                packageCustomerId = code,
+                                packagePrivilegeId = it.id
+                            )
+                        }
+                    }
+
+                }
+            )
+        )
+    }
+
+}

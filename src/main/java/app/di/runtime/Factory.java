@@ -1,0 +1,8 @@
+package app.di.runtime;
+
+import injection.Provider;
+
+/**
+ * Marker type for providers; adds no methods beyond get().
+ */
+public interface Factory<T> extends Provider<T> {}

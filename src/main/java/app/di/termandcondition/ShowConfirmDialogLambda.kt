@@ -1,0 +1,27 @@
+package app.di.termandcondition
+
+import app.dialog.AlertDialogModel
+import app.event.Event
+import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
+
+class ShowConfirmDialogLambda(
+    private val fragment: TermAndConditionFragment
+) : (Event<String>) -> Unit {
+    override fun invoke(eventString: Event<String>) {
+        // The document name replaces every "{doc}" in the stored template, so the template labels
+        // must be set before this event.
+        val doc = eventString.contentIfNotHandled ?: return
+        fragment.onShowConfirmDialog(
+            AlertDialogModel(
+                title = fragment.dialogTitleText,
+                message = fragment.dialogMessageTemplate.replace("{doc}", doc),
+                confirmLabel = fragment.dialogConfirmText,
+                cancelLabel = fragment.dialogCancelText,
+                onConfirm = {
+                    fragment.mViewModel.deleteFCMToken()
+                },
+                statusAnalytic = "2"
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.termandcondition
+
+import app.event.Event
+import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
+
+class ShowGeneralErrorLambda(
+    private val fragment: TermAndConditionFragment
+) : (Event<String>) -> Unit {
+    /**
+     * Shows the general error dialog at most once per event; the event's text itself is not used.
+     */
+    override fun invoke(eventString: Event<String>) {
+        eventString.contentIfNotHandled ?: return
+        fragment.onShowGeneralErrorDialog()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.termandcondition
+
+import app.event.Event
+import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
+
+class ShowMessageTitleLambda(
+    private val fragment: TermAndConditionFragment
+) : (Event<String>) -> Unit {
+    override fun invoke(eventString: Event<String>) {
+        // Both texts depend on the prefix set earlier; an unset prefix leaves only the title in
+        // the checkbox.
+        val value = eventString.contentIfNotHandled ?: return
+        fragment.binding.toolbar.messageTitle = value
+        fragment.binding.checkbox.text = "${fragment.checkboxPrefixText}$value"
+    }
+}

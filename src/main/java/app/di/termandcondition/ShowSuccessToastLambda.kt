@@ -1,0 +1,25 @@
+package app.di.termandcondition
+
+import app.dialog.AlertDialogModel
+import app.navigation.findNavController
+import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
+import com.pttplc.EVme.R
+
+class ShowSuccessToastLambda(
+    private val fragment: TermAndConditionFragment
+) : (String) -> Unit {
+    /**
+     * The message text is not shown; only the localized success title is used.
+     */
+    override fun invoke(message: String) {
+        fragment.onShowToastDialog(
+            AlertDialogModel(
+                title = fragment.lsViewModel.textSuccessful.value,
+                onDismiss = {
+                    fragment.evmeViewModel.refreshStatus()
+                    findNavController(fragment).popBackStack(R.id.evmeBookingDetailFragment, true)
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.termandcondition;
+
+import inject.Provider;
+
+import preconditions.Preconditions;
+
+/**
+ * Supplies the view model key and fails fast if the key is null.
+ */
+@SuppressWarnings("all")
+public final class TermAndConditionViewModelProvider implements Provider {
+  public static String provide() {
+    // checkNotNullFromProvides throws if the result is null, so callers never receive null.
+    return Preconditions.checkNotNullFromProvides(TermAndConditionViewModelName.provide());
+  }
+}

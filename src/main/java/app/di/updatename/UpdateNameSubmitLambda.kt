@@ -1,0 +1,12 @@
+package app.di.updatename
+
+import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameFragment
+
+/**
+ * Submits both name fields as raw text; no trimming or validation happens before updateName.
+ */
+class UpdateNameSubmitLambda(private val fragment: UpdateNameFragment) : Function1<Unit, Unit> {
+    override fun invoke(p1: Unit) {
+        fragment.updateNameViewModel.updateName(fragment.binding.firstNameInput.getText().toString(), fragment.binding.lastNameInput.getText().toString())
+    }
+}

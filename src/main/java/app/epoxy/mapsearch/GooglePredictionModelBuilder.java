@@ -1,0 +1,17 @@
+package app.epoxy.mapsearch;
+
+import com.garteren.android.charging_station.data.model.GooglePrediction;
+
+/**
+ * Fluent builder for a place prediction row, with its prediction and click relay.
+ */
+public interface GooglePredictionModelBuilder {
+  GooglePredictionModelBuilder googlePrediction(GooglePrediction googlePrediction);
+
+  GooglePredictionModelBuilder clickItemRelay(ux.b_2<GooglePrediction> relay);
+
+  /**
+   * Builds the id from one or more char sequences.
+   */
+  GooglePredictionModelBuilder idWithSequences(CharSequence firstSequence, CharSequence... otherSequences);
+}

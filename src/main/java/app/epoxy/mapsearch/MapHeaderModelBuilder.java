@@ -1,0 +1,10 @@
+package app.epoxy.mapsearch;
+
+/**
+ * Fluent builder for a section header row in map search.
+ */
+public interface MapHeaderModelBuilder {
+  MapHeaderModelBuilder idText(CharSequence id);
+
+  MapHeaderModelBuilder textName(String textName);
+}

@@ -1,0 +1,54 @@
+package app.evcharging;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.navigation.result.OnApplyWindowInsetsListener;
+import app.navigation.result.WindowInsetsCompat;
+
+import graphics.Insets2;
+
+import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
+
+import reflect.KProperty;
+
+/**
+ * Bridges an activity result and window insets back to one fragment; both callbacks act only on
+ * the stored fragment.
+ */
+public final class EvChargingStationListener implements ActivityResultCallback, OnApplyWindowInsetsListener {
+    public final EvChargingStationFragment fragment;
+
+    public EvChargingStationListener(EvChargingStationFragment evChargingStationFragment) {
+        this.fragment = evChargingStationFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        EvChargingStationFragment evChargingStationFragment = (EvChargingStationFragment) this.fragment;
+        KProperty<Object>[] kPropertyArr = EvChargingStationFragment.delegatedProperties;
+        // The result is unboxed as a Boolean, so a null or non-Boolean result throws; false does
+        // nothing.
+        if (((Boolean) obj).booleanValue()) {
+            // A logged-in user continues to the destination; anyone else is sent to login first.
+            if (evChargingStationFragment.getIdentityUtil().isLoginUser()) {
+                evChargingStationFragment.getViewModel().handleNavigateToDestination();
+            } else {
+                evChargingStationFragment.navigateToLogin();
+            }
+        }
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        EvChargingStationFragment evChargingStationFragment = (EvChargingStationFragment) this.fragment;
+        KProperty<Object>[] kPropertyArr = EvChargingStationFragment.delegatedProperties;
+        // Only the status-bar inset is read; its top edge becomes the guideline offset, e.g. a
+        // 24px bar pushes content down 24px.
+        Insets2 mInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
+        evChargingStationFragment.getBinding().statusBarGuideline.setGuidelineBegin(mInsets.top);
+        // Returning CONSUMED stops child views from receiving these insets again.
+        return WindowInsetsCompat.CONSUMED;
+    }
+}

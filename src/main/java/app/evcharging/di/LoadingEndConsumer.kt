@@ -1,0 +1,23 @@
+package app.evcharging.di
+
+import app.charging.model.EVMasterDataResponse
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.base.data.model.ProvinceData
+import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditViewModel
+import io.reactivex.rxjava3.functions.BiConsumer
+
+internal class LoadingEndConsumer(
+    private val viewModel: EvChargingStationAddEditViewModel
+) : BiConsumer<Pair<BaseResponse<List<EVMasterDataResponse>>, BaseResponse<List<ProvinceData>>>, Throwable> {
+    /**
+     * Receives either a result or an error, the other being null.
+     */
+    override fun accept(
+        response: Pair<BaseResponse<List<EVMasterDataResponse>>, BaseResponse<List<ProvinceData>>>?,
+        throwable: Throwable?
+    ) {
+        // Hides loading on success and on failure alike.
+        viewModel.hideLoading()
+    }
+
+}

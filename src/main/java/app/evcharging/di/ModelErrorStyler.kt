@@ -1,0 +1,21 @@
+package app.evcharging.di
+
+import androidx.core.view.isVisible
+import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditFragment
+import com.pttplc.EVme.R
+
+/**
+ * Shows or hides the model error text and swaps the model container background to match.
+ */
+class ModelErrorStyler(
+    private val fragment: EvChargingStationAddEditFragment
+) : (Boolean) -> Unit {
+    override fun invoke(show: Boolean) {
+        fragment.binding.modelError.isVisible = show
+        if (show) {
+            fragment.binding.modelContainer.setBackgroundResource(R.drawable.shape_edittext_error_v2)
+        } else {
+            fragment.binding.modelContainer.setBackgroundResource(R.drawable.shape_edittext_normal)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.evcharging.di
+
+import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditFragment
+
+/**
+ * Same as the primary enabler, but for the secondary select container, which is toggled on its
+ * own.
+ */
+class SecondButtonEnabler(
+    private val fragment: EvChargingStationAddEditFragment
+) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        fragment.binding.secondarySelectContainer.isEnabled = enabled
+    }
+}

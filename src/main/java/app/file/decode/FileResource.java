@@ -1,0 +1,15 @@
+package app.file.decode;
+
+import java.io.File;
+
+import resource.SimpleResource;
+
+/**
+ * Holds the File unchanged. This class adds nothing to SimpleResource.
+ */
+public final class FileResource extends SimpleResource<File> {
+
+    public FileResource(File data) {
+        super(data);
+    }
+}

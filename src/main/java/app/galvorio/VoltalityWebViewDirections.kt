@@ -1,0 +1,87 @@
+package app.galvorio
+
+import android.os.Bundle
+import com.pttplc.EVme.R
+import w3.t_2
+
+class VoltalityWebViewDirections private constructor() {
+    class ActionToConfirm(
+        private val sessionId: String,
+        private val token: String
+    ) : t_2 {
+        override fun getArguments(): Bundle {
+            val bundle = Bundle()
+            bundle.putString("sessionId", sessionId)
+            bundle.putString("token", token)
+            return bundle
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is VoltalityWebViewDirections.ActionToConfirm) return false
+            val other2 = other as VoltalityWebViewDirections.ActionToConfirm
+            return sessionId == other2.sessionId && token == other2.token
+        }
+
+        override fun getActionId(): Int {
+            return R.id.action_evChargingStationVoltalityWebViewFragment_to_evChargingStationConfirmFragment
+        }
+
+        override fun hashCode(): Int {
+            val result = sessionId.hashCode()
+            val tokenHash = token.hashCode()
+            return result * 31 + tokenHash
+        }
+
+        override fun toString(): String =
+            "ActionEvChargingStationVoltalityWebViewFragmentToEvChargingStationConfirmFragment(sessionId=$sessionId, token=$token)"
+    }
+
+    class ActionToChargingSuccess(
+        private val sessionId: String,
+        private val isRepay: Boolean
+    ) : t_2 {
+        override fun getArguments(): Bundle {
+            val bundle = Bundle()
+            bundle.putString("sessionId", sessionId)
+            bundle.putBoolean("isRepay", isRepay)
+            return bundle
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is VoltalityWebViewDirections.ActionToChargingSuccess) return false
+            val other2 = other as VoltalityWebViewDirections.ActionToChargingSuccess
+            return sessionId == other2.sessionId && isRepay == other2.isRepay
+        }
+
+        override fun getActionId(): Int {
+            return R.id.action_evChargingStationVoltalityWebViewFragment_to_evChargingStationChargingSuccessFragment
+        }
+
+        override fun hashCode(): Int {
+            val result = sessionId.hashCode()
+            val flagHash = isRepay.hashCode()
+            return result * 31 + flagHash
+        }
+
+        override fun toString(): String =
+            "ActionEvChargingStationVoltalityWebViewFragmentToEvChargingStationChargingSuccessFragment(sessionId=$sessionId, isRepay=$isRepay)"
+    }
+
+    companion object ActionFactory {
+        fun actionEvChargingStationVoltalityWebViewFragmentToEvChargingStationConfirmFragment(
+            sessionId: String,
+            token: String
+        ): t_2 {
+            return ActionToConfirm(sessionId, token)
+        }
+
+        fun actionEvChargingStationVoltalityWebViewFragmentToEvChargingStationChargingSuccessFragment(
+            sessionId: String,
+            isRepay: Boolean
+        ): t_2 {
+            return ActionToChargingSuccess(sessionId, isRepay)
+        }
+    }
+}

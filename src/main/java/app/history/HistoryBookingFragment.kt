@@ -1,0 +1,233 @@
+package app.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.car_rental.common.BookingStatus
+import com.garteren.android.car_rental.common.CarPackagePrice
+import com.garteren.android.car_rental.common.TalnoTorTab
+import com.garteren.android.car_rental.data.model.booking_detail.PackagePrice
+import com.garteren.android.car_rental.data.model.booking_detail.ReturnTask
+import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
+import com.garteren.android.car_rental.presentation.scene.historyBooking.controller.HistoryBookingController
+import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingEmptyModel
+import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingModel
+import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingState
+import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
+import e30.a_2
+import app.binding.HistoryBookingBinding
+import app.datetime.displayDateFormatByEndDate
+import app.datetime.displayDateFormatByPackage
+import app.model.ImageLocation
+import app.util4.UserPreferences
+import javax.inject.Inject
+import t20.plusAssign
+import t20.subscribeBy
+
+class HistoryBookingFragment : HistoryBookingFragmentBase() {
+
+    private var root: FrameLayout? = null
+    private var firstInflate = false
+    @Inject
+    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    @Inject
+    lateinit var mController: HistoryBookingController
+    @Inject
+    lateinit var identityUtil: UserPreferences
+    private lateinit var binding: HistoryBookingBinding
+    override var shouldChangeStatusBarTintToDark = true
+    val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    private val state = HistoryBookingState()
+    private val talnoTorViewModel by activityViewModels<TalnoTorViewModel>()
+    private var textOneDay = ""
+    private var textThreeDay = ""
+    private var textOneWeek = ""
+    private var textOneMonth = ""
+    private var textThreeMonth = ""
+    private var textSixMonth = ""
+    private var textTwelveMonth = ""
+    private var textPackage = ""
+    private var textDuration = ""
+    private var textReturnAddress = ""
+
+    /**
+     * The shared activity view models are appended to the base list so the base class handles them
+     * along with its own.
+     */
+    override val viewModelList: List<ViewModel>
+        get() = super.viewModelList.toMutableList().apply {
+            add(lsViewModel)
+            add(talnoTorViewModel)
+        }
+
+    /**
+     * A null price or a duration that matches no known package maps to an empty label; the text
+     * fields start empty until the localized strings arrive.
+     */
+    private fun getCarRentalPackageLocalizedText(price: PackagePrice?) =
+        when (price?.durationDay) {
+            CarPackagePrice.ONE_DAY.duration -> textOneDay
+            CarPackagePrice.THREE_DAY.duration -> textThreeDay
+            CarPackagePrice.ONE_WEEK.duration -> textOneWeek
+            CarPackagePrice.ONE_MONTH.duration -> textOneMonth
+            CarPackagePrice.THREE_MONTH.duration -> textThreeMonth
+            CarPackagePrice.SIX_MONTH.duration -> textSixMonth
+            CarPackagePrice.TWELVE_MONTH.duration -> textTwelveMonth
+            else -> ""
+        }
+
+    private fun getDateValue(item: SubscriptionsItem) =
+        if (item.displayStatus == BookingStatus.EARLY_RETURN || item.displayStatus == BookingStatus.EARLY_RETURN_COMPLETED)
+            /**
+             * Early returns show the range up to the actual return time; with no return task the
+             * date is empty rather than falling back to the package length.
+             */
+            item.returnTask?.let { returnTask: ReturnTask ->
+                displayDateFormatByEndDate(
+                    startDate = item.startDate.localDateTime,
+                    endDate = returnTask.dateTime,
+                    language = identityUtil.languageCode
+                )
+            } ?: ""
+        else
+            displayDateFormatByPackage(
+                packageStartDate = item.startDate.localDateTime,
+                durationDay = item.packagePrice.durationDay,
+                language = identityUtil.languageCode
+            )
+
+    /**
+     * The self-return label appears only for self pick-up bookings in a driving or finished
+     * status; otherwise null is returned so no service type is shown.
+     */
+    private fun mappingServiceTypeText(item: SubscriptionsItem): String? =
+        if (item.isSelfPickUp &&
+            item.displayStatus in listOf(
+                BookingStatus.READY_TO_DRIVE,
+                BookingStatus.EARLY_RETURN,
+                BookingStatus.EARLY_RETURN_COMPLETED,
+                BookingStatus.DRIVE_COMPLETED
+            )
+        ) {
+            lsViewModel.textSelfReturn.value
+        } else null
+
+    /**
+     * Only the two completed statuses get a label; every other status, and a null localized value,
+     * gives an empty string.
+     */
+    private fun mappingStatusName(status: BookingStatus?) =
+        when (status) {
+            BookingStatus.DRIVE_COMPLETED -> lsViewModel.textStatusComplete.value
+            BookingStatus.EARLY_RETURN_COMPLETED -> lsViewModel.textStatusEarlyReturnComplete.value
+            else -> ""
+        } ?: ""
+
+    override fun init() {
+        if (firstInflate) {
+            binding.apply {
+                historyList.apply {
+                    layoutManager = linearLayoutManager.get()
+                    adapter = mController.adapter
+                }
+
+            }
+            // The empty-state texts are captured once from the current localized values;
+            // toString() turns a not-yet-loaded null into the text "null".
+            state.historyBookingEmptyModel = HistoryBookingEmptyModel(
+                title = lsViewModel.textTalnoTorBookingHistoryTitle.value.toString(),
+                subTitle = lsViewModel.textTalnoTorBookingHistorySubTitle.value.toString(),
+            )
+            state.loading = true
+        }
+
+        // These labels are read when history items are mapped, so history that arrives before the
+        // localized strings gets empty label text until the next emission.
+        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
+            textOneDay = it.textBookingOneDay
+            textThreeDay = it.textBookingThreeDay
+            textOneWeek = it.textBookingOneWeek
+            textOneMonth = it.textBookingOneMonth
+            textThreeMonth = it.textBookingThreeMonth
+            textSixMonth = it.textBookingSixMonth
+            textTwelveMonth = it.textBookingTwelveMonth
+            textPackage = it.textTalnoTorPackage
+            textReturnAddress = it.textTalnoTorReturnAddress
+            textDuration = it.textTalnoTorDuration
+        }
+
+        // Loading changes push the shared state to the controller, which also holds the empty
+        // model set on first inflation.
+        talnoTorViewModel.loadingEvent.observe(viewLifecycleOwner) {
+            state.loading = it
+            mController.setData(state)
+        }
+
+        // The click stream is added to subscriptions so it is disposed with the others; taps open
+        // booking detail tagged with the history tab.
+        subscriptions += mController.onClickItemRelay
+            .subscribeBy { subscriptionGroup ->
+                talnoTorViewModel.setGoToBookingDetail(subscriptionGroup = subscriptionGroup, talnoTorTab = TalnoTorTab.HISTORY)
+            }
+
+        // Each history emission builds a fresh state instead of mutating the shared one, carrying
+        // over only the empty model and forcing loading to false; items without a mainSubscription
+        // are dropped by filterNotNull, so an empty or all-null list yields an empty model list.
+        talnoTorViewModel.historySubscriptionBookingListEvent.observe(viewLifecycleOwner) { subscriptionBookingHistoryList ->
+            mController.setData(
+                HistoryBookingState(
+                    historyBookingEmptyModel = state.historyBookingEmptyModel,
+                    historyBookingModelList = subscriptionBookingHistoryList
+                        .map { subscriptionBookingHistoryListItem ->
+                            subscriptionBookingHistoryListItem.mainSubscription?.let {
+                                HistoryBookingModel(
+                                    id = it.id,
+                                    brandName = it.carModel.brand.name,
+                                    carModelName = it.carModel.name ?: "",
+                                    status = mappingStatusName(it.displayStatus),
+                                    displayStatus = it.displayStatus,
+                                    packageName = getCarRentalPackageLocalizedText(it.packagePrice),
+                                    packageText = textPackage,
+                                    dateValue = getDateValue(it),
+                                    dateText = textDuration,
+                                    addressValue = it.returnTask?.fullAddress ?: "",
+                                    addressText = textReturnAddress,
+                                    backgroundImageUrl = it.carModel.images.find { it.type === ImageLocation.EXTERIOR_LIGHTON }?.url
+                                        ?: "",
+                                    carImageUrl = it.carModel.images.find { it.type === ImageLocation.EXTERIOR }?.url
+                                        ?: "",
+                                    isSelfPickUp = it.isSelfPickUp,
+                                    serviceTypeText = mappingServiceTypeText(it),
+                                    subscriptionGroup = subscriptionBookingHistoryListItem
+                                )
+                            }
+                        }
+                        .filterNotNull(),
+                    loading = false
+                )
+            )
+        }
+    }
+
+    // The view is inflated once and reused; firstInflate tells init() to set up the list.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (root == null) {
+            binding = HistoryBookingBinding.inflate(inflater, container, false)
+            // firstInflate is set only when a new binding is created, so the list setup in init()
+            // runs once per cached root.
+            binding.root.also { root = it }.also { firstInflate = true }
+        } else {
+            // A recreated view returns the cached root and clears firstInflate, so init() skips
+            // reattaching the adapter and resetting the empty model and loading flag; the
+            // RecyclerView keeps the ones set on first inflation.
+            root.also { firstInflate = false }
+        }
+
+}

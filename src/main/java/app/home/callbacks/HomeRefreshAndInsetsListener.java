@@ -1,0 +1,48 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.navigation.result.OnApplyWindowInsetsListener;
+import app.navigation.result.WindowInsetsCompat;
+
+import com.garteren.android.base.presentation.scene.home.HomeFragment;
+import com.garteren.android.base.presentation.scene.home.model.HomePageSectionsState;
+
+import graphics.Insets2;
+
+/**
+ * Home callbacks: one handles pull-to-refresh and one handles system bar insets, both on a single
+ * fragment.
+ */
+public final class HomeRefreshAndInsetsListener implements SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
+
+    public final HomeFragment homeFragment;
+
+    public HomeRefreshAndInsetsListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override // app.navigation.result.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        int i2 = HomeFragment.DEFAULT_POSITION;
+        // Only the system bar insets are read, and only their bottom value is kept.
+        Insets2 insetsCompat = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+        HomeFragment homeFragment = this.homeFragment;
+        HomePageSectionsState homePageSectionsState = homeFragment.homePageSectionsState;
+        // The bottom inset is stored before the refresh so the rebuilt sections use it.
+        homePageSectionsState.setBottomInsetPx(insetsCompat.bottom);
+        homeFragment.refreshHomePageSections();
+        // Consumed, so child views do not receive these insets again.
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        int i2 = HomeFragment.DEFAULT_POSITION;
+        HomeFragment homeFragment = this.homeFragment;
+        // The callback holds the fragment so it can act once the remote config reload finishes.
+        homeFragment.getHomeViewModel().reloadRemoteConfig(new HomeFragment.ReloadRemoteConfigCallback(homeFragment));
+    }
+}

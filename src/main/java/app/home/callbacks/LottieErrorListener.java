@@ -1,0 +1,57 @@
+package app.home.callbacks;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieListener;
+import com.garteren.android.base.data.model.CustomerActivity;
+import com.garteren.android.base.data.model.ModelHelpers;
+import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
+
+import logging.ErrorLogging;
+import reflect.KProperty;
+
+/**
+ * Lottie failure handler: it logs the error and hides the view, with sourceType deciding how the
+ * source is read.
+ */
+public final class LottieErrorListener implements LottieListener {
+
+    // 0 when the source is a CustomerActivity, anything else when it is an icon url
+    public final int sourceType;
+
+    public final Object source;
+
+    public final LottieAnimationView animationView;
+
+    public LottieErrorListener(Object obj, LottieAnimationView lottieAnimationView, int i2) {
+        this.sourceType = i2;
+        this.source = obj;
+        this.animationView = lottieAnimationView;
+    }
+
+    @Override // com.airbnb.lottie.LottieListener
+    public final void onResult(Object obj) {
+        int i2 = this.sourceType;
+        LottieAnimationView lottieAnimationView = this.animationView;
+        Object obj2 = this.source;
+        switch (i2) {
+            case 0:
+                // Casts are unchecked; a wrong sourceType for the given source throws
+                // ClassCastException.
+                CustomerActivity customerActivity = (CustomerActivity) obj2;
+                Throwable th = (Throwable) obj;
+                // Message is "Lottie error <icon url>, <error message>".
+                ErrorLogging.INSTANCE.e(ModelHelpers.concatFour("Lottie error ", customerActivity.getIconUrl(), ", ", th.getLocalizedMessage()));
+                // 8 is View.GONE, so the failed animation takes no layout space.
+                lottieAnimationView.setVisibility(8);
+                return;
+            default:
+                String str = (String) obj2;
+                Throwable th2 = (Throwable) obj;
+                KProperty<Object>[] kPropertyArr = EvChargingStationFragment.delegatedProperties;
+                // Same message format, using the url string directly.
+                ErrorLogging.INSTANCE.e(ModelHelpers.concatFour("Lottie error ", str, ", ", th2.getLocalizedMessage()));
+                lottieAnimationView.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.cards
+
+import android.content.Context
+import app.binding.HomeRecommendsCarBrowseAllBinding
+import app.ui.adapter.BindableItem
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import logging.ErrorLogging
+import relay.Relay2
+
+abstract class BrowseAllSectionItem : BindableItem<HomeRecommendsCarBrowseAllBinding>() {
+
+    lateinit var contentText: String
+
+    lateinit var buttonText: String
+
+    lateinit var onClickBrowseAll : Relay2<Unit>
+
+
+    /**
+     * The lateinit properties must be assigned before bind, or reading them throws.
+     */
+    override fun bind(binding: HomeRecommendsCarBrowseAllBinding, context: Context) {
+        binding.browseAllText.text = contentText
+        binding.browseAllButton.text = buttonText
+
+        // Tapping the container and tapping the button both emit the same Unit on
+        // onClickBrowseAll.
+        binding.container.clicks().subscribeBy(
+                onError = {  ErrorLogging.errorHandler.e(it) },
+                onNext = onClickBrowseAll::accept
+        )
+        binding.browseAllButton.clicks().subscribeBy(
+                onError = {  ErrorLogging.errorHandler.e(it) },
+                onNext = onClickBrowseAll::accept
+        )
+    }
+}

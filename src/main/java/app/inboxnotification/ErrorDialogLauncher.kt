@@ -1,0 +1,29 @@
+package app.inboxnotification
+
+import app.datetime.text
+import app.dialog.AlertDialogModel
+import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailFragment
+
+class ErrorDialogLauncher(private val fragment: InboxNotificationDetailFragment) :
+    Function1<kotlin.Unit, kotlin.Unit> {
+    /**
+     * Both buttons leave the page, so dismissing the error never keeps the user on a detail screen
+     * that has no content.
+     */
+    override fun invoke(unit: kotlin.Unit) {
+        val title = text(fragment.lsViewModel.titleCommonError)
+        val content = text(fragment.lsViewModel.contentCommonError)
+        val positiveBtnText = text(fragment.lsViewModel.textOk)
+        val positiveBtnAction: () -> kotlin.Unit = { fragment.backToPreviousPage() }
+        val negativeBtnAction: () -> kotlin.Unit = { fragment.backToPreviousPage() }
+        fragment.onShowGeneralWarningDialog(
+            dialog = AlertDialogModel(
+                title = title,
+                content = content,
+                positiveButtonTitle = positiveBtnText,
+                onClickPositiveButton = positiveBtnAction,
+                onClickNegativeButton = negativeBtnAction,
+            )
+        )
+    }
+}

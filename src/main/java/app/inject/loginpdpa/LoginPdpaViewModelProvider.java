@@ -1,0 +1,14 @@
+package app.inject.loginpdpa;
+
+import inject.Provider;
+
+import provision.Preconditions;
+
+/**
+ * Returns the LoginPdpaViewModel key, failing if it were null.
+ */
+public final class LoginPdpaViewModelProvider implements Provider {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LoginPdpaViewModelKey.provide());
+  }
+}

@@ -1,0 +1,17 @@
+package app.inject.profile
+
+import com.garteren.android.base.presentation.scene.profile.ProfileFragment
+
+/**
+ * Clears the blue card and both its flags, then pushes the state to the controller.
+ */
+class ClearBlueCardHandler(val fragment: ProfileFragment) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        fragment.profileState.apply {
+            blueCard = null
+            blueCardLoading = false
+            loadingBlueCardError = false
+        }
+        fragment.mController.setData(fragment.profileState)
+    }
+}

@@ -1,0 +1,72 @@
+package app.injection.updateaddress;
+
+import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
+import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
+import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Map-ready callback that moves or animates the camera to one position and zoom; the variant picks
+ * which.
+ */
+public final class MapCameraCallback implements OnMapReadyCallback {
+    // Selects which camera action runs once the map is ready
+    public final int variant;
+    public final LatLng latLng;
+    public final float zoom;
+
+    /**
+     * The constructor takes position, then zoom, then variant, while the fields are stored variant
+     * first.
+     */
+    public MapCameraCallback(LatLng latLng, float f, int i) {
+        this.variant = i;
+        this.latLng = latLng;
+        this.zoom = f;
+    }
+
+    /**
+     * Variants 0, 2 and any unknown value animate the camera; 1 and 3 jump to the target with no
+     * animation.
+     */
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        switch (this.variant) {
+            case 0:
+                LatLng latLng = this.latLng;
+                float f = this.zoom;
+                // Only the camera call takes effect; the static value read into this local is
+                // never used.
+                int i = UpdateAddressFragment.UNSET;
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, f));
+                return;
+            case 1:
+                LatLng latLng2 = this.latLng;
+                float f2 = this.zoom;
+                int i2 = UpdateAddressFragment.UNSET;
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng2, f2));
+                return;
+            case 2:
+                LatLng latLng3 = this.latLng;
+                float f3 = this.zoom;
+                int i3 = SelfPickUpAddressFragment.DEFAULT_INDEX;
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng3, f3));
+                return;
+            case 3:
+                LatLng latLng4 = this.latLng;
+                float f4 = this.zoom;
+                int i4 = ChargingMapFragment.NO_OPTION_FLAG;
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng4, f4));
+                return;
+            default:
+                LatLng latLng5 = this.latLng;
+                float f5 = this.zoom;
+                int i5 = ChargingMapFragment.NO_OPTION_FLAG;
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng5, f5));
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.kyc.nav;
+
+/**
+ * Supplies the view model's fully qualified class name as a string key.
+ */
+public final class KycOnBoardingViewModelName {
+   public static String provide() {
+      return "com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoardingViewModel";
+   }
+}

@@ -1,0 +1,63 @@
+package app.language2
+
+import app.language.LanguageDataSource
+import app.localization.LanguageApi
+import app.localization.LanguageLocalDataSource
+import app.model.HttpStatus
+import app.network.ApiClient
+import result.GeneralError
+import result.Result2
+import app.util4.Language
+import com.garteren.android.base.data.model.StringLanguage
+import kotlinx.coroutines.flow.Flow
+import java.io.IOException
+
+/** Handles all tasks related to string language logic.
+ */
+class StringStringLanguageRepositoryImpl(
+  private val localSource: LanguageLocalDataSource,
+  private val remoteSource: LanguageApi
+) : LanguageDataSource {
+  
+  /**
+   * Returns whatever result the callbacks below have set by the time the request returns.
+   */
+  override suspend fun downloadFile(language: Language): Result2<String> {
+    return try {
+      val result = remoteSource.downloadStringLanguage(language)
+      // Starts as Failure. Only a callback that runs before this method returns can replace it, so
+      // a later callback never reaches the caller.
+      var digestResult: Result2<String> = Result2.Failure()
+      ApiClient.setCallBack(
+        retrofit = result,
+        silentMode = false,
+        onResponseSuccess = { resultDigest ->
+          digestResult = Result2.Success(resultDigest)
+        },
+        onResponseFailure = { code, message ->
+          digestResult = Result2.Error(GeneralError(statusCode = code, errorMessage = message))
+        })
+      digestResult
+    } catch (e: IOException) {
+      // An IOException becomes an Error carrying the network-unreachable status code as a string.
+      // A null exception message becomes an empty string.
+      Result2.Error(
+        GeneralError(
+          statusCode = HttpStatus.NETWORK_IS_UNREACHABLE.code.toString(),
+          errorMessage = e.message.orEmpty())
+      )
+    }
+  }
+  
+  override fun getValueEnByKey(key: String): Flow<String> {
+    return localSource.getValueEnByKey(key)
+  }
+  
+  override fun getValueThByKey(key: String): Flow<String> {
+    return localSource.getValueThByKey(key)
+  }
+  
+  override suspend fun saveAllLanguageLocal(stringList: List<StringLanguage>) {
+    localSource.saveAllLanguageLocalToDB(stringList)
+  }
+}

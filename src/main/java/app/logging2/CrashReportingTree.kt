@@ -1,0 +1,20 @@
+package app.logging2
+
+import android.util.Log
+import crashreport.CrashReporter
+import hu.akarnokd.rxjava3.debug.RxJavaAssemblyException
+import logging.ErrorLogging
+
+class CrashReportingTree(val crashReporter: CrashReporter) : ErrorLogging.Tree() {
+    /**
+     * Only WARN and ERROR reach the crash reporter; every other priority is dropped without
+     * output.
+     */
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        if (priority == Log.WARN || priority == Log.ERROR) {
+            // Prefer the RxJava assembly trace when one is attached
+            val th = RxJavaAssemblyException.find(t ?: Throwable()) ?: t ?: Throwable()
+            crashReporter.recordException(th)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.login
+
+import com.garteren.android.base.data.model.UserProfileResponse
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
+import app.util3.ValueHelpers
+import event.Event
+
+internal class EmailSignInResultHandler constructor(
+    private val viewModel: LoginPortalViewModel,
+    private val response: UserProfileResponse,
+) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        if (success) {
+            viewModel.setLoadingLiveData(false)
+            // With the force-verify-phone toggle on, a user lacking a phone number is sent to
+            // verification and no sign-in success is logged.
+            if (viewModel.isFeatureForceVerifyPhoneToggleOn) {
+                if (response.user?.phoneNumber.isNullOrBlank()) {
+                    viewModel.emailVerificationLiveData.postValue(Event(viewModel.email))
+                    return
+                }
+            }
+            viewModel.getAnalyticManager().logSignInSuccess(viewModel.amplitudeAuthType)
+            // The empty string only triggers observers; its value carries no meaning.
+            ValueHelpers.postValueWrapped("", viewModel.emailSignInLiveData)
+        } else {
+            viewModel.setLoadingLiveData(false)
+            viewModel.signInResultLiveData.postValue(Event(Pair(false, viewModel.email)))
+        }
+    }
+}

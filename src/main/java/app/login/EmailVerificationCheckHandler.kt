@@ -1,0 +1,37 @@
+package app.login
+
+import app.registration.UserRegistrationStepModel
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
+import app.util3.ValueHelpers
+import event.Event
+
+internal class EmailVerificationCheckHandler constructor(
+    private val viewModel: LoginPortalViewModel,
+    private val email: String,
+) : (Exception) -> Unit {
+    /**
+     * The exception is ignored; the outcome depends on the feature toggle and the stored
+     * registration step.
+     */
+    override fun invoke(throwable: Exception) {
+        if (viewModel.isFeatureForceVerifyPhoneToggleOn) {
+            val userPreference = viewModel.userPreferences
+            val userRegistrationStep = userPreference.getUserRegistrationStep(viewModel.email)
+            if (userRegistrationStep != null) {
+                // An already verified email goes on to the verification flow rather than an error.
+                if (userRegistrationStep.emailVerified) {
+                    viewModel.emailVerificationLiveData.postValue(Event(viewModel.email))
+                } else {
+                    ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+                }
+            } else {
+                // On first failure a registration step is saved for the view model's email
+                // together with the constructor email, then the error is posted.
+                userPreference.setUserRegistrationStep(UserRegistrationStepModel(viewModel.email, email))
+                ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+            }
+        } else {
+            ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.login
+
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment
+
+/**
+ * Stores the neutral button text on the dialog fragment; null passes through.
+ */
+class SetDialogNeutralTextLambda(
+    private val fragment: LoginPortalFragment
+) : (String?) -> Unit {
+    override fun invoke(string: String?) {
+        this.fragment.dialogNeutralText = string
+    }
+}

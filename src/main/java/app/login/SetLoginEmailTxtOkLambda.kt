@@ -1,0 +1,14 @@
+package app.login
+
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
+
+/**
+ * Stores the OK button text on the fragment; null is passed through.
+ */
+class SetLoginEmailTxtOkLambda(
+    private val fragment: LoginWithEmailAndPasswordFragment
+) : (String?) -> Unit {
+    override fun invoke(string: String?) {
+        fragment.txtOk = string
+    }
+}

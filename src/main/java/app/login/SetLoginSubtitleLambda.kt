@@ -1,0 +1,14 @@
+package app.login
+
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
+
+/**
+ * Stores the login subtitle text on the fragment; null passes through.
+ */
+class SetLoginSubtitleLambda(
+    private val fragment: LoginWithEmailAndPasswordFragment
+) : (String?) -> Unit {
+    override fun invoke(string: String?) {
+        fragment.loginSubtitle = string
+    }
+}

@@ -1,0 +1,14 @@
+package app.login
+
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment
+
+/**
+ * Stores the single-provider warning on the fragment, null included.
+ */
+class SetSingleProviderWarningLambda(
+    private val fragment: LoginPortalFragment
+) : (String?) -> Unit {
+    override fun invoke(string: String?) {
+        fragment.singleProviderWarning = string
+    }
+}

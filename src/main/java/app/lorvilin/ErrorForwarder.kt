@@ -1,0 +1,12 @@
+package app.lorvilin
+
+// Hands a throwable on to the receiver's e(Throwable).
+class ErrorForwarder(val receiver: e80.a_2.a_3) : (Throwable?) -> Unit {
+
+    /**
+     * Passes the throwable through unchanged, including null.
+     */
+    override fun invoke(e: Throwable?) {
+        receiver.e(e)
+    }
+}

@@ -1,0 +1,37 @@
+package app.lorvilin
+
+import com.garteren.android.subscription.presentation.scene.lorvilin.LorviLinQrPaymentFragment
+import app.dialog.AlertDialogModel
+import event.Event
+
+/**
+ * Shows the expired-QR dialog, whose only button closes the payment screen.
+ */
+class ExpiredDialogShower(val fragment: LorviLinQrPaymentFragment) : (Event<Unit>) -> Unit {
+
+    // Leaves the screen when the expired dialog's button is pressed.
+    class DismissAction(val fragment: LorviLinQrPaymentFragment) : () -> Unit {
+
+        override fun invoke() {
+            y3.b_2.findNavController(fragment).popBackStack()
+        }
+    }
+
+    /**
+     * The event payload is ignored, so every emission shows the dialog again.
+     */
+    override fun invoke(event: Event<Unit>) {
+        fragment.logExpireDialogViewByUser()
+        // Localized values are read at this moment, so text that has not loaded yet is passed on
+        // as is.
+        fragment.onShowGeneralWarningDialog(
+            AlertDialogModel(
+                title = fragment.localizedViewModel.paymentConfirmLorviLinExpiredTitle.value,
+                description = fragment.localizedViewModel.paymentConfirmLorviLinExpiredDesc.value,
+                cancelButtonText = fragment.localizedViewModel.paymentConfirmLorviLinOk.value,
+                onCancelClick = DismissAction(fragment),
+                design = "DESIGN_V3"
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.main.callbacks;
+
+import checks.Preconditions;
+import inject.Provider;
+
+public final class MainActivityViewModelProvider implements Provider<String> {
+  public static String provide() {
+    // Fails fast at provision time if the name is ever null.
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModelName.provide());
+  }
+}

@@ -1,0 +1,14 @@
+package app.main.callbacks
+
+import app.event.Event
+import com.garteren.android.shared_ui.MainActivity
+
+internal class ShowGeneralErrorAction(
+    private val activity: MainActivity,
+) : (Event<String>) -> Unit {
+    override fun invoke(event: Event<String>) {
+        // An already handled event shows no error dialog again.
+        if (event.contentIfNotHandled == null) return
+        activity.onShowGeneralErrorDialog()
+    }
+}

@@ -1,0 +1,14 @@
+package app.main.callbacks
+
+import app.event.Event
+import com.garteren.android.shared_ui.MainActivity
+
+internal class ShowRootOrJailbreakAction(
+    private val activity: MainActivity,
+) : (Event<String>) -> Unit {
+    override fun invoke(event: Event<String>) {
+        // Consuming the event keeps the dialog from showing twice.
+        if (event.contentIfNotHandled == null) return
+        activity.showRootOrJailbreakDialog()
+    }
+}

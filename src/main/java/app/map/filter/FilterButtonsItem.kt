@@ -1,0 +1,47 @@
+package app.map.filter
+
+import android.content.Context
+import app.binding.MapFilterBinding
+import app.ui.adapter.BindableItem
+import com.pttplc.EVme.R
+import logging.ErrorLogging
+import editoraction.ControlState
+import rxview.clicks
+import rx.subscribeBy
+import relay.EventRelay
+import viewnaming.setViewNamingId
+
+abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
+
+    lateinit var saveButtonText: String
+
+    lateinit var saveFilters: EventRelay<Unit>
+
+    lateinit var resetButtonText: String
+
+    lateinit var resetFilters: EventRelay<Unit>
+
+    var resetButtonEnabled: Boolean = true
+
+    override fun bind(binding: MapFilterBinding, context: Context) {
+
+        binding.saveBtn.text = saveButtonText
+        // Neither click subscription is stored in subscriptions, so each bind adds one more
+        // subscription to the button.
+        binding.saveBtn.clicks().subscribeBy(onNext=saveFilters::accept, onError=ErrorLogging::e)
+
+        val resetBtn = binding.resetBtn
+        resetBtn.text = resetButtonText
+        resetBtn.isEnabled = resetButtonEnabled
+        // Link style follows the same flag as isEnabled, so the reset button looks disabled
+        // exactly when it cannot be clicked.
+        resetBtn.setUpLinkStyle(if(resetButtonEnabled) ControlState.ENABLE.value else ControlState.DISABLE.value)
+        resetBtn.clicks().subscribeBy(onNext=resetFilters::accept, onError=ErrorLogging::e)
+
+        // The naming ids are fixed per button, so they stay the same on every bind.
+        binding.saveBtn.setViewNamingId(R.id.charging_filter__save_btn)
+        resetBtn.setViewNamingId(R.id.charging_filter__reset_filter_btn)
+    }
+
+
+}

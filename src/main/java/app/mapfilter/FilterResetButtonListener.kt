@@ -1,0 +1,12 @@
+package app.mapfilter
+
+import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterFragment
+
+class FilterResetButtonListener(private val fragment: MapFilterFragment) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // The same text also becomes the dialog sub-message before the state is updated.
+        fragment.dialogSubMessage = p1
+        fragment.mapFilterState.setFilterResetButton(p1)
+        fragment.updateController()
+    }
+}

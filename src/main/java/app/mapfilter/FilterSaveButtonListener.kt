@@ -1,0 +1,13 @@
+package app.mapfilter
+
+import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterFragment
+
+/**
+ * Stores the save button text, then rebuilds the controller so the button shows it.
+ */
+class FilterSaveButtonListener(private val fragment: MapFilterFragment) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        fragment.mapFilterState.setFilterSaveButton(p1)
+        fragment.updateController()
+    }
+}

@@ -1,0 +1,10 @@
+package app.mapfilter
+
+import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterFragment
+
+class PendingFilterBListener(private val fragment: MapFilterFragment) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // Only stores the dialog message; no controller rebuild follows.
+        fragment.dialogMessage = p1
+    }
+}

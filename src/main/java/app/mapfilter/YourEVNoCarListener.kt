@@ -1,0 +1,14 @@
+package app.mapfilter
+
+import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterFragment
+
+/**
+ * Stores the no-car text, then rebuilds the controller so the list shows it.
+ */
+class YourEVNoCarListener(private val fragment: MapFilterFragment) : (String) -> Unit {
+    override fun invoke(text: String) {
+        fragment.mapFilterState.setYourEVNoCar(text)
+        fragment.updateController()
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.melrazo;
+
+import app.inject.Preconditions;
+
+import app.provider.Provider;
+
+public final class ShareAuthorizingPaymentViewModelNameProvider implements Provider {
+  public static String provide() {
+    // Passes the constant through the non-null check required of provided values.
+    return Preconditions.checkNotNullFromProvides(ShareAuthorizingPaymentViewModelName.provide());
+  }
+}

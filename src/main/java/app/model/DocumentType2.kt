@@ -1,0 +1,11 @@
+package app.model
+
+/**
+ * Each type string equals its constant name; this string is what gets passed to the repository.
+ */
+enum class DocumentType2(val type: String) {
+    REGISTRATION("REGISTRATION"),
+    ID_CARD_INFORMATION("ID_CARD_INFORMATION"),
+    MARKETING("MARKETING"),
+    DOCUMENTS_POLICY("DOCUMENTS_POLICY")
+}

@@ -1,0 +1,17 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * UNKNOWN is only produced when the wire sends "UNKNOWN"; other strings give null.
+ */
+enum class MediaType2 {
+    @SerializedName("LOTTIE")
+    LOTTIE,
+
+    @SerializedName("IMAGE")
+    IMAGE,
+
+    @SerializedName("UNKNOWN")
+    UNKNOWN
+}

@@ -1,0 +1,51 @@
+package app.navigation;
+
+import android.view.View;
+
+import cluster.ClusterManager;
+
+import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
+import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import maps.GoogleMap;
+
+/**
+ * Camera-idle handler whose target type depends on kind: 0 map address fragment, 1 self pick-up
+ * fragment, otherwise a cluster manager.
+ */
+public final class CameraIdleExpander implements GoogleMap.OnCameraIdleListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onCameraIdle() {
+        switch (this.kind) {
+            case 0:
+                BottomSheetBehavior<View> unwrap = ((MapAddressFragment) this.target).bottomSheetBehavior;
+                if (unwrap == null) {
+                    unwrap = null;
+                }
+                // Expands the bottom sheet (state 3) when the camera settles.
+                unwrap.setState(3);
+                return;
+            case 1:
+                BottomSheetBehavior<View> unwrap2 = ((SelfPickUpAddressFragment) this.target).bottomSheetBehavior;
+                if (unwrap2 == null) {
+                    unwrap2 = null;
+                }
+                unwrap2.setState(3);
+                return;
+            default:
+                int i = ChargingMapFragment.Companion;
+                ((ClusterManager) this.target).onCameraIdle();
+                return;
+        }
+    }
+
+    public CameraIdleExpander(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.reflect.KProperty;
+
+import maps.CameraUpdateFactory;
+import maps.GoogleMap;
+import maps.MapReadyListener;
+
+/**
+ * Moves the camera to the given point once the map is ready.
+ */
+public final class LatLngMapReadyListener implements MapReadyListener {
+    public final LatLng latLng;
+
+    public LatLngMapReadyListener(LatLng latLng) {
+        this.latLng = latLng;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        KProperty<Object>[] kPropertyArr = MapAddressFragment.$$delegatedProperties;
+        // Zoom 15 frames a street-level area around the point.
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.latLng, 15.0f));
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation
+
+import timber.log.Timber
+
+class MapAddressErrorForwarder3(private val errorHandler: Timber.Forest) : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        // Logs the throwable at error level through Timber's planted trees.
+        errorHandler.e(throwable)
+    }
+}

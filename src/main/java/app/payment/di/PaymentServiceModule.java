@@ -1,0 +1,14 @@
+package app.payment.di;
+
+import com.garteren.android.payment.data.api.PaymentService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the payment service from the module and Retrofit and rejects a null result.
+ */
+public final class PaymentServiceModule implements e30.a_2 {
+  public static PaymentService providePaymentService(PaymentModule instance, Retrofit retrofit) {
+    return yz.b_2.checkNotNullFromProvides(instance.providePaymentService(retrofit));
+  }
+}

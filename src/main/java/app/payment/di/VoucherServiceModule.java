@@ -1,0 +1,14 @@
+package app.payment.di;
+
+import com.garteren.android.payment.data.api.VoucherService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the voucher service from the module and Retrofit and rejects a null result.
+ */
+public final class VoucherServiceModule implements e30.a_2 {
+  public static VoucherService provideVoucherService(PaymentModule instance, Retrofit retrofit) {
+    return yz.b_2.checkNotNullFromProvides(instance.provideVoucherService(retrofit));
+  }
+}

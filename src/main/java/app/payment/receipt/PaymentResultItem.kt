@@ -1,0 +1,53 @@
+package app.payment.receipt
+
+import android.annotation.SuppressLint
+import android.content.Context
+import app.binding.PaymentTransactionBinding
+import app.datetime.getStatusBarHeight
+import app.datetime.toPx
+import app.ui.adapter.BindableItem
+import s7.setPaddingTop
+import sx.clicks
+import t20.subscribeBy
+import ux.b_2
+
+abstract class PaymentResultItem : BindableItem<PaymentTransactionBinding>() {
+
+    lateinit var textPaymentResult: String
+    lateinit var textPaymentMethod: String
+    lateinit var textOn: String
+    lateinit var textTransactionId: String
+    lateinit var textPaymentMethodValue: String
+    lateinit var textTransactionIdValue: String
+    lateinit var transactionDate: String
+    var screenWidth: Int = 0
+
+    lateinit var copyTransactionIdRelay: b_2<String>
+
+
+    @SuppressLint("CheckResult")
+    override fun bind(binding: PaymentTransactionBinding, context: Context) {
+        binding.paymentStatusText.text = textPaymentResult
+        binding.paymentMethodTitle.text = textPaymentMethod
+        binding.paymentMethodText.text = textPaymentMethodValue
+        binding.paymentDatetimeTitle.text = textOn
+        binding.paymentDatetimeText.text = transactionDate
+        binding.paymentIdTitle.text = textTransactionId
+        val transactionIDConverted = textTransactionIdValue
+        binding.paymentIdText.text = transactionIDConverted
+        // Width left after two 24dp side margins and a 28dp copy icon; e.g. 1080px at 3x density
+        // gives 1080 - 144 - 84 = 852px.
+        binding.paymentIdText.maxWidth = screenWidth - 24.toPx() * 2 - 28.toPx()
+        binding.paymentTransactionTypeContainer.setPaddingTop(context.getStatusBarHeight())
+
+        // A new click subscription is made on every bind and never disposed here, which is why
+        // CheckResult is suppressed.
+        binding.paymentCopyIdIcon.clicks()
+            .map { textTransactionIdValue }
+            .subscribeBy(
+                onError = e80.a_2::e,
+                onNext = copyTransactionIdRelay::accept
+            )
+
+    }
+}

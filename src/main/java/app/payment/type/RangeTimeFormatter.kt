@@ -1,0 +1,25 @@
+package app.payment.type
+
+import app.datetime.DateUtils2
+import app.datetime.Try
+import com.garteren.android.base.data.model.ModelHelpers
+import org.threeten.bp.LocalTime
+import result.Result2
+
+object RangeTimeFormatter {
+    fun displayRangeTimeSlot(start: String, end: String, fallback: String = ""): String {
+        // Both times are parsed with the same pattern and any failure in either one yields the
+        // fallback alone, never half a range. Success gives "start - end" in HH:MM form.
+        return when (val result = Try {
+            ModelHelpers.joinStrings(
+                DateUtils2.displayHHMM(LocalTime.parse(start, DateUtils2.FORMAT_DATE_H_MM_SS)),
+                " - ",
+                DateUtils2.displayHHMM(LocalTime.parse(end, DateUtils2.FORMAT_DATE_H_MM_SS))
+            )
+        }) {
+            is Result2.Success -> result.value
+            // A time that cannot be parsed falls back to the given text
+            is Result2.Failure -> fallback
+        }
+    }
+}

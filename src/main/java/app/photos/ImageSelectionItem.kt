@@ -1,0 +1,44 @@
+package app.photos
+
+import android.content.Context
+import app.binding.BeldaTiaBinding
+import app.logging.ErrorLogging
+import app.rx.Relay
+import app.rx.clicks
+import app.rx.plusAssign
+import app.rx.subscribeBy
+import app.ui.adapter.BindableItem
+import com.bumptech.glide.Glide
+import com.pttplc.EVme.R
+
+/**
+ * Shows one inspection photo and reports its index through selectedImageRelay when the container
+ * is tapped.
+ */
+abstract class ImageSelectionItem : BindableItem<BeldaTiaBinding>() {
+
+    lateinit var imageUrl: String
+    var selectedImage: Int = 0
+    lateinit var selectedImageRelay: Relay<Int>
+
+    /**
+     * imageUrl and selectedImageRelay must be set before bind, or lateinit access throws.
+     */
+    override fun bind(binding: BeldaTiaBinding, context: Context) {
+        Glide.with(context)
+            .load(imageUrl)
+            .placeholder(context.getDrawable(R.drawable.ic_inspection_placeholder))
+            .into(binding.carImage)
+
+        subscriptions += binding.container
+            .clicks()
+            .map {
+                // Read at click time, so a later change to selectedImage is what gets emitted.
+                selectedImage
+            }
+            .subscribeBy(
+                onError = ErrorLogging::e,
+                onNext = selectedImageRelay::accept
+            )
+    }
+}

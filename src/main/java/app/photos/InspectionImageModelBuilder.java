@@ -1,0 +1,16 @@
+package app.photos;
+
+import ux.Relay2;
+
+/**
+ * Chainable setters for an image tile in a selectable list of inspection photos.
+ */
+public interface InspectionImageModelBuilder {
+  InspectionImageModelBuilder idWithKeys(CharSequence id, CharSequence... keys);
+
+  InspectionImageModelBuilder imagePosition(int imagePosition);
+
+  InspectionImageModelBuilder imageUrl(String imageUrl);
+
+  InspectionImageModelBuilder selectedImageRelay(Relay2<Integer> selectedImageRelay);
+}

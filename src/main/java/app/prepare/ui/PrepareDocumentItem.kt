@@ -1,0 +1,62 @@
+package app.prepare.ui
+
+import android.content.Context
+import androidx.core.view.isVisible
+import app.binding.PrepareToPickupDocumentsBinding
+import app.ui.adapter.BindableItem
+import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument
+import com.jakewharton.rxbinding4.view.clicks
+import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+import ux.b_2
+
+/**
+ * Row for the prepare-to-pickup documents card. Both lateinit properties must be set before bind
+ * runs; reading either one unset throws UninitializedPropertyAccessException.
+ */
+abstract class PrepareDocumentItem : BindableItem<PrepareToPickupDocumentsBinding>() {
+    lateinit var documentData: PrepareDocument
+    lateinit var onToggleItemClick: b_2<Int>
+
+    /**
+     * Only read during bind, so changing it has no visible effect until the item is bound again.
+     */
+    var expanded = false
+
+    override fun bind(binding: PrepareToPickupDocumentsBinding, context: Context) {
+        // The arrow icon and the button background change together, so the header always matches
+        // the visibility of contentGroup.
+        if (expanded) {
+            binding.toggleIcon.setImageResource(R.drawable.ic_arrow_up)
+            binding.collapseDocumentButton.setBackgroundResource(R.drawable.bg_evme_prepare_collapse_expand_item)
+        }
+        else {
+            binding.toggleIcon.setImageResource(R.drawable.ic_arrow_down)
+            binding.collapseDocumentButton.setBackgroundResource(R.drawable.bg_evme_prepare_collapse_item)
+        }
+        binding.contentGroup.isVisible = expanded
+        binding.docHeaderText.text = documentData.title
+        binding.docSubTitle.text = documentData.subTitle
+        binding.requiredDocumentHeaderText.text = documentData.requiredHeader
+        binding.optionalHeaderText.text = documentData.optionsHeader
+        binding.passportIcon.setImageResource(documentData.requiredPassportIcon)
+        binding.passportText.text = documentData.requiredPassport
+        binding.internationalDriverLicenseIcon.setImageResource(documentData.requiredNationalDriverLicenseIcon)
+        binding.internationalDriverLicenseText.text = documentData.requiredNationalDriverLicense
+        binding.visaIcon.setImageResource(documentData.requiredVisaIcon)
+        binding.visaText.text = documentData.requiredVisa
+        binding.visaDetailText.text = documentData.requiredVisaDetail
+        binding.workPermitIcon.setImageResource(documentData.requiredWorkPermitIcon)
+        binding.workPermitText.text = documentData.requiredWorkPermit
+        binding.workPermitDetailText.text = documentData.requiredWorkPermitDetail
+        binding.userDriverLicenseIcon.setImageResource(documentData.optionsUserDriverIcon)
+        binding.userDriverLicenseText.text = documentData.optionsUserDriver
+
+        // Each bind adds a new click subscription that is never disposed. The emitted 0 identifies
+        // this card, and the QR card emits 1, so one handler can tell which one to toggle.
+        binding.collapseDocumentButton.clicks()
+            .map { 0 }
+            .subscribeBy(onError = Timber::e, onNext = onToggleItemClick::accept)
+    }
+}

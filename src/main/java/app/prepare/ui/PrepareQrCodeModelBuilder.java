@@ -1,0 +1,22 @@
+package app.prepare.ui;
+
+import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode;
+
+import relay.Relay2;
+
+/**
+ * Fluent setter contract for a collapsible QR code row.
+ */
+public interface PrepareQrCodeModelBuilder {
+
+    PrepareQrCodeModelBuilder idString(CharSequence id);
+
+    PrepareQrCodeModelBuilder qrcodeData(PrepareQrCode qrcodeData);
+
+    PrepareQrCodeModelBuilder isExpanded(boolean isExpanded);
+
+    /**
+     * Toggle relay gets an Integer from the row when it is clicked.
+     */
+    PrepareQrCodeModelBuilder onToggleItemClick(Relay2<Integer> onToggleItemClick);
+}

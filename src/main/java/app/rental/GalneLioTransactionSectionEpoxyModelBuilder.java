@@ -1,0 +1,26 @@
+package app.rental;
+
+import com.garteren.android.rental.data.model.bookings.RentalBooking;
+import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
+
+import kotlin.Unit;
+
+import relay.Relay2;
+
+/**
+ * Fluent setters for the rental booking transaction section, including its cancel and learn more
+ * click relays.
+ */
+public interface GalneLioTransactionSectionEpoxyModelBuilder {
+  GalneLioTransactionSectionEpoxyModelBuilder idString(CharSequence id);
+
+  GalneLioTransactionSectionEpoxyModelBuilder booking(RentalBooking booking);
+
+  GalneLioTransactionSectionEpoxyModelBuilder onClickCancel(Relay2<Unit> onClickCancel);
+
+  GalneLioTransactionSectionEpoxyModelBuilder languageCode(String languageCode);
+
+  GalneLioTransactionSectionEpoxyModelBuilder localizedText(RentalBookingLocalizedText localizedText);
+
+  GalneLioTransactionSectionEpoxyModelBuilder onClickLearnMore(Relay2<Unit> onClickLearnMore);
+}

@@ -1,0 +1,11 @@
+package app.rental.booking;
+
+import payment.voucher.lambda.Preconditions;
+import inject.Provider;
+
+public final class RentalBookingHistoryViewModelProvider implements Provider {
+  public static String provide() {
+    // Fails at once if the provided name is null.
+    return Preconditions.checkNotNullFromProvides(RentalBookingHistoryViewModelClassName.provide());
+  }
+}

@@ -1,0 +1,25 @@
+package app.rental.confirmation
+
+import androidx.lifecycle.SavedStateHandle
+import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment
+
+class RemoveVoucherHandler(
+    private val savedStateHandle: SavedStateHandle,
+    private val fragment: VehicleConfirmationFragment
+) : (Unit) -> Unit {
+    /**
+     * The button state is refreshed before voucherDetail is cleared, so it is computed while the
+     * old voucher is still set.
+     */
+    override fun invoke(event:Unit){
+        fragment.updateBookingButtonState()
+        fragment.voucherDetail = null
+        // The voucher input is reopened only when both the product ids and the pending message are
+        // non-empty.
+        if (fragment.sellingProductIds.isNotEmpty() && fragment.pendingMessage.isNotEmpty()) {
+            fragment.navigateToVoucherInput(fragment.sellingProductIds, fragment.pendingMessage)
+        }
+        savedStateHandle.remove<Unit>("remove_voucher_code")
+
+    }
+}

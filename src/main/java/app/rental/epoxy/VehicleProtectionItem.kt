@@ -1,0 +1,45 @@
+package app.rental.epoxy
+
+import app.ui.adapter.BindableItem
+import android.content.Context
+import binding.SnackBarBinding
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
+import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent
+import util.currencyFormat
+import util.onClickThrottle
+import ux.b_2
+
+/**
+ * Every lateinit property must be assigned before bind runs, or reading it throws
+ * UninitializedPropertyAccessException.
+ */
+abstract class VehicleProtectionItem : BindableItem<SnackBarBinding>() {
+    lateinit var lsVehicleString: LocalizedVehicleStringState
+
+    var price: Double = 0.0
+
+    lateinit var onClickProtectionItem: b_2<VehicleProtectionContent>
+
+    var protectionModel: VehicleProtectionContent = VehicleProtectionContent()
+
+    override fun bind(view: SnackBarBinding, context: Context) {
+        view.titleText.setText(protectionModel.title)
+        view.protectionDescriptionText.setText(protectionModel.shortDescription)
+        // Price is formatted as currency and followed by the localized per-day label, so the value
+        // is read as a daily rate.
+        view.perPeriodText.setText("${price.currencyFormat()} ${lsVehicleString.textCommonPerDay}")
+        view.perPeriodDescriptionText.setText(protectionModel.maxPriceCondition)
+
+        view.snackBar.setNote(lsVehicleString.textRentalTalnoTorDetailProtectionInfo)
+
+        // Both buttons deliver the same protectionModel to one callback, so the caller cannot tell
+        // which button was pressed.
+        view.protectionButton.onClickThrottle {
+            onClickProtectionItem.accept(protectionModel)
+        }
+
+        view.backButton.onClickThrottle {
+            onClickProtectionItem.accept(protectionModel)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.rental.remote
+
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.car_rental.data.model.AvailableTimeslotV3Response
+import io.reactivex.rxjava3.core.Single
+import carrental.repository.CarRentalRepository
+
+/**
+ * Thin wrapper; the brandId and carId order must match the repository signature, since both are
+ * plain Strings.
+ */
+class GetCarModelAvailabilityUseCase(private val api: CarRentalRepository) {
+    fun execute(
+        brandId: String,
+        carId: String,
+    ): Single<BaseResponse<AvailableTimeslotV3Response>> =
+        api.getCarModelAvailability(
+            brandId,
+            carId,
+        )
+}

@@ -1,0 +1,19 @@
+package app.rental.remote
+
+import carrental.repository.CarRentalRepository
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.car_rental.data.model.BookingDeliveryIdResponse
+import io.reactivex.rxjava3.core.Single
+
+class GetDeliveryIdUseCase(
+    private val api: CarRentalRepository,
+) {
+    /**
+     * Returns the repository result unchanged; bookingId and userId are both Strings, so keep
+     * their order.
+     */
+    fun execute(
+        bookingId: String,
+        userId: String,
+    ): Single<BaseResponse<BookingDeliveryIdResponse>> = api.getDeliveryId(bookingId, userId)
+}

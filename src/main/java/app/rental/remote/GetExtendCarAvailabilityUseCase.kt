@@ -1,0 +1,18 @@
+package app.rental.remote
+
+import carrental.repository.CarRentalRepository
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse
+import io.reactivex.rxjava3.core.Single
+
+class GetExtendCarAvailabilityUseCase(
+    private val api: CarRentalRepository,
+) {
+    /**
+     * vehicleId may be null and is passed on as it is.
+     */
+    fun execute(
+        bookingId: String,
+        vehicleId: String?,
+    ): Single<BaseResponse<CarExtendAvailabilityResponse>> = api.getExtendCarAvailability(bookingId, vehicleId)
+}

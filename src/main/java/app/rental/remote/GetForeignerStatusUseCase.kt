@@ -1,0 +1,13 @@
+package app.rental.remote
+
+import carrental.repository.CarRentalRepository
+import io.reactivex.rxjava3.core.Single
+
+class GetForeignerStatusUseCase(
+    private val api: CarRentalRepository,
+) {
+    /**
+     * Errors still propagate; only a null body becomes false.
+     */
+    fun execute(bookingId: String): Single<Boolean> = api.getForeigner(bookingId).map(ForeignerResponseMapper)
+}

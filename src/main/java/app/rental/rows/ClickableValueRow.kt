@@ -1,0 +1,52 @@
+package app.rental.rows
+
+import android.content.Context
+import app.binding.NavigationSectionBinding2
+import app.ui.adapter.BindableItem
+import com.pttplc.EVme.R
+import compat.ContextResources
+import logging.ErrorLogging
+import relay.Relay2
+import subscribers.subscribeBy
+import viewevents.clicks
+
+/**
+ * Row whose value and click behaviour depend on enabled, which is false by default.
+ */
+abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
+    lateinit var title: String
+    lateinit var value: String
+    lateinit var onClickRelay: Relay2<Unit>
+    @JvmField
+    var enabled: Boolean = false
+    lateinit var txtDisablePlaceHolder: String
+
+    override fun bind(binding: NavigationSectionBinding2, context: Context) {
+        with(binding) {
+            titleText.text = title
+            // This value is overwritten straight away by the enabled check below.
+            valueText.text = value
+            // A disabled row shows the placeholder in grey with a disabled arrow and ignores clicks.
+            valueText.text = if (enabled) value else txtDisablePlaceHolder
+            valueText.setTextColor(
+                ContextResources.getColor(context, R.color.magnetic_grey_800)
+                    .takeIf { enabled }
+                    ?: ContextResources.getColor(context, R.color.grey_500)
+            )
+            iconImage.setImageDrawable(
+                ContextResources.getDrawable(context, R.drawable.ic_arrow_right)
+                    .takeIf { enabled }
+                    ?: ContextResources.getDrawable(context, R.drawable.ic_disable_arrow_right)
+            )
+
+            // The enabled flag is read when the click arrives, not when bind runs, so changing it
+            // later changes what a tap does.
+            cardView.clicks().subscribeBy(
+                onError = ErrorLogging.ErrorHandler::e,
+                onNext = {
+                    if (enabled) onClickRelay.accept(Unit)
+                }
+            )
+        }
+    }
+}

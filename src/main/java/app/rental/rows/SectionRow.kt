@@ -1,0 +1,32 @@
+package app.rental.rows
+
+import android.content.Context
+import app.binding.NavigationSectionBinding
+import app.ui.adapter.BindableItem
+import logging.ErrorLogging
+import java.util.concurrent.TimeUnit
+import relay.Relay2
+import subscribers.subscribeBy
+import viewevents.clicks
+
+/**
+ * Tappable row that pushes a Unit into sectionRelay when its card is clicked.
+ */
+abstract class SectionRow : BindableItem<NavigationSectionBinding>() {
+    lateinit var title: String
+    lateinit var value: String
+    lateinit var sectionRelay : Relay2<Unit>
+
+    override fun bind(binding: NavigationSectionBinding, context: Context) {
+        with(binding) {
+            sectionTitle.text = title
+            sectionLabel.text = value
+            // The click subscription's result is not kept, so nothing here disposes it when the
+            // row is rebound.
+            contentCard.clicks()
+                .throttleLast(300, TimeUnit.MILLISECONDS)
+                .subscribeBy(onError = ErrorLogging.ErrorHandler::e, onNext = sectionRelay::accept)
+
+        }
+    }
+}

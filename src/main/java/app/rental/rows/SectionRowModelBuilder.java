@@ -1,0 +1,16 @@
+package app.rental.rows;
+
+import kotlin.Unit;
+
+/**
+ * Chainable setters for a row with title, value and a tap relay.
+ */
+public interface SectionRowModelBuilder {
+    SectionRowModelBuilder id(CharSequence charSequence);
+
+    SectionRowModelBuilder sectionRelay(ux.b_2<Unit> relay);
+
+    SectionRowModelBuilder title(String str);
+
+    SectionRowModelBuilder value(String str);
+}

@@ -1,0 +1,28 @@
+package app.rental.vehicle;
+
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
+import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel;
+import com.google.android.gms.maps.model.LatLng;
+
+import relay.Relay2;
+
+/**
+ * Builder for the self pick-up block; both address relays emit a LatLng.
+ */
+public abstract interface VehicleSelfPickUpModelBuilder {
+  VehicleSelfPickUpModelBuilder id(CharSequence id);
+
+  VehicleSelfPickUpModelBuilder lsStringState(LocalizedVehicleStringState lsStringState);
+
+  /**
+   * Emits the pick-up coordinates when the address is tapped.
+   */
+  VehicleSelfPickUpModelBuilder onClickSelfPickUpAddress(Relay2<LatLng> onClickSelfPickUpAddress);
+
+  /**
+   * Emits the return coordinates, which can differ from pick-up.
+   */
+  VehicleSelfPickUpModelBuilder onClickSelfReturnAddress(Relay2<LatLng> onClickSelfReturnAddress);
+
+  VehicleSelfPickUpModelBuilder serviceTypeModel(VehicleServiceTypeModel serviceTypeModel);
+}

@@ -1,0 +1,19 @@
+package app.rental.vehicledetail
+
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
+import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailFragment
+import com.google.android.gms.maps.model.LatLng
+
+class SelfPickupMapNavigator2(
+    private val fragment: VehicleDetailFragment
+) : (LatLng) -> Unit {
+    /**
+     * When no localized strings are loaded yet, title and address fall back to empty strings
+     * instead of blocking navigation.
+     */
+    override fun invoke(lng: LatLng) {
+        val title = (fragment.lsViewModel.localizedVehicleStringStateLiveData.value as LocalizedVehicleStringState?)?.textBookingPickUpAddressPageTitle ?: ""
+        val address = (fragment.lsViewModel.localizedVehicleStringStateLiveData.value as LocalizedVehicleStringState?)?.textVehicleDetailSelfPickUp ?: ""
+        VehicleDetailFragment.navigateToMapAddressSelfPickup(fragment, lng, title, address)
+    }
+}

@@ -1,0 +1,20 @@
+package app.rental.vehiclelist
+
+import a4.PagingData
+import androidx.lifecycle.lifecycleScope
+import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFragment
+import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData
+import kotlinx.coroutines.launch
+
+class OnVehicleListLoaded(private val fragment: VehicleListFragment) : (PagingData<VehicleListWithLocalizeData>) -> Unit {
+    override fun invoke(vehicleListData: PagingData<VehicleListWithLocalizeData>) {
+        // Stops the refresh spinner and returns to the top before the new pages are submitted.
+        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.binding.vehicleList.scrollToPosition(0)
+        // submitData suspends, so it runs in the view lifecycle scope and is cancelled when the
+        // view is destroyed.
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.controller.submitData(vehicleListData)
+        }
+    }
+}

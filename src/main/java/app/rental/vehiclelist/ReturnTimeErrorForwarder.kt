@@ -1,0 +1,18 @@
+package app.rental.vehiclelist
+
+import e80.a_2
+
+/**
+ * Hands return time stream errors to the receiver.
+ */
+class ReturnTimeErrorForwarder(
+    private val receiver: a_2.a_3
+) : Function1<Throwable, Unit> {
+
+    /**
+     * Each error goes to receiver.e unchanged.
+     */
+    override fun invoke(error: Throwable) {
+        receiver.e(error)
+    }
+}

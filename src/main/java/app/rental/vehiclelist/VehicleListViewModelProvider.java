@@ -1,0 +1,16 @@
+package app.rental.vehiclelist;
+
+import inject.Provider;
+import injectutil.Preconditions;
+
+public final class VehicleListViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws if the name is null, which the constant above never is.
+    return Preconditions.checkNotNullFromProvides(VehicleListViewModelName.provide());
+  }
+}

@@ -1,0 +1,10 @@
+package app.rxtext
+
+import android.widget.TextView
+import observable.InitialValueObservable
+
+/**
+ * Each call returns a new observable that emits the view's current text on subscribe, then every
+ * later change.
+ */
+fun TextView.textChanges(): InitialValueObservable<CharSequence> = TextViewTextObservable(this)

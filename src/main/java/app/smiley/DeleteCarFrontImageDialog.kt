@@ -1,0 +1,34 @@
+package app.smiley
+
+import app.dialog.AlertDialogModel
+import com.garteren.android.subscription.presentation.scene.smiley.SmileyRegisterFragment
+
+/**
+ * Asks for confirmation before removing the car front image; the removal runs in the dismiss
+ * callback.
+ */
+class DeleteCarFrontImageDialog(private val fragment: SmileyRegisterFragment) : Function1<Unit, Unit> {
+  override fun invoke(unit: Unit) {
+    val title = fragment.lsViewModel.textCommonDeleteImageTitle.value
+    val description = fragment.lsViewModel.textCommonDeleteImageDesc.value
+    val confirmMessage = fragment.lsViewModel.textCommonConfirm.value
+    val cancelMessage = fragment.lsViewModel.textCommonCancel.value
+    // Button labels fall back to empty strings while localized texts are unloaded; title and
+    // content may stay null.
+    fragment.onShowConfirmDialog(
+        AlertDialogModel(
+            title = title,
+            content = description,
+            titleButtonOk = confirmMessage ?: "",
+            namingIdButtonCancel = cancelMessage ?: "",
+            onClickDismissCallback = {
+              // Restore the empty image slot and drop the stored car front image
+              fragment.setDefaultImageUI(fragment.binding.carFrontButton,
+                  fragment.binding.carFrontDeleteButton, fragment.binding.carFrontImage)
+              fragment.frontImagePath = null
+              fragment.smileyViewModel.deleteCarFrontImage()
+            }
+        )
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package app.style
+
+import android.content.Context
+import app.ui.typed.TypedArrayBase
+
+interface StyleSpec {
+    val shouldApplyParent: Boolean
+
+    /**
+     * Implementations return a wrapper over the attributes in attributeSet, resolved for this
+     * style.
+     */
+    fun obtainStyledAttributes(context: Context, attributeSet: IntArray): TypedArrayBase
+}

@@ -1,0 +1,116 @@
+package app.subscription.handlers
+
+import android.view.View
+import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
+import com.pttplc.EVme.R
+import java.util.concurrent.TimeUnit
+import sx.clicks
+import t20.subscribeBy
+
+class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (CustomerActivePackageResponse) -> Unit {
+
+    /**
+     * Puts the screen into the subscribed layout; binding must be non-null when the response
+     * arrives.
+     */
+    override fun invoke(p1: CustomerActivePackageResponse) = with(f.binding!!) {
+        f.activePackageResponse = p1
+        f.mainPackageCard().setCurrentMainPackage(p1)
+
+        val color = z1.a_2.getColor(f.nonNullContext, R.color.magnetic_grey_700)
+        toolbarDivider.setBackgroundColor(color)
+        // The active package id is stored so later steps such as tab focusing can refer to it.
+        f.activePackageId = p1.activePackage.id
+
+        // Change state of panels
+        recommendedPanel.visibility = View.GONE
+
+        // Change subscription state to isSubscribed = true
+        f.isSubscribed = true
+
+        activePackagePanel.visibility = View.VISIBLE
+        f.setStatusBarColor(android.R.color.transparent)
+
+        loginWithSubPanel.run {
+            visibility = View.VISIBLE
+            background = z1.a_2.getDrawable(context, R.drawable.bg_half_panel_dark)
+        }
+
+        mySubscriptionTitle.run {
+            visibility = View.VISIBLE
+            text = f.subscriptionViewModel.textMySubscriptionSubscriptionTitle.value
+        }
+        mySubscriptionCard.visibility = View.VISIBLE
+
+        mySubscriptionStatus.run {
+            background = z1.a_2.getDrawable(context, R.drawable.base_button_ripple_green)
+            text = f.subscriptionViewModel.textMySubscriptionSubscriptionStatusActive.value
+        }
+
+        // In English the English name is used if present; otherwise, or when nameEn is null, it
+        // falls back to nameTh.
+        val name =
+            if (f.identityUtil.isEngLanguage) {
+                p1.activePackage.nameEn
+            } else {
+                null
+            } ?: p1.activePackage.nameTh
+
+        mySubscriptionName.text = name.uppercase()
+
+        historyButton.setImageResource(R.drawable.ic_history_white)
+
+        // The subtitle depends on both the freemium flag and the end date of the active package.
+        f.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium, p1.endDate)
+
+        // isSubscribed was set to true above, so this always picks magnetic_grey_700 and repeats
+        // the earlier divider color.
+        toolbarDivider.setBackgroundColor(
+            z1.a_2.getColor(
+                activePackagePanel.context,
+                (if (f.isSubscribed) R.color.magnetic_grey_700 else android.R.color.transparent)
+            )
+        )
+        subscriptionToolbar.run {
+            setTitleTextColor(R.color.white)
+            setBackButtonColor(R.color.white)
+        }
+        leftBubble.run {
+            visibility = View.VISIBLE
+            elevation = 4f
+        }
+        rightBubble.run {
+            visibility = View.VISIBLE
+            elevation = 4f
+        }
+        subscribedPackageIcon.visibility = View.VISIBLE
+        f.activePackage = p1.activePackage
+
+        stayTunedPanel.visibility = View.GONE
+
+        // A missing text value shows as an empty string, not the text "null".
+        mySubscriptionRecommendTitle.text = f.subscriptionViewModel.textMySubscriptionRecommendStayTunedTitle.value ?: ""
+        mySubscriptionRecommendDes.text = f.subscriptionViewModel.textMySubscriptionRecommendStayTunedDetail.value ?: ""
+
+        // throttleLast emits at most one click per 500 ms window, the last one in it, so repeated
+        // taps trigger a single retry; the result is handled on the UI scheduler.
+        activePackagePanel.clicks()
+            .throttleLast(500L, TimeUnit.MILLISECONDS)
+            .observeOn(f.schedulersFacade.ui)
+            .subscribeBy(
+                onError = ThrottledClickErrorReference(e80.a_2.a),
+                onNext = SubscribeRetryHandler(f)
+            )
+
+        f.setupAddonTabs(p1)
+        f.logAnalyticSubscribe()
+
+        // A login flow requested before packages loaded finishes now; the flag is cleared so it
+        // runs only once.
+        if (f.pendingLoginAction) {
+            f.handleLoginActionActivePackage()
+            f.pendingLoginAction = false // Reset pending action
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.subscription.handlers
+
+import androidx.navigation.NavBackStackEntry
+import com.garteren.android.base.common.enum_.PaymentMethodType
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragment
+
+class PaymentMethodSelectedHandler(
+    private val f: SubscriptionConfirmFragment,
+    private val backStackEntry: NavBackStackEntry
+) : (PaymentMethodType?) -> Unit {
+
+    /**
+     * Marks the selection as handled, stores the new method (null is accepted), refreshes the text
+     * and button, then clears the saved-state result so it is not delivered again.
+     */
+    override fun invoke(selectedPaymentMethod: PaymentMethodType?) {
+        f.handlePaymentMethodSelection(true)
+        // Update payment method
+        f.paymentMethodType = selectedPaymentMethod
+
+        // Update UI
+        f.updatePaymentMethodText()
+        f.updateConfirmButtonState()
+        // Removing the key stops a later observer of the back stack entry from handling the same
+        // selection twice.
+        backStackEntry.savedStateHandle.remove<PaymentMethodType>("payment_method_selected_success")
+    }
+}

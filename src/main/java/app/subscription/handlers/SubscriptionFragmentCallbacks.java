@@ -1,0 +1,51 @@
+package app.subscription.handlers;
+
+import android.view.View;
+
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.pttplc.EVme.R;
+
+// Callbacks in one class
+public final class SubscriptionFragmentCallbacks implements p2.x_2, TabLayoutMediator.TabConfigurationStrategy {
+    /**
+     * The fragment whose binding and view model these callbacks use.
+     */
+    public final SubscriptionFragment fragment;
+    // This class groups all callbacks in one class
+    public SubscriptionFragmentCallbacks(SubscriptionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Applies the status bar and system bar insets to the layout guidelines
+    @Override public final p2.c1_2 onApplyWindowInsets(View view, p2.c1_2 insets) {
+        SubscriptionFragment.Companion companion = SubscriptionFragment.companion;
+        // The top guideline starts below the status bar inset, so content stays clear of it.
+        fragment.binding.topGuideline.setGuidelineBegin(insets.getInsets(p2.c1_2.m_2.statusBars()).b);
+        // The bottom guideline ends above the system bar inset.
+        fragment.binding.bottomGuideline.setGuidelineEnd(insets.getInsets(p2.c1_2.m_2.systemBars()).d);
+        // Returns the consumed-insets constant, so the insets are not passed on for further
+        // handling.
+        return p2.c1_2.b;
+    }
+
+    /**
+     * Sets each tab's id and caption from the view model's current text values.
+     */
+    @Override public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        SubscriptionFragment.Companion companion = SubscriptionFragment.companion;
+        final CharSequence caption;
+        // Only position 0 is the browse tab; every other position gets the my add-on id and text.
+        if (position == 0) {
+            tab.setId(R.id.evme_club__browse_addon_btn);
+            caption = fragment.getSubscriptionViewModel().getTextMySubscriptionAddonTabBrowse().getValue();
+        } else {
+            tab.setId(R.id.evme_club__my_addon_btn);
+            caption = fragment.getSubscriptionViewModel().getTextMySubscriptionAddonTabMyAddon().getValue();
+        }
+        // The caption is read once at configure time and is null if the LiveData value has not
+        // been set yet.
+        tab.setText(caption);
+    }
+}

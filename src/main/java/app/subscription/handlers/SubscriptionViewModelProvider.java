@@ -1,0 +1,10 @@
+package app.subscription.handlers;
+
+/**
+ * Returns the class name after a not-null check.
+ */
+public final class SubscriptionViewModelProvider implements e30.a_2 {
+    public static String provide() {
+        return yz.b_2.checkNotNullFromProvides(SubscriptionViewModelClassName.provide());
+    }
+}

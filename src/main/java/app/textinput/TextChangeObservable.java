@@ -1,0 +1,35 @@
+package app.textinput;
+
+import android.widget.EditText;
+
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import observable.CreateObservable.Emitter;
+
+import reactive.ObservableEmitter;
+
+/**
+ * Emits the EditText's text to an observer, optionally starting with its current contents.
+ */
+public final class TextChangeObservable implements ObservableOnSubscribe {
+    public final boolean emitInitial;
+    public final EditText editText;
+    public final boolean notifyOnChange;
+
+    public TextChangeObservable(EditText editText, boolean emitInitial, boolean notifyOnChange) {
+        this.editText = editText;
+        this.notifyOnChange = notifyOnChange;
+        this.emitInitial = emitInitial;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter observableEmitter) {
+        // The current text goes out before the watcher is attached, so the initial value always
+        // comes first.
+        if (this.emitInitial) {
+            ((Emitter) observableEmitter).onNext(this.editText.getText().toString());
+        }
+        // A new watcher is added on every subscription and is not removed here.
+        this.editText.addTextChangedListener(new TextChangeWatcher(observableEmitter, this.notifyOnChange));
+    }
+}

@@ -1,0 +1,15 @@
+package app.timeslot.di
+
+import logging.ErrorLogging
+
+/**
+ * Passes every throwable it receives to the error handler; nothing is rethrown or shown to the
+ * user.
+ */
+internal class ThrowableForwarder(
+    private val errorHandler: ErrorLogging.ErrorHandler
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        errorHandler.e(throwable)
+    }
+}

@@ -1,0 +1,28 @@
+package app.transport.ongoing
+
+import app.dialog.AlertDialogModel
+import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment
+import com.pttplc.EVme.R
+import m60.m0_2
+
+class CancelActivityCoroutine(private val fragment: TransportOnGoingFragment) : suspend (m0_2) -> Unit {
+
+	override suspend fun invoke(scope: m0_2) {
+		// Reads the current LiveData value once; it is null until strings have loaded.
+		val localizedTransportStringState = fragment.lsViewModel.localizedTransportStringStateLiveData.value
+		// Without localized strings no dialog is shown and the cancel request is silently skipped.
+		if (localizedTransportStringState != null) {
+			fragment.onShowConfirmDialog(
+				AlertDialogModel(
+					R.drawable.ic_information_warning,
+					localizedTransportStringState.transportActivityCancelDialogTitle,
+					localizedTransportStringState.transportActivityCancelDialogMessage,
+					confirmButtonText = localizedTransportStringState.transportActivityCancelDialogConfirmButtonText,
+					cancelButtonText = localizedTransportStringState.transportActivityCancelDialogCancelButtonText,
+					onConfirm = { fragment.transportOnGoingViewModel.cancelTransactionTransport() },
+					designVersion = "DESIGN_V3"
+				)
+			)
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.transport.ongoing
+
+import e80.a_2.a_3
+
+/**
+ * Delegates invocation straight to receiver::e for each reported Throwable.
+ */
+class ErrorReporterRef(
+	private val receiver: a_3,
+) : Function1<Throwable, Unit> by receiver::e

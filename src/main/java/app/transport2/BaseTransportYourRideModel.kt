@@ -1,0 +1,75 @@
+package app.transport2
+
+import android.content.Context
+import android.view.View
+import app.binding.BookingDetailBinding3
+import app.callbacks.ContextDrawables
+import app.datetime.currencyFormat
+import app.datetime.setTextWithUnderlineString
+import app.ui.adapter.BindableItem
+import com.garteren.android.base.data.model.ModelHelpers
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
+import com.pttplc.EVme.R
+import io.reactivex.rxjava3.functions.Function
+import logging.ErrorLogging
+import relays.Relay2
+import rxutils.subscribeBy
+import rxviews.clicks
+
+/**
+ * Each lateinit field must be set before bind, or reading it throws
+ * UninitializedPropertyAccessException.
+ */
+abstract class BaseTransportYourRideModel : BindableItem<BookingDetailBinding3>() {
+    lateinit var lsTransport: LocalizedTransportStringState
+    lateinit var rideId: String
+    var fare = 0.0
+    var expanded = false
+
+    var showCashBanner = false
+    lateinit var onShowMoreClick: Relay2<Boolean>
+
+    override fun bind(binding: BookingDetailBinding3, context: Context) {
+
+        with(binding) {
+            // The expanded state picks the background and hides the price group.
+            rootLayoutAlias.background =
+                if (expanded) ContextDrawables.getDrawable(context, R.drawable.bg_transport_coallapse_expanded_first_item) else
+                    ContextDrawables.getDrawable(context, R.drawable.bg_evme_prepare_collapse_expand_item)
+            transportPriceGroup.visibility = if (expanded) View.GONE else View.VISIBLE
+            bookingIdTxt.text = lsTransport.getTransportActivityYourRideIdText()
+            bookingIdValueTxt.text = rideId
+            totalPriceTxt.text = lsTransport.getTransportActivityCheckInInfoText()
+            totalPriceValueTxt.text = lsTransport.getTransportActivityTotalPriceText()
+            // The formatted fare, a space, then the localized currency text.
+            var priceTxt = ModelHelpers.joinStrings(fare.currencyFormat(true), " ",
+                    lsTransport.getTransportActivityCurrencyTHBText())
+            transportInfoText.text = priceTxt
+            // The cash banner shows only when it is enabled and the item is collapsed.
+            val showLayout = showCashBanner && !expanded
+            layoutInfo.visibility = if (showLayout) View.VISIBLE else View.GONE
+
+            tvBannerInfo.text = lsTransport.getTransportActivityBannerConfirmCashPaymentBeforeOnboard()
+
+            val seeMoreDetails = lsTransport.getTransportActivityShowMoreDetailText()
+            showMoreDetailBtn.setTextWithUnderlineString(seeMoreDetails, 0,
+                    lsTransport.getTransportActivityShowMoreDetailText().length)
+
+            // Each click is mapped to true and forwarded to onShowMoreClick. Errors are logged,
+            // not rethrown.
+            showMoreDetailContainer.clicks()
+                    .map(UnitToTrueMapper)
+                    .subscribeBy(onError = { ErrorLogging.e(it) },
+                            onNext = onShowMoreClick::accept)
+        }
+    }
+
+    /**
+     * Turns the Unit click event into the Boolean the relay accepts.
+     */
+    object UnitToTrueMapper : Function<Unit, Boolean> {
+        override fun apply(t: Unit): Boolean {
+            return true
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.transport2;
+
+import kotlin.Unit;
+import ux.b_2;
+
+/**
+ * Each setter returns the builder, so a caller can chain them when it declares the cancel-button
+ * row.
+ */
+public interface TransportCancelBookingModelBuilder {
+    TransportCancelBookingModelBuilder cancelBookingText(String cancelBookingText);
+
+    TransportCancelBookingModelBuilder idWithText(CharSequence charSequence);
+
+    TransportCancelBookingModelBuilder onCancelButtonClick(b_2<Unit> onCancelButtonClick);
+}

@@ -1,0 +1,10 @@
+package app.ui.forceupdate
+
+import com.garteren.android.base.presentation.scene.customer.forceUpdate.ForceUpdateFragment
+
+class SetBindingCText(private val fragment: ForceUpdateFragment) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        // Replaces the text of binding view c; must run on the main thread.
+        fragment.mBinding.c.text = text
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.item
+
+import android.content.Context
+import android.view.View
+import app.binding.ViewMoreBinding
+import app.ui.adapter.BindableItem
+import e80.a_2
+import sx.clicks
+import t20.plusAssign
+import t20.subscribeBy
+import ux.b_2
+
+/**
+ * textTitle and viewMoreRelay are lateinit, so both must be set before bind runs, or reading them
+ * throws UninitializedPropertyAccessException.
+ */
+abstract class ExpandableTitleItem : BindableItem<ViewMoreBinding>() {
+    lateinit var textTitle: String
+    var showViewMore = false
+    lateinit var viewMoreRelay: b_2<Boolean>
+
+    override fun bind(viewBinding: ViewMoreBinding, context: Context) {
+        viewBinding.titleText.text = textTitle
+        // INVISIBLE rather than GONE keeps the button's space, so the title layout stays the same
+        // whether or not the button shows.
+        viewBinding.viewMoreButton.visibility = if (!showViewMore) View.INVISIBLE else View.VISIBLE
+
+        // The map reads showViewMore at each click, not at bind time, so later changes to the flag
+        // reach the relay.
+        subscriptions += viewBinding.viewMoreButton.clicks()
+            .map { showViewMore }
+            .subscribeBy(onError = a_2::e, onNext = viewMoreRelay::accept)
+    }
+}

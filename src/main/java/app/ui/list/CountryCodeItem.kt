@@ -1,0 +1,58 @@
+package app.ui.list
+
+import android.content.Context
+import android.view.View
+import app.binding.CountryCodeViewHolder
+import app.ui.adapter.BindableItem
+import com.bumptech.glide.Glide
+import com.garteren.android.base.presentation.model.CountryCodeModel
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
+import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+
+abstract class CountryCodeItem : BindableItem<CountryCodeViewHolder>() {
+
+    lateinit var phoneCountry: CountryCodeModel
+    lateinit var selectPhoneCountryRelay: Relay<CountryCodeModel>
+    var showLineSeparator: Boolean = false
+    var pIsShowCountryCode: Boolean = false
+    var selected: Boolean = false
+
+    override fun bind(binding: CountryCodeViewHolder, context: Context) {
+        // With the code shown, a country renders as "Thailand (+66)"; otherwise only the English
+        // name.
+        binding.countryName.text = if (pIsShowCountryCode) {
+            "${phoneCountry.nameEn} (+${phoneCountry.code})"
+        } else {
+            phoneCountry.nameEn.toString()
+        }
+
+        binding.selectedIcon.visibility = if (selected) View.VISIBLE else View.GONE
+
+        // Only unselected rows emit clicks, so tapping the current country does not re-emit it to
+        // the relay.
+        if (!selected) {
+            // Each bind creates a new subscription that is not disposed here, so a rebound view
+            // can deliver the same click more than once.
+            binding.clickView.clicks()
+                .map { phoneCountry }
+                .subscribeBy(
+                    onError = Timber::e,
+                    onNext = selectPhoneCountryRelay::accept
+                )
+        }
+
+        // The placeholder is shown while loading and also when the flag URL fails, so a bad URL
+        // never leaves the image empty.
+        Glide.with(context)
+            .load(phoneCountry.imageFlagUrl)
+            .placeholder(R.drawable.ic_flag_placeholder)
+            .error(R.drawable.ic_flag_placeholder)
+            .dontTransform()
+            .into(binding.flagImage)
+
+        binding.separatorView.visibility = if (showLineSeparator) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,10 @@
+package app.util2;
+
+public final class DefaultProvider implements Provider {
+    public static final DefaultProvider INSTANCE = new DefaultProvider();
+
+    @Override
+    public Object get() {
+        return new DefaultService();
+    }
+}

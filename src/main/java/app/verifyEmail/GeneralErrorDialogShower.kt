@@ -1,0 +1,18 @@
+package app.verifyEmail
+
+import app.event.Event
+import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment
+
+/**
+ * Shows the general error dialog each time an event arrives.
+ */
+class GeneralErrorDialogShower(private val fragment: VerifyEmailFragment) :
+    (Event<String?>) -> Unit {
+
+    override fun invoke(stringEvent: Event<String?>) {
+        // Marks the event as handled; the dialog is shown whatever its content
+        stringEvent.getContentIfNotHandled()
+        // This runs even for events that were already handled.
+        fragment.onShowGeneralErrorDialog()
+    }
+}

@@ -1,0 +1,25 @@
+package app.verifyEmail
+
+import app.dialog.AlertDialogModel
+import app.event.Event
+import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment
+
+/**
+ * Shows the warning dialog using the text fields stored earlier on the fragment.
+ */
+class GeneralWarningDialogShower(private val fragment: VerifyEmailFragment) :
+    (Event<String?>) -> Unit {
+
+    override fun invoke(stringEvent: Event<String?>) {
+        // Marks the event as handled; the dialog is shown whatever its content
+        stringEvent.getContentIfNotHandled()
+        // Fields are mapped across: password becomes the title, thirdValue the content and email
+        // the cancel label.
+        val dialogModel = AlertDialogModel(
+            title = fragment.password,
+            content = fragment.thirdValue,
+            titleButtonCancel = fragment.email
+        )
+        fragment.onShowGeneralWarningDialog(dialogModel)
+    }
+}

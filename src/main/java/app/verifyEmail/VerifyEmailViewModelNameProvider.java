@@ -1,0 +1,12 @@
+package app.verifyEmail;
+
+import app.inject.Preconditions;
+
+import app.provider.Provider;
+
+public final class VerifyEmailViewModelNameProvider implements Provider {
+  public static String provide() {
+    // Passes the constant through the non-null check required of provided values.
+    return Preconditions.checkNotNullFromProvides(VerifyEmailViewModelName.provide());
+  }
+}

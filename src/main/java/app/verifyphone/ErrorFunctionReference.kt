@@ -1,0 +1,15 @@
+package app.verifyphone
+
+import app.logging.Logger.ErrorHandler
+
+/**
+ * Adapts ErrorHandler.e to a Throwable callback.
+ */
+internal class ErrorFunctionReference(private val handler: ErrorHandler) :
+    Function1<Throwable, Unit> {
+
+
+    override fun invoke(error: Throwable) {
+        handler.e(error)
+    }
+}

@@ -1,0 +1,16 @@
+package app.verifyphone
+
+import app.navigation.FragmentNavigation
+import com.garteren.android.base.common.customview.EvmeToolbar
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment
+
+/**
+ * Back on the toolbar pops this fragment off the nav back stack.
+ */
+internal class FragmentBackPressListener(private val fragment: VerifyPhoneCodeFragment)
+    : EvmeToolbar.OnBackPressedListener {
+
+    override fun onBackPressed() {
+        FragmentNavigation.findNavController(fragment).popBackStack()
+    }
+}

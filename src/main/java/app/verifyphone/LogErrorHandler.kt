@@ -1,0 +1,16 @@
+package app.verifyphone
+
+import app.util3.ValueHelpers
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel
+
+/**
+ * Posts a general error event; the throwable itself is ignored and not logged.
+ */
+internal class LogErrorHandler(private val viewModel: VerifyPhoneViewModel) :
+    Function1<Throwable, Unit> {
+
+    override fun invoke(error: Throwable) {
+        ValueHelpers.postValueWrapped("", viewModel.generalErrorMutable)
+
+    }
+}

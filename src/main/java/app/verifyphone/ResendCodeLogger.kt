@@ -1,0 +1,13 @@
+package app.verifyphone
+
+import app.util3.ValueHelpers
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel
+
+/**
+ * Despite its name, this only posts a navigation event to the consent document screen.
+ */
+internal class ResendCodeLogger(private val viewModel: VerifyPhoneViewModel) : Function0<Unit> {
+    override fun invoke() {
+        ValueHelpers.postValueWrapped("", viewModel.goToConsentDocumentMutable)
+    }
+}

@@ -1,0 +1,52 @@
+package app.verifyphone;
+
+import android.app.Application;
+
+import app.analytics2.AnalyticsTracker;
+import app.registration.MainState;
+import app.usecase.CreateCustomerProfileUseCase;
+import app.usecase.CreateCustomerUseCase;
+import app.usecase.ExecuteGuestIdentityUseCase;
+import app.usecase.GetCountryCodesUseCase;
+import app.usecase.GetUserProfileUseCaseRx;
+import app.usecase.MarkEmailAsVerifiedUseCase;
+import app.usecase.RequestOtpUseCase;
+import app.usecase.SubmitOtpUseCase;
+import app.usecase.UpdateUserProfileForEmailVerificationUseCase;
+import app.usecase.UpdateUserProfileUseCase;
+import app.util4.Schedulers;
+import app.util4.UserPreferences;
+
+import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel;
+
+/**
+ * Builds VerifyPhoneViewModel from already-resolved dependencies. FeatureToggleManager is not a
+ * constructor argument; it is set separately through VerifyPhoneViewModelInjector.
+ */
+public final class VerifyPhoneViewModelFactory implements e30.a_2 {
+    public static VerifyPhoneViewModel newInstance(Application evmeApplication,
+                                                   UpdateUserProfileUseCase updateProfileScreenUseCase, CreateCustomerUseCase createCustomerUseCase, ExecuteGuestIdentityUseCase executeGuestIdentityUseCase, GetUserProfileUseCaseRx getUserProfileUseCaseRx, GetCountryCodesUseCase getCountryCodesUseCase, RequestOtpUseCase requestOtpUseCase, SubmitOtpUseCase submitOtpUseCase, MainState mainState, AnalyticsTracker analytics, Schedulers schedulers, UserPreferences identityUtil, EvmeFirebaseMessagingService fbService, MarkEmailAsVerifiedUseCase markEmailAsVerifiedUseCase, vs.g_2 crashReporter, CreateCustomerProfileUseCase createCustomerProfileUseCase, UpdateUserProfileForEmailVerificationUseCase updateUserProfileForEmailVerificationUseCase) {
+        // Arguments are forwarded in the order the constructor declares them. The parameter types
+        // are all distinct, so swapping two would normally fail to compile rather than miswire. A
+        // new constructor parameter has to be added here too.
+        return new VerifyPhoneViewModel(evmeApplication,
+                updateProfileScreenUseCase,
+                createCustomerUseCase,
+                executeGuestIdentityUseCase,
+                getUserProfileUseCaseRx,
+                getCountryCodesUseCase,
+                requestOtpUseCase,
+                submitOtpUseCase,
+                mainState,
+                analytics,
+                schedulers,
+                identityUtil,
+                fbService,
+                markEmailAsVerifiedUseCase,
+                crashReporter,
+                createCustomerProfileUseCase,
+                updateUserProfileForEmailVerificationUseCase);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.welvivia
+
+import app.charging.model.ChargingSessionResponse
+import app.charging.model2.ChargingSessionModel
+import extensions.currencyFormat
+import extensions.displayDateWithTime
+import extensions.text
+import com.garteren.android.base.data.model.ModelHelpers
+import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
+
+class HistoryListBinder(val fragment: EvChargingStationWelviViaFragment) :
+    (List<ChargingSessionResponse>) -> Unit
+{
+    // Replaces the whole controller data with this list on each call rather than appending to it.
+    override fun invoke(list: List<ChargingSessionResponse>)
+    {
+        fragment.welviViaController.setData(list.map {
+            ChargingSessionModel(
+                id = it.id,
+                externalReferenceId = it.externalReferenceId.orEmpty(),
+                stationName = (if (fragment.identityUtil.isThaiLanguage()) it.nameTh.orEmpty() else null)
+                    ?: it.nameEn.orEmpty(),
+                dateTime = it.updatedDate?.displayDateWithTime(fragment.identityUtil.languageCode).orEmpty(),
+                price = ModelHelpers.joinThreeStrings(it.netPrice?.currencyFormat(true), " ", fragment.lsViewModel.textTalnoTorThb.text()),
+                logo = it.cpoLogoUrl.orEmpty()
+            )
+        })
+    }
+}

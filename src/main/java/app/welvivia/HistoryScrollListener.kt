@@ -1,0 +1,46 @@
+package app.welvivia
+
+import android.graphics.Color
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
+import pagination.EndlessScrollListener
+
+/**
+ * Loads further history pages on scroll and styles the header by scroll position.
+ */
+class HistoryScrollListener(
+    val layoutManager2: LinearLayoutManager,
+    val fragment: EvChargingStationWelviViaFragment
+) : EndlessScrollListener(layoutManager2)
+{
+    /**
+     * The page number is passed straight through to the view model.
+     */
+    override fun onLoadMore(page: Int)
+    {
+        fragment.viewmodel.getWelviVia(page)
+    }
+
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int)
+    {
+        // The super call must stay first so the endless-scroll paging logic still runs.
+        super.onScrolled(recyclerView, dx, dy)
+        val firstVisiblePos = layoutManager2.findFirstCompletelyVisibleItemPosition()
+
+        // The header is transparent only while the first item is fully visible; once it scrolls at
+        // all, the header turns white at 90% opacity.
+        if (firstVisiblePos == 0)
+        {
+            fragment.binding.headerView.setBackgroundColor(Color.TRANSPARENT)
+            fragment.binding.headerView.alpha = 1f
+
+        }
+        else
+        {
+            fragment.binding.headerView.setBackgroundColor(Color.WHITE)
+            fragment.binding.headerView.alpha = 0.9f
+        }
+    }
+}

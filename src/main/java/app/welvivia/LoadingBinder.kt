@@ -1,0 +1,13 @@
+package app.welvivia
+
+import androidx.core.view.isVisible
+import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
+
+class LoadingBinder(val fragment: EvChargingStationWelviViaFragment) : (Boolean) -> Unit
+{
+    // Shows the loading view while true and hides it otherwise.
+    override fun invoke(isLoading: Boolean)
+    {
+        fragment.binding.loadingView.isVisible = isLoading
+    }
+}

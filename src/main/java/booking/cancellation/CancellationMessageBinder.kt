@@ -1,0 +1,21 @@
+package booking.cancellation
+
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedStringState
+import com.garteren.android.car_rental.presentation.scene.bookingCancellationSuccess.BookingCancellationSuccessFragment
+
+internal class CancellationMessageBinder(
+    private val fragment: BookingCancellationSuccessFragment,
+) : (LocalizedStringState) -> Unit {
+    /**
+     * Copies the localized cancellation texts onto the fragment's binding, so it must run only
+     * while that binding exists.
+     */
+    override fun invoke(cancellationState: LocalizedStringState) =
+        with(fragment) {
+            binding.messageView.setMessageTitle(cancellationState.textCancellationBookingSuccessfulTitle)
+
+            binding.detailTitleView.text = cancellationState.textCancellationBookingSuccessfulDetailTitle
+            binding.detailDescriptionView.text = cancellationState.textCancellationBookingSuccessfulDetailDes
+            binding.detailButtonView.text = cancellationState.textCancellationBookingSuccessfulDetailButton
+        }
+}

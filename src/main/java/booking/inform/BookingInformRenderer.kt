@@ -1,0 +1,102 @@
+package booking.inform
+
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedBookingInformStringState
+import com.garteren.android.car_rental.data.model.BookingInformInfoData
+import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument
+import com.garteren.android.car_rental.presentation.scene.booking_inform.BookingInformFragment
+import com.garteren.android.car_rental.presentation.scene.booking_inform.model.BookingInformState
+import com.pttplc.EVme.R
+
+class BookingInformRenderer(
+    private val fragment: BookingInformFragment
+) : (LocalizedBookingInformStringState) -> Unit {
+
+    /**
+     * Every call rebuilds the whole list from the given localized strings and pushes it to the
+     * controller, replacing what was shown.
+     */
+    override operator fun invoke(state: LocalizedBookingInformStringState) {
+        fragment.mBinding.toolbar.selectedTitle.set(state.textBookingInformTitle)
+        fragment.mBinding.buttonOk.text = state.textBookingInformButtonOK
+        fragment.mBinding.buttonCancel.text = state.textBookingInformButtonCancel
+
+        // An unknown customer type is treated like a local customer
+        val isForeignerCustomer = fragment.identityUtil.getIsForeignerCustomerType() == true
+
+        // Foreign customers see passport, national driver licence, visa and work permit as
+        // required documents, with their own driver licence as optional.
+        if (isForeignerCustomer) {
+            fragment.mController.setData(
+                BookingInformState(
+                    textBookingInformPrepareAnnotation = state.textBookingInformPrepare,
+                    prepareDocument = PrepareDocument(
+                        textRequiredDocumentTitle = state.textBookingInformRequiredDocumentTitle,
+                        textRequiredPassport = state.textBookingInformRequiredPassport,
+                        passportImage = R.drawable.ic_round_passport,
+                        textRequiredNationalCard = state.textBookingInformRequiredNationalDriverLicense,
+                        nationalCardImage = R.drawable.ic_round_license,
+                        textRequiredVisa = state.textBookingInformRequiredVisa,
+                        textRequiredVisaDetail = state.textBookingInformRequiredVisaDetail,
+                        requiredVisaImage = R.drawable.ic_round_visa,
+                        textRequiredWorkPermit = state.textBookingInformRequiredWorkPermit,
+                        textRequiredWorkPermitDetail = state.textBookingInformRequiredWorkPermitDetail,
+                        requiredWorkPermitImage = R.drawable.ic_round_visa,
+                        textOptionalDocumentTitle = state.textBookingInformOptionalDocumentTitle,
+                        textOptionalDriverLicense = state.textBookingInformOptionalUserDriverLicense,
+                        optionalDriverLicenseImage = R.drawable.ic_round_license,
+                        isForeignerCustomer = isForeignerCustomer
+                    ),
+                    bookingInformInfoDataList = listOf(
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_person,
+                            description = state.textBookingInformPickUpPersonMustBeSame
+                        ),
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_document,
+                            description = state.textBookingInformInfoAllDocument
+                        ),
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_cancellation,
+                            description = state.textBookingInformInfoCancel
+                        )
+                    ),
+                    isForeignerCustomer = isForeignerCustomer
+                )
+            )
+        } else {
+            // Local customers need only an ID card and driver licence; PrepareDocument fields for
+            // foreign-only documents are not passed in this branch.
+            fragment.mController.setData(
+                BookingInformState(
+                    textBookingInformPrepareAnnotation = state.textBookingInformPrepare,
+                    prepareDocument = PrepareDocument(
+                        textOptionalDriverLicense = state.textBookingInformDriverLicense,
+                        optionalDriverLicenseImage = R.drawable.ic_round_license,
+                        idCardImage = R.drawable.ic_inform_id_card,
+                        textIDCard = state.textBookingInformIdCard,
+                        isForeignerCustomer = isForeignerCustomer
+                    ),
+                    bookingInformInfoDataList = listOf(
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_person,
+                            description = state.textBookingInformPickUpPersonMustBeSame
+                        ),
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_document,
+                            description = state.textBookingInformInfoAllDocument
+                        ),
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_driver_license,
+                            description = state.textBookingInformDetailDriverLicense
+                        ),
+                        BookingInformInfoData(
+                            image = R.drawable.ic_inform_cancellation,
+                            description = state.textBookingInformInfoCancel
+                        )
+                    ),
+                    isForeignerCustomer = isForeignerCustomer
+                )
+            )
+        }
+    }
+}

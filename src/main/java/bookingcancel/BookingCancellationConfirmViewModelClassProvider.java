@@ -1,0 +1,10 @@
+package bookingcancel;
+
+/**
+ * Returns the class name and fails on a null result.
+ */
+public final class BookingCancellationConfirmViewModelClassProvider implements e30.a_2 {
+  public static String provide() {
+    return yz.b_2.checkNotNullFromProvides(BookingCancellationConfirmViewModelClass.provide());
+  }
+}

@@ -1,0 +1,36 @@
+package bookingcancel
+
+import androidx.navigation.fragment.findNavController
+import app.dialog.AlertDialogModel
+import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment
+import com.pttplc.EVme.R
+
+/**
+ * Offers a choice between changing the return date and dismissing the dialog when the chosen date
+ * is unavailable.
+ */
+class ShowUnavailableDateDialogAction(
+    private val fragment: BookingCancellationConfirmFragment
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        with(fragment) {
+            fragment.onShowConfirmDialog(
+                AlertDialogModel(
+                    title          = textCancellationBookingUnavailableDateTitle,
+                    content        = textCancellationBookingUnavailableDateDes,
+                    confirmText    = textCancellationBookingUnavailableDateChange,
+                    confirmTextId  = R.id.cancel_booking_confirm__unavailable_popup_change_btn,
+                    dismissText    = textCancellationBookingUnavailableDateCancel,
+                    dismissTextId  = R.id.cancel_booking_confirm__unavailable_popup_cancel_btn,
+                    onConfirm = {
+                        bookingCancellationViewModel.setGoToReturnDate()
+                        findNavController().popBackStack()
+                    },
+                    iconResId = R.id.cancel_booking_confirm__unavailable_popup_icon_img,
+                    titleId   = R.id.cancel_booking_confirm__unavailable_popup_title_txt,
+                    contentId = R.id.cancel_booking_confirm__unavailable_popup_des_txt
+                )
+            )
+        }
+    }
+}

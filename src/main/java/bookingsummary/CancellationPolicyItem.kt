@@ -1,0 +1,31 @@
+package bookingsummary
+
+import databinding.RentalBookingCancellationConfirmBinding
+import app.ui.adapter.BindableItem
+import android.content.Context
+import ux.b_2
+import sx.clicks
+import timber.log.Timber
+import t20.subscribeBy
+import java.util.concurrent.TimeUnit
+
+/**
+ * Holds its strings in lateinit fields, which must be set before bind or it throws.
+ */
+abstract class CancellationPolicyItem : BindableItem<RentalBookingCancellationConfirmBinding>() {
+  lateinit var title: String
+  lateinit var cancellationPolicyRelay: b_2<Unit>
+
+  override fun bind(binding: RentalBookingCancellationConfirmBinding, context: Context) {
+    binding.cancellationPolicyText.text = title
+    // Throttling emits at most one click per 300 ms window, so rapid taps forward once; errors are
+    // logged, not rethrown.
+    binding.container
+        .clicks()
+        .throttleLast(300L, TimeUnit.MILLISECONDS)
+        .subscribeBy(
+            onError = { Timber.e(it) },
+            onNext = cancellationPolicyRelay::accept
+        )
+  }
+}

@@ -1,0 +1,9 @@
+package bookingsummary;
+
+public interface DetailSectionModelBuilder {
+    DetailSectionModelBuilder idCharSequence(CharSequence charSequence);
+
+    DetailSectionModelBuilder title(String str);
+
+    DetailSectionModelBuilder value(String str);
+}

@@ -1,0 +1,7 @@
+package bookingsummary;
+
+public interface HeaderSectionModelBuilder {
+    HeaderSectionModelBuilder header(String str);
+
+    HeaderSectionModelBuilder idCharSequence(CharSequence charSequence);
+}

@@ -1,0 +1,30 @@
+package bookingsummary
+
+import app.binding.RentalCancellationPaymentBinding
+import app.ui.adapter.BindableItem
+import android.content.Context
+import utils.toPx
+import extensions.setPaddingTop
+
+/**
+ * Payment row with header, label, price and date; topPadding defaults to zero.
+ */
+abstract class PriceDateItem : BindableItem<RentalCancellationPaymentBinding>() {
+  lateinit var header: String
+  lateinit var title: String
+  lateinit var price: String
+  lateinit var date: String
+  var topPadding: Int = 0
+
+  override fun bind(binding: RentalCancellationPaymentBinding, context: Context) {
+    binding.paymentDetailsHeader.text = header
+
+    // topPadding is converted with toPx before being applied to the header.
+    val paddingTop = topPadding.toPx()
+    binding.paymentDetailsHeader.setPaddingTop(paddingTop)
+
+    binding.rentalPriceLabel.text = title
+    binding.rentalPrice.text = price
+    binding.rentalDate.text = date
+  }
+}

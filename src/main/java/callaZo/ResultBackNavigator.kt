@@ -1,0 +1,22 @@
+package callaZo
+
+import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment
+import navigation.NavControllerHelper
+
+class ResultBackNavigator(
+    private val fragment: SelectTimeSlotFragment,
+) : ((Unit) -> Unit) {
+
+    /**
+     * Writes the result first and pops the screen afterwards, so the previous entry holds it on
+     * its return. A null page code stores under the empty key.
+     */
+    override operator fun invoke(unit: Unit) {
+        // Hands the chosen slot back to the previous screen under its page code
+        NavControllerHelper.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
+            fragment.navArgs.selectTimeSlotData?.pageCode ?: "",
+            fragment.viewModel.selectTimeSlot
+        )
+        NavControllerHelper.findNavController(fragment).popBackStack()
+    }
+}

@@ -1,0 +1,7 @@
+package callaZo;
+
+public final class SelectTimeSlotViewModelClass {
+  public static String provide() {
+    return "com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotViewModel";
+  }
+}

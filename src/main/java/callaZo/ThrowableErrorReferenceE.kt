@@ -1,0 +1,13 @@
+package callaZo
+
+import logging.ErrorLogging
+
+/**
+ * Forwards any Throwable to the error handler.
+ */
+class ThrowableErrorReferenceE(
+    private val errorHandler: ErrorLogging.ErrorHandler,
+) : ((e: Throwable) -> Unit) {
+
+    override operator fun invoke(e: Throwable) = errorHandler.e(e)
+}

@@ -1,0 +1,46 @@
+package cancellation.ui
+
+import android.content.Context
+import app.binding.CancellationBinding
+import app.ui.adapter.BindableItem
+import logging.ErrorLogging
+import relay.Relay
+import rxextensions.subscribeBy
+import viewclicks.clicks
+
+/**
+ * Checkbox and confirm button for a cancellation. The lateinit text and relay fields must be set
+ * before bind, or bind throws UninitializedPropertyAccessException.
+ */
+abstract class CancelConfirmItem : BindableItem<CancellationBinding>() {
+    var checked: Boolean = false
+    lateinit var checkBoxConfirmText: String
+    lateinit var buttonConfirmCancellationText: String
+    lateinit var checkBoxClickRelay: Relay<Boolean>
+    lateinit var onButtonConfirmClickRelay: Relay<Unit>
+
+    override fun bind(viewBinding: CancellationBinding, ctx: Context) {
+        with(viewBinding) {
+            confirmCheckBox.text = checkBoxConfirmText
+            confirmCheckBox.isChecked = checked
+            // Each click emits the state the checkbox is switching to
+            confirmCheckBox.clicks()
+                    .map { ::checked.get().not() }
+                    .subscribeBy(
+                            onError = ErrorLogging.errorHandler::e,
+                            onNext = checkBoxClickRelay::accept)
+
+            // Clicks go to onButtonConfirmClickRelay even though the item keeps no state of its
+            // own.
+            cancellationButton.text = buttonConfirmCancellationText
+            // The button is enabled only from the checked field, so toggling the checkbox leaves
+            // it unchanged until the item is bound again with a new value.
+            cancellationButton.isEnabled = checked
+
+            cancellationButton.clicks()
+                    .subscribeBy(
+                            onError = ErrorLogging.errorHandler::e,
+                            onNext = onButtonConfirmClickRelay::accept)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package cancellation.ui
+
+import android.content.Context
+import app.binding.CancellationPolicyBinding2
+import app.ui.adapter.BindableItem
+import logging.ErrorLogging
+import relay.Relay
+import rxextensions.subscribeBy
+import viewclicks.clicks
+
+/**
+ * Tappable policy row. Each tap on the whole container emits Unit to onCancellationClickRelay;
+ * cancellationPolicy must be set before bind.
+ */
+abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding2>() {
+    lateinit var cancellationPolicy: String
+    lateinit var onCancellationClickRelay: Relay<Unit>
+
+    override fun bind(viewBinding: CancellationPolicyBinding2, ctx: Context) {
+        viewBinding.cancellationPolicyText.text = cancellationPolicy
+        viewBinding.container.clicks()
+                .subscribeBy(
+                        onError = ErrorLogging.errorHandler::e,
+                        onNext = onCancellationClickRelay::accept)
+    }
+
+}

@@ -1,0 +1,119 @@
+package car.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.pttplc.EVme.R;
+
+import app.ui.adapter.ViewBindingPreloader;
+
+/**
+ * Epoxy model for a cover bullet row. Equality and hash use textCheckList, elementId and the
+ * superclass state.
+ */
+public final class CoverBulletModel extends CheckListItem implements GeneratedModel<ViewBindingPreloader>, CoverBulletModelBuilder {
+
+  @Override
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    // Also runs the debug checks that catch changes made after the model was added.
+    addWithDebugValidation(modelCollector);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof CoverBulletModel)) return false;
+    if (!super.equals(o)) return false;
+    CoverBulletModel that = (CoverBulletModel) o;
+    if ((textCheckList == null) != (that.textCheckList == null)) {
+      return false;
+    }
+    if (textCheckList != null && !textCheckList.equals(that.textCheckList)) {
+      return false;
+    }
+    if (getElementId() != that.getElementId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int getDefaultLayout() {
+    return R.layout.item_cover_bullet;
+  }
+
+  @Override
+  public int hashCode() {
+    // Follows the same fields as equals, so models that are equal get the same hash.
+    int result = super.hashCode();
+    // four terms that always hash to 0
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (textCheckList != null ? textCheckList.hashCode() : 0);
+    result = 31 * result + getElementId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CoverBulletModel_{"
+        + "textCheckList=" + textCheckList
+        + ", elementId=" + getElementId()
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder controller, final ViewBindingPreloader boundObject,
+      final int position) {
+    // Throws if the model was changed between being added and being bound.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingPreloader boundObject, final int position) {
+    // Throws if the model was changed while it was being bound.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(ViewBindingPreloader object) {
+    super.unbind(object);
+  }
+
+  @Override
+  public CoverBulletModel textCheckList(String textCheckList) {
+    // onMutation runs before the write so that changing an added model is caught.
+    onMutation();
+    this.textCheckList = textCheckList;
+    return this;
+  }
+
+  @Override
+  public CoverBulletModel elementId(int elementId) {
+    onMutation();
+    // elementId is stored through the superclass setter.
+    super.setElementId(elementId);
+    return this;
+  }
+
+  @Override
+  public CoverBulletModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CoverBulletModelBuilder idFromStrings(CharSequence idStrings, CharSequence[] allIdStrings) {
+    return idFromStringsInternal(idStrings, allIdStrings);
+  }
+
+  public CoverBulletModel idFromStringsInternal(CharSequence idStrings,
+      CharSequence... allIdStrings) {
+    super.id(idStrings, allIdStrings);
+    return this;
+  }
+}

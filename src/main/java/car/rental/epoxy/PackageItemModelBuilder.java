@@ -1,0 +1,27 @@
+package car.rental.epoxy;
+
+import com.garteren.android.car_rental.common.CarPackagePrice;
+
+import relay.Relay2;
+
+/**
+ * Builder for a package row. isShowNewBadge writes the model's showBadge field.
+ */
+public interface PackageItemModelBuilder {
+  PackageItemModelBuilder carRentalPackage(CarPackagePrice carRentalPackage);
+
+  PackageItemModelBuilder packageNameLocalized(String packageNameLocalized);
+
+  PackageItemModelBuilder selected(boolean selected);
+
+  PackageItemModelBuilder enabled(boolean enabled);
+
+  PackageItemModelBuilder selectPackage(
+      Relay2<CarPackagePrice> selectPackage);
+
+  PackageItemModelBuilder badgeNewText(String badgeNewText);
+
+  PackageItemModelBuilder isShowNewBadge(boolean isShowNewBadge);
+
+  PackageItemModelBuilder idWithSequences(CharSequence id, CharSequence... otherIds);
+}

@@ -1,0 +1,27 @@
+package car.rental.epoxy;
+
+import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.LocationServiceAreaController;
+import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaData;
+import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel;
+import relay.Relay2;
+
+/**
+ * Fluent setters for a location service area toggle row; each returns the builder for chaining.
+ */
+public interface ToggleFilterLocationServiceBuilder {
+    ToggleFilterLocationServiceBuilder idFromSequence(CharSequence sequenceId);
+
+    ToggleFilterLocationServiceBuilder title(String title);
+
+    /**
+     * Relay that receives the LocationServiceAreaModel a user selects in this row.
+     */
+    ToggleFilterLocationServiceBuilder itemClickRelay(
+            Relay2<LocationServiceAreaModel> itemClickRelay);
+
+    ToggleFilterLocationServiceBuilder locationServiceAreaData(
+            LocationServiceAreaData locationServiceAreaData);
+
+    ToggleFilterLocationServiceBuilder locationServiceAreaController(
+            LocationServiceAreaController locationServiceAreaController);
+}

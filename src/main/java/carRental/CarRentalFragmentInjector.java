@@ -1,0 +1,12 @@
+package carrental;
+
+import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment;
+
+/**
+ * Injection point for CarRentalFragment.
+ */
+public interface CarRentalFragmentInjector {
+
+  void injectCarRentalFragment(CarRentalFragment fragment);
+
+}

@@ -1,0 +1,12 @@
+package carrental.details.callbacks;
+
+import checks.Preconditions;
+
+import inject.Provider;
+
+public final class CarDetailsViewModelClassNameProvider implements Provider {
+  public static String provide() {
+    // Fails fast if the name provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(CarDetailsViewModelClassName.provide());
+  }
+}

@@ -1,0 +1,18 @@
+package carrental.details.callbacks
+
+import kotlin.Unit
+
+/**
+ * Forwards a throwable to the error logger.
+ */
+internal class ErrorForwarderA(
+    private val handler: app.extensions.ErrorLogging.ErrorHandler
+) : (Throwable) -> Unit {
+
+    /**
+     * Returns nothing, so the error is only logged and not rethrown.
+     */
+    override fun invoke(e: Throwable) {
+        handler.e(e)
+    }
+}

@@ -1,0 +1,14 @@
+package carrental.details.callbacks
+
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment
+
+/**
+ * Callback that navigates the fragment back, ignoring the Unit value.
+ */
+class NavigateBackAction2(
+    private val fragment: CarDetailsFragment
+) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        fragment.navigateBack()
+    }
+}

@@ -1,0 +1,159 @@
+package carrental.repository
+
+import com.garteren.android.base.data.model.AgreementResponse
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.base.data.model.SubscriptionListResponse
+import com.garteren.android.car_rental.data.api.CarRentalService
+import com.garteren.android.car_rental.data.model.AvailableTimeslotV3Response
+import com.garteren.android.car_rental.data.model.BookingDeliveryIdResponse
+import com.garteren.android.car_rental.data.model.BookingDeliveryResponse
+import com.garteren.android.car_rental.data.model.CancelActiveBookingRequest
+import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse
+import com.garteren.android.car_rental.data.model.ExtendBookingRequest
+import com.garteren.android.car_rental.data.model.ExtendBookingResponse
+import com.garteren.android.car_rental.data.model.ForeignerResponse
+import com.garteren.android.car_rental.data.model.SubscribeBookingRequest
+import com.garteren.android.car_rental.data.model.SubscribeBookingResponse
+import com.garteren.android.car_rental.data.model.ValidateVoucherRequest
+import com.garteren.android.car_rental.data.model.ValidateVoucherResponse
+import com.garteren.android.car_rental.data.model.VoucherResponse
+import com.garteren.android.car_rental.data.model.booking_update_address.BookingUpdateAddressBody
+import com.garteren.android.car_rental.data.model.booking_update_address_response.BookingUpdateAddressReponse
+import com.garteren.android.car_rental.data.model.cancellation.cancel_period.CancelPeriod
+import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
+import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaListV2Response
+import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaResponse
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Thin wrapper over the rental service; each call returns the service's Rx stream unchanged, so
+ * errors and threading come from the caller's subscription.
+ */
+class CarRentalRepository(
+    private val service: CarRentalService
+){
+
+    /**
+     * Accepts the rental agreement with the given uuid.
+     */
+    fun acceptRentalDocument(uuid: String): Single<BaseResponse<String>> {
+        return service.acceptRentalAgreement(uuid)
+    }
+
+    /**
+     * Active and upcoming bookings use separate cancel calls; only the active one sends a request
+     * body.
+     */
+    fun cancelActiveBooking(bookingId: String, version: String, body: CancelActiveBookingRequest): Completable {
+        return service.cancelActiveBooking(bookingId, version, body)
+    }
+
+    fun cancelUpcomingBooking(bookingId: String, version: String): Completable {
+        return service.cancelUpcomingBooking(bookingId, version)
+    }
+
+    fun extendBooking(version: String, body: ExtendBookingRequest): Single<BaseResponse<ExtendBookingResponse>> {
+        return service.extendBooking(version, body)
+    }
+
+    fun getAgreementDocument(bookingId: String): Single<BaseResponse<AgreementResponse>> {
+        return service.getAgreementDocument(bookingId)
+    }
+
+    /**
+     * Get all Reseller
+     */
+    fun getAllReseller(): Single<BaseResponse<ResellerServiceAreaListV2Response>> {
+        return service.getAllReseller()
+    }
+
+    /**
+     * Returns the same response type as the booking list, here limited to a single booking.
+     */
+    fun getBookingDetails(bookingId: String, version: String): Single<BaseResponse<SubscriptionListResponse>> {
+        return service.getBookingDetails(bookingId, version)
+    }
+
+    fun getBookingRentalList(version: String): Single<BaseResponse<SubscriptionListResponse>> {
+        return service.getBookingRentalList(version)
+    }
+
+    /**
+     * Fetches the cancellation period for a booking, for use before a cancel call.
+     */
+    fun getCancelPeriod(bookingId: String, version: String): Single<BaseResponse<CancelPeriod>> {
+        return service.getCancelPeriod(bookingId, version)
+    }
+
+    /**
+     * Get Car Brand Filter Data
+     */
+    fun getCarBrandFilter(): Single<BaseResponse<List<BrandFilterDataItem?>?>?>{
+        return service.getCarBrandFilter()
+    }
+
+    /**
+     * Despite the name this fetches available time slots, with version ahead of bookingId.
+     */
+    fun getCarModelAvailability(version: String, bookingId: String): Single<BaseResponse<AvailableTimeslotV3Response>> {
+        return service.getAvailableTimeslot(version, bookingId)
+    }
+
+    fun getDeliveryDocument(bookingId: String): Single<BaseResponse<BookingDeliveryResponse>> {
+        return service.getDeliveryDocument(bookingId)
+    }
+
+    /**
+     * Fetches the delivery id for a booking at the given API version.
+     */
+    fun getDeliveryId(bookingId: String, version: String): Single<BaseResponse<BookingDeliveryIdResponse>> {
+        return service.getBookingDeliveryId(bookingId, version)
+    }
+
+    /**
+     * Brands is passed by name, so a null value is sent as null rather than replaced by the
+     * default.
+     */
+    fun getExtendCarAvailability(bookingId: String, brands: String?): Single<BaseResponse<CarExtendAvailabilityResponse>> {
+        // second parameter keeps the service's default value
+        return service.getExtendCarAvailability(bookingId, brands = brands)
+    }
+
+    fun getForeigner(version: String): Single<BaseResponse<ForeignerResponse>> {
+        return service.getForeigner(version)
+    }
+
+    fun getResellerServiceAreas(): Single<BaseResponse<ResellerServiceAreaResponse>> {
+        return service.getResellerServiceAreas()
+    }
+
+    /**
+     * getVoucher and getVoucherById both take a bookingId but call different service endpoints.
+     */
+    fun getVoucher(bookingId: String): Single<BaseResponse<VoucherResponse>> {
+        return service.getVoucher(bookingId)
+    }
+    fun getVoucherById(bookingId: String): Single<BaseResponse<VoucherResponse>> {
+        return service.getVoucherById(bookingId)
+    }
+
+    fun subscribeBooking(body: SubscribeBookingRequest): Single<BaseResponse<SubscribeBookingResponse>> {
+        return service.subscribeBooking(body)
+    }
+
+    /**
+     * Changes the pickup address of an existing booking.
+     */
+    fun updatePickupAddress(bookingId: String, version: String, body: BookingUpdateAddressBody): Single<BaseResponse<BookingUpdateAddressReponse>> {
+        return service.updatePickupAddress(bookingId, version, body)
+    }
+
+    /**
+     * Checks a voucher before it is applied to a booking.
+     */
+    fun validateVoucher(body: ValidateVoucherRequest): Single<BaseResponse<ValidateVoucherResponse>> {
+        return service.validateVoucher(body)
+    }
+
+}

@@ -1,0 +1,30 @@
+package co.solvilix.android.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Back-stack listener; type 0 expects an SolvilixFragment and every other value expects a
+ * PaymentCreatorActivity.
+ */
+public final class BackStackChangedListener implements FragmentManager.OnBackStackChangedListener {
+    public final int type;
+    public final Object target;
+
+    public BackStackChangedListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onBackStackChanged() {
+        int type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                SolvilixFragment.b((SolvilixFragment)obj);
+                return;
+            default:
+                PaymentCreatorActivity.h((PaymentCreatorActivity)obj);
+        }
+    }
+}

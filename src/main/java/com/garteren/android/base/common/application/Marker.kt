@@ -1,0 +1,6 @@
+package com.garteren.android.base.common.application
+
+/**
+ * Marker interface.
+ */
+interface Marker

@@ -1,0 +1,20 @@
+package com.garteren.android.base.common.initializer
+
+import android.content.Context
+import androidx.startup.Initializer
+import time.ThreeTen
+
+class AndroidThreeTenInitializer : Initializer<Unit> {
+
+  override fun create(context: Context) = initialize(context)
+
+  /**
+   * Waits for the dependency graph so startup order stays fixed.
+   */
+  override fun dependencies(): List<Class<out Initializer<*>>> =
+      listOf(DependencyGraphInitializer::class.java)
+
+  private fun initialize(context: Context) {
+    ThreeTen.init(context)
+  }
+}

@@ -1,0 +1,10 @@
+package com.garteren.android.base.data.model
+
+import wv.a_2
+
+/**
+ * Status is read from the response's "status" field as a plain string.
+ */
+data class APIResponse(
+    @a_2("status") var status: String
+)

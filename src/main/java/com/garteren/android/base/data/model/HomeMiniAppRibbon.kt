@@ -1,0 +1,27 @@
+package com.garteren.android.base.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import wv.a_2
+
+data class HomeMiniAppRibbon(
+    @a_2("imageUrlTh") val imageUrlTh: String = "",
+    @a_2("imageUrlEn") val imageUrlEn: String = "",
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        imageUrlTh = parcel.readString() ?: "",
+        imageUrlEn = parcel.readString() ?: "",
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(imageUrlTh)
+        parcel.writeString(imageUrlEn)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<HomeMiniAppRibbon> {
+        override fun createFromParcel(parcel: Parcel): HomeMiniAppRibbon = HomeMiniAppRibbon(parcel)
+        override fun newArray(size: Int): Array<HomeMiniAppRibbon?> = arrayOfNulls(size)
+    }
+}

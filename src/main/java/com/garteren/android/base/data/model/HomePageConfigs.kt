@@ -1,0 +1,33 @@
+package com.garteren.android.base.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import wv.a_2
+
+data class HomePageConfigs(
+    @a_2("greetingText") val greetingText: RemoteLocalizedText = RemoteLocalizedText(),
+    @a_2("miniApps") val miniApps: HomeMiniApps = HomeMiniApps(),
+    @a_2("sections") val sections: HomePageSections = HomePageSections(),
+    @a_2("ourServices") val ourServices: HomePageOurServicesSection = HomePageOurServicesSection(),
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        greetingText = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
+        miniApps = HomeMiniApps.CREATOR.createFromParcel(parcel),
+        sections = HomePageSections.CREATOR.createFromParcel(parcel),
+        ourServices = HomePageOurServicesSection.CREATOR.createFromParcel(parcel),
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        greetingText.writeToParcel(parcel, flags)
+        miniApps.writeToParcel(parcel, flags)
+        sections.writeToParcel(parcel, flags)
+        ourServices.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<HomePageConfigs> {
+        override fun createFromParcel(parcel: Parcel): HomePageConfigs = HomePageConfigs(parcel)
+        override fun newArray(size: Int): Array<HomePageConfigs?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,49 @@
+package com.garteren.android.base.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import wv.a_2
+
+data class HomePageOurServicesSection(
+    @a_2("title") val title: RemoteLocalizedText = RemoteLocalizedText(),
+    @a_2("isHidden") val isHidden: Boolean = false,
+    var footerData: List<FooterData> = emptyList(),
+) : Parcelable {
+
+    constructor(parcel: Parcel) : this(
+        title = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
+        isHidden = parcel.readInt() != 0,
+        footerData = mutableListOf<FooterData>().apply {
+            // Read list size and items
+            val listSize = parcel.readInt()
+            for (i in 0 until listSize) {
+                add(FooterData.CREATOR.createFromParcel(parcel))
+            }
+        }
+    )
+
+    /**
+     * Write to Parcel so it can be transferred as parcelable
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        title.writeToParcel(parcel, flags)
+        parcel.writeInt(if (isHidden) 1 else 0)
+        parcel.writeInt(footerData.size)
+        footerData.forEach { item ->
+            item.writeToParcel(parcel, flags)
+        }
+    }
+
+    /**
+     * Describe Contents as content is not kind of files, etc
+     */
+    override fun describeContents(): Int = 0
+
+    /**
+     * Companion Object Creator with methods that need to be followed by parcelable contract
+     */
+    companion object CREATOR : Parcelable.Creator<HomePageOurServicesSection> {
+        override fun createFromParcel(parcel: Parcel): HomePageOurServicesSection = HomePageOurServicesSection(parcel)
+        override fun newArray(size: Int): Array<HomePageOurServicesSection?> = arrayOfNulls(size)
+    }
+}

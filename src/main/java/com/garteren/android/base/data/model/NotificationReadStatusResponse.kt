@@ -1,0 +1,11 @@
+package com.garteren.android.base.data.model
+
+import wv.a_2
+
+/**
+ * A missing "hasBadge" key leaves the default false.
+ */
+data class NotificationReadStatusResponse(
+        @field:a_2("hasBadge")
+        val hasBadge: Boolean = false
+)

@@ -1,0 +1,11 @@
+package com.garteren.android.base.data.model
+
+import wv.SerializedName
+
+/**
+ * Status defaults to false when the response omits it.
+ */
+data class SubmitOTPResponse(
+    @SerializedName(value = "status")
+    private var status: Boolean = false
+)

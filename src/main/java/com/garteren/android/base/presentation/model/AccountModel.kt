@@ -1,0 +1,98 @@
+package com.garteren.android.base.presentation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.garteren.android.base.data.model.DocumentConsentModel
+import wv.a_2
+
+@Keep
+data class AccountModel(
+    @a_2("firebaseId")
+    val firebaseId: String,
+    @a_2("firstname")
+    val firstName: String,
+    @a_2("lastname")
+    val lastName: String,
+    @a_2("email")
+    val email: String,
+    @a_2("documents")
+    val documents: List<DocumentConsentModel>,
+    @a_2("locale")
+    val locale: String,
+    @a_2("referrerCode")
+    val referrerCode: String?,
+    @a_2("phone")
+    val phone: PhoneModel? = null,
+) : Parcelable {
+
+    /**
+     * Field order here must match createFromParcel exactly. The document count comes first so the
+     * reader knows how many entries follow, and phone is preceded by a 0 or 1 flag because it is
+     * nullable.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(firebaseId)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(email)
+        parcel.writeInt(documents.size)
+        for (document in documents) {
+            document.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(locale)
+        parcel.writeString(referrerCode)
+        val phone = this.phone
+        if (phone == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            phone.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<AccountModel> {
+        override fun createFromParcel(parcel: Parcel): AccountModel {
+            // The non-null fields throw on a null string; referrerCode is read without !! because
+            // it may be null.
+            val firebaseId = parcel.readString()!!
+            val firstName = parcel.readString()!!
+            val lastName = parcel.readString()!!
+            val email = parcel.readString()!!
+            val documentCount = parcel.readInt()
+            // The list is presized from the count written by writeToParcel; a negative count makes
+            // this constructor throw.
+            val documents = ArrayList<DocumentConsentModel>(documentCount)
+            repeat(documentCount) {
+                documents.add(DocumentConsentModel.CREATOR.createFromParcel(parcel))
+            }
+            val locale = parcel.readString()!!
+            val referrerCode = parcel.readString()
+            // A 0 flag means no phone data follows; anything else means a PhoneModel was written
+            // next.
+            val phone = if (parcel.readInt() == 0) null else PhoneModel.CREATOR.createFromParcel(parcel)
+
+            return AccountModel(
+                firebaseId,
+                firstName,
+                lastName,
+                email,
+                documents,
+                locale,
+                referrerCode,
+                phone,
+            )
+        }
+
+        override fun newArray(size: Int): Array<AccountModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AccountModel> = Creator()
+    }
+}

@@ -1,0 +1,50 @@
+package com.garteren.android.base.presentation.scene.customer.forceUpdate
+
+import androidx.fragment.app.activityViewModels
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.databinding.FragmentForceUpdateBinding
+import com.pttplc.EVme.R
+import e80.ErrorLogging
+import sx.clicks
+import t20.plusAssign
+import t20.subscribeBy
+import java.util.concurrent.TimeUnit
+
+class ForceUpdateFragment :
+    ForceUpdateBaseFragment(R.layout.fragment_force_update) {
+
+    private val viewModel: LocalizedStringViewModel by activityViewModels()
+
+    private val mBinding: FragmentForceUpdateBinding by viewBinding(FragmentForceUpdateBinding::bind)
+
+    override fun init() {
+        // The subscription is added to subscriptions so it is disposed with the fragment instead
+        // of leaking the button listener.
+        subscriptions += mBinding.updateButton
+            .clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(ErrorLogging::logAndForward) {
+                openUpdateLink()
+            }
+
+        // Observers are tied to viewLifecycleOwner so texts stop updating once the view is
+        // destroyed; the view model is shared with the activity.
+        viewModel.textForceUpdateTitleBtn.observe(viewLifecycleOwner) {
+            mBinding.textView.text = it
+        }
+
+        viewModel.textForceUpdateTitle.observe(viewLifecycleOwner) {
+            mBinding.tvTitle.text = it
+        }
+
+        viewModel.textForceUpdateMessage.observe(viewLifecycleOwner) {
+            mBinding.tvSubtitle.text = it
+        }
+
+    }
+
+    companion object
+
+}

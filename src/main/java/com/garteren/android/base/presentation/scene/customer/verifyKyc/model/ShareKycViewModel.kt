@@ -1,0 +1,16 @@
+package com.garteren.android.base.presentation.scene.customer.verifyKyc.model
+
+import com.garteren.android.base.common.application.BaseViewModel2
+import liveevent.SingleLiveEvent
+
+class ShareKycViewModel : BaseViewModel2() {
+
+    val startSumsub: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
+
+    fun backToKycOnBoarding(isForeigner: Boolean) {
+        // Each call delivers one event whose payload is isForeigner, for observers that start the
+        // KYC flow.
+        startSumsub.emit(isForeigner)
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.garteren.android.base.presentation.scene.customerCare.faqs
+
+import app.faq.ui.FaqDetailAdapter
+import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.binding.FragmentFAQsDetailBinding
+import com.pttplc.EVme.R
+import faq.FaqToggleHandler
+
+class FAQsDetailFragment :
+    FAQsDetailHiltBase<FragmentFAQsDetailBinding, FAQsViewModel, FAQsDetailFragment>(
+        R.layout.fragment_f_a_qs_detail
+    ) {
+
+    /**
+     * The store, extras and factory all come from the activity, so this fragment shares one
+     * FAQsViewModel with the list screen and sees the FAQ selected there.
+     */
+    private val viewModelDelegate = createViewModelLazy(
+        FAQsViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    var adapater: FaqDetailAdapter? = null
+
+    override val fragment = this@FAQsDetailFragment
+    override val mViewModel: FAQsViewModel by viewModelDelegate
+
+    override var shouldChangeStatusBarTintToDark: Boolean = true
+
+    override fun init() {
+        initAdapter()
+        initObserver()
+    }
+
+    private fun initAdapter() {
+        setEvmeToolbarListener(binding.toolbar)
+        adapater = FaqDetailAdapter(faqEntries = emptyList(), faqToggleHandler = FaqToggleHandler(fragment = this))
+        binding.adapter = adapater
+
+        // This cast throws if the RecyclerView's animator is ever replaced with one that is not a
+        // DefaultItemAnimator.
+        val animator: DefaultItemAnimator = binding.recyclerView.itemAnimator as DefaultItemAnimator
+        animator.supportsChangeAnimations = true
+    }
+
+    private fun initObserver() {
+        mViewModel.selectedFaq.observe(viewLifecycleOwner) {
+            // contentIfNotHandled hands the FAQ over once, so returning to this view does not
+            // re-apply an already consumed selection.
+            it.contentIfNotHandled?.let { faq ->
+                binding.toolbar.setMessageTitle(faq.title)
+                adapater?.updateData(faq.entries)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Empties the adapter when the view goes away, so the next view starts blank until a new
+        // FAQ is selected.
+        adapater?.clearAdapter()
+        adapater?.notifyDataSetChanged()
+    }
+
+}

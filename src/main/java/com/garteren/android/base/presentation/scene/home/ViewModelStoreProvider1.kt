@@ -1,0 +1,15 @@
+package com.garteren.android.base.presentation.scene.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the hosting activity's store, so view models outlive this fragment's own store.
+ */
+class ViewModelStoreProvider1(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // requireActivity throws IllegalStateException if the fragment is not attached to an
+        // activity.
+        return fragment.requireActivity().getViewModelStore()
+    }
+}

@@ -1,0 +1,74 @@
+package com.garteren.android.base.presentation.scene.profile.blueCard
+
+import androidx.lifecycle.h_2
+import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest
+import com.garteren.android.base.data.model.LoyaltyProgramType
+import com.garteren.android.base.presentation.model.CountryCodeModel
+import errors.LoyaltyProgramException
+import livedata.SingleLiveEvent
+import t20.plusAssign
+import t20.subscribeBy
+import app.usecase.GetCountryCodesUseCase
+import app.usecase.LinkLoyaltyProgramWithUserUseCase
+import app.util4.Schedulers
+import app.util4.UserPreferences
+
+class AddBlueCardViewModel(
+    val schedulersFacade: Schedulers,
+    val identityUtil: UserPreferences,
+    val getCountryCodesUseCase: GetCountryCodesUseCase,
+    val linkLoyaltyProgramWithUserUseCase: LinkLoyaltyProgramWithUserUseCase,
+) : BaseViewModel2(), h_2 {
+
+    val countryCodes: SingleLiveEvent<List<CountryCodeModel>> by lazy { SingleLiveEvent<List<CountryCodeModel>>() }
+
+    val navBackToProfile: SingleLiveEvent<Unit> by lazy { SingleLiveEvent<Unit>() }
+
+    val memberNotFoundError: SingleLiveEvent<Unit> by lazy { SingleLiveEvent<Unit>() }
+
+    fun loadCountryCodes() {
+        disposables += getCountryCodesUseCase.execute()
+            .subscribeOn(schedulersFacade.io)
+            .observeOn(schedulersFacade.ui)
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { _, _ -> hideLoading() }
+            .subscribeBy(
+                onError = { showError() },
+                onSuccess = { response ->
+                    response.data?.countryCodes?.let { countryCodeList ->
+                        countryCodes.emit(countryCodeList)
+                        // The list is emitted before it is stored, so observers may react before
+                        // the preference write is done.
+                        identityUtil.setPhoneCountryCodes(countryCodeList)
+                    }
+                }
+            )
+    }
+
+    fun addBlueCard(body: LinkLoyaltyProgramWithUserRequest) {
+        // Loading is shown on subscribe and hidden on either success or error through doOnEvent,
+        // so the spinner clears whatever the outcome.
+        disposables += linkLoyaltyProgramWithUserUseCase.execute(LoyaltyProgramType.BLUECARD, body)
+            .subscribeOn(schedulersFacade.io)
+            .observeOn(schedulersFacade.ui)
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { _, _ -> hideLoading() }
+            .subscribeBy(
+                onError = { throwable ->
+                    when (throwable) {
+                        is LoyaltyProgramException.MemberNotFoundException,
+                        is LoyaltyProgramException.NotFoundException -> {
+                            memberNotFoundError.emit(Unit)
+                        }
+                        else -> {
+                            showError()
+                        }
+                    }
+                },
+                onSuccess = {
+                    navBackToProfile.emit(Unit)
+                }
+            )
+    }
+}

@@ -1,0 +1,22 @@
+package com.garteren.android.base.presentation.scene.profile.model
+
+import com.garteren.android.base.common.application.BaseViewModel2
+import nz.SingleLiveEvent
+
+class ShareProfileViewModel : BaseViewModel2() {
+
+    /**
+     * The event is created only on first access to refreshBlueCardEvent.
+     */
+    private val lazyRefreshBlueCardEvent: Lazy<SingleLiveEvent<Unit>> = lazy { SingleLiveEvent() }
+
+    val refreshBlueCardEvent get() = lazyRefreshBlueCardEvent.value
+
+    /**
+     * Observers receive Unit once per call; the event carries no data.
+     */
+    fun refreshBlueCard() {
+        refreshBlueCardEvent.emit(Unit)
+    }
+
+}

@@ -1,0 +1,231 @@
+package com.garteren.android.base.presentation.scene.profile.updateName
+
+import android.content.Intent
+import android.net.Uri
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.data.model.FeatureToggle
+import com.garteren.android.base.data.model.FeatureToggleManager
+import com.garteren.android.base.data.model.UserResponse
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.databinding.FragmentUpdateNameBinding
+import com.jakewharton.rxbinding4.view.clicks
+import com.pttplc.EVme.R
+
+import app.analytics2.RemoteConfigAccessor
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+import localization.text
+
+import logging.ErrorLogging
+
+import app.registration.MainState
+
+import util.SpannableUtil
+import app.util4.UserPreferences
+
+import validation.InputRule
+import validation.InputValidator
+import validation.ValidatedObservable
+
+class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name) {
+
+    @Inject
+    lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
+
+    @Inject
+    lateinit var featureToggleManager: FeatureToggleManager
+
+    @Inject
+    lateinit var mainState: MainState
+
+    @Inject
+    lateinit var identityUtil: UserPreferences
+
+    val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+
+    private val updateNameViewModel by viewModels<UpdateNameViewModel>()
+
+    private val mBinding by viewBinding(FragmentUpdateNameBinding::bind)
+
+    private var firstName: String = ""
+    private var lastName: String = ""
+
+    override fun getViewModelList(): List<ViewModel> {
+        val list = super.getViewModelList().toMutableList()
+        list.add(updateNameViewModel)
+        list.add(lsViewModel)
+        return list
+    }
+
+    override fun init() {
+        shouldChangeStatusBarTintToDark = true
+
+        LinearLayoutManager(nonNullContext)
+        evmeToolbarListener = mBinding.toolbar
+
+        // Save starts disabled until the validators report a valid input.
+        mBinding.saveButton.isEnabled = false
+        // throttleLast emits at most one click per 500 ms window, and the emitted click comes at
+        // the end of the window, so a double tap sends one update.
+        subscriptions += mBinding.saveButton
+            .clicks()
+            .throttleLast(500L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(
+                onError = ErrorLogging::e,
+                onNext = {
+                    if (identityUtil.profile != null) {
+                        updateNameViewModel.updateName(
+                            firstName = mBinding.firstNameInput.text,
+                            lastName = mBinding.lastNameInput.text
+                        )
+                        // The cached names are updated right after the request is sent, before any
+                        // success event arrives, so they hold the submitted values even if the
+                        // update fails.
+                        firstName = mBinding.firstNameInput.text
+                        lastName = mBinding.lastNameInput.text
+                    }
+                }
+            )
+
+        // profileEvent calls setProfileInfo, which subscribes new validators on each emission, and
+        // those are added to subscriptions alongside any earlier ones.
+        updateNameViewModel.loadCurrentName()
+
+        mBinding.apply {
+            saveButton.text = text(lsViewModel.textCommonSave)
+            toolbar.setMessageTitle(text(lsViewModel.textTalnoTorEditName))
+            firstNameInput.label = text(lsViewModel.textFirstName)
+            lastNameInput.label = text(lsViewModel.textLastName)
+        }
+
+        updateNameViewModel.apply {
+            observe(
+                liveData = profileEvent,
+                lifecycleOwner = viewLifecycleOwner,
+                action = {
+                    setProfileInfo(it)
+                }
+            )
+
+            observe(
+                liveData = updateProfileEvent,
+                lifecycleOwner = viewLifecycleOwner,
+                action = {
+                    textSuccessToast(text = lsViewModel.textCommonUpdateSuccess)
+                }
+            )
+        }
+
+        // PDPA forced consent is paused while this screen is shown; onResume clears it again after
+        // returning from another screen, and onDestroy restores it.
+        mainState.forceConsentDocumentPdpa = false
+    }
+
+    /**
+     * Fills the name inputs. Editing is locked for KYC-verified users unless the
+     * edit-name feature toggle allows it; a locked screen shows the support note instead of the save button.
+     */
+    private fun setProfileInfo(response: UserResponse) {
+        // A null name from the response becomes an empty string, so the input shows blank instead
+        // of "null".
+        firstName = response.firstName ?: ""
+        lastName = response.lastName ?: ""
+        val isEditNameAvailable = featureToggleManager.isAvailable(FeatureToggle.KYC_ALLOW_EDIT_NAME_FEATURE)
+        // A KYC-verified user can edit the name only when KYC_ALLOW_EDIT_NAME_FEATURE is on; an
+        // unverified user can always edit.
+        val isNameLocked = identityUtil.isKycVerified && !isEditNameAvailable
+
+        val firstNameInput = mBinding.firstNameInput
+        firstNameInput.text = firstName
+        firstNameInput.labelHint = text(lsViewModel.textFirstNamePlaceholder)
+        firstNameInput.disableInput = isNameLocked
+
+        val lastNameInput = mBinding.lastNameInput
+        lastNameInput.text = lastName
+        lastNameInput.labelHint = text(lsViewModel.textLastNamePlaceholder)
+        lastNameInput.disableInput = isNameLocked
+
+        mBinding.verifiedNoteTextView.visibility = if (isNameLocked) View.VISIBLE else View.GONE
+        mBinding.saveButton.visibility = if (isNameLocked) View.GONE else View.VISIBLE
+
+        // Validators are attached only on the editable path; a locked screen hides the save
+        // button, so it needs no enablement.
+        if (!isNameLocked) {
+            val firstNameValidator = InputValidator(mBinding.firstNameInput)
+            firstNameValidator.add(InputRule(""))
+            val firstNameObservable = firstNameValidator.asObservable(validateOnChange = true)
+                .startWith(Single.just(false))
+
+            val lastNameValidator = InputValidator(mBinding.lastNameInput)
+            lastNameValidator.add(InputRule(""))
+            val lastNameObservable = lastNameValidator.asObservable(validateOnChange = true)
+                .startWith(Single.just(false))
+
+            // Each name stream sets the save button on its own, so the last emission from either
+            // input wins; both start at false, which keeps save disabled until an input validates.
+            subscriptions += ValidatedObservable(firstNameObservable).asObservable()
+                .subscribeOn(schedulersFacade.computation)
+                .observeOn(schedulersFacade.ui)
+                .subscribeBy(
+                    onError = ErrorLogging::e,
+                    onNext = { mBinding.saveButton.isEnabled = it }
+                )
+
+            subscriptions += ValidatedObservable(lastNameObservable).asObservable()
+                .subscribeOn(schedulersFacade.computation)
+                .observeOn(schedulersFacade.ui)
+                .subscribeBy(
+                    onError = ErrorLogging::e,
+                    onNext = { mBinding.saveButton.isEnabled = it }
+                )
+        } else {
+            val customerSupportPhoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber
+            // The phone number is appended after a single space, and that same substring is made
+            // clickable, so it must appear exactly as passed.
+            val noteText = text(lsViewModel.talnoTorEditNameVerifiedNote) + " " + customerSupportPhoneNumber
+            val string = SpannableUtil.getStringWithClickableSpan(
+                nonNullContext,
+                noteText,
+                customerSupportPhoneNumber,
+                onClick = {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerSupportPhoneNumber")))
+                }
+            )
+            // Without LinkMovementMethod the clickable span would render but would not react to
+            // taps.
+            mBinding.verifiedNoteTextView.movementMethod = LinkMovementMethod.getInstance()
+            mBinding.verifiedNoteTextView.text = string
+        }
+    }
+
+    // Turns the forced PDPA consent check back on once this screen is gone.
+    override fun onDestroy() {
+        super.onDestroy()
+        mainState.forceConsentDocumentPdpa = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to the foreground, so a flag turned back on elsewhere while this
+        // screen was hidden is cleared again.
+        mainState.forceConsentDocumentPdpa = false
+    }
+
+    companion object
+}

@@ -1,0 +1,201 @@
+package com.garteren.android.base.presentation.scene.setting.deleteAccount
+
+import android.text.method.ScrollingMovementMethod
+import android.widget.Scroller
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.AnalyticsEvent
+import app.analytics2.AnalyticsTracker
+import app.binding.DeleteAccountBinding
+import app.consent2.TouchGuardListener
+import app.datetime.text
+import app.registration.MainState
+import co.solvilix.android.ui.k_2
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.presentation.scene.setting.deleteAccount.controller.DeleteAccountController
+import com.garteren.android.base.presentation.scene.setting.deleteAccount.model.DeleteAccountState
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.pttplc.EVme.R
+import deleteaccount.ConfirmTextWatcher
+import deleteaccount.RemarkTextWatcher
+import dialog.ConfirmDialogModel
+import sx.clicks
+import t20.plusAssign
+import t20.subscribeBy
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete_account) {
+
+    override var shouldChangeStatusBarTintToDark: Boolean = true
+
+    @Inject
+    lateinit var mController: DeleteAccountController
+    lateinit var state: DeleteAccountState
+
+    @Inject
+    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+
+    @Inject
+    lateinit var analyticManager: AnalyticsTracker
+
+    @Inject
+    lateinit var mainState: MainState
+
+    val binding by viewBinding(DeleteAccountBinding::bind)
+
+    private val mViewModel: DeleteAccountViewModel by viewModels()
+
+    val lsViewModel: LocalizedStringViewModel by activityViewModels()
+
+    /**
+     * Lives on the fragment instance, not the view, so it stays false across view recreation while
+     * state is kept.
+     */
+    private var firstLaunch = true
+
+    /**
+     * Both view models are appended to the base list so the base class also handles them alongside
+     * its own.
+     */
+    override fun getViewModelList(): List<ViewModel> {
+        return super.getViewModelList().toMutableList().apply {
+            add(mViewModel)
+            add(lsViewModel)
+        }
+    }
+
+    override fun init() {
+        analyticManager.logEventPageViewed(AnalyticsEvent.DELETE_ACCOUNT_PAGE_VIEWED)
+        setEvmeToolbarListener(binding.toolbar)
+
+        // On the first init a fresh state is created and reasons are fetched. When the view is
+        // recreated (e.g. returning from the back stack), the kept state is pushed back into the
+        // controller instead, so the chosen reason survives without a refetch.
+        if (firstLaunch) {
+            state = DeleteAccountState()
+            mViewModel.getReasonList()
+            firstLaunch = false
+        } else {
+            mController.setData(state)
+        }
+
+        binding.recyclerView.setAdapter(mController.adapter)
+        binding.recyclerView.layoutManager = linearLayoutManager.get()
+
+        mViewModel.deleteAccountReasonListEvent.observe(viewLifecycleOwner) { list ->
+            state.reasonsList = list
+            updateController()
+        }
+
+        mViewModel.goToCompletePageEvent.observe(viewLifecycleOwner) {
+            getNavController()?.navigate(DeleteAccountFragmentDirections.actionDeleteAccountFragmentToDeleteAccountConfirmFragment())
+        }
+
+        binding.othersInput.movementMethod = ScrollingMovementMethod()
+        binding.othersInput.isVerticalScrollBarEnabled = true
+        binding.othersInput.setScroller(Scroller(nonNullContext))
+        binding.confirmInput.hint = lsViewModel.textDeleteAccountPagePlaceHolderTextfield.value
+
+        // The touch listener is set alongside the scrolling movement method above so the
+        // multi-line remark field scrolls its own text.
+        binding.othersInput.setOnTouchListener(TouchGuardListener(4))
+
+        binding.othersInput.addTextChangedListener(
+            RemarkTextWatcher(this)
+        )
+        binding.confirmInput.addTextChangedListener(
+            ConfirmTextWatcher(this)
+        )
+        binding.confirmInput.setOnFocusChangeListener(k_2(this, 4))
+
+        binding.toolbar.messageTitle = text(lsViewModel.textDeleteAccountDeleteAccountPageTitle)
+        binding.descOneText.text = text(lsViewModel.textDeleteAccountPageDescOne)
+        binding.descTwoText.text = text(lsViewModel.textDeleteAccountPageDescTwo)
+        binding.descThreeText.text = text(lsViewModel.textDeleteAccountPageDescThree)
+        binding.othersInput.hint = text(lsViewModel.textDeleteAccountPageReasonTextfieldPlaceHolder)
+        binding.confirmText.text = text(lsViewModel.textDeleteAccountPageLabelTextfield)
+        binding.deleteButton.text = text(lsViewModel.btnTextDeleteAccountPageBtn)
+        binding.errorText.text = text(lsViewModel.errorDeleteAccountPageDeleteTextFieldValidation)
+
+        // throttleLast emits at most once per 500 ms window, so rapid taps open a single confirm
+        // dialog rather than stacking several.
+        subscriptions += binding.deleteButton.clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(
+                onError = e80.a_2::e,
+                onNext = {
+                    showDeleteConfirmDialog()
+                }
+            )
+        // Selection is single-choice: the previous reason is cleared before the new one is marked,
+        // so the list shows only one selected row. The remark field's visibility and the delete
+        // button are then recomputed, because the new reason may or may not require a remark.
+        mController.selectReasonRelay
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(
+                onError = e80.a_2::e,
+                onNext = {
+                    state.selectedReason?.isSelected = false
+                    it.isSelected = true
+                    state.selectedReason = it
+                    binding.othersInput.isVisible = state.isRemarkRequired
+                    updateController()
+                    enableDeleteButton()
+                }
+            )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainState.forceConsentDocumentPdpa = true
+    }
+
+    /**
+     * The flag is lowered while this page is in front and raised again only in onDestroy, so it
+     * stays false while the confirm page is pushed on top.
+     */
+    override fun onResume() {
+        super.onResume()
+        mainState.forceConsentDocumentPdpa = false
+        // Re-applied on resume because the text fields may have been restored after init ran.
+        binding.othersInput.isVisible = state.isRemarkRequired
+        enableDeleteButton()
+    }
+
+    // Enabled once "DELETE" is typed, a reason is picked and, when the reason needs one, a remark is given.
+    fun enableDeleteButton() {
+        binding.deleteButton.isEnabled = binding.confirmInput.text.toString() == "DELETE" &&
+                state.selectedReason != null &&
+                (!state.isRemarkRequired || binding.othersInput.text.toString().isNotEmpty())
+    }
+
+    private fun showDeleteConfirmDialog() {
+        onShowConfirmDialog(
+            ConfirmDialogModel(
+                title = text(lsViewModel.confirmDeleteDialogTitle),
+                message = text(lsViewModel.confirmDeleteDialogDetail),
+                secondaryButtonText = text(lsViewModel.confirmDeleteDialogCTASecondary),
+                primaryButtonText = text(lsViewModel.confirmDeleteDialogCTAPrimary),
+                onPrimaryClick = {
+                    mViewModel.postRequestDeleteAccount(
+                        reasonId = state.selectedReason!!.id,
+                        confirmRemark = binding.confirmInput.text.toString(),
+                        othersRemark = binding.othersInput.text.toString()
+                    )
+                }
+            )
+        )
+    }
+
+    private fun updateController() {
+        mController.setData(state)
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.garteren.android.car_rental.data.model
+
+import android.os.Parcelable
+
+import json.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * When this is built from Kotlin without an argument, the list is empty rather than null.
+ */
+@Parcelize
+data class AvailableTimeslotV3Response(
+    @SerializedName("timeSlots")
+    val timeSlots: List<TimeSlotsItem> = emptyList(),
+) : Parcelable

@@ -1,0 +1,67 @@
+package com.garteren.android.car_rental.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import wv.a_2
+
+data class PickUpAddressesResponse(
+        @a_2("id")
+        val id: String,
+        @a_2("addressTh")
+        val addressTh: String,
+        @a_2("addressEn")
+        val addressEn: String,
+        @a_2("latitude")
+        val latitude: Double?,
+        @a_2("longitude")
+        val longitude: Double?,
+        @a_2("isActive")
+        val isActive: Boolean
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(addressTh)
+        parcel.writeString(addressEn)
+        // presence flag, then the value if there is one
+        if (latitude == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeDouble(latitude)
+        }
+        if (longitude == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeDouble(longitude)
+        }
+        parcel.writeInt(if (isActive) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PickUpAddressesResponse> {
+        override fun createFromParcel(parcel: Parcel): PickUpAddressesResponse {
+            // Argument order mirrors the writes: three strings, latitude, longitude, isActive.
+            return PickUpAddressesResponse(
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readInt().run {
+                        if (this == 0) null
+                        else parcel.readDouble()
+                    },
+                    parcel.readInt().run {
+                        if (this == 0) null
+                        else parcel.readDouble()
+                    },
+                    parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<PickUpAddressesResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

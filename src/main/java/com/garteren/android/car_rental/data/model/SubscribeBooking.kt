@@ -1,0 +1,55 @@
+package com.garteren.android.car_rental.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import json.JsonName
+
+/**
+ * Parcel holds id, bookingDetailId and authorizedUri in that order; createFromParcel reads them
+ * back in the same order, so adding or moving a field means changing both.
+ */
+data class SubscribeBooking(
+    @JsonName("id") private val id: String = "",
+    @JsonName("bookingDetailId") private val bookingDetailId: String? = "",
+    @JsonName("authorizedUri") private val authorizedUri: String? = ""
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(bookingDetailId)
+        parcel.writeString(authorizedUri)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    fun getId(): String {
+        return id
+    }
+
+    fun getBookingDetailId(): String? {
+        return bookingDetailId
+    }
+
+    fun getAuthorizedUri(): String? {
+        return authorizedUri
+    }
+
+    companion object CREATOR : Parcelable.Creator<SubscribeBooking> {
+        override fun createFromParcel(parcel: Parcel): SubscribeBooking {
+            // A null id read from the parcel becomes "", keeping id non-null; the other two stay
+            // nullable and pass nulls through.
+            return SubscribeBooking(
+                parcel.readString() ?: "",
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<SubscribeBooking?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

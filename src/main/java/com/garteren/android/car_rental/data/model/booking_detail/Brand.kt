@@ -1,0 +1,45 @@
+package com.garteren.android.car_rental.data.model.booking_detail
+
+import android.os.Parcel
+import android.os.Parcelable
+import wv.a_2
+
+data class Brand(
+    @a_2("imageUrl")
+    private var imageUrl: String = "",
+    @a_2("name")
+    val name: String = "",
+    @a_2("id")
+    private var id: String = ""
+) : Parcelable
+{
+    // Write order imageUrl, name, id must match the read order in CREATOR.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(imageUrl)
+        parcel.writeString(name)
+        parcel.writeString(id)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Brand> {
+            // Fields are read back in the order writeToParcel wrote them; the !! throws if any of
+            // the three strings was written as null.
+            override fun createFromParcel(parcel: Parcel): Brand {
+                return Brand(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
+                )
+            }
+
+            override fun newArray(size: Int): Array<Brand?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.garteren.android.car_rental.data.model.booking_detail
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.threeten.bp.ZonedDateTime
+import wv.a_2
+
+data class DeliveryTask(
+    @field:a_2("dateTime")
+    val dateTime: ZonedDateTime? = ZonedDateTime.now(),
+
+    @field:a_2("startTime")
+    val startTime: String? = "",
+
+    @field:a_2("endTime")
+    val endTime: String? = "",
+
+    @field:a_2("updatedBy")
+    val updatedBy: String? = "",
+
+    @field:a_2("latitude")
+    val latitude: Double? = null,
+
+    @field:a_2("fullAddress")
+    val fullAddress: String? = "",
+
+    @field:a_2("remark")
+    val remark: String? = "",
+
+    @field:a_2("id")
+    val id: String? = "",
+
+    @field:a_2("longitude")
+    val longitude: Double? = null
+) : Parcelable {
+    /**
+     * Write order must mirror createFromParcel argument order one for one.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeSerializable(dateTime)
+        parcel.writeString(startTime)
+        parcel.writeString(endTime)
+        parcel.writeString(updatedBy)
+        // Nullable doubles get a 1/0 presence flag before the value, since writeDouble cannot
+        // carry null; the reader checks the flag before reading the double.
+        latitude?.let {
+            parcel.writeInt(1)
+            parcel.writeDouble(it)
+        } ?: parcel.writeInt(0)
+        parcel.writeString(fullAddress)
+        parcel.writeString(remark)
+        parcel.writeString(id)
+        // Same presence flag scheme as latitude; omitting the flag would misalign the reader by
+        // one int.
+        longitude?.let {
+            parcel.writeInt(1)
+            parcel.writeDouble(it)
+        } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DeliveryTask> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<DeliveryTask> {
+        /**
+         * Strings need no flag because writeString and readString already round-trip null.
+         */
+        override fun createFromParcel(parcel: Parcel): DeliveryTask {
+            return DeliveryTask(
+                parcel.readSerializable() as ZonedDateTime?,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readDouble(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readDouble()
+            )
+        }
+
+        override fun newArray(size: Int): Array<DeliveryTask?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.garteren.android.car_rental.presentation.scene.bookingCancellation
+
+import app.model.ConsentType
+import model.DocumentType
+
+class DocumentDetailNavigator(private val fragment: BookingCancellationFragment) :
+    (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        // The title is read from the fragment's lsViewModel when the navigation happens, so a
+        // value not yet loaded goes through as null.
+        fragment.navigateNext(
+            BookingCancellationFragmentDirections.actionBookingCancellationFragmentToDocumentDetail(
+                fragment.lsViewModel.textCancellationPolicyTitle.value,
+                DocumentType.DOCUMENTS_POLICY.type,
+                ConsentType.CancellationPolicy.code, true
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.garteren.android.car_rental.presentation.scene.booking_detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Activity-scoped store, looked up on each call; requires an attached fragment.
+ */
+class ActivityViewModelStoreFetcher(
+    private val fragment: Fragment
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+}

@@ -1,0 +1,22 @@
+package com.garteren.android.car_rental.presentation.scene.booking_detail
+
+import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
+
+class OpenBeldaTia(
+    private val fragment: EvmeBookingDetailFragment,
+    private val subscriptionsItem: SubscriptionsItem
+) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        // Arguments are mapped across names: parentId becomes bookingId, id becomes bookingName,
+        // and agreementId becomes carId.
+        val navDirections = BookingDetailDirections.actionEvmeBookingDetailFragmentToBeldaTiaFragment(
+            bookingId = subscriptionsItem.parentId,
+            bookingName = subscriptionsItem.id,
+            carId = subscriptionsItem.agreementId,
+            isMeedRental = true,
+        )
+        fragment.navigateNext(
+            navDirections = navDirections
+        )
+    }
+}

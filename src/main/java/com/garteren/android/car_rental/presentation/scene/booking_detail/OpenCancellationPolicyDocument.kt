@@ -1,0 +1,24 @@
+package com.garteren.android.car_rental.presentation.scene.booking_detail
+
+import app.model.ConsentType
+import app.model.DocumentType2
+
+/**
+ * Click handler for the cancellation policy link, taking Unit so it can serve directly as a (Unit)
+ * -> Unit listener.
+ */
+class OpenCancellationPolicyDocument(
+    private val fragment: EvmeBookingDetailFragment
+) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        fragment.navigateNext(
+            navDirections = BookingDetailDirections
+                .actionEvmeBookingDetailFragmentToDocumentDetail(
+                    title = fragment.lsViewModel.textCancellationPolicyTitle.value,
+                    fileUrl = DocumentType2.DOCUMENTS_POLICY.type,
+                    documentType = ConsentType.CancellationPolicy.code,
+                    isCarRental = true,
+                )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.garteren.android.car_rental.presentation.scene.booking_detail
+
+import app.model.ConsentType
+import app.model.DocumentType2
+
+/**
+ * Click handler for the insurance policy link; the Unit argument carries nothing and only fits the
+ * (Unit) -> Unit listener shape.
+ */
+class OpenInsurancePolicyDocument(
+    private val fragment: EvmeBookingDetailFragment
+) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        // fileUrl gets a document type key, not a URL; documentType picks the insurance policy
+        // within it.
+        fragment.navigateNext(
+            navDirections = BookingDetailDirections
+                .actionEvmeBookingDetailFragmentToDocumentDetail(
+                    title = fragment.lsViewModel.textInsurancePolicyTitle.value,
+                    fileUrl = DocumentType2.DOCUMENTS_POLICY.type,
+                    documentType = ConsentType.InsurancePolicy.code,
+                    isCarRental = true,
+                )
+        )
+    }
+}

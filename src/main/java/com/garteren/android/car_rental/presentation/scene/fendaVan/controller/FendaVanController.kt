@@ -1,0 +1,118 @@
+package com.garteren.android.car_rental.presentation.scene.fendaVan.controller
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.group
+import com.garteren.android.car_rental.common.CarPackagePrice
+import com.garteren.android.car_rental.common.FendaVanOrigin
+import com.garteren.android.car_rental.data.model.ModelColorResponse
+import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
+import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanState
+import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel
+import com.pttplc.EVme.R
+import filtermodels.calendarSection
+import filtermodels.carColorSection
+import filtermodels.packageItem
+import filtermodels.packageSection
+import filtermodels.toggleFilterLayout
+import filtermodels.toggleFilterLocationServiceMenu
+import org.threeten.bp.LocalDate
+import app.analytics2.RemoteConfigAccessor
+import ux.a_2
+
+internal class FendaVanController constructor(
+    val firebaseRemoteConfigManager: RemoteConfigAccessor
+) : TypedEpoxyController<FendaVanState>() {
+
+    val selectPackage: a_2<CarPackagePrice> by lazy { a_2.create<CarPackagePrice>() }
+    val selectStartDate: a_2<LocalDate> by lazy { a_2.create<LocalDate>() }
+    val changeMonth: a_2<Unit> by lazy { a_2.create<Unit>() }
+    val selectColor: a_2<ModelColorResponse> by lazy { a_2.create<ModelColorResponse>() }
+    val clickToggleBrandMenu: a_2<BrandFilterDataItem> by lazy { a_2.create<BrandFilterDataItem>() }
+    val clickLocationServiceArea: a_2<LocationServiceAreaModel> by lazy { a_2.create<LocationServiceAreaModel>() }
+
+    override fun buildModels(data: FendaVanState?) {
+        if (data == null) return
+        // Read once per build. A package gets the new badge when its duration appears in this
+        // list.
+        val packageBadges = firebaseRemoteConfigManager.getPackageNewBadge()
+
+        // Opened from car details, the color picker replaces both the location and brand toggles;
+        // the package and calendar sections are shown for every origin.
+        if (data.filterData.origin == FendaVanOrigin.CAR_DETAILS) {
+            carColorSection {
+                id("COLOR_SECTION")
+                carColorState(data.filterData.carColorState)
+                selectColorRelay(selectColor)
+                sectionTitle(data.textDetailCalendarCarColor)
+                selectedColor(data.filterData.carColorState.stateSelectedColor)
+            }
+        } else {
+            // The location toggle appears only when area data exists.
+            if (data.locationServiceAreaData != null) {
+                toggleFilterLocationServiceMenu {
+                    id("TOGGLE_FILTER_LOCATION_SERVICE")
+                    locationServiceAreaController(data.locationServiceAreaController)
+                    title(data.titleLocationServiceArea)
+                    locationServiceAreaData(data.locationServiceAreaData)
+                    itemClickRelay(clickLocationServiceArea)
+                }
+                // The nested controller is fed right after its host model is declared, so the
+                // inner list builds from the same state.
+                data.locationServiceAreaController.setData(data.locationServiceAreaData)
+            }
+
+            toggleFilterLayout {
+                id("TOGGLE_CAR_BRAND_SELECTION")
+                textMenuName(data.textBrand)
+                itemClickRelay(clickToggleBrandMenu)
+                brandFilterData(data.brandFilterData)
+                carBrandFilterController(data.carBrandFilterController)
+            }
+            // Same pattern as the location controller: the nested brand list is rebuilt from this
+            // state on every outer build.
+            data.carBrandFilterController.setData(data.brandFilterData)
+        }
+
+        packageSection {
+            id("PACKAGE_SECTION")
+            sectionTitle(data.textBookingPackages)
+        }
+
+        group {
+            id("PACKAGE_GROUP")
+            layout(R.layout.list_item_car_rental_filter_package_group)
+            // Item ids come from the index, so the package list order must stay stable across
+            // builds to keep the selection and enabled state on the right rows.
+            data.filterData.carPackages.forEachIndexed { index, pack ->
+                val isNewBadge = packageBadges.contains(pack.duration)
+                packageItem {
+                    id("GROUP_PACKAGE_ITEM", index.toString())
+                    carRentalPackage(pack)
+                    packageNameLocalized(data.filterData.getCarRentalPackageLocalizedText(pack))
+                    isShowNewBadge(isNewBadge)
+                    badgeNewText(data.filterData.textBookingPackageNewBadge)
+                    // Equality decides selection, so a package that equals the selected one but is
+                    // a different instance still shows as selected.
+                    selected(pack == data.filterData.selectedPackage)
+                    selectPackage(selectPackage)
+                    // Packages missing from the available list are still listed, just disabled.
+                    enabled(data.availablePackages.contains(pack))
+                }
+            }
+        }
+
+        calendarSection {
+            id("CALENDAR_SECTION")
+            // Only the date part reaches the calendar; the time of day is dropped.
+            selectedStartDate(data.filterData.selectedStartDate.localDateTime.toLocalDate())
+            selectedPackage(data.filterData.selectedPackage)
+            defaultStartDate(data.filterData.defaultStartDate.localDateTime.toLocalDate())
+            selectStartDate(selectStartDate)
+            changeMonth(changeMonth)
+            dayOfWeekMap(data.dayOfWeekMap)
+            languageCode(data.languageCode)
+            advanceBookingNumberDay(data.advanceBookingNumberDay)
+            fromExtendFlow(data.isFromExtendFlow)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.garteren.android.car_rental.presentation.scene.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h_2
+import com.garteren.android.base.common.application.BaseViewModel2
+import event.Event
+import livedata.postValueWrapped
+import app.util4.Schedulers
+import app.util4.UserPreferences
+
+class CarRentalViewModel(
+  schedulersFacade: Schedulers, identityUtil: UserPreferences
+) : BaseViewModel2(), h_2 {
+
+  private val mutableGoBackToBooking = MutableLiveData<Event<String>>()
+
+  val goBackToBooking: LiveData<Event<String>>
+    get() = mutableGoBackToBooking
+
+  fun setGoBackToBooking(page:String) {
+    // postValue lets any thread call this. The Event wrapper makes a single request switch the
+    // page only once.
+    postValueWrapped(page, mutableGoBackToBooking)
+  }
+}

@@ -1,0 +1,40 @@
+package com.garteren.android.charging_station.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.SerializedName
+
+/**
+ * Holds the list of stations, and parcels it as a count followed by each station in order.
+ */
+data class ChargingStationResponse(
+    @SerializedName("charges") val charges: List<ChargingStation> = emptyList()
+) : Parcelable {
+    /**
+     * The read order must match writeToParcel: first the count, then that many stations.
+     */
+    constructor(parcel: Parcel) : this(
+        List(parcel.readInt()) { ChargingStation.CREATOR.createFromParcel(parcel) }
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(charges.size)
+        for (charge in charges) {
+            charge.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ChargingStationResponse> {
+        override fun createFromParcel(parcel: Parcel): ChargingStationResponse {
+            return ChargingStationResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ChargingStationResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

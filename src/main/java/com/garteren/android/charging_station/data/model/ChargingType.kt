@@ -1,0 +1,13 @@
+package com.garteren.android.charging_station.data.model
+
+import serialization.SerializedName
+
+/**
+ * Maps the lowercase "ac" and "dc" JSON values to these constants.
+ */
+enum class ChargingType {
+    @SerializedName("ac")
+    AC,
+    @SerializedName("dc")
+    DC
+}

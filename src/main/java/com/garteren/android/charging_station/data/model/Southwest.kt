@@ -1,0 +1,13 @@
+package com.garteren.android.charging_station.data.model
+
+import json.SerializedName
+
+/**
+ * Both coordinates stay null when the JSON omits them, so callers must handle a missing corner.
+ */
+data class Southwest(
+    @SerializedName("lat")
+    var lat: Double? = null,
+    @SerializedName("lng")
+    var lng: Double? = null
+)

@@ -1,0 +1,14 @@
+package com.garteren.android.charging_station.presentation.scene.mapFilter
+
+import chargertype.ChargerType
+import com.garteren.android.base.common.application.BaseViewModel2
+import app.util4.UserPreferences
+
+/**
+ * Persists the chosen filters through UserPreferences; the map is handed over as is.
+ */
+class MapFilterViewModel(private val identityUtil: UserPreferences) : BaseViewModel2() {
+    fun saveFiltersToSharePreferences(filters: Map<ChargerType, Boolean>) {
+        identityUtil.setMapFilters(filters)
+    }
+}

@@ -1,0 +1,346 @@
+package com.garteren.android.ev_charging_station.presentation.scene.paymentfail
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import app.binding.FragmentEvChargingStationPaymentFailBinding
+import app.charging.model.CarType
+import app.charging.model.PriceDetail
+import app.charging.model.PriceType
+import app.datetime.ViewUtils
+import app.datetime.currencyFormat
+import app.datetime.getSpannableStringWithRedAsterisk
+import app.datetime.text
+import app.payment.fail.ConfirmPaymentAction
+import app.payment.fail.LoadingVisibilityAction
+import app.payment.fail.PaymentErrorMessageAction
+import app.payment.fail.PaymentFailBackListener
+import app.payment.fail.PaymentMethodLabelAction
+import app.payment.fail.RepayResultHandler
+import app.payment.fail.SelectPaymentMethodAction
+import app.payment.fail.StationInfoBinder
+import app.payment.fail.OrderPriceBinder
+import app.rx.plusAssign
+import app.util4.UserPreferences
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.common.enum_.PaymentMethodType
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.pttplc.EVme.R
+import javax.inject.Inject
+
+class EvChargingStationPaymentFailFragment :
+    PaymentFailHiltFragment(R.layout.fragment_ev_charging_station_payment_fail) {
+
+    val bindingRePay by viewBinding(FragmentEvChargingStationPaymentFailBinding::bind)
+    val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+    val paymentFailViewModel by viewModels<EvChargingStationPaymentFailViewModel>()
+
+    @Inject
+    lateinit var identityUtil: UserPreferences
+
+    companion object
+
+    /**
+     * The payment fail view model is added to the base list so the base fragment handles it
+     * together with the inherited view models.
+     */
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList() + paymentFailViewModel
+
+    override fun init() {
+        // A dark status bar tint is needed for readable icons on the white status bar set next.
+        setShouldChangeStatusBarTintToDark(true)
+        setStatusBarColor(R.color.white)
+        bindingRePay.toolbar.apply {
+            setBackgroundTransparent()
+            setBackButtonColor(R.color.magnetic_grey)
+            setTitleTextColor(R.color.magnetic_grey)
+            setMessageTitle(text(lsViewModel.textEvChargingStationPaymentFailTitle))
+            setListener(PaymentFailBackListener(this@EvChargingStationPaymentFailFragment))
+        }
+
+        // Throttled clicks stop a double tap from opening the selection screen twice; the
+        // subscription is added to subscriptions so it can be disposed with them.
+        subscriptions += ViewUtils.onClickThrottle(bindingRePay.paymentMethodSection.selectPaymentMethodButton) {
+            SelectPaymentMethodAction(this@EvChargingStationPaymentFailFragment).invoke()
+        }
+
+        // Throttling the confirm button stops a quick double tap from starting two repay attempts.
+        subscriptions += ViewUtils.onClickThrottle(bindingRePay.confirmPaymentButton) {
+            ConfirmPaymentAction(this@EvChargingStationPaymentFailFragment).invoke()
+        }
+
+        bindingRePay.chargingDetailsHeader.apply {
+            iconImage.setImageResource(R.drawable.ic_charging_details)
+            labelText.setText(lsViewModel.textEvChargingStationConfirmChargingDetailsTitle.value.orEmpty())
+        }
+        bindingRePay.paymentDetailsHeader.apply {
+            iconImage.setImageResource(R.drawable.ic_payment_detail)
+            labelText.setText(lsViewModel.textEvChargingStationConfirmPaymentDetailsTitle.value.orEmpty())
+        }
+        bindingRePay.providerTitleText.setText(lsViewModel.textEvChargingStationConfirmProvideTitle.value.orEmpty())
+        bindingRePay.chargerIdTitleText.setText(lsViewModel.textEvChargingStationConfirmChargerIdTitle.value.orEmpty())
+        bindingRePay.connectorTypeTitleText.setText(lsViewModel.textEvChargingStationConfirmConnectorTypeTitle.value.orEmpty())
+        bindingRePay.connectorIdTitleText.setText(lsViewModel.textEvChargingStationConfirmConnectorIdTitle.value.orEmpty())
+        bindingRePay.chargePriceTitleText.setText(lsViewModel.textEvChargingStationConfirmChargePriceTitle.value.orEmpty())
+        bindingRePay.stationNameTitleText.setText(lsViewModel.textEvChargingStationConfirmStationNameTitle.value.orEmpty())
+        bindingRePay.evInformationTitleText.setText(lsViewModel.textEvChargingStationConfirmEvInformationTitle.value.orEmpty())
+        bindingRePay.evmeRentalText.setText(lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value.orEmpty())
+        bindingRePay.paymentMethodSection.apply {
+            paymentMethodTitleText.text = getSpannableStringWithRedAsterisk(
+                lsViewModel.textCommonPayMethods.value.orEmpty(),
+                requireContext()
+            )
+            paymentMethodNameText.setText(lsViewModel.paymentMethodTitle.value.orEmpty())
+            // The hint is hidden here because a payment method label is already filled in from the
+            // localized title.
+            paymentMethodHintView.isVisible = false
+        }
+        bindingRePay.payErrorText.setText(text(lsViewModel.textEvChargingStationPaymentFailPayError))
+        bindingRePay.confirmPaymentButton.setText(text(lsViewModel.textEvChargingStationPaymentFailPaymentConfirm))
+        bindingRePay.bottomTotalTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailTotal))
+        bindingRePay.bottomCurrencyText.setText(text(lsViewModel.commonThb))
+        bindingRePay.paymentSummaryHeader.apply {
+            iconImage.setImageResource(R.drawable.ic_payment_summary)
+            labelText.setText(lsViewModel.textEvChargingStationPaymentFailSummaryTitle.value.orEmpty())
+        }
+        bindingRePay.totalTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailTotal))
+        bindingRePay.includeVatText.setText(text(lsViewModel.textEvChargingStationPaymentIncludeVat))
+        bindingRePay.discountTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailDiscount))
+        bindingRePay.bookingFeeTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailBookingFee))
+        bindingRePay.carParkFeeTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailCarParkFee))
+        bindingRePay.subTotalTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailSubTotal))
+
+        // Observers use viewLifecycleOwner so they stop when the view is destroyed rather than
+        // when the fragment is.
+        paymentFailViewModel.showPaymentError.observe(viewLifecycleOwner) { error ->
+            LoadingVisibilityAction(this@EvChargingStationPaymentFailFragment).invoke(error)
+        }
+
+        paymentFailViewModel.errorRepayChargingState.observe(viewLifecycleOwner) { payState ->
+            PaymentErrorMessageAction(this@EvChargingStationPaymentFailFragment).invoke(payState)
+        }
+
+        paymentFailViewModel.navigateToSuccessScreen.observe(viewLifecycleOwner) { event ->
+            RepayResultHandler(this@EvChargingStationPaymentFailFragment).invoke(event)
+        }
+
+        paymentFailViewModel.selectedPaymentMethod.observe(viewLifecycleOwner) { method ->
+            PaymentMethodLabelAction(this@EvChargingStationPaymentFailFragment).invoke(method)
+        }
+
+        paymentFailViewModel.sessionInfo.observe(viewLifecycleOwner) { session ->
+            StationInfoBinder(this@EvChargingStationPaymentFailFragment).invoke(session)
+        }
+
+        paymentFailViewModel.orderInfo.observe(viewLifecycleOwner) { orderInfo ->
+            OrderPriceBinder(this@EvChargingStationPaymentFailFragment).invoke(orderInfo)
+        }
+
+        // Result delivered back from the payment method selection screen
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.getLiveData<PaymentMethodType>("payment_method_selected_success")
+                .observe(viewLifecycleOwner) { selectedMethod ->
+                    paymentFailViewModel.setPaymentMethod(selectedMethod)
+
+                    // Clearing the key after handling keeps the same selection from being applied
+                    // again when the observer re-attaches, for example after a configuration
+                    // change or on return to this screen.
+                    savedStateHandle.remove<PaymentMethodType>("payment_method_selected_success")
+                }
+        }
+    }
+
+    private fun setCarInfo(
+        carBrand: String?,
+        carModel: String?,
+        licensePlate: String?,
+        carImageUrl: String?,
+        carType: CarType?
+    ) {
+        bindingRePay.apply {
+            carBrandText.setText(carBrand.orEmpty())
+            carModelText.setText(carModel.orEmpty())
+            licensePlateText.setText(licensePlate.orEmpty())
+            ViewUtils.loadImage(
+                carImage,
+                carImageUrl,
+                R.drawable.ic_inspection_placeholder,
+                R.drawable.ic_inspection_placeholder
+            )
+            // The rental label shows only for cars of type EVME; a null car type hides it.
+            evmeRentalText.isVisible = carType == CarType.EVME
+        }
+    }
+
+    private fun setChargingUsageInfo(totalEnergyUsage: Double?, priceDetails: List<PriceDetail>) {
+        // Only the first detail of each price type is shown; further entries of the same type are
+        // ignored.
+        val onPeak = priceDetails.firstOrNull { it.type == PriceType.ON_PEAK_KWH }
+        val offPeak = priceDetails.firstOrNull { it.type == PriceType.OFF_PEAK_KWH }
+        val fixRate = priceDetails.firstOrNull { it.type == PriceType.FIX_RATE_KWH }
+        val timeRate = priceDetails.firstOrNull { it.type == PriceType.TIME_HR }
+
+        val totalEnergyUsageText = bindingRePay.totalEnergyUsageText
+        // The combined energy total is only shown when more than one price line exists; with a
+        // single line its own row already carries the total.
+        if (priceDetails.size > 1) {
+            totalEnergyUsageText.isVisible = true
+            totalEnergyUsageText.setText(
+                text(lsViewModel.textEvChargingStationPaymentFailTotalEnergyUsage)
+                    .replace("{energy_usage}", totalEnergyUsage?.currencyFormat(true).orEmpty())
+            )
+        } else {
+            totalEnergyUsageText.isVisible = false
+        }
+
+        onPeak?.let { detail ->
+            bindingRePay.onPeakTotalText.setText(
+                text(lsViewModel.textEvChargingStationPaymentFailTotalOnPeakEnergyUsage)
+                    .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
+            )
+            // A null price renders the literal text "null" before the currency, because the safe
+            // call sits inside the string template without a fallback.
+            bindingRePay.onPeakPriceText.setText(
+                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+            )
+            bindingRePay.onPeakRateText.setText(
+                text(lsViewModel.textEvChargingStationPaymentFailOnPeakEnergyUsage)
+                    .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
+            )
+        } ?: run {
+            // Unlike the other rate rows, the on-peak row is never set visible here, so it relies
+            // on its default visibility in the layout when an on-peak detail is present.
+            bindingRePay.onPeakLayout.isVisible = false
+        }
+
+        offPeak?.let { detail ->
+            bindingRePay.offPeakLayout.isVisible = true
+            bindingRePay.offPeakTotalText.setText(
+                text(lsViewModel.textEvChargingStationPaymentFailTotalOffPeakEnergyUsage)
+                    .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
+            )
+            bindingRePay.offPeakPriceText.setText(
+                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+            )
+            bindingRePay.offPeakRateText.setText(
+                text(lsViewModel.textEvChargingStationPaymentFailOffPeakEnergyUsage)
+                    .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
+            )
+        } ?: run {
+            bindingRePay.offPeakLayout.isVisible = false
+        }
+
+        fixRate?.let { detail ->
+            bindingRePay.fixRateLayout.isVisible = true
+            bindingRePay.fixRateTotalText.setText(
+                text(lsViewModel.textEvChargingStationPaymentTotalFixRateEnergyUsage)
+                    .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
+            )
+            bindingRePay.fixRatePriceText.setText(
+                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+            )
+            bindingRePay.fixRateRateText.setText(
+                text(lsViewModel.textEvChargingStationPaymentFixRateEnergyUsage)
+                    .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
+            )
+        } ?: run {
+            bindingRePay.fixRateLayout.isVisible = false
+        }
+
+        timeRate?.let { detail ->
+            // The amount is a duration in minutes, shown as hours and minutes
+            val totalMinutes = detail.amount?.toInt() ?: 0
+            // Worked example: an amount of 135 gives 2 hours and 15 minutes; 60 gives "1 <hour
+            // unit> " with no minute part; 0 or a null amount gives an empty time string.
+            val hours = totalMinutes / 60
+            val minutes = totalMinutes % 60
+            // Each part is dropped when it is zero, so the trailing space after the hour unit only
+            // separates hours from minutes and is left in when minutes are zero.
+            val hourText = hours.takeIf { it > 0 }?.toString()
+                ?.let { "$it ${text(lsViewModel.textCommonHourUnit)} " }
+                .orEmpty()
+            val minuteText = minutes.takeIf { it > 0 }?.toString()
+                ?.let { "$it ${text(lsViewModel.textCommonMiniuteUnit)}" }
+                .orEmpty()
+            bindingRePay.timeLayout.isVisible = true
+            bindingRePay.timeTotalText.setText(
+                text(lsViewModel.textEvChargingStationPaymentTotalTimeEnergyUsage)
+                    .replace("{time}", hourText + minuteText)
+            )
+            bindingRePay.timePriceText.setText(
+                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+            )
+            bindingRePay.timeRateText.setText(
+                text(lsViewModel.textEvChargingStationPaymentTimeEnergyUsage)
+                    .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
+            )
+        } ?: run {
+            bindingRePay.timeLayout.isVisible = false
+        }
+
+        // Booking and car park fees are always hidden on this screen, whatever price details
+        // arrive.
+        bindingRePay.bookingFeeLayout.isVisible = false
+        bindingRePay.carParkFeeLayout.isVisible = false
+    }
+
+    private fun setOrderPrice(subTotal: Double, discount: Double, total: Double) {
+        bindingRePay.apply {
+            subTotalPriceText.setText("${subTotal.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
+            // A zero or negative discount hides both the row and its divider; a positive one is
+            // shown with a leading minus sign.
+            if (discount <= 0.0) {
+                discountDivider.isVisible = false
+                discountLayout.isVisible = false
+            } else {
+                discountDivider.isVisible = true
+                discountLayout.isVisible = true
+                discountPriceText.setText("-${discount.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
+            }
+            totalPriceText.setText("${total.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
+            // The bottom bar shows only the number, as its currency label is set separately in
+            // init.
+            bottomTotalPriceText.setText(total.currencyFormat(true))
+        }
+    }
+
+    private fun setStationInfo(
+        providerName: String?,
+        providerImageUrl: String?,
+        chargerId: String?,
+        connectorType: String?,
+        connectorId: String?,
+        pricePerMinute: Double?,
+        pricePerKwh: Double?,
+        stationName: String?,
+        evInformation: String?
+    ) {
+        bindingRePay.apply {
+            providerNameText.setText(providerName.orEmpty())
+            ViewUtils.loadImage(
+                providerImage,
+                providerImageUrl,
+                R.drawable.ic_inspection_placeholder,
+                R.drawable.ic_inspection_placeholder
+            )
+            chargerIdText.setText(chargerId.orEmpty())
+            connectorTypeText.setText(connectorType.orEmpty())
+            connectorIdText.setText(connectorId.orEmpty())
+            // With a null price the template yields "null", but the row is hidden right after, so
+            // that text never shows.
+            pricePerMinuteText.setText(
+                "${pricePerMinute?.currencyFormat()} ${lsViewModel.textEvChargingStationConfirmBahtPerMin.value.orEmpty()}"
+            )
+            pricePerMinuteText.isVisible = pricePerMinute != null
+            pricePerKwhText.setText(
+                "${pricePerKwh?.currencyFormat()} ${lsViewModel.textEvChargingStationConfirmBahtPerKwh.value.orEmpty()}"
+            )
+            pricePerKwhText.isVisible = pricePerKwh != null
+            // These two fields are set as given, with no empty-string fallback for null.
+            stationNameText.setText(stationName)
+            evInformationText.setText(evInformation)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garteren.android.ev_charging_station.presentation.scene.picker.epoxy
+
+import com.airbnb.epoxy.TypedEpoxyController
+import pickerlist.PickerItemEpoxyModel_
+import relay.Relay
+
+class PickerSelectionController : TypedEpoxyController<List<String>>() {
+
+    /**
+     * One relay is shared by every row's click listener.
+     */
+    val clickSelectChoice : Relay<String> by lazy { Relay.create<String>() }
+
+    override fun buildModels(data: List<String>) {
+        data.forEach {
+            add(PickerItemEpoxyModel_().apply {
+                // The choice text doubles as the model id, so two equal choices share an id, and
+                // any choice equal to the last one also loses its divider.
+                id(it)
+                text(it)
+                clickListener(clickSelectChoice)
+                // The last choice has no divider line under it
+                isUnderLineVisible(it != data.last())
+            })
+        }
+    }
+}

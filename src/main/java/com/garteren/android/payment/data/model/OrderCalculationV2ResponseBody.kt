@@ -1,0 +1,90 @@
+package com.garteren.android.payment.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.threeten.bp.ZonedDateTime
+import serialization.JsonName
+
+/**
+ * Response of order calculation; payment is nullable and parcelled behind a presence flag, unlike
+ * the request.
+ */
+data class OrderCalculationV2ResponseBody(
+    @JsonName("storeId")
+    private val storeId: String = "",
+    @JsonName("expiredDateTime")
+    private val expiredDateTime: ZonedDateTime? = null,
+    @JsonName("total")
+    val total: Double = 0.0,
+    @JsonName("discountTotal")
+    val discountTotal: Double = 0.0,
+    @JsonName("netTotal")
+    val netTotal: Double = 0.0,
+    @JsonName("items")
+    val sellingProducts: List<SellingProduct> = emptyList(),
+    @JsonName("discountCodes")
+    val discountCodes: List<DiscountCode> = emptyList(),
+    @JsonName("payment")
+    private var payment: PaymentResponse? = PaymentResponse()
+) : Parcelable {
+    /**
+     * Must mirror writeToParcel field for field: string, serializable date, three doubles, two
+     * counted lists, then a flagged payment.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString() ?: "",
+        parcel.readSerializable() as ZonedDateTime?,
+        parcel.readDouble(),
+        parcel.readDouble(),
+        parcel.readDouble(),
+        List(parcel.readInt()) { SellingProduct.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { DiscountCode.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) {
+            null
+        } else {
+            PaymentResponse.CREATOR.createFromParcel(parcel)
+        }
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(storeId)
+        // writeSerializable accepts null, so a missing expiredDateTime round-trips as null through
+        // the cast on read.
+        parcel.writeSerializable(expiredDateTime)
+        parcel.writeDouble(total)
+        parcel.writeDouble(discountTotal)
+        parcel.writeDouble(netTotal)
+        // Lists are written as their size followed by each item, without per-item markers
+        parcel.writeInt(sellingProducts.size)
+        for (item in sellingProducts) {
+            item.writeToParcel(parcel, flags)
+        }
+        parcel.writeInt(discountCodes.size)
+        for (item in discountCodes) {
+            item.writeToParcel(parcel, flags)
+        }
+        // Writes 0 for null or 1 before the payment so the reader knows whether to read one;
+        // dropping the flag shifts the read.
+        if (payment == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            payment!!.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<OrderCalculationV2ResponseBody> {
+        override fun createFromParcel(parcel: Parcel): OrderCalculationV2ResponseBody {
+            return OrderCalculationV2ResponseBody(parcel)
+        }
+
+        override fun newArray(size: Int): Array<OrderCalculationV2ResponseBody?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garteren.android.payment.data.model
+
+import aw.a_2
+import aw.c_2
+
+import com.google.gson.TypeAdapter
+
+import java.io.IOException
+
+/**
+ * Any status string not listed falls back to UNKNOWN instead of failing the parse.
+ */
+class TaxInvoiceStatusAdapter : TypeAdapter<TaxInvoiceStatus>() {
+    @Throws(IOException::class)
+    override fun read(input: a_2): TaxInvoiceStatus {
+        val typeString: String = input.nextString()
+        return TaxInvoiceStatus.values().find { it.type == typeString }
+            ?: TaxInvoiceStatus.UNKNOWN
+    }
+
+    @Throws(IOException::class)
+    override fun write(out: c_2, value: TaxInvoiceStatus?) {
+        // A null value writes a null through to the output rather than a string.
+        out.value(value?.type)
+    }
+
+}

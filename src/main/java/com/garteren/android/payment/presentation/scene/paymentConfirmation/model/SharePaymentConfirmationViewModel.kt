@@ -1,0 +1,13 @@
+package com.garteren.android.payment.presentation.scene.paymentConfirmation.model
+
+import com.garteren.android.base.common.application.BaseViewModel2
+
+import livedata.SingleLiveEvent
+
+class SharePaymentConfirmationViewModel: BaseViewModel2() {
+  /**
+   * Single-shot event carrying a new element list for the confirmation screen; created on first
+   * access.
+   */
+  val onRefreshUiEvent: SingleLiveEvent<List<PaymentConfirmationViewTypes>> by lazy {SingleLiveEvent<List<PaymentConfirmationViewTypes>>()}
+}

@@ -1,0 +1,31 @@
+package com.garteren.android.rental.data.model.bookingCancellationConfirm
+
+import android.os.Parcel
+import android.os.Parcelable
+import wv.a_2
+
+class RentalBookingCancellationConfirmResponse(
+    @a_2(value = "bookingDetailId") private val bookingDetailId: String = ""
+): Parcelable {
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<RentalBookingCancellationConfirmResponse> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<RentalBookingCancellationConfirmResponse> {
+
+        /**
+         * The non-null assertion holds because bookingDetailId is non-null and always written; a
+         * parcel from another writer would throw here.
+         */
+        override fun createFromParcel(parcel: Parcel) = RentalBookingCancellationConfirmResponse(parcel.readString()!!)
+
+        override fun newArray(size: Int) = arrayOfNulls<RentalBookingCancellationConfirmResponse?>(size)
+
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(bookingDetailId)
+    }
+}

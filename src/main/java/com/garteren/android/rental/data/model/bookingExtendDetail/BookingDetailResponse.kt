@@ -1,0 +1,56 @@
+package com.garteren.android.rental.data.model.bookingExtendDetail
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.garteren.android.rental.data.model.BookingTaskResponse
+
+import wv.a_2
+
+/**
+ * Dates are kept as strings in whatever format they arrive in; no parsing happens here.
+ */
+data class BookingDetailResponse(
+    @a_2("id")
+    val id: String = "",
+    @a_2("startDateTime")
+    val startDateTime: String = "",
+    @a_2("endDateTime")
+    val endDateTime: String = "",
+    @a_2("pickupBookingTask")
+    val pickupBookingTask: BookingTaskResponse = BookingTaskResponse(),
+    @a_2("returnBookingTask")
+    val returnBookingTask: BookingTaskResponse = BookingTaskResponse()
+) : Parcelable {
+    /**
+     * Both tasks are read inline right after the three strings, so each task's own layout decides
+     * where the next field starts.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        BookingTaskResponse.CREATOR.createFromParcel(parcel),
+        BookingTaskResponse.CREATOR.createFromParcel(parcel)
+    )
+
+    /**
+     * Pickup is written before return; swapping these or the reads would silently exchange the two
+     * tasks.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(startDateTime)
+        parcel.writeString(endDateTime)
+        pickupBookingTask.writeToParcel(parcel, flags)
+        returnBookingTask.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<BookingDetailResponse> {
+        override fun createFromParcel(parcel: Parcel) = BookingDetailResponse(parcel)
+
+        override fun newArray(size: Int): Array<BookingDetailResponse?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,40 @@
+package com.garteren.android.rental.data.model.bookingExtendDetail
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse
+
+import wv.a_2
+
+data class ExtendsBookingDetailResponse(
+    @a_2("booking")
+    val booking: BookingDetailResponse = BookingDetailResponse(),
+    @a_2("offeringVehicle")
+    val offeringVehicle: SellingProductResponse = SellingProductResponse()
+) : Parcelable {
+    /**
+     * Booking is read before the vehicle, mirroring writeToParcel; nested objects carry no length
+     * prefix, so any change to either child's layout shifts everything after it.
+     */
+    constructor(parcel: Parcel) : this(
+        BookingDetailResponse.CREATOR.createFromParcel(parcel),
+        SellingProductResponse.CREATOR.createFromParcel(parcel)
+    )
+
+    /**
+     * Must stay in step with the Parcel constructor's read order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        booking.writeToParcel(parcel, flags)
+        offeringVehicle.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ExtendsBookingDetailResponse> {
+        override fun createFromParcel(parcel: Parcel) = ExtendsBookingDetailResponse(parcel)
+
+        override fun newArray(size: Int): Array<ExtendsBookingDetailResponse?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,21 @@
+package com.garteren.android.rental.data.model.sellingProductDetail
+
+import android.os.Parcelable
+import rental.codes.BookingItemType
+import com.garteren.android.rental.common.enum_.RelationshipTypeEnumAdapter
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.parcelize.Parcelize
+import wv.a_2
+
+/**
+ * Fields are mutable; type is read by RelationshipTypeEnumAdapter, including null values, and
+ * falls back to UNKNOWN.
+ */
+@Parcelize
+data class SellingProductItem(
+    @a_2("type")
+    @JsonAdapter(value = RelationshipTypeEnumAdapter::class, nullSafe = false)
+    var relationshipTypeEnum: BookingItemType = BookingItemType.UNKNOWN,
+    @a_2("productId")
+    var productId: String = ""
+): Parcelable

@@ -1,0 +1,29 @@
+package com.garteren.android.rental.presentation.scene.contactUsBottomSheet
+
+import com.garteren.android.base.common.application.BaseViewModel2
+import livedata.SingleLiveEvent
+
+class ContactUsBottomSheetViewModel : BaseViewModel2() {
+    /**
+     * SingleLiveEvent delivers each emit once, so a navigation is not replayed after a
+     * configuration change.
+     */
+    val viaLineEvent: SingleLiveEvent<Unit> by lazy {
+        SingleLiveEvent<Unit>()
+    }
+
+    val viaCallEvent: SingleLiveEvent<Unit> by lazy {
+        SingleLiveEvent<Unit>()
+    }
+
+    /**
+     * Emits the event observed as viaLineEvent in the fragment.
+     */
+    fun goToLineOfficial() {
+        viaLineEvent.emit(Unit)
+    }
+
+    fun callCustomerSupport() {
+        viaCallEvent.emit(Unit)
+    }
+}

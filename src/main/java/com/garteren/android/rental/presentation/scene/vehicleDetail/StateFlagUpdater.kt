@@ -1,0 +1,19 @@
+package com.garteren.android.rental.presentation.scene.vehicleDetail
+
+import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
+
+/**
+ * Sets showPickUpTime in the shared detail state.
+ */
+class StateFlagUpdater(private val viewModel: VehicleDetailViewModel) :
+    (Boolean?) -> Unit {
+
+    override fun invoke(it: Boolean?) {
+        // Null is skipped, so only an explicit false hides the pickup time.
+        it?.let { flag ->
+            viewModel.vehicleDetailStateLiveDate.value = viewModel.vehicleDetailStateLiveDate.value?.copy(
+                showPickUpTime = flag
+            ) ?: VehicleDetailState(showPickUpTime = flag)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.garteren.android.rental.presentation.scene.vehicleDetail.controller
+
+import app.rental.vehicle.ServiceTypeModel
+import app.rental.vehicle.VehicleDeliverByEvmeEpoxyModel
+import app.rental.vehicle.VehicleProtectionItemEpoxyModel
+import app.rental.vehicle.VehicleProtectionTitleEpoxyModel
+import app.rental.vehicle.VehicleSelfPickUpModel
+import com.airbnb.epoxy.TypedEpoxyController
+import com.garteren.android.rental.data.model.VehicleTimeSlotResponse
+import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
+import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel
+import com.google.android.gms.maps.model.LatLng
+import ux.Relay
+
+/**
+ * Renders the vehicle detail screen from one VehicleDetailState; a null state builds no models, so
+ * the list shows nothing.
+ */
+class VehicleDetailController : TypedEpoxyController<VehicleDetailState>() {
+
+    /**
+     * Each relay is created on first access and then reused, so every rebuild passes the same
+     * instance to the models and subscribers stay attached.
+     */
+    val onClickSelfPickUpAddress by lazy { Relay.create<LatLng>()!! }
+    val onClickSelfReturnAddress by lazy { Relay.create<LatLng>()!! }
+    val onClickDeliverPickUpAddress by lazy { Relay.create<Unit>()!! }
+    val onClickDeliverReturnAddress by lazy { Relay.create<Unit>()!! }
+    val onClickDeliverPickUpTime by lazy { Relay.create<VehicleTimeSlotResponse>()!! }
+    val onClickDeliverReturnTime by lazy { Relay.create<VehicleTimeSlotResponse>()!! }
+    val onClickDeliverByEvme by lazy { Relay.create<Unit>()!! }
+    val onClickSelfPickUp by lazy { Relay.create<Unit>()!! }
+    val onClickProtectionDetail by lazy { Relay.create<VehicleProtectionModel>()!! }
+    val onClickIsSameLocation by lazy { Relay.create<Boolean>()!! }
+    val onSelectProtection by lazy { Relay.create<String>()!! }
+
+    override fun buildModels(data: VehicleDetailState?) {
+        data?.let {
+            if (it.isShowSectionServiceOption) {
+                ServiceTypeModel()
+                    .id("VEHICLE_SERVICE_TYPE")
+                    .selectedSelfPickUpServiceType(it.isSelfPickUpServiceType)
+                    .lsStringState(it.lvStringState)
+                    .isEnableDeliverServiceType(it.isEnableDeliverServiceType)
+                    .isEnableSelfPickUpServiceType(it.isEnableSelfPickUpServiceType)
+                    .onClickDeliverByEvme(onClickDeliverByEvme)
+                    .onClickSelfPickUp(onClickSelfPickUp)
+                    .addTo(this)
+
+                // Self pick-up details show only when that type is both selected and enabled;
+                // otherwise the deliver section shows, even if self pick-up is selected but
+                // disabled.
+                if (it.isSelfPickUpServiceType && it.isEnableSelfPickUpServiceType) {
+                    VehicleSelfPickUpModel()
+                        .id("VEHICLE_SELF_PICK_UP")
+                        .serviceTypeModel(it.vehicleServiceTypeModel)
+                        .lsStringState(it.lvStringState)
+                        .onClickSelfPickUpAddress(onClickSelfPickUpAddress)
+                        .onClickSelfReturnAddress(onClickSelfReturnAddress)
+                        .addTo(this)
+                } else {
+                    VehicleDeliverByEvmeEpoxyModel()
+                        .id("VEHICLE_DELIVER_BY_EVME")
+                        .serviceTypeModel(it.vehicleServiceTypeModel)
+                        .lsStringState(it.lvStringState)
+                        .onClickDeliverPickUpAddress(onClickDeliverPickUpAddress)
+                        .onClickDeliverReturnAddress(onClickDeliverReturnAddress)
+                        .onClickDeliverPickUpTime(onClickDeliverPickUpTime)
+                        .onClickDeliverReturnTime(onClickDeliverReturnTime)
+                        .onClickIsSameLocation(onClickIsSameLocation)
+                        .addTo(this)
+                }
+            }
+
+            // The protection title and items are skipped together when the list is null or empty,
+            // so a title never shows without items.
+            if (!it.protectionModel.isNullOrEmpty()) {
+                VehicleProtectionTitleEpoxyModel()
+                    .id("VEHICLE_PROTECTION")
+                    .lsStringState(it.lvStringState)
+                    .addTo(this)
+
+                it.protectionModel.forEachIndexed { index, protectionModel ->
+                    VehicleProtectionItemEpoxyModel()
+                        .id(protectionModel.id)
+                        .protection(protectionModel)
+                        .lsStringState(it.lvStringState)
+                        .onProtectionSelected(onSelectProtection)
+                        .onProtectionArrowClicked(onClickProtectionDetail)
+                        .isLastItem(index == it.protectionModel.size - 1)
+                        .addTo(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.garteren.android.rental.presentation.scene.vehicleDetail.model
+
+import com.google.gson.Gson
+import result.Result2
+import tryutil.Try
+
+object VehicleProtectionContentUtil {
+    // Parses the JSON string; any parsing failure yields null.
+    fun mappingStringToVehicleProtectionContent(value: String?, gson: Gson): VehicleProtectionContent? {
+        val result = Try {
+            // Gson returns null for a null or empty input instead of failing, so null can arrive
+            // via Success too.
+            gson.fromJson(value, VehicleProtectionContent::class.java)
+        }
+        return when (result) {
+            is Result2.Success -> result.value
+            is Result2.Failure -> {
+                // The failure value is read and discarded; the caller only sees null, never the
+                // exception.
+                result.value
+                null
+            }
+        }
+    }
+}

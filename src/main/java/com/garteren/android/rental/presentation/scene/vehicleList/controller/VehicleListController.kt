@@ -1,0 +1,101 @@
+package com.garteren.android.rental.presentation.scene.vehicleList.controller
+
+import android.content.Context
+import android.os.Handler
+import com.airbnb.epoxy.EpoxyModel
+import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyController
+import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
+import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData
+import loading.LoadingEpoxyModel
+import ux.a_2
+import vehicle.epoxy.VehicleDataNotFoundEpoxyModel
+import vehicle.epoxy.VehicleItemEpoxyModel
+
+class VehicleListController(private val context: Context,
+    handler: Handler) : BasePagingDataEpoxyController<VehicleListWithLocalizeData>(context,
+        handler) {
+
+  val onItemClickRelay: a_2<VehicleItemModel> by lazy {
+    a_2.create<VehicleItemModel>()
+  }
+
+  val onBadgeClickRelay: a_2<Unit> by lazy {
+    a_2.create<Unit>()
+  }
+
+  val onHandleErrorRelay: a_2<Unit> by lazy {
+    a_2.create<Unit>()
+  }
+
+  val onHandleSuccessRelay: a_2<Unit> by lazy {
+    a_2.create<Unit>()
+  }
+
+  val onHandleEmptyRelay: a_2<Unit> by lazy {
+    a_2.create<Unit>()
+  }
+
+  /**
+   * These stay empty until setTextVehicleDataNotFound is called, and the not-found row shows
+   * whatever is stored at build time.
+   */
+  private var titleDataNotFound: String = ""
+  private var contentDataNotFound: String = ""
+
+  /**
+   * Exactly one state branch runs per build, checked in order: loading, then error, then items,
+   * then empty.
+   */
+  override fun addModels(models: List<EpoxyModel<*>>) {
+    super.addModels(models)
+    when {
+      isLoading() -> {
+        // This model gets an id but is never added, so nothing appears in the list while loading.
+        LoadingEpoxyModel().id(-1L)
+      }
+      isError() -> {
+        onHandleErrorRelay.accept(Unit)
+      }
+      models.isNotEmpty() -> {
+        onHandleSuccessRelay.accept(Unit)
+      }
+      // This is the only branch that adds a model of its own, the not-found row, using the texts
+      // set by setTextVehicleDataNotFound.
+      models.isEmpty() -> {
+        onHandleEmptyRelay.accept(Unit)
+        val dataNotFoundModel = VehicleDataNotFoundEpoxyModel()
+        dataNotFoundModel.id("VEHICLE_DATA_NOT_FOUND")
+        dataNotFoundModel.titleDataNotFound(titleDataNotFound)
+        dataNotFoundModel.contentDataNotFound(contentDataNotFound)
+        add(dataNotFoundModel)
+      }
+    }
+  }
+
+  /**
+   * Call this before the next build so the empty state shows these texts; it does not trigger a
+   * rebuild.
+   */
+  fun setTextVehicleDataNotFound(title: String, content: String) {
+    titleDataNotFound = title
+    contentDataNotFound = content
+  }
+
+  override fun buildItemModel(currentPosition: Int,
+      item: VehicleListWithLocalizeData?): EpoxyModel<*> {
+    // A null item or an item still loading gets a placeholder row instead of a vehicle row.
+    return if (!isLoadingItem() && item != null) {
+      VehicleItemEpoxyModel()
+          .id("VEHICLE_ITEM_" + currentPosition)
+          .vehicleItemModel(item.vehicleItemModel)
+          .localizedVehicleStringState(item.lsStringState)
+          .onBadgeClick(onBadgeClickRelay)
+          .onItemClick(onItemClickRelay)
+    } else {
+      // The negative position keeps placeholder ids from clashing with the -1 id in addModels for
+      // every position except 1, and position 0 gives id 0.
+      LoadingEpoxyModel()
+          .id(-currentPosition)
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package com.garteren.android.subscription.presentation.scene.addOn
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.databinding.FragmentBrowseAddonBinding
+import com.garteren.android.subscription.data.model.SubscriptionPackage
+import com.garteren.android.subscription.presentation.scene.addOn.controller.BrowseAddOnEpoxyController
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel
+import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel
+import com.pttplc.EVme.R
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Provider
+import app.analytics2.AnalyticsTracker
+import org.threeten.bp.ZonedDateTime
+import qk.BrowseAddOnData
+import app.datetime.inThai
+import app.dialog.ConfirmDialogData
+
+class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
+
+    @Inject
+    lateinit var mController: BrowseAddOnEpoxyController
+
+    @Inject
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
+
+    @Inject
+    lateinit var analyticManager: AnalyticsTracker
+
+    private val selectedPackages: BrowseAddOnData = BrowseAddOnData()
+
+    private var selectedAddOnPackage: SubscriptionPackage = SubscriptionPackage()
+
+    override fun getViewModelList(): List<ViewModel> {
+        val list = super.getViewModelList().toMutableList()
+        list.add(browseAddonViewModel)
+        list.add(lsViewModel)
+        list.add(packageDetailViewModel)
+        return list
+    }
+
+    /**
+     * Activity-scoped view models share cart and validation state with the other subscription
+     * screens.
+     */
+    private val browseAddonViewModel : BrowseAddonViewModel by activityViewModels()
+    val lsViewModel : LocalizedStringViewModel by activityViewModels()
+    private val subscriptionViewModel : SubscriptionViewModel by activityViewModels()
+    private val packageDetailViewModel : PackageDetailViewModel by activityViewModels()
+    private val binding by viewBinding(FragmentBrowseAddonBinding::bind)
+    override fun init() {
+        with(binding.addonRecycler){
+            layoutManager = linearLayoutManager.get()
+            adapter = mController.adapter
+        }
+
+        binding.subscriptionTitle.text = lsViewModel.getTextMySubscriptionAddonTabBrowseTitle().value
+
+        observe(browseAddonViewModel.getAddOnPackagesEvent, viewLifecycleOwner) { addOnPackages ->
+            selectedPackages.setAddOnPackages(addOnPackages)
+            mController.setData(selectedPackages)
+        }
+
+        subscriptions += mController.getAddOnPackageClicked().subscribeBy (
+            onNext = { addOnPackage ->
+                subscriptionViewModel.openAddonPackageDetail(addOnPackage)
+            }
+        )
+
+        // throttleLast emits only the most recent select click in each 500 ms window, so rapid
+        // taps trigger one validation, and observeOn moves that emission back to the UI thread
+        // before touching fragment state.
+        subscriptions += mController.getClickSelectBtn().throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(
+                onNext = { addOnPackage ->
+                    selectedAddOnPackage = addOnPackage
+                    packageDetailViewModel.validateAddonPackage(addOnPackage)
+                }
+            )
+
+        // Each cart change refreshes the selection state and re-renders the list so the select
+        // buttons match the cart.
+        observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
+            selectedPackages.setSelectedAddOnPackage(subscriptionViewModel.getAddonPackages())
+            mController.setData(selectedPackages)
+        }
+        observe(packageDetailViewModel.validationAddonPackageEvent, viewLifecycleOwner) {
+            checkExpireDateDialog()
+        }
+        observe(packageDetailViewModel.errorValidationAddonPackageEvent, viewLifecycleOwner) { error ->
+            onShowErrorDialog(error)
+        }
+
+        // Seeds the selection from the current cart before the first render, because the cart
+        // event may not fire again on its own.
+        val addonPackages = subscriptionViewModel.getAddonPackages()
+        selectedPackages.setSelectedAddOnPackage(addonPackages)
+
+        mController.setData(selectedPackages)
+    }
+
+    // Warns before adding an add-on whose period would end after the current main package.
+    private fun checkExpireDateDialog() {
+        // Projects the add-on end as today in Thai time plus its period in months; for example, a
+        // 3-month add-on chosen on 10 Jan would end on 10 Apr.
+        val time = ZonedDateTime.now().inThai().plusMonths(selectedAddOnPackage.period.toLong())
+        val endDate = subscriptionViewModel.getCurrentMainPackage()?.endDate
+        // With no current main package there is no end date to compare against, so the add-on goes
+        // straight into the cart without a warning.
+        if (endDate != null && time != null && endDate.isBefore(time)) {
+            analyticManager.logUserEncounterAddonExpireOverThanMain(selectedAddOnPackage)
+            onShowConfirmDialog(
+                ConfirmDialogData(
+                    icon = R.drawable.ic_information_warning,
+                    title = lsViewModel.getMySubDetailDateMoreThanTitleText().value,
+                    description = lsViewModel.getMySubDetailDateMoreThanDetailText().value,
+                    confirmText = lsViewModel.getMySubDetailDateMoreThanConfirmText().value,
+                    cancelText = lsViewModel.getMySubDetailDateMoreThanCancelText().value,
+                    onConfirm = {
+                        subscriptionViewModel.updateSelectedAddonPackageItemInCart(selectedAddOnPackage)
+                    }
+                )
+            )
+        } else {
+            subscriptionViewModel.updateSelectedAddonPackageItemInCart(selectedAddOnPackage)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Asks for a fresh layout pass each time the screen returns to the foreground.
+        binding.root.requestLayout()
+    }
+}

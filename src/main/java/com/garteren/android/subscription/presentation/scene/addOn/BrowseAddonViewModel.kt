@@ -1,0 +1,48 @@
+package com.garteren.android.subscription.presentation.scene.addOn
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.subscription.data.model.SubscriptionPackage
+import app.subscription.errors.SubscriptionPackagesUseCase
+import app.util4.Schedulers
+import logging.ErrorLogging
+import livedata.SingleLiveEvent
+import reactive.plusAssign
+import reactive.subscribeBy
+
+class BrowseAddonViewModel(
+    private val getPackagesUseCase: SubscriptionPackagesUseCase,
+    private val schedulersFacade: Schedulers,
+): BaseViewModel2(), DefaultLifecycleObserver {
+
+    /**
+     * Emitted at most once per call, and only when the matching package has add-ons.
+     */
+    val getAddOnPackagesEvent by lazy { SingleLiveEvent<List<SubscriptionPackage>>() }
+
+    /**
+     * Fetches all packages and keeps only the add-ons of the package whose id equals
+     * mainPackageId.
+     */
+    fun getPackages(mainPackageId:String){
+        disposables += getPackagesUseCase.execute().subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui).subscribeBy(
+            onError = ErrorLogging.errorHandler::e,
+            onSuccess = {
+                it.data?.let { packes->
+                    val subPackage = packes.firstOrNull {
+                        // The first match wins if several packages share the id.
+                        it.id == mainPackageId
+                    }
+                    subPackage?.let {
+                        val list = subPackage.addOnPackages
+                        // A null data, no matching package or an empty add-on list emits nothing,
+                        // so observers keep their previous state.
+                        if (!list.isNullOrEmpty()){
+                            getAddOnPackagesEvent.emit(list)
+                        }
+                    }
+                }
+            }
+        )
+    }
+}

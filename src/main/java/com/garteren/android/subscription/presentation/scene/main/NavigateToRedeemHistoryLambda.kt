@@ -1,0 +1,16 @@
+package com.garteren.android.subscription.presentation.scene.main
+
+class NavigateToRedeemHistoryLambda(private val fragment: SubscriptionFragment) :
+  (Unit) -> Unit {
+  /**
+   * The Unit argument carries no data; everything comes from the fragment's current state at the
+   * moment of the call.
+   */
+  override fun invoke(unit: Unit) {
+    // The package can be null, so its English name becomes null too and is passed on as null.
+    val action = SubscriptionFragmentDirections.actionSubscriptionFragmentToRedeemHistoryFragment(
+      fragment.subscriptionPackage, fragment.subscriptionPackage?.nameEn, fragment.redeemHistoryFlag
+    )
+    fragment.navigateModal(action)
+  }
+}

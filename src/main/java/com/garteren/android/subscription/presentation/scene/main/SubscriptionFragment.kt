@@ -1,0 +1,689 @@
+package com.garteren.android.subscription.presentation.scene.main
+
+import adapter.ViewPagerAdapter
+import analytics.AnalyticManager
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garteren.android.base.common.application.BaseFragment
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.common.customview.EvmeToolbar
+import com.garteren.android.base.common.model.NavigationType
+import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
+import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
+import com.garteren.android.subscription.data.model.SubscriptionPackage
+import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonFragment
+import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonViewModel
+import com.garteren.android.subscription.presentation.scene.addOn.MyAddonFragment
+import com.garteren.android.subscription.presentation.scene.addOn.controller.BrowseAddOnEpoxyController
+import com.garteren.android.subscription.presentation.scene.main.controller.RecommendedPackageEpoxyController
+import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailFragmentDirections
+import com.google.android.material.tabs.TabLayoutMediator
+import com.jakewharton.rxbinding4.view.clicks
+import com.pttplc.EVme.R
+import databinding.FragmentSubscriptionBinding
+import dialog.AlertDialogInfo
+import formatter.currencyFormat
+import formatter.displayDMMMYY
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation.SubscriptionFragmentArgs
+import org.threeten.bp.ZonedDateTime
+import result.SubscribeSuccessResult
+import timber.log.Timber
+import tracking.AnalyticEvent
+import tracking.AnalyticProperty
+import tracking.AnalyticValue
+import viewutils.setViewNamingId
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscription) {
+
+    companion object {
+        private var buyLimitAlertDialog = AlertDialogInfo()
+
+        /**
+         * get static buy limit alert dialogInfo
+         */
+        fun getBuyLimitPackageAlertDialog(): AlertDialogInfo {
+            return buyLimitAlertDialog
+        }
+
+    }
+
+    private var subscribedPackage: SubscriptionPackage? = null
+    private var isFromLogin = false
+    private var activePackageResponse: CustomerActivePackageResponse? = null
+    private var addonSource: String? = null
+    private var isDeeplink = false
+
+    @Inject
+    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+
+    @Inject
+    lateinit var recommendedPackageEpoxyController: RecommendedPackageEpoxyController
+
+    @Inject
+    lateinit var browseAddOnEpoxyController: BrowseAddOnEpoxyController
+
+    @Inject
+    lateinit var analyticManager: AnalyticManager
+
+    private lateinit var binding: FragmentSubscriptionBinding
+    private var rootView: ConstraintLayout? = null
+
+    private var isFirstInit = true
+    val localizedStringViewModel: LocalizedStringViewModel by activityViewModels()
+    private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
+    private val browseAddonViewModel: BrowseAddonViewModel by activityViewModels()
+    private val shareSubscriptionViewModel: ShareSubscriptionViewModel by activityViewModels()
+    private var pendingGoToDetail = true
+    private val pageArgs: SubscriptionFragmentArgs by navArgs()
+    private var deeplinkPackages: MutableList<SubscriptionPackage> = ArrayList()
+    private var reloadEvent = false
+
+    private val scrollChangeListener: NestedScrollView.OnScrollChangeListener by lazy {
+        // Any scroll away from the top gives a white status bar and a 90% opaque white toolbar; at
+        // the top the toolbar background is fully transparent.
+        NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            if (scrollY > 0) {
+                setStatusBarColor(R.color.white)
+                binding.subscriptionToolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
+            } else {
+                binding.subscriptionToolbar.setBackgroundWithAlpha(Color.WHITE, 0f)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setNavigationBarColor(R.color.magnetic_grey_700)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding and root view are created once and reused, so returning from a back-stack
+        // entry shows the same view with its scroll position and adapters; the lateinit binding is
+        // set only on this first pass.
+        if (rootView == null) {
+            binding = FragmentSubscriptionBinding.inflate(inflater, container, false)
+            rootView = binding.root
+        }
+
+        return rootView
+    }
+
+    /**
+     * Adds this screen's view models to those the base class already handles.
+     */
+    override fun getViewModelList(): List<ViewModel> {
+        return super.getViewModelList().toMutableList().apply {
+            add(subscriptionViewModel)
+            add(localizedStringViewModel)
+            add(shareSubscriptionViewModel)
+            add(browseAddonViewModel)
+        }
+    }
+
+    override fun init() {
+        //<editor-fold desc="FixedStatusBar">
+        var viewLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+        // The toolbar takes the status bar inset as top padding so its content sits below the
+        // status bar.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentRoot) { _, insets ->
+            val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            binding.subscriptionToolbar.updatePadding(top = inset.top)
+            insets
+        }
+
+        // The listener removes itself on first layout so the scroll padding is set once, from the
+        // toolbar height measured after the status bar inset was applied as top padding.
+        viewLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            binding.subscriptionToolbar.viewTreeObserver.removeOnGlobalLayoutListener(viewLayoutListener)
+            binding.mainScroll.updatePadding(top = binding.subscriptionToolbar.height)
+        }
+        binding.subscriptionToolbar.viewTreeObserver.addOnGlobalLayoutListener(viewLayoutListener)
+        //</editor-fold>
+
+        setEvmeToolbarListener(binding.subscriptionToolbar)
+
+        binding.subscriptionToolbar.setListener(object : EvmeToolbar.CustomListener {
+            override fun onLeftClicked() {
+                findNavController().popBackStack()
+            }
+
+            override fun onRightClicked() {
+            }
+
+        })
+
+        setShouldChangeStatusBarTintToDark(true)
+        binding.apply {
+            subscriptionToolbar.setMessageTitle(localizedStringViewModel.textMySubscriptionTitle.value as String?)
+            setViewNamingId(historyButton, R.id.evme_club__history_btn)
+        }
+
+        binding.toastText.text = localizedStringViewModel.texMySubscriptionAddonSelectWarning.value
+
+        // Guests see only the non-subscribed section; subscription content, add-ons and history
+        // stay hidden.
+        if (!identityUtil.isLoginUser) {
+            binding.apply {
+                subscriptionContent.visibility = View.GONE
+                addonPane.visibility = View.GONE
+                historyButton.visibility = View.GONE
+            }
+            showNonSubscribeUi()
+        }
+
+        observe(subscriptionViewModel.getSubscriptionPackageSuccessEvent, viewLifecycleOwner) {
+            goToPackageDetailPageWhenPopBackFromLogin()
+        }
+
+        // Clicks within 500 ms are coalesced with throttleLast, so only the last one in each
+        // window navigates.
+        subscriptions += binding.historyButton.clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber::e, onNext = {
+                navigateToActivePackageDetail(activePackageResponse)
+            })
+
+        subscriptions += binding.closeToastIcon.clicks()
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber::e, onNext = {
+                binding.addonTab.visibility = View.GONE
+            })
+
+        observe(subscriptionViewModel.customerInactivePackageEvent, viewLifecycleOwner) {
+            showNonSubscribeUi()
+            logAnalyticNotSubscribe()
+        }
+
+        observe(subscriptionViewModel.customerActivePackageEvent, viewLifecycleOwner) { response ->
+            activePackageResponse = response
+            subscribedPackage = response.activePackage
+            handleMainPackageCardSubTitleState(response.isFreemium, response.endDate)
+            setupAddonTabs(response)
+            logAnalyticSubscribe()
+        }
+
+        observe(shareSubscriptionViewModel.navigateToSelectedPackageAfterLoginEvent, viewLifecycleOwner) {
+            isFromLogin = true
+            processNextActionAfterLogin()
+        }
+
+        // After a purchase, the cart and current main package are cleared before the forced reload
+        // so stale selections are not shown with the new data.
+        observe(shareSubscriptionViewModel.reloadScreenOnSubscribeSuccessEvent, viewLifecycleOwner) { result ->
+            flushViewModel()
+            setFocusTab(result)
+            getPackages(true)
+        }
+
+        observe(shareSubscriptionViewModel.navigateToSubscriptionPageAfterLoginEvent, viewLifecycleOwner) {
+            processNextActionAfterLogin()
+        }
+
+        observe(shareSubscriptionViewModel.navigateToSubscriptionPageAfterVerifyPhoneEvent, viewLifecycleOwner) {
+            getPackages(true)
+        }
+
+        observe(subscriptionViewModel.forceReloadOnSubscriptionPageEvent, viewLifecycleOwner) {
+            reloadEvent = true
+            getPackages(true)
+        }
+
+        observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
+            showBottomBar()
+        }
+
+        observe(subscriptionViewModel.getPackagesForValidateDeeplinkEvent, viewLifecycleOwner) { packages ->
+            deeplinkPackages = packages.toMutableList()
+            dispatchNavToDetailPage()
+        }
+
+        observe(subscriptionViewModel.packagesEvent, viewLifecycleOwner) { packages ->
+            recommendedPackageEpoxyController.setData(packages)
+        }
+
+        observe(subscriptionViewModel.goToActivePackageDetailEvent, viewLifecycleOwner) {
+            handleLoginActionActivePackage()
+        }
+
+        subscriptionViewModel.goToPackageDetailEvent.observe(viewLifecycleOwner) {
+            dispatchNavToDetailPage()
+        }
+
+        subscriptions += recommendedPackageEpoxyController.clickSelectedItem
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber::e, onNext = {
+                addToCart(it)
+            })
+
+        subscriptions += browseAddOnEpoxyController.clickSelectBtn
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber::e, onNext = {
+                addToCart(it)
+            })
+
+        // This stream has no throttle or main-thread hop, unlike the other click streams.
+        subscriptions += browseAddOnEpoxyController.addOnPackageClicked
+            .subscribeBy(onNext = {
+                navigateToPackageDetail(it, false)
+            })
+
+        subscriptions += recommendedPackageEpoxyController.clickPackageDetail
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber::e, onNext = {
+                navigateToPackageDetail(it, false)
+            })
+
+        // Runs only on the first init; later inits, after returning from another screen, just
+        // redraw the bottom bar from the cart kept in the activity-scoped view model.
+        if (isFirstInit) {
+            // A non-null packageId argument means the screen was opened by deeplink; the first
+            // package load is then not forced, and the deeplink lookup branches on login state.
+            isDeeplink = pageArgs.packageId != null
+            getPackages(!isDeeplink)
+            updateToolbarForScroll()
+            if (isDeeplink) {
+                if (identityUtil.isLoginUser) {
+                    // The empty-string fallback is never reached here, since this branch runs only
+                    // when packageId is non-null.
+                    subscriptionViewModel.getActivePackageFromDeeplink(pageArgs.packageId ?: "")
+                } else {
+                    subscriptionViewModel.getPackagesForValidateDeeplink(pageArgs.packageId ?: "")
+                }
+            }
+            isFirstInit = false
+
+            // The cart is cleared on first entry because the view model is activity-scoped and can
+            // still hold add-ons from an earlier visit.
+            subscriptionViewModel.addonPackages.clear()
+
+            // Stored in the companion object so other screens can read it through
+            // getBuyLimitPackageAlertDialog; until this runs they get an empty AlertDialogInfo.
+            buyLimitAlertDialog = AlertDialogInfo(
+                title = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitTitle.value as String?,
+                description = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitDetail.value as String?,
+                primaryAction = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitButton.value as String?
+            )
+        } else {
+            showBottomBar()
+        }
+
+        binding.mainScroll.setOnScrollChangeListener(scrollChangeListener)
+
+    }
+
+    /**
+     * Guests are sent to login and users without a phone number to phone verification; only a
+     * logged-in user with a phone number gets the package put into the cart.
+     */
+    private fun addToCart(subscriptionPackage: SubscriptionPackage) {
+        if (!identityUtil.isLoginUser) {
+            findNavController().navigate(
+                SubscriptionFragmentDirections.actionGlobalLoginPortalFragment(
+                    LoginState.ForceLogin,
+                    NavigationType.HomeSubscription
+                )
+            )
+        } else if (identityUtil.isLoginUser && identityUtil.phoneNumber.isEmpty()) {
+            navigateSelf(
+                PackageDetailFragmentDirections.actionGlobalVerifyPhone(true, NavigationType.HomeSubscription)
+            )
+        } else {
+            subscriptionViewModel.updateSelectedAddonPackageItemInCart(subscriptionPackage)
+        }
+    }
+
+    private fun bindingAddonText() {
+        binding.apply {
+            addonNoSubTitle.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubTitle.value
+            addonNoSubDetail.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubDetail.value
+            addonNoSubSubDetail.text =
+                localizedStringViewModel.textMySubscriptionAddonTabsBrowseNoSubSubDetail.value
+        }
+    }
+
+    /**
+     * With a deeplink, navigation is skipped when the linked package differs from the current
+     * detail package and does not list it among its add-ons; if either is null the check passes
+     * and navigation goes ahead.
+     */
+    private fun dispatchNavToDetailPage() {
+        val currentPackageDetail = shareSubscriptionViewModel.currentPackageDetail
+        val deeplinkPackage = deeplinkPackages.firstOrNull()
+        if (isDeeplink) {
+            // a deeplink that points to neither the current package nor one of its add-ons is ignored
+            val isOtherPackage = deeplinkPackage != null && currentPackageDetail != null &&
+                    deeplinkPackage.id != currentPackageDetail.id &&
+                    (deeplinkPackage.addOnPackages?.none { it.id == currentPackageDetail.id } ?: true)
+            if (isOtherPackage) return
+        }
+        val selectedPackage = shareSubscriptionViewModel.currentPackageDetail
+        // Add-ons, and any package while no active package is loaded, go to the package detail
+        // screen; a main package with an active subscription goes to the active package screen.
+        if (selectedPackage?.packageType != SubscriptionPackageType.MAIN.code || activePackageResponse == null) {
+            navigateToPackageDetail(shareSubscriptionViewModel.currentPackageDetail, isFromLogin)
+        } else {
+            navigateToActivePackage()
+        }
+    }
+
+    private fun flushViewModel() {
+        subscriptionViewModel.apply {
+            currentMainPackage = null
+            addonPackages.clear()
+        }
+    }
+
+    /**
+     * Runs on every package load, but navigates only once after login, because the flag is reset
+     * right after.
+     */
+    private fun goToPackageDetailPageWhenPopBackFromLogin() {
+        if (isFromLogin) {
+            navigateToPackageDetail(shareSubscriptionViewModel.currentPackageDetail, true)
+            isFromLogin = false
+        }
+    }
+
+    private fun handleLoginActionActivePackage() {
+        if (shareSubscriptionViewModel.currentPackageDetail?.packageType == SubscriptionPackageType.MAIN.code) {
+            navigateToActivePackage()
+        } else {
+            navigateToPackageDetail(shareSubscriptionViewModel.currentPackageDetail, isFromLogin)
+        }
+    }
+
+    /**
+     * Freemium shows one fixed end-date text; otherwise the label and formatted end date are
+     * shown, and a null end date leaves the date text empty.
+     */
+    private fun handleMainPackageCardSubTitleState(isFreemium: Boolean, endDate: ZonedDateTime?) {
+        if (isFreemium) {
+            binding.freemiumEndDateText.apply {
+                text = localizedStringViewModel.textMySubscriptionEndDateFreemium.value
+                visibility = View.VISIBLE
+            }
+            binding.endDateLabel.visibility = View.GONE
+            binding.endDateText.visibility = View.GONE
+        } else {
+            binding.freemiumEndDateText.visibility = View.GONE
+            binding.endDateLabel.apply {
+                text = localizedStringViewModel.textMySubscriptionSubscriptionEndDate.value
+                visibility = View.VISIBLE
+            }
+            binding.endDateText.apply {
+                text = endDate?.let { displayDMMMYY(it, identityUtil.languageCode) }
+                visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun logAnalyticNotSubscribe() {
+        analyticManager.sendToAmplitude(
+            AnalyticEvent.MEMBERSHIP_PAGE_VIEWED,
+            mapOf(AnalyticProperty.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to AnalyticValue.NON_SUBSCRIBE_PACKAGE.key)
+        )
+    }
+
+    /**
+     * A package name of null is sent as an empty string.
+     */
+    private fun logAnalyticSubscribe() {
+        analyticManager.sendToAmplitude(
+            AnalyticEvent.MEMBERSHIP_PAGE_VIEWED,
+            mapOf(
+                AnalyticProperty.SUBSCRIPTION_PACKAGE_NAME.id to (subscribedPackage?.nameEn ?: ""),
+                AnalyticProperty.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to AnalyticValue.SUBSCRIBED_PACKAGE.key
+            )
+        )
+    }
+
+    private fun processNextActionAfterLogin() {
+        // After login, a missing phone number must be verified before packages are reloaded with
+        // forced update.
+        if (identityUtil.isLoginUser && identityUtil.phoneNumber.isEmpty()) {
+            navigateSelf(
+                PackageDetailFragmentDirections.actionGlobalVerifyPhone(true, NavigationType.HomeSubscription)
+            )
+        } else {
+            getPackages(true)
+        }
+    }
+
+    /**
+     * Only add-on purchases move focus to the My Add-on tab at index 1; other purchases leave the
+     * tab as it was.
+     */
+    private fun setFocusTab(result: SubscribeSuccessResult) {
+        if (result.isAddonPurchase) {
+            setCurrentFocusTab(1)
+        }
+    }
+
+    private fun setupAddonTabs(response: CustomerActivePackageResponse) {
+        // Throws if the active response has no package; this observer is expected to receive only
+        // responses that include one.
+        val activePackageId = response.activePackage!!.id
+        binding.addonTabSection.visibility = View.VISIBLE
+        // The adapter is built only once; since the view is reused, later responses keep the same
+        // child fragments, and the package id given to MyAddonFragment stays the first one seen.
+        if (binding.addonViewPager.adapter == null) {
+            val myAddonFragment = MyAddonFragment().apply {
+                packageId = activePackageId
+            }
+            binding.addonViewPager.adapter = ViewPagerAdapter(
+                childFragmentManager,
+                lifecycle,
+                listOf<BaseFragment>(BrowseAddonFragment(), myAddonFragment)
+            )
+        }
+        binding.addonTabLayout.post { bindingAddonText() }
+        binding.addonViewPager.apply {
+            // Swipe is disabled so tabs change only through the tab layout or setCurrentFocusTab;
+            // state saving is off because the fragments are supplied by hand in a fixed list.
+            isUserInputEnabled = false
+            isSaveEnabled = false
+            offscreenPageLimit = 1
+        }
+        // The mediator is attached again on each active package response; the empty configurator
+        // leaves tab labels to bindingAddonText, which is posted so it runs after the tabs exist.
+        TabLayoutMediator(binding.addonTabLayout, binding.addonViewPager) { _, _ -> }.attach()
+        // Index 1 is MyAddonFragment, the second entry in the adapter list.
+        if (pageArgs.screen == "myAddOn") {
+            setCurrentFocusTab(1)
+        }
+        browseAddonViewModel.getPackages(response.activePackage!!.id)
+    }
+
+    /**
+     * When an active package is known, navigation happens only if the current detail package is
+     * that same package; with nothing loaded it proceeds and the screen receives a null response.
+     */
+    private fun navigateToActivePackage() {
+        if (activePackageResponse != null) {
+            val currentPackageId = shareSubscriptionViewModel.currentPackageDetail?.id
+            if (currentPackageId != activePackageResponse?.activePackage?.id) return
+        }
+        // Passing null makes navigateToActivePackageDetail fall back to the stored
+        // activePackageResponse.
+        navigateToActivePackageDetail(null)
+    }
+
+    private fun navigateToActivePackageDetail(response: CustomerActivePackageResponse?) {
+        navigateNext(
+            SubscriptionFragmentDirections.actionSubscriptionFragmentToActivePackageDetailFragment(
+                response ?: activePackageResponse
+            )
+        )
+    }
+
+    /**
+     * The add-on source is passed only for add-on packages; null and main packages get null.
+     */
+    private fun navigateToPackageDetail(subscriptionPackage: SubscriptionPackage?, fromLogin: Boolean) {
+        val isAddon = subscriptionPackage != null &&
+                subscriptionPackage.packageType == SubscriptionPackageType.ADDON.code
+        navigateNext(
+            SubscriptionFragmentDirections.actionSubscriptionFragmentToPackageDetailFragment(
+                subscriptionPackage,
+                activePackageResponse,
+                fromLogin,
+                if (isAddon) addonSource else null
+            )
+        )
+    }
+
+    fun setCurrentFocusTab(index: Int, smoothScroll: Boolean = false) {
+        binding.addonViewPager.setCurrentItem(index, smoothScroll)
+    }
+
+    /**
+     * Restores the scrolled toolbar and status bar look on resume, since the scroll listener fires
+     * only when the scroll position changes.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (binding.mainScroll.scrollY > 0) {
+            binding.apply {
+                setStatusBarColor(R.color.white)
+                subscriptionToolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
+                subscriptionToolbar.setTitleTextColor(R.color.magnetic_grey_800)
+                subscriptionToolbar.setBackButtonColor(R.color.magnetic_grey_800)
+                historyButton.setImageResource(R.drawable.ic_history)
+            }
+        }
+    }
+
+    /**
+     * The navigation bar color set in onCreate is reset before the fragment is destroyed.
+     */
+    override fun onDestroy() {
+        setNavigationBarColor(null)
+        super.onDestroy()
+    }
+
+    /**
+     * The customer's active package is requested only for logged-in users, so guests never get
+     * active or inactive package events.
+     */
+    private fun getPackages(isForceUpdate: Boolean) {
+        subscriptionViewModel.getPackages(isForceUpdate)
+        if (identityUtil.isLoginUser) {
+            subscriptionViewModel.getCustomerActivePackage(isForceUpdate)
+        }
+    }
+
+    /**
+     * While pendingGoToDetail is true this returns at once; it is set to true and never changed in
+     * the code shown.
+     */
+    private fun updateToolbarForScroll() {
+        if (pendingGoToDetail) return
+        binding.headerBackground.setBackgroundColor(
+            ContextCompat.getColor(
+                nonNullContext,
+                android.R.color.transparent
+            )
+        )
+        binding.subscriptionToolbar.apply {
+            setTitleTextColor(R.color.magnetic_grey_800)
+            setBackButtonColor(R.color.magnetic_grey_800)
+        }
+    }
+
+    private fun showNonSubscribeUi() {
+        binding.apply {
+            nonSubscribeUser.visibility = View.VISIBLE
+            noSubscriptionTitle.text = localizedStringViewModel.textMySubscriptionNoSubTitle.value
+            noSubscriptionDescription.text =
+                localizedStringViewModel.textMySubscriptionNoSubDesc.value
+        }
+    }
+
+    private fun showBottomBar() {
+        // Sums the cart prices, e.g. two add-ons at 99.0 and 149.0 give 248.0, which
+        // currencyFormat renders; an empty cart gives 0.0 and the section below is hidden.
+        var totalPrice = 0.0
+
+        subscriptionViewModel.addonPackages.forEach {
+            totalPrice += it.price
+        }
+
+        binding.apply {
+            price.text = currencyFormat(totalPrice)
+            priceUnit.text = localizedStringViewModel.textTalnoTorThb.value
+            addonBuyButton.text =
+                localizedStringViewModel.textMySubscriptionDetailBottomButton.value
+            totalText.text = localizedStringViewModel.textMySubscriptionDetailBottomTotal.value
+            addonPackageDescription.text = localizedStringViewModel.textSubscriptionVat.value
+            // The buy section is visible only while the cart holds at least one package.
+            clBuyAddonSection.isVisible = subscriptionViewModel.addonPackages.size > 0
+            // Each call adds another click subscription on the buy button, and showBottomBar runs
+            // on every cart update and on each re-init, so earlier subscriptions stay in the
+            // composite alongside the new one.
+            subscriptions += addonBuyButton.clicks()
+                .throttleLast(500, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.ui)
+                .subscribeBy(Timber::e, onNext = {
+                    handleClickBuyMultiplePackage()
+                })
+        }
+    }
+
+    private fun handleClickBuyMultiplePackage() {
+        // A main package is missing only when nothing is active and the cart is non-empty; any
+        // MAIN item in the cart below clears the flag, so an empty cart never shows the warning.
+        var zeroMainPackage = activePackageResponse == null && subscriptionViewModel.addonPackages.size != 0
+        for (it in subscriptionViewModel.addonPackages) {
+            if (it.packageType == SubscriptionPackageType.MAIN.code) {
+                zeroMainPackage = false
+                break
+            }
+        }
+        // With no active main package and only add-ons in the cart, the warning toast is shown
+        // instead of going to confirmation; otherwise it is hidden and the multi-package confirm
+        // screen opens.
+        if (zeroMainPackage) {
+            binding.addonTab.isVisible = true
+        } else {
+            binding.addonTab.isGone = true
+
+            navigateNext(
+                SubscriptionFragmentDirections.actionSubscriptionFragmentToSubscriptionConfirmFragment(
+                    isBuyMultiplePackage = true
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,245 @@
+package com.garteren.android.subscription.presentation.scene.smiley
+
+import app.analytics.AnalyticsEvent
+import app.analytics.ParamKey
+import app.analytics.ParamValue
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.subscription.common.enum_.SmileyStatus
+import com.jakewharton.rxbinding4.view.clicks
+import com.pttplc.EVme.R
+import app.binding.SmileyDetailBinding
+import io.noties.markwon.Markwon
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import app.smiley.SmileyFragmentArgs
+import timber.log.Timber
+import app.analytics2.AnalyticsTracker
+import app.analytics2.RemoteConfigAccessor
+import app.datetime.ViewUtils
+import rental.bookingcancel.toPx
+import util.IdentityUtil
+
+/**
+ * Subscription - Smiley detail screen
+ */
+
+class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
+
+    private lateinit var binding: SmileyDetailBinding
+    @Inject
+    lateinit var identityUtil: IdentityUtil
+
+    @Inject lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
+
+    private val smileyArgs: SmileyFragmentArgs by navArgs()
+    private var rootView: ConstraintLayout? = null
+
+    @Inject
+    lateinit var analyticManager: AnalyticsTracker
+
+    override var shouldChangeStatusBarTintToDark: Boolean = true
+
+    private val smileyViewModel by activityViewModels<SmileyViewModel>()
+    val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+
+    /**
+     * Adds both activity-scoped view models to the list the base class works with, on every read
+     * of this property.
+     */
+    override val viewModelList: List<ViewModel>
+        get() = super.viewModelList.toMutableList().apply {
+            this.add(smileyViewModel)
+            this.add(lsViewModel)
+        }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+
+        // The view is inflated once and reused, so returning to this screen from the back stack
+        // keeps the same binding and views instead of rebuilding them.
+        if (rootView == null) {
+            binding = SmileyDetailBinding.inflate(inflater, container, false)
+            rootView = binding.root
+        }
+        return rootView
+    }
+
+    override fun init() {
+
+        // Package, reject flag and customer id are written into the shared view model before
+        // anything below reads it, since it outlives this fragment.
+        smileyViewModel.packagePrivilege = smileyArgs.smileyPackage
+        smileyViewModel.rejectStatus = false
+        smileyViewModel.packageCustomerId = smileyArgs.packageCustomerId
+
+        binding.termButton.text = lsViewModel.textSmileyTermAndconditionTitle.value
+        binding.actionButton.text =
+            lsViewModel.textMySubscriptionDetailSmileyRegisterButtonTitle.value
+
+        // On API level 29 and below the action button gets a 12 dp bottom margin with 24 dp on the
+        // other sides.
+        if (Build.VERSION.SDK_INT <= 29) {
+            ViewUtils.setMargin(binding.actionButton, 24.toPx(), 24.toPx(), 24.toPx(), 12.toPx())
+        }
+
+
+        // throttleLast emits the final click of each 500 ms window, so a quick double tap yields
+        // one navigation, delivered up to 500 ms later.
+        subscriptions += binding.btnBack.clicks()
+                .throttleLast(500, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber.Forest::e) { popBackStack() }
+
+
+        subscriptions += binding.conditionPanel.clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber.Forest::e) {
+
+                val navigation =
+                    SmileyFragmentDirections.actionSmileyFragmentToPrivilegeConditionFragment(
+                        smileyArgs.smileyPackage,
+                        false
+                    )
+
+                findNavController().navigate(navigation)
+
+            }
+
+        subscriptions += binding.actionButton.clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber.Forest::e) {
+
+                val navigation =
+                    SmileyFragmentDirections.actionSmileyFragmentToSubscriptionSmileyRegisterFragment(
+                        smileyArgs.smileyPackage,
+                        smileyArgs.isMe2
+                    )
+
+                findNavController().navigate(navigation)
+        }
+
+        smileyViewModel.rejectReasonEvent.observe(viewLifecycleOwner) {
+            binding.qrField.setText(it.rejectReason)
+        }
+
+        // English text is used only when the language is English and the English value is
+        // non-null; otherwise the Thai value is shown.
+        val isEngLanguage = identityUtil.isEngLanguage
+        val privilegeNameEn =
+            if (isEngLanguage) smileyArgs.smileyPackage.nameEn else null
+        val privilegeName = privilegeNameEn ?: smileyArgs.smileyPackage.nameTh
+        val privilegeDescriptionEn =
+            if (isEngLanguage) smileyArgs.smileyPackage.descriptionEn else null
+        val privilegeDescription = privilegeDescriptionEn ?: smileyArgs.smileyPackage.descriptionTh
+        binding.nameText.text = privilegeName
+
+        // The placeholder is shown while loading and also when the banner fails to load.
+        Glide.with(nonNullContext)
+            .load(smileyArgs.smileyPackage.banner)
+            .placeholder(R.drawable.package_detailbanner_placeholder)
+            .error(R.drawable.package_detailbanner_placeholder)
+            .into(binding.bannerImage)
+
+        val markdownPlugin = n00.e_2.create()
+        val markwon = Markwon.builder(nonNullContext)
+            .usePlugin(markdownPlugin)
+            .build()
+        markwon.setMarkdown(binding.descriptionText, privilegeDescription)
+
+        // Status values other than the three listed leave the register title and handler set above
+        // unchanged.
+        when (smileyArgs.smileyPackage.status) {
+            SmileyStatus.APPROVE.status -> {
+                binding.actionButton.text = lsViewModel.textSubscriptionSmileyDetailActiveButton.value
+                // Replaces the register click handler of the action button for approved privileges
+                binding.actionButton.clicks()
+                    .throttleLast(500, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.ui)
+                    .subscribeBy(onError = Timber.Forest::e) {
+
+                        val navigation =
+                            SmileyFragmentDirections.actionSmileyFragmentToSubscriptionSmileyRegisterFragment(
+                                smileyArgs.smileyPackage,
+                                smileyArgs.isMe2
+                            )
+
+                        findNavController().navigate(navigation)
+                    }
+            }
+            SmileyStatus.REJECT.status -> {
+                // The view model needs the localized strings before fetching the customer record;
+                // the reject reason then arrives through rejectReasonEvent and fills qrField.
+                smileyViewModel.lsViewModel = lsViewModel
+                smileyViewModel.getCustomerSmiley()
+            }
+            SmileyStatus.PENDING.status -> {
+                binding.actionButton.text = lsViewModel.textSubscriptionSmileyDetailPendingButton.value
+                // A pending privilege keeps the button visible but disabled, so the click handler
+                // above never fires.
+                binding.actionButton.isEnabled = false
+            }
+        }
+
+
+        val smileyPackage = smileyArgs.smileyPackage
+
+        val extra = mutableMapOf<String, Any?>()
+        extra[ParamKey.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id] =
+            ParamValue.SUBSCRIBED_PACKAGE.key
+        // Missing package and privilege names are sent as empty strings rather than left out.
+        extra[ParamKey.SUBSCRIPTION_PACKAGE_NAME.id] = smileyArgs.packageName ?: ""
+        extra[ParamKey.SUBSCRIPTION_PRIVILEGE_NAME.id] = smileyPackage?.nameEn ?: ""
+        extra[ParamKey.SUBSCRIPTION_PRIVILEGE_TYPE.id] =
+            ParamValue.PRIVILEGE_BENEFIT.key
+
+        // Any status outside approve, pending and reject is reported as inactive.
+        extra[ParamKey.SUBSCRIPTION_PRIVILEGE_STATUS.id] =
+            when (smileyPackage.status) {
+                SmileyStatus.APPROVE.status -> {
+                    ParamValue.PRIVILEGE_ACTIVE.key
+                }
+                SmileyStatus.PENDING.status -> {
+                    ParamValue.PRIVILEGE_PENDING.key
+                }
+                SmileyStatus.REJECT.status -> {
+                    ParamValue.PRIVILEGE_REJECT.key
+                }
+                else -> {
+                    ParamValue.PRIVILEGE_INACTIVE.key
+                }
+            }
+
+        // Stays null when no subscription package was passed in.
+        extra[ParamKey.SUBSCRIPTION_PACKAGE_TYPE.id] = smileyArgs.subscriptionPackage?.let {
+            val packageType =
+                if (it.isMainPackage) ParamValue.PACKAGE_TYPE_MAIN
+                else ParamValue.PACKAGE_TYPE_ADDON
+
+            packageType.key
+        }
+
+        analyticManager.sendToAmplitude(AnalyticsEvent.PRIVILEGE_DETAIL_PAGE_VIEWED,extra)
+
+    }
+
+}

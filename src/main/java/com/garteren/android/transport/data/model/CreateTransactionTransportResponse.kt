@@ -1,0 +1,18 @@
+package com.garteren.android.transport.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.SerializedName
+
+/**
+ * Response data class used for transport order
+ * class that gives the id of the created order
+ *
+ * @property orderId id of the created order
+ */
+@Parcelize
+data class CreateTransactionTransportResponse(
+    @SerializedName("orderId")
+    val orderId: String = "",
+
+    ) : Parcelable

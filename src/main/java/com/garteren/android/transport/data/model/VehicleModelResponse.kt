@@ -1,0 +1,63 @@
+package com.garteren.android.transport.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.threeten.bp.ZonedDateTime
+import wv.a_2
+
+/**
+ * Parcelable form of a vehicle model; fields are read back in the same order they are written, so
+ * any reorder must change both sides together.
+ */
+data class VehicleModelResponse(
+    @a_2("bodyType")
+    private val bodyType: String = String(),
+    @a_2("createdDate")
+    private val createdDate: ZonedDateTime? = ZonedDateTime.now(),
+    @a_2("id")
+    private val id: String = String(),
+    @a_2("nameEn")
+    private val nameEn: String = String(),
+    @a_2("nameTh")
+    private val nameTh: String = String(),
+    @a_2("seats")
+    private val seats: Int = 0,
+    @a_2("updatedDate")
+    private val updatedDate: ZonedDateTime? = null,
+) : Parcelable {
+    /**
+     * Null strings from the parcel become empty, matching the non-null defaults.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString().orEmpty(),
+        parcel.readSerializable() as ZonedDateTime?,
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty(),
+        parcel.readInt(),
+        parcel.readSerializable() as ZonedDateTime?,
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(bodyType)
+        // Dates travel as Serializable and may be null.
+        parcel.writeSerializable(createdDate)
+        parcel.writeString(id)
+        parcel.writeString(nameEn)
+        parcel.writeString(nameTh)
+        parcel.writeInt(seats)
+        parcel.writeSerializable(updatedDate)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<VehicleModelResponse> {
+        override fun createFromParcel(parcel: Parcel): VehicleModelResponse {
+            return VehicleModelResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<VehicleModelResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

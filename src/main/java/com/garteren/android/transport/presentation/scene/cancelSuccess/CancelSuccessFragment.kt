@@ -1,0 +1,71 @@
+package com.garteren.android.transport.presentation.scene.cancelSuccess
+
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.binding.CancelSuccessBinding
+import extensions.onClickThrottle
+import extensions.text
+import app.theme.Theme
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.presentation.scene.home.model.ShareHomeViewModel
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
+import com.pttplc.EVme.R
+import com.pttplc.EVme.R.id as ViewIds
+import t20.plusAssign
+
+class CancelSuccessFragment : BindingFragment(
+    R.layout.fragment_cancel_success
+) {
+
+    val binding by viewBinding(CancelSuccessBinding::bind)
+
+    val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+    /**
+     * Activity-scoped so the flags set here are seen by the screens reached afterwards.
+     */
+    private val transportViewModel by activityViewModels<TransportActivityFragmentViewModel>()
+    private val shareHomeViewModel by activityViewModels<ShareHomeViewModel>()
+
+    override var shouldChangeStatusBarTintToDark = true
+
+    override fun init() {
+        binding.overlayFrame.selectedTheme.set(Theme.WHITE_V2)
+
+        binding.titleText.text = text(lsViewModel.textTransportCancellationSuccessfulDetailTitle)
+        binding.messageText.text =
+            text(lsViewModel.textTransportCancellationSuccessfulDetailContent)
+        binding.confirmButton.text = text(lsViewModel.textOk)
+        binding.toolbar.setMessageTitle(text(lsViewModel.textTransportCancellationSuccessfulTitle))
+
+        // Throttled so a quick double tap cannot fire two navigations; the subscription is held in
+        // subscriptions.
+        subscriptions += binding.confirmButton.onClickThrottle {
+
+            // Set before navigating so the activity screen reloads its history tab and reflects
+            // the cancellation.
+            transportViewModel.reloadHistoryTabLiveData = true
+            shareHomeViewModel.setNavTransportEvent()
+
+            // Pops back to homeFragment, keeping it (inclusive false), so the cancelled flow's
+            // screens leave the back stack.
+            findNavController().navigate(
+                CancelSuccessFragmentDirections.actionCancelSuccessFragmentToTransportActivityFragment(),
+                NavOptions.Builder()
+                    .setEnterAnim(R.anim.slide_in_up)
+                    .setExitAnim(R.anim.slide_out_down)
+                    .setPopEnterAnim(R.anim.slide_in_down)
+                    .setPopExitAnim(R.anim.slide_out_down)
+                    .setPopUpTo(ViewIds.homeFragment, false, false)
+                    .build()
+            )
+        }
+    }
+
+    /**
+     * Back is swallowed so this screen can only be left through the confirm button, which sets the
+     * reload flags first.
+     */
+    override fun onBackPressed() {}
+}

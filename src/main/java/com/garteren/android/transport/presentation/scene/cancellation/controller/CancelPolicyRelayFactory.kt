@@ -1,0 +1,13 @@
+package com.garteren.android.transport.presentation.scene.cancellation.controller
+
+import ux.Relay
+
+/**
+ * Creates the relay for cancellation policy clicks when the controller first needs it.
+ */
+internal object CancelPolicyRelayFactory : () -> Relay<Unit> {
+
+    override fun invoke(): Relay<Unit> {
+        return Relay.create<Unit>()
+    }
+}

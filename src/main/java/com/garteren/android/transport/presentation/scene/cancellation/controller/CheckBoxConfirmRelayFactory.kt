@@ -1,0 +1,13 @@
+package com.garteren.android.transport.presentation.scene.cancellation.controller
+
+import ux.Relay
+
+/**
+ * Creates the relay that carries Boolean values from the checkbox.
+ */
+internal object CheckBoxConfirmRelayFactory : () -> Relay<Boolean> {
+
+    override fun invoke(): Relay<Boolean> {
+        return Relay.create<Boolean>()
+    }
+}

@@ -1,0 +1,62 @@
+package com.garteren.android.transport.presentation.scene.main.controller
+
+import android.content.Context
+import com.airbnb.epoxy.TypedEpoxyController
+import com.garteren.android.transport.presentation.scene.main.model.TransportDestinationLocationModel
+import com.garteren.android.transport.presentation.scene.main.model.TransportModelState
+import app.transport.ui2.TransportEnterRideItem
+import app.transport.ui2.TransportTitleItem
+import kotlin.Unit
+import ux.a_2
+
+class TransportController(context: Context) :
+    TypedEpoxyController<TransportModelState>() {
+
+    /**
+     * The relays are created lazily on first access and are the same instances on every rebuild,
+     * so subscribers attached once keep getting clicks after each buildModels call.
+     */
+    val onClickPickUpLocation by lazy { a_2.create<String>() }
+    val onClickDestination by lazy { a_2.create<TransportDestinationLocationModel>() }
+    val onClickParentCardView by lazy { a_2.create<Unit>() }
+
+    /**
+     * A null state builds no models, which leaves the list empty.
+     */
+    override fun buildModels(data: TransportModelState?) {
+        data?.let {
+            // The ride title is only used while an activity is pending
+            var title = if (it.transportOnGoingModel.isPendingActivity) {
+                it.lsTransport.transportMyRideTitle
+            } else {
+                null
+            }
+
+            // This fallback also applies when an activity is pending but transportMyRideTitle is
+            // null, so the title never stays null when the enter-ride title is set.
+            if (title == null){
+                title = it.lsTransport.transportEnterYourRideTitle
+            }
+            add(TransportTitleItem().apply {
+                // Fixed ids let Epoxy match these two items across rebuilds and update them in
+                // place instead of re-inserting them.
+                id("TRANSPORT_TITLE_ITEM")
+                title(title)
+            })
+
+            add(TransportEnterRideItem().apply {
+                id("TRANSPORT_ENTER_ITEM")
+                pickUpModel(it.pickUpModal)
+                destinationModel(it.destinationModel)
+                onClickPickUpLocation(onClickPickUpLocation)
+                onClickDestination(onClickDestination)
+                lsTransport(it.lsTransport)
+                activeTransaction(it.transportOnGoingModel.isPendingActivity)
+                rideId(it.transportOnGoingModel.rideId)
+                onClickParentCardView(onClickParentCardView)
+                enableDestinationAddress(it.enableDestinationAddress)
+            })
+
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.garteren.android.transport.presentation.scene.onGoing
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garteren.android.base.common.application.observe
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.databinding.FragmentTransportOnGoingBinding
+import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import e80.ErrorLogging
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import m60.launch
+import t20.plusAssign
+import t20.subscribeBy
+
+@AndroidEntryPoint
+class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
+
+    private val mBinding: FragmentTransportOnGoingBinding by viewBinding(FragmentTransportOnGoingBinding::bind)
+
+    @Inject
+    lateinit var mLinearLayoutManager: e30.a_2<LinearLayoutManager>
+
+    @Inject
+    lateinit var mController: TransportOnGoingController
+
+    private val transportOnGoingViewModel by viewModels<TransportOnGoingViewModel>()
+
+    private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+
+    private val transportViewModel by activityViewModels<TransportActivityFragmentViewModel>()
+
+    override var shouldChangeStatusBarTintToDark: Boolean = true
+
+    /**
+     * Adds this screen's view models to those the base class already tracks.
+     */
+    override val viewModelList: List<ViewModel>
+        get() = super.viewModelList.toMutableList().apply {
+            add(transportOnGoingViewModel)
+
+            add(lsViewModel)
+        }
+
+    override fun init() {
+        mBinding.recyclerView.apply {
+            layoutManager = mLinearLayoutManager.get()
+            adapter = mController.adapter
+        }
+
+        mBinding.swipeRefreshLayout.setOnRefreshListener {
+            transportOnGoingViewModel.getOnGoingData()
+        }
+
+        transportOnGoingViewModel.transportOnGoingStateLiveData.observe(viewLifecycleOwner) {
+            // Every new state clears the pull-to-refresh spinner, whether the load was started by
+            // a swipe or by init.
+            mBinding.swipeRefreshLayout.isRefreshing = false
+            mController.setData(it)
+        }
+
+        lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner) {
+            mController.setLocalizedString(it)
+        }
+
+        transportOnGoingViewModel.errorLiveEvent.observe(viewLifecycleOwner, ::showErrorDialog)
+        // The activity-scoped view model is refreshed so that the other screens sharing it see the
+        // cancelled booking.
+        transportOnGoingViewModel.onSuccessCancelTransactionTransportEvent.observe(viewLifecycleOwner) {
+            transportViewModel.refreshTransportActivity()
+        }
+
+        // throttleLast emits only the newest click in each 500 ms window, so rapid taps collapse
+        // into one toggle that arrives up to 500 ms late.
+        subscriptions += mController.bindOnShowMoreClick()
+            .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(
+                onError = ErrorLogging::e,
+                onNext = { mController.setShowMore(it) }
+            )
+
+        // Unlike the show-more stream, this one switches to the UI scheduler before throttling, so
+        // the throttle timer's emissions are not guaranteed to reach the UI thread even though
+        // startActivity runs here.
+        subscriptions += mController.bindOnGoogleMapLinkClick()
+            .observeOn(schedulersFacade.ui)
+            .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = ErrorLogging::e,
+                onNext = {
+                    openMapLink(it)
+                }
+            )
+
+        // Repeated taps within 500 ms start a single cancel request, not several.
+        subscriptions += mController.bindOnCancelBookingClick()
+            .observeOn(schedulersFacade.ui)
+            .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = ErrorLogging::e,
+                onNext = { onCancelActivity() }
+            )
+
+        // Loads once when the screen is set up; later loads happen only through pull-to-refresh.
+        transportOnGoingViewModel.getOnGoingData()
+    }
+
+    private fun onCancelActivity() {
+        // Tied to the view lifecycle, so the cancel call is dropped if the view is destroyed
+        // before it finishes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            transportOnGoingViewModel.cancelTransactionTransport()
+        }
+    }
+
+    private fun openMapLink(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        // Lets the link open in whatever app handles it as a separate task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    companion object {
+        private const val THROTTLE_MS = 500L
+    }
+}

@@ -1,0 +1,12 @@
+package faq;
+
+import dagger.internal.Preconditions;
+
+public final class FaqsViewModelClassProvider implements e30.a_2 {
+  /**
+   * Same name as FaqsViewModelClassName, checked to be non-null before being provided.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FaqsViewModelClassName.provide());
+  }
+}

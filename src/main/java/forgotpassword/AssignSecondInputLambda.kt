@@ -1,0 +1,10 @@
+package forgotpassword
+
+import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment
+
+class AssignSecondInputLambda(private val fragment: ForgotPasswordFragment) : (String?) -> Unit {
+    override fun invoke(it: String?) {
+        // Stores the value unchanged, so null replaces the current dialog title.
+        fragment.dialogTitle = it
+    }
+}

@@ -1,0 +1,11 @@
+package galnelio
+
+import e80.a_2.a_3
+
+/**
+ * Forwards every throwable to the receiver unchanged, with no filtering.
+ */
+class ErrorForwardingReference(private val receiver: a_3) :
+    (Throwable) -> Unit {
+    override fun invoke(e1: Throwable) = receiver.e(e1)
+}

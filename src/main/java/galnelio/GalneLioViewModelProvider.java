@@ -1,0 +1,11 @@
+package galnelio;
+
+import checks.Preconditions;
+import inject.Provider;
+
+public final class GalneLioViewModelProvider implements Provider<String> {
+  public static String provide() {
+    // Fails fast at provision time if the name is ever null.
+    return Preconditions.checkNotNullFromProvides(GalneLioViewModelName.provide());
+  }
+}

@@ -1,0 +1,48 @@
+package galvaTra
+
+import android.content.Context
+import app.binding.GalvaTraBinding
+import app.ui.adapter.BindableItem
+import imageloading.loadUrlNoPlaceHolder
+import logging.ErrorLogging
+import viewclicks.clicks
+import subscribers.subscribeBy
+import relay.Relay2
+import java.util.concurrent.TimeUnit
+
+/**
+ * Every lateinit property, including menuItemRelay, must be set before bind runs; reading an unset
+ * one throws UninitializedPropertyAccessException.
+ */
+abstract class MenuItem: BindableItem<GalvaTraBinding>() {
+    lateinit var title: String
+    lateinit var subTitle:String
+    lateinit var icon: String
+    lateinit var background:String
+    lateinit var menuType: String
+    lateinit var url:String
+
+    lateinit var menuItemRelay: Relay2<Pair<String,String>>
+
+    override fun bind(binding: GalvaTraBinding, context: Context) {
+        binding.titleText.text = title
+        binding.subTitleText.text = subTitle
+        // An empty icon or background URL skips loading, so the view keeps whatever it already
+        // showed.
+        if (icon.isNotEmpty()) {
+            binding.iconImage.loadUrlNoPlaceHolder(context, icon)
+        }
+        if (background.isNotEmpty()) {
+            binding.backgroundImage.loadUrlNoPlaceHolder(context, background)
+        }
+
+        // Clicks within each 500 ms window collapse to the last one, so rapid taps emit one
+        // (menuType, url) pair.
+        binding.container.clicks().map {
+            Pair(menuType, url)
+        }.throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
+            onError = ErrorLogging.Logger::e,
+            onNext = menuItemRelay::accept
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package home.di;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes the home view model class name, failing if it were ever null.
+ */
+public final class ShareHomeViewModelClassNameProvider implements e30.a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ShareHomeViewModelClassName.provide());
+  }
+}

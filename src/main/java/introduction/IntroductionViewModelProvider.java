@@ -1,0 +1,11 @@
+package introduction;
+
+import inject.Provider;
+import provision.Preconditions;
+
+public final class IntroductionViewModelProvider implements Provider {
+  public static String provide() {
+    // Throws if the provided class name is null.
+    return Preconditions.checkNotNullFromProvides(IntroductionViewModelClassProvider.provide());
+  }
+}

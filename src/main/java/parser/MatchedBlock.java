@@ -1,0 +1,7 @@
+package parser;
+
+/**
+ * Marker type for the block matched so far; it declares no members.
+ */
+public interface MatchedBlock {
+}

@@ -1,0 +1,7 @@
+package parser;
+
+/**
+ * Marker type for the parser's position state; it declares no members.
+ */
+public interface ParserState {
+}

@@ -1,0 +1,10 @@
+package payment.confirmation.callbacks
+
+import app.logging.ErrorLogging.ErrorHandler
+
+/**
+ * Adapts ErrorHandler.e so it can be passed as a Throwable callback.
+ */
+class ThrowableHandlerReference(private val receiver: ErrorHandler): (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) = receiver.e(throwable)
+}

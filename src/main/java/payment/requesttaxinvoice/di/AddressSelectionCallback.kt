@@ -1,0 +1,20 @@
+package payment.requesttaxinvoice.di
+
+import com.garteren.android.base.data.model.DistrictData
+import com.garteren.android.base.data.model.ProvinceData
+import com.garteren.android.base.data.model.SubDistrictData
+import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment
+import f30.AddressTriple
+
+/**
+ * Stores the chosen province, district and sub-district on the fragment, then refreshes the
+ * display; assignment must come first so the refresh reads the new value.
+ */
+internal class AddressSelectionCallback(
+    private val fragment: RequestTaxInvoiceFragment,
+) : (AddressTriple<ProvinceData, DistrictData, SubDistrictData>) -> Unit {
+    override fun invoke(address: AddressTriple<ProvinceData, DistrictData, SubDistrictData>) {
+        fragment.selectedAddress = address
+        fragment.updateAddressDisplay()
+    }
+}

@@ -1,0 +1,11 @@
+package payment.transactiondetails
+
+import com.garteren.android.payment.presentation.scene.transactionDetails.TransactionDetailsFragment
+
+/**
+ * The Unit input is ignored; each emission opens the tax invoice details screen.
+ */
+class NavigateToTaxInvoiceDetailsLambda(private val fragment: TransactionDetailsFragment) :
+    (kotlin.Unit) -> Unit {
+    override fun invoke(unit: kotlin.Unit) = fragment.navigateToTaxInvoiceDetails()
+}

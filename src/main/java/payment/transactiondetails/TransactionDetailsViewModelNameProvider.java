@@ -1,0 +1,10 @@
+package payment.transactiondetails;
+
+/**
+ * Passes the name through the null check that provider methods require.
+ */
+public final class TransactionDetailsViewModelNameProvider implements e30.a_2<String> {
+    public static String provide() {
+        return yz.b_2.checkNotNullFromProvides(TransactionDetailsViewModelName.provide());
+    }
+}

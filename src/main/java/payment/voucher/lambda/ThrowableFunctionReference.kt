@@ -1,0 +1,15 @@
+package payment.voucher.lambda
+
+import logging.ErrorLogging
+
+/**
+ * Adapts the error handler to a plain function so it can be passed wherever a Throwable callback
+ * is expected.
+ */
+class ThrowableFunctionReference(
+    private val errorHandler: ErrorLogging.ErrorHandler
+) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        errorHandler.e(error)
+    }
+}

@@ -1,0 +1,50 @@
+package payment.voucher.lambda
+
+import app.dialog.AlertDialogModel
+import com.garteren.android.payment.data.model.VoucherDetailV2Response
+import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment
+import com.garteren.android.payment.presentation.scene.voucher.model.ValidateVoucherResponse
+import com.garteren.android.payment.presentation.scene.voucher.model.ValidatedVoucherData
+import navigation.NavControllerHelper
+
+class VoucherDetailsLoadedLambda(
+    private val fragment: VoucherInputFragment
+) : Function1<List<VoucherDetailV2Response>, Unit> {
+
+    /**
+     * first() throws NoSuchElementException on an empty list, both here and in the confirm
+     * callback.
+     */
+    override fun invoke(p1: List<VoucherDetailV2Response>) {
+        val orderCalculation = fragment.orderCalculation
+        // With no stored calculation this is null, and confirming then stores null as the common
+        // voucher code.
+        val orderCalculatedResult = orderCalculation?.let {
+            ValidatedVoucherData(
+                ValidateVoucherResponse(),
+                it,
+                fragment.binding.voucherEditText.text.toString(),
+                p1.first().name
+            )
+        }
+        // A missing or null success text gives an empty dialog content.
+        val title = fragment.lsViewModel.textCommonSuccessful.value as String? ?: ""
+        // The voucher is stored and the first detail handed back to the previous screen only on
+        // confirm, not when the dialog opens.
+        fragment.onShowToastDialog(
+            AlertDialogModel(
+                content = title,
+                onClickConfirmCallback = {
+                    fragment.identityUtil.setCommonVoucherCode(orderCalculatedResult)
+                    val navController = NavControllerHelper.findNavController(fragment)
+                    navController.previousBackStackEntry?.savedStateHandle?.set(
+                        "apply_voucher_code",
+                        p1.first()
+                    )
+                    navController.popBackStack()
+                },
+                duration = 3000
+            ),
+        )
+    }
+}

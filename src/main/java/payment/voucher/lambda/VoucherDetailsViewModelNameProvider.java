@@ -1,0 +1,12 @@
+package payment.voucher.lambda;
+
+import app.inject.Preconditions;
+
+import app.provider.Provider;
+
+public final class VoucherDetailsViewModelNameProvider implements Provider {
+  public static String provide() {
+    // Passes the constant through the non-null check required of provided values.
+    return Preconditions.checkNotNullFromProvides(VoucherDetailsViewModelName.provide());
+  }
+}

@@ -1,0 +1,15 @@
+package paymentMethod
+
+import com.garteren.android.base.common.customview.EvmeToolbar
+import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodFragment
+import y3.b_2
+
+/**
+ * Pops the back stack directly, without going through the view model as GoBackAction does.
+ */
+class  ToolbarBackListener(private val fragment: PaymentMethodFragment) : EvmeToolbar.OnBackPressedListener {
+
+    override fun onBackPressed() {
+        b_2.findNavController(fragment).popBackStack()
+    }
+}

@@ -1,0 +1,52 @@
+package paymentconfirmation.models
+
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.binding.PaymentMethodItemBinding
+import app.binding2.ViewBindings
+import app.datetime.ViewUtils
+import app.ui.adapter.BindableItem
+import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
+import java.util.concurrent.TimeUnit
+import logging.ErrorLogging
+import subscribers.subscribeBy
+import viewclicks.clicks
+
+/**
+ * Payment method row; data must be set before bind.
+ */
+abstract class PaymentMethodItem : BindableItem<PaymentMethodItemBinding>() {
+    lateinit var data: PaymentConfirmationViewTypes.PaymentMethod
+
+    override fun bind(binding: PaymentMethodItemBinding, context: Context) {
+        binding.label.text = data.paymentTitle
+        binding.valueText.text = data.paymentDesc
+        // The icon visibility is set on every bind, so a row without a card icon hides a view that
+        // a recycled row had shown.
+        val isNotNull: Int = if(data.cardIcon == null) View.GONE else View.VISIBLE
+        binding.cardIcon.visibility = isNotNull
+        data.cardIcon?.let {
+            binding.cardIcon.setImageDrawable(ContextCompat.getDrawable(context, it))
+        }
+
+        data.paymentTitleElementId?.let { ViewBindings.setViewNamingId(binding.label, it) }
+        data.paymentDescElementId?.let { ViewBindings.setViewNamingId(binding.valueText, it) }
+        data.cardIconElementId?.let { ViewBindings.setViewNamingId(binding.cardIcon, it) }
+        // The arrow icon carries the paymentButton naming id even though the tap target is the
+        // whole container.
+        data.paymentButtonElementId?.let { ViewBindings.setViewNamingId(binding.arrowIcon, it) }
+
+        // Taps anywhere in the container are throttled to one per 500 ms and then run on the UI
+        // thread only if an activity is found. Each bind adds a subscription.
+        binding.container
+            .clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = { e -> ErrorLogging.e(e) },
+                onNext = {
+                    ViewUtils.activity(context)?.runOnUiThread { data.action?.invoke() }
+                }
+            )
+    }
+}

@@ -1,0 +1,34 @@
+package paymentconfirmation.models
+
+import android.content.Context
+import app.binding.PaymentVoucherBinding
+import app.binding2.ViewBindings
+import app.datetime.ViewUtils
+import app.ui.adapter.BindableItem
+import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
+import java.util.concurrent.TimeUnit
+import logging.ErrorLogging
+import subscribers.subscribeBy
+import viewclicks.clicks
+
+/**
+ * Voucher card row; data must be set before bind.
+ */
+abstract class VoucherItem : BindableItem<PaymentVoucherBinding>() {
+    lateinit var data: PaymentConfirmationViewTypes.Voucher
+
+    override fun bind(binding: PaymentVoucherBinding, context: Context) {
+        binding.label.text = data.voucherTitle
+        binding.value.text = data.voucherDesc
+
+        data.voucherTitleElementId?.let { ViewBindings.setViewNamingId(binding.label, it) }
+        data.voucherDescElementId?.let { ViewBindings.setViewNamingId(binding.value, it) }
+
+        // Clicks are throttled to the last one per 500 ms, and the action runs on the UI thread
+        // only while the context resolves to an activity; a null action does nothing.
+        binding.cardView.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
+            onError = { e -> ErrorLogging.e(e) },
+            onNext = { ViewUtils.activity(context)?.runOnUiThread { data.action?.invoke() } }
+        )
+    }
+}

@@ -1,0 +1,216 @@
+package rental.api
+
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.rental.data.api.RentalService
+import com.garteren.android.rental.data.model.AgreementDocumentsResponse
+import com.garteren.android.rental.data.model.VehicleTimeSlotsResponse
+import com.garteren.android.rental.data.model.agent.AgentResponse
+import com.garteren.android.rental.data.model.booking.VehicleBookingRequest
+import com.garteren.android.rental.data.model.booking.VehicleBookingResponse
+import com.garteren.android.rental.data.model.bookingCancellationConditions.RentalBookingCancellationRefundFeeResponse
+import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmRequest
+import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmResponse
+import com.garteren.android.rental.data.model.bookingDetail.GetBookingDetailResponse
+import com.garteren.android.rental.data.model.bookingExtendDetail.ExtendsBookingDetailRequest
+import com.garteren.android.rental.data.model.bookingExtendDetail.ExtendsBookingDetailResponse
+import com.garteren.android.rental.data.model.bookingExtends.ExtendsBookingPreCalculatePriceRequest
+import com.garteren.android.rental.data.model.bookings.ExtendsBookingConfirmRequest
+import com.garteren.android.rental.data.model.bookings.GetRentalBookingAgreementsResponse
+import com.garteren.android.rental.data.model.bookings.RentalBooking
+import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculateRequest
+import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculationResponse
+import com.garteren.android.rental.data.model.driverInformation.DriverInformationResponse
+import com.garteren.android.rental.data.model.extendsBooking.ExtendsBookingResponse
+import com.garteren.android.rental.data.model.searchBooking.SearchBookingRequest
+import com.garteren.android.rental.data.model.searchBooking.SearchBookingResponse
+import com.garteren.android.rental.data.model.sellingProductDetail.VehicleDetailRequest
+import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest
+import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse
+import com.garteren.android.rental.data.model.sellingProducts.SellingProductsResponse
+import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateAddressBookingDetailRequest
+import com.garteren.android.rental.data.model.vehicleDetail.VehicleAvailableResponse
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RequestExtendsTaxInvoice
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Thin pass-through over RentalService: every method forwards its arguments by name and returns
+ * the service's Rx type unchanged, so no call is made until the caller subscribes.
+ */
+class RentalServiceDelegate(private val service: RentalService) {
+
+    fun getCancelRefundFee(
+        token: String,
+        bookingId: String
+    ): Single<BaseResponse<RentalBookingCancellationRefundFeeResponse>> {
+        return service.getCancelRefundFee(
+            token = token,
+            bookingId = bookingId
+        )
+    }
+
+    fun bookingCancellationConfirm(
+        token: String,
+        bookingId: String,
+        request: RentalBookingCancellationConfirmRequest
+    ): Single<BaseResponse<RentalBookingCancellationConfirmResponse>> {
+        return service.bookingCancellationConfirm(
+            token = token,
+            bookingId = bookingId,
+            request = request
+        )
+    }
+
+    /**
+     * Return type is inferred from the service method, so changing that signature silently changes
+     * this one too.
+     */
+    fun bookingExtendsArrivingSoonConfirmCancel(
+        token: String,
+        bookingId: String,
+        request: RequestExtendsTaxInvoice
+    ) = service.bookingExtendsArrivingSoonConfirmCancel(
+        token = token,
+        bookingId = bookingId,
+        request = request
+    )
+
+    /**
+     * page and size are forwarded unchecked; any range rule is up to the service.
+     */
+    fun searchVehicleList(
+        request: SearchVehicleListRequest,
+        page: Int,
+        size: Int
+    ): Single<BaseResponse<SellingProductsResponse>> {
+        return service.searchVehicleList(request = request, page = page, size = size)
+    }
+
+    fun getVehicleDetail(request: VehicleDetailRequest): Single<BaseResponse<SellingProductResponse>> {
+        return service.getVehicleDetail(request = request)
+    }
+
+    fun preCalculateVehicleBooking(request: VehicleBookingCalculateRequest): Single<BaseResponse<VehicleBookingCalculationResponse>> {
+        return service.preCalculateVehicleBooking(request = request)
+    }
+
+    fun createBookingVehicle(request: VehicleBookingRequest): Single<BaseResponse<VehicleBookingResponse>> {
+        return service.createBookingVehicle(request = request)
+    }
+
+    fun getRentalAgreementDocuments(token: String): Single<BaseResponse<AgreementDocumentsResponse>> {
+        return service.getRentalAgreementDocuments(token = token)
+    }
+
+    /**
+     * clientCompanyId and addressId may be null and are passed through as null; this layer applies
+     * no default.
+     */
+    fun getTimeSlots(
+        token: String,
+        vehicleId: String,
+        clientCompanyId: String?,
+        addressId: String?
+    ): Single<BaseResponse<VehicleTimeSlotsResponse>> {
+        return service.getTimeSlots(
+            token = token,
+            vehicleId = vehicleId,
+            clientCompanyId = clientCompanyId,
+            addressId = addressId
+        )
+    }
+
+    fun extendsBooking(
+        token: String,
+        request: ExtendsBookingConfirmRequest
+    ): Single<BaseResponse<ExtendsBookingResponse>> {
+        return service.extendsBooking(token = token, request = request)
+    }
+
+    fun getRentalBookingAgreements(
+        token: String
+    ): Single<BaseResponse<GetRentalBookingAgreementsResponse>> {
+        return service.getRentalBookingAgreements(token = token)
+    }
+
+    fun getVehicleAvailable(token: String): Single<BaseResponse<VehicleAvailableResponse>> {
+        return service.getVehicleAvailable(token = token)
+    }
+
+    fun getBookingDetail(token: String): Single<BaseResponse<GetBookingDetailResponse>> {
+        return service.getBookingDetail(token = token)
+    }
+
+    /**
+     * Completable rather than Single: callers get only success or error, with no response body.
+     */
+    fun updateAddressBookingDetail(
+        token: String,
+        bookingId: String,
+        request: UpdateAddressBookingDetailRequest
+    ): Completable {
+        return service.updateAddressBookingDetail(
+            token = token,
+            bookingId = bookingId,
+            request = request
+        )
+    }
+
+    fun getDriverInformation(countryCode: String): Single<BaseResponse<DriverInformationResponse>> {
+        return service.getDriverInformation(countryCode = countryCode)
+    }
+
+    fun getMoreBookingDetail(
+        token: String,
+        bookingId: String
+    ): Single<BaseResponse<RentalBooking>> {
+        return service.getMoreBookingDetail(token = token, bookingId = bookingId)
+    }
+
+    /**
+     * Name differs from the service method it calls (searchBookings); search by both when tracing
+     * usages.
+     */
+    fun searchRentalBookings(
+        token: String,
+        request: SearchBookingRequest
+    ): Single<BaseResponse<SearchBookingResponse>> {
+        return service.searchBookings(token = token, request = request)
+    }
+
+    fun getBookingExtendDetail(
+        token: String,
+        request: ExtendsBookingDetailRequest
+    ): Single<BaseResponse<ExtendsBookingDetailResponse>> {
+        return service.getBookingExtendDetail(
+            token = token, request = request
+        )
+    }
+
+    fun getAgentProfile(token: String): Single<BaseResponse<AgentResponse>> {
+        return service.getAgentProfile(token = token)
+    }
+
+    fun getExtendsPreCalculationPrice(
+        token: String,
+        request: ExtendsBookingPreCalculatePriceRequest
+    ): Single<BaseResponse<VehicleBookingCalculationResponse>> {
+        return service.getExtendsPreCalculationPrice(token = token, request = request)
+    }
+
+    /**
+     * Typed as BaseResponse<Any>, so callers can rely only on the envelope, not on a payload
+     * shape.
+     */
+    fun validateCancelBooking(
+        token: String,
+        bookingId: String,
+    ): Single<BaseResponse<Any>> {
+        return service.validateCancelBooking(
+            token = token,
+            bookingId = bookingId,
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package rental.booking.api
+
+import payment.toCancelBookingException
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmResponse
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RequestExtendsTaxInvoice
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
+import rental.api.RentalServiceDelegate
+
+/**
+ * Confirms cancelling an arriving-soon extension with tax invoice details; failures use the same
+ * cancel-booking mapping as ordinary cancellation.
+ */
+class ArrivingSoonCancellationConfirmer(
+  private val api: RentalServiceDelegate,
+  private val gson: Gson
+) {
+
+  fun execute(
+    bookingId: String,
+    memberId: String,
+    invoice: RequestExtendsTaxInvoice
+  ): Single<BaseResponse<RentalBookingCancellationConfirmResponse>> {
+    return api.bookingExtendsArrivingSoonConfirmCancel(bookingId, memberId, invoice).onErrorResumeNext {
+      Single.error(it.toCancelBookingException(gson))
+    }
+  }
+}

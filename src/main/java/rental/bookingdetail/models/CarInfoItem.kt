@@ -1,0 +1,72 @@
+package rental.bookingdetail.models
+
+import android.content.Context
+import app.binding.CarBrandBinding
+import app.ui.adapter.BindableItem
+import app.viewid.setViewNamingId
+import com.bumptech.glide.Glide
+import com.garteren.android.rental.data.model.bookings.RentalBooking
+import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
+import com.pttplc.EVme.R
+import e80.ErrorLogging
+import java.util.concurrent.TimeUnit
+import sx.clicks
+import t20.subscribeBy
+import ux.Relay2
+import a9.GlideTransitions
+
+/**
+ * Shows car brand, model and images; booking, localizedText and onBadgeClick must be set before
+ * bind.
+ */
+abstract class CarInfoItem : BindableItem<CarBrandBinding>() {
+    lateinit var booking: RentalBooking
+    lateinit var localizedText: RentalBookingLocalizedText
+    lateinit var onBadgeClick: Relay2<Unit>
+
+    var carImageElementId: Int? = null
+    var carBrandElementId: Int? = null
+    var carModelElementId: Int? = null
+    var orSimilarBrandElementId: Int? = null
+
+    override fun bind(viewBinding: CarBrandBinding, context: Context) {
+        with(viewBinding) {
+            // A null brand shows as an empty string.
+            carBrandName.text = booking.brandName.orEmpty()
+            carModelName.text = booking.modelName
+            orSimilarBadge.run {
+                orSimilarText.text = localizedText.badgeSimilar
+            }
+
+            // The lit image cross-fades in over 800 ms and has no placeholder, so the unlit image
+            // beneath stays visible while it loads.
+            Glide.with(context)
+                .load(booking.imageLightOn)
+                .transition(GlideTransitions.withCrossFade(800))
+                .error(R.drawable.placeholder)
+                .into(lightOnImage)
+
+            Glide.with(context)
+                .load(booking.imageLightOff)
+                .placeholder(R.drawable.placeholder)
+                .error(R.drawable.placeholder)
+                .into(lightOffImage)
+
+            // Taps on the badge are throttled to at most one per 500 ms window.
+            viewBinding.orSimilarBadge.root
+                .clicks()
+                .throttleLast(500, TimeUnit.MILLISECONDS)
+                .subscribeBy(
+                    onError = { ErrorLogging.e(it) },
+                    onNext = onBadgeClick::accept
+                )
+
+            // View naming ids are applied only when set; a null id leaves the view's existing id
+            // unchanged.
+            carImageElementId?.run { lightOffImage.setViewNamingId(this) }
+            carBrandElementId?.run { carBrandName.setViewNamingId(this) }
+            carModelElementId?.run { carModelName.setViewNamingId(this) }
+            orSimilarBrandElementId?.run { orSimilarBadge.orSimilarText.setViewNamingId(this) }
+        }
+    }
+}

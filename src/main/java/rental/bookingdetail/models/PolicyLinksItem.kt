@@ -1,0 +1,50 @@
+package rental.bookingdetail.models
+
+import android.annotation.SuppressLint
+import android.content.Context
+import app.binding.RentalPolicyBinding
+import app.ui.adapter.BindableItem
+import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
+import e80.ErrorLogging
+import java.util.concurrent.TimeUnit
+import sx.clicks
+import t20.subscribeBy
+import ux.Relay2
+
+/**
+ * Three policy cards, each forwarding a throttled click to its own relay; all lateinit fields must
+ * be set before bind.
+ */
+abstract class PolicyLinksItem : BindableItem<RentalPolicyBinding>() {
+    lateinit var localizedText: RentalBookingLocalizedText
+    lateinit var onClickRentalPolicy: Relay2<Unit>
+    lateinit var onClickInsurancePolicy: Relay2<Unit>
+    lateinit var onClickCancellationPolicy: Relay2<Unit>
+
+    @SuppressLint("CheckResult")
+    override fun bind(viewBinding: RentalPolicyBinding, context: Context) {
+        viewBinding.evRentalPolicyTitle.text = localizedText.rentalPolicy
+        viewBinding.similarModelPolicyTitle.text = localizedText.similarModelPolicy
+        viewBinding.cancellationPolicyTitle.text = localizedText.cancellationPolicy
+
+        // throttleLast sends the last tap in each 300 ms window, so a double tap opens one screen.
+        viewBinding.rentalPolicyCard.clicks()
+            .throttleLast(300, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = { ErrorLogging.e(it) },
+                onNext = onClickRentalPolicy::accept
+            )
+        viewBinding.insurancePolicyCard.clicks()
+            .throttleLast(300, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = { ErrorLogging.e(it) },
+                onNext = onClickInsurancePolicy::accept
+            )
+        viewBinding.cancellationPolicyCard.clicks()
+            .throttleLast(300, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = { ErrorLogging.e(it) },
+                onNext = onClickCancellationPolicy::accept
+            )
+    }
+}

@@ -1,0 +1,104 @@
+package rental.bookingdetail.models
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import app.binding.BookingDetailBinding
+import app.datetime.displayDateFormatByEndDate
+import app.datetime.toDp
+import app.payment.type.BookingStatus
+import app.ui.adapter.BindableItem
+import app.viewid.setViewNamingId
+import com.garteren.android.rental.data.model.bookings.RentalBooking
+import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
+import com.pttplc.EVme.R
+import e80.ErrorLogging
+import java.util.concurrent.TimeUnit
+import s7.setPaddingBottom
+import sx.clicks
+import t20.subscribeBy
+import ux.Relay2
+
+/**
+ * Binds one booking card; booking, localizedText, languageCode and both relays must be set before
+ * bind, or lateinit access throws.
+ */
+abstract class RentalBookingItem : BindableItem<BookingDetailBinding>() {
+    lateinit var booking: RentalBooking
+    lateinit var localizedText: RentalBookingLocalizedText
+    lateinit var languageCode: String
+    lateinit var onClickBookingDetail: Relay2<RentalBooking>
+    lateinit var onClickExtends: Relay2<RentalBooking>
+
+    var showAuxButton = false
+    var bottomPaddingDp = 24
+    var showExtendButton = false
+
+    @SuppressLint("CheckResult")
+    override fun bind(viewBinding: BookingDetailBinding, context: Context) {
+        // A null totalDay counts as 0, and 0 or 1 take the singular word, so only 2 or more read
+        // as plural.
+        val totalDay = booking.totalDay ?: 0
+        val daySuffixText = if (totalDay > 1) localizedText.days else localizedText.day
+        viewBinding.totalDayText.text = "${booking.totalDay ?: 0} $daySuffixText"
+
+        // For early returns the period shows the originally booked end, not the actual return
+        // time; a null original end falls back to endDateTime.
+        val endDate = if (booking.displayStatus in listOf(BookingStatus.EARLY_RETURN, BookingStatus.EARLY_RETURN_COMPLETED)) {
+            booking.originalEndDateTime
+        } else {
+            booking.endDateTime
+        }
+        val displayDate = "(${booking.startDateTime.localDateTime.displayDateFormatByEndDate((endDate ?: booking.endDateTime).zonedDateTime, languageCode)})"
+        viewBinding.periodText.text = displayDate
+
+        viewBinding.headerTitleText.text = localizedText.bookingDetails
+
+        viewBinding.bookingDetailStatus.run {
+            // With no status the whole badge is hidden, and no style is applied.
+            root.isGone = booking.displayStatus == null
+
+            if (booking.displayStatus != null) {
+                booking.displayStatus!!.applyStatusBadgeStyle(this, localizedText)
+            }
+            badgeText.setViewNamingId(R.id.rental_my_evme_detail__display_booking_status_title_txt)
+        }
+
+        viewBinding.extendButton.run {
+            text = localizedText.extendsNow
+
+            // Extending is enabled only while the car is ready to drive; visibility is set
+            // separately by showExtendButton.
+            isEnabled = booking.displayStatus == BookingStatus.READY_TO_DRIVE
+            isVisible = showExtendButton
+        }
+
+        viewBinding.dividerView.isVisible = showAuxButton
+
+        with(viewBinding.bookingContainer) {
+            // Each bind adds a new click subscription; throttleLast emits the latest click once
+            // per 300 ms window, so rapid taps give one event.
+            clicks()
+                .map { booking }
+                .throttleLast(300, TimeUnit.MILLISECONDS)
+                .subscribeBy(
+                    onError = { ErrorLogging.e(it) },
+                    onNext = onClickBookingDetail::accept
+                )
+
+            viewBinding.extendButton
+                .clicks()
+                .map { booking }
+                .throttleLast(300, TimeUnit.MILLISECONDS)
+                .subscribeBy(
+                    onError = { ErrorLogging.e(it) },
+                    onNext = onClickExtends::accept
+                )
+
+            // Bottom padding applies only when the extend button shows; otherwise it is reset to 0
+            // so a recycled view keeps no old padding.
+            setPaddingBottom(bottomPaddingDp.toDp(context).takeIf { showExtendButton } ?: 0)
+        }
+    }
+}

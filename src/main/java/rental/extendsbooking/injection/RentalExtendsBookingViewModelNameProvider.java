@@ -1,0 +1,15 @@
+package rental.extendsbooking.injection;
+
+import checks.Preconditions;
+import inject.Provider;
+
+/**
+ * Provider wrapper that null-checks the view model name before handing it out.
+ */
+public final class RentalExtendsBookingViewModelNameProvider implements Provider<String> {
+
+    public static String provide() {
+        // Fails fast if the name provider ever returns null.
+        return Preconditions.checkNotNullFromProvides(RentalExtendsBookingViewModelName.provide());
+    }
+}

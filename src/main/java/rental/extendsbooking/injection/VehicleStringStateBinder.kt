@@ -1,0 +1,28 @@
+package rental.extendsbooking.injection
+
+import app.datetime.text
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingFragment
+
+/**
+ * Pushes localized text onto the extend-booking views whenever a new string state is emitted.
+ */
+class VehicleStringStateBinder(private val fragment: RentalExtendsBookingFragment) : (LocalizedVehicleStringState) -> Unit {
+    override fun invoke(state: LocalizedVehicleStringState) {
+        fragment.rentalExtendsBookingViewModel.setViewModelData(state)
+        fragment.binding.bookingDetailMessageView.setMessageTitle(text(fragment.lsViewModel.textBookingConfirmBookingDetailTitle))
+        val textView = fragment.binding.vehicleDetailTotalText
+        // Reads the LiveData's current value, not the state argument. If the value is null, the
+        // view gets null text.
+        val value = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
+        textView.text = value?.textVehicleDetailTotal
+        val textView3 = fragment.binding.vehicleDetailIncludeVatText
+        val value2 = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
+        textView3.text = value2?.textVehicleDetailIncludeVat
+        val textView4 = fragment.binding.bookNowText
+        // This text comes from a different LiveData, localizedStringStateLiveData, so it can
+        // update independently of the vehicle strings.
+        val value3 = fragment.lsViewModel.localizedStringStateLiveData.value
+        textView4.text = value3?.textBookingBookNow
+    }
+}

@@ -1,0 +1,59 @@
+package rental.ui.binding
+
+import app.ui.adapter.BindableItem
+import android.content.Context
+import com.garteren.android.rental.data.model.bookings.RentalBooking
+import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
+import app.binding.YourEvQrCodeBinding
+import utils.generateQrCodeWithoutWhitePadding
+import views.setViewNamingId
+
+/**
+ * Shows a booking QR code. All three lateinit fields must be set before bind runs.
+ */
+abstract class BookingQrBinder : BindableItem<YourEvQrCodeBinding>() {
+
+    lateinit var localizedText: RentalBookingLocalizedText
+    lateinit var counterBookingDetailUrl: String
+    lateinit var booking: RentalBooking
+
+    override fun bind(binding: YourEvQrCodeBinding, context: Context) {
+        binding.qrCodeText.text = localizedText.bookingQrCode
+        binding.qrCodeDescText.text = localizedText.bookingQrCodeDesc
+        // The "{bookingId}" placeholder in the localized label is replaced with the booking id,
+        // e.g. "ID {bookingId}" becomes "ID B123".
+        binding.bookingIdText.text = localizedText.bookingId.replace(
+            "{bookingId}",
+            booking.id
+        )
+        val url =
+            counterBookingDetailUrl.replace("{bookingId}", booking.id)
+        // An empty URL skips QR generation. A null bitmap leaves the image unchanged, so a
+        // recycled view may still show an earlier code.
+        if (url.isNotEmpty()) {
+            val qrCode = url.generateQrCodeWithoutWhitePadding()
+            if (qrCode != null) {
+                binding.qrCodeImage.setImageBitmap(qrCode)
+            }
+        }
+
+        //apply the element id
+        booking.actionType?.qrCodeTitleTextElementId?.toInt()?.let {
+            binding.qrCodeText.setViewNamingId(
+                it
+            )
+        }
+        booking.actionType?.qrCodeSubTitleTextElementId?.toInt()?.let {
+            binding.qrCodeDescText.setViewNamingId(
+                it
+            )
+        }
+        booking.actionType?.qrCodeImgElementId?.toInt()?.let { binding.qrCodeImage.setViewNamingId(it) }
+        booking.actionType?.bookingIdElementId?.toInt()?.let {
+            binding.bookingIdText.setViewNamingId(
+                it
+            )
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package smiley.choice;
+
+import app.choice.model.ChoiceItem;
+import listeners.Relay2;
+
+/**
+ * Fluent setters for a smiley choice row; each returns the builder so calls can be chained.
+ */
+public interface SmileyChoiceSelectionModelBuilder {
+  /**
+   * The first id is required and any further ids are passed along with it.
+   */
+  SmileyChoiceSelectionModelBuilder idWithStrings(CharSequence id, CharSequence... otherIds);
+  SmileyChoiceSelectionModelBuilder selectedChoice(boolean selectedChoice);
+  SmileyChoiceSelectionModelBuilder choiceModel(ChoiceItem choiceModel);
+  SmileyChoiceSelectionModelBuilder clickListener(Relay2<ChoiceItem> clickListener);
+  SmileyChoiceSelectionModelBuilder isUnderLineVisible(boolean isUnderLineVisible);
+}

@@ -1,0 +1,14 @@
+package subscription.addon;
+
+import android.content.Context;
+
+import com.garteren.android.subscription.presentation.scene.addOn.controller.MyAddOnEpoxyController;
+
+/**
+ * Builds the owned add-on controller. The identity field is set afterwards by the injector.
+ */
+public final class MyAddOnControllerFactory implements e30.a_2<MyAddOnEpoxyController> {
+    public static MyAddOnEpoxyController newInstance(Context context) {
+        return new MyAddOnEpoxyController(context);
+    }
+}

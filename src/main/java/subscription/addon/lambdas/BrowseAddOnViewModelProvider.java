@@ -1,0 +1,16 @@
+package subscription.addon.lambdas;
+
+/**
+ * get() and the static provide() return the same string.
+ */
+public final class BrowseAddOnViewModelProvider implements e30.a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The literal goes through checkNotNullFromProvides before it is returned.
+    return yz.b_2.checkNotNullFromProvides(BrowseAddOnViewModelName.provide());
+  }
+}

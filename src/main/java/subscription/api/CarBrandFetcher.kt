@@ -1,0 +1,16 @@
+package subscription.api
+
+import com.garteren.android.base.data.model.BaseResponse
+import com.garteren.android.subscription.data.model.CarBrandDataResponse
+import subscription.repository.SubscriptionRepository
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Takes no token, unlike the Smiley calls; delegates straight to the repository.
+ */
+class CarBrandFetcher(private val service: SubscriptionRepository) {
+    fun execute(): Single<BaseResponse<CarBrandDataResponse>> {
+        return service.getCarBrand()
+    }
+}

@@ -1,0 +1,14 @@
+package subscription.packagedetail
+
+import logging.ErrorLogging
+
+/**
+ * Forwards every error to the given handler without filtering.
+ */
+class ErrorHandlerReferenceB(
+    private val handler:ErrorLogging.ErrorHandler
+): (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        handler.e(p1)
+    }
+}

@@ -1,0 +1,18 @@
+package subscription.packagedetail;
+
+import injection.Provider;
+import preconditions.Preconditions;
+
+public final class PackageDetailViewModelFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Static path used by get(); passes the name through a not-null check.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PackageDetailViewModelName.provide());
+  }
+}

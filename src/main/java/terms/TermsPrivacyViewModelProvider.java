@@ -1,0 +1,19 @@
+package terms;
+
+import yz.Preconditions;
+import e30.Provider;
+
+/**
+ * Supplies the view model class name; get() and the static provide() return the same value.
+ */
+public final class TermsPrivacyViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        // Fails if the provided name is null, which this constant never is.
+        return Preconditions.checkNotNullFromProvides(TermsPrivacyViewModelClassName.provide());
+    }
+}

@@ -1,0 +1,15 @@
+package transport.history.ui
+
+import e80.a_2
+
+class ErrorHandlerReference(private val receiver: a_2.a_3) :
+    Function1<Throwable, Unit> {
+
+    /**
+     * Forwards every throwable unchanged to the receiver's e.
+     */
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
+    }
+
+}

@@ -1,0 +1,48 @@
+package view.pooling
+
+import android.view.View
+import android.view.ViewGroup
+import app.navigation.result.getAllViews
+import app.navigation.result.getChildren
+import com.pttplc.EVme.R.ViewIds
+
+/**
+ * Launches on onRelease callback to the passed view and all its children.
+ */
+fun callPoolingContainerOnRelease(view: View) {
+    // Covers the view itself as well as its descendants.
+    for (it in view.getAllViews()) {
+        it.poolingContainerListenerHolder.onRelease()
+    }
+}
+
+/**
+ * Launches the onRelease callbacks only to the direct children views of the passed ViewGroup.
+ */
+fun callPoolingContainerOnReleaseForChildren(view: ViewGroup) {
+    // Grandchildren are not reached.
+    for (it in view.getChildren()) {
+        it.poolingContainerListenerHolder.onRelease()
+    }
+}
+
+/**
+ * Marks the view as a pooling container.
+ */
+fun View.setPoolingContainer(isContainer: Boolean) {
+    // Stores a Boolean in the view's tag under a fixed id.
+    setTag(ViewIds.is_pooling_container_tag, isContainer)
+}
+
+// Holder stored in the view's tag, created and stored on first access.
+private val View.poolingContainerListenerHolder: PoolingContainerListenerHolder
+    get() {
+        // Throws ClassCastException if this tag already holds another type. Reading creates an
+        // empty holder if none exists.
+        var holder = getTag(ViewIds.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+        if (holder == null) {
+            holder = PoolingContainerListenerHolder()
+            setTag(ViewIds.pooling_container_listener_holder_tag, holder)
+        }
+        return holder
+    }
