@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Build step before compiling: unpacks each AAR dependency (classes.jar and libs/*.jar onto
+# target/aar-classes, copied to target/classes, res/ kept for aapt), then runs Debian's aapt over src/main/res and the AARs'
+# res to make R.java (the app's and each library's) and the resource APK that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/classes $T/aar $T/aar-classes $T/generated-sources/r
+for aar in $T/aars/*.aar; do
+  n=$(basename "$aar" .aar)
+  d=$T/aar/$n
+  [ -f "$d/.done" ] && continue
+  rm -rf "$d"; mkdir -p "$d"
+  unzip -q -o "$aar" -d "$d"
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d $T/aar-classes -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" 2>/dev/null || true
+  done
+  python3 build/aar_res.py "$d"
+  touch "$d/.done"
+done
+cp -r $T/aar-classes/. $T/classes/
+res=(-S ${APP_RES:-src/main/res})
+extra=()
+for d in $T/aar/*/; do
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  if [ -s "$d/R.txt" ]; then
+    extra+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
+  -J $T/generated-sources/r -F $T/resources.ap_ \
+  --extra-packages "$(IFS=:; echo "${extra[*]}")"
