@@ -32,4 +32,4 @@ rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r -F $T/resources.ap_ \
-  --extra-packages "$(IFS=:; echo "${extra[*]}")"
+  --extra-packages "$(IFS=:; echo "${extra[*]}"):com.appsflyer:co.solvilix.android"

@@ -77,7 +77,7 @@ public final class ActiveTransactionBinding implements ViewBinding {
     public static ActiveTransactionBinding bind(@NonNull View view) {
         // Lookups run in a fixed order and stop at the first null; id is updated before each
         // lookup so the final exception names that child.
-        int id = R.ViewIds.cardView;
+        int id = R.id.cardView;
         MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(
             view,
             id
@@ -86,75 +86,75 @@ public final class ActiveTransactionBinding implements ViewBinding {
             // The destination image, guideline, next and transport images, pickup image, underline
             // and vertical line are checked for presence only; removing any of them from the
             // layout makes binding throw even though no field uses it.
-            id = R.ViewIds.destination_imv;
+            id = R.id.destination_imv;
             ImageView destinationImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (destinationImage != null) {
-                id = R.ViewIds.drop_off_location_txt;
+                id = R.id.drop_off_location_txt;
                 MaterialTextView dropOffLocationText = (MaterialTextView) ViewBindings.findChildViewById(
                     view,
                     id
                 );
                 if (dropOffLocationText != null) {
-                    id = R.ViewIds.guideline11;
+                    id = R.id.guideline11;
                     Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (guideline != null) {
-                        id = R.ViewIds.imageViewNext;
+                        id = R.id.imageViewNext;
                         ImageView nextImage = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (nextImage != null) {
-                            id = R.ViewIds.imageViewTransport;
+                            id = R.id.imageViewTransport;
                             ImageView transportImage = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (transportImage != null) {
-                                id = R.ViewIds.layoutActiveTransaction;
+                                id = R.id.layoutActiveTransaction;
                                 MaterialCardView activeTransactionLayout = (MaterialCardView) ViewBindings.findChildViewById(
                                     view,
                                     id
                                 );
                                 if (activeTransactionLayout != null) {
-                                    id = R.ViewIds.pick_up_location_txt;
+                                    id = R.id.pick_up_location_txt;
                                     MaterialTextView pickUpLocationText = (MaterialTextView) ViewBindings.findChildViewById(
                                         view,
                                         id
                                     );
                                     if (pickUpLocationText != null) {
-                                        id = R.ViewIds.pickup_imv;
+                                        id = R.id.pickup_imv;
                                         ImageView pickupImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (pickupImage != null) {
-                                            id = R.ViewIds.select_drop_off_point_txt;
+                                            id = R.id.select_drop_off_point_txt;
                                             MaterialTextView selectDropOffPointText = (MaterialTextView) ViewBindings.findChildViewById(
                                                 view,
                                                 id
                                             );
                                             if (selectDropOffPointText != null) {
-                                                id = R.ViewIds.select_pick_up_point_txt;
+                                                id = R.id.select_pick_up_point_txt;
                                                 MaterialTextView selectPickUpPointText = (MaterialTextView) ViewBindings.findChildViewById(
                                                     view,
                                                     id
                                                 );
                                                 if (selectPickUpPointText != null) {
-                                                    id = R.ViewIds.tvRideId;
+                                                    id = R.id.tvRideId;
                                                     MaterialTextView rideIdText = (MaterialTextView) ViewBindings.findChildViewById(
                                                         view,
                                                         id
                                                     );
                                                     if (rideIdText != null) {
-                                                        id = R.ViewIds.tvTransactionActiveTitle;
+                                                        id = R.id.tvTransactionActiveTitle;
                                                         MaterialTextView transactionActiveTitleText = (MaterialTextView) ViewBindings.findChildViewById(
                                                             view,
                                                             id
                                                         );
                                                         if (transactionActiveTitleText != null) {
-                                                            id = R.ViewIds.tvTransactionContent;
+                                                            id = R.id.tvTransactionContent;
                                                             MaterialTextView transactionContentText = (MaterialTextView) ViewBindings.findChildViewById(
                                                                 view,
                                                                 id
                                                             );
                                                             if (transactionContentText != null) {
-                                                                id = R.ViewIds.underline;
+                                                                id = R.id.underline;
                                                                 // The underline and vertical line are checked as
                                                                 // plain Views, so any view type with these ids
                                                                 // passes.
                                                                 if (ViewBindings.findChildViewById(view, id) != null) {
-                                                                    id = R.ViewIds.vertical_line;
+                                                                    id = R.id.vertical_line;
                                                                     if (ViewBindings.findChildViewById(view, id) != null) {
                                                                         // Argument order follows the constructor, where the
                                                                         // active transaction layout comes after the drop-off

@@ -39,10 +39,10 @@ public final class AddressPickerHeaderBinding implements ViewBinding {
         // The root is cast before any lookup, so a root of another type fails with
         // ClassCastException even when both children exist.
         LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
-        int id = R.ViewIds.addressSelectPickerHeaderLine;
+        int id = R.id.addressSelectPickerHeaderLine;
         View headerLine = ViewBindings.findChildViewById(view, id);
         if (headerLine != null) {
-            id = R.ViewIds.addressSelectPickerHeaderText;
+            id = R.id.addressSelectPickerHeaderText;
             MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (headerText != null) {
                 return new AddressPickerHeaderBinding(rootLayout, headerLine, headerText);

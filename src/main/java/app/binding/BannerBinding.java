@@ -59,9 +59,9 @@ public final class BannerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            MaterialTextView messageText = ViewBindings.findChildViewById(rootView, R.ResourceIds.tvMessage);
+            MaterialTextView messageText = ViewBindings.findChildViewById(rootView, R.id.tvMessage);
             if (messageText == null) {
-                id = R.ResourceIds.tvMessage;
+                id = R.id.tvMessage;
                 break missingId;
             }
             return new BannerBinding(container, container, messageText);

@@ -44,9 +44,9 @@ public final class BeldaTiaBinding2 implements ViewBinding {
     public static BeldaTiaBinding2 bind(@NonNull View rootView) {
         // This binding needs only one lookup, so it throws directly instead of using a labelled
         // block.
-        ImageView carImage = ViewBindings.findChildViewById(rootView, R.ResourceIds.car_inspection__car_img);
+        ImageView carImage = ViewBindings.findChildViewById(rootView, R.id.car_inspection__car_img);
         if (carImage == null) {
-            String missingId = rootView.getResources().getResourceName(R.ResourceIds.car_inspection__car_img);
+            String missingId = rootView.getResources().getResourceName(R.id.car_inspection__car_img);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding for one booking document row: icon, title and the inner linear layout.
@@ -50,19 +50,19 @@ public final class BookingInformDocBinding implements ViewBinding {
         missingId: {
             // The lookups run in field order, and id always holds the one being searched. A break
             // therefore reports the exact view that is absent.
-            id = ResourceIds.booking_inform__info_all_doc_icon;
+            id = R.id.booking_inform__info_all_doc_icon;
             ImageView docIcon = ViewBindings.findChildViewById(rootView, id);
             if (docIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.booking_inform__info_all_doc_text_title;
+            id = R.id.booking_inform__info_all_doc_text_title;
             MaterialTextView docTitle = ViewBindings.findChildViewById(rootView, id);
             if (docTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.layoutParent;
+            id = R.id.layoutParent;
             LinearLayoutCompat parentLayout = ViewBindings.findChildViewById(rootView, id);
             if (parentLayout == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import com.garteren.android.base.common.customview.layout.BaseFrameOverlayPatter
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.kizitonwose.calendar.view.CalendarView;
-import com.pttplc.EVme.R.ViewIds;
+import com.pttplc.EVme.R;
 
 public final class CalendarDialogBinding implements ViewBinding {
     @NonNull
@@ -63,13 +63,13 @@ public final class CalendarDialogBinding implements ViewBinding {
 
         missing: {
             // Save button
-            id = ViewIds.btnSave;
+            id = R.id.btnSave;
             MaterialButton saveButton = (MaterialButton)
                 ViewBindings.findChildViewById(root, id);
             if (saveButton == null) break missing;
 
             // Day-legend strip
-            id = ViewIds.calendarDayLegend;
+            id = R.id.calendarDayLegend;
             View _dayLegendRoot = ViewBindings.findChildViewById(root, id);
             if (_dayLegendRoot == null) break missing;
             // The legend is an included layout bound by DayStripBinding.bind, which can throw its
@@ -77,24 +77,24 @@ public final class CalendarDialogBinding implements ViewBinding {
             DayStripBinding dayLegend = DayStripBinding.bind(_dayLegendRoot);
 
             // Calendar
-            id = ViewIds.calendarView;
+            id = R.id.calendarView;
             CalendarView calendarView = (CalendarView)
                 ViewBindings.findChildViewById(root, id);
             if (calendarView == null) break missing;
 
             // containerLayout – LinearLayout, not stored as field
-            id = ViewIds.containerLayout;
+            id = R.id.containerLayout;
             if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break missing;
             // fixedBottomButtonsContainer – LinearLayout, not stored
-            id = ViewIds.fixedBottomButtonsContainer;
+            id = R.id.fixedBottomButtonsContainer;
             if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break missing;
 
             // Month arrows
-            id = ViewIds.imgArrowNextMonth;
+            id = R.id.imgArrowNextMonth;
             ImageView imgArrowNext = (ImageView)
                 ViewBindings.findChildViewById(root, id);
             if (imgArrowNext == null) break missing;
-            id = ViewIds.imgArrowPreviousMonth;
+            id = R.id.imgArrowPreviousMonth;
             ImageView imgArrowPrevious = (ImageView)
                 ViewBindings.findChildViewById(root, id);
             if (imgArrowPrevious == null) break missing;
@@ -103,24 +103,24 @@ public final class CalendarDialogBinding implements ViewBinding {
             BaseFrameOverlayPattern contentRoot = (BaseFrameOverlayPattern) root;
 
             // lineBottom – divider, not stored as a field
-            id = ViewIds.lineBottom;
+            id = R.id.lineBottom;
             // The divider is looked up as a plain View, so its widget class in the layout may
             // change without affecting binding.
             if (ViewBindings.findChildViewById(root, id) == null) break missing;
 
             // toolbar
-            id = ViewIds.toolbarCalendar;
+            id = R.id.toolbarCalendar;
             EvmeToolbar toolbar = (EvmeToolbar)
                 ViewBindings.findChildViewById(root, id);
             if (toolbar == null) break missing;
 
             // tvLabel
-            id = ViewIds.tvLabel;
+            id = R.id.tvLabel;
             MaterialTextView labelText = (MaterialTextView)
                 ViewBindings.findChildViewById(root, id);
             if (labelText == null) break missing;
 
-            id = ViewIds.tvMonthYear;
+            id = R.id.tvMonthYear;
             MaterialTextView monthYearText = (MaterialTextView)
                 ViewBindings.findChildViewById(root, id);
             if (monthYearText == null) break missing;

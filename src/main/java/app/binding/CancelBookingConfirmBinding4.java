@@ -72,32 +72,32 @@ public final class CancelBookingConfirmBinding4 implements ViewBinding {
         int id;
         missingId:
         {
-            MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancel_booking_confirm__btn);
+            MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, R.id.cancel_booking_confirm__btn);
             if (confirmButton == null) {
-                id = R.ResourceIds.cancel_booking_confirm__btn;
+                id = R.id.cancel_booking_confirm__btn;
                 break missingId;
             }
             // The checkbox is found by an ID ending in _txt. Keep this ID in sync with the layout,
             // not with the field name.
-            MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancel_booking_confirm__checkbox_txt);
+            MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.cancel_booking_confirm__checkbox_txt);
             if (checkBox == null) {
-                id = R.ResourceIds.cancel_booking_confirm__checkbox_txt;
+                id = R.id.cancel_booking_confirm__checkbox_txt;
                 break missingId;
             }
-            EvmeToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancellationConfirmToolbar);
+            EvmeToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.cancellationConfirmToolbar);
             if (toolbar == null) {
-                id = R.ResourceIds.cancellationConfirmToolbar;
+                id = R.id.cancellationConfirmToolbar;
                 break missingId;
             }
             // The confirmation layout must exist, but it is not kept as a field.
-            LinearLayout layoutConfirmation = ViewBindings.findChildViewById(rootView, R.ResourceIds.layout_confirmation);
+            LinearLayout layoutConfirmation = ViewBindings.findChildViewById(rootView, R.id.layout_confirmation);
             if (layoutConfirmation == null) {
-                id = R.ResourceIds.layout_confirmation;
+                id = R.id.layout_confirmation;
                 break missingId;
             }
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ResourceIds.recyclerViewCancellationConfirm);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerViewCancellationConfirm);
             if (recyclerView == null) {
-                id = R.ResourceIds.recyclerViewCancellationConfirm;
+                id = R.id.recyclerViewCancellationConfirm;
                 break missingId;
             }
             // The root is cast only after every lookup succeeds, so a missing view is reported

@@ -56,18 +56,18 @@ public final class CancelBookingVoucherBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = com.pttplc.EVme.R.ViewIds.cancel_booking_confirm__copy_voucher_btn;
+            id = com.pttplc.EVme.R.id.cancel_booking_confirm__copy_voucher_btn;
             LinearLayout copyVoucherButton = ViewBindings.findChildViewById(rootView, id);
             if (copyVoucherButton != null) {
                 // The image is only checked for presence. Removing it from the layout makes bind
                 // throw.
-                id = com.pttplc.EVme.R.ViewIds.cancel_booking_confirm__copy_voucher_img;
+                id = com.pttplc.EVme.R.id.cancel_booking_confirm__copy_voucher_img;
                 ImageView copyVoucherImg = ViewBindings.findChildViewById(rootView, id);
                 if (copyVoucherImg != null) {
-                    id = com.pttplc.EVme.R.ViewIds.cancel_booking_confirm__copy_voucher_txt;
+                    id = com.pttplc.EVme.R.id.cancel_booking_confirm__copy_voucher_txt;
                     MaterialTextView copyVoucherText = ViewBindings.findChildViewById(rootView, id);
                     if (copyVoucherText != null) {
-                        id = com.pttplc.EVme.R.ViewIds.cancel_booking_confirm__voucher_code_txt;
+                        id = com.pttplc.EVme.R.id.cancel_booking_confirm__voucher_code_txt;
                         MaterialTextView voucherCodeText = ViewBindings.findChildViewById(rootView, id);
                         if (voucherCodeText != null) {
                             // Throws ClassCastException if the layout root is not a

@@ -38,13 +38,13 @@ public final class CancellationBinding implements ViewBinding {
     @NonNull
     public static CancellationBinding bind(@NonNull View view) {
         // The button is looked up first, so when both are missing the message names the button.
-        int id = R.ViewIds.buttonCancellation;
+        int id = R.id.buttonCancellation;
         MaterialButton cancellationButton = (MaterialButton) ViewBindings.findChildViewById(
             view,
             id
         );
         if (cancellationButton != null) {
-            id = R.ViewIds.checkboxConfirmCancellation;
+            id = R.id.checkboxConfirmCancellation;
             MaterialCheckBox confirmCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(
                 view,
                 id

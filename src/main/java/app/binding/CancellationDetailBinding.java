@@ -40,13 +40,13 @@ public final class CancellationDetailBinding implements ViewBinding {
         missingId: {
             // The icon is required for bind to succeed but is not stored, so removing it from the
             // layout makes bind throw.
-            id = R.ResourceIds.ivCancellationDetailIcon;
+            id = R.id.ivCancellationDetailIcon;
             AppCompatImageView ivCancellationDetailIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivCancellationDetailIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvCancellationDetailTitle;
+            id = R.id.tvCancellationDetailTitle;
             MaterialTextView tvCancellationDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCancellationDetailTitle == null) {
                 break missingId;

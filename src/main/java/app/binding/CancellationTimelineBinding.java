@@ -52,13 +52,13 @@ public final class CancellationTimelineBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.ViewIds.cancellation_booking_detail__top_timeline_message_txt;
+      id = R.id.cancellation_booking_detail__top_timeline_message_txt;
       MaterialTextView timelineMessage = ViewBindings.findChildViewById(rootView, id);
       if (timelineMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_booking_detail__top_timeline_title_txt;
+      id = R.id.cancellation_booking_detail__top_timeline_title_txt;
       MaterialTextView timelineTitle = ViewBindings.findChildViewById(rootView, id);
       if (timelineTitle == null) {
         break missingId;
@@ -66,31 +66,31 @@ public final class CancellationTimelineBinding implements ViewBinding {
 
       // Both frames and view7 are required but not kept as fields; deleting any of them from the
       // layout breaks bind.
-      id = R.ViewIds.frameIconBefore;
+      id = R.id.frameIconBefore;
       FrameLayout frameIconBefore = ViewBindings.findChildViewById(rootView, id);
       if (frameIconBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameIconFrom;
+      id = R.id.frameIconFrom;
       FrameLayout frameIconFrom = ViewBindings.findChildViewById(rootView, id);
       if (frameIconFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgvBefore;
+      id = R.id.imgvBefore;
       ImageView iconBefore = ViewBindings.findChildViewById(rootView, id);
       if (iconBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgvBgBefore;
+      id = R.id.imgvBgBefore;
       ImageView iconBeforeBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBeforeBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CarBrandBinding implements ViewBinding {
     public static CarBrandBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.carBrandName;
+            id = R.id.carBrandName;
             MaterialTextView carBrandName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (carBrandName == null) {
                 break missingId;
@@ -65,25 +65,25 @@ public final class CarBrandBinding implements ViewBinding {
 
             // The image container must exist even though it is not kept; its absence still makes
             // bind throw.
-            id = R.ResourceIds.carImageContainer;
+            id = R.id.carImageContainer;
             FrameLayout carImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (carImageContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.carImageLightOff;
+            id = R.id.carImageLightOff;
             ImageView lightOffImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lightOffImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.carImageLightOn;
+            id = R.id.carImageLightOn;
             ImageView lightOnImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lightOnImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.carModelName;
+            id = R.id.carModelName;
             MaterialTextView carModelName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (carModelName == null) {
                 break missingId;
@@ -91,7 +91,7 @@ public final class CarBrandBinding implements ViewBinding {
 
             // The badge is an included layout, so its root is found here and then bound on its
             // own.
-            id = R.ResourceIds.orSimilarBadge;
+            id = R.id.orSimilarBadge;
             View orSimilarBadge = ViewBindings.findChildViewById(rootView, id);
             if (orSimilarBadge == null) {
                 break missingId;

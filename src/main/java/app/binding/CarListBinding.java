@@ -19,7 +19,6 @@ import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
-import com.pttplc.EVme.R.ViewIds;
 
 /**
  * View binding for R.layout.fragment_car_list.
@@ -115,60 +114,60 @@ public final class CarListBinding implements ViewBinding {
         // Any break out of this labelled block skips the return and falls through to the exception
         // below; only a complete lookup reaches the constructor.
         missing: {
-            id = ViewIds.car_list__discount_shape;
+            id = R.id.car_list__discount_shape;
             LinearLayout discountShape = (LinearLayout)
                 ViewBindings.findChildViewById(rootView, id);
             if (discountShape == null) break missing;
-            id = ViewIds.car_list__discount_txt;
+            id = R.id.car_list__discount_txt;
             MaterialTextView discountText = (MaterialTextView)
                 ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) break missing;
-            id = ViewIds.car_list__filter_date_btn;
+            id = R.id.car_list__filter_date_btn;
             MaterialCardView filterDateButton = (MaterialCardView)
                 ViewBindings.findChildViewById(rootView, id);
             if (filterDateButton == null) break missing;
-            id = ViewIds.car_list__filter_date_txt;
+            id = R.id.car_list__filter_date_txt;
             MaterialTextView filterDateText = (MaterialTextView)
                 ViewBindings.findChildViewById(rootView, id);
             if (filterDateText == null) break missing;
-            id = ViewIds.car_list__filter_location_txt;
+            id = R.id.car_list__filter_location_txt;
             MaterialTextView filterLocationText = (MaterialTextView)
                 ViewBindings.findChildViewById(rootView, id);
             if (filterLocationText == null) break missing;
-            id = ViewIds.carListVerifiedBannerContainer;
+            id = R.id.carListVerifiedBannerContainer;
             FrameLayout verifiedBannerContainer = (FrameLayout)
                 ViewBindings.findChildViewById(rootView, id);
             if (verifiedBannerContainer == null) break missing;
             // The banner is an included layout: its root is found here and handed to
             // VerifiedBadgeBinding.bind, which runs its own required-view checks and may throw in
             // turn.
-            id = ViewIds.carListVerifiedBannerLayout;
+            id = R.id.carListVerifiedBannerLayout;
             View _vbRoot = ViewBindings.findChildViewById(rootView, id);
             if (_vbRoot == null) break missing;
             VerifiedBadgeBinding verifiedBanner = VerifiedBadgeBinding.bind(_vbRoot);
-            id = ViewIds.car_list__voucher_btn;
+            id = R.id.car_list__voucher_btn;
             MaterialTextView voucherButton = (MaterialTextView)
                 ViewBindings.findChildViewById(rootView, id);
             if (voucherButton == null) break missing;
-            id = ViewIds.car_list__voucher_code_txt;
+            id = R.id.car_list__voucher_code_txt;
             MaterialTextView voucherCodeText = (MaterialTextView)
                 ViewBindings.findChildViewById(rootView, id);
             if (voucherCodeText == null) break missing;
-            id = ViewIds.car_list__voucher_txt;
+            id = R.id.car_list__voucher_txt;
             MaterialTextView voucherText = (MaterialTextView)
                 ViewBindings.findChildViewById(rootView, id);
             if (voucherText == null) break missing;
             // filterLayout is required to be present but is not kept in a field, so a layout
             // without it still fails binding.
-            id = ViewIds.filterLayout;
+            id = R.id.filterLayout;
             ConstraintLayout filterLayout = (ConstraintLayout)
                 ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) break missing;
-            id = ViewIds.imgFilter;
+            id = R.id.imgFilter;
             ImageView imgFilter = (ImageView)
                 ViewBindings.findChildViewById(rootView, id);
             if (imgFilter == null) break missing;
-            id = ViewIds.imgFilterToolbar;
+            id = R.id.imgFilterToolbar;
             ImageView imgFilterToolbar = (ImageView)
                 ViewBindings.findChildViewById(rootView, id);
             if (imgFilterToolbar == null) break missing;
@@ -179,23 +178,23 @@ public final class CarListBinding implements ViewBinding {
             LinearLayout linear = (LinearLayout)
                 ViewBindings.findChildViewById(rootView, id);
             if (linear == null) break missing;
-            id = ViewIds.nestedScrollViewCarList;
+            id = R.id.nestedScrollViewCarList;
             NestedScrollView nestedScrollView = (NestedScrollView)
                 ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) break missing;
-            id = ViewIds.recyclerViewCarList;
+            id = R.id.recyclerViewCarList;
             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView)
                 ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missing;
-            id = ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)
                 ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) break missing;
-            id = ViewIds.toolbarCarList;
+            id = R.id.toolbarCarList;
             EvmeToolbar toolbar = (EvmeToolbar)
                 ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missing;
-            id = ViewIds.toolbarDivider;
+            id = R.id.toolbarDivider;
             View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDivider == null) break missing;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Holds the views of one recommended-car layout. Every field is non-null once built through bind,
@@ -93,7 +93,7 @@ public final class CarRecommendedBinding implements ViewBinding {
         // Any break out of this block leaves id set to the child that was not found, which the
         // code after the block turns into the error message.
         missingId: {
-            id = ResourceIds.btnCarRecommendedBooking;
+            id = R.id.btnCarRecommendedBooking;
             MaterialButton btnBooking = ViewBindings.findChildViewById(view, id);
             if (btnBooking == null) {
                 break missingId;
@@ -101,43 +101,43 @@ public final class CarRecommendedBinding implements ViewBinding {
 
             // contentView, headerView and view are checked only so that a layout without them
             // fails here. None of them is kept in the binding.
-            id = ResourceIds.contentView;
+            id = R.id.contentView;
             LinearLayout contentView = ViewBindings.findChildViewById(view, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.cvCarRecommended;
+            id = R.id.cvCarRecommended;
             MaterialCardView cvCarRecommended = ViewBindings.findChildViewById(view, id);
             if (cvCarRecommended == null) {
                 break missingId;
             }
 
-            id = ResourceIds.discountContainer;
+            id = R.id.discountContainer;
             LinearLayout discountContainer = ViewBindings.findChildViewById(view, id);
             if (discountContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.headerView;
+            id = R.id.headerView;
             LinearLayout headerView = ViewBindings.findChildViewById(view, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ivBetweenCircle;
+            id = R.id.ivBetweenCircle;
             ImageView ivBetweenCircle = ViewBindings.findChildViewById(view, id);
             if (ivBetweenCircle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ivRecommendedCar;
+            id = R.id.ivRecommendedCar;
             ImageView ivRecommendedCar = ViewBindings.findChildViewById(view, id);
             if (ivRecommendedCar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ivRecommendedCarLightOn;
+            id = R.id.ivRecommendedCarLightOn;
             ImageView ivRecommendedCarLightOn = ViewBindings.findChildViewById(view, id);
             if (ivRecommendedCarLightOn == null) {
                 break missingId;
@@ -147,49 +147,49 @@ public final class CarRecommendedBinding implements ViewBinding {
             // fails here with ClassCastException, not with the missing-view message.
             LinearLayout rootLayout = (LinearLayout) view;
 
-            id = ResourceIds.tvBrandName;
+            id = R.id.tvBrandName;
             MaterialTextView tvBrandName = ViewBindings.findChildViewById(view, id);
             if (tvBrandName == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvDiscountPercent;
+            id = R.id.tvDiscountPercent;
             MaterialTextView tvDiscountPercent = ViewBindings.findChildViewById(view, id);
             if (tvDiscountPercent == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvFullPrice;
+            id = R.id.tvFullPrice;
             MaterialTextView tvFullPrice = ViewBindings.findChildViewById(view, id);
             if (tvFullPrice == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvFullPriceUnit;
+            id = R.id.tvFullPriceUnit;
             MaterialTextView tvFullPriceUnit = ViewBindings.findChildViewById(view, id);
             if (tvFullPriceUnit == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvModelName;
+            id = R.id.tvModelName;
             MaterialTextView tvModelName = ViewBindings.findChildViewById(view, id);
             if (tvModelName == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvPackage;
+            id = R.id.tvPackage;
             MaterialTextView tvPackage = ViewBindings.findChildViewById(view, id);
             if (tvPackage == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvPrice;
+            id = R.id.tvPrice;
             MaterialTextView tvPrice = ViewBindings.findChildViewById(view, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvPriceUnit;
+            id = R.id.tvPriceUnit;
             MaterialTextView tvPriceUnit = ViewBindings.findChildViewById(view, id);
             if (tvPriceUnit == null) {
                 break missingId;
@@ -197,13 +197,13 @@ public final class CarRecommendedBinding implements ViewBinding {
 
             // The resource name is tvtag, in lower case, while the field is tvTag. Renaming either
             // side must keep this lookup pointing at the layout's actual ID.
-            id = ResourceIds.tvtag;
+            id = R.id.tvtag;
             MaterialTextView tvTag = ViewBindings.findChildViewById(view, id);
             if (tvTag == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view;
+            id = R.id.view;
             ConstraintLayout viewLayout = ViewBindings.findChildViewById(view, id);
             if (viewLayout == null) {
                 break missingId;

@@ -45,13 +45,13 @@ public final class ChargeHeaderBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ResourceIds.tvHeaderAc;
+            id = R.id.tvHeaderAc;
             MaterialTextView tvHeaderAc = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderAc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvHeaderDc;
+            id = R.id.tvHeaderDc;
             MaterialTextView tvHeaderDc = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderDc == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Holds the views of one charger-info layout. The three container layouts are required to exist
@@ -57,19 +57,19 @@ public final class ChargerInfoBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
-            id = ResourceIds.container_layout;
+            id = R.id.container_layout;
             LinearLayout containerLayout = ViewBindings.findChildViewById(view, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds.container_layout_charger_speed_badge;
+            id = R.id.container_layout_charger_speed_badge;
             LinearLayout containerLayoutChargerSpeedBadge = ViewBindings.findChildViewById(view, id);
             if (containerLayoutChargerSpeedBadge == null) {
                 break missingId;
             }
 
-            id = ResourceIds.container_layout_first_row;
+            id = R.id.container_layout_first_row;
             LinearLayout containerLayoutFirstRow = ViewBindings.findChildViewById(view, id);
             if (containerLayoutFirstRow == null) {
                 break missingId;
@@ -77,31 +77,31 @@ public final class ChargerInfoBinding implements ViewBinding {
 
             // The ID map_filter__charger_badge_icon is stored as ivBadgeIcon. A rename in the
             // layout must be matched here, not in the field name.
-            id = ResourceIds.map_filter__charger_badge_icon;
+            id = R.id.map_filter__charger_badge_icon;
             ImageView ivBadgeIcon = ViewBindings.findChildViewById(view, id);
             if (ivBadgeIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.topLineSeparator;
+            id = R.id.topLineSeparator;
             View topLineSeparator = ViewBindings.findChildViewById(view, id);
             if (topLineSeparator == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvChargeSpeed;
+            id = R.id.tvChargeSpeed;
             MaterialTextView tvChargeSpeed = ViewBindings.findChildViewById(view, id);
             if (tvChargeSpeed == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvChargingType;
+            id = R.id.tvChargingType;
             MaterialTextView tvChargingType = ViewBindings.findChildViewById(view, id);
             if (tvChargingType == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvEstimatedTime;
+            id = R.id.tvEstimatedTime;
             MaterialTextView tvEstimatedTime = ViewBindings.findChildViewById(view, id);
             if (tvEstimatedTime == null) {
                 break missingId;

@@ -53,7 +53,7 @@ public final class ChoiceItemBinding implements ViewBinding {
     public static ChoiceItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.ivChecked;
+            id = R.id.ivChecked;
             ImageView checkedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkedIcon == null) {
                 break missingId;
@@ -63,13 +63,13 @@ public final class ChoiceItemBinding implements ViewBinding {
             // container.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-            id = R.ResourceIds.sepLine;
+            id = R.id.sepLine;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvChoice;
+            id = R.id.tvChoice;
             MaterialTextView choiceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (choiceText == null) {
                 break missingId;

@@ -106,43 +106,43 @@ public final class ConfirmBookingPriceBinding implements ViewBinding {
     // Checks run in a fixed order; with several views missing, only the first one found absent is
     // reported.
     missingId: {
-      id = R.ViewIds.confirmBookingChargeDay;
+      id = R.id.confirmBookingChargeDay;
       MaterialTextView chargeDay = ViewBindings.findChildViewById(rootView, id);
       if (chargeDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingChargeDayContainer;
+      id = R.id.confirmBookingChargeDayContainer;
       LinearLayoutCompat chargeDayContainer = ViewBindings.findChildViewById(rootView, id);
       if (chargeDayContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingDiscountLabel;
+      id = R.id.confirmBookingDiscountLabel;
       MaterialTextView discountLabel = ViewBindings.findChildViewById(rootView, id);
       if (discountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingDiscountValue;
+      id = R.id.confirmBookingDiscountValue;
       MaterialTextView discountValue = ViewBindings.findChildViewById(rootView, id);
       if (discountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingDiscountVoucher;
+      id = R.id.confirmBookingDiscountVoucher;
       MaterialTextView discountVoucher = ViewBindings.findChildViewById(rootView, id);
       if (discountVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPrice;
+      id = R.id.confirmBookingPrice;
       MaterialTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceCar;
+      id = R.id.confirmBookingPriceCar;
       MaterialTextView priceCar = ViewBindings.findChildViewById(rootView, id);
       if (priceCar == null) {
         break missingId;
@@ -150,67 +150,67 @@ public final class ConfirmBookingPriceBinding implements ViewBinding {
 
       // The price details container is required but not stored; the same holds for the package and
       // total containers and both dotted lines.
-      id = R.ViewIds.confirmBookingPriceDetailsContainer;
+      id = R.id.confirmBookingPriceDetailsContainer;
       LinearLayoutCompat confirmBookingPriceDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmBookingPriceDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceDetailsLabel;
+      id = R.id.confirmBookingPriceDetailsLabel;
       MaterialTextView priceDetailsLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceDetailsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceLabel;
+      id = R.id.confirmBookingPriceLabel;
       MaterialTextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPricePackage;
+      id = R.id.confirmBookingPricePackage;
       MaterialTextView pricePackage = ViewBindings.findChildViewById(rootView, id);
       if (pricePackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPricePackageContainer;
+      id = R.id.confirmBookingPricePackageContainer;
       LinearLayoutCompat confirmBookingPricePackageContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmBookingPricePackageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceSubtotalLabel;
+      id = R.id.confirmBookingPriceSubtotalLabel;
       MaterialTextView subtotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (subtotalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceSubtotalValue;
+      id = R.id.confirmBookingPriceSubtotalValue;
       MaterialTextView subtotalValue = ViewBindings.findChildViewById(rootView, id);
       if (subtotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceTotalContainer;
+      id = R.id.confirmBookingPriceTotalContainer;
       LinearLayoutCompat confirmBookingPriceTotalContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmBookingPriceTotalContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceTotalLabel;
+      id = R.id.confirmBookingPriceTotalLabel;
       MaterialTextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceTotalValue;
+      id = R.id.confirmBookingPriceTotalValue;
       MaterialTextView totalValue = ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBookingPriceVat;
+      id = R.id.confirmBookingPriceVat;
       MaterialTextView vat = ViewBindings.findChildViewById(rootView, id);
       if (vat == null) {
         break missingId;
@@ -218,20 +218,20 @@ public final class ConfirmBookingPriceBinding implements ViewBinding {
 
       // Unlike the other ids this one has no confirmBooking prefix; the layout must still use
       // exactly this id.
-      id = R.ViewIds.discountContainer;
+      id = R.id.discountContainer;
       LinearLayoutCompat discountContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
 
       // The dotted lines are checked only for presence; their type is not checked here.
-      id = R.ViewIds.dotted_line;
+      id = R.id.dotted_line;
       View dottedLine = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotted_line2;
+      id = R.id.dotted_line2;
       View dottedLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine2 == null) {
         break missingId;

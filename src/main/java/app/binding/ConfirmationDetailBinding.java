@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding for the ride confirmation detail. It exposes the nested ride info binding and the title,
@@ -43,7 +43,7 @@ public final class ConfirmationDetailBinding implements ViewBinding {
     public static ConfirmationDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds.confirmationDetail;
+            id = R.id.confirmationDetail;
             View viewConfirmationDetail = ViewBindings.findChildViewById(rootView, id);
             if (viewConfirmationDetail == null) {
                 break missingId;
@@ -52,7 +52,7 @@ public final class ConfirmationDetailBinding implements ViewBinding {
             // inside it is reported by that nested bind.
             DriverRideInfoBinding confirmationDetail = DriverRideInfoBinding.bind(viewConfirmationDetail);
 
-            id = ResourceIds.rideDetailContainer;
+            id = R.id.rideDetailContainer;
             // rideDetailContainer and underLine are checked only so that a layout missing them
             // fails here. Neither is stored.
             ConstraintLayout rideDetailContainer = ViewBindings.findChildViewById(rootView, id);
@@ -60,13 +60,13 @@ public final class ConfirmationDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.tvRideDetailTitle;
+            id = R.id.tvRideDetailTitle;
             MaterialTextView rideDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (rideDetailTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.underLine;
+            id = R.id.underLine;
             View underLine = ViewBindings.findChildViewById(rootView, id);
             if (underLine == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ViewIds;
+import com.pttplc.EVme.R;
 
 public final class CouponCodeBinding implements ViewBinding {
     @NonNull
@@ -54,33 +54,33 @@ public final class CouponCodeBinding implements ViewBinding {
             // The banner field is typed MaterialButton despite its text-style ID; if the layout
             // declares a different widget class, the cast throws ClassCastException instead of the
             // missing-view error.
-            id = ViewIds.evme_club_coupon_code__banner_txt;
+            id = R.id.evme_club_coupon_code__banner_txt;
             MaterialButton bannerText = (MaterialButton)
                     ViewBindings.findChildViewById(rootView, id);
             if (bannerText == null) break missing;
-            id = ViewIds.evme_club_coupon_code__code_txt;
+            id = R.id.evme_club_coupon_code__code_txt;
             MaterialTextView codeText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) break missing;
-            id = ViewIds.evme_club_coupon_code__copy_btn;
+            id = R.id.evme_club_coupon_code__copy_btn;
             MaterialButton copyButton = (MaterialButton)
                     ViewBindings.findChildViewById(rootView, id);
             if (copyButton == null) break missing;
-            id = ViewIds.evme_club_coupon_code__countdown_txt;
+            id = R.id.evme_club_coupon_code__countdown_txt;
             MaterialTextView countdownText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (countdownText == null) break missing;
-            id = ViewIds.evme_club_coupon_code__expire_txt;
+            id = R.id.evme_club_coupon_code__expire_txt;
             MaterialTextView expireText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (expireText == null) break missing;
-            id = ViewIds.evme_club_coupon_code__name_txt;
+            id = R.id.evme_club_coupon_code__name_txt;
             MaterialTextView nameText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) break missing;
             // The toolbar ID shares no prefix with the coupon IDs, so renaming it in the layout
             // XML must also be done here.
-            id = ViewIds.redeemPrivilegeToolbar;
+            id = R.id.redeemPrivilegeToolbar;
             EvmeToolbar toolbar = (EvmeToolbar)
                     ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missing;

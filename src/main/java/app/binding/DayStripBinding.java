@@ -26,33 +26,33 @@ public final class DayStripBinding implements ViewBinding {
     public static DayStripBinding bind(@NonNull View view) {
         // The id variable always holds the id of the child being looked up, so the exception at
         // the end names exactly the first missing child.
-        int id = R.ViewIds.day1;
+        int id = R.id.day1;
         View day1View = ViewBindings.findChildViewById(view, id);
         if (day1View != null) {
             // The result is discarded: binding each cell only checks that the child has the nested
             // SingleTextBinding's required views, and throws if not.
             SingleTextBinding.bind(day1View);
-            id = R.ViewIds.day2;
+            id = R.id.day2;
             View day2View = ViewBindings.findChildViewById(view, id);
             if (day2View != null) {
                 SingleTextBinding.bind(day2View);
-                id = R.ViewIds.day3;
+                id = R.id.day3;
                 View day3View = ViewBindings.findChildViewById(view, id);
                 if (day3View != null) {
                     SingleTextBinding.bind(day3View);
-                    id = R.ViewIds.day4;
+                    id = R.id.day4;
                     View day4View = ViewBindings.findChildViewById(view, id);
                     if (day4View != null) {
                         SingleTextBinding.bind(day4View);
-                        id = R.ViewIds.day5;
+                        id = R.id.day5;
                         View day5View = ViewBindings.findChildViewById(view, id);
                         if (day5View != null) {
                             SingleTextBinding.bind(day5View);
-                            id = R.ViewIds.day6;
+                            id = R.id.day6;
                             View day6View = ViewBindings.findChildViewById(view, id);
                             if (day6View != null) {
                                 SingleTextBinding.bind(day6View);
-                                id = R.ViewIds.day7;
+                                id = R.id.day7;
                                 View day7View = ViewBindings.findChildViewById(view, id);
                                 if (day7View != null) {
                                     SingleTextBinding.bind(day7View);

@@ -60,43 +60,43 @@ public final class DeleteAccountBinding2 implements ViewBinding {
         int id;
         missingId:
         {
-            MaterialButton okButton = ViewBindings.findChildViewById(rootView, R.ResourceIds.btnOk);
+            MaterialButton okButton = ViewBindings.findChildViewById(rootView, R.id.btnOk);
             if (okButton == null) {
-                id = R.ResourceIds.btnOk;
+                id = R.id.btnOk;
                 break missingId;
             }
             // frameLayout2, imgIcon and layout1 are required to exist but are not stored. Removing
             // any of them from the layout makes this bind throw.
-            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, R.ResourceIds.frameLayout2);
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, R.id.frameLayout2);
             if (frameLayout2 == null) {
-                id = R.ResourceIds.frameLayout2;
+                id = R.id.frameLayout2;
                 break missingId;
             }
-            ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.ResourceIds.imgIcon);
+            ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.id.imgIcon);
             if (imgIcon == null) {
-                id = R.ResourceIds.imgIcon;
+                id = R.id.imgIcon;
                 break missingId;
             }
-            LinearLayout layout1 = ViewBindings.findChildViewById(rootView, R.ResourceIds.layout1);
+            LinearLayout layout1 = ViewBindings.findChildViewById(rootView, R.id.layout1);
             if (layout1 == null) {
-                id = R.ResourceIds.layout1;
+                id = R.id.layout1;
                 break missingId;
             }
             // The toolbar is found under the ID toolbarDeleteAccount and stored in the field named
             // toolbar.
-            EvmeToolbar toolbarDeleteAccount = ViewBindings.findChildViewById(rootView, R.ResourceIds.toolbarDeleteAccount);
+            EvmeToolbar toolbarDeleteAccount = ViewBindings.findChildViewById(rootView, R.id.toolbarDeleteAccount);
             if (toolbarDeleteAccount == null) {
-                id = R.ResourceIds.toolbarDeleteAccount;
+                id = R.id.toolbarDeleteAccount;
                 break missingId;
             }
-            MaterialTextView tvDescOne = ViewBindings.findChildViewById(rootView, R.ResourceIds.tvDescOne);
+            MaterialTextView tvDescOne = ViewBindings.findChildViewById(rootView, R.id.tvDescOne);
             if (tvDescOne == null) {
-                id = R.ResourceIds.tvDescOne;
+                id = R.id.tvDescOne;
                 break missingId;
             }
-            MaterialTextView tvDescTwo = ViewBindings.findChildViewById(rootView, R.ResourceIds.tvDescTwo);
+            MaterialTextView tvDescTwo = ViewBindings.findChildViewById(rootView, R.id.tvDescTwo);
             if (tvDescTwo == null) {
-                id = R.ResourceIds.tvDescTwo;
+                id = R.id.tvDescTwo;
                 break missingId;
             }
             // Only the button, the toolbar and the two description texts are kept. The other views

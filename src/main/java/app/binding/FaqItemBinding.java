@@ -34,10 +34,10 @@ public final class FaqItemBinding extends ItemFaqsDetailBinding implements Posit
     static {
         // Slots 4 to 7 here must match the indices cast in the private constructor, or the wrong
         // view type gets cast.
-        viewIdMap.put(R.ViewIds.layoutParent, 4);
-        viewIdMap.put(R.ViewIds.faqs_detail__item_question_expand_btn, 5);
-        viewIdMap.put(R.ViewIds.layoutAnswer, 6);
-        viewIdMap.put(R.ViewIds.view, 7);
+        viewIdMap.put(R.id.layoutParent, 4);
+        viewIdMap.put(R.id.faqs_detail__item_question_expand_btn, 5);
+        viewIdMap.put(R.id.layoutAnswer, 6);
+        viewIdMap.put(R.id.view, 7);
     }
 
     public FaqItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -123,26 +123,26 @@ public final class HomeFragmentBinding implements ViewBinding {
         // complete path returns from inside the block.
         missingId:
         {
-            id = com.pttplc.EVme.R.ViewIds.customer_activity_container;
+            id = com.pttplc.EVme.R.id.customer_activity_container;
             ConstraintLayout customerActivityContainer = ViewBindings.findChildViewById(rootView, id);
             if (customerActivityContainer != null) {
-                id = com.pttplc.EVme.R.ViewIds.customerActivityDescription;
+                id = com.pttplc.EVme.R.id.customerActivityDescription;
                 MaterialTextView customerActivityDescription = ViewBindings.findChildViewById(rootView, id);
                 if (customerActivityDescription != null) {
-                    id = com.pttplc.EVme.R.ViewIds.customerActivityTitle;
+                    id = com.pttplc.EVme.R.id.customerActivityTitle;
                     MaterialTextView customerActivityTitle = ViewBindings.findChildViewById(rootView, id);
                     if (customerActivityTitle != null) {
-                        id = com.pttplc.EVme.R.ViewIds.homeNestedScrollContainer;
+                        id = com.pttplc.EVme.R.id.homeNestedScrollContainer;
                         ConstraintLayout nestedScrollContainer = ViewBindings.findChildViewById(rootView, id);
                         if (nestedScrollContainer != null) {
-                            id = com.pttplc.EVme.R.ViewIds.homeNestedScrollView;
+                            id = com.pttplc.EVme.R.id.homeNestedScrollView;
                             NestedScrollView homeNestedScrollView = ViewBindings.findChildViewById(rootView, id);
                             if (homeNestedScrollView != null) {
                                 // This cast runs only once the five earlier lookups succeed. It
                                 // throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.
                                 ConstraintLayout rootView1 = (ConstraintLayout) rootView;
-                                id = com.pttplc.EVme.R.ViewIds.homeToolbar;
+                                id = com.pttplc.EVme.R.id.homeToolbar;
                                 // The toolbar is an included layout. It is fetched as a plain
                                 // View, then bound through its own binding class.
                                 View homeToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -151,30 +151,30 @@ public final class HomeFragmentBinding implements ViewBinding {
                                     // HomeToolbarBinding.bind throw its own error, not the message
                                     // below.
                                     HomeToolbarBinding binding_homeToolbar = HomeToolbarBinding.bind(homeToolbar);
-                                    id = com.pttplc.EVme.R.ViewIds.icon_image;
+                                    id = com.pttplc.EVme.R.id.icon_image;
                                     ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                                     if (iconImage != null) {
-                                        id = com.pttplc.EVme.R.ViewIds.icon_image_lottie;
+                                        id = com.pttplc.EVme.R.id.icon_image_lottie;
                                         LottieAnimationView iconImageLottie = ViewBindings.findChildViewById(rootView, id);
                                         if (iconImageLottie != null) {
                                             // This arrow is never stored, but it is still
                                             // required. Removing it from the layout makes bind
                                             // throw.
-                                            id = com.pttplc.EVme.R.ViewIds.icon_right_arrow;
+                                            id = com.pttplc.EVme.R.id.icon_right_arrow;
                                             ImageView iconRightArrow = ViewBindings.findChildViewById(rootView, id);
                                             if (iconRightArrow != null) {
                                                 // Required in the same way as the arrow: looked up
                                                 // but not kept.
-                                                id = com.pttplc.EVme.R.ViewIds.image_container;
+                                                id = com.pttplc.EVme.R.id.image_container;
                                                 ConstraintLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
                                                 if (imageContainer != null) {
-                                                    id = com.pttplc.EVme.R.ViewIds.miniAppCarousel;
+                                                    id = com.pttplc.EVme.R.id.miniAppCarousel;
                                                     FourColumnsVerticalCarousel miniAppCarousel = ViewBindings.findChildViewById(rootView, id);
                                                     if (miniAppCarousel != null) {
-                                                        id = com.pttplc.EVme.R.ViewIds.refreshLayout;
+                                                        id = com.pttplc.EVme.R.id.refreshLayout;
                                                         SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                                                         if (refreshLayout != null) {
-                                                            id = com.pttplc.EVme.R.ViewIds.rvHomePage;
+                                                            id = com.pttplc.EVme.R.id.rvHomePage;
                                                             EpoxyRecyclerView rvHomePage = ViewBindings.findChildViewById(rootView, id);
                                                             if (rvHomePage != null) {
                                                                 return new HomeFragmentBinding((ConstraintLayout) rootView,

@@ -50,20 +50,20 @@ public final class HomeRecommendsCarBrowseAllBinding implements ViewBinding {
     // id holds the last id looked up, so after a break it names the missing view in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.guideline10;
+      id = R.id.guideline10;
       // guideline10 and the image must exist though neither is kept in the binding.
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home__recommends_car_browse_all_btn;
+      id = R.id.home__recommends_car_browse_all_btn;
       MaterialButton browseAllButton = ViewBindings.findChildViewById(rootView, id);
       if (browseAllButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home__recommends_car_browse_all_img;
+      id = R.id.home__recommends_car_browse_all_img;
       ImageView browseAllImg = ViewBindings.findChildViewById(rootView, id);
       if (browseAllImg == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class HomeRecommendsCarBrowseAllBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ResourceIds.home__recommends_car_browse_all_txt;
+      id = R.id.home__recommends_car_browse_all_txt;
       MaterialTextView browseAllText = ViewBindings.findChildViewById(rootView, id);
       if (browseAllText == null) {
         break missingId;

@@ -42,13 +42,13 @@ public final class InfoCardBinding implements ViewBinding {
     int id;
     // The icon is checked before the content, so if both are missing, the error names the icon id.
     missingId: {
-      id = R.ViewIds.imageInfo;
+      id = R.id.imageInfo;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       MaterialTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

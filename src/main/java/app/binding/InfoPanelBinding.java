@@ -48,14 +48,14 @@ public final class InfoPanelBinding implements ViewBinding {
         // missing view is reported.
         missingId:
         {
-            ImageView icon = ViewBindings.findChildViewById(rootView, R.ResourceIds.priroTecInfoIcon);
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.priroTecInfoIcon);
             if (icon == null) {
-                id = R.ResourceIds.priroTecInfoIcon;
+                id = R.id.priroTecInfoIcon;
                 break missingId;
             }
-            MaterialTextView text = ViewBindings.findChildViewById(rootView, R.ResourceIds.priroTecInfoText);
+            MaterialTextView text = ViewBindings.findChildViewById(rootView, R.id.priroTecInfoText);
             if (text == null) {
-                id = R.ResourceIds.priroTecInfoText;
+                id = R.id.priroTecInfoText;
                 break missingId;
             }
             return new InfoPanelBinding((MaterialCardView) rootView, icon, text);

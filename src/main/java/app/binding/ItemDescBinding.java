@@ -54,24 +54,24 @@ public final class ItemDescBinding implements ViewBinding {
         {
             // The sub-container must exist, but it is only validated, not stored. Its absence
             // still aborts the bind.
-            LinearLayoutCompat itemDescSubContainer = ViewBindings.findChildViewById(rootView, R.ResourceIds.itemDescSubContainer);
+            LinearLayoutCompat itemDescSubContainer = ViewBindings.findChildViewById(rootView, R.id.itemDescSubContainer);
             if (itemDescSubContainer == null) {
-                id = R.ResourceIds.itemDescSubContainer;
+                id = R.id.itemDescSubContainer;
                 break missingId;
             }
-            MaterialTextView itemDescSubTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.itemDescSubTitle);
+            MaterialTextView itemDescSubTitle = ViewBindings.findChildViewById(rootView, R.id.itemDescSubTitle);
             if (itemDescSubTitle == null) {
-                id = R.ResourceIds.itemDescSubTitle;
+                id = R.id.itemDescSubTitle;
                 break missingId;
             }
-            MaterialTextView itemDescTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.itemDescTitle);
+            MaterialTextView itemDescTitle = ViewBindings.findChildViewById(rootView, R.id.itemDescTitle);
             if (itemDescTitle == null) {
-                id = R.ResourceIds.itemDescTitle;
+                id = R.id.itemDescTitle;
                 break missingId;
             }
-            MaterialTextView itemDescValue = ViewBindings.findChildViewById(rootView, R.ResourceIds.itemDescValue);
+            MaterialTextView itemDescValue = ViewBindings.findChildViewById(rootView, R.id.itemDescValue);
             if (itemDescValue == null) {
-                id = R.ResourceIds.itemDescValue;
+                id = R.id.itemDescValue;
                 break missingId;
             }
             // The constructor takes the subtitle first, so the argument order differs from the

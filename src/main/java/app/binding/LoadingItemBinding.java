@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pttplc.EVme.R;
-import com.pttplc.EVme.R.ResourceIds;
 
 /**
  * Generated view binding for {@link R.layout#list_item_loading}.
@@ -48,7 +47,7 @@ public final class LoadingItemBinding implements ViewBinding {
         int id;
         missingId: {
             // The progress bar is required but not kept, so this binding exposes only the root.
-            id = ResourceIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ViewIds;
+import com.pttplc.EVme.R;
 
 public final class MaintenanceDialogBinding implements ViewBinding {
     @NonNull
@@ -41,21 +41,21 @@ public final class MaintenanceDialogBinding implements ViewBinding {
         int id;
         missing: {
             // Presence check only; the Guideline is not stored in a field.
-            id = ViewIds.guideline7;
+            id = R.id.guideline7;
             if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) break missing;
-            id = ViewIds.maintenance_body_text;
+            id = R.id.maintenance_body_text;
             MaterialTextView messageText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) break missing;
-            id = ViewIds.maintenance_close_button;
+            id = R.id.maintenance_close_button;
             MaterialButton closeButton = (MaterialButton)
                     ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) break missing;
             // The icon is checked but never exposed, so callers cannot reach it through this
             // binding.
-            id = ViewIds.maintenance_icon;
+            id = R.id.maintenance_icon;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missing;
-            id = ViewIds.maintenance_title_text;
+            id = R.id.maintenance_title_text;
             MaterialTextView titleText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missing;

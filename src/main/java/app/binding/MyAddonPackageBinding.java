@@ -67,37 +67,37 @@ public final class MyAddonPackageBinding implements ViewBinding {
         // The id is set before each lookup so the failure message names the first missing view in
         // this order.
         missingId: {
-            id = R.ResourceIds.evme_club__my_subscription_myaddon_package_arrow_img;
+            id = R.id.evme_club__my_subscription_myaddon_package_arrow_img;
             ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.evme_club__my_subscription_myaddon_package_banner_img;
+            id = R.id.evme_club__my_subscription_myaddon_package_banner_img;
             ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.evme_club__my_subscription_myaddon_package_expired_txt;
+            id = R.id.evme_club__my_subscription_myaddon_package_expired_txt;
             MaterialTextView expiredText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (expiredText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.evme_club__my_subscription_myaddon_package_name_txt;
+            id = R.id.evme_club__my_subscription_myaddon_package_name_txt;
             MaterialTextView packageNameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (packageNameText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.evme_club__my_subscription_myaddon_package_status_txt;
+            id = R.id.evme_club__my_subscription_myaddon_package_status_txt;
             MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.evme_club__myaddon__end_date_text;
+            id = R.id.evme_club__myaddon__end_date_text;
             MaterialTextView endDateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (endDateText == null) {
                 break missingId;

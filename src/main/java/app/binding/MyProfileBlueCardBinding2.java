@@ -39,7 +39,7 @@ public final class MyProfileBlueCardBinding2 implements ViewBinding {
     // Each lookup stores its id first so that, on a break, the error names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // The line and progress bar are checked for presence but not kept; if either is absent,
       // binding fails.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -47,13 +47,13 @@ public final class MyProfileBlueCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loadingBlueCard;
+      id = R.id.loadingBlueCard;
       ProgressBar loadingBlueCard = ViewBindings.findChildViewById(rootView, id);
       if (loadingBlueCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_profile__blue_card_title_txt;
+      id = R.id.my_profile__blue_card_title_txt;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -98,25 +98,25 @@ public final class NotiInboxItemBinding implements ViewBinding {
     // id is updated before each lookup so the failure message names the view not found.
     int id;
     missingId: {
-      id = R.ResourceIds.noti_inbox__date_txt;
+      id = R.id.noti_inbox__date_txt;
       MaterialTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.noti_inbox__delete_btn;
+      id = R.id.noti_inbox__delete_btn;
       LinearLayoutCompat deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.noti_inbox__detail_txt;
+      id = R.id.noti_inbox__detail_txt;
       MaterialTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.noti_inbox__icon_img;
+      id = R.id.noti_inbox__icon_img;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -125,38 +125,38 @@ public final class NotiInboxItemBinding implements ViewBinding {
       // The root must be a LinearLayoutCompat or this cast throws ClassCastException.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
-      id = R.ResourceIds.noti_inbox__title_txt;
+      id = R.id.noti_inbox__title_txt;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notificationContentWrapper;
+      id = R.id.notificationContentWrapper;
       // notificationContentWrapper must be present, though it is not kept in the binding.
       LinearLayoutCompat notificationContentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (notificationContentWrapper == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notificationDeleteIcon;
+      id = R.id.notificationDeleteIcon;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notificationItemWrapper;
+      id = R.id.notificationItemWrapper;
       LinearLayoutCompat itemWrapper = ViewBindings.findChildViewById(rootView, id);
       if (itemWrapper == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notificationLineItemSeparator;
+      id = R.id.notificationLineItemSeparator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.swipe_view;
+      id = R.id.swipe_view;
       SwipeActionView swipeView = ViewBindings.findChildViewById(rootView, id);
       if (swipeView == null) {
         break missingId;

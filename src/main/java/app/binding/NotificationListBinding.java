@@ -56,7 +56,7 @@ public final class NotificationListBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ResourceIds.nestedScrollViewNotificationList;
+            id = R.id.nestedScrollViewNotificationList;
             NestedScrollView nestedScrollViewNotificationList = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollViewNotificationList == null) {
                 break missingId;
@@ -68,19 +68,19 @@ public final class NotificationListBinding implements ViewBinding {
 
             // The page container must exist for bind to succeed, but it is not kept in the
             // binding.
-            id = R.ResourceIds.notificationListPageContainer;
+            id = R.id.notificationListPageContainer;
             ConstraintLayout notificationListPageContainer = ViewBindings.findChildViewById(rootView, id);
             if (notificationListPageContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recyclerViewNotificationList;
+            id = R.id.recyclerViewNotificationList;
             EpoxyRecyclerView recyclerViewNotificationList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewNotificationList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbarNotificationList;
+            id = R.id.toolbarNotificationList;
             EvmeToolbar toolbarNotificationList = ViewBindings.findChildViewById(rootView, id);
             if (toolbarNotificationList == null) {
                 break missingId;

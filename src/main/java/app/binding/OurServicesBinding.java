@@ -46,7 +46,7 @@ public final class OurServicesBinding implements ViewBinding {
   public static OurServicesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.footerHeader;
+      id = R.id.footerHeader;
       // The include is found by its own id, then bound separately; its inner ids are checked by
       // FooterHeaderBinding.bind.
       View footerHeader = ViewBindings.findChildViewById(rootView, id);
@@ -58,7 +58,7 @@ public final class OurServicesBinding implements ViewBinding {
       // The container field is the root itself, so container and rootView refer to the same view.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.rvOurServices;
+      id = R.id.rvOurServices;
       EpoxyRecyclerView ourServicesList = ViewBindings.findChildViewById(rootView, id);
       if (ourServicesList == null) {
         break missingId;

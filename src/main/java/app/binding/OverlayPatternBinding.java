@@ -23,9 +23,9 @@ public final class OverlayPatternBinding extends BaseFrameOverlayPatternBinding 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.imgvPattern1, 1);
-        sViewsWithIds.put(R.ResourceIds.imgvPattern2, 2);
-        sViewsWithIds.put(R.ResourceIds.imgvPattern3, 3);
+        sViewsWithIds.put(R.id.imgvPattern1, 1);
+        sViewsWithIds.put(R.id.imgvPattern2, 2);
+        sViewsWithIds.put(R.id.imgvPattern3, 3);
     }
     /**
      * Starts with all bits set, so bindings count as pending until the first executeBindings.

@@ -68,33 +68,33 @@ public final class PaymentConfirmationBinding implements ViewBinding {
         // that was not found.
         missingId:
         {
-            id = com.pttplc.EVme.R.ViewIds.paymentConfirmationButton;
+            id = com.pttplc.EVme.R.id.paymentConfirmationButton;
             MaterialButton paymentConfirmationButton = ViewBindings.findChildViewById(rootView, id);
             if (paymentConfirmationButton != null) {
-                id = com.pttplc.EVme.R.ViewIds.paymentConfirmationCheckBox;
+                id = com.pttplc.EVme.R.id.paymentConfirmationCheckBox;
                 MaterialCheckBox paymentConfirmationCheckBox = ViewBindings.findChildViewById(rootView, id);
                 if (paymentConfirmationCheckBox != null) {
                     // This text, the toast container and the bottom container are required but not
                     // stored. Removing any of them from the layout makes bind throw.
-                    id = com.pttplc.EVme.R.ViewIds.paymentConfirmationConfirmValidationTxt;
+                    id = com.pttplc.EVme.R.id.paymentConfirmationConfirmValidationTxt;
                     MaterialTextView paymentConfirmationConfirmValidationTxt = ViewBindings.findChildViewById(rootView, id);
                     if (paymentConfirmationConfirmValidationTxt != null) {
-                        id = com.pttplc.EVme.R.ViewIds.paymentConfirmationErrorToastContainer;
+                        id = com.pttplc.EVme.R.id.paymentConfirmationErrorToastContainer;
                         LinearLayoutCompat paymentConfirmationErrorToastContainer = ViewBindings.findChildViewById(rootView, id);
                         if (paymentConfirmationErrorToastContainer != null) {
-                            id = com.pttplc.EVme.R.ViewIds.paymentConfirmationErrorToastSeparator;
+                            id = com.pttplc.EVme.R.id.paymentConfirmationErrorToastSeparator;
                             View paymentConfirmationErrorToastSeparator = ViewBindings.findChildViewById(rootView, id);
                             if (paymentConfirmationErrorToastSeparator != null) {
                                 // The separator is bound as its own binding, which checks that
                                 // included view's own rules, but the result is not kept.
                                 RootOnlyBinding binding_paymentConfirmationErrorToastSeparator = RootOnlyBinding.bind(paymentConfirmationErrorToastSeparator);
-                                id = com.pttplc.EVme.R.ViewIds.paymentConfirmationFixedBottomButtonsContainer;
+                                id = com.pttplc.EVme.R.id.paymentConfirmationFixedBottomButtonsContainer;
                                 LinearLayoutCompat paymentConfirmationFixedBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (paymentConfirmationFixedBottomButtonsContainer != null) {
-                                    id = com.pttplc.EVme.R.ViewIds.paymentConfirmationRecyclerView;
+                                    id = com.pttplc.EVme.R.id.paymentConfirmationRecyclerView;
                                     EpoxyRecyclerView paymentConfirmationRecyclerView = ViewBindings.findChildViewById(rootView, id);
                                     if (paymentConfirmationRecyclerView != null) {
-                                        id = com.pttplc.EVme.R.ViewIds.toolbarPaymentConfirmation;
+                                        id = com.pttplc.EVme.R.id.toolbarPaymentConfirmation;
                                         EvmeToolbar toolbarPaymentConfirmation = ViewBindings.findChildViewById(rootView, id);
                                         if (toolbarPaymentConfirmation != null) {
                                             // Throws ClassCastException if the layout root is not

@@ -58,19 +58,19 @@ public final class PaymentHistoryListBinding implements ViewBinding {
             BaseFrameOverlayPattern plBaseEvmeContentOverlay = (BaseFrameOverlayPattern) rootView;
 
             // Required for bind to succeed even though the container is not stored.
-            id = R.ResourceIds.paymentHistoryListPageContainer;
+            id = R.id.paymentHistoryListPageContainer;
             ConstraintLayout paymentHistoryListPageContainer = ViewBindings.findChildViewById(rootView, id);
             if (paymentHistoryListPageContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recyclerViewPaymentHistoryList;
+            id = R.id.recyclerViewPaymentHistoryList;
             EpoxyRecyclerView recyclerViewPaymentHistoryList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewPaymentHistoryList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbarPaymentHistoryList;
+            id = R.id.toolbarPaymentHistoryList;
             EvmeToolbar toolbarPaymentHistoryList = ViewBindings.findChildViewById(rootView, id);
             if (toolbarPaymentHistoryList == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding for the payment method section, made of its title and the card text.
@@ -44,13 +44,13 @@ public final class PaymentMethodBinding implements ViewBinding {
         missingId: {
             // The card text is looked up before the title. If both are absent, only the card text
             // ID appears in the message.
-            id = ResourceIds.textViewCreditCard;
+            id = R.id.textViewCreditCard;
             MaterialTextView creditCardText = ViewBindings.findChildViewById(rootView, id);
             if (creditCardText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.textViewPaymentMethodTitle;
+            id = R.id.textViewPaymentMethodTitle;
             MaterialTextView paymentMethodTitle = ViewBindings.findChildViewById(rootView, id);
             if (paymentMethodTitle == null) {
                 break missingId;

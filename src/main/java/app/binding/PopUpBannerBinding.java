@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding for a pop-up banner. containerLayout is the root itself, not a separate child.
@@ -49,13 +49,13 @@ public final class PopUpBannerBinding implements ViewBinding {
         missingId: {
             // The banner image and the animation view are both required. The first one missing
             // ends the lookup and is named in the exception.
-            id = ResourceIds.popUpBannerItem;
+            id = R.id.popUpBannerItem;
             ShapeableImageView bannerItem = ViewBindings.findChildViewById(rootView, id);
             if (bannerItem == null) {
                 break missingId;
             }
 
-            id = ResourceIds.popUpLottieView;
+            id = R.id.popUpLottieView;
             LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;

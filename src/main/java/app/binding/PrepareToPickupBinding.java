@@ -13,7 +13,7 @@ import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ViewIds;
+import com.pttplc.EVme.R;
 
 public final class PrepareToPickupBinding implements ViewBinding {
     @NonNull
@@ -48,27 +48,27 @@ public final class PrepareToPickupBinding implements ViewBinding {
     public static PrepareToPickupBinding bind(@NonNull View rootView) {
         int id;
         missing: {
-            id = ViewIds.evme_prepare_to_pickup__pickup_btn;
+            id = R.id.evme_prepare_to_pickup__pickup_btn;
             MaterialButton pickupButton = (MaterialButton)
                     ViewBindings.findChildViewById(rootView, id);
             if (pickupButton == null) break missing;
-            id = ViewIds.evme_prepare_to_pickup__step_txt;
+            id = R.id.evme_prepare_to_pickup__step_txt;
             MaterialTextView stepText = (MaterialTextView)
                     ViewBindings.findChildViewById(rootView, id);
             if (stepText == null) break missing;
-            id = ViewIds.evme_prepare_to_pickup_swipe_to_refresh;
+            id = R.id.evme_prepare_to_pickup_swipe_to_refresh;
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)
                     ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) break missing;
             // layoutConfirmButton only has to exist: a missing view aborts binding, but no
             // reference to it is kept.
-            id = ViewIds.layoutConfirmButton;
+            id = R.id.layoutConfirmButton;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missing;
-            id = ViewIds.prepareToPickupToolbar;
+            id = R.id.prepareToPickupToolbar;
             EvmeToolbar toolbar = (EvmeToolbar)
                     ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missing;
-            id = ViewIds.recPrepare;
+            id = R.id.recPrepare;
             RecyclerView recyclerView = (RecyclerView)
                     ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missing;

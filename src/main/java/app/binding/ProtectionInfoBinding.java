@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding that exposes only the protection title. The image and the line are still required to be
@@ -42,19 +42,19 @@ public final class ProtectionInfoBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
-            id = ResourceIds.imageViewProtection;
+            id = R.id.imageViewProtection;
             ImageView imageViewProtection = ViewBindings.findChildViewById(view, id);
             if (imageViewProtection == null) {
                 break missingId;
             }
 
-            id = ResourceIds.lineSession1;
+            id = R.id.lineSession1;
             View lineSession1 = ViewBindings.findChildViewById(view, id);
             if (lineSession1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tvProtectionTitle;
+            id = R.id.tvProtectionTitle;
             MaterialTextView tvProtectionTitle = ViewBindings.findChildViewById(view, id);
             if (tvProtectionTitle == null) {
                 break missingId;

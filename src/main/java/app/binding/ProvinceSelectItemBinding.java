@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding for a province list item. rootCard and provinceItemContainer hold the same view when
@@ -54,14 +54,14 @@ public final class ProvinceSelectItemBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
-            id = ResourceIds.provinceLineSeparator;
+            id = R.id.provinceLineSeparator;
             View provinceLineSeparator = ViewBindings.findChildViewById(view, id);
             if (provinceLineSeparator == null) {
                 break missingId;
             }
 
             // The ID provinceSelectPickerCheckmark is stored as the provinceSelectCheckmark field.
-            id = ResourceIds.provinceSelectPickerCheckmark;
+            id = R.id.provinceSelectPickerCheckmark;
             ImageView provinceSelectPickerCheckmark = ViewBindings.findChildViewById(view, id);
             if (provinceSelectPickerCheckmark == null) {
                 break missingId;
@@ -73,13 +73,13 @@ public final class ProvinceSelectItemBinding implements ViewBinding {
 
             // The sub-container must exist, but it is not stored. provinceItemContainer receives
             // the root card instead.
-            id = ResourceIds.provinceSelectPickerItemSubContainer;
+            id = R.id.provinceSelectPickerItemSubContainer;
             LinearLayoutCompat provinceSelectPickerItemSubContainer = ViewBindings.findChildViewById(view, id);
             if (provinceSelectPickerItemSubContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.select_province__txt;
+            id = R.id.select_province__txt;
             MaterialTextView selectProvinceText = ViewBindings.findChildViewById(view, id);
             if (selectProvinceText == null) {
                 break missingId;

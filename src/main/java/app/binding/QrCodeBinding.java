@@ -77,37 +77,37 @@ public final class QrCodeBinding implements ViewBinding {
     public static QrCodeBinding bind(@NonNull View view) {
         // The content Group is looked up as a child like any other view; a missing group aborts
         // binding here.
-        int id = R.ViewIds.contentGroup;
+        int id = R.id.contentGroup;
         Group contentGroup = (Group) ViewBindings.findChildViewById(view, id);
         if (contentGroup != null) {
             // The collapse control is a ConstraintLayout, not a button, so click handling has to
             // be set on the layout itself.
-            id = R.ViewIds.evme_prepare_to_pickup__collapse_qr_btn;
+            id = R.id.evme_prepare_to_pickup__collapse_qr_btn;
             ConstraintLayout collapseQrButton = (ConstraintLayout) ViewBindings.findChildViewById(
                 view,
                 id
             );
             if (collapseQrButton != null) {
-                id = R.ViewIds.evme_prepare_to_pickup__qr_code_booking_id;
+                id = R.id.evme_prepare_to_pickup__qr_code_booking_id;
                 MaterialTextView qrCodeBookingId = (MaterialTextView) ViewBindings.findChildViewById(
                     view,
                     id
                 );
                 if (qrCodeBookingId != null) {
-                    id = R.ViewIds.evme_prepare_to_pickup__qr_code_container;
+                    id = R.id.evme_prepare_to_pickup__qr_code_container;
                     // The QR code container is required but not stored; the cast is applied to the
                     // lookup result before the null check.
                     if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = R.ViewIds.evme_prepare_to_pickup__qr_code_divider_line;
+                        id = R.id.evme_prepare_to_pickup__qr_code_divider_line;
                         // The divider line only needs to exist, and any view type is accepted.
                         if (ViewBindings.findChildViewById(view, id) != null) {
-                            id = R.ViewIds.evme_prepare_to_pickup__qr_code_header_title;
+                            id = R.id.evme_prepare_to_pickup__qr_code_header_title;
                             MaterialTextView qrCodeHeaderTitle = (MaterialTextView) ViewBindings.findChildViewById(
                                 view,
                                 id
                             );
                             if (qrCodeHeaderTitle != null) {
-                                id = R.ViewIds.evme_prepare_to_pickup__qr_code_icon_toggle;
+                                id = R.id.evme_prepare_to_pickup__qr_code_icon_toggle;
                                 ImageView qrCodeToggleIcon = (ImageView) ViewBindings.findChildViewById(
                                     view,
                                     id
@@ -115,25 +115,25 @@ public final class QrCodeBinding implements ViewBinding {
                                 if (qrCodeToggleIcon != null) {
                                     // The QR image and the progress indicator are both required,
                                     // even when only one of them is shown at a time.
-                                    id = R.ViewIds.evme_prepare_to_pickup__qr_code_image_qr_code;
+                                    id = R.id.evme_prepare_to_pickup__qr_code_image_qr_code;
                                     ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(
                                         view,
                                         id
                                     );
                                     if (qrCodeImage != null) {
-                                        id = R.ViewIds.evme_prepare_to_pickup__qr_code_progress;
+                                        id = R.id.evme_prepare_to_pickup__qr_code_progress;
                                         ProgressBar qrCodeProgress = (ProgressBar) ViewBindings.findChildViewById(
                                             view,
                                             id
                                         );
                                         if (qrCodeProgress != null) {
-                                            id = R.ViewIds.evme_prepare_to_pickup__qr_code_pull_to_request_text;
+                                            id = R.id.evme_prepare_to_pickup__qr_code_pull_to_request_text;
                                             MaterialTextView qrCodePullToRequestText = (MaterialTextView) ViewBindings.findChildViewById(
                                                 view,
                                                 id
                                             );
                                             if (qrCodePullToRequestText != null) {
-                                                id = R.ViewIds.evme_prepare_to_pickup__qr_code_sub_title;
+                                                id = R.id.evme_prepare_to_pickup__qr_code_sub_title;
                                                 MaterialTextView qrCodeSubTitle = (MaterialTextView) ViewBindings.findChildViewById(
                                                     view,
                                                     id

@@ -47,7 +47,7 @@ public final class RentalBookingCancellationConfirmBinding2 implements ViewBindi
     int id;
     // On a missing view the block is left by break and id names that view.
     missingId: {
-      id = R.ResourceIds.rental_booking_cancellation_confirm__cancellationPolicy;
+      id = R.id.rental_booking_cancellation_confirm__cancellationPolicy;
       MaterialTextView cancellationPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (cancellationPolicyText == null) {
         break missingId;
@@ -56,7 +56,7 @@ public final class RentalBookingCancellationConfirmBinding2 implements ViewBindi
       // rootView must be a ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.rental_booking_cancellation_confirm__icon;
+      id = R.id.rental_booking_cancellation_confirm__icon;
       // The icon must exist though the binding does not keep it.
       AppCompatImageView cancellationPolicyImg = ViewBindings.findChildViewById(rootView, id);
       if (cancellationPolicyImg == null) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Holds the views of one rental booking card. Every field is checked non-null by bind, so callers
@@ -107,19 +107,19 @@ public final class RentalBookingCardBinding implements ViewBinding {
         // Each lookup stores its ID in id before the search, so a break leaves the first missing
         // ID there for the error message. Lookups run in a fixed order and stop at the first miss.
         missingId: {
-            id = ResourceIds.rentalBookingCardAddressLabel;
+            id = R.id.rentalBookingCardAddressLabel;
             MaterialTextView addressLabel = ViewBindings.findChildViewById(rootView, id);
             if (addressLabel == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardAddressValue;
+            id = R.id.rentalBookingCardAddressValue;
             MaterialTextView addressValue = ViewBindings.findChildViewById(rootView, id);
             if (addressValue == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardBadgeServiceType;
+            id = R.id.rentalBookingCardBadgeServiceType;
             View viewServiceTypeBadge = ViewBindings.findChildViewById(rootView, id);
             if (viewServiceTypeBadge == null) {
                 break missingId;
@@ -128,13 +128,13 @@ public final class RentalBookingCardBinding implements ViewBinding {
             // are missing, that bind throws with the nested ID rather than one from this card.
             AddressDeliveryBinding serviceTypeBadge = AddressDeliveryBinding.bind(viewServiceTypeBadge);
             
-            id = ResourceIds.rentalBookingCardCarBrand;
+            id = R.id.rentalBookingCardCarBrand;
             MaterialTextView carBrand = ViewBindings.findChildViewById(rootView, id);
             if (carBrand == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardCarImage;
+            id = R.id.rentalBookingCardCarImage;
             // The container, pickUpDate, time and view4 are looked up only to require that they
             // exist. They are not stored, so a layout without any of them still fails to bind.
             FrameLayout clCarImage = ViewBindings.findChildViewById(rootView, id);
@@ -142,75 +142,75 @@ public final class RentalBookingCardBinding implements ViewBinding {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardCarImageLightOff;
+            id = R.id.rentalBookingCardCarImageLightOff;
             ImageView carLightOff = ViewBindings.findChildViewById(rootView, id);
             if (carLightOff == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardCarImageLightOn;
+            id = R.id.rentalBookingCardCarImageLightOn;
             ImageView carLightOn = ViewBindings.findChildViewById(rootView, id);
             if (carLightOn == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardDateLabel;
+            id = R.id.rentalBookingCardDateLabel;
             MaterialTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
             if (dateLabel == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardDateValue;
+            id = R.id.rentalBookingCardDateValue;
             MaterialTextView dateValue = ViewBindings.findChildViewById(rootView, id);
             if (dateValue == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardModel;
+            id = R.id.rentalBookingCardModel;
             MaterialTextView model = ViewBindings.findChildViewById(rootView, id);
             if (model == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardOrSimilarBadge;
+            id = R.id.rentalBookingCardOrSimilarBadge;
             View viewOrSimilarBadge = ViewBindings.findChildViewById(rootView, id);
             if (viewOrSimilarBadge == null) {
                 break missingId;
             }
             OrSimilarItemBinding orSimilarBadge = OrSimilarItemBinding.bind(viewOrSimilarBadge);
             
-            id = ResourceIds.rentalBookingCardPickUpDate;
+            id = R.id.rentalBookingCardPickUpDate;
             ImageView pickUpDate = ViewBindings.findChildViewById(rootView, id);
             if (pickUpDate == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardStatus;
+            id = R.id.rentalBookingCardStatus;
             View viewStatus = ViewBindings.findChildViewById(rootView, id);
             if (viewStatus == null) {
                 break missingId;
             }
             RentalBookingStatusBadgeBinding status = RentalBookingStatusBadgeBinding.bind(viewStatus);
             
-            id = ResourceIds.rentalBookingCardTime;
+            id = R.id.rentalBookingCardTime;
             ImageView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardTimeLabel;
+            id = R.id.rentalBookingCardTimeLabel;
             MaterialTextView timeLabel = ViewBindings.findChildViewById(rootView, id);
             if (timeLabel == null) {
                 break missingId;
             }
             
-            id = ResourceIds.rentalBookingCardTimeValue;
+            id = R.id.rentalBookingCardTimeValue;
             MaterialTextView timeValue = ViewBindings.findChildViewById(rootView, id);
             if (timeValue == null) {
                 break missingId;
             }
             
-            id = ResourceIds.view4;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;

@@ -59,26 +59,26 @@ public final class RentalCalendarBinding2 implements ViewBinding {
         // Falling out of this block leads to the throw, with id left on the failed lookup.
         missingId:
         {
-            id = com.pttplc.EVme.R.ViewIds.containerLayout;
+            id = com.pttplc.EVme.R.id.containerLayout;
             LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout != null) {
-                id = com.pttplc.EVme.R.ViewIds.fixedBottomButtonsContainer;
+                id = com.pttplc.EVme.R.id.fixedBottomButtonsContainer;
                 LinearLayout fixedBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
                 if (fixedBottomButtonsContainer != null) {
                     // This cast happens after only two lookups. A wrong root type throws
                     // ClassCastException even if later views are missing.
                     BaseFrameOverlayPattern rootView1 = (BaseFrameOverlayPattern) rootView;
-                    id = com.pttplc.EVme.R.ViewIds.rentalCalendar;
+                    id = com.pttplc.EVme.R.id.rentalCalendar;
                     RentalHorizontalCalendar rentalCalendar = ViewBindings.findChildViewById(rootView, id);
                     if (rentalCalendar != null) {
-                        id = com.pttplc.EVme.R.ViewIds.save_btn;
+                        id = com.pttplc.EVme.R.id.save_btn;
                         MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
                         if (saveButton != null) {
-                            id = com.pttplc.EVme.R.ViewIds.toolbarCalendar;
+                            id = com.pttplc.EVme.R.id.toolbarCalendar;
                             EvmeToolbar toolbarCalendar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbarCalendar != null) {
                                 // The layout id tvLabel is exposed as the field labelText.
-                                id = com.pttplc.EVme.R.ViewIds.tvLabel;
+                                id = com.pttplc.EVme.R.id.tvLabel;
                                 MaterialTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
                                 if (tvLabel != null) {
                                     return new RentalCalendarBinding2(rootView1, rentalCalendar, saveButton,

@@ -88,41 +88,41 @@ public final class RentalExtendsConfirmBinding implements ViewBinding {
             // Field names differ from the layout ids. For example, agreementTermsCheckBox is found
             // under agreement_t_and_c_policy_btn, so renaming an id in the layout breaks only this
             // lookup.
-            id = com.pttplc.EVme.R.ViewIds.agreement_t_and_c_policy_btn;
+            id = com.pttplc.EVme.R.id.agreement_t_and_c_policy_btn;
             MaterialCheckBox agreementTermsCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (agreementTermsCheckBox != null) {
-                id = com.pttplc.EVme.R.ViewIds.confirm_booking_btn;
+                id = com.pttplc.EVme.R.id.confirm_booking_btn;
                 MaterialButton confirmBookingButton = ViewBindings.findChildViewById(rootView, id);
                 if (confirmBookingButton != null) {
-                    id = com.pttplc.EVme.R.ViewIds.error_banner_btn;
+                    id = com.pttplc.EVme.R.id.error_banner_btn;
                     MaterialTextView errorBannerButton = ViewBindings.findChildViewById(rootView, id);
                     if (errorBannerButton != null) {
-                        id = com.pttplc.EVme.R.ViewIds.error_toast_container;
+                        id = com.pttplc.EVme.R.id.error_toast_container;
                         LinearLayoutCompat errorToastContainer = ViewBindings.findChildViewById(rootView, id);
                         if (errorToastContainer != null) {
                             // Both shadow lines must exist even though neither is kept. A layout
                             // without them fails here.
-                            id = com.pttplc.EVme.R.ViewIds.lineShadow1;
+                            id = com.pttplc.EVme.R.id.lineShadow1;
                             View lineShadow1 = ViewBindings.findChildViewById(rootView, id);
                             if (lineShadow1 != null) {
-                                id = com.pttplc.EVme.R.ViewIds.lineShadow2;
+                                id = com.pttplc.EVme.R.id.lineShadow2;
                                 View lineShadow2 = ViewBindings.findChildViewById(rootView, id);
                                 if (lineShadow2 != null) {
-                                    id = com.pttplc.EVme.R.ViewIds.payment_total_txt;
+                                    id = com.pttplc.EVme.R.id.payment_total_txt;
                                     MaterialTextView paymentTotalText = ViewBindings.findChildViewById(rootView, id);
                                     if (paymentTotalText != null) {
-                                        id = com.pttplc.EVme.R.ViewIds.payment_total_value_txt;
+                                        id = com.pttplc.EVme.R.id.payment_total_value_txt;
                                         MaterialTextView paymentTotalValueText = ViewBindings.findChildViewById(rootView, id);
                                         if (paymentTotalValueText != null) {
                                             // Required but unused after the check. Its absence
                                             // makes bind throw.
-                                            id = com.pttplc.EVme.R.ViewIds.rental_extends_confirm_bottom_container;
+                                            id = com.pttplc.EVme.R.id.rental_extends_confirm_bottom_container;
                                             LinearLayoutCompat rentalExtendsConfirmBottomContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (rentalExtendsConfirmBottomContainer != null) {
-                                                id = com.pttplc.EVme.R.ViewIds.rental_extends_confirm_rec;
+                                                id = com.pttplc.EVme.R.id.rental_extends_confirm_rec;
                                                 RecyclerView rentalExtendsConfirmRecycler = ViewBindings.findChildViewById(rootView, id);
                                                 if (rentalExtendsConfirmRecycler != null) {
-                                                    id = com.pttplc.EVme.R.ViewIds.toolbar_rental_extends_confirm;
+                                                    id = com.pttplc.EVme.R.id.toolbar_rental_extends_confirm;
                                                     EvmeToolbar toolbarRentalExtendsConfirm = ViewBindings.findChildViewById(rootView, id);
                                                     if (toolbarRentalExtendsConfirm != null) {
                                                         // The root is cast only now, so a wrong root type

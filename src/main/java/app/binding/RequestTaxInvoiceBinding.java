@@ -48,13 +48,13 @@ public final class RequestTaxInvoiceBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ResourceIds.request_tax_invoice_btn;
+            id = R.id.request_tax_invoice_btn;
             MaterialButton requestTaxInvoiceBtn = ViewBindings.findChildViewById(rootView, id);
             if (requestTaxInvoiceBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.transactionDetailsContainerRequestTaxInvoiceInfo;
+            id = R.id.transactionDetailsContainerRequestTaxInvoiceInfo;
             MaterialTextView transactionDetailsContainerRequestTaxInvoiceInfo = ViewBindings.findChildViewById(rootView, id);
             if (transactionDetailsContainerRequestTaxInvoiceInfo == null) {
                 break missingId;

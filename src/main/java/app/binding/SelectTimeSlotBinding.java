@@ -65,7 +65,7 @@ public final class SelectTimeSlotBinding implements ViewBinding {
         int id;
         missingId: {
             // The bottom button row is required but not kept in the binding.
-            id = R.ResourceIds.fixedBottomButtonsContainer;
+            id = R.id.fixedBottomButtonsContainer;
             LinearLayout fixedBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
             if (fixedBottomButtonsContainer == null) {
                 break missingId;
@@ -75,25 +75,25 @@ public final class SelectTimeSlotBinding implements ViewBinding {
             // type.
             BaseFrameOverlayPattern plBaseEvmeContentOverlay = (BaseFrameOverlayPattern) rootView;
 
-            id = R.ResourceIds.recycleViewTimeSlot;
+            id = R.id.recycleViewTimeSlot;
             RecyclerView recycleViewTimeSlot = ViewBindings.findChildViewById(rootView, id);
             if (recycleViewTimeSlot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.save_btn;
+            id = R.id.save_btn;
             MaterialButton saveBtn = ViewBindings.findChildViewById(rootView, id);
             if (saveBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbarSelectTimeSlot;
+            id = R.id.toolbarSelectTimeSlot;
             EvmeToolbar toolbarSelectTimeSlot = ViewBindings.findChildViewById(rootView, id);
             if (toolbarSelectTimeSlot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvLabel;
+            id = R.id.tvLabel;
             MaterialTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;

@@ -72,47 +72,47 @@ public final class SelectedCarBinding2 implements ViewBinding {
     @NonNull
     public static SelectedCarBinding2 bind(@NonNull View view) {
         // The contentContainer child is required but not stored; it is only checked to exist.
-        int id = R.ViewIds.contentContainer;
+        int id = R.id.contentContainer;
         // The LinearLayout cast is applied to the lookup result, so a view with this id of another
         // type throws ClassCastException before the null check.
         if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R.ViewIds.evCardView;
+            id = R.id.evCardView;
             MaterialCardView evCardView = (MaterialCardView) ViewBindings.findChildViewById(
                 view,
                 id
             );
             if (evCardView != null) {
-                id = R.ViewIds.imgEvAdd;
+                id = R.id.imgEvAdd;
                 ImageView imgEvAdd = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgEvAdd != null) {
                     // The same root object is passed twice below, filling both the root and the
                     // contentLayout fields, so both fields always refer to one view.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    id = R.ViewIds.selectedCarEditBtn;
+                    id = R.id.selectedCarEditBtn;
                     MaterialButton selectedCarEditButton = (MaterialButton) ViewBindings.findChildViewById(
                         view,
                         id
                     );
                     if (selectedCarEditButton != null) {
-                        id = R.ViewIds.selectedCarModelTitle;
+                        id = R.id.selectedCarModelTitle;
                         MaterialTextView selectedCarModelTitle = (MaterialTextView) ViewBindings.findChildViewById(
                             view,
                             id
                         );
                         if (selectedCarModelTitle != null) {
-                            id = R.ViewIds.selectedCarPlateNumber;
+                            id = R.id.selectedCarPlateNumber;
                             MaterialTextView selectedCarPlateNumber = (MaterialTextView) ViewBindings.findChildViewById(
                                 view,
                                 id
                             );
                             if (selectedCarPlateNumber != null) {
-                                id = R.ViewIds.selectedCarTitle;
+                                id = R.id.selectedCarTitle;
                                 MaterialTextView selectedCarTitle = (MaterialTextView) ViewBindings.findChildViewById(
                                     view,
                                     id
                                 );
                                 if (selectedCarTitle != null) {
-                                    id = R.ViewIds.selectedCheckbox;
+                                    id = R.id.selectedCheckbox;
                                     ImageView selectedCheckbox = (ImageView) ViewBindings.findChildViewById(
                                         view,
                                         id

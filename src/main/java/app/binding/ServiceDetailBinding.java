@@ -53,7 +53,7 @@ public final class ServiceDetailBinding implements ViewBinding {
 
     @NonNull
     public static ServiceDetailBinding bind(@NonNull View view) {
-        int id = R.ViewIds.full_address_txt;
+        int id = R.id.full_address_txt;
         MaterialTextView fullAddressText = (MaterialTextView) ViewBindings.findChildViewById(
             view,
             id
@@ -61,37 +61,37 @@ public final class ServiceDetailBinding implements ViewBinding {
         if (fullAddressText != null) {
             // The note, pin and time icons and the self-service type container are required
             // presence checks only; the layout must keep them even though no field exposes them.
-            id = R.ViewIds.note_image;
+            id = R.id.note_image;
             if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
-                id = R.ViewIds.note_txt;
+                id = R.id.note_txt;
                 MaterialTextView noteText = (MaterialTextView) ViewBindings.findChildViewById(
                     view,
                     id
                 );
                 if (noteText != null) {
-                    id = R.ViewIds.pin_image;
+                    id = R.id.pin_image;
                     if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = R.ViewIds.service_type_text;
+                        id = R.id.service_type_text;
                         MaterialTextView serviceTypeText = (MaterialTextView) ViewBindings.findChildViewById(
                             view,
                             id
                         );
                         if (serviceTypeText != null) {
-                            id = R.ViewIds.time_image;
+                            id = R.id.time_image;
                             if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
-                                id = R.ViewIds.time_txt;
+                                id = R.id.time_txt;
                                 MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(
                                     view,
                                     id
                                 );
                                 if (timeText != null) {
-                                    id = R.ViewIds.title_txt;
+                                    id = R.id.title_txt;
                                     MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(
                                         view,
                                         id
                                     );
                                     if (titleText != null) {
-                                        id = R.ViewIds.view_self_service_type;
+                                        id = R.id.view_self_service_type;
                                         // The last check is the self-service type container; the
                                         // binding is built only after it is found.
                                         if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {

@@ -437,7 +437,7 @@ public final class SmileyRegisterBinding implements ViewBinding {
         missingId: {
             // Each step sets id before the lookup. Reordering these two lines would make the error
             // report the previous view's name.
-            id = R.ResourceIds.carImageSepLine;
+            id = R.id.carImageSepLine;
             // This view is checked only for presence and is never stored. The layout must still
             // contain it, or bind() fails.
             if (ViewBindings.findChildViewById(rootView, id) == null) {
@@ -446,25 +446,25 @@ public final class SmileyRegisterBinding implements ViewBinding {
 
             // This container, and those checked after it, are required but not kept in the
             // binding.
-            id = R.ResourceIds.clCarFrontAndplateImage;
+            id = R.id.clCarFrontAndplateImage;
             ConstraintLayout clCarFrontAndplateImage = ViewBindings.findChildViewById(rootView, id);
             if (clCarFrontAndplateImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clDashBoard;
+            id = R.id.clDashBoard;
             ConstraintLayout clDashBoard = ViewBindings.findChildViewById(rootView, id);
             if (clDashBoard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clMileageImage;
+            id = R.id.clMileageImage;
             ConstraintLayout clMileageImage = ViewBindings.findChildViewById(rootView, id);
             if (clMileageImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clRegisterBookImage;
+            id = R.id.clRegisterBookImage;
             ConstraintLayout clRegisterBookImage = ViewBindings.findChildViewById(rootView, id);
             if (clRegisterBookImage == null) {
                 break missingId;
@@ -472,50 +472,50 @@ public final class SmileyRegisterBinding implements ViewBinding {
 
             // Stored in the binding as yearSelectLayout, although its resource is named
             // clYearSelect.
-            id = R.ResourceIds.clYearSelect;
+            id = R.id.clYearSelect;
             ConstraintLayout yearSelectLayout = ViewBindings.findChildViewById(rootView, id);
             if (yearSelectLayout == null) {
                 break missingId;
             }
 
             // Checked only for presence, like carImageSepLine.
-            id = R.ResourceIds.customerSepLine;
+            id = R.id.customerSepLine;
             if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.flCarFrontImage;
+            id = R.id.flCarFrontImage;
             FrameLayout carFrontImageFrame = ViewBindings.findChildViewById(rootView, id);
             if (carFrontImageFrame == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.flCarbookImage;
+            id = R.id.flCarbookImage;
             FrameLayout carBookImageFrame = ViewBindings.findChildViewById(rootView, id);
             if (carBookImageFrame == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.flDashboardImage;
+            id = R.id.flDashboardImage;
             FrameLayout dashboardImageFrame = ViewBindings.findChildViewById(rootView, id);
             if (dashboardImageFrame == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.flMileageInstImage;
+            id = R.id.flMileageInstImage;
             FrameLayout mileageInstImageFrame = ViewBindings.findChildViewById(rootView, id);
             if (mileageInstImageFrame == null) {
                 break missingId;
             }
 
             // Required but not exposed. Phone number views are exposed one by one further down.
-            id = R.ResourceIds.llPhoneNumber;
+            id = R.id.llPhoneNumber;
             LinearLayoutCompat llPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (llPhoneNumber == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.panelBottom;
+            id = R.id.panelBottom;
             ConstraintLayout panelBottom = ViewBindings.findChildViewById(rootView, id);
             if (panelBottom == null) {
                 break missingId;
@@ -528,327 +528,327 @@ public final class SmileyRegisterBinding implements ViewBinding {
             // This view is typed as MaterialButton although its resource name ends in _txt. The
             // generic lookup casts to the declared type, so a view of another class fails at
             // runtime, not at compile time.
-            id = R.ResourceIds.smiley_register__banner_info_txt;
+            id = R.id.smiley_register__banner_info_txt;
             MaterialButton bannerInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (bannerInfoButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__brand_btn;
+            id = R.id.smiley_register__brand_btn;
             ConstraintLayout brandButton = ViewBindings.findChildViewById(rootView, id);
             if (brandButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__brand_input;
+            id = R.id.smiley_register__brand_input;
             MaterialTextView brandInput = ViewBindings.findChildViewById(rootView, id);
             if (brandInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__brand_txt;
+            id = R.id.smiley_register__brand_txt;
             MaterialTextView brandText = ViewBindings.findChildViewById(rootView, id);
             if (brandText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_dashboard_btn;
+            id = R.id.smiley_register__car_dashboard_btn;
             ImageView carDashboardButton = ViewBindings.findChildViewById(rootView, id);
             if (carDashboardButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_dashboard_delete_btn;
+            id = R.id.smiley_register__car_dashboard_delete_btn;
             ImageView carDashboardDeleteButton = ViewBindings.findChildViewById(rootView, id);
             if (carDashboardDeleteButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_dashboard_hint_btn;
+            id = R.id.smiley_register__car_dashboard_hint_btn;
             ImageView carDashboardHintButton = ViewBindings.findChildViewById(rootView, id);
             if (carDashboardHintButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_dashboard_img;
+            id = R.id.smiley_register__car_dashboard_img;
             ImageView carDashboardImage = ViewBindings.findChildViewById(rootView, id);
             if (carDashboardImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_dashboard_txt;
+            id = R.id.smiley_register__car_dashboard_txt;
             MaterialTextView carDashboardText = ViewBindings.findChildViewById(rootView, id);
             if (carDashboardText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_detail_title_txt;
+            id = R.id.smiley_register__car_detail_title_txt;
             MaterialTextView carDetailTitleText = ViewBindings.findChildViewById(rootView, id);
             if (carDetailTitleText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_front_btn;
+            id = R.id.smiley_register__car_front_btn;
             ImageView carFrontButton = ViewBindings.findChildViewById(rootView, id);
             if (carFrontButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_front_delete_btn;
+            id = R.id.smiley_register__car_front_delete_btn;
             ImageView carFrontDeleteButton = ViewBindings.findChildViewById(rootView, id);
             if (carFrontDeleteButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_front_hint_btn;
+            id = R.id.smiley_register__car_front_hint_btn;
             ImageView carFrontHintButton = ViewBindings.findChildViewById(rootView, id);
             if (carFrontHintButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_front_img;
+            id = R.id.smiley_register__car_front_img;
             ImageView carFrontImage = ViewBindings.findChildViewById(rootView, id);
             if (carFrontImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_front_txt;
+            id = R.id.smiley_register__car_front_txt;
             MaterialTextView carFrontText = ViewBindings.findChildViewById(rootView, id);
             if (carFrontText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_image_title_txt;
+            id = R.id.smiley_register__car_image_title_txt;
             MaterialTextView carImageTitleText = ViewBindings.findChildViewById(rootView, id);
             if (carImageTitleText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_mileage_inst_btn;
+            id = R.id.smiley_register__car_mileage_inst_btn;
             ImageView carMileageInstButton = ViewBindings.findChildViewById(rootView, id);
             if (carMileageInstButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_mileage_inst_delete_btn;
+            id = R.id.smiley_register__car_mileage_inst_delete_btn;
             ImageView carMileageInstDeleteButton = ViewBindings.findChildViewById(rootView, id);
             if (carMileageInstDeleteButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_mileage_inst_hint_btn;
+            id = R.id.smiley_register__car_mileage_inst_hint_btn;
             ImageView carMileageInstHintButton = ViewBindings.findChildViewById(rootView, id);
             if (carMileageInstHintButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_mileage_inst_img;
+            id = R.id.smiley_register__car_mileage_inst_img;
             ImageView carMileageInstImage = ViewBindings.findChildViewById(rootView, id);
             if (carMileageInstImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_mileage_inst_txt;
+            id = R.id.smiley_register__car_mileage_inst_txt;
             MaterialTextView carMileageInstText = ViewBindings.findChildViewById(rootView, id);
             if (carMileageInstText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_reg_book_btn;
+            id = R.id.smiley_register__car_reg_book_btn;
             ImageView carRegBookButton = ViewBindings.findChildViewById(rootView, id);
             if (carRegBookButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_reg_book_delete_btn;
+            id = R.id.smiley_register__car_reg_book_delete_btn;
             ImageView carRegBookDeleteButton = ViewBindings.findChildViewById(rootView, id);
             if (carRegBookDeleteButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_reg_book_hint_btn;
+            id = R.id.smiley_register__car_reg_book_hint_btn;
             ImageView carRegBookHintButton = ViewBindings.findChildViewById(rootView, id);
             if (carRegBookHintButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_reg_book_img;
+            id = R.id.smiley_register__car_reg_book_img;
             ImageView carRegBookImage = ViewBindings.findChildViewById(rootView, id);
             if (carRegBookImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__car_reg_book_txt;
+            id = R.id.smiley_register__car_reg_book_txt;
             MaterialTextView carRegBookText = ViewBindings.findChildViewById(rootView, id);
             if (carRegBookText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__confirm_btn;
+            id = R.id.smiley_register__confirm_btn;
             MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             // Also a MaterialButton, despite the _txt suffix.
-            id = R.ResourceIds.smiley_register__customer_banner_info_txt;
+            id = R.id.smiley_register__customer_banner_info_txt;
             MaterialButton customerBannerInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (customerBannerInfoButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__customer_detail_title_txt;
+            id = R.id.smiley_register__customer_detail_title_txt;
             MaterialTextView customerDetailTitleText = ViewBindings.findChildViewById(rootView, id);
             if (customerDetailTitleText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__email_input;
+            id = R.id.smiley_register__email_input;
             MaterialTextView emailInput = ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__email_txt;
+            id = R.id.smiley_register__email_txt;
             MaterialTextView emailText = ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__first_name_input;
+            id = R.id.smiley_register__first_name_input;
             EditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
             if (firstNameInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__first_name_noted_txt;
+            id = R.id.smiley_register__first_name_noted_txt;
             MaterialTextView firstNameNotedText = ViewBindings.findChildViewById(rootView, id);
             if (firstNameNotedText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__first_name_txt;
+            id = R.id.smiley_register__first_name_txt;
             MaterialTextView firstNameText = ViewBindings.findChildViewById(rootView, id);
             if (firstNameText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__last_name_input;
+            id = R.id.smiley_register__last_name_input;
             EditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
             if (lastNameInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__last_name_noted_txt;
+            id = R.id.smiley_register__last_name_noted_txt;
             MaterialTextView lastNameNotedText = ViewBindings.findChildViewById(rootView, id);
             if (lastNameNotedText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__last_name_txt;
+            id = R.id.smiley_register__last_name_txt;
             MaterialTextView lastNameText = ViewBindings.findChildViewById(rootView, id);
             if (lastNameText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__mileage_input;
+            id = R.id.smiley_register__mileage_input;
             EditText mileageInput = ViewBindings.findChildViewById(rootView, id);
             if (mileageInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__mileage_noted_txt;
+            id = R.id.smiley_register__mileage_noted_txt;
             MaterialTextView mileageNotedText = ViewBindings.findChildViewById(rootView, id);
             if (mileageNotedText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__mileage_txt;
+            id = R.id.smiley_register__mileage_txt;
             MaterialTextView mileageText = ViewBindings.findChildViewById(rootView, id);
             if (mileageText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__model_btn;
+            id = R.id.smiley_register__model_btn;
             ConstraintLayout modelButton = ViewBindings.findChildViewById(rootView, id);
             if (modelButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__model_input;
+            id = R.id.smiley_register__model_input;
             MaterialTextView modelInput = ViewBindings.findChildViewById(rootView, id);
             if (modelInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__model_txt;
+            id = R.id.smiley_register__model_txt;
             MaterialTextView modelText = ViewBindings.findChildViewById(rootView, id);
             if (modelText == null) {
                 break missingId;
             }
 
             // Exposed as MaterialTextView, not EditText, unlike the name, plate and VIN inputs.
-            id = R.ResourceIds.smiley_register__phone_number_input;
+            id = R.id.smiley_register__phone_number_input;
             MaterialTextView phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__phone_number_prefix;
+            id = R.id.smiley_register__phone_number_prefix;
             MaterialTextView phoneNumberPrefix = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberPrefix == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__phone_number_txt;
+            id = R.id.smiley_register__phone_number_txt;
             MaterialTextView phoneNumberText = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__plate_number_input;
+            id = R.id.smiley_register__plate_number_input;
             EditText plateNumberInput = ViewBindings.findChildViewById(rootView, id);
             if (plateNumberInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__plate_number_txt;
+            id = R.id.smiley_register__plate_number_txt;
             MaterialTextView plateNumberText = ViewBindings.findChildViewById(rootView, id);
             if (plateNumberText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__province_btn;
+            id = R.id.smiley_register__province_btn;
             ConstraintLayout provinceButton = ViewBindings.findChildViewById(rootView, id);
             if (provinceButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__province_input;
+            id = R.id.smiley_register__province_input;
             MaterialTextView provinceInput = ViewBindings.findChildViewById(rootView, id);
             if (provinceInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__province_txt;
+            id = R.id.smiley_register__province_txt;
             MaterialTextView provinceText = ViewBindings.findChildViewById(rootView, id);
             if (provinceText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__vin_btn;
+            id = R.id.smiley_register__vin_btn;
             ImageView vinButton = ViewBindings.findChildViewById(rootView, id);
             if (vinButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__vin_input;
+            id = R.id.smiley_register__vin_input;
             EditText vinInput = ViewBindings.findChildViewById(rootView, id);
             if (vinInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__vin_txt;
+            id = R.id.smiley_register__vin_txt;
             MaterialTextView vinText = ViewBindings.findChildViewById(rootView, id);
             if (vinText == null) {
                 break missingId;
@@ -856,50 +856,50 @@ public final class SmileyRegisterBinding implements ViewBinding {
 
             // This lookup expects a Spinner. Changing the layout element to another widget breaks
             // the cast here.
-            id = R.ResourceIds.smiley_register__year_input;
+            id = R.id.smiley_register__year_input;
             Spinner yearInput = ViewBindings.findChildViewById(rootView, id);
             if (yearInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__year_noted_txt;
+            id = R.id.smiley_register__year_noted_txt;
             MaterialTextView yearNotedText = ViewBindings.findChildViewById(rootView, id);
             if (yearNotedText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smiley_register__year_txt;
+            id = R.id.smiley_register__year_txt;
             MaterialTextView yearText = ViewBindings.findChildViewById(rootView, id);
             if (yearText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smileyScrollview;
+            id = R.id.smileyScrollview;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smileyToolbar;
+            id = R.id.smileyToolbar;
             EvmeToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvBrandErrorMessage;
+            id = R.id.tvBrandErrorMessage;
             MaterialTextView brandErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (brandErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvCarFrontImageErrorMessage;
+            id = R.id.tvCarFrontImageErrorMessage;
             MaterialTextView carFrontImageErrorMessage = ViewBindings.findChildViewById(rootView,
                     id);
             if (carFrontImageErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvCarIdErrorMessage;
+            id = R.id.tvCarIdErrorMessage;
             MaterialTextView carIdErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (carIdErrorMessage == null) {
                 break missingId;
@@ -907,58 +907,58 @@ public final class SmileyRegisterBinding implements ViewBinding {
 
             // The local name differs from the field it fills, dashboardImageErrorMessage. The link
             // between them is by position in the constructor call only.
-            id = R.ResourceIds.tvDashoardImageErrorMessage;
+            id = R.id.tvDashoardImageErrorMessage;
             MaterialTextView dashoardImageErrorMessage = ViewBindings.findChildViewById(rootView,
                     id);
             if (dashoardImageErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvFirstBookPageImageErrorMessage;
+            id = R.id.tvFirstBookPageImageErrorMessage;
             MaterialTextView firstBookPageImageErrorMessage = ViewBindings.findChildViewById(
                     rootView, id);
             if (firstBookPageImageErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvFirstNameErrorMessage;
+            id = R.id.tvFirstNameErrorMessage;
             MaterialTextView firstNameErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (firstNameErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvLastNameErrorMessage;
+            id = R.id.tvLastNameErrorMessage;
             MaterialTextView lastNameErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (lastNameErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvMileageErrorMessage;
+            id = R.id.tvMileageErrorMessage;
             MaterialTextView mileageErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (mileageErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvMileageImageErrorMessage;
+            id = R.id.tvMileageImageErrorMessage;
             MaterialTextView mileageImageErrorMessage = ViewBindings.findChildViewById(rootView,
                     id);
             if (mileageImageErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvModelErrorMessage;
+            id = R.id.tvModelErrorMessage;
             MaterialTextView modelErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (modelErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvPlateErrorMessage;
+            id = R.id.tvPlateErrorMessage;
             MaterialTextView plateErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (plateErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvProvinceErrorMessage;
+            id = R.id.tvProvinceErrorMessage;
             MaterialTextView provinceErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (provinceErrorMessage == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pttplc.EVme.R.ResourceIds;
+import com.pttplc.EVme.R;
 
 /**
  * Binding for the step-to-pickup layout. Both text views must be present, and the root must be a
@@ -46,13 +46,13 @@ public final class StepToPickupBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
-            id = ResourceIds.textViewStepToPickup;
+            id = R.id.textViewStepToPickup;
             MaterialTextView textViewStepToPickup = ViewBindings.findChildViewById(view, id);
             if (textViewStepToPickup == null) {
                 break missingId;
             }
 
-            id = ResourceIds.textViewStepToPickupTitle;
+            id = R.id.textViewStepToPickupTitle;
             MaterialTextView textViewStepToPickupTitle = ViewBindings.findChildViewById(view, id);
             if (textViewStepToPickupTitle == null) {
                 break missingId;

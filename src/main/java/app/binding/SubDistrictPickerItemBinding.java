@@ -63,28 +63,28 @@ public final class SubDistrictPickerItemBinding implements ViewBinding {
         {
             // The lookup ID does not match the field name. Renaming either one breaks the pairing
             // silently.
-            MaterialTextView secSelectSubDistrictTxt = ViewBindings.findChildViewById(rootView, R.ResourceIds.select_sub_district__txt);
+            MaterialTextView secSelectSubDistrictTxt = ViewBindings.findChildViewById(rootView, R.id.select_sub_district__txt);
             if (secSelectSubDistrictTxt == null) {
-                id = R.ResourceIds.select_sub_district__txt;
+                id = R.id.select_sub_district__txt;
                 break missingId;
             }
-            View subDistrictLineSeparator = ViewBindings.findChildViewById(rootView, R.ResourceIds.subDistrictLineSeparator);
+            View subDistrictLineSeparator = ViewBindings.findChildViewById(rootView, R.id.subDistrictLineSeparator);
             if (subDistrictLineSeparator == null) {
-                id = R.ResourceIds.subDistrictLineSeparator;
+                id = R.id.subDistrictLineSeparator;
                 break missingId;
             }
-            ImageView subDistrictSelectPickerCheckmark = ViewBindings.findChildViewById(rootView, R.ResourceIds.subDistrictSelectPickerCheckmark);
+            ImageView subDistrictSelectPickerCheckmark = ViewBindings.findChildViewById(rootView, R.id.subDistrictSelectPickerCheckmark);
             if (subDistrictSelectPickerCheckmark == null) {
-                id = R.ResourceIds.subDistrictSelectPickerCheckmark;
+                id = R.id.subDistrictSelectPickerCheckmark;
                 break missingId;
             }
             // The card root doubles as the item container
             MaterialCardView subDistrictSelectPickerItemContainer = (MaterialCardView) rootView;
             // The sub-container is required but not stored. It is checked after the root cast, so
             // a non-card root throws ClassCastException first.
-            LinearLayoutCompat subDistrictSelectPickerItemSubContainer = ViewBindings.findChildViewById(rootView, R.ResourceIds.subDistrictSelectPickerItemSubContainer);
+            LinearLayoutCompat subDistrictSelectPickerItemSubContainer = ViewBindings.findChildViewById(rootView, R.id.subDistrictSelectPickerItemSubContainer);
             if (subDistrictSelectPickerItemSubContainer == null) {
-                id = R.ResourceIds.subDistrictSelectPickerItemSubContainer;
+                id = R.id.subDistrictSelectPickerItemSubContainer;
                 break missingId;
             }
             // The same card is passed for both the root and the item container parameters.

@@ -289,7 +289,7 @@ public final class SubscriptionBinding implements ViewBinding {
     // fixed order, so when several views are missing, the one reported is whichever comes first
     // here.
     missingId: {
-      id = R.ResourceIds.activePackagePanel;
+      id = R.id.activePackagePanel;
       // ViewBindings.findChildViewById searches the children of rootView and their descendants,
       // not rootView itself. An id that is set only on the root is therefore never found this way.
       ConstraintLayout activePackagePanel = ViewBindings.findChildViewById(rootView, id);
@@ -297,19 +297,19 @@ public final class SubscriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.addon_pane;
+      id = R.id.addon_pane;
       LinearLayoutCompat addonPane = ViewBindings.findChildViewById(rootView, id);
       if (addonPane == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addon_tab;
+      id = R.id.addon_tab;
       TabLayout addonTab = ViewBindings.findChildViewById(rootView, id);
       if (addonTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addon_view_pager;
+      id = R.id.addon_view_pager;
       ViewPager2 addonViewPager = ViewBindings.findChildViewById(rootView, id);
       if (addonViewPager == null) {
         break missingId;
@@ -317,7 +317,7 @@ public final class SubscriptionBinding implements ViewBinding {
 
       // barrierHeading is required to exist but is not passed to the binding. Removing it from the
       // layout still makes bind() throw.
-      id = R.ResourceIds.barrierHeading;
+      id = R.id.barrierHeading;
       Barrier barrierHeading = ViewBindings.findChildViewById(rootView, id);
       if (barrierHeading == null) {
         break missingId;
@@ -325,13 +325,13 @@ public final class SubscriptionBinding implements ViewBinding {
 
       // Required like the other views but not kept in a field. The same holds for the recommend
       // icon, the title arrow image and panel_addon_from_main_package below.
-      id = R.ResourceIds.bgPanelMySubscription;
+      id = R.id.bgPanelMySubscription;
       ConstraintLayout bgPanelMySubscription = ViewBindings.findChildViewById(rootView, id);
       if (bgPanelMySubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clBuyAddonSection;
+      id = R.id.clBuyAddonSection;
       ConstraintLayout clBuyAddonSection = ViewBindings.findChildViewById(rootView, id);
       if (clBuyAddonSection == null) {
         break missingId;
@@ -339,191 +339,191 @@ public final class SubscriptionBinding implements ViewBinding {
 
       // The view with this id is exposed as mySubscriptionCard. Field names differ from layout ids
       // throughout, and this sequence is the only place that maps one to the other.
-      id = R.ResourceIds.cvMySubscription;
+      id = R.id.cvMySubscription;
       MaterialCardView cvMySubscription = ViewBindings.findChildViewById(rootView, id);
       if (cvMySubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.errorToast;
+      id = R.id.errorToast;
       LinearLayoutCompat errorToast = ViewBindings.findChildViewById(rootView, id);
       if (errorToast == null) {
         break missingId;
       }
 
       // Exposed as addonBuyButton.
-      id = R.ResourceIds.evme_club__addon__buy_btn;
+      id = R.id.evme_club__addon__buy_btn;
       MaterialButton addonBuyBtn = ViewBindings.findChildViewById(rootView, id);
       if (addonBuyBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__addon_package_description_txt;
+      id = R.id.evme_club__addon_package_description_txt;
       MaterialTextView addonPackageDescriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (addonPackageDescriptionTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club_addon_package_sub_description;
+      id = R.id.evme_club_addon_package_sub_description;
       MaterialTextView evmeClubAddonPackageSubDescription = ViewBindings.findChildViewById(rootView, id);
       if (evmeClubAddonPackageSubDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__addon_package_title_txt;
+      id = R.id.evme_club__addon_package_title_txt;
       MaterialTextView addonPackageTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (addonPackageTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__history_btn;
+      id = R.id.evme_club__history_btn;
       ImageView historyBtn = ViewBindings.findChildViewById(rootView, id);
       if (historyBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__my_subscription_expired_txt;
+      id = R.id.evme_club__my_subscription_expired_txt;
       MaterialTextView mySubscriptionExpiredTxt = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionExpiredTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__my_subscription_name_txt;
+      id = R.id.evme_club__my_subscription_name_txt;
       MaterialTextView mySubscriptionNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionNameTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__my_subscription_recommend_des_txt;
+      id = R.id.evme_club__my_subscription_recommend_des_txt;
       MaterialTextView mySubscriptionRecommendDesTxt = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionRecommendDesTxt == null) {
         break missingId;
       }
 
       // Looked up only to enforce its presence; no field receives it.
-      id = R.ResourceIds.evme_club__my_subscription_recommend_icon_img;
+      id = R.id.evme_club__my_subscription_recommend_icon_img;
       ImageView myContentIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (myContentIcon1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__my_subscription_recommend_title_txt;
+      id = R.id.evme_club__my_subscription_recommend_title_txt;
       MaterialTextView mySubscriptionRecommendTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionRecommendTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__my_subscription_status_txt;
+      id = R.id.evme_club__my_subscription_status_txt;
       MaterialTextView mySubscriptionStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionStatusTxt == null) {
         break missingId;
       }
 
       // Looked up only to enforce its presence; no field receives it.
-      id = R.ResourceIds.evme_club__my_subscription_title_arrow_img;
+      id = R.id.evme_club__my_subscription_title_arrow_img;
       ImageView myContentArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (myContentArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__my_subscription_title_txt;
+      id = R.id.evme_club__my_subscription_title_txt;
       MaterialTextView mySubscriptionTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__nosub_des_txt;
+      id = R.id.evme_club__nosub_des_txt;
       MaterialTextView noSubDesTxt = ViewBindings.findChildViewById(rootView, id);
       if (noSubDesTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__nosub_title_txt;
+      id = R.id.evme_club__nosub_title_txt;
       MaterialTextView noSubTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (noSubTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evme_club__recommend_title_txt;
+      id = R.id.evme_club__recommend_title_txt;
       MaterialTextView recommendTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (recommendTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.glBottom;
+      id = R.id.glBottom;
       Guideline glBottom = ViewBindings.findChildViewById(rootView, id);
       if (glBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.glTop;
+      id = R.id.glTop;
       Guideline glTop = ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_close_toast;
+      id = R.id.ic_close_toast;
       ImageView icCloseToast = ViewBindings.findChildViewById(rootView, id);
       if (icCloseToast == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivLeftBubble;
+      id = R.id.ivLeftBubble;
       ImageView ivLeftBubble = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBubble == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivRightBubble;
+      id = R.id.ivRightBubble;
       ImageView ivRightBubble = ViewBindings.findChildViewById(rootView, id);
       if (ivRightBubble == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivSubscribedPackage;
+      id = R.id.ivSubscribedPackage;
       ImageView ivSubscribedPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribedPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loginWithSubPanel;
+      id = R.id.loginWithSubPanel;
       ConstraintLayout loginWithSubPanel = ViewBindings.findChildViewById(rootView, id);
       if (loginWithSubPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mainScroll;
+      id = R.id.mainScroll;
       NestedScrollView mainScroll = ViewBindings.findChildViewById(rootView, id);
       if (mainScroll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nonSubscribeUser;
+      id = R.id.nonSubscribeUser;
       LinearLayout nonSubscribeUser = ViewBindings.findChildViewById(rootView, id);
       if (nonSubscribeUser == null) {
         break missingId;
       }
 
       // Presence check only; the view is not stored.
-      id = R.ResourceIds.panel_addon_from_main_package;
+      id = R.id.panel_addon_from_main_package;
       LinearLayout panelAddonFromMainPackage = ViewBindings.findChildViewById(rootView, id);
       if (panelAddonFromMainPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rcRecommendedPackage;
+      id = R.id.rcRecommendedPackage;
       EpoxyRecyclerView recommendedPackageList = ViewBindings.findChildViewById(rootView, id);
       if (recommendedPackageList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recommendedPanel;
+      id = R.id.recommendedPanel;
       ConstraintLayout recommendedPanel = ViewBindings.findChildViewById(rootView, id);
       if (recommendedPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycle_view_add_on_package;
+      id = R.id.recycle_view_add_on_package;
       EpoxyRecyclerView recycleViewAddOnPackage = ViewBindings.findChildViewById(rootView, id);
       if (recycleViewAddOnPackage == null) {
         break missingId;
@@ -534,61 +534,61 @@ public final class SubscriptionBinding implements ViewBinding {
       // fields always refer to the same object.
       ConstraintLayout rootLayout = ((ConstraintLayout) rootView);
 
-      id = R.ResourceIds.stayTunedPanel;
+      id = R.id.stayTunedPanel;
       ConstraintLayout stayTunedPanel = ViewBindings.findChildViewById(rootView, id);
       if (stayTunedPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subscriptionToolbar;
+      id = R.id.subscriptionToolbar;
       EvmeToolbar subscriptionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionToolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toastText;
+      id = R.id.toastText;
       MaterialTextView toastText = ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarDivider;
+      id = R.id.toolbarDivider;
       View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvActivePackageSubTitle;
+      id = R.id.tvActivePackageSubTitle;
       MaterialTextView tvActivePackageSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivePackageSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvEndDate;
+      id = R.id.tvEndDate;
       MaterialTextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPrice;
+      id = R.id.tvPrice;
       MaterialTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPriceUnit;
+      id = R.id.tvPriceUnit;
       MaterialTextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalDescription;
+      id = R.id.tvTotalDescription;
       MaterialTextView tvTotalDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalText;
+      id = R.id.tvTotalText;
       MaterialTextView tvTotalText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalText == null) {
         break missingId;

@@ -77,15 +77,15 @@ public final class SubscriptionVoucherDetailsBinding implements ViewBinding {
         // returns from inside.
         missingId:
         {
-            id = com.pttplc.EVme.R.ViewIds.btnRemoveSubscriptionVoucher;
+            id = com.pttplc.EVme.R.id.btnRemoveSubscriptionVoucher;
             MaterialButton removeSubscriptionVoucherButton = ViewBindings.findChildViewById(rootView, id);
             if (removeSubscriptionVoucherButton != null) {
                 // This container, the scroll containers and the page container are checked but
                 // never kept. Each one is still required.
-                id = com.pttplc.EVme.R.ViewIds.fixedBottomButtonsContainer;
+                id = com.pttplc.EVme.R.id.fixedBottomButtonsContainer;
                 LinearLayoutCompat fixedBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
                 if (fixedBottomButtonsContainer != null) {
-                    id = com.pttplc.EVme.R.ViewIds.subscriptionVoucherCode;
+                    id = com.pttplc.EVme.R.id.subscriptionVoucherCode;
                     // The voucher code is an included layout, fetched as a View and wrapped by
                     // VoucherItemBinding.
                     View subscriptionVoucherCode = ViewBindings.findChildViewById(rootView, id);
@@ -93,25 +93,25 @@ public final class SubscriptionVoucherDetailsBinding implements ViewBinding {
                         // Errors inside the included voucher layout are thrown by
                         // VoucherItemBinding.bind, so they do not use the message below.
                         VoucherItemBinding binding_subscriptionVoucherCode = VoucherItemBinding.bind(subscriptionVoucherCode);
-                        id = com.pttplc.EVme.R.ViewIds.subscriptionVoucherDescriptionContainer;
+                        id = com.pttplc.EVme.R.id.subscriptionVoucherDescriptionContainer;
                         NestedScrollView subscriptionVoucherDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
                         if (subscriptionVoucherDescriptionContainer != null) {
-                            id = com.pttplc.EVme.R.ViewIds.subscriptionVoucherDescriptionLabel;
+                            id = com.pttplc.EVme.R.id.subscriptionVoucherDescriptionLabel;
                             MaterialTextView subscriptionVoucherDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
                             if (subscriptionVoucherDescriptionLabel != null) {
-                                id = com.pttplc.EVme.R.ViewIds.subscriptionVoucherDetailsPageContainer;
+                                id = com.pttplc.EVme.R.id.subscriptionVoucherDetailsPageContainer;
                                 LinearLayoutCompat subscriptionVoucherDetailsPageContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (subscriptionVoucherDetailsPageContainer != null) {
-                                    id = com.pttplc.EVme.R.ViewIds.subscriptionVoucherDetailsPageScrollContainer;
+                                    id = com.pttplc.EVme.R.id.subscriptionVoucherDetailsPageScrollContainer;
                                     ScrollView subscriptionVoucherDetailsPageScrollContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (subscriptionVoucherDetailsPageScrollContainer != null) {
-                                        id = com.pttplc.EVme.R.ViewIds.toolbarSubscriptionVoucherDetails;
+                                        id = com.pttplc.EVme.R.id.toolbarSubscriptionVoucherDetails;
                                         EvmeToolbar toolbarSubscriptionVoucherDetails = ViewBindings.findChildViewById(rootView, id);
                                         if (toolbarSubscriptionVoucherDetails != null) {
-                                            id = com.pttplc.EVme.R.ViewIds.tv_content;
+                                            id = com.pttplc.EVme.R.id.tv_content;
                                             MaterialTextView tvContent = ViewBindings.findChildViewById(rootView, id);
                                             if (tvContent != null) {
-                                                id = com.pttplc.EVme.R.ViewIds.yourSubscriptionVoucherLabel;
+                                                id = com.pttplc.EVme.R.id.yourSubscriptionVoucherLabel;
                                                 MaterialTextView yourSubscriptionVoucherLabel = ViewBindings.findChildViewById(rootView, id);
                                                 if (yourSubscriptionVoucherLabel != null) {
                                                     // Throws ClassCastException if the layout root is

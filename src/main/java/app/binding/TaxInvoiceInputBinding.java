@@ -59,37 +59,37 @@ public final class TaxInvoiceInputBinding implements ViewBinding {
     // The order of checks decides which id is reported when several are missing: the first one
     // absent wins.
     missingId: {
-      id = R.ViewIds.requestTaxInvoiceCheckBox;
+      id = R.id.requestTaxInvoiceCheckBox;
       MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestTaxInvoiceInputText;
+      id = R.id.requestTaxInvoiceInputText;
       TextInputEditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestTaxInvoiceInputTextDescription;
+      id = R.id.requestTaxInvoiceInputTextDescription;
       MaterialTextView inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestTaxInvoiceInputTextError;
+      id = R.id.requestTaxInvoiceInputTextError;
       MaterialTextView inputError = ViewBindings.findChildViewById(rootView, id);
       if (inputError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestTaxInvoiceInputTextLabel;
+      id = R.id.requestTaxInvoiceInputTextLabel;
       MaterialTextView inputLabel = ViewBindings.findChildViewById(rootView, id);
       if (inputLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestTaxInvoiceInputTextLayout;
+      id = R.id.requestTaxInvoiceInputTextLayout;
       // The text input layout is required to exist but is not stored; removing it from the layout
       // makes every bind throw.
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);

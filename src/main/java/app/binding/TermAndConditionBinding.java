@@ -29,13 +29,13 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
         // Maps each view id to its index in the bindings array, so the indexes here must match the
         // casts passed to the super constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.guideline2, 3);
-        sViewsWithIds.put(R.ResourceIds.toollBarTermAndCon, 4);
-        sViewsWithIds.put(R.ResourceIds.secondStep, 5);
-        sViewsWithIds.put(R.ResourceIds.nestedScrollView, 6);
-        sViewsWithIds.put(R.ResourceIds.webView, 7);
-        sViewsWithIds.put(R.ResourceIds.linearButton, 8);
-        sViewsWithIds.put(R.ResourceIds.baseCheckbox, 9);
+        sViewsWithIds.put(R.id.guideline2, 3);
+        sViewsWithIds.put(R.id.toollBarTermAndCon, 4);
+        sViewsWithIds.put(R.id.secondStep, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 6);
+        sViewsWithIds.put(R.id.webView, 7);
+        sViewsWithIds.put(R.id.linearButton, 8);
+        sViewsWithIds.put(R.id.baseCheckbox, 9);
     }
     public final BindingClickListener mCallback2;
     public final BindingClickListener mCallback1;
@@ -227,7 +227,7 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
 
             this.btnAccept.setOnClickListener(mCallback2);
             MaterialButton materialButton = this.btnAccept;
-            IncludeViewNaming.setViewNamingId(materialButton, R.ResourceIds.term__accept_btn);
+            IncludeViewNaming.setViewNamingId(materialButton, R.id.term__accept_btn);
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x26L) != 0) {

@@ -89,72 +89,72 @@ public final class TimelineBookingDetailBinding implements ViewBinding {
         // exception.
         missingId:
         {
-            MaterialTextView cancellationBookingDetailBottomTimelineMessageTxt = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancellation_booking_detail__bottom_timeline_message_txt);
+            MaterialTextView cancellationBookingDetailBottomTimelineMessageTxt = ViewBindings.findChildViewById(rootView, R.id.cancellation_booking_detail__bottom_timeline_message_txt);
             if (cancellationBookingDetailBottomTimelineMessageTxt == null) {
-                id = R.ResourceIds.cancellation_booking_detail__bottom_timeline_message_txt;
+                id = R.id.cancellation_booking_detail__bottom_timeline_message_txt;
                 break missingId;
             }
-            MaterialTextView cancellationBookingDetailBottomTimelineTitleTxt = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancellation_booking_detail__bottom_timeline_title_txt);
+            MaterialTextView cancellationBookingDetailBottomTimelineTitleTxt = ViewBindings.findChildViewById(rootView, R.id.cancellation_booking_detail__bottom_timeline_title_txt);
             if (cancellationBookingDetailBottomTimelineTitleTxt == null) {
-                id = R.ResourceIds.cancellation_booking_detail__bottom_timeline_title_txt;
+                id = R.id.cancellation_booking_detail__bottom_timeline_title_txt;
                 break missingId;
             }
-            MaterialTextView cancellationBookingDetailTopTimelineMessageTxt = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancellation_booking_detail__top_timeline_message_txt);
+            MaterialTextView cancellationBookingDetailTopTimelineMessageTxt = ViewBindings.findChildViewById(rootView, R.id.cancellation_booking_detail__top_timeline_message_txt);
             if (cancellationBookingDetailTopTimelineMessageTxt == null) {
-                id = R.ResourceIds.cancellation_booking_detail__top_timeline_message_txt;
+                id = R.id.cancellation_booking_detail__top_timeline_message_txt;
                 break missingId;
             }
-            MaterialTextView cancellationBookingDetailTopTimelineTitleTxt = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancellation_booking_detail__top_timeline_title_txt);
+            MaterialTextView cancellationBookingDetailTopTimelineTitleTxt = ViewBindings.findChildViewById(rootView, R.id.cancellation_booking_detail__top_timeline_title_txt);
             if (cancellationBookingDetailTopTimelineTitleTxt == null) {
-                id = R.ResourceIds.cancellation_booking_detail__top_timeline_title_txt;
+                id = R.id.cancellation_booking_detail__top_timeline_title_txt;
                 break missingId;
             }
             // The two icon frames are required to be present but are not kept as fields. A layout
             // without them still fails here.
-            FrameLayout frameIconBefore = ViewBindings.findChildViewById(rootView, R.ResourceIds.frameIconBefore);
+            FrameLayout frameIconBefore = ViewBindings.findChildViewById(rootView, R.id.frameIconBefore);
             if (frameIconBefore == null) {
-                id = R.ResourceIds.frameIconBefore;
+                id = R.id.frameIconBefore;
                 break missingId;
             }
-            FrameLayout frameIconFrom = ViewBindings.findChildViewById(rootView, R.ResourceIds.frameIconFrom);
+            FrameLayout frameIconFrom = ViewBindings.findChildViewById(rootView, R.id.frameIconFrom);
             if (frameIconFrom == null) {
-                id = R.ResourceIds.frameIconFrom;
+                id = R.id.frameIconFrom;
                 break missingId;
             }
-            ImageView imgvBefore = ViewBindings.findChildViewById(rootView, R.ResourceIds.imgvBefore);
+            ImageView imgvBefore = ViewBindings.findChildViewById(rootView, R.id.imgvBefore);
             if (imgvBefore == null) {
-                id = R.ResourceIds.imgvBefore;
+                id = R.id.imgvBefore;
                 break missingId;
             }
-            ImageView imgvBgBefore = ViewBindings.findChildViewById(rootView, R.ResourceIds.imgvBgBefore);
+            ImageView imgvBgBefore = ViewBindings.findChildViewById(rootView, R.id.imgvBgBefore);
             if (imgvBgBefore == null) {
-                id = R.ResourceIds.imgvBgBefore;
+                id = R.id.imgvBgBefore;
                 break missingId;
             }
-            ImageView imgvBgFrom = ViewBindings.findChildViewById(rootView, R.ResourceIds.imgvBgFrom);
+            ImageView imgvBgFrom = ViewBindings.findChildViewById(rootView, R.id.imgvBgFrom);
             if (imgvBgFrom == null) {
-                id = R.ResourceIds.imgvBgFrom;
+                id = R.id.imgvBgFrom;
                 break missingId;
             }
-            ImageView imgvFrom = ViewBindings.findChildViewById(rootView, R.ResourceIds.imgvFrom);
+            ImageView imgvFrom = ViewBindings.findChildViewById(rootView, R.id.imgvFrom);
             if (imgvFrom == null) {
-                id = R.ResourceIds.imgvFrom;
+                id = R.id.imgvFrom;
                 break missingId;
             }
-            View lineStatusBefore = ViewBindings.findChildViewById(rootView, R.ResourceIds.lineStatusBefore);
+            View lineStatusBefore = ViewBindings.findChildViewById(rootView, R.id.lineStatusBefore);
             if (lineStatusBefore == null) {
-                id = R.ResourceIds.lineStatusBefore;
+                id = R.id.lineStatusBefore;
                 break missingId;
             }
-            View lineStatusFrom = ViewBindings.findChildViewById(rootView, R.ResourceIds.lineStatusFrom);
+            View lineStatusFrom = ViewBindings.findChildViewById(rootView, R.id.lineStatusFrom);
             if (lineStatusFrom == null) {
-                id = R.ResourceIds.lineStatusFrom;
+                id = R.id.lineStatusFrom;
                 break missingId;
             }
             // view7 is checked only for presence and is not passed to the constructor.
-            View view7 = ViewBindings.findChildViewById(rootView, R.ResourceIds.view7);
+            View view7 = ViewBindings.findChildViewById(rootView, R.id.view7);
             if (view7 == null) {
-                id = R.ResourceIds.view7;
+                id = R.id.view7;
                 break missingId;
             }
             // The casts assume the inflated root is a ConstraintLayout. Any other root type throws

@@ -66,25 +66,25 @@ public final class TransportBookingConfirmationBinding implements ViewBinding {
         // Each lookup records its id before searching, so when one is absent the break leaves that
         // id in place for the error message below.
         missingId: {
-            id = R.ResourceIds.agreement_t_and_c_policy_chk;
+            id = R.id.agreement_t_and_c_policy_chk;
             MaterialCheckBox agreementCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (agreementCheckBox == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.alert_payment_error_txt;
+            id = R.id.alert_payment_error_txt;
             MaterialTextView alertPaymentErrorText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertPaymentErrorText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.confirm_booking_btn;
+            id = R.id.confirm_booking_btn;
             MaterialButton confirmBookingButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmBookingButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.errorToastContainer;
+            id = R.id.errorToastContainer;
             LinearLayoutCompat errorToastContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (errorToastContainer == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class TransportBookingConfirmationBinding implements ViewBinding {
 
             // The separator is required and bound through SeparatorBinding, yet its binding is
             // thrown away; only its presence is enforced.
-            id = R.ResourceIds.errorToastSeparator;
+            id = R.id.errorToastSeparator;
             View errorToastSeparator = ViewBindings.findChildViewById(rootView, id);
             if (errorToastSeparator == null) {
                 break missingId;
@@ -101,7 +101,7 @@ public final class TransportBookingConfirmationBinding implements ViewBinding {
 
             // Also required to exist but not kept as a field, so removing it from the layout still
             // makes bind throw.
-            id = R.ResourceIds.fixedBottomButtonsContainer;
+            id = R.id.fixedBottomButtonsContainer;
             LinearLayoutCompat fixedBottomButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (fixedBottomButtonsContainer == null) {
                 break missingId;
@@ -111,13 +111,13 @@ public final class TransportBookingConfirmationBinding implements ViewBinding {
             // layout root is not a ConstraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.transport_booking_confirmation_toolbar;
+            id = R.id.transport_booking_confirmation_toolbar;
             EvmeToolbar toolbar = (EvmeToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -125,7 +125,7 @@ public final class TransportBookingConfirmationBinding implements ViewBinding {
 
             // Checked for presence only; a layout without this view fails to bind even though no
             // field holds it.
-            id = R.ResourceIds.underline;
+            id = R.id.underline;
             View underline = ViewBindings.findChildViewById(rootView, id);
             if (underline == null) {
                 break missingId;

@@ -72,25 +72,25 @@ public final class VehicleBookingSuccessBinding implements ViewBinding {
         missingId: {
             // The message container, bottom button row, clap image and page container are required
             // but not kept, so removing any of them from the layout makes bind throw.
-            id = R.ResourceIds.crBookingSuccessMessageContainer;
+            id = R.id.crBookingSuccessMessageContainer;
             LinearLayout crBookingSuccessMessageContainer = ViewBindings.findChildViewById(rootView, id);
             if (crBookingSuccessMessageContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fixedBottomButtonsContainer;
+            id = R.id.fixedBottomButtonsContainer;
             LinearLayoutCompat fixedBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
             if (fixedBottomButtonsContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.go_to_detail_btn;
+            id = R.id.go_to_detail_btn;
             MaterialButton goToDetailButton = ViewBindings.findChildViewById(rootView, id);
             if (goToDetailButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imgvClap;
+            id = R.id.imgvClap;
             ImageView imgvClap = ViewBindings.findChildViewById(rootView, id);
             if (imgvClap == null) {
                 break missingId;
@@ -100,25 +100,25 @@ public final class VehicleBookingSuccessBinding implements ViewBinding {
             // views before it were all found.
             BaseFrameOverlayPattern plBaseEvmeContentOverlay = (BaseFrameOverlayPattern) rootView;
 
-            id = R.ResourceIds.success_message_txt;
+            id = R.id.success_message_txt;
             MaterialTextView successMessageText = ViewBindings.findChildViewById(rootView, id);
             if (successMessageText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.success_title_txt;
+            id = R.id.success_title_txt;
             MaterialTextView successTitleText = ViewBindings.findChildViewById(rootView, id);
             if (successTitleText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbarVehicleBookingSuccess;
+            id = R.id.toolbarVehicleBookingSuccess;
             EvmeToolbar toolbarVehicleBookingSuccess = ViewBindings.findChildViewById(rootView, id);
             if (toolbarVehicleBookingSuccess == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.vehicleBookingSuccessContainer;
+            id = R.id.vehicleBookingSuccessContainer;
             ConstraintLayout vehicleBookingSuccessContainer = ViewBindings.findChildViewById(rootView, id);
             if (vehicleBookingSuccessContainer == null) {
                 break missingId;

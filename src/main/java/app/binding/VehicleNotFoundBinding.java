@@ -44,25 +44,25 @@ public final class VehicleNotFoundBinding implements ViewBinding {
         missingId: {
             // The guideline and image are looked up only to require them; a layout missing either
             // fails to bind.
-            id = R.ResourceIds.guideline9;
+            id = R.id.guideline9;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imageVehicleNotFound;
+            id = R.id.imageVehicleNotFound;
             ImageView imageVehicleNotFound = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageVehicleNotFound == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvContent;
+            id = R.id.tvContent;
             MaterialTextView contentText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvTitle;
+            id = R.id.tvTitle;
             MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

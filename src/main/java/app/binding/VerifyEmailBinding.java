@@ -36,12 +36,12 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Indexes 7 to 12 must agree with the casts in the private constructor; two ids come from
         // another library's R class.
-        sViewsWithIds.put(R.ResourceIds.linearLayout3, 7);
-        sViewsWithIds.put(R.ResourceIds.linearLayout, 8);
+        sViewsWithIds.put(R.id.linearLayout3, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
         sViewsWithIds.put(com.appsflyer.R.id.line1, 9);
-        sViewsWithIds.put(R.ResourceIds.line2, 10);
+        sViewsWithIds.put(R.id.line2, 10);
         sViewsWithIds.put(com.appsflyer.R.id.line3, 11);
-        sViewsWithIds.put(R.ResourceIds.imageView5, 12);
+        sViewsWithIds.put(R.id.imageView5, 12);
     }
     public final BindingClickListener mCallback3;
     public final BindingClickListener mCallback1;
@@ -348,7 +348,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
 
             this.baseBannerVerifyEmail.setOnClickListener(mCallback2);
             MaterialButton materialButton = this.mboundView1;
-            IncludeViewNaming.setViewNamingId(materialButton, R.ResourceIds.verify_email__next_btn);
+            IncludeViewNaming.setViewNamingId(materialButton, R.id.verify_email__next_btn);
             this.mboundView1.setOnClickListener(mCallback3);
             ToolbarTitleAdapter.setListeners(this.toolbarVerifyEmail, mtitleChangeCallback);
             this.tvContinueAsGuest.setOnClickListener(mCallback1);

@@ -75,25 +75,25 @@ public final class VoucherInputBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ResourceIds.campaign_voucher_input__apply_btn;
+            id = R.id.campaign_voucher_input__apply_btn;
             MaterialButton campaignVoucherInputApplyBtn = ViewBindings.findChildViewById(rootView, id);
             if (campaignVoucherInputApplyBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.campaign_voucher_input__textfield_input;
+            id = R.id.campaign_voucher_input__textfield_input;
             TextInputEditText campaignVoucherInputTextfieldInput = ViewBindings.findChildViewById(rootView, id);
             if (campaignVoucherInputTextfieldInput == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.campaign_voucher_input__textfield_input_error_txt;
+            id = R.id.campaign_voucher_input__textfield_input_error_txt;
             MaterialTextView campaignVoucherInputTextfieldInputErrorTxt = ViewBindings.findChildViewById(rootView, id);
             if (campaignVoucherInputTextfieldInputErrorTxt == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.campaign_voucher_input__textfield_title_txt;
+            id = R.id.campaign_voucher_input__textfield_title_txt;
             MaterialTextView campaignVoucherInputTextfieldTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (campaignVoucherInputTextfieldTitleTxt == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class VoucherInputBinding implements ViewBinding {
             // This id is looked up and cast as an EvmeToolbar; if the layout places another view
             // type here, the assignment fails with ClassCastException rather than the missing-view
             // error.
-            id = R.ResourceIds.campaign_voucher_input__title_txt;
+            id = R.id.campaign_voucher_input__title_txt;
             EvmeToolbar campaignVoucherInputTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (campaignVoucherInputTitleTxt == null) {
                 break missingId;
@@ -110,19 +110,19 @@ public final class VoucherInputBinding implements ViewBinding {
 
             // The button row, page container and scroll container must all be present, yet none is
             // stored.
-            id = R.ResourceIds.fixedBottomButtonsContainer;
+            id = R.id.fixedBottomButtonsContainer;
             LinearLayoutCompat fixedBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
             if (fixedBottomButtonsContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.voucherPageContainer;
+            id = R.id.voucherPageContainer;
             LinearLayoutCompat voucherPageContainer = ViewBindings.findChildViewById(rootView, id);
             if (voucherPageContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.voucherPageScrollContainer;
+            id = R.id.voucherPageScrollContainer;
             ScrollView voucherPageScrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (voucherPageScrollContainer == null) {
                 break missingId;
@@ -131,7 +131,7 @@ public final class VoucherInputBinding implements ViewBinding {
             // This layout is the one stored as campaignVoucherInputTextfieldInputLayout; the
             // layout field is filled from voucherTextInputLayout and not from an id with the
             // campaign prefix.
-            id = R.ResourceIds.voucherTextInputLayout;
+            id = R.id.voucherTextInputLayout;
             TextInputLayout voucherTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (voucherTextInputLayout == null) {
                 break missingId;

@@ -33,9 +33,9 @@ public final class WebViewBinding implements ViewBinding {
 
     @NonNull
     public static WebViewBinding bind(@NonNull View rootView) {
-        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.ResourceIds.webView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
         if (webView == null) {
-            String missingId = rootView.getResources().getResourceName(R.ResourceIds.webView);
+            String missingId = rootView.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new WebViewBinding((ConstraintLayout) rootView, webView);

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.navigation.result.getAllViews
 import app.navigation.result.getChildren
-import com.pttplc.EVme.R.ViewIds
+import com.pttplc.EVme.R
 
 /**
  * Launches on onRelease callback to the passed view and all its children.
@@ -31,7 +31,7 @@ fun callPoolingContainerOnReleaseForChildren(view: ViewGroup) {
  */
 fun View.setPoolingContainer(isContainer: Boolean) {
     // Stores a Boolean in the view's tag under a fixed id.
-    setTag(ViewIds.is_pooling_container_tag, isContainer)
+    setTag(R.id.is_pooling_container_tag, isContainer)
 }
 
 // Holder stored in the view's tag, created and stored on first access.
@@ -39,10 +39,10 @@ private val View.poolingContainerListenerHolder: PoolingContainerListenerHolder
     get() {
         // Throws ClassCastException if this tag already holds another type. Reading creates an
         // empty holder if none exists.
-        var holder = getTag(ViewIds.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+        var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
         if (holder == null) {
             holder = PoolingContainerListenerHolder()
-            setTag(ViewIds.pooling_container_listener_holder_tag, holder)
+            setTag(R.id.pooling_container_listener_holder_tag, holder)
         }
         return holder
     }
