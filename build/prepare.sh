@@ -21,6 +21,12 @@ for aar in $T/aars/*.aar; do
 done
 cp -r $T/aar-classes/. $T/classes/
 res=(-S ${APP_RES:-src/main/res})
+# Debian's aapt (v1) has no "navigation" resource type: the nav graphs in src/main/res/navigation are
+# compiled as xml resources (R.xml.main_graph, layouts refer to @xml/main_graph).
+rm -rf $T/res-nav
+if [ -d src/main/res/navigation ]; then
+  mkdir -p $T/res-nav/xml && cp src/main/res/navigation/*.xml $T/res-nav/xml/ && res+=(-S $T/res-nav)
+fi
 extra=()
 for d in $T/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
@@ -32,4 +38,5 @@ rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r -F $T/resources.ap_ \
-  --extra-packages "$(IFS=:; echo "${extra[*]}"):com.appsflyer:co.solvilix.android"
+  --extra-packages "$(IFS=:; echo "${extra[*]}"):com.appsflyer:co.solvilix.android" \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation'
