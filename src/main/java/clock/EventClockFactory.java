@@ -1,7 +1,7 @@
 package clock;
 
-import payment.voucher.lambda.Factory;
-import payment.voucher.lambda.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that hands out a new EventClock on each get.

@@ -3,8 +3,7 @@ package language
 import app.data.language.StringLanguageDao
 import app.localization.LanguageDataSource
 import com.garteren.android.base.data.model.StringLanguage
-import p60.f_2
-
+import kotlinx.coroutines.flow.Flow as f_2
 /**
  * Local language strings, one query per language for a key; save stores a whole downloaded list in
  * one insert.

@@ -51,8 +51,7 @@ import preferences.async.EventLogger
 import tracking.AmplitudeTracker
 import tracking.TrackerConfig
 
-import appcontext.AppContextHolder
-
+import app.util4.AppContextHolder
 import java.math.BigDecimal
 import java.util.Currency
 

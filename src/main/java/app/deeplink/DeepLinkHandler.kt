@@ -6,7 +6,7 @@ import app.analytics2.RemoteConfigAccessor
 import app.booking.model.BookingPage
 import app.carrental.util.PackagePriceSelector
 import app.datetime.Try
-import app.logging.ErrorLogging
+import logging.ErrorLogging
 import app.result.Result2
 import app.util3.BaseNavDirections
 import app.util3.GlobalNavDirections

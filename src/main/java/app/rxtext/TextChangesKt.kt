@@ -1,8 +1,7 @@
 package app.rxtext
 
 import android.widget.TextView
-import observable.InitialValueObservable
-
+import com.jakewharton.rxbinding4.InitialValueObservable
 /**
  * Each call returns a new observable that emits the view's current text on subscribe, then every
  * later change.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
 import io.reactivex.rxjava3.core.Observer
-import observable.InitialValueObservable
+import com.jakewharton.rxbinding4.InitialValueObservable
 import disposable.BaseDisposable
 
 class TextViewTextObservable constructor(

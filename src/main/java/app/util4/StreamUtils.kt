@@ -1,6 +1,6 @@
 package app.util4
 
-import e80.a_2
+import timber.log.Timber as a_2
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream

@@ -5,9 +5,9 @@ import scheduler.WorkScheduler;
 import java.util.concurrent.Executor;
 
 import app.di.runtime.Factory;
-import timing.Clock;
+import clock.Clock;
 import co.CriticalSectionRunner;
-import inject.Provider;
+import javax.inject.Provider;
 import upload.EventUploader;
 
 /**

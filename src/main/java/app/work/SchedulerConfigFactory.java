@@ -5,7 +5,7 @@ import scheduler.SchedulerConfig;
 import app.di.runtime.Factory;
 import app.di.runtime.Preconditions;
 import time.TimeSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
     /**

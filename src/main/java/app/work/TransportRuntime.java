@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import app.camera.dispatch.ParamTask;
-import timing.Clock;
+import clock.Clock;
 import co.CriticalSectionRunner;
 import callback.SchedulerCallback;
 import transport.EventPayload;

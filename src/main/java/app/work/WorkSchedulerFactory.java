@@ -8,9 +8,9 @@ import scheduler.WorkScheduler;
 
 import app.di.runtime.Factory;
 import app.di.runtime.Preconditions;
-import timing.Clock;
+import clock.Clock;
 import time.TimeSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new DefaultWorkScheduler on every get() from the four provided dependencies.

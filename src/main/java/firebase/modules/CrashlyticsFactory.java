@@ -1,8 +1,8 @@
 package firebase.modules;
 
 import crash.CrashReporter;
-import payment.voucher.lambda.Provider;
-import checks.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider for the crash reporter, which rejects a null result from the module.

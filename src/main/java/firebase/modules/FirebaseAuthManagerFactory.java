@@ -4,8 +4,8 @@ import app.analytics2.AuthRepository;
 import app.util4.DeviceUtils;
 import app.util4.PreferenceStore;
 
-import checks.Preconditions;
-import payment.voucher.lambda.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static provider that delegates to AuthModule and rejects a null result.

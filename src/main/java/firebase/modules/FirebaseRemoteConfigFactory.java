@@ -1,8 +1,8 @@
 package firebase.modules;
 
 import remoteconfig.RemoteConfig;
-import payment.voucher.lambda.Provider;
-import checks.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider for the remote config instance, which rejects a null result from the module.

@@ -1,8 +1,8 @@
 package firebase.modules;
 
 import remoteconfig.RemoteConfigStore;
-import payment.voucher.lambda.Provider;
-import checks.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider for the remote config store, which rejects a null result from the module.

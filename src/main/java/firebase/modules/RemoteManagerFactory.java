@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import app.analytics2.RemoteConfigAccessor;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigStore;
-import payment.voucher.lambda.Provider;
-import checks.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that builds the accessor from the config, the store and the Gson instance.

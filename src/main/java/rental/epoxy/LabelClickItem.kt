@@ -3,10 +3,10 @@ package rental.epoxy
 import android.content.Context
 import app.binding.LabelItemBinding
 import app.ui.adapter.BindableItem
-import e80.ErrorLogging
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay
+import logging.ErrorLogging
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import java.util.concurrent.TimeUnit
 
 abstract class LabelClickItem : BindableItem<LabelItemBinding>() {

@@ -3,7 +3,7 @@ package thirdparty.glue;
 import android.content.Context;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.Callable;

@@ -2,7 +2,7 @@ package app.data.language;
 
 import androidx.annotation.NonNull;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.SharedSQLiteStatement;
 
 /**

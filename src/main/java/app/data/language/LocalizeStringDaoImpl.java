@@ -7,7 +7,7 @@ import androidx.room.CoroutinesRoom;
 
 import com.garteren.android.base.data.model.StringLanguage;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
 import java.util.Collections;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.garteren.android.base.data.model.StringLanguage;
 
 import room.EntityDeletionOrUpdateAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one row matched exactly by data_key.

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.garteren.android.base.data.model.StringLanguage;
 
 import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sqlite.SupportSQLiteStatement;
 

@@ -11,10 +11,10 @@ import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.google.gson.Gson
 import com.pttplc.EVme.R
-import coroutines.CoroutineDispatcher
-import coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import crash.CrashReporter
-import credentials.CredentialManager
+import androidx.credentials.CredentialManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -26,8 +26,8 @@ import logging.ErrorLogging
 import org.threeten.bp.format.DateTimeFormatter
 import app.registration.MainState
 import app.logging2.CrashReportingTree
-import security.EncryptedSharedPreferences
-import security.MasterKey
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import app.util4.DeviceUtils
 import app.util4.PreferenceStore
 import app.util4.UserPreferences

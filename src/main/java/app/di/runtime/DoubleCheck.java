@@ -1,6 +1,6 @@
 package app.di.runtime;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value from the wrapped provider; later calls return it without locking.

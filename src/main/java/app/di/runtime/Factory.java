@@ -1,6 +1,6 @@
 package app.di.runtime;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker type for providers; adds no methods beyond get().

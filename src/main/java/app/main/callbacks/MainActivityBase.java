@@ -3,12 +3,12 @@ package app.main.callbacks;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garteren.android.shared_ui.MainActivity;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.FragmentFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class MainActivityBase extends com.garteren.android.base.common.application.BaseActivity implements GeneratedComponentHolder {
+public abstract class MainActivityBase extends com.garteren.android.base.common.application.BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking in componentManager() to publish a fully
    * built manager.
@@ -51,13 +51,13 @@ public abstract class MainActivityBase extends com.garteren.android.base.common.
   }
 
   /**
-   * Returns the default factory wrapped by the FragmentFactoryWrapper.
+   * Returns the default factory wrapped by the DefaultViewModelFactories.
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Fetches the parent factory first so the wrapper decorates it rather than replacing it.
     ViewModelProvider.Factory hiltFactory = super.getDefaultViewModelProviderFactory();
-    return FragmentFactoryWrapper.getActivityFactory(this, hiltFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, hiltFactory);
   }
 
   public void inject() {

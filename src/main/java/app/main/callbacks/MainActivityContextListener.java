@@ -2,7 +2,7 @@ package app.main.callbacks;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class MainActivityContextListener implements OnContextAvailableListener {
   public final MainActivityBase owner;

@@ -11,7 +11,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.shared_ui.MainActivity;
-import v2.CredentialManager;
+import androidx.credentials.CredentialManager;
 
 /**
  * Each setter assigns one MainActivity field directly. None reads another field, so their order

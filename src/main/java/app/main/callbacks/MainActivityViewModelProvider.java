@@ -1,7 +1,7 @@
 package app.main.callbacks;
 
-import checks.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MainActivityViewModelProvider implements Provider<String> {
   public static String provide() {

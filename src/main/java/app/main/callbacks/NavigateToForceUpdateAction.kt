@@ -1,7 +1,7 @@
 package app.main.callbacks
 
 import androidx.core.os.bundleOf
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.model.ForceUpdateConfigData
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R

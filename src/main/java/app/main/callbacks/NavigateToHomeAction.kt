@@ -1,6 +1,6 @@
 package app.main.callbacks
 
-import app.event.Event
+import event.Event
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R
 

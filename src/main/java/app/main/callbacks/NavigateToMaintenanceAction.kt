@@ -1,7 +1,7 @@
 package app.main.callbacks
 
 import app.datetime.hasDestination
-import app.event.Event
+import event.Event
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R
 

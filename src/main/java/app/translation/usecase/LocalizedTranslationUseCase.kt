@@ -4,8 +4,7 @@ import app.language.LanguageDataSource
 import app.util4.Language
 import app.util4.PreferenceStore
 import java.util.Locale
-import p60.f_2
-
+import kotlinx.coroutines.flow.Flow as f_2
 class LocalizedTranslationUseCase constructor(
     private val repository: LanguageDataSource,
     private val languagePreferences: PreferenceStore

@@ -1,8 +1,7 @@
 package app.translation.usecase
 
 import app.language.LanguageDataSource
-import p60.f_2
-
+import kotlinx.coroutines.flow.Flow as f_2
 class TranslationUseCase constructor(val repository: LanguageDataSource) {
 
     /**

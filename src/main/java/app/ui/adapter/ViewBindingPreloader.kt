@@ -3,8 +3,8 @@ package app.ui.adapter
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import java.lang.reflect.Method
-import w4.ViewBinding
-import y6.Preloadable
+import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.preload.Preloadable
 
 /**
  * Resolves the binding class's static bind(View) by reflection and keeps the result in viewBinding

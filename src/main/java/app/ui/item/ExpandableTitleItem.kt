@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.View
 import app.binding.ViewMoreBinding
 import app.ui.adapter.BindableItem
-import e80.a_2
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
-import ux.b_2
-
+import timber.log.Timber as a_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay as b_2
 /**
  * textTitle and viewMoreRelay are lateinit, so both must be set before bind runs, or reading them
  * throws UninitializedPropertyAccessException.

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.presentation.model.CountryCodeModel;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
@@ -126,7 +126,7 @@ public final class CountrySelectPickerItemModel
     }
 
     @Override
-    public CountrySelectPickerItemModel selectPhoneCountryRelay(Relay2<CountryCodeModel> selectPhoneCountryRelay) {
+    public CountrySelectPickerItemModel selectPhoneCountryRelay(Relay<CountryCodeModel> selectPhoneCountryRelay) {
         onMutation();
         this.selectPhoneCountryRelay = selectPhoneCountryRelay;
         return this;

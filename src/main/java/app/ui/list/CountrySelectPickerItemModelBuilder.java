@@ -2,7 +2,7 @@ package app.ui.list;
 
 import com.garteren.android.base.presentation.model.CountryCodeModel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A builder interface for creating {@link CountrySelectPickerItemModel}.
@@ -45,7 +45,7 @@ public interface CountrySelectPickerItemModelBuilder {
      *
      * @return this builder
      */
-    CountrySelectPickerItemModelBuilder selectPhoneCountryRelay(Relay2<CountryCodeModel> selectPhoneCountryRelay);
+    CountrySelectPickerItemModelBuilder selectPhoneCountryRelay(Relay<CountryCodeModel> selectPhoneCountryRelay);
 
     /**
      * Adds default attribute to the created {@link CountrySelectPickerItemModel}.

@@ -77,7 +77,7 @@ import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.main.callbacks.BaseActivity
+import app.main.callbacks.MainActivityBase
 import app.messaging.FirebaseEventsQueue
 import app.model.ConsentType
 import app.model.HttpStatus
@@ -90,7 +90,7 @@ import app.util4.NotificationHelper
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 
-class MainActivity : BaseActivity(), CoroutineScope {
+class MainActivity : MainActivityBase(), CoroutineScope {
     val mBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
     override val coroutineContext: CoroutineContext = lifecycleScope.coroutineContext

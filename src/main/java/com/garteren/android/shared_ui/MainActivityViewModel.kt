@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import result.Result2
 import timber.log.Timber
 import version.Version

@@ -2,7 +2,7 @@ package com.garteren.android.base.common.application;
 
 import androidx.navigation.NavOptions;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.util4.Schedulers;
 
 /**

@@ -10,18 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentContextFixFlags;
-import hilt.GeneratedComponentHolder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import viewmodel.FragmentFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment that wraps its context, creates one component manager per instance and
  * injects BaseFragment once.
  */
-public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltInjectableFragment() {
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
                     FragmentComponentManager.createContextWrapper(
                             super.getContext(), this);
             disableGetContextFix =
-                    FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels can be built with Hilt bindings for this
         // fragment.
-        return FragmentFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.garteren.android.base.common.application
 
 import androidx.lifecycle.LifecycleOwner
-import events.LiveData
-
+import androidx.lifecycle.LiveData
 /**
  * Convenience function for observing a [LiveData] with a just a [Unit]-returning lambda.
  */

@@ -2,8 +2,7 @@ package com.garteren.android.base.common.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import time.ThreeTen
-
+import com.jakewharton.threetenabp.AndroidThreeTen as ThreeTen
 class AndroidThreeTenInitializer : Initializer<Unit> {
 
   override fun create(context: Context) = initialize(context)

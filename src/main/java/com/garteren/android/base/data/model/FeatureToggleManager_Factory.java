@@ -3,7 +3,7 @@ package com.garteren.android.base.data.model;
 import com.google.gson.Gson;
 
 import app.analytics2.RemoteConfigAccessor;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeatureToggleManager by reading the remote config and Gson providers on every get().

@@ -2,8 +2,7 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 data class LoyaltyProgramDetail(
         @field:a_2("balancePoint")
         val balancePoint: String = "",

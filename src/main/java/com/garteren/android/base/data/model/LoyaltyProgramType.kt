@@ -1,7 +1,6 @@
 package com.garteren.android.base.data.model
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 /**
  * The constant names double as JSON values and as Parcel values.
  */

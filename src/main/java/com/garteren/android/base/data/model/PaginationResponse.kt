@@ -2,8 +2,7 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 /**
  * The defaults describe one page of up to 10 records with none yet, e.g. page 1 of totalPage 1.
  */

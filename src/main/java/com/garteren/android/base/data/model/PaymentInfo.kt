@@ -1,8 +1,7 @@
 package com.garteren.android.base.data.model
 
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 /**
  * Only authorizedUri is public; the other fields are private and are only filled in from JSON.
  */

@@ -4,8 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import wv.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelable so it can travel in a Bundle; SerializedName maps JSON "subdistrict*" keys onto
  * camel-cased properties.

@@ -1,7 +1,6 @@
 package com.garteren.android.base.data.model
 
-import wv.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Request body pairing an OTP reference code with the code the user entered.
  */

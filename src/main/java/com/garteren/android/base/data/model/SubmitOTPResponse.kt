@@ -1,7 +1,6 @@
 package com.garteren.android.base.data.model
 
-import wv.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Status defaults to false when the response omits it.
  */

@@ -6,8 +6,7 @@ import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsIt
 
 import ma.SubscriptionStatus
 
-import wv.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class SubscriptionListResponse(
     @SerializedName(value = "subscriptions")
     val subscriptions: List<SubscriptionsItem> = emptyList()

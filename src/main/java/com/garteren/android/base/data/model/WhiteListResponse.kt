@@ -1,8 +1,7 @@
 package com.garteren.android.base.data.model
 
 import com.garteren.android.base.presentation.model.WhiteListModel
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 data class WhiteListResponse(
     @a_2("id")
     val id: String? = null,

@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.garteren.android.base.data.model.DocumentConsentModel
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 @Keep
 data class AccountModel(
     @a_2("firebaseId")

@@ -3,8 +3,7 @@ package com.garteren.android.base.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 /**
  * The defaults let the class be built with no arguments, giving two empty strings.
  */

@@ -5,8 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName as a_2
 @Keep
 data class PhoneModel(
     @a_2("countryCode")

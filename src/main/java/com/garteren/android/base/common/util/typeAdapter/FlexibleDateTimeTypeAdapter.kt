@@ -1,10 +1,9 @@
 package com.garteren.android.base.common.util.typeAdapter
 
 import app.datetime.DateUtils2
-import json.JsonReader
-import json.JsonToken
-import json.JsonWriter
-
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.google.gson.TypeAdapter
 

@@ -1,9 +1,8 @@
 package com.garteren.android.base.common.util.typeAdapter
 
-import json.JsonReader
-import json.JsonToken
-import json.JsonWriter
-
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import com.google.gson.TypeAdapter
 
 import org.threeten.bp.ZonedDateTime

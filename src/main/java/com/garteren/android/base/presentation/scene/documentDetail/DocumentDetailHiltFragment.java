@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.consent.ui.DocumentDetailFragmentComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the document detail screen; it wraps the fragment's context so views and lookups
@@ -54,7 +54,7 @@ public abstract class DocumentDetailHiltFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting so a second onAttach call never injects twice.
       injected = true;
-      ((DocumentDetailFragmentComponent) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectDocumentDetailFragment((DocumentDetailFragment) e_2.unsafeCast(this));
+      ((DocumentDetailFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDocumentDetailFragment((DocumentDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class DocumentDetailHiltFragment extends BaseFragment {
     super.onAttach(activity);
     // Fails if reattached to a different activity, since the cached wrapper and injected members
     // still point at the first one.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import logging.ErrorLogging
-import rxextensions.plusAssign
-import rxextensions.subscribeBy
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import textCustomerCareTitle.NavControllerHelper
 
 @AndroidEntryPoint

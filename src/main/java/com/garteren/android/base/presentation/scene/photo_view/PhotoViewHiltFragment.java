@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.photoview.PhotoViewComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the photo view screen; it wraps the context once and injects once.
@@ -53,7 +53,7 @@ public abstract class PhotoViewHiltFragment extends BaseFragment {
     if (!injected) {
       // Guard set first so both onAttach paths inject only once.
       injected = true;
-      ((PhotoViewComponent) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectPhotoViewFragment((PhotoViewFragment) e_2.unsafeCast(this));
+      ((PhotoViewComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPhotoViewFragment((PhotoViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class PhotoViewHiltFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if the cached wrapper belongs to an activity other than the new one.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

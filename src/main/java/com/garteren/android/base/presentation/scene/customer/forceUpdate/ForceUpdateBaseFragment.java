@@ -14,9 +14,9 @@ import forceupdate.ForceUpdateComponent;
 
 import hiltflags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment injected by ForceUpdateComponent; the concrete subclass must be

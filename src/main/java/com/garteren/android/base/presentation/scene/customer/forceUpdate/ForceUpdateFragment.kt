@@ -5,10 +5,10 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.databinding.FragmentForceUpdateBinding
 import com.pttplc.EVme.R
-import e80.ErrorLogging
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import logging.ErrorLogging
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 class ForceUpdateFragment :

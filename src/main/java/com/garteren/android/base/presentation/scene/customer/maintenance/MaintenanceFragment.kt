@@ -9,9 +9,9 @@ import datetime.text
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.registration.MainState
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 class MaintenanceFragment : MaintenanceFragmentBase(R.layout.fragment_maintenance) {

@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injection.maintenance.MaintenanceFragmentInjector;
 
-import fragmentflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injectionsupport.GeneratedComponentHolder;
-import injectionsupport.Preconditions;
-import injectionsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the maintenance fragment. It owns the wrapped component context and runs member
@@ -54,7 +54,7 @@ public abstract class MaintenanceFragmentBase extends BaseFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only here, so it stays false until the first initialization.
-      getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class MaintenanceFragmentBase extends BaseFragment {
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
       // never injects twice.
       injected = true;
-      ((MaintenanceFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMaintenanceFragment((MaintenanceFragment) UnsafeCasts.unsafeCast(this));
+      ((MaintenanceFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMaintenanceFragment((MaintenanceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,0 +1,31 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.ViewParent
+import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.EpoxyModelWithHolder
+
+/**
+ * Epoxy model bound through a view binding: the holder finds the binding class's static bind(View)
+ * from this model's type argument, and subclasses fill the views in [bind].
+ */
+abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingPreloader>() {
+
+    abstract fun bind(binding: T, context: Context)
+
+    open fun unbind(binding: T) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun bind(holder: ViewBindingPreloader) {
+        val binding = holder.viewBinding as T
+        bind(binding, binding.root.context)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun unbind(holder: ViewBindingPreloader) {
+        unbind(holder.viewBinding as T)
+    }
+
+    override fun createNewHolder(parent: ViewParent): ViewBindingPreloader =
+        ViewBindingPreloader(this::class.java) { listOf(it.root) }
+}

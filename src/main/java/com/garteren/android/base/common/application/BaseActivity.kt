@@ -1,0 +1,69 @@
+package com.garteren.android.base.common.application
+
+import android.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import app.dialog.AlertDialogFragment
+import app.dialog.AlertDialogModel
+import app.dialog.ToastDialogFragment
+import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragment
+import com.pttplc.EVme.R
+
+/**
+ * Base of the app's activity: the shared overlays (general error, warning, confirm and toast dialogs)
+ * and the loading indicator that screens ask for.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    private var overlay: BaseDialogFragment? = null
+
+    private var loadingDialog: AlertDialog? = null
+
+    /** The general error dialog, in the given design (the older one by default). */
+    open fun onShowGeneralErrorDialog(
+        design: BaseAlertDialogFragment.DesignVersion = BaseAlertDialogFragment.DesignVersion.DESIGN_V2
+    ) {
+        showOverlay(
+            BaseAlertDialogFragment.newInstance(
+                AlertDialogModel(
+                    title = getString(R.string.general_error_title),
+                    content = getString(R.string.general_error_content),
+                    titleButtonOk = getString(android.R.string.ok),
+                    theme = design.name
+                )
+            ),
+            "general"
+        )
+    }
+
+    open fun onShowGeneralWarningDialog(model: AlertDialogModel) {
+        showOverlay(BaseAlertDialogFragment.newInstance(model), "general")
+    }
+
+    open fun onShowConfirmDialog(model: AlertDialogModel) {
+        showOverlay(AlertDialogFragment.newInstance(model).apply { isCancelable = false }, "confirm")
+    }
+
+    open fun onShowToastDialog(model: AlertDialogModel) {
+        showOverlay(ToastDialogFragment.newInstance(model).apply { isCancelable = false }, "toast")
+    }
+
+    open fun showLoading() {
+        val dialog = loadingDialog ?: AlertDialog.Builder(this)
+            .setView(R.layout.layout_dialog_loading)
+            .setCancelable(false)
+            .create()
+            .also { loadingDialog = it }
+        if (!dialog.isShowing && !isFinishing) dialog.show()
+    }
+
+    open fun hideLoading() {
+        loadingDialog?.takeIf { it.isShowing }?.dismiss()
+    }
+
+    private fun showOverlay(dialog: BaseDialogFragment, tag: String) {
+        if (supportFragmentManager.isStateSaved) return
+        overlay?.dismissAllowingStateLoss()
+        overlay = dialog
+        dialog.show(supportFragmentManager, tag)
+    }
+}

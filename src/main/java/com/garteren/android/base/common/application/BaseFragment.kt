@@ -1,0 +1,206 @@
+package com.garteren.android.base.common.application
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.dialog.AlertDialogModel
+import app.util4.Schedulers
+import com.garteren.android.base.common.customview.EvmeToolbar
+import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragment
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.CompletableSubject
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Base of the app's screens: Hilt injection (through [HiltInjectableFragment]), the Rx schedulers
+ * and subscriptions that end with the view, navigation with the app's transitions, back handling,
+ * status bar colours and the shared overlays of the activity.
+ */
+abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
+
+    constructor() : super()
+
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
+
+    @Inject
+    lateinit var schedulersFacade: Schedulers
+
+    @Inject
+    lateinit var navOptionsBack: Provider<NavOptions>
+
+    @Inject
+    lateinit var navOptionsModal: Provider<NavOptions>
+
+    @Inject
+    lateinit var navOptionsNext: Provider<NavOptions>
+
+    /** Subscriptions of the view; cleared when the view is destroyed. */
+    val subscriptions = CompositeDisposable()
+
+    /** Dark status bar icons while this screen shows. */
+    open var shouldChangeStatusBarTintToDark: Boolean = true
+
+    @get:JvmName("nonNullContextValue")
+    val nonNullContext: Context
+        get() = requireContext()
+
+    fun getNonNullContext(): Context = requireContext()
+
+    @get:JvmName("nonNullActivityValue")
+    val nonNullActivity: FragmentActivity
+        get() = requireActivity()
+
+    fun getNonNullActivity(): FragmentActivity = requireActivity()
+
+    /** Sets up the screen; runs on each new view. */
+    open fun init() {}
+
+    open fun init(savedInstanceState: Bundle?) {
+        init()
+    }
+
+    open fun initData() {}
+
+    /** Back: one step back in the navigation, or the screen closes when there is none. */
+    open fun onBackPressed() {
+        if (!findNavController().popBackStack()) onFinishScreen()
+    }
+
+    open fun onFinishScreen() {
+        requireActivity().finish()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
+        })
+        initData()
+        init(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.window?.let { window ->
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+                shouldChangeStatusBarTintToDark
+        }
+    }
+
+    override fun onDestroyView() {
+        subscriptions.clear()
+        super.onDestroyView()
+    }
+
+    fun navigateNext(directions: NavDirections) {
+        findNavController().navigate(directions, navOptions(navOptionsNext))
+    }
+
+    fun navigateModal(directions: NavDirections) {
+        findNavController().navigate(directions, navOptions(navOptionsModal))
+    }
+
+    fun navigateSelf(directions: NavDirections) {
+        findNavController().navigate(directions)
+    }
+
+    fun navigateBack(directions: NavDirections) {
+        findNavController().navigate(directions, navOptions(navOptionsBack))
+    }
+
+    fun navigateSceneWithArgs(@IdRes destinationId: Int, args: Bundle?) {
+        findNavController().navigate(destinationId, args, navOptions(navOptionsNext))
+    }
+
+    private fun navOptions(provider: Provider<NavOptions>?): NavOptions? = provider?.get()
+
+    fun setEvmeToolbarListener(toolbar: EvmeToolbar) {
+        toolbar.setListener(object : EvmeToolbar.OnBackPressedListener {
+            override fun onBackPressed() {
+                this@BaseFragment.onBackPressed()
+            }
+        })
+    }
+
+    /** Status bar colour; [isAppearance] draws the screen behind the status bar too. */
+    fun setStatusBarColor(@ColorRes color: Int, isAppearance: Boolean = false) {
+        val window = activity?.window ?: return
+        window.statusBarColor = ContextCompat.getColor(requireContext(), color)
+        WindowCompat.setDecorFitsSystemWindows(window, !isAppearance)
+    }
+
+    /** Navigation bar colour; null leaves the theme's. */
+    fun setNavigationBarColor(@ColorRes color: Int?) {
+        val window = activity?.window ?: return
+        if (color != null) window.navigationBarColor = ContextCompat.getColor(requireContext(), color)
+    }
+
+    fun onShowGeneralErrorDialog(
+        design: BaseAlertDialogFragment.DesignVersion = BaseAlertDialogFragment.DesignVersion.DESIGN_V2
+    ) {
+        (activity as? BaseActivity)?.onShowGeneralErrorDialog(design)
+    }
+
+    fun showGeneralErrorDialog(@Suppress("UNUSED_PARAMETER") any: Any? = null) {
+        onShowGeneralErrorDialog()
+    }
+
+    fun onShowGeneralWarningDialog(model: AlertDialogModel) {
+        (activity as? BaseActivity)?.onShowGeneralWarningDialog(model)
+    }
+
+    fun onShowConfirmDialog(model: AlertDialogModel) {
+        (activity as? BaseActivity)?.onShowConfirmDialog(model)
+    }
+
+    fun onShowToastDialog(model: AlertDialogModel) {
+        (activity as? BaseActivity)?.onShowToastDialog(model)
+    }
+
+    fun showLoading() {
+        (activity as? BaseActivity)?.showLoading()
+    }
+
+    fun hideLoading() {
+        (activity as? BaseActivity)?.hideLoading()
+    }
+
+    /** Shows the loading indicator while [viewModel] is loading. */
+    fun loadingFragment(viewModel: BaseViewModel) {
+        viewModel.isLoading.observe(viewLifecycleOwner) { if (it == true) showLoading() else hideLoading() }
+    }
+
+    fun loadingFragment(viewModel: BaseViewModel2) {
+        viewModel.isLoading.observe(viewLifecycleOwner) { if (it == true) showLoading() else hideLoading() }
+    }
+
+    /** [observable] until [owner] is destroyed (the view's lifecycle when owner is this fragment). */
+    fun <T : Any> bindToLifecycle(owner: LifecycleOwner, observable: Observable<T>): Observable<T> {
+        val lifecycleOwner = if (owner === this) viewLifecycleOwner else owner
+        val destroyed = CompletableSubject.create()
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onComplete()
+        })
+        return observable.takeUntil(destroyed.toObservable<Any>())
+    }
+
+    override fun getViewModelList(): List<ViewModel> = ArrayList()
+}

@@ -1,0 +1,8 @@
+package com.garteren.android.base.presentation.share.viewModel.model
+
+/** The texts of one feature's screens, each named after its key (see LocalizedStringViewModel). */
+data class LocalizedDriverInformationStringState(
+    val textDriverInformationConfirmButton: String = "",
+    val textDriverInformationConfirmMessage: String = "",
+    val textDriverInformationToolBar: String = ""
+)

@@ -1,0 +1,9 @@
+package com.garteren.android.base.presentation.share.viewModel.model
+
+/** The texts of one feature's screens, each named after its key (see LocalizedStringViewModel). */
+data class LocalizedErrorStringState(
+    val errorCannotBeEmpty: String = "",
+    val errorInvalidFormat: String = "",
+    val textBookingDetailToastAddressError: String = "",
+    val textRentalDetailBookingBannerErrorPickUpTimeSlot: String = ""
+)

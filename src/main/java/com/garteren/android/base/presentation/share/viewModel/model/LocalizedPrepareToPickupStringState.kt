@@ -1,0 +1,6 @@
+package com.garteren.android.base.presentation.share.viewModel.model
+
+/** The texts of one feature's screens, each named after its key (see LocalizedStringViewModel). */
+data class LocalizedPrepareToPickupStringState(
+    val textPrepareToPickupStepOf: String = ""
+)
