@@ -1,16 +1,15 @@
 package forgotpassword;
 
-import checks.ProvisionChecks;
-import provision.ProvisionFactory;
-
-public final class ForgotPasswordViewModelProvider implements ProvisionFactory
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+public final class ForgotPasswordViewModelProvider implements Provider<String>
 {
     /**
      * Fails if the provided class name is null; otherwise returns it.
      */
     public static String provide()
     {
-        return ProvisionChecks.checkNotNullFromProvides(ForgotPasswordViewModelClass.provide());
+        return Preconditions.checkNotNullFromProvides(ForgotPasswordViewModelClass.provide());
     }
 
 }

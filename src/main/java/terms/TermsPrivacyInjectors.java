@@ -4,8 +4,7 @@ import com.garteren.android.base.presentation.scene.customer.termAndConditionAnd
 
 import app.analytics2.AnalyticsTracker;
 import app.util4.UserPreferences;
-import v2.CredentialManager;
-
+import androidx.credentials.CredentialManager;
 /**
  * Static setters that assign dependencies straight into the fragment's fields, one per field.
  */

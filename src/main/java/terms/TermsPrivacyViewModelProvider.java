@@ -1,8 +1,7 @@
 package terms;
 
-import yz.Preconditions;
-import e30.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies the view model class name; get() and the static provide() return the same value.
  */

@@ -8,8 +8,7 @@ import app.util4.Schedulers;
 
 import com.garteren.android.base.presentation.scene.customer.loginStay.DocumentGroupViewModel;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Builds a DocumentGroupViewModel directly from its four dependencies, passed through in the same
  * order.

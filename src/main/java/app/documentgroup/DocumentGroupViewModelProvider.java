@@ -1,9 +1,7 @@
 package app.documentgroup;
 
-import inject.Provider;
-
-import preconditions.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class DocumentGroupViewModelProvider implements Provider {
 
     public DocumentGroupViewModelProvider() {

@@ -2,8 +2,7 @@ package app.verifyEmail;
 
 import app.inject.Preconditions;
 
-import app.provider.Provider;
-
+import javax.inject.Provider;
 public final class VerifyEmailViewModelNameProvider implements Provider {
   public static String provide() {
     // Passes the constant through the non-null check required of provided values.

@@ -8,8 +8,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment;
 
-import vs.g_2;
-
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 /**
  * Static setters that write dependencies straight into the fragment's fields. No null check is
  * done, so a null argument is stored as is.
@@ -25,7 +24,7 @@ public final class VerifyPhoneCodeFragmentInjector {
         instance.mainState = (mainState);
     }
 
-    public static void injectCrashlytics(VerifyPhoneCodeFragment instance, g_2 crashlytics) {
+    public static void injectCrashlytics(VerifyPhoneCodeFragment instance, FirebaseCrashlytics crashlytics) {
         instance.crashlytics = (crashlytics);
     }
 

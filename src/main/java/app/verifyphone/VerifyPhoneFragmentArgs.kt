@@ -5,8 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.car_rental.data.model.UserVerificationData
 import java.io.Serializable
-import w3.NavArgs
-
+import androidx.navigation.NavArgs
 /**
  * Navigation arguments for the phone verification screen; every field is optional and falls back
  * to its default when absent from the bundle.

@@ -1,9 +1,7 @@
 package app.consent.ui;
 
-import providers.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Provides a {@link String}.
  */

@@ -1,9 +1,7 @@
 package app.di.termandcondition;
 
-import inject.Provider;
-
-import preconditions.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the view model key and fails fast if the key is null.
  */

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garteren.android.base.presentation.scene.customer.loginPdpa.LoginPdpaFragment;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 import app.util4.UserPreferences;
 
 public final class LoginPdpaFragmentInjector {

@@ -1,9 +1,7 @@
 package app.inject.loginpdpa;
 
-import inject.Provider;
-
-import provision.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Returns the LoginPdpaViewModel key, failing if it were null.
  */

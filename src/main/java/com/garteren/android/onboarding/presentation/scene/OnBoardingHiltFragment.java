@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.onboarding.callbacks.OnBoardingFragmentInjector;
 
-import contextfix.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the onboarding fragment; unlike its siblings, initializeComponentContext here is
  * private.
@@ -37,7 +35,7 @@ public abstract class OnBoardingHiltFragment extends BaseFragment {
             // Built once, from the base context present at that time, then reused for the
             // fragment's life.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +56,7 @@ public abstract class OnBoardingHiltFragment extends BaseFragment {
             // Marked before injecting, so later calls from either onAttach overload skip
             // injection.
             this.injected = true;
-            ((OnBoardingFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnBoardingFragment((OnBoardingFragment) UnsafeCasts.unsafeCast(this));
+            ((OnBoardingFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnBoardingFragment((OnBoardingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,8 +18,8 @@ import com.garteren.android.databinding.FragmentCountrySelectPickerBinding
 import com.pttplc.EVme.R
 import app.countrypicker.CountrySelectPickerArgs
 import app.countrypicker.ScrollToPositionTask
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import app.util4.UserPreferences
 import java.util.Timer

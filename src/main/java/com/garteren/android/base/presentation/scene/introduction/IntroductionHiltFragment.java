@@ -15,10 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import introduction.IntroductionComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the introduction screen with data binding; the generics pass through to
  * BaseBindingFragment unchanged.
@@ -57,7 +56,7 @@ public abstract class IntroductionHiltFragment <T extends ViewDataBinding, ViewM
     if (!injected) {
       // Flag before injection so the two onAttach overloads never inject twice between them.
       injected = true;
-      ((IntroductionComponent) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectIntroductionFragment((IntroductionFragment) e_2.unsafeCast(this));
+      ((IntroductionComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntroductionFragment((IntroductionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +80,7 @@ public abstract class IntroductionHiltFragment <T extends ViewDataBinding, ViewM
     super.onAttach(activity);
     // Passes on first attach or when the activity is the same one; otherwise it fails with the
     // retained-fragment message.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -5,15 +5,14 @@ import app.ui.list.CountrySelectLabelModel_
 import app.ui.list.CountrySelectPickerItemModel_
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.countrySelectPicker.model.CountrySelectPickerState
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
 /**
  * Renders a suggested section holding only the first country, then an "all" section holding every
  * other country.
  */
 class CountrySelectPickerController : TypedEpoxyController<CountrySelectPickerState>() {
 
-  val selectPhoneCountryRelay by lazy { Relay.create<CountryCodeModel>() }
+  val selectPhoneCountryRelay by lazy { PublishRelay.create<CountryCodeModel>() }
 
   override fun buildModels(state: CountrySelectPickerState?) {
     // Null state builds nothing, leaving the list empty.

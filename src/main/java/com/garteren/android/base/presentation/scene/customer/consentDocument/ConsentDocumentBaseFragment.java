@@ -15,12 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.consent2.ConsentDocumentComponent;
 
-import hiltflags.FragmentGetContextFix;
-
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for a binding fragment injected through ConsentDocumentComponent; the concrete class must
  * be ConsentDocumentFragment for the cast in inject() to hold.

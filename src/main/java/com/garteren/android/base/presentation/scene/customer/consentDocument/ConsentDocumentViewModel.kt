@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.AuthRepository
 import com.garteren.android.base.common.application.BaseViewModel
 import com.garteren.android.base.data.model.Document
@@ -40,7 +40,7 @@ class ConsentDocumentViewModel(
         private val acceptedConsentDocumentUseCase: AcceptedConsentDocumentUseCase,
         private val identityUtil: UserPreferences,
         private val schedulersFacade: Schedulers
-) : BaseViewModel(application), ConsentDocumentCallbacks, h_2 {
+) : BaseViewModel(application), ConsentDocumentCallbacks, DefaultLifecycleObserver {
     private val context = this.getApplication<Application>().applicationContext
 
     var isPDPAFlow = false

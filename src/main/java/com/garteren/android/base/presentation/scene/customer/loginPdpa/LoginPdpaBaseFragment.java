@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.inject.loginpdpa.LoginPdpaFragmentComponent;
 
-import hiltflags.FragmentGetContextFix;
-
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for a fragment injected by LoginPdpaFragmentComponent; the concrete class must be
  * LoginPdpaFragment or the cast in inject() fails.

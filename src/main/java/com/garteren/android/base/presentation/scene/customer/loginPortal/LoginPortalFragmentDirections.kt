@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import com.garteren.android.base.common.model.NavigationType
 import com.pttplc.EVme.R
-import w3.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

@@ -15,12 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.login.LoginWithEmailAndPasswordFragmentInjector;
 
-import hiltflags.FragmentGetContextFix;
-
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for a binding fragment injected by LoginWithEmailAndPasswordFragmentInjector; the concrete
  * class must be LoginWithEmailAndPasswordFragment or the cast in inject() fails.

@@ -16,9 +16,8 @@ import logging.ErrorLogging
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.base.data.model.SubscriptionListResponse
 import subscription.SubscriptionStatus
-import rx.subscribeBy
-import rx.plusAssign
-
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
 class DocumentGroupViewModel(
     context: Context,
     val getAcceptedConsentDocumentUseCase: GetAcceptedConsentDocumentUseCase,

@@ -15,12 +15,10 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentflags.FragmentContextFixFlags;
-
-import injectionsupport.GeneratedComponentHolder;
-import injectionsupport.Preconditions;
-import injectionsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.customer.register.RegisterFragmentInjector;
 
 /**
@@ -54,7 +52,7 @@ public abstract class RegisterFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is evaluated only on first initialization, so before that getContext() returns
       // null when detached.
-      getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +61,7 @@ public abstract class RegisterFragmentBase extends BaseFragment {
     if (!injected) {
       // Marking first makes repeat calls, from both onAttach overloads or re-entry, no-ops.
       injected = true;
-      ((RegisterFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterFragment((RegisterFragment) UnsafeCasts.unsafeCast(this));
+      ((RegisterFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterFragment((RegisterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -3,7 +3,7 @@ package com.garteren.android.base.presentation.scene.customer.register
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.LiveDataCombiner
@@ -47,7 +47,7 @@ class RegisterFragmentViewModel(
     val toolUtil: DeviceUtils,
 
     ) : BaseViewModel2(),
-    h_2 {
+    DefaultLifecycleObserver {
     lateinit var featureToggleManager: FeatureToggleManager
     lateinit var analyticManager: AnalyticsTracker
     var authProviderMenu: AmplitudeAuthProviderMenu? = null

@@ -15,12 +15,10 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentflags.FragmentContextFixFlags;
-
-import injectionsupport.GeneratedComponentHolder;
-import injectionsupport.Preconditions;
-import injectionsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.customer.register.RegisterWithSocialFragmentInjector;
 
 /**
@@ -54,7 +52,7 @@ public abstract class RegisterWithSocialFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed only alongside the wrapper. Until then it is false, so a detached
       // getContext() yields null.
-      getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +61,7 @@ public abstract class RegisterWithSocialFragmentBase extends BaseFragment {
     if (!injected) {
       // The flag is set ahead of injection so a second attach callback cannot inject again.
       injected = true;
-      ((RegisterWithSocialFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterWithSocialFragment((RegisterWithSocialFragment) UnsafeCasts.unsafeCast(this));
+      ((RegisterWithSocialFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterWithSocialFragment((RegisterWithSocialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

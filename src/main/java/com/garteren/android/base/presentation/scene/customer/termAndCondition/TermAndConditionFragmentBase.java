@@ -19,12 +19,10 @@ import com.garteren.android.base.common.application.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentflags.FragmentContextFixFlags;
-
-import injectionsupport.GeneratedComponentHolder;
-import injectionsupport.Preconditions;
-import injectionsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Binding-fragment base for terms and conditions. It adds a cached component context and once-only
  * injection on top of the binding base.
@@ -56,7 +54,7 @@ public abstract class TermAndConditionFragmentBase<T extends ViewDataBinding, Vi
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is only read here, so it is false before first initialization and getContext()
       // then returns null when detached.
-      getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +64,7 @@ public abstract class TermAndConditionFragmentBase<T extends ViewDataBinding, Vi
       // This is set before calling into the component so a repeated onAttach or a re-entrant call
       // skips injection.
       injected = true;
-      ((TermAndConditionComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionFragment((TermAndConditionFragment) UnsafeCasts.unsafeCast(this));
+      ((TermAndConditionComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionFragment((TermAndConditionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,12 +17,10 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentflags.FragmentContextFixFlags;
-
-import injectionsupport.GeneratedComponentHolder;
-import injectionsupport.Preconditions;
-import injectionsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the combined terms and privacy fragment. It lazily builds one component context and
  * injects exactly once.
@@ -54,7 +52,7 @@ public abstract class TermAndConditionAndPrivacyPolicyFragmentBase extends BaseF
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is set only with the wrapper, so it stays false until then, making a detached
       // getContext() return null.
-      getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +61,7 @@ public abstract class TermAndConditionAndPrivacyPolicyFragmentBase extends BaseF
     if (!injected) {
       // The guard is flipped first so the two onAttach overloads never inject twice.
       injected = true;
-      ((TermsPrivacyFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionAndPrivacyPolicyFragment((TermAndConditionAndPrivacyPolicyFragment) UnsafeCasts.unsafeCast(this));
+      ((TermsPrivacyFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionAndPrivacyPolicyFragment((TermAndConditionAndPrivacyPolicyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

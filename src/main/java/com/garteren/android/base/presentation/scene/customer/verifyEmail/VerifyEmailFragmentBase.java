@@ -19,12 +19,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.verifyEmail.VerifyEmailFragmentInjector;
 
-import fragmentflags.FragmentContextFixFlags;
-
-import injectionsupport.GeneratedComponentHolder;
-import injectionsupport.Preconditions;
-import injectionsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Binding-fragment base for email verification. It caches one component context and guards
  * injection so it runs a single time.
@@ -56,7 +54,7 @@ public abstract class VerifyEmailFragmentBase<T extends ViewDataBinding, ViewMod
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is evaluated only during this first initialization. Before it, getContext()
       // returns null if detached.
-      getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +64,7 @@ public abstract class VerifyEmailFragmentBase<T extends ViewDataBinding, ViewMod
       // This is set before injecting so a repeated or nested call cannot inject the fragment
       // twice.
       injected = true;
-      ((VerifyEmailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVerifyEmailFragment((VerifyEmailFragment) UnsafeCasts.unsafeCast(this));
+      ((VerifyEmailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVerifyEmailFragment((VerifyEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

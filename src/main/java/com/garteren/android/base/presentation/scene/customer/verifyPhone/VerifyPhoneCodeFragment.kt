@@ -15,7 +15,7 @@ import com.garteren.android.base.presentation.model.PhoneModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.binding.VerifyPhoneCodeFragmentBinding
 import app.analytics.AnalyticsEvent
 import app.util4.UserPreferences
@@ -57,7 +57,7 @@ class VerifyPhoneCodeFragment :
     lateinit var identityUtil: UserPreferences
 
     @Inject
-    lateinit var crashlytics: CrashReporter
+    lateinit var crashlytics: FirebaseCrashlytics
 
     @Inject
     lateinit var mainState: MainState

@@ -15,12 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.verifyphone.VerifyPhoneCodeComponent;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Binding-fragment base for phone code verification; wraps the context for Hilt and injects once.
  */
@@ -49,7 +47,7 @@ public abstract class VerifyPhoneCodeHiltBase<T extends ViewDataBinding, ViewMod
     if (componentContext == null) {
       // Lazily created and never replaced, so it always points at the first host activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -61,7 +59,7 @@ public abstract class VerifyPhoneCodeHiltBase<T extends ViewDataBinding, ViewMod
   	// Both onAttach overloads reach here; the flag keeps injection to a single call.
   	if (!injected) {
       injected = true;
-      ((VerifyPhoneCodeComponent) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectVerifyPhoneCodeFragment(UnsafeCasts.<VerifyPhoneCodeFragment>   unsafeCast(this));
+      ((VerifyPhoneCodeComponent) ((GeneratedComponentManager) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectVerifyPhoneCodeFragment(UnsafeCasts.<VerifyPhoneCodeFragment>   unsafeCast(this));
     }
   }
   

@@ -35,9 +35,9 @@ import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import app.util4.UserPreferences
 import app.model.ValidationType

@@ -15,12 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.verifyphone.VerifyPhoneComponent;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Binding-fragment base for phone verification; wraps its context for Hilt and injects once on
  * attach.
@@ -52,7 +50,7 @@ public abstract class VerifyPhoneHiltBase<T extends ViewDataBinding, ViewModel e
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -64,7 +62,7 @@ public abstract class VerifyPhoneHiltBase<T extends ViewDataBinding, ViewModel e
   	// Both onAttach overloads call this, and the flag makes the second call do nothing.
   	if (!injected) {
       injected = true;
-      ((VerifyPhoneComponent) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectVerifyPhoneFragment(UnsafeCasts.<VerifyPhoneFragment>   unsafeCast(this));
+      ((VerifyPhoneComponent) ((GeneratedComponentManager) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectVerifyPhoneFragment(UnsafeCasts.<VerifyPhoneFragment>   unsafeCast(this));
     }
   }
   

@@ -40,7 +40,7 @@ import extension.postValueWrapped
 import livedata.SingleLiveEvent
 import logging.ErrorLogging
 import auth.VerificationCallbacks
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -62,7 +62,7 @@ class VerifyPhoneViewModel(
     private val identityUtil: UserPreferences,
     private val firebaseMessagingService: EvmeFirebaseMessagingService,
     private val markEmailAsVerifiedUseCase: MarkEmailAsVerifiedUseCase,
-    private val crashlytics: CrashReporter,
+    private val crashlytics: FirebaseCrashlytics,
     private val getWhiteListUseCase: GetWhiteListUseCase,
     private val verifyWhiteListOtpUseCase: VerifyWhiteListOtpUseCase,
 ) : BaseViewModel(application) {
