@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.RadioBindings;
 import app.binding2.ViewNamingAdapters;
-import app.listener.BindingClickListener;
-import app.textbinding.TextBindingAdapters;
+import app.listener.PositionClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pttplc.EVme.R;
 
@@ -19,7 +19,7 @@ import com.pttplc.EVme.R;
  * Generated data binding for a consent document item; mDirtyFlags tracks which inputs changed
  * since the last executeBindings, per the flag mapping at the end.
  */
-public final class ConsentDocumentBinding extends ConsentDocumentItemBinding implements BindingClickListener.ClickCallbackHandler {
+public final class ConsentDocumentBinding extends ConsentDocumentItemBinding implements PositionClickListener.ClickCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public final class ConsentDocumentBinding extends ConsentDocumentItemBinding imp
    */
   public long mDirtyFlags = -1L;
   @NonNull
-  public final BindingClickListener mCallback1;
+  public final PositionClickListener mCallback1;
 
   public ConsentDocumentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the size of the bindings array: slots 0 to 6, matching the indices cast below.
@@ -57,7 +57,7 @@ public final class ConsentDocumentBinding extends ConsentDocumentItemBinding imp
     this.webView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -253,8 +253,8 @@ public final class ConsentDocumentBinding extends ConsentDocumentItemBinding imp
       RadioBindings.setBaseCheckboxChecked(this.radioFirst, modelAccept);
       RadioBindings.setStringRes(this.radioSecond, modelNameDecline);
       RadioBindings.setBaseCheckboxChecked(this.radioSecond, modelDecline);
-      ViewNamingAdapters.setIsVisible(this.divider, modelShowLine);
-      TextBindingAdapters.setText(this.contentText, modelTitle);
+      ViewBindingsKt.setIsVisible(this.divider, modelShowLine);
+      TextViewBindingAdapter.setText(this.contentText, modelTitle);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 

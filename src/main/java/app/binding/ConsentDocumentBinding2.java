@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewNamingAdapters;
+import app.binding2.ViewBindingsKt;
 
 import com.garteren.android.base.common.customview.NoScrollWebView;
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
@@ -69,7 +69,7 @@ public final class ConsentDocumentBinding2 extends ItemDocumentBinding  {
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            ViewNamingAdapters.setIsVisible(this.container, androidVisibilityIsShowLineDocumentNullDocumentIsShowLine5L);
+            ViewBindingsKt.setIsVisible(this.container, androidVisibilityIsShowLineDocumentNullDocumentIsShowLine5L);
         }
     }
 

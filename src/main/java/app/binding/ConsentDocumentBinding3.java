@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.ConsentDocumentAdapter;
-import callback.BindingClickListener;
+import app.listener.PositionClickListener;
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment;
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel;
 import com.pttplc.EVme.R;
-import textbinding.TextBindingAdapters;
-import viewnaming.ViewNamingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.ViewBindingsKt;
 
 /**
  * Binds the consent document screen. The fragment, adapter and view model arrive through
  * setVariable or the setters. Each setter sets its own dirty bit and asks for a rebind.
  */
-public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBinding implements BindingClickListener.ClickCallbackHandler {
+public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBinding implements PositionClickListener.ClickCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +32,7 @@ public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBindin
   }
 
   // listeners
-  public final BindingClickListener mCallback1;
+  public final PositionClickListener mCallback1;
 
   // OnClickListener mCallback1
   @Override
@@ -72,7 +72,7 @@ public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBindin
     this.toolbar.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -299,21 +299,21 @@ public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBindin
     // The naming id and the click listener are set only on a full invalidate.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        ViewNamingAdapters.setViewNamingId(this.button, R.id.pdpa__confirm_btn);
+        ViewBindingsKt.setViewNamingId(this.button, R.id.pdpa__confirm_btn);
         this.button.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x4aL) != 0) {
 
-        TextBindingAdapters.setText(this.button, lsViewModelTextCommonConfirmGetValue);
+        TextViewBindingAdapter.setText(this.button, lsViewModelTextCommonConfirmGetValue);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-        ViewNamingAdapters.setText(this.scrollToBottom, lsViewModelTextScrollToBottomGetValue);
+        ViewBindingsKt.setText(this.scrollToBottom, lsViewModelTextScrollToBottomGetValue);
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        ViewNamingAdapters.setListener(this.scrollToBottom, fragmentGetEvmeScrollToBottomListener);
-        ViewNamingAdapters.setBackgroundColor(this.toolbar, fragmentGetToolbarBgColor);
+        ViewBindingsKt.setListener(this.scrollToBottom, fragmentGetEvmeScrollToBottomListener);
+        ViewBindingsKt.setBackgroundColor(this.toolbar, fragmentGetToolbarBgColor);
     }
     // 0x50 is invalidate (0x40) or adapter (0x10).
     if ((dirtyFlags & 0x50L) != 0) {
@@ -322,7 +322,7 @@ public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBindin
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        ViewNamingAdapters.submitList(this.recyclerView, viewModelConsentDocumentListGetValue);
+        ViewBindingsKt.submitList(this.recyclerView, viewModelConsentDocumentListGetValue);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.TextInputBindings;
 import app.binding2.ToolbarBindings;
 import app.listener.PositionClickListener;
@@ -437,7 +437,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         // applied when the fragment, lsViewModel or LiveData is missing.
         if ((dirtyFlags & 0x150L) != 0) {
 
-            TextBindingAdapters.setText(this.submitButton, lsViewModelTextAuthenticationSendEmailGetValue);
+            TextViewBindingAdapter.setText(this.submitButton, lsViewModelTextAuthenticationSendEmailGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 

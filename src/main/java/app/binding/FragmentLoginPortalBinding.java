@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
-import listener.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listener.PositionClickListener;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
 /**
  * Binds the login portal layout. The button texts come from LiveData on fragment.lsViewModel, and
  * every click is forwarded to the bound fragment by a source id.
  */
-public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding implements BindingClickListener.ClickCallbackHandler {
+public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding implements PositionClickListener.ClickCallback {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
     @NonNull
     public final com.google.android.material.textview.MaterialTextView emailButton;
     // listeners
-    public final BindingClickListener emailClickListener;
-    public final BindingClickListener googleClickListener;
-    public final BindingClickListener facebookClickListener;
-    public final BindingClickListener emailIconClickListener;
-    public final BindingClickListener googleIconClickListener;
-    public final BindingClickListener facebookIconClickListener;
+    public final PositionClickListener emailClickListener;
+    public final PositionClickListener googleClickListener;
+    public final PositionClickListener facebookClickListener;
+    public final PositionClickListener emailIconClickListener;
+    public final PositionClickListener googleIconClickListener;
+    public final PositionClickListener facebookIconClickListener;
 
     public FragmentLoginPortalBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array. It must stay greater than the highest slot index,
@@ -91,12 +91,12 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
         this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.emailClickListener = new BindingClickListener(this, 6);
-        this.googleClickListener = new BindingClickListener(this, 4);
-        this.facebookClickListener = new BindingClickListener(this, 2);
-        this.emailIconClickListener = new BindingClickListener(this, 5);
-        this.googleIconClickListener = new BindingClickListener(this, 3);
-        this.facebookIconClickListener = new BindingClickListener(this, 1);
+        this.emailClickListener = new PositionClickListener(this, 6);
+        this.googleClickListener = new PositionClickListener(this, 4);
+        this.facebookClickListener = new PositionClickListener(this, 2);
+        this.emailIconClickListener = new PositionClickListener(this, 5);
+        this.googleIconClickListener = new PositionClickListener(this, 3);
+        this.facebookIconClickListener = new PositionClickListener(this, 1);
         // This runs last so that every field and listener is assigned before the first rebind is
         // requested.
         invalidateAll();
@@ -303,16 +303,16 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
         // Each text is set under the same mask that read it. A value is therefore never written
         // unless it was fetched in this pass.
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.facebookButton, viewModelBtnTextFbGet);
+            TextViewBindingAdapter.setText(this.facebookButton, viewModelBtnTextFbGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(this.googleButton, viewModelBtnTextGoogleGet);
+            TextViewBindingAdapter.setText(this.googleButton, viewModelBtnTextGoogleGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.emailButton, viewModelBtnTextEmailGet);
+            TextViewBindingAdapter.setText(this.emailButton, viewModelBtnTextEmailGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelTextAuthenticationWelcomePageMessageGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelTextAuthenticationWelcomePageMessageGet);
         }
     }
 

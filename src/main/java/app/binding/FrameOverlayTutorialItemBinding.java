@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
-import background.BackgroundBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.ViewBindingsKt;
 import com.garteren.android.base.customview.layout.tutorial.FrameOverlayTutorialItem;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.google.android.material.textview.MaterialTextView;
@@ -115,9 +115,9 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
       }
 
       if (dirtyFlagSet10 != 0L) {
-         BackgroundBindingAdapters.setBgItem(tutorialItem, modelLayoutStyle);
-         TextBindingAdapters.setText(titleText, modelContent);
-         TextBindingAdapters.setText(footerText, modelId);
+         ViewBindingsKt.setBgItem(tutorialItem, modelLayoutStyle);
+         TextViewBindingAdapter.setText(titleText, modelContent);
+         TextViewBindingAdapter.setText(footerText, modelId);
       }
 
       // The click listener is set only on a full rebind, since mCallback never changes.
@@ -126,7 +126,7 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
       }
 
       if (dirtyFlagSet11 != 0L) {
-         TextBindingAdapters.setText(bodyText, textCommonNext1);
+         TextViewBindingAdapter.setText(bodyText, textCommonNext1);
       }
 
    }

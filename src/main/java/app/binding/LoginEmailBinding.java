@@ -18,7 +18,7 @@ import app.binding2.HyperLinkBindings;
 import app.binding2.PasswordInputBindings;
 import app.binding2.TextInputDisableBindings;
 import app.binding2.ToolbarBindings;
-import app.adapter.ViewNamingBindings;
+import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 
 import com.garteren.android.base.common.customview.BaseBanner;
@@ -442,7 +442,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         // rebind. They do not depend on any variable.
         if ((dirtyFlags & 0x200L) != 0) {
             this.loginButton.setOnClickListener(mCallback2);
-                ViewNamingBindings.setViewNamingId(this.loginButton, R.id.email_login__next_btn);
+                ViewBindingsKt.setViewNamingId(this.loginButton, R.id.email_login__next_btn);
                 PasswordInputBindings.setMandatoryErrorMessageListeners(passwordInput, mandatoryErrorListener);
                 PasswordInputBindings.setTextHintListeners(passwordInput, textHintListener);
                 PasswordInputBindings.setListeners(passwordInput, textLabelListener);

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.pttplc.EVme.R;
 
-import adapters.IncludeViewNaming;
-import callback.BindingClickListener;
-import text.TextBindingAdapters;
+import app.binding2.ViewBindingsKt;
+import app.listener.PositionClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the terms screen to its fragment: the accept button and the first bound view forward
  * clicks to the fragment, and their texts follow two localized strings read through the fragment.
  */
-public final class TermAndConditionBinding extends FragmentTermAndConditionBinding implements BindingClickListener.Listener {
+public final class TermAndConditionBinding extends FragmentTermAndConditionBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,8 +37,8 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
         sViewsWithIds.put(R.id.linearButton, 8);
         sViewsWithIds.put(R.id.baseCheckbox, 9);
     }
-    public final BindingClickListener mCallback2;
-    public final BindingClickListener mCallback1;
+    public final PositionClickListener mCallback2;
+    public final PositionClickListener mCallback1;
 
     public long mDirtyFlags = -1L;
 
@@ -69,8 +69,8 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
         rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         // The first executeBindings therefore sets up listeners and view naming.
         invalidateAll();
     }
@@ -227,18 +227,18 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
 
             this.btnAccept.setOnClickListener(mCallback2);
             MaterialButton materialButton = this.btnAccept;
-            IncludeViewNaming.setViewNamingId(materialButton, R.id.term__accept_btn);
+            ViewBindingsKt.setViewNamingId(materialButton, R.id.term__accept_btn);
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
             // A null value is passed on when the fragment, its view model or the LiveData is
             // missing.
-            TextBindingAdapters.setText(this.btnAccept, ldTextCommonConfirmGetValue);
+            TextViewBindingAdapter.setText(this.btnAccept, ldTextCommonConfirmGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, ldTextScrollToBottomGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, ldTextScrollToBottomGetValue);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewNamingAdapters;
-import app.textbinding.TextBindingAdapters;
-import app.listener.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listener.PositionClickListener;
 
 import com.garteren.android.base.common.customview.BaseCheckboxToggle;
 import com.garteren.android.base.common.customview.EvmeToolbar;
@@ -28,7 +28,7 @@ import com.pttplc.EVme.R;
  * Data binding for the terms screen. Each dirty bit marks a part to redo: 0x1 is the textAccept
  * LiveData, 0x2 is the fragment, and 0x10 is the one-time setup done by invalidateAll.
  */
-public final class TermAndConditionFragmentBindingImpl extends TermAndConditionPrivacyNoticeBinding implements BindingClickListener.Listener {
+public final class TermAndConditionFragmentBindingImpl extends TermAndConditionPrivacyNoticeBinding implements PositionClickListener.ClickCallback {
 
     /**
      * Maps view ids to their slots in the bindings array. Slots 0 to 2 are filled by mapBindings
@@ -54,8 +54,8 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
 
     public long dirtyFlags = -1L;
 
-    public final BindingClickListener fragmentClickListener;
-    public final BindingClickListener acceptClickListener;
+    public final PositionClickListener fragmentClickListener;
+    public final PositionClickListener acceptClickListener;
 
     public TermAndConditionFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size, covering slots 0 to 8.
@@ -79,8 +79,8 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
         this.mboundView1.setTag(null);
         setRootTag(root);
 
-        fragmentClickListener = new BindingClickListener(this, 1);
-        acceptClickListener = new BindingClickListener(this, 2);
+        fragmentClickListener = new PositionClickListener(this, 1);
+        acceptClickListener = new PositionClickListener(this, 2);
 
         // Sets bit 0x10 so the first pass attaches the listeners and the view naming id.
         invalidateAll();
@@ -131,14 +131,14 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
         // Listeners are set only on the setup pass. They read this.fragment when clicked, so
         // changing the fragment does not require setting them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewNamingAdapters.setViewNamingId(this.acceptButton, R.id.term__accept_btn);
+            ViewBindingsKt.setViewNamingId(this.acceptButton, R.id.term__accept_btn);
 
             this.acceptButton.setOnClickListener(acceptClickListener);
             this.mboundView1.setOnClickListener(fragmentClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapters.setText(this.acceptButton, lsViewModelTextAcceptGetValue);
+            TextViewBindingAdapter.setText(this.acceptButton, lsViewModelTextAcceptGetValue);
         }
     }
 

@@ -15,18 +15,18 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.google.android.material.button.MaterialButton;
 import com.pttplc.EVme.R;
 
-import adapters.IncludeTextValueAdapter;
-import adapters.IncludeViewNaming;
-import adapters.ToolbarTitleAdapter;
-import callback.BindingClickListener;
-import text.TextBindingAdapters;
+import app.binding2.HyperLinkBindingsKt;
+import app.binding2.ViewBindingsKt;
+import app.binding2.ToolbarBindingsKt;
+import app.listener.PositionClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the verify-email screen: three clickable views and the toolbar are wired to the fragment,
  * and five localized strings fill their texts, three read through the fragment and two through the
  * lsViewModel variable.
  */
-public final class VerifyEmailBinding extends FragmentVerifyEmailBinding implements BindingClickListener.Listener {
+public final class VerifyEmailBinding extends FragmentVerifyEmailBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,15 +43,15 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         sViewsWithIds.put(com.appsflyer.R.id.line3, 11);
         sViewsWithIds.put(R.id.imageView5, 12);
     }
-    public final BindingClickListener mCallback3;
-    public final BindingClickListener mCallback1;
-    public final BindingClickListener mCallback2;
+    public final PositionClickListener mCallback3;
+    public final PositionClickListener mCallback1;
+    public final PositionClickListener mCallback2;
     // listeners
     public final InverseBindingListener mtitleChangeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the toolbar title back into fragment.getLsViewModel().textVerification
-            String title = ToolbarTitleAdapter.getTitle(VerifyEmailBinding.this.toolbarVerifyEmail);
+            String title = ToolbarBindingsKt.getTitle(VerifyEmailBinding.this.toolbarVerifyEmail);
             VerifyEmailFragment fragment = VerifyEmailBinding.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
@@ -106,9 +106,9 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         this.tvVerifyType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -348,32 +348,32 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
 
             this.baseBannerVerifyEmail.setOnClickListener(mCallback2);
             MaterialButton materialButton = this.mboundView1;
-            IncludeViewNaming.setViewNamingId(materialButton, R.id.verify_email__next_btn);
+            ViewBindingsKt.setViewNamingId(materialButton, R.id.verify_email__next_btn);
             this.mboundView1.setOnClickListener(mCallback3);
-            ToolbarTitleAdapter.setListeners(this.toolbarVerifyEmail, mtitleChangeCallback);
+            ToolbarBindingsKt.setListeners(this.toolbarVerifyEmail, mtitleChangeCallback);
             this.tvContinueAsGuest.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, ldTextNextGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, ldTextNextGetValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
             // Setting the title may fire mtitleChangeCallback, which writes the same value back
             // into textVerification.
-            ToolbarTitleAdapter.setTitle(this.toolbarVerifyEmail, ldTextVerificationGetValue);
+            ToolbarBindingsKt.setTitle(this.toolbarVerifyEmail, ldTextVerificationGetValue);
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-            IncludeTextValueAdapter.setTextValue(this.tvContinueAsGuest, ldTextAuthenticationContinueAsGuessGetValue);
+            HyperLinkBindingsKt.setTextValue(this.tvContinueAsGuest, ldTextAuthenticationContinueAsGuessGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapters.setText(this.tvVerifyLabel, ldTextPleaseFollowInstructionOnEmailGetValue);
+            TextViewBindingAdapter.setText(this.tvVerifyLabel, ldTextPleaseFollowInstructionOnEmailGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.setText(this.tvVerifyType, ldTextPleaseVerifyEmailGetValue);
+            TextViewBindingAdapter.setText(this.tvVerifyType, ldTextPleaseVerifyEmailGetValue);
         }
     }
 

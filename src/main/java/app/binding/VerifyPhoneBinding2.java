@@ -13,11 +13,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BannerBindings;
 import app.binding2.HyperLinkBindings;
 import app.binding2.TextInputBindings;
-import bindingadapters.ViewNamingBindings;
+import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 
 import com.garteren.android.base.common.customview.BaseBanner;
@@ -51,7 +51,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String textString = TextBindingAdapters.getTextString(VerifyPhoneBinding2.this.tvPhoneInUseError);
+            String textString = TextViewBindingAdapter.getTextString(VerifyPhoneBinding2.this.tvPhoneInUseError);
             VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.fragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
@@ -418,23 +418,23 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         // The banner and tvPhoneInUseError both show the same "phone in use" text.
         if ((dirtyFlags & 9248) != 0) {
             BannerBindings.setMessageValue(this.banner, errorPhoneInUse);
-            TextBindingAdapters.setText(this.tvPhoneInUseError, errorPhoneInUse);
+            TextViewBindingAdapter.setText(this.tvPhoneInUseError, errorPhoneInUse);
         }
         // Runs only on invalidateAll. Click and inverse listeners are attached once, not on every
         // text change.
         if ((dirtyFlags & 8192) != 0) {
             this.button.setOnClickListener(this.saveListener);
-            ViewNamingBindings.setViewNamingId(this.button, R.id.verify_phone__save_btn);
+            ViewBindingsKt.setViewNamingId(this.button, R.id.verify_phone__save_btn);
             this.hyperLink.setOnClickListener(this.continueAsGuestListener);
             // Setting tvPhoneInUseError's text fires phoneInUseListener, which writes the same
             // value back into its LiveData.
-            TextBindingAdapters.setTextWatcher(this.tvPhoneInUseError, null, null, null, this.phoneInUseListener);
+            TextViewBindingAdapter.setTextWatcher(this.tvPhoneInUseError, null, null, null, this.phoneInUseListener);
             TextInputBindings.setMandatoryErrorMessageListeners(this.inputText, this.mandatoryErrorListener);
             TextInputBindings.setRegexErrorMsgListeners(this.inputText, this.regexErrorListener);
             TextInputBindings.setTextHintListeners(this.inputText, this.textHintListener);
         }
         if ((dirtyFlags & 9217) != 0) {
-            TextBindingAdapters.setText(this.button, textCommonSave);
+            TextViewBindingAdapter.setText(this.button, textCommonSave);
         }
         if ((dirtyFlags & 9344) != 0) {
             HyperLinkBindings.setTextValue(this.hyperLink, textContinueAsGuest);
@@ -449,16 +449,16 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
             TextInputBindings.setTextHint(this.inputText, textPhoneNumberHint);
         }
         if ((dirtyFlags & 12292) != 0) {
-            TextBindingAdapters.setText(this.label, textWillSendOtp);
+            TextViewBindingAdapter.setText(this.label, textWillSendOtp);
         }
         if ((dirtyFlags & 12800) != 0) {
-            TextBindingAdapters.setText(this.note, textPhoneNo);
+            TextViewBindingAdapter.setText(this.note, textPhoneNo);
         }
         if ((dirtyFlags & 9232) != 0) {
             HyperLinkBindings.setTextValue(this.linkView, textSkip);
         }
         if ((dirtyFlags & 9224) != 0) {
-            TextBindingAdapters.setText(this.footer, guestModeInfo);
+            TextViewBindingAdapter.setText(this.footer, guestModeInfo);
         }
     }
 

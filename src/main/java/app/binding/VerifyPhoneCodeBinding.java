@@ -16,13 +16,13 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
-import callback.OnClickCallback;
+import app.listener.PositionClickListener;
 
 /**
  * Data binding for the phone verification code screen; mDirtyFlags records which inputs changed
  * since the last executeBindings(), one bit per input as listed in the flag mapping at the end.
  */
-public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding implements OnClickCallback.OnClickCallbackHandler {
+public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding implements PositionClickListener.ClickCallback {
 
     /**
      * Maps view IDs to slots in the bindings array; slots 1 to 3 are views found by tag instead.
@@ -36,7 +36,7 @@ public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding
         sViewsWithIds.put(R.id.tvTimeCountdown, 7);
         sViewsWithIds.put(R.id.bannerError, 8);
     }
-    public final OnClickCallback clickCallback;
+    public final PositionClickListener clickCallback;
 
     /**
      * Starts with every bit set so a rebind before invalidateAll() still refreshes everything.
@@ -65,7 +65,7 @@ public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new OnClickCallback(this, 1);
+        clickCallback = new PositionClickListener(this, 1);
         // Sets only the initial-binding bit (0x40), which every mask below includes, so the first
         // pass writes all views.
         invalidateAll();
