@@ -1,6 +1,6 @@
 package forgotpassword
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment
 
 class ShowErrorDialogLambda(private val fragment: ForgotPasswordFragment) : (Event<String>) -> Unit {

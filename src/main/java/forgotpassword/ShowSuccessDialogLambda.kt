@@ -1,6 +1,6 @@
 package forgotpassword
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment
 
 class ShowSuccessDialogLambda(private val fragment: ForgotPasswordFragment) : (Event<String>) -> Unit {

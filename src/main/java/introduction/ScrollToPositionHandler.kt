@@ -1,6 +1,6 @@
 package introduction
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.introduction.IntroductionFragment
 
 /**

@@ -1,7 +1,7 @@
 package terms
 
 import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment
-import events.Event
+import event.Event
 
 class ToolbarUpdater (
     private val fragment : TermAndConditionAndPrivacyPolicyFragment

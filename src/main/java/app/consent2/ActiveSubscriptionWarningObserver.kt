@@ -1,7 +1,7 @@
 package app.consent2
 
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 class ActiveSubscriptionWarningObserver(private val fragmentRef: ConsentDocumentFragment) : Function1<Event<String>, Unit> {
     override fun invoke(data: Event<String>) {

@@ -2,7 +2,7 @@ package app.consent2
 
 import app.util3.ValueHelpers
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 /**
  * Picks the next destination after the consent step; the Boolean argument is ignored.

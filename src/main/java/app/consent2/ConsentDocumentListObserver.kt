@@ -2,7 +2,7 @@ package app.consent2
 
 import com.garteren.android.base.presentation.model.ConsentDocumentModel
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 class ConsentDocumentListObserver(private val fragmentRef: ConsentDocumentFragment) : Function1<Event<List<ConsentDocumentModel>>, Unit> {
     override fun invoke(list: Event<List<ConsentDocumentModel>>) {

@@ -1,7 +1,7 @@
 package app.consent2
 
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 class ConsentResultObserver(private val fragmentRef: ConsentDocumentFragment) : Function1<Event<Boolean>, Unit> {
     override fun invoke(event: Event<Boolean>) {

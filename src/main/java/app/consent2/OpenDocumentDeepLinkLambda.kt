@@ -1,7 +1,7 @@
 package app.consent2
 
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 /**
  * Opens the deep link carried by a document event.

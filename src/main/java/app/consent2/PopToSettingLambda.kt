@@ -3,7 +3,7 @@ package app.consent2
 import androidx.navigation.fragment.findNavController
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
 import com.pttplc.EVme.R
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 /**
  * Pops back to the settings screen, keeping settings on the stack.

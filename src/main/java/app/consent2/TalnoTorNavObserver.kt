@@ -2,7 +2,7 @@ package app.consent2
 
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
 import com.pttplc.EVme.R
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 class TalnoTorNavObserver(private val fragmentRef: ConsentDocumentFragment) : Function1<Event<String>, Unit> {
     override fun invoke(data: Event<String>) {

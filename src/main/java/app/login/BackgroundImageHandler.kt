@@ -2,7 +2,7 @@ package app.login
 
 import android.graphics.drawable.BitmapDrawable
 import app.binding.LoginPortalFragmentBinding
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment
 
 class BackgroundImageHandler(val fragment: LoginPortalFragment) : Function1<Event<out BitmapDrawable>, Unit> {

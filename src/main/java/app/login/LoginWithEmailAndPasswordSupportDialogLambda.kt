@@ -1,7 +1,7 @@
 package app.login
 
 import app.dialog.AlertDialogModel
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
 
 class LoginWithEmailAndPasswordSupportDialogLambda(private val fragment: LoginWithEmailAndPasswordFragment) :

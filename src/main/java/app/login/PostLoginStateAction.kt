@@ -1,6 +1,6 @@
 package app.login
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
 
 class PostLoginStateAction(val viewModel: LoginPortalViewModel) : Function0<Unit> {

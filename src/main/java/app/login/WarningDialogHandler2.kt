@@ -1,6 +1,6 @@
 package app.login
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment
 
 class WarningDialogHandler2(val fragment: LoginPortalFragment) : Function1<Event<ErrorDialogProvider>, Unit> {

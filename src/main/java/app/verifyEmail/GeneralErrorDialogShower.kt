@@ -1,6 +1,6 @@
 package app.verifyEmail
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment
 
 /**

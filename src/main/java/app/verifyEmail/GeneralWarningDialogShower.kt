@@ -1,7 +1,7 @@
 package app.verifyEmail
 
 import app.dialog.AlertDialogModel
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment
 
 /**

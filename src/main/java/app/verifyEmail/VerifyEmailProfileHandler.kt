@@ -3,7 +3,7 @@ package app.verifyEmail
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.data.model.UserProfileResponse
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel
-import app.event.Event
+import event.Event
 
 /**
  * Receives the user profile response after an email verification check and pushes the user into

@@ -2,7 +2,7 @@ package app.verifyEmail
 
 import app.analytics.AnalyticsEvent
 import app.binding.FragmentVerifyEmailBinding
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.common.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.di.termandcondition
 
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
 
 class ShowMessageTitleLambda(

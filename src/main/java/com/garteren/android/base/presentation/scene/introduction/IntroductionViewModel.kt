@@ -13,7 +13,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.pttplc.EVme.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import livedata.Event
+import event.Event
 import app.registration.IntroductionModel
 import introduction.NextClickListener
 import tracker.IAnalyticsTracker

@@ -21,12 +21,12 @@ import app.consent2.SettingOrPdpaNavigationLambda
 import consentusecase.AcceptedConsentDocumentUseCase
 import app.usecase2.DocumentGroupsUseCase
 import event.Event
-import helper.postValueWrapped
+import app.util3.ValueHelpers.postValueWrapped
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import app.model.ConsentType
 import app.model.DocumentType2
 import app.util4.Schedulers

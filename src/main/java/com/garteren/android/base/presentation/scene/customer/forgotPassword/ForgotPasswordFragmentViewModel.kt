@@ -8,7 +8,7 @@ import com.garteren.android.base.common.application.BaseViewModel
 import com.google.firebase.auth.FirebaseAuth
 import event.Event
 import kotlinx.coroutines.launch
-import util.postValueWrapped
+import app.util3.ValueHelpers.postValueWrapped
 
 class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(application) {
 

@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import app.consent.GetAcceptedConsentDocumentUseCase
 import event.Event
-import extension.postEventTo
+import app.util3.ValueHelpers.postValueWrapped
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineDispatcher
@@ -156,7 +156,7 @@ class LoginPortalViewModel(
     private fun getUserProfile() {
         fetchUserProfile(firebaseId, { response ->
             response?.user?.let { saveUserStep(it) }
-            "".postEventTo(talnoTorMutable)
+            postValueWrapped("", talnoTorMutable)
         }, { handleGetProfileFail(it) })
     }
 
@@ -174,7 +174,7 @@ class LoginPortalViewModel(
                 // checkIfEmailVerified succeeded in checkingVerifyRegister.
                 identityUtil.setUserRegistrationStep(UserRegistrationStep(firebaseId,
                         FirebaseAuth.getInstance().currentUser?.email, isEmailVerified = true))
-                "".postEventTo(termAndConditionMutable)
+                postValueWrapped("", termAndConditionMutable)
             }
         }
     }
@@ -182,7 +182,7 @@ class LoginPortalViewModel(
     private fun checkIfEmailVerified(response: UserProfileResponse) {
         authRepository.checkIfEmailVerified({
             response.user?.let { saveUserStep(it) }
-            "".postEventTo(talnoTorMutable)
+            postValueWrapped("", talnoTorMutable)
         }, { sendEmailVerification() })
     }
 
@@ -208,7 +208,7 @@ class LoginPortalViewModel(
             }, { termAndConditionMutable.postValue(Event(email)) })
         } catch (e: Exception) {
             setLoadingLiveData(false)
-            "".postEventTo(generalErrorMutable)
+            postValueWrapped("", generalErrorMutable)
         }
     }
 
@@ -269,7 +269,7 @@ class LoginPortalViewModel(
                 // path is reached only when the email is not verified.
                 identityUtil.setUserRegistrationStep(UserRegistrationStep(firebaseId,
                         FirebaseAuth.getInstance().currentUser?.email, isEmailVerified = false))
-                "".postEventTo(termAndConditionMutable)
+                postValueWrapped("", termAndConditionMutable)
             }
         } else {
             sendEmail()
@@ -335,7 +335,7 @@ class LoginPortalViewModel(
                     },
                     {
                         setLoadingLiveData(false)
-                        "".postEventTo(generalErrorMutable)
+                        postValueWrapped("", generalErrorMutable)
                     }
             )
         } catch (e: Exception) {
@@ -398,9 +398,9 @@ class LoginPortalViewModel(
         // Disabled accounts get their own event; every other failure, including null, shows the
         // general error.
         if (e is FirebaseAuthInvalidUserException && e.errorCode == "ERROR_USER_DISABLED") {
-            "".postEventTo(disabledUserMutable)
+            postValueWrapped("", disabledUserMutable)
         } else {
-            "".postEventTo(generalErrorMutable)
+            postValueWrapped("", generalErrorMutable)
         }
         // Logged after the event is posted; a null error is not logged.
         e?.toString()?.let { Timber.tag(logTag).e(it) }
@@ -454,14 +454,14 @@ class LoginPortalViewModel(
                                 AuthErrorCode.ERROR_INVALID_CREDENTIAL.error ->
                                     bannerErrorMutable.value = Event(AuthErrorCode.ERROR_INVALID_CREDENTIAL.error)
                                 AuthErrorCode.ERROR_USER_DISABLED.error -> {
-                                    "".postEventTo(disabledUserMutable)
+                                    postValueWrapped("", disabledUserMutable)
                                 }
                             }
                         } catch (e: Exception) {
                             // Errors other than FirebaseAuthException clear the banner and show
                             // the general error.
                             bannerErrorMutable.postValue(Event(""))
-                            "".postEventTo(generalErrorMutable)
+                            postValueWrapped("", generalErrorMutable)
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import app.customer.register.RegisterShowLoadingConsumer
 import app.customer.register.ShowRegisterErrorLambda
 import app.customer.register.SocialEmailVerificationSentLambda
 import app.customer.register.SocialRegisterFailureLambda
-import app.event.SingleLiveEvent
+import event.SingleLiveEvent
 import app.model.LoginMethod
 import app.registration.UserRegistrationInfo
 import app.registration.UserRegistrationStepModel

@@ -3,8 +3,8 @@ package com.garteren.android.base.presentation.scene.customer.termAndCondition
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.Event
-import app.event.SingleLiveEvent
+import event.Event
+import event.SingleLiveEvent
 import app.rental.remote.AcceptRentalDocumentUseCase
 import app.rental.remote.GetAgreementDocumentUseCase
 import app.usecase.AcceptedConsentDocumentUseCase

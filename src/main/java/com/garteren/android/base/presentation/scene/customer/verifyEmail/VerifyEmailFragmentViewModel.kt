@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AuthRepository
-import app.event.Event
+import event.Event
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.SendEmailVerificationUseCase
 import app.util3.postEvent

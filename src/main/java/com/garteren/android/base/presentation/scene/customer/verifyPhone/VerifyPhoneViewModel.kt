@@ -36,8 +36,8 @@ import app.util4.Language
 import app.util4.Schedulers
 import app.util4.UserPreferences
 import event.Event
-import extension.postValueWrapped
-import livedata.SingleLiveEvent
+import app.util3.ValueHelpers.postValueWrapped
+import event.SingleLiveEvent
 import logging.ErrorLogging
 import auth.VerificationCallbacks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
