@@ -4,6 +4,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 public final class ForgotPasswordViewModelProvider implements Provider<String>
 {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Fails if the provided class name is null; otherwise returns it.
      */

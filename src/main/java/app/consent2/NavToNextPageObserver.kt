@@ -8,7 +8,7 @@ class NavToNextPageObserver(val fragment: ConsentDocumentFragment) : (Boolean) -
         // When started from KYC, the flow returns to the KYC onboarding screen, keeping it on the
         // stack, instead of moving to the next page.
         if (fragment.getNavArgs().kycInfo != null) {
-            y3.b_2.findNavController(fragment).popBackStack(R.id.kycOnBoardingFragment, false)
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.kycOnBoardingFragment, false)
         } else {
             fragment.onNavToNextPage()
         }

@@ -28,7 +28,7 @@ public final class CountrySelectPickerInjector {
      * The provider is stored as-is, so each fragment can obtain its own layout manager from it on
      * demand.
      */
-    public static void injectLinearLayoutManager(CountrySelectPickerFragment linearLayoutManager, e30.a_2<LinearLayoutManager> provider) {
+    public static void injectLinearLayoutManager(CountrySelectPickerFragment linearLayoutManager, javax.inject.Provider<LinearLayoutManager> provider) {
         linearLayoutManager.linearLayoutManager = provider;
     }
 

@@ -2,7 +2,12 @@ package app.documentgroup;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-public final class DocumentGroupViewModelProvider implements Provider {
+public final class DocumentGroupViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
 
     public DocumentGroupViewModelProvider() {
     }

@@ -10,6 +10,6 @@ class OnConsentIdCardError(private val viewModel: DocumentGroupViewModel) : (Thr
         if (error is IOException) {
             viewModel.goToConsentIdCard.clear()
         }
-        e80.a_2.a.e(error)
+        timber.log.Timber.e(error)
     }
 }

@@ -39,12 +39,12 @@ public final class LoginPortalFragmentInjections {
    * option.
    */
   public static void injectGoogleIdOption(LoginPortalFragment loginPortalFragment,
-      dq.a_2 googleIdOption) {
+      com.google.android.libraries.identity.googleid.GetGoogleIdOption googleIdOption) {
     // The fragment keeps no Google ID option, so nothing is stored.
   }
 
   public static void injectNewGoogleIdOption(LoginPortalFragment loginPortalFragment,
-      dq.a_2 newGoogleIdOption) {
+      com.google.android.libraries.identity.googleid.GetGoogleIdOption newGoogleIdOption) {
     // The fragment keeps no Google ID option, so nothing is stored.
   }
 
@@ -52,7 +52,7 @@ public final class LoginPortalFragmentInjections {
    * Stores the credential manager as given.
    */
   public static void injectCredentialManager(LoginPortalFragment loginPortalFragment,
-      v2.i_2 credentialManager) {
+      androidx.credentials.CredentialManager credentialManager) {
     loginPortalFragment.credentialManager = credentialManager;
   }
 

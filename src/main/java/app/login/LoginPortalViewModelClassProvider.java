@@ -3,8 +3,13 @@ package app.login;
 /**
  * Supplies the view model class name and fails on a null result.
  */
-public final class LoginPortalViewModelClassProvider implements e30.a_2 {
+public final class LoginPortalViewModelClassProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   public static String provide() {
-    return yz.b_2.checkNotNullFromProvides(LoginPortalViewModelClass.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LoginPortalViewModelClass.provide());
   }
 }

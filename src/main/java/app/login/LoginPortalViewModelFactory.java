@@ -18,7 +18,7 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPo
  * Factory for the login portal view model; the argument order must match the constructor exactly,
  * because several parameters share types.
  */
-public final class LoginPortalViewModelFactory implements e30.a_2 {
+public final class LoginPortalViewModelFactory {
   /**
    * Passes every dependency straight through, with no null check, so a null argument reaches the
    * view model unchanged.

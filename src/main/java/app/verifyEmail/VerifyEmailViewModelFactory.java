@@ -12,8 +12,7 @@ import app.util4.PreferenceStore;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
-import javax.inject.Provider;
-public final class VerifyEmailViewModelFactory implements Provider {
+public final class VerifyEmailViewModelFactory {
   /**
    * Passes every argument straight to the constructor in the same order; a change to the view
    * model's constructor parameters needs the same change here.

@@ -3,7 +3,12 @@ package app.verifyEmail;
 import app.inject.Preconditions;
 
 import javax.inject.Provider;
-public final class VerifyEmailViewModelNameProvider implements Provider {
+public final class VerifyEmailViewModelNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   public static String provide() {
     // Passes the constant through the non-null check required of provided values.
     return Preconditions.checkNotNullFromProvides(VerifyEmailViewModelName.provide());

@@ -24,9 +24,9 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
  * Builds VerifyPhoneViewModel from already-resolved dependencies. FeatureToggleManager is not a
  * constructor argument; it is set separately through VerifyPhoneViewModelInjector.
  */
-public final class VerifyPhoneViewModelFactory implements e30.a_2 {
+public final class VerifyPhoneViewModelFactory {
     public static VerifyPhoneViewModel newInstance(Application evmeApplication,
-                                                   UpdateUserProfileUseCase updateProfileScreenUseCase, CreateCustomerUseCase createCustomerUseCase, ExecuteGuestIdentityUseCase executeGuestIdentityUseCase, GetUserProfileUseCaseRx getUserProfileUseCaseRx, GetCountryCodesUseCase getCountryCodesUseCase, RequestOtpUseCase requestOtpUseCase, SubmitOtpUseCase submitOtpUseCase, MainState mainState, AnalyticsTracker analytics, Schedulers schedulers, UserPreferences identityUtil, EvmeFirebaseMessagingService fbService, MarkEmailAsVerifiedUseCase markEmailAsVerifiedUseCase, vs.g_2 crashReporter, CreateCustomerProfileUseCase createCustomerProfileUseCase, UpdateUserProfileForEmailVerificationUseCase updateUserProfileForEmailVerificationUseCase) {
+                                                   UpdateUserProfileUseCase updateProfileScreenUseCase, CreateCustomerUseCase createCustomerUseCase, ExecuteGuestIdentityUseCase executeGuestIdentityUseCase, GetUserProfileUseCaseRx getUserProfileUseCaseRx, GetCountryCodesUseCase getCountryCodesUseCase, RequestOtpUseCase requestOtpUseCase, SubmitOtpUseCase submitOtpUseCase, MainState mainState, AnalyticsTracker analytics, Schedulers schedulers, UserPreferences identityUtil, EvmeFirebaseMessagingService fbService, MarkEmailAsVerifiedUseCase markEmailAsVerifiedUseCase, com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter, CreateCustomerProfileUseCase createCustomerProfileUseCase, UpdateUserProfileForEmailVerificationUseCase updateUserProfileForEmailVerificationUseCase) {
         // Arguments are forwarded in the order the constructor declares them. The parameter types
         // are all distinct, so swapping two would normally fail to compile rather than miswire. A
         // new constructor parameter has to be added here too.

@@ -6,6 +6,11 @@ import dagger.internal.Preconditions;
  * Provides a {@link String}.
  */
 public final class DocumentDetailViewModelClassNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   /**
    * Wraps the fixed class name in a non-null check; the string is a literal, so it never fails.
    */

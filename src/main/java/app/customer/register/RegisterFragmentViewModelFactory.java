@@ -12,7 +12,7 @@ import com.garteren.android.base.presentation.scene.customer.register.RegisterFr
 /**
  * Builds the register view model by passing all seven dependencies straight to its constructor.
  */
-public final class RegisterFragmentViewModelFactory implements e30.a_2 {
+public final class RegisterFragmentViewModelFactory {
   public static RegisterFragmentViewModel newInstance(
       ValidateEmailUseCase validateEmailContextualUseCase, UserPreferences identityUtil,
       Schedulers schedulers, CreateCustomerUseCase createCustomerContextualUseCase,

@@ -5,7 +5,12 @@ import dagger.internal.Preconditions;
 /**
  * Returns the LoginPdpaViewModel key, failing if it were null.
  */
-public final class LoginPdpaViewModelProvider implements Provider {
+public final class LoginPdpaViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(LoginPdpaViewModelKey.provide());
   }

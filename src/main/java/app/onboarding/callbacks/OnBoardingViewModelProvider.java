@@ -1,12 +1,12 @@
 package app.onboarding.callbacks;
 
-public final class OnBoardingViewModelProvider implements e30.a_2
+public final class OnBoardingViewModelProvider
 {
   /**
    * Delegates to OnBoardingViewModelName so the name is defined once.
    */
   public static String provide(  )
   {
-    return yz.b_2.<String>checkNotNullFromProvides(  OnBoardingViewModelName.provide(  ));
+    return dagger.internal.Preconditions.<String>checkNotNullFromProvides(  OnBoardingViewModelName.provide(  ));
   }
 }

@@ -37,7 +37,7 @@ public abstract class IntroductionHiltFragment <T extends ViewDataBinding, ViewM
     // Built lazily once; later attaches to the same activity reuse this wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

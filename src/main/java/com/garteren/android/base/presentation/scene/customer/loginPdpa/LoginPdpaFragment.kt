@@ -158,7 +158,7 @@ class LoginPdpaFragment :
     }
 
     @Inject
-    lateinit var layoutManagerFactory: e30.a_2<LinearLayoutManager>
+    lateinit var layoutManagerFactory: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var identityUtil: UserPreferences
