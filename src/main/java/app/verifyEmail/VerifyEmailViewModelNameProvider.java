@@ -1,6 +1,6 @@
 package app.verifyEmail;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 public final class VerifyEmailViewModelNameProvider implements Provider<String> {

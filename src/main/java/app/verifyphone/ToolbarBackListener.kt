@@ -2,9 +2,9 @@ package app.verifyphone
 
 import androidx.navigation.fragment.findNavController
 import com.garteren.android.base.common.customview.EvmeToolbar
-import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneFragment
+import androidx.fragment.app.Fragment
 
-class ToolbarBackListener(private val fragment: VerifyPhoneFragment) :
+class ToolbarBackListener(private val fragment: Fragment) :
     EvmeToolbar.OnBackPressedListener {
     /**
      * Pops one back stack entry; a back press on the root entry does nothing.

@@ -11,10 +11,10 @@ import app.onboarding.callbacks.SkipClickHandler
 import com.garteren.android.base.common.application.BackPressHandler
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentOnBoardingBinding
+import app.binding.OnboardingBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import extension.onClickThrottle
+import app.datetime.onClickThrottle
 import javax.inject.Inject
 import onboarding.OnBoardingItem
 import app.ui.onboarding.ItemListAdapter
@@ -26,7 +26,7 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
     /**
      * Back press is swallowed so onboarding cannot be left by going back.
      */
-    private val binding by viewBinding(FragmentOnBoardingBinding::bind)
+    private val binding by viewBinding(OnboardingBinding::bind)
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -45,9 +45,9 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
 
             // Throttled listeners keep repeated taps from firing the handler more than once in
             // quick succession.
-            nextButton.onClickThrottle(NextPageClickHandler(this@OnBoardingFragment))
-            skipLink.onClickThrottle(SkipClickHandler(this@OnBoardingFragment))
-            loginButton.onClickThrottle(LoginClickHandler(this@OnBoardingFragment))
+            onClickThrottle(nextButton, NextPageClickHandler(this@OnBoardingFragment))
+            onClickThrottle(skipLink, SkipClickHandler(this@OnBoardingFragment))
+            onClickThrottle(loginButton, LoginClickHandler(this@OnBoardingFragment))
 
             viewPager.adapter = adapter
             // The indicator follows swipes as well as next-button moves, since both change the
@@ -107,19 +107,19 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
         // Positions other than 0 to 2 leave the indicators unchanged.
         when (position) {
             0 -> {
-                binding.indicatorFirst.setBackgroundResource(R.drawable.line_active)
-                binding.indicatorSecond.setBackgroundResource(R.drawable.line_unactive)
-                binding.indicatorThird.setBackgroundResource(R.drawable.line_unactive)
+                binding.indicatorLine1.setBackgroundResource(R.drawable.line_active)
+                binding.indicatorLine2.setBackgroundResource(R.drawable.line_unactive)
+                binding.indicatorLine3.setBackgroundResource(R.drawable.line_unactive)
             }
             1 -> {
-                binding.indicatorFirst.setBackgroundResource(R.drawable.line_active)
-                binding.indicatorSecond.setBackgroundResource(R.drawable.line_active)
-                binding.indicatorThird.setBackgroundResource(R.drawable.line_unactive)
+                binding.indicatorLine1.setBackgroundResource(R.drawable.line_active)
+                binding.indicatorLine2.setBackgroundResource(R.drawable.line_active)
+                binding.indicatorLine3.setBackgroundResource(R.drawable.line_unactive)
             }
             2 -> {
-                binding.indicatorFirst.setBackgroundResource(R.drawable.line_active)
-                binding.indicatorSecond.setBackgroundResource(R.drawable.line_active)
-                binding.indicatorThird.setBackgroundResource(R.drawable.line_active)
+                binding.indicatorLine1.setBackgroundResource(R.drawable.line_active)
+                binding.indicatorLine2.setBackgroundResource(R.drawable.line_active)
+                binding.indicatorLine3.setBackgroundResource(R.drawable.line_active)
             }
         }
     }

@@ -14,9 +14,9 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.scene.countrySelectPicker.controller.CountrySelectPickerController
 import com.garteren.android.base.presentation.scene.countrySelectPicker.model.CountrySelectPickerState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentCountrySelectPickerBinding
+import app.binding.FragmentCountrySelectPickerBinding
 import com.pttplc.EVme.R
-import app.countrypicker.CountrySelectPickerArgs
+import app.countrypicker.CountrySelectPickerFragmentArgs
 import app.countrypicker.ScrollToPositionTask
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -32,7 +32,7 @@ internal class CountrySelectPickerFragment :
 
     private val binding by viewBinding(FragmentCountrySelectPickerBinding::bind)
 
-    private val navArgs by navArgs<CountrySelectPickerArgs>()
+    private val navArgs by navArgs<CountrySelectPickerFragmentArgs>()
     private var pendingScrollTask: ScrollToPositionTask? = null
 
     @Inject

@@ -11,7 +11,7 @@ import com.garteren.android.base.customview.layoutmanager.CenterZoomLayoutManage
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentIntroductionBinding
+import app.binding.IntroductionBinding
 import introduction.IntroductionAdapter
 import introduction.NextNavigationHandler
 import introduction.ScrollToPositionHandler
@@ -19,7 +19,7 @@ import app.recyclerview.PageSnapHelper
 import app.recyclerview.SpacingItemDecoration
 
 @AndroidEntryPoint
-class IntroductionFragment : IntroductionHiltFragment<FragmentIntroductionBinding, IntroductionViewModel, IntroductionFragment>(R.layout.fragment_introduction), BackPressHandler {
+class IntroductionFragment : IntroductionHiltFragment<IntroductionBinding, IntroductionViewModel, IntroductionFragment>(R.layout.fragment_introduction), BackPressHandler {
 
     override val mViewModel: IntroductionViewModel by viewModels()
     override val fragment: IntroductionFragment

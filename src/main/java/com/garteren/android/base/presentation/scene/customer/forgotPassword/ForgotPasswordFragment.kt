@@ -6,14 +6,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentForgotPasswordBinding
+import app.binding.ForgotPasswordBinding
 import dialog.WarningDialogData
 import editoraction.InputListener
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
 
 class ForgotPasswordFragment :
-    ForgotPasswordBaseFragment<FragmentForgotPasswordBinding, ForgotPasswordFragmentViewModel, ForgotPasswordFragment>(R.layout.fragment_forgot_password) {
+    ForgotPasswordBaseFragment<ForgotPasswordBinding, ForgotPasswordFragmentViewModel, ForgotPasswordFragment>(R.layout.fragment_forgot_password) {
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker

@@ -37,7 +37,7 @@ import logging.ErrorLogging
 import app.login.BackgroundImageHandler
 import app.login.DeletedAccountDialogHandler
 import app.login.FacebookLoginCallback
-import login.GeneralErrorDialogHandler
+import app.login.GeneralErrorDialogHandler
 import app.login.LoginNavigationHandler
 import app.login.LoginPortalFragmentArgs
 import app.login.NavigateToLoginLambda

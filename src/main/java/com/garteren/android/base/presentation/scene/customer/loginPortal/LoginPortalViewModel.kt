@@ -41,7 +41,7 @@ import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.MarkEmailAsVerifiedUseCase
 import app.usecase.SendEmailVerificationUseCase
 import app.util4.DeviceUtils
-import util.PreferenceStore
+import app.util4.PreferenceStore
 import app.util4.Schedulers
 import app.util4.UserPreferences
 import java.net.URL

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import binding.LoginWithEmailBinding
+import app.binding.LoginWithEmailBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R
@@ -12,7 +12,7 @@ import dialog.GeneralDialogData
 import identity.IdentityUtil
 import javax.inject.Inject
 import app.login.LoginWithEmailFragmentArgs
-import login.LoginWithEmailFragmentDirections
+import app.login.LoginWithEmailFragmentDirections
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import provider.LoginProviderType

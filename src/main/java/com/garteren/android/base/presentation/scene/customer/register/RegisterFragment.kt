@@ -13,7 +13,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRegisterBinding
+import app.binding.RegisterBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.util4.UserPreferences
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import localization.text
 import app.referral.ReferralCodeInput
-import register.RegisterArgs
+import app.customer.register.RegisterFragmentArgs
 import app.registration.UserRegistrationInfo
 import app.registration.UserRegistrationStepModel
 import timber.log.Timber
@@ -34,7 +34,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
 
     override var shouldChangeStatusBarTintToDark = true
 
-    private val binding by viewBinding(FragmentRegisterBinding::bind)
+    private val binding by viewBinding(RegisterBinding::bind)
     @Inject
     lateinit var identityUtil: UserPreferences
     @Inject
@@ -45,7 +45,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
 
     private val loginPortalViewModel: LoginPortalViewModel by activityViewModels()
 
-    private val navArgs by navArgs<RegisterArgs>()
+    private val navArgs by navArgs<RegisterFragmentArgs>()
 
     /**
      * A fresh mutable copy is built on every read, adding this screen's two view models to those

@@ -11,7 +11,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentRegisterWithSocialBinding
+import app.binding.RegisterBinding2
 import dialog.ConfirmDialogData
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -35,7 +35,7 @@ class RegisterWithSocialFragment :
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var registerUtils: ReferralCodeInput
 
-    private val binding by viewBinding(FragmentRegisterWithSocialBinding::bind)
+    private val binding by viewBinding(RegisterBinding2::bind)
     private val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
     private val viewModel: RegisterFragmentViewModel by viewModels()
 

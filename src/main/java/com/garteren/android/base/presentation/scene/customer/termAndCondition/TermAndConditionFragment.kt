@@ -43,7 +43,7 @@ import app.di.termandcondition.ShowMessageTitleLambda
 import app.di.termandcondition.ShowSuccessToastLambda
 import app.di.termandcondition.SignOutLambda
 import app.di.termandcondition.StepCountLabelLambda
-import termandcondition.TermAndConditionFragmentArgs
+import app.di.termandcondition.TermAndConditionNavArgs
 import app.datetime.ViewUtils
 import app.util4.UserPreferences
 
@@ -76,7 +76,7 @@ class TermAndConditionFragment :
     internal val evmeViewModel: TalnoTorViewModel by activityViewModels()
     private lateinit var firebaseAuthManager: AuthRepository
 
-    internal val navArgs by navArgs<TermAndConditionFragmentArgs>()
+    internal val navArgs by navArgs<TermAndConditionNavArgs>()
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
     @Inject

@@ -29,7 +29,7 @@ import terms.ErrorDialogPresenter
 import terms.HeaderTextSetter
 import terms.HtmlLoader
 import terms.PrivacyTextSetter
-import terms.TermAndConditionArgs
+import terms.TermAndConditionAndPrivacyPolicyFragmentArgs
 import terms.TermsTextSetter
 import terms.ToolbarUpdater
 
@@ -48,7 +48,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
     lateinit var binding : TermAndConditionPrivacyNoticeBinding
     val mViewModel: TermAndConditionAndPrivacyPolicyViewModel by viewModels()
     val lsViewModel : LocalizedStringViewModel by activityViewModels()
-    private val navArgs: TermAndConditionArgs by navArgs()
+    private val navArgs: TermAndConditionAndPrivacyPolicyFragmentArgs by navArgs()
 
     private var checkboxChecked = false
     private var scrolledToBottom = false

@@ -27,7 +27,7 @@ import app.verifyphone.OtpErrorObserver
 import app.verifyphone.OtpResultHandler
 import app.verifyphone.PhoneModelSetter
 import app.verifyphone.ResendCountDownTimer
-import verifyphone.ToolbarBackListener
+import app.verifyphone.ToolbarBackListener
 import app.verifyphone.VerificationIdSetter
 import app.verifyphone.VerifyPhoneCallbacks
 import app.verifyphone.VerifyPhoneCodeFragmentArgs

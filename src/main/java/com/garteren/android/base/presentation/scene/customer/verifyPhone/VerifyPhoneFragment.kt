@@ -28,7 +28,7 @@ import com.garteren.android.shared_ui.MainActivity
 import com.garteren.android.subscription.presentation.scene.main.ShareSubscriptionViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.pttplc.EVme.R
-import databinding.FragmentVerifyPhoneBinding
+import app.binding.VerifyPhoneBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
@@ -49,7 +49,7 @@ import app.verifyphone.VerifyPhoneGeneralErrorObserver
 import app.verifyphone.VerifySuccessFlagHandler
 
 class VerifyPhoneFragment :
-    VerifyPhoneHiltBase<FragmentVerifyPhoneBinding, VerifyPhoneViewModel, VerifyPhoneFragment>(R.layout.fragment_verify_phone),
+    VerifyPhoneHiltBase<VerifyPhoneBinding, VerifyPhoneViewModel, VerifyPhoneFragment>(R.layout.fragment_verify_phone),
     BackPressHandler {
 
     @Inject
