@@ -4,15 +4,15 @@ import android.app.Application;
 
 import app.analytics2.AnalyticsTracker;
 import app.registration.MainState;
-import app.usecase.CreateCustomerProfileUseCase;
+import app.usecase.GetWhiteListUseCase;
 import app.usecase.CreateCustomerUseCase;
-import app.usecase.ExecuteGuestIdentityUseCase;
+import app.usecase.ValidatePhoneNumberUseCase;
 import app.usecase.GetCountryCodesUseCase;
 import app.usecase.GetUserProfileUseCaseRx;
 import app.usecase.MarkEmailAsVerifiedUseCase;
 import app.usecase.RequestOtpUseCase;
 import app.usecase.SubmitOtpUseCase;
-import app.usecase.UpdateUserProfileForEmailVerificationUseCase;
+import app.usecase.VerifyWhiteListOtpUseCase;
 import app.usecase.UpdateUserProfileUseCase;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
@@ -26,7 +26,7 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
  */
 public final class VerifyPhoneViewModelFactory {
     public static VerifyPhoneViewModel newInstance(Application evmeApplication,
-                                                   UpdateUserProfileUseCase updateProfileScreenUseCase, CreateCustomerUseCase createCustomerUseCase, ExecuteGuestIdentityUseCase executeGuestIdentityUseCase, GetUserProfileUseCaseRx getUserProfileUseCaseRx, GetCountryCodesUseCase getCountryCodesUseCase, RequestOtpUseCase requestOtpUseCase, SubmitOtpUseCase submitOtpUseCase, MainState mainState, AnalyticsTracker analytics, Schedulers schedulers, UserPreferences identityUtil, EvmeFirebaseMessagingService fbService, MarkEmailAsVerifiedUseCase markEmailAsVerifiedUseCase, com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter, CreateCustomerProfileUseCase createCustomerProfileUseCase, UpdateUserProfileForEmailVerificationUseCase updateUserProfileForEmailVerificationUseCase) {
+                                                   UpdateUserProfileUseCase updateProfileScreenUseCase, CreateCustomerUseCase createCustomerUseCase, ValidatePhoneNumberUseCase executeGuestIdentityUseCase, GetUserProfileUseCaseRx getUserProfileUseCaseRx, GetCountryCodesUseCase getCountryCodesUseCase, RequestOtpUseCase requestOtpUseCase, SubmitOtpUseCase submitOtpUseCase, MainState mainState, AnalyticsTracker analytics, Schedulers schedulers, UserPreferences identityUtil, EvmeFirebaseMessagingService fbService, MarkEmailAsVerifiedUseCase markEmailAsVerifiedUseCase, com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter, GetWhiteListUseCase createCustomerProfileUseCase, VerifyWhiteListOtpUseCase updateUserProfileForEmailVerificationUseCase) {
         // Arguments are forwarded in the order the constructor declares them. The parameter types
         // are all distinct, so swapping two would normally fail to compile rather than miswire. A
         // new constructor parameter has to be added here too.

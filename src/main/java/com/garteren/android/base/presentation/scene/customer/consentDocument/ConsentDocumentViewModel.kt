@@ -18,7 +18,7 @@ import app.consent2.ConsentErrorDialogLambda
 import app.consent2.ConsentErrorToastLambda
 import app.consent2.PdpaLoginNavigationLambda
 import app.consent2.SettingOrPdpaNavigationLambda
-import consentusecase.AcceptedConsentDocumentUseCase
+import app.usecase.AcceptedConsentDocumentUseCase
 import app.usecase2.DocumentGroupsUseCase
 import event.Event
 import app.util3.ValueHelpers.postValueWrapped

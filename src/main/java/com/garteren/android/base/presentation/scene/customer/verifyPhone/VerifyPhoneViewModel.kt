@@ -21,13 +21,13 @@ import com.google.firebase.auth.PhoneAuthProvider
 import app.usecase.CreateCustomerUseCase
 import app.usecase.GetCountryCodesUseCase
 import app.usecase.GetUserProfileUseCaseRx
-import usecase.GetWhiteListUseCase
+import app.usecase.GetWhiteListUseCase
 import app.usecase.MarkEmailAsVerifiedUseCase
 import app.usecase.RequestOtpUseCase
 import app.usecase.SubmitOtpUseCase
 import app.usecase.UpdateUserProfileUseCase
-import usecase.ValidatePhoneNumberUseCase
-import usecase.VerifyWhiteListOtpUseCase
+import app.usecase.ValidatePhoneNumberUseCase
+import app.usecase.VerifyWhiteListOtpUseCase
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
