@@ -27,7 +27,7 @@ public abstract class ConsentDocumentFragmentBinding extends ViewDataBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final EvmeScrollToBottom footerPanel;
+  public final EvmeScrollToBottom scrollToBottom;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,11 +48,11 @@ public abstract class ConsentDocumentFragmentBinding extends ViewDataBinding {
    * buttonsContainer is accepted but not kept in a field.
    */
   public ConsentDocumentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton button, LinearLayout buttonsContainer, EvmeScrollToBottom footerPanel,
+      MaterialButton button, LinearLayout buttonsContainer, EvmeScrollToBottom scrollToBottom,
       RecyclerView recyclerView, EvmeToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.footerPanel = footerPanel;
+    this.scrollToBottom = scrollToBottom;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -18,24 +18,24 @@ class ConsentBackNavigationLambda(
             viewModel.backToKycOnBoardingEvent.emit(isForeigner)
         }
         else {
-            if (viewModel.isBookingFlow()) {
-                viewModel.bookingEvent.postValue(Event(true))
+            if (viewModel.isBookingFlow) {
+                viewModel.navBackToBookingConfirmationPageData.postValue(Event(true))
             }
             else {
-                if (viewModel.isSettingFlow()) {
-                    ValueHelpers.postValueWrapped("", viewModel.settingEvent)
+                if (viewModel.isSettingFlow) {
+                    ValueHelpers.postValueWrapped("", viewModel.goToSettingData)
                 }
                 else {
                     // Not exclusive with the checks below: a verified flow also emits either the
                     // PDPA login or the next event.
-                    if (viewModel.isVerifiedFlow()) {
+                    if (viewModel.isVerifiedFlow) {
                         viewModel.goToNextVerified.emit(Unit)
                     }
-                    if (viewModel.isPDPAFlow()) {
+                    if (viewModel.isPDPAFlow) {
                         viewModel.goToLoginPdpa.setValue(Unit)
                     }
                     else {
-                        ValueHelpers.postValueWrapped("", viewModel.nextEvent)
+                        ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
                     }
                 }
             }

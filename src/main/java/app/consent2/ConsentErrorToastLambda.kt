@@ -10,6 +10,6 @@ class ConsentErrorToastLambda(
     val viewModel: ConsentDocumentViewModel
 ) : Function1<Boolean?, Unit> {
     override fun invoke(it: Boolean?) {
-        ValueHelpers.postValueWrapped("", viewModel.nextEvent)
+        ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
     }
 }

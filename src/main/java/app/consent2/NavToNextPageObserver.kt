@@ -7,7 +7,7 @@ class NavToNextPageObserver(val fragment: ConsentDocumentFragment) : (Boolean) -
     override fun invoke(it: Boolean) {
         // When started from KYC, the flow returns to the KYC onboarding screen, keeping it on the
         // stack, instead of moving to the next page.
-        if (fragment.getNavArgs().kycInfo != null) {
+        if (fragment.navArgs.kycInfo != null) {
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.kycOnBoardingFragment, false)
         } else {
             fragment.onNavToNextPage()

@@ -10,7 +10,7 @@ class ProgressVisibilityObserver(val fragment: ConsentDocumentFragment) : (Event
         // The list is made visible only once per event, and a handled event never hides it again.
         event.getContentIfNotHandled()
             ?.let {
-                (fragment.getBinding() as ConsentDocumentFragmentBinding).recyclerView.visibility = View.VISIBLE
+                (fragment.binding).recyclerView.visibility = View.VISIBLE
             }
     }
 }

@@ -16,7 +16,6 @@ public final class ScrollToBottomListener implements ClickListener {
 
     @Override
     public final void onClick() {
-        int i = ConsentDocumentFragment.Companion;
         this.fragment.scrollToBottom();
     }
 }

@@ -11,17 +11,17 @@ class SettingOrPdpaNavigationLambda(
     val viewModel: ConsentDocumentViewModel
 ) : Function1<Boolean?, Unit> {
     override fun invoke(it: Boolean?) {
-        if (viewModel.isSettingFlow()) {
-            ValueHelpers.postValueWrapped("", viewModel.settingEvent)
+        if (viewModel.isSettingFlow) {
+            ValueHelpers.postValueWrapped("", viewModel.goToSettingData)
         }
         else {
-            if (viewModel.isPDPAFlow()) {
+            if (viewModel.isPDPAFlow) {
                 // setValue must run on the main thread, unlike the posted events on the other
                 // branches.
                 viewModel.goToLoginPdpa.setValue(Unit)
             }
             else {
-                ValueHelpers.postValueWrapped("", viewModel.nextEvent)
+                ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
             }
         }
     }

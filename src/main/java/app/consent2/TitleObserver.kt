@@ -10,6 +10,6 @@ class TitleObserver(val fragment: ConsentDocumentFragment) : (Event<String>) -> 
      * after re-subscription.
      */
     override fun invoke(it: Event<String>) {
-        (fragment.getBinding() as ConsentDocumentFragmentBinding).toolbar.setMessageTitle(it.peekContent())
+        (fragment.binding).toolbar.setMessageTitle(it.peekContent())
     }
 }

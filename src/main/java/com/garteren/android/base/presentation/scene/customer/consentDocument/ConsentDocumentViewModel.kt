@@ -83,7 +83,7 @@ class ConsentDocumentViewModel(
     val goToLoginPdpa: SingleEventLiveData<Unit> = SingleEventLiveData()
     var canDeclinedSub: Boolean? = null
 
-    private val goToSettingData = MutableLiveData<Event<String>>()
+    val goToSettingData = MutableLiveData<Event<String>>()
     val goToSetting: LiveData<Event<String>> = goToSettingData
 
     val goToNextVerified by lazy { SingleLiveEvent<Unit>() }
@@ -91,10 +91,10 @@ class ConsentDocumentViewModel(
     private val goToDocumentDetailData = MutableLiveData<Event<String>>()
     val goToDocumentDetail: LiveData<Event<String>> = goToDocumentDetailData
 
-    private val goToHomePageData = MutableLiveData<Event<String>>()
+    val goToHomePageData = MutableLiveData<Event<String>>()
     val goToHomePage: LiveData<Event<String>> = goToHomePageData
 
-    private val navBackToBookingConfirmationPageData = MutableLiveData<Event<Boolean>>()
+    val navBackToBookingConfirmationPageData = MutableLiveData<Event<Boolean>>()
     val navBackToBookingConfirmationPage: LiveData<Event<Boolean>> = navBackToBookingConfirmationPageData
 
     val backToKycOnBoardingEvent by lazy { SingleLiveEvent<Boolean>() }
