@@ -163,7 +163,7 @@ public final class AuthRoutes implements Routes {
     }
 
     /** Creates the customer, or completes the one that already has this Firebase id. */
-    private Reply createCustomer(CoreRoutes core, JsonObject b) {
+    private Object createCustomer(CoreRoutes core, JsonObject b) {
         String firebaseId = has(b, "firebaseId") ? b.get("firebaseId").getAsString() : "";
         String email = has(b, "email") ? b.get("email").getAsString() : "";
         if (firebaseId.isEmpty() || email.isEmpty()) return Reply.badRequest("firebaseId and email are required");
