@@ -15,11 +15,11 @@ class LoginWithEmailAndPasswordSupportDialogLambda(private val fragment: LoginWi
             // example "Call 1234".
             fragment.onShowConfirmDialog(
                 AlertDialogModel(
-                    title = fragment.title,
-                    message = fragment.message,
-                    primaryButtonText = "${fragment.linkTxt} $customerSupportPhoneNumber",
-                    secondaryButtonText = fragment.cancelText,
-                    primaryButtonClickListener = {
+                    title = fragment.loginTitle,
+                    content = fragment.loginSubtitle,
+                    titleButtonOk = "${fragment.linkTxt} $customerSupportPhoneNumber",
+                    titleButtonCancel = fragment.cancelText,
+                    onPressButtonOk = {
                         fragment.callPhonePermissionLauncher.launch("android.permission.CALL_PHONE")
                     }
                 )

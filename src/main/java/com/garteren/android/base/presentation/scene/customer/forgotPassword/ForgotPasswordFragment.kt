@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
 import app.binding.ForgotPasswordBinding
-import dialog.WarningDialogData
+import app.dialog.AlertDialogModel
 import editoraction.InputListener
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
@@ -102,12 +102,12 @@ class ForgotPasswordFragment :
         // field would appear in the message.
         val email = binding.emailInput.text.toString().trim()
         onShowGeneralWarningDialog(
-            WarningDialogData(
+            AlertDialogModel(
                 // The localized message carries an "{email}" placeholder for the entered address
-                message = emailMessageTemplate.replace("{email}", email),
+                content = emailMessageTemplate.replace("{email}", email),
                 title = dialogTitle,
-                positiveButtonText = dialogButtonText,
-                onPositiveClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                titleButtonOk = dialogButtonText,
+                onPressButtonOk = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             )
         )
     }

@@ -8,7 +8,7 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import auth.LoginProvider
+import app.login.LoginProvider
 import com.facebook.CallbackManager
 import com.garteren.android.base.common.application.BackPressHandler
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
@@ -27,7 +27,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoginPortalFragmentBinding
-import dialog.GeneralDialogData
+import app.dialog.AlertDialogModel
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import app.util4.UserPreferences
@@ -43,7 +43,7 @@ import app.login.LoginPortalFragmentArgs
 import app.login.NavigateToLoginLambda
 import app.login.NavigateToTalnoTorHandler
 import app.login.NavigateToSettingsLambda
-import login.ProviderWarningData
+import app.login.ErrorDialogProvider
 import app.login.WelcomeSkipHandler
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
@@ -227,7 +227,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
      * list before the names are joined, so with ["a", "apple.com", "b"] the placeholder becomes
      * "a, b".
      */
-    private fun displayWarningDialog(providerWarning: ProviderWarningData) {
+    private fun displayWarningDialog(providerWarning: ErrorDialogProvider) {
         val appleProvider = providerWarning.providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
         val message = if (providerWarning.providers.size == 1 && !appleProvider.isNullOrEmpty()) {
             val providers = providerWarning.providers.joinToString(", ")
@@ -240,7 +240,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
             multiProviderWarning.replace("{provider}", providers)
         }
         onShowGeneralWarningDialog(
-            GeneralDialogData(title = dialogTitle, message = message, buttonText = dialogSubtitle)
+            AlertDialogModel(title = dialogTitle, content = message, titleButtonOk = dialogSubtitle)
         )
     }
 

@@ -4,19 +4,19 @@ import app.analytics.AnalyticsEvent
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.binding.LoginWithEmailAndPasswordBinding
-import callback.ActivityResultHandler
+import app.login.ActivityResultHandler
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R
-import contract.StringInputContract
-import login.CallErrorDialogButtonTextSetter
-import login.CloseErrorDialogButtonTextSetter
-import login.DisabledUserWarningHandler
-import login.ErrorDialogDescriptionTextSetter
-import login.ErrorDialogHeaderTextSetter
-import login.InputEmailSetter
+import androidx.activity.result.contract.ActivityResultContracts
+import app.login.CallErrorDialogButtonTextSetter
+import app.login.CloseErrorDialogButtonTextSetter
+import app.login.LoginWithEmailAndPasswordSupportDialogLambda
+import app.login.SetLoginSubtitleLambda
+import app.login.SetLoginTitleLambda
+import app.login.NonNullMessageSetter
 import app.login.InvalidCredentialMessageSetter
-import login.InvalidFormatMessageSetter
+import app.login.WrongPasswordMessageSetter
 import app.login.LoadingStateHandler
 import app.login.LoginErrorBannerHandler
 import app.login.LoginWithEmailAndPasswordFragmentArgs
@@ -63,6 +63,8 @@ class LoginWithEmailAndPasswordFragment :
     var loginSubtitle = ""
 
     var txtOk = ""
+    var linkTxt = ""
+    var cancelText = ""
 
     override fun getFragment(): LoginWithEmailAndPasswordFragment {
         return this
@@ -90,9 +92,9 @@ class LoginWithEmailAndPasswordFragment :
         lsViewModel.getTextCloseFireBaseErrorDialogButton()
             .observe(viewLifecycleOwner, CloseErrorDialogButtonTextSetter(this))
         lsViewModel.getTextFireBaseErrorDialogHeader()
-            .observe(viewLifecycleOwner, ErrorDialogHeaderTextSetter(this))
+            .observe(viewLifecycleOwner, SetLoginTitleLambda(this))
         lsViewModel.getTextFireBaseErrorDialogDesc()
-            .observe(viewLifecycleOwner, ErrorDialogDescriptionTextSetter(this))
+            .observe(viewLifecycleOwner, SetLoginSubtitleLambda(this))
         lsViewModel.getTextCallWithFireBaseErrorDialogButton()
             .observe(viewLifecycleOwner, CallErrorDialogButtonTextSetter(this))
 
@@ -100,15 +102,15 @@ class LoginWithEmailAndPasswordFragment :
         lsViewModel.getErrorAuthEmailAndPassword()
             .observe(viewLifecycleOwner, InvalidCredentialMessageSetter(this))
         lsViewModel.getErrorInvalidFormat()
-            .observe(viewLifecycleOwner, InvalidFormatMessageSetter(this))
+            .observe(viewLifecycleOwner, WrongPasswordMessageSetter(this))
 
         mViewModel.getInputEmail()
-            .observe(viewLifecycleOwner, InputEmailSetter(this))
+            .observe(viewLifecycleOwner, NonNullMessageSetter(this))
 
 
         mViewModel.displayBannerError.observe(viewLifecycleOwner, LoginErrorBannerHandler(this))
         mViewModel.getDisplayWarningLoginWithDisabledUser()
-            .observe(viewLifecycleOwner, DisabledUserWarningHandler(this))
+            .observe(viewLifecycleOwner, LoginWithEmailAndPasswordSupportDialogLambda(this))
         mViewModel.getDisplayGeneralError().observe(viewLifecycleOwner, ShowLoginErrorHandler(this))
 
         mViewModel.getGoToVerifyEmail()
@@ -160,8 +162,8 @@ class LoginWithEmailAndPasswordFragment :
      * Registered in a property initializer so the launcher exists before the fragment is created,
      * which the activity result API requires. A later registration would throw.
      */
-    val loginResultLauncher =
-        registerForActivityResult(StringInputContract(), ActivityResultHandler(this, 25))
+    val callPhonePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 25))
 
     companion object {
         const val DEFAULT_FLAGS = 0

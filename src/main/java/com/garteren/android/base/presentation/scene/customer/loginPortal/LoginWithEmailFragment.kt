@@ -8,15 +8,15 @@ import app.binding.LoginWithEmailBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.shared_ui.MainActivity
 import com.pttplc.EVme.R
-import dialog.GeneralDialogData
-import identity.IdentityUtil
+import app.dialog.AlertDialogModel
+import app.util4.UserPreferences
 import javax.inject.Inject
 import app.login.LoginWithEmailFragmentArgs
 import app.login.LoginWithEmailFragmentDirections
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
-import provider.LoginProviderType
-import util.ListUtil
+import app.login.LoginProvider
+import app.datetime.ListUtils
 
 /**
  * Email step of the login portal: it checks whether the typed email exists and routes to the
@@ -28,7 +28,7 @@ class LoginWithEmailFragment :
         R.layout.fragment_login_with_email
     ) {
     @Inject
-    lateinit var identityUtil: IdentityUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -114,20 +114,20 @@ class LoginWithEmailFragment :
      * "google" in the multi message.
      */
     private fun displayWarningDialog(providers: MutableList<String>) {
-        val appleProvider = providers.firstOrNull { it == LoginProviderType.LOGIN_WITH_APPLE.value }
+        val appleProvider = providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
         val message = if (providers.size == 1 && appleProvider != null) {
             singleProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         } else {
             // This mutates the caller's list in place before it is joined.
-            ListUtil.removeIF(providers) { it == LoginProviderType.LOGIN_WITH_APPLE.value }
+            ListUtils.removeIF(providers) { it == LoginProvider.LOGIN_WITH_APPLE.value }
             multiProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         }
         onShowGeneralWarningDialog(
-            GeneralDialogData(
+            AlertDialogModel(
                 title = warningTitle,
-                message = message,
-                positiveButtonText = warningButtonText,
-                onPositiveButtonClick = { handleOnBackPress() }
+                content = message,
+                titleButtonOk = warningButtonText,
+                onPressButtonOk = { handleOnBackPress() }
             )
         )
     }

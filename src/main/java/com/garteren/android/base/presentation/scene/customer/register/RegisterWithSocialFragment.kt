@@ -12,7 +12,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.binding.RegisterBinding2
-import dialog.ConfirmDialogData
+import app.dialog.AlertDialogModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -143,12 +143,12 @@ class RegisterWithSocialFragment :
         // The positive button only navigates up and takes the user back a screen. The negative
         // button has no handler here.
         onShowConfirmDialog(
-            ConfirmDialogData(
+            AlertDialogModel(
                 title = lsViewModel.errorExistAlreadyProviderTitle.text(),
-                message = message,
-                positiveButtonText = lsViewModel.textAuthenticationDialogGoToLoginButton.text(),
-                negativeButtonText = lsViewModel.textAuthenticationDialogBackButton.text(),
-                onPositiveClick = { findNavController().navigateUp() }
+                content = message,
+                titleButtonOk = lsViewModel.textAuthenticationDialogGoToLoginButton.text(),
+                titleButtonCancel = lsViewModel.textAuthenticationDialogBackButton.text(),
+                onPressButtonOk = { findNavController().navigateUp() }
             )
         )
     }
