@@ -4,18 +4,16 @@ import app.model.LoginMethod
 import app.profile.payment.ConfigCompleteListener
 import app.util4.DeviceUtils
 import app.util4.PreferenceStore
-import appcontext.AppContextHolder
-import authext.FirebaseAuthHolder
+
 import com.garteren.android.base.presentation.model.FireBaseUserInfo
 import com.facebook.AccessToken
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.gson.Gson
-import credentials.EmailCredentialFactory
-import credentials.FacebookCredentialFactory
-import credentials.GoogleCredentialFactory
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FacebookAuthProvider
+import com.google.firebase.auth.GoogleAuthProvider
 import forgotpassword.ResultCallback
-import listeners.AuthResultListener
 
 class AuthRepository(
     val prefs: PreferenceStore,
@@ -26,7 +24,7 @@ class AuthRepository(
      * Resolved once when the repository is built; several methods below fetch the auth instance
      * again instead of using this field.
      */
-    val auth: FirebaseAuth = FirebaseAuthHolder.getAuth(AppContextHolder.context)
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     fun checkIfEmailVerified(
         function: (Boolean) -> Unit,
@@ -35,7 +33,7 @@ class AuthRepository(
     {
         // Each method in this class does nothing at all when no user is signed in, and no callback
         // runs.
-        val user = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+        val user = FirebaseAuth.getInstance().currentUser
         if (user != null)
         {
             // Reload first so isEmailVerified reflects the server, not the cached user.
@@ -117,9 +115,9 @@ class AuthRepository(
     )
     {
         // Only an ID token is given; the access token is null.
-        val credential = GoogleCredentialFactory.getCredential(idToken, null)
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
         auth.signInWithCredential(credential)
-            .addOnCompleteListener(AuthResultListener(0, onSuccess, onFailure))
+            .addOnCompleteListener(ActionCompleteListener(this, onSuccess, onFailure))
     }
 
     fun getCurrentUser()
@@ -149,7 +147,7 @@ class AuthRepository(
         onFailure: (Exception) -> Unit,
     )
     {
-        val credential = FacebookCredentialFactory.getCredential(token.token)
+        val credential = FacebookAuthProvider.getCredential(token.token)
         auth.signInWithCredential(credential)
             .addOnCompleteListener(SignInCompleteListener(this,
                 onSuccess, onFailure, onAccountExists))
@@ -161,7 +159,7 @@ class AuthRepository(
         onSuccess: (FirebaseUser?, Boolean) -> Unit
     )
     {
-        val user = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+        val user = FirebaseAuth.getInstance().currentUser
         when
         {
             // An email that already matches is reported with false and no update is sent; true
@@ -169,7 +167,7 @@ class AuthRepository(
             user?.email == email -> onSuccess(user, false)
             else ->
             {
-                val user1 = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+                val user1 = FirebaseAuth.getInstance().currentUser
                 if (user1 != null)
                 {
                     val updateEmail = user1.updateEmail(email)
@@ -206,7 +204,7 @@ class AuthRepository(
         function1: (Throwable) -> Unit
     )
     {
-        val user = FirebaseAuthHolder.getAuth(AppContextHolder.context).currentUser
+        val user = FirebaseAuth.getInstance().currentUser
         if (user != null)
         {
             user.sendEmailVerification()
@@ -221,8 +219,8 @@ class AuthRepository(
         function: (Exception) -> Unit
     )
     {
-        val credential = EmailCredentialFactory.getCredential(email,password)
-        val task = FirebaseAuthHolder.getAuth(AppContextHolder.context)
+        val credential = EmailAuthProvider.getCredential(email,password)
+        val task = FirebaseAuth.getInstance()
             .signInWithCredential(credential)
 
         task.addOnSuccessListener(
@@ -234,7 +232,7 @@ class AuthRepository(
         task.addOnFailureListener(ResultCallback(5, function))
     }
 
-    fun signOut() = FirebaseAuthHolder.getAuth(AppContextHolder.context).signOut()
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     object EmptyAction : () -> Unit { override fun invoke() {} }
 }
