@@ -9,7 +9,7 @@ class SocialEmailVerifyLambda(
   private val viewModel: RegisterFragmentViewModel,
   private val name: String,
   private val user: FirebaseUser,
-  private val registrationInfo: UserRegistrationInfo,
+  private val registrationInfo: UserRegistrationInfo?,
 ) : (Boolean) -> Unit {
   /**
    * it is the flag passed on to verifySocialEmail and stored in the registration step.

@@ -10,12 +10,12 @@ import app.analytics2.LiveDataCombiner
 import app.customer.register.CreateAccountFailureLambda
 import app.customer.register.CreateCustomerResultConsumer
 import app.customer.register.CustomerCreatedLambda
-import app.customer.register.EmailVerificationCheckFailureLambda
-import app.customer.register.EmailVerificationResultLambda
+import app.customer.register.EmailRegisterFailureLambda
+import app.customer.register.SocialEmailVerifyLambda
 import app.customer.register.EmailVerifiedLambda
 import app.customer.register.RegisterShowLoadingConsumer
 import app.customer.register.ShowRegisterErrorLambda
-import app.customer.register.SocialEmailVerificationSentLambda
+import app.customer.register.VerifyEmailEventLambda
 import app.customer.register.SocialRegisterFailureLambda
 import event.SingleLiveEvent
 import app.model.LoginMethod
@@ -363,8 +363,8 @@ class RegisterFragmentViewModel(
         registrationInfo: UserRegistrationInfo?,
     ) {
         firebaseAuthManager.checkIfEmailVerified(
-            EmailVerificationResultLambda(this, email, user, registrationInfo),
-            EmailVerificationCheckFailureLambda(this),
+            SocialEmailVerifyLambda(this, email, user, registrationInfo),
+            EmailRegisterFailureLambda(this),
         )
     }
 
@@ -376,7 +376,7 @@ class RegisterFragmentViewModel(
         if (isEmailVerified) {
             goToVerifyPhoneNumberEvent.emit(Unit)
         } else {
-            sendVerificationEmail(SocialEmailVerificationSentLambda(this, uid))
+            sendVerificationEmail(VerifyEmailEventLambda(this, firebaseAuthManager.getEmail()))
         }
     }
 
