@@ -1,7 +1,6 @@
 package app.analytics2
 
 import androidx.lifecycle.LiveData
-import tuples.ValueTriple
 
 /**
  * Combines the latest values of string LiveData into a pair or triple.
@@ -24,14 +23,14 @@ class LiveDataCombiner<T>
             result1: LiveData<String>,
             result2: LiveData<String>,
             result3: LiveData<String>
-        ): ValueTriple<String, String, String>
+        ): Triple<String, String, String>
         {
             val a = result1.value
             val b = result2.value
             val c = result3.value
             // Any single null value makes all three results empty strings.
-            return if (a != null && b != null && c != null) ValueTriple(a, b, c)
-                   else ValueTriple("", "", "")
+            return if (a != null && b != null && c != null) Triple(a, b, c)
+                   else Triple("", "", "")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment
 
@@ -11,6 +11,6 @@ internal class FragmentBackPressListener(private val fragment: VerifyPhoneCodeFr
     : EvmeToolbar.OnBackPressedListener {
 
     override fun onBackPressed() {
-        FragmentNavigation.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.auth.VerificationStateCallbacks
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import com.garteren.android.base.data.model.SendOTPException
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment
 import com.google.firebase.FirebaseException
@@ -11,7 +11,7 @@ import com.google.firebase.auth.PhoneAuthProvider
  * Handles phone auth callbacks for the code screen.
  */
 internal class VerifyPhoneCallbacks(private val fragment: VerifyPhoneCodeFragment) :
-    VerificationStateCallbacks() {
+    OnVerificationStateChangedCallbacks() {
     /**
      * Auto-verification is ignored; the user must enter the code manually.
      */

@@ -1,7 +1,7 @@
 package app.di.termandcondition
 
 import app.dialog.AlertDialogModel
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
 import com.pttplc.EVme.R
 

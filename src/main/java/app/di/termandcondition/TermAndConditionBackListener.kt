@@ -1,6 +1,6 @@
 package app.di.termandcondition
 
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment
 

@@ -16,16 +16,16 @@ import javax.inject.Inject
 import event.Event
 import app.registration.IntroductionModel
 import introduction.NextClickListener
-import tracker.IAnalyticsTracker
-import util.IIdentityUtil
+import app.analytics2.AnalyticsTracker
+import app.util4.UserPreferences
 import app.util4.SingleEventLiveData
 
 @HiltViewModel
 class IntroductionViewModel @Inject constructor(
     application: Application,
     state: SavedStateHandle,
-    private val identityUtil: IIdentityUtil,
-    private val analyticManager: IAnalyticsTracker,
+    private val identityUtil: UserPreferences,
+    private val analyticManager: AnalyticsTracker,
 ) : BaseViewModel(application), NextClickListener {
 
     val goToLoginPortal = SingleEventLiveData<Unit>()

@@ -21,7 +21,7 @@ import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.BaseCheckboxToggle
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import credential.CredentialManagerHolder
+import androidx.credentials.CredentialManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listener.LayoutChangeListener
@@ -60,7 +60,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
     private var rootView: View? = null
 
     @Inject
-    lateinit var credentialManager: CredentialManagerHolder
+    lateinit var credentialManager: CredentialManager
 
     @Inject
     lateinit var identityUtil: UserPreferences

@@ -39,7 +39,7 @@ import event.Event
 import app.util3.ValueHelpers.postValueWrapped
 import event.SingleLiveEvent
 import logging.ErrorLogging
-import auth.VerificationCallbacks
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -89,7 +89,7 @@ class VerifyPhoneViewModel(
      * Firebase phone-auth callbacks. Errors here are posted as an empty event and recorded with
      * the phone number that was entered.
      */
-    private val callbacks = object : VerificationCallbacks() {
+    private val callbacks = object : OnVerificationStateChangedCallbacks() {
 
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
         }
