@@ -11,8 +11,8 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentRegisterWithSocialBinding
-import dialog.ConfirmDialogData
+import app.binding.RegisterBinding2
+import app.dialog.AlertDialogModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -35,7 +35,7 @@ class RegisterWithSocialFragment :
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var registerUtils: ReferralCodeInput
 
-    private val binding by viewBinding(FragmentRegisterWithSocialBinding::bind)
+    private val binding by viewBinding(RegisterBinding2::bind)
     private val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
     private val viewModel: RegisterFragmentViewModel by viewModels()
 
@@ -143,12 +143,12 @@ class RegisterWithSocialFragment :
         // The positive button only navigates up and takes the user back a screen. The negative
         // button has no handler here.
         onShowConfirmDialog(
-            ConfirmDialogData(
+            AlertDialogModel(
                 title = lsViewModel.errorExistAlreadyProviderTitle.text(),
-                message = message,
-                positiveButtonText = lsViewModel.textAuthenticationDialogGoToLoginButton.text(),
-                negativeButtonText = lsViewModel.textAuthenticationDialogBackButton.text(),
-                onPositiveClick = { findNavController().navigateUp() }
+                content = message,
+                titleButtonOk = lsViewModel.textAuthenticationDialogGoToLoginButton.text(),
+                titleButtonCancel = lsViewModel.textAuthenticationDialogBackButton.text(),
+                onPressButtonOk = { findNavController().navigateUp() }
             )
         )
     }

@@ -21,7 +21,7 @@ import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.BaseCheckboxToggle
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import credential.CredentialManagerHolder
+import androidx.credentials.CredentialManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listener.LayoutChangeListener
@@ -29,7 +29,7 @@ import terms.ErrorDialogPresenter
 import terms.HeaderTextSetter
 import terms.HtmlLoader
 import terms.PrivacyTextSetter
-import terms.TermAndConditionArgs
+import terms.TermAndConditionAndPrivacyPolicyFragmentArgs
 import terms.TermsTextSetter
 import terms.ToolbarUpdater
 
@@ -48,7 +48,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
     lateinit var binding : TermAndConditionPrivacyNoticeBinding
     val mViewModel: TermAndConditionAndPrivacyPolicyViewModel by viewModels()
     val lsViewModel : LocalizedStringViewModel by activityViewModels()
-    private val navArgs: TermAndConditionArgs by navArgs()
+    private val navArgs: TermAndConditionAndPrivacyPolicyFragmentArgs by navArgs()
 
     private var checkboxChecked = false
     private var scrolledToBottom = false
@@ -60,7 +60,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
     private var rootView: View? = null
 
     @Inject
-    lateinit var credentialManager: CredentialManagerHolder
+    lateinit var credentialManager: CredentialManager
 
     @Inject
     lateinit var identityUtil: UserPreferences
