@@ -18,7 +18,7 @@ public final class DistrictSelectPickerFragmentInjections {
     /**
      * Stores the provider itself, so each get can yield a fresh LinearLayoutManager.
      */
-    public static void injectLinearLayoutManager(DistrictSelectPickerFragment districtSelectPickerFragment, e30.a_2<LinearLayoutManager> provider) {
+    public static void injectLinearLayoutManager(DistrictSelectPickerFragment districtSelectPickerFragment, javax.inject.Provider<LinearLayoutManager> provider) {
         districtSelectPickerFragment.linearLayoutManager = provider;
     }
 

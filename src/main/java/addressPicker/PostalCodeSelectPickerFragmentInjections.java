@@ -27,7 +27,7 @@ public final class PostalCodeSelectPickerFragmentInjections {
     /**
      * Stores the provider itself, so each get can yield a fresh LinearLayoutManager.
      */
-    public static void injectLinearLayoutManager(PostalCodeSelectPickerFragment postalCodeSelectPickerFragment, e30.a_2<LinearLayoutManager> provider) {
+    public static void injectLinearLayoutManager(PostalCodeSelectPickerFragment postalCodeSelectPickerFragment, javax.inject.Provider<LinearLayoutManager> provider) {
         postalCodeSelectPickerFragment.linearLayoutManager = provider;
     }
 

@@ -18,7 +18,7 @@ public final class ProvinceSelectPickerFragmentInjections {
     /**
      * Stores the provider itself, so each get can yield a fresh LinearLayoutManager.
      */
-    public static void injectLinearLayoutManager(ProvinceSelectPickerFragment provinceSelectPickerFragment, e30.a_2<LinearLayoutManager> provider) {
+    public static void injectLinearLayoutManager(ProvinceSelectPickerFragment provinceSelectPickerFragment, javax.inject.Provider<LinearLayoutManager> provider) {
         provinceSelectPickerFragment.linearLayoutManager = provider;
     }
 

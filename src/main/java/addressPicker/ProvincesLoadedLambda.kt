@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.Province
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
-import t20.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class ProvincesLoadedLambda(val fragment: ProvinceSelectPickerFragment) : Lambda<Unit>(1), Function1<List<ProvinceData>, Unit> {
   override fun invoke(provinces: List<ProvinceData>) {

@@ -19,7 +19,7 @@ public final class SubDistrictSelectPickerFragmentInjections {
      * Stores the provider itself, so the fragment can obtain a LinearLayoutManager on each get
      * rather than sharing one.
      */
-    public static void injectLinearLayoutManager(SubDistrictSelectPickerFragment subDistrictSelectPickerFragment, e30.a_2<LinearLayoutManager> provider) {
+    public static void injectLinearLayoutManager(SubDistrictSelectPickerFragment subDistrictSelectPickerFragment, javax.inject.Provider<LinearLayoutManager> provider) {
         subDistrictSelectPickerFragment.linearLayoutManager = provider;
     }
 

@@ -2,7 +2,7 @@ package deleteaccount
 
 import android.os.Bundle
 import com.pttplc.EVme.R
-import w3.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds the navigation actions from the delete account screen; it is never created, and actions

@@ -8,17 +8,17 @@ import app.registration.MainState;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountFragment;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.controller.DeleteAccountController;
 
-import e30.a_2;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency straight into a fragment field.
  */
 public final class DeleteAccountFragmentInjector {
     /**
-     * Stores the a_2 wrapper itself rather than a LinearLayoutManager instance.
+     * Stores the Provider wrapper itself rather than a LinearLayoutManager instance.
      */
     public static void injectLinearLayoutManager(DeleteAccountFragment instance,
-                                                 a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+                                                 Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         instance.linearLayoutManagerProvider = (linearLayoutManagerProvider);
     }
 

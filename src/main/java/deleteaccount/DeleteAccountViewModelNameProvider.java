@@ -1,8 +1,13 @@
 package deleteaccount;
 
-public final class DeleteAccountViewModelNameProvider implements e30.a_2 {
+public final class DeleteAccountViewModelNameProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
     public static String provide() {
         // Passes the constant name through a non-null check before returning it.
-        return yz.b_2.checkNotNullFromProvides(DeleteAccountViewModelClassName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DeleteAccountViewModelClassName.provide());
     }
 }

@@ -1,11 +1,11 @@
 package deleteaccount
 
-import e80.a_2.a_3
+import timber.log.Timber.Tree
 
 /**
  * Passes a possibly null throwable straight to the handler.
  */
-class ErrorHandlerReference(private val handler: a_3) : (Throwable?) -> Unit {
+class ErrorHandlerReference(private val handler: Tree) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         handler.e(error)
     }

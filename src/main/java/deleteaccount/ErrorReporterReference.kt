@@ -1,11 +1,11 @@
 package deleteaccount
 
-import e80.a_2.a_3
+import timber.log.Timber.Tree
 
 /**
  * Same forwarding as the other error reference; null errors are passed on unchanged.
  */
-class ErrorReporterReference(private val handler: a_3) : (Throwable?) -> Unit {
+class ErrorReporterReference(private val handler: Tree) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         handler.e(error)
     }

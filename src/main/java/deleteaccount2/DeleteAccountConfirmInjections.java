@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsTracker;
 import app.analytics2.AuthRepository;
 import app.registration.MainState;
 import app.util4.UserPreferences;
-import v2.CredentialManager;
+import androidx.credentials.CredentialManager;
 
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.presentation.scene.setting.deleteAccountConfirm.DeleteAccountConfirmFragment;

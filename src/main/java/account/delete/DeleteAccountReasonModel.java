@@ -68,7 +68,7 @@ public final class DeleteAccountReasonModel extends DeleteReasonItem implements 
 
 
   public DeleteAccountReasonModel selectReasonRelay(
-      ux.b_2<DeleteAccountReason> selectReasonRelay) {
+      com.jakewharton.rxrelay3.Relay<DeleteAccountReason> selectReasonRelay) {
     onMutation();
     this.selectReasonRelay = selectReasonRelay;
     return this;

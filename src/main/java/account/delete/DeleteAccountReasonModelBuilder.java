@@ -21,5 +21,5 @@ public interface DeleteAccountReasonModelBuilder {
    * Relay that receives the reason when this row is chosen.
    */
   DeleteAccountReasonModelBuilder selectReasonRelay(
-      ux.b_2<DeleteAccountReason> selectReasonRelay);
+      com.jakewharton.rxrelay3.Relay<DeleteAccountReason> selectReasonRelay);
 }

@@ -9,7 +9,7 @@ import com.garteren.android.base.data.model.DistrictData
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Row in the district list; languageCode, district and selectDistrictRelay must all be set before
@@ -22,7 +22,7 @@ abstract class DistrictItem : BindableItem<DistrictPickerItemBinding>() {
 	var showIndicator = false
 	@JvmField
 	var hideDivider = false
-	lateinit var selectDistrictRelay: Relay2<DistrictData>
+	lateinit var selectDistrictRelay: Relay<DistrictData>
 
 	override fun bind(binding: DistrictPickerItemBinding, context: Context) {
 		val isThLanguage = languageCode == Language.TH.code

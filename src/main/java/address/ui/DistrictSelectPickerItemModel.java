@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.data.model.DistrictData;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCombiner;
 
 /**
@@ -131,7 +131,7 @@ public final class DistrictSelectPickerItemModel extends DistrictItem implements
     }
 
     @Override
-    public DistrictSelectPickerItemModel selectDistrictRelay(Relay2<DistrictData> relay) {
+    public DistrictSelectPickerItemModel selectDistrictRelay(Relay<DistrictData> relay) {
         onMutation();
         this.selectDistrictRelay = relay;
         return this;

@@ -1,7 +1,7 @@
 package address.ui;
 
 import com.garteren.android.base.data.model.DistrictData;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters for one district row in the picker list.
@@ -25,5 +25,5 @@ public interface DistrictSelectPickerItemModelBuilder {
      * The relay is part of equality, so passing a new relay instance on every build forces a
      * rebind.
      */
-    DistrictSelectPickerItemModelBuilder selectDistrictRelay(Relay2<DistrictData> relay);
+    DistrictSelectPickerItemModelBuilder selectDistrictRelay(Relay<DistrictData> relay);
 }

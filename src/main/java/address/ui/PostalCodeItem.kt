@@ -7,7 +7,7 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Row in the postal code list; postalCode and selectPostalCodeRelay must be set before bind, or
@@ -19,7 +19,7 @@ abstract class PostalCodeItem : BindableItem<PostalCodePickerItemBinding>() {
 	var showIndicator = false
 	@JvmField
 	var hideDivider = false
-	lateinit var selectPostalCodeRelay: Relay2<String>
+	lateinit var selectPostalCodeRelay: Relay<String>
 
 	override fun bind(binding: PostalCodePickerItemBinding, context: Context) {
 		binding.text.text = postalCode

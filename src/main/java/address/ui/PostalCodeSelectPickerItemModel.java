@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCombiner;
 
 /**
@@ -116,7 +116,7 @@ public final class PostalCodeSelectPickerItemModel extends PostalCodeItem implem
     }
 
     @Override
-    public PostalCodeSelectPickerItemModel selectPostalCodeRelay(Relay2<String> relay) {
+    public PostalCodeSelectPickerItemModel selectPostalCodeRelay(Relay<String> relay) {
         onMutation();
         this.selectPostalCodeRelay = relay;
         return this;

@@ -1,6 +1,6 @@
 package address.ui;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters for one postal code row; no language code because codes are plain strings.
@@ -20,5 +20,5 @@ public interface PostalCodeSelectPickerItemModelBuilder {
     /**
      * The relay emits the chosen postal code string.
      */
-    PostalCodeSelectPickerItemModelBuilder selectPostalCodeRelay(Relay2<String> relay);
+    PostalCodeSelectPickerItemModelBuilder selectPostalCodeRelay(Relay<String> relay);
 }

@@ -9,7 +9,7 @@ import com.garteren.android.base.data.model.ProvinceData
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Row in the province list; languageCode, province and selectProvinceRelay must be set before
@@ -18,7 +18,7 @@ import ux.Relay2
 abstract class ProvinceItem : BindableItem<ProvinceSelectItemBinding>() {
     lateinit var languageCode: String
     lateinit var province: ProvinceData
-    lateinit var selectProvinceRelay: Relay2<ProvinceData>
+    lateinit var selectProvinceRelay: Relay<ProvinceData>
     @JvmField
     var showIndicator = false
     @JvmField

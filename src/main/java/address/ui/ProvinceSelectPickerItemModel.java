@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.data.model.ProvinceData;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCombiner;
 
 /**
@@ -130,7 +130,7 @@ public final class ProvinceSelectPickerItemModel extends ProvinceItem implements
     }
 
     @Override
-    public ProvinceSelectPickerItemModel selectProvinceRelay(Relay2<ProvinceData> relay) {
+    public ProvinceSelectPickerItemModel selectProvinceRelay(Relay<ProvinceData> relay) {
         onMutation();
         this.selectProvinceRelay = relay;
         return this;

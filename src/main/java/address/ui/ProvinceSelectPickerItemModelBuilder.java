@@ -1,7 +1,7 @@
 package address.ui;
 
 import com.garteren.android.base.data.model.ProvinceData;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters for one province row in the picker list.
@@ -23,5 +23,5 @@ public interface ProvinceSelectPickerItemModelBuilder {
     /**
      * The relay receives the province tapped in this row.
      */
-    ProvinceSelectPickerItemModelBuilder selectProvinceRelay(Relay2<ProvinceData> relay);
+    ProvinceSelectPickerItemModelBuilder selectProvinceRelay(Relay<ProvinceData> relay);
 }

@@ -9,7 +9,7 @@ import com.garteren.android.base.data.model.SubDistrictData
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Row in the sub-district list; languageCode, subDistrict and selectSubDistrictRelay must be set
@@ -22,7 +22,7 @@ abstract class SubDistrictItem : BindableItem<SubDistrictPickerItemBinding>() {
 	var showIndicator = false
 	@JvmField
 	var hideDivider = false
-	lateinit var selectSubDistrictRelay: Relay2<SubDistrictData>
+	lateinit var selectSubDistrictRelay: Relay<SubDistrictData>
 
 	override fun bind(binding: SubDistrictPickerItemBinding, context: Context) {
 		val isThLanguage = languageCode == Language.TH.code

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.data.model.SubDistrictData;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCombiner;
 
 /**
@@ -122,7 +122,7 @@ public final class SubDistrictSelectPickerItemModel extends SubDistrictItem impl
     }
 
     @Override
-    public SubDistrictSelectPickerItemModel selectSubDistrictRelay(Relay2<SubDistrictData> relay) {
+    public SubDistrictSelectPickerItemModel selectSubDistrictRelay(Relay<SubDistrictData> relay) {
         onMutation();
         this.selectSubDistrictRelay = relay;
         return this;

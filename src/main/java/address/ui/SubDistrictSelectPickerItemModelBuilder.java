@@ -1,7 +1,7 @@
 package address.ui;
 
 import com.garteren.android.base.data.model.SubDistrictData;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters for one subdistrict row in the picker list.
@@ -21,7 +21,7 @@ public interface SubDistrictSelectPickerItemModelBuilder {
     /**
      * The relay receives the subdistrict tapped in this row.
      */
-    SubDistrictSelectPickerItemModelBuilder selectSubDistrictRelay(Relay2<SubDistrictData> relay);
+    SubDistrictSelectPickerItemModelBuilder selectSubDistrictRelay(Relay<SubDistrictData> relay);
 
     /**
      * Null is allowed; it equals only another null subdistrict.

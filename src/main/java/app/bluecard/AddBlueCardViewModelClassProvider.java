@@ -3,8 +3,13 @@ package app.bluecard;
 /**
  * Returns the class name and fails on a null result.
  */
-public final class AddBlueCardViewModelClassProvider implements e30.a_2 {
+public final class AddBlueCardViewModelClassProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
-    return yz.b_2.checkNotNullFromProvides(AddBlueCardViewModelClass.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddBlueCardViewModelClass.provide());
   }
 }

@@ -3,12 +3,12 @@ package app.bluecard2
 import android.content.Context
 import app.binding.MyProfileBlueCardBinding
 import app.ui.adapter.BindableItem
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 abstract class AddBlueCardItem : BindableItem<MyProfileBlueCardBinding>() {
-    lateinit var onClickAddBlueCardRelay: ux.b_2<Unit>
+    lateinit var onClickAddBlueCardRelay: com.jakewharton.rxrelay3.Relay<Unit>
     lateinit var labelText: String
     lateinit var valueText: String
 
@@ -21,7 +21,7 @@ abstract class AddBlueCardItem : BindableItem<MyProfileBlueCardBinding>() {
         viewBinding.cardContainer.clicks()
             .throttleLast(ProfileItem.CLICK_LIMIT, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = e80.a_2.a::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = onClickAddBlueCardRelay::accept
             )
     }

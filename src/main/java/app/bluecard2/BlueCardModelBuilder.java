@@ -2,7 +2,7 @@ package app.bluecard2;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a blue card row with number and point labels and values.
@@ -18,7 +18,7 @@ public interface BlueCardModelBuilder {
 
     BlueCardModelBuilder labelText(String str);
 
-    BlueCardModelBuilder onRemoveBlueCardRelay(Relay2<Unit> relay2);
+    BlueCardModelBuilder onRemoveBlueCardRelay(Relay<Unit> relay2);
 
     BlueCardModelBuilder setIdSequence(CharSequence charSequence);
 }

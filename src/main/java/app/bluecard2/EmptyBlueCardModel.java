@@ -9,7 +9,7 @@ import com.pttplc.EVme.R;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Row shown when no blue card exists; every setter calls onMutation first so changes after the
@@ -36,7 +36,7 @@ public final class EmptyBlueCardModel extends AddBlueCardItem implements Generat
     }
 
     @Override
-    public EmptyBlueCardModel onClickAddBlueCardRelay(Relay2<Unit> onClickAddBlueCardRelay) {
+    public EmptyBlueCardModel onClickAddBlueCardRelay(Relay<Unit> onClickAddBlueCardRelay) {
         onMutation();
         this.onClickAddBlueCardRelay = onClickAddBlueCardRelay;
         return this;
@@ -93,8 +93,8 @@ public final class EmptyBlueCardModel extends AddBlueCardItem implements Generat
         if (str2 == null ? other.valueText != null : !str2.equals(other.valueText)) {
             return false;
         }
-        Relay2<Unit> relay2 = this.onClickAddBlueCardRelay;
-        Relay2<Unit> relay22 = other.onClickAddBlueCardRelay;
+        Relay<Unit> relay2 = this.onClickAddBlueCardRelay;
+        Relay<Unit> relay22 = other.onClickAddBlueCardRelay;
         return relay2 == null ? relay22 == null : relay2.equals(relay22);
     }
 
@@ -108,7 +108,7 @@ public final class EmptyBlueCardModel extends AddBlueCardItem implements Generat
         int result3 = (result2 + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.valueText;
         int result4 = (result3 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Relay2<Unit> relay2 = this.onClickAddBlueCardRelay;
+        Relay<Unit> relay2 = this.onClickAddBlueCardRelay;
         return result4 + (relay2 != null ? relay2.hashCode() : 0);
     }
 

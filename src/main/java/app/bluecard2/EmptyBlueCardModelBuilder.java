@@ -2,7 +2,7 @@ package app.bluecard2;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for the empty blue card row; each returns the builder for chaining.
@@ -10,7 +10,7 @@ import relay.Relay2;
 public interface EmptyBlueCardModelBuilder {
     EmptyBlueCardModelBuilder labelText(String str);
 
-    EmptyBlueCardModelBuilder onClickAddBlueCardRelay(Relay2<Unit> relay2);
+    EmptyBlueCardModelBuilder onClickAddBlueCardRelay(Relay<Unit> relay2);
 
     EmptyBlueCardModelBuilder setIdSequence(CharSequence charSequence);
 

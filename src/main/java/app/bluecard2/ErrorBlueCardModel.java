@@ -9,7 +9,7 @@ import com.pttplc.EVme.R;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Row shown when blue card loading fails; loadingError is stored through the parent setter.
@@ -43,7 +43,7 @@ public final class ErrorBlueCardModel extends RemoveBlueCardItem implements Gene
     }
 
     @Override
-    public ErrorBlueCardModel onRemoveBlueCardRelay(Relay2<Unit> onRemoveBlueCardRelay) {
+    public ErrorBlueCardModel onRemoveBlueCardRelay(Relay<Unit> onRemoveBlueCardRelay) {
         onMutation();
         this.onRemoveBlueCardRelay = onRemoveBlueCardRelay;
         return this;
@@ -102,8 +102,8 @@ public final class ErrorBlueCardModel extends RemoveBlueCardItem implements Gene
         if (getLoadingError() != other.getLoadingError()) {
             return false;
         }
-        Relay2<Unit> relay2 = this.onRemoveBlueCardRelay;
-        Relay2<Unit> relay22 = other.onRemoveBlueCardRelay;
+        Relay<Unit> relay2 = this.onRemoveBlueCardRelay;
+        Relay<Unit> relay22 = other.onRemoveBlueCardRelay;
         return relay2 == null ? relay22 == null : relay2.equals(relay22);
     }
 

@@ -2,7 +2,7 @@ package app.bluecard2;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for the blue card error row.
@@ -12,7 +12,7 @@ public interface ErrorBlueCardModelBuilder {
 
     ErrorBlueCardModelBuilder loadingError(boolean z);
 
-    ErrorBlueCardModelBuilder onRemoveBlueCardRelay(Relay2<Unit> relay2);
+    ErrorBlueCardModelBuilder onRemoveBlueCardRelay(Relay<Unit> relay2);
 
     ErrorBlueCardModelBuilder setIdSequence(CharSequence charSequence);
 

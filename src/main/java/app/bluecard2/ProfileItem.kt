@@ -6,8 +6,8 @@ import app.binding.LabelValueRowBinding2
 import app.binding2.ViewBindings
 import app.ui.adapter.BindableItem
 import com.garteren.android.base.common.model.ProfileLabel
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
@@ -17,7 +17,7 @@ abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
     lateinit var labelText: String
     var lastIndex: Boolean = false
 
-    lateinit var onClickProfileItem: ux.b_2<ProfileLabel>
+    lateinit var onClickProfileItem: com.jakewharton.rxrelay3.Relay<ProfileLabel>
 
     override fun bind(view: LabelValueRowBinding2, context: Context) {
 
@@ -35,7 +35,7 @@ abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
             .map { itemType }
             .throttleLast(CLICK_LIMIT, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = e80.a_2.a::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = onClickProfileItem::accept
             )
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.common.model.ProfileLabel;
 import com.pttplc.EVme.R;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Profile row; valueText and lastIndex are stored through parent setters, the other fields
@@ -50,7 +50,7 @@ public final class ProfileItemModel extends ProfileItem implements GeneratedMode
     }
 
     @Override
-    public ProfileItemModel onClickProfileItem(Relay2<ProfileLabel> onClickProfileItem) {
+    public ProfileItemModel onClickProfileItem(Relay<ProfileLabel> onClickProfileItem) {
         onMutation();
         this.onClickProfileItem = onClickProfileItem;
         return this;
@@ -112,8 +112,8 @@ public final class ProfileItemModel extends ProfileItem implements GeneratedMode
         if (profileLabel == null ? other.itemType != null : !profileLabel.equals(other.itemType)) {
             return false;
         }
-        Relay2<ProfileLabel> relay2 = this.onClickProfileItem;
-        Relay2<ProfileLabel> relay22 = other.onClickProfileItem;
+        Relay<ProfileLabel> relay2 = this.onClickProfileItem;
+        Relay<ProfileLabel> relay22 = other.onClickProfileItem;
         return relay2 == null ? relay22 == null : relay2.equals(relay22);
     }
 
@@ -127,7 +127,7 @@ public final class ProfileItemModel extends ProfileItem implements GeneratedMode
         String str = this.labelText;
         int result3 = ((result2 + (str != null ? str.hashCode() : 0)) * 31) + (getValueText() != null ? getValueText().hashCode() : 0);
         int result4 = ((((result3 * 31) + (getLastIndex() ? 1 : 0)) * 31) + (this.itemType != null ? this.itemType.hashCode() : 0)) * 31;
-        Relay2<ProfileLabel> relay2 = this.onClickProfileItem;
+        Relay<ProfileLabel> relay2 = this.onClickProfileItem;
         return result4 + (relay2 != null ? relay2.hashCode() : 0);
     }
 

@@ -2,7 +2,7 @@ package app.bluecard2;
 
 import com.garteren.android.base.common.model.ProfileLabel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a profile row; the id may be built from several parts.
@@ -14,7 +14,7 @@ public interface ProfileItemModelBuilder {
 
     ProfileItemModelBuilder lastIndex(boolean z);
 
-    ProfileItemModelBuilder onClickProfileItem(Relay2<ProfileLabel> relay2);
+    ProfileItemModelBuilder onClickProfileItem(Relay<ProfileLabel> relay2);
 
     ProfileItemModelBuilder setIdSequence(CharSequence charSequence, CharSequence... charSequenceArr);
 

@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy row model that shows one registered card; every setter marks a mutation so that changes
@@ -157,7 +157,7 @@ public final class RegisteredBlueCardModel extends BlueCardItem implements Gener
   }
 
   @Override
-  public RegisteredBlueCardModel onRemoveBlueCardRelay(Relay2<Unit> onRemoveBlueCardRelay) {
+  public RegisteredBlueCardModel onRemoveBlueCardRelay(Relay<Unit> onRemoveBlueCardRelay) {
     onMutation();
     this.onRemoveBlueCardRelay = onRemoveBlueCardRelay;
     return this;

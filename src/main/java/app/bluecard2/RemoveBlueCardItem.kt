@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import app.binding.MyProfileBlueCardErrorBinding
 import app.ui.adapter.BindableItem
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 abstract class RemoveBlueCardItem : BindableItem<MyProfileBlueCardErrorBinding>() {
-    lateinit var onRemoveBlueCardRelay: ux.b_2<Unit>
+    lateinit var onRemoveBlueCardRelay: com.jakewharton.rxrelay3.Relay<Unit>
     lateinit var labelText: String
     lateinit var warningText: String
     var loadingError : Boolean = false
@@ -25,7 +25,7 @@ abstract class RemoveBlueCardItem : BindableItem<MyProfileBlueCardErrorBinding>(
             viewBinding.deleteButton.clicks()
                 .throttleLast(ProfileItem.CLICK_LIMIT, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = e80.a_2.a::e,
+                    onError = timber.log.Timber.Forest::e,
                     onNext = onRemoveBlueCardRelay::accept
                 )
         }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.reflect.KProperty;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Camera-idle handler: kind 0 for the map address screen, kind 1 for the update address screen,

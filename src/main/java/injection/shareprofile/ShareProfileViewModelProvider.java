@@ -1,12 +1,17 @@
 package injection.shareprofile;
 
-public final class ShareProfileViewModelProvider implements e30.a_2
+public final class ShareProfileViewModelProvider implements javax.inject.Provider<String>
 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * Delegates to ShareProfileViewModelName so the name string lives in one place.
    */
   public static String provide(  )
   {
-    return yz.b_2.<String>checkNotNullFromProvides(  ShareProfileViewModelName.provide(  ));
+    return dagger.internal.Preconditions.<String>checkNotNullFromProvides(  ShareProfileViewModelName.provide(  ));
   }
 }

@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 @EpoxyModelClass
 abstract class SettingItemModel : BindableItem<LineTextBinding>() {
@@ -26,7 +26,7 @@ abstract class SettingItemModel : BindableItem<LineTextBinding>() {
      * Left out of the hash so a new lambda instance does not count as a model change.
      */
     @EpoxyAttribute(DoNotHash)
-    lateinit var onClickSettingItem : b_2<SettingItem>
+    lateinit var onClickSettingItem : Relay<SettingItem>
 
     /**
      * Each bind opens a new click subscription that is never disposed here, so rebinding a

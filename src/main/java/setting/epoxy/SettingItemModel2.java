@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.data.model.SettingItem;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model whose equals and hashCode decide whether a row is redrawn, so every bound field must
@@ -102,7 +102,7 @@ public final class SettingItemModel2 extends SettingItemModel
     }
 
     @Override
-    public SettingItemModel2 onClickSettingItem(Relay2<SettingItem> onClickSettingItem) {
+    public SettingItemModel2 onClickSettingItem(Relay<SettingItem> onClickSettingItem) {
         onMutation();
         this.onClickSettingItem = onClickSettingItem;
         return this;

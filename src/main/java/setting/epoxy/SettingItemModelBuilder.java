@@ -2,7 +2,7 @@ package setting.epoxy;
 
 import com.garteren.android.base.data.model.SettingItem;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setter contract; each call returns the builder so settings can be chained.
@@ -15,5 +15,5 @@ public interface SettingItemModelBuilder {
 
     SettingItemModelBuilder settingType(SettingItem settingType);
 
-    SettingItemModelBuilder onClickSettingItem(Relay2<SettingItem> onClickSettingItem);
+    SettingItemModelBuilder onClickSettingItem(Relay<SettingItem> onClickSettingItem);
 }

@@ -3,7 +3,7 @@ package app.di.updatename
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameFragment
 import app.dialog.AlertDialogModel
 import navigation.NavControllerHelper
-import uitext.text
+import app.datetime.text
 
 /**
  * Success dialog text comes from textSuccessful; dismissing it pops the back stack.

@@ -1,14 +1,19 @@
 package app.di.updatename;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the view model key, checked for null.
  */
 @SuppressWarnings("all")
-public final class UpdateNameViewModelProvider implements Provider {
+public final class UpdateNameViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Throws on a null key instead of passing it on to callers.
     return Preconditions.checkNotNullFromProvides(UpdateNameViewModelName.provide());

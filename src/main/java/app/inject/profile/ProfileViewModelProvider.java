@@ -1,13 +1,18 @@
 package app.inject.profile;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the ProfileViewModel key, failing if it were null.
  */
-public final class ProfileViewModelProvider implements Provider {
+public final class ProfileViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ProfileViewModelKey.provide());
   }

@@ -7,10 +7,10 @@ import com.garteren.android.base.presentation.scene.profile.updateAddress.Update
 /**
  * Builds the update address view model from its three constructor dependencies.
  */
-public final class UpdateAddressViewModelFactory implements e30.a_2 {
+public final class UpdateAddressViewModelFactory {
   public static UpdateAddressViewModel newInstance(
       UpdateUserProfileUseCase updateUserProfileContextualUseCase, Schedulers schedulers,
-      m60.j0_2 ioDispatcher) {
+      kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
     // The io dispatcher is passed as the third argument, after the schedulers.
     return new UpdateAddressViewModel(updateUserProfileContextualUseCase, schedulers, ioDispatcher);
   }

@@ -4,7 +4,7 @@ import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment
-import f30.AddressTriple
+import kotlin.Triple
 
 /**
  * Stores the chosen province, district and sub-district on the fragment, then refreshes the
@@ -12,8 +12,8 @@ import f30.AddressTriple
  */
 internal class AddressSelectionCallback(
     private val fragment: RequestTaxInvoiceFragment,
-) : (AddressTriple<ProvinceData, DistrictData, SubDistrictData>) -> Unit {
-    override fun invoke(address: AddressTriple<ProvinceData, DistrictData, SubDistrictData>) {
+) : (Triple<ProvinceData, DistrictData, SubDistrictData>) -> Unit {
+    override fun invoke(address: Triple<ProvinceData, DistrictData, SubDistrictData>) {
         fragment.selectedAddress = address
         fragment.updateAddressDisplay()
     }

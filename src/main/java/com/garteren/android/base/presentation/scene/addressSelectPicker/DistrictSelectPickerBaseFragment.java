@@ -10,10 +10,10 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import addressPicker.DistrictSelectPickerInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentContextFixFlags;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the district picker that wraps its context and injects
@@ -32,7 +32,7 @@ public abstract class DistrictSelectPickerBaseFragment extends BaseFragment {
         // the first flag value.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class DistrictSelectPickerBaseFragment extends BaseFragment {
         // Guards against a second injection, since both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder bindingComponent = (GeneratedComponentHolder) UnsafeCasts.unsafeCast(this);
+            GeneratedComponentManager bindingComponent = (GeneratedComponentManager) UnsafeCasts.unsafeCast(this);
             DistrictSelectPickerInjector injector = (DistrictSelectPickerInjector) bindingComponent.generatedComponent();
             // The cast fails unless this instance is a DistrictSelectPickerFragment.
             DistrictSelectPickerFragment districtSelectPickerFragment = (DistrictSelectPickerFragment) UnsafeCasts.unsafeCast(this);

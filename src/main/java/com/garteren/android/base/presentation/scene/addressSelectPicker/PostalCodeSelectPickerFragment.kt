@@ -20,13 +20,13 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.reques
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
 import com.pttplc.EVme.R
 import databinding.FragmentPostalCodeSelectPickerBinding
-import payment.voucher.lambda.InstanceProvider
+import javax.inject.Provider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.util4.UserPreferences
 
@@ -57,7 +57,7 @@ class PostalCodeSelectPickerFragment :
     private var scrollOffset = 0
 
     @Inject
-    lateinit var linearLayoutManager: InstanceProvider<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     // The state is built from the navigation arguments only on the first init
     private var needsStateInit = true

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProvincePickerBinding
-import localization.text
+import app.datetime.text
 import app.util4.UserPreferences
 import addressPicker.ProvinceSelectPickerArgs
 import com.garteren.android.base.common.application.observe

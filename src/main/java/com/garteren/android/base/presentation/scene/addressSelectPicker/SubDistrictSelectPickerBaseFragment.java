@@ -10,10 +10,10 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import addressPicker.SubDistrictSelectPickerInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentContextFixFlags;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the sub-district picker that wraps its context and injects
@@ -32,7 +32,7 @@ public abstract class SubDistrictSelectPickerBaseFragment extends BaseFragment {
         // the first flag value.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class SubDistrictSelectPickerBaseFragment extends BaseFragment {
         // Guards against a second injection, since both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder bindingComponent = (GeneratedComponentHolder) UnsafeCasts.unsafeCast(this);
+            GeneratedComponentManager bindingComponent = (GeneratedComponentManager) UnsafeCasts.unsafeCast(this);
             SubDistrictSelectPickerInjector injector = (SubDistrictSelectPickerInjector) bindingComponent.generatedComponent();
             // The cast fails unless this instance is a SubDistrictSelectPickerFragment.
             SubDistrictSelectPickerFragment subDistrictSelectPickerFragment = (SubDistrictSelectPickerFragment) UnsafeCasts.unsafeCast(this);

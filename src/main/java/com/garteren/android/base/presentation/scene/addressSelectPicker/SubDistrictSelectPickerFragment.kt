@@ -21,13 +21,13 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.controll
 import com.garteren.android.base.presentation.scene.addressSelectPicker.model.SubDistrictSelectPickerState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import e30.a_2
+import javax.inject.Provider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import strings.text
+import app.datetime.text
 import timber.log.Timber
 import app.util4.UserPreferences
 
@@ -48,7 +48,7 @@ class SubDistrictSelectPickerFragment :
     lateinit var mController: SubDistrictSelectPickerController
 
     @Inject
-    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     private var scrollOffset = 0
     override var shouldChangeStatusBarTintToDark = true

@@ -2,7 +2,7 @@ package com.garteren.android.base.presentation.scene.mapAddress
 
 import com.garteren.android.charging_station.data.model.MapSearchOrigin
 import app.util3.NoteAndMapDirections
-import w3.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Delegates to the shared note and map directions so this screen's navigation calls stay in one

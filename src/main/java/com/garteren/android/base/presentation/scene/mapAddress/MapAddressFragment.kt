@@ -37,11 +37,11 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import com.tbruyelle.rxpermissions3.RxPermissions
 import app.dialog.AlertDialogModel
-import extension.Try
-import extension.convertMeterToKM
-import extension.getNavigationBarHeight
-import extension.text
-import extension.toPx
+import app.datetime.Try
+import app.datetime.convertMeterToKM
+import app.datetime.getNavigationBarHeight
+import app.datetime.text
+import app.datetime.toPx
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale

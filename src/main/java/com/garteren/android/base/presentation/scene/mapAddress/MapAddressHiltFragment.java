@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.navigation.MapAddressFragmentInjector;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the map address screen, caching one wrapped context and injecting once.
@@ -44,7 +44,7 @@ public abstract class MapAddressHiltFragment extends BaseFragment {
     if (componentContext == null) {
       // Set only once; reattaching to the same activity keeps this wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class MapAddressHiltFragment extends BaseFragment {
     if (!injected) {
       // Marked before injecting so repeated attach callbacks skip injection.
       injected = true;
-      ((MapAddressFragmentInjector) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectMapAddressFragment((MapAddressFragment) e_2.unsafeCast(this));
+      ((MapAddressFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMapAddressFragment((MapAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class MapAddressHiltFragment extends BaseFragment {
     super.onAttach(activity);
     // Reattaching to a different activity is treated as an error, since the wrapper would be
     // stale.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -7,11 +7,11 @@ import com.garteren.android.rental.data.model.updateAddressBookingDetail.Address
 import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateAddressBookingDetailException
 import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateAddressBookingDetailRequest
 import com.google.android.gms.maps.model.LatLng
-import e80.ErrorLogging
+import logging.ErrorLogging
 import rental.booking.api.AddressBookingUpdater
 import nz.SingleLiveEvent
 import app.util4.Schedulers
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Holds the address being edited on the map and sends a booking's pick-up or drop-off address

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import profileinjection.ProfileFragmentInjector;
+import app.inject.profile.ProfileFragmentComponent;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the profile fragment: wraps its context and injects it from the generated component
@@ -53,7 +53,7 @@ public abstract class ProfileBaseFragment extends BaseFragment
         if (componentContext == null)
         {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class ProfileBaseFragment extends BaseFragment
         if (!injected)
         {
             injected = true;
-            ProfileFragmentInjector fragmentInjector = (ProfileFragmentInjector)
-                    ((GeneratedComponentHolder)
+            ProfileFragmentComponent fragmentInjector = (ProfileFragmentComponent)
+                    ((GeneratedComponentManager)
                             UnsafeCasts.unsafeCast(this)
                     )
                             .generatedComponent();

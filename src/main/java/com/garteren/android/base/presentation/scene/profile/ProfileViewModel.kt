@@ -1,6 +1,6 @@
 package com.garteren.android.base.presentation.scene.profile
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.base.data.model.AgreementResponse
@@ -20,8 +20,8 @@ import app.inject.profile.ShowLoadingConsumerAlt
 import app.inject.profile.ShowProfileErrorHandler
 import app.inject.profile.ShowProfileLoadErrorHandler
 import app.inject.profile.UserProfileUpdateHandler
-import rxextensions.plusAssign
-import rxextensions.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.usecase.DeleteLoyaltyProgramUseCase
 import app.usecase.GetLoyaltyProgramAgreementUseCase
 import app.usecase.GetLoyaltyProgramUseCase
@@ -40,7 +40,7 @@ class ProfileViewModel(
     private val getLoyaltyProgramUseCase: GetLoyaltyProgramUseCase,
     private val getLoyaltyProgramAgreementUseCase: GetLoyaltyProgramAgreementUseCase,
     private val deleteLoyaltyProgramUseCase: DeleteLoyaltyProgramUseCase
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
     /**
      * Each event is created lazily on first access through its getter, so unused events are never
      * allocated.

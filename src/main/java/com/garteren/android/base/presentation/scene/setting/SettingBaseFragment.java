@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import setting.di.SettingFragmentComponent;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the setting fragment: wraps its context and injects it from the generated component
@@ -53,7 +53,7 @@ public abstract class SettingBaseFragment extends BaseFragment
         if (componentContext == null)
         {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class SettingBaseFragment extends BaseFragment
         {
             injected = true;
             SettingFragmentComponent fragmentInjector = (SettingFragmentComponent)
-                    ((GeneratedComponentHolder)
+                    ((GeneratedComponentManager)
                             UnsafeCasts.unsafeCast(this)
                     )
                             .generatedComponent();

@@ -5,7 +5,7 @@ import address.ui.DistrictSelectPickerItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.presentation.scene.addressSelectPicker.model.DistrictSelectPickerState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders step 2 of the address picker: a header showing the earlier choice, then one row per
@@ -16,8 +16,8 @@ class DistrictSelectPickerController : TypedEpoxyController<DistrictSelectPicker
      * Created once and handed to every row, so all taps arrive on one stream that the screen can
      * watch.
      */
-    val selectDistrictRelay: a_2<DistrictData> by lazy {
-        a_2.create<DistrictData>()
+    val selectDistrictRelay: PublishRelay<DistrictData> by lazy {
+        PublishRelay.create<DistrictData>()
     }
 
     /**

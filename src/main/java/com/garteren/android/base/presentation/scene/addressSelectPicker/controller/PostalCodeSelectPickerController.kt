@@ -4,7 +4,7 @@ import address.ui.AddressSelectPickerHeaderModel
 import address.ui.PostalCodeSelectPickerItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.scene.addressSelectPicker.model.PostalCodeSelectPickerState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders step 4: a header with all earlier choices and the current postal code, then one row per
@@ -14,8 +14,8 @@ class PostalCodeSelectPickerController : TypedEpoxyController<PostalCodeSelectPi
     /**
      * One relay shared by every row; the value emitted is the raw postal code string.
      */
-    val selectPostalCodeRelay: a_2<String> by lazy {
-        a_2.create<String>()
+    val selectPostalCodeRelay: PublishRelay<String> by lazy {
+        PublishRelay.create<String>()
     }
 
     override fun buildModels(data: PostalCodeSelectPickerState?) {

@@ -5,7 +5,7 @@ import address.ui.ProvinceSelectPickerItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.presentation.scene.addressSelectPicker.model.ProvinceSelectPickerState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders step 1: a header with the current province, then one row per province.
@@ -15,8 +15,8 @@ class ProvinceSelectPickerController : TypedEpoxyController<ProvinceSelectPicker
      * One relay shared by every row, built on first access, so the screen can watch it before any
      * row is bound.
      */
-    val selectProvinceRelay: a_2<ProvinceData> by lazy {
-        a_2.create<ProvinceData>()
+    val selectProvinceRelay: PublishRelay<ProvinceData> by lazy {
+        PublishRelay.create<ProvinceData>()
     }
 
     override fun buildModels(data: ProvinceSelectPickerState?) {

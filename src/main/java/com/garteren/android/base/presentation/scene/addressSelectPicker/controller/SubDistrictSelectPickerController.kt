@@ -5,7 +5,7 @@ import address.ui.SubDistrictSelectPickerItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.SubDistrictData
 import com.garteren.android.base.presentation.scene.addressSelectPicker.model.SubDistrictSelectPickerState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders step 3: a header with province, district and current sub-district, then one row per
@@ -15,8 +15,8 @@ class SubDistrictSelectPickerController : TypedEpoxyController<SubDistrictSelect
     /**
      * One lazily created relay is shared by every row, so each tap goes to the same stream.
      */
-    val selectSubDistrictRelay: a_2<SubDistrictData> by lazy {
-        a_2.create<SubDistrictData>()
+    val selectSubDistrictRelay: PublishRelay<SubDistrictData> by lazy {
+        PublishRelay.create<SubDistrictData>()
     }
 
     override fun buildModels(data: SubDistrictSelectPickerState?) {

@@ -1,14 +1,14 @@
 package com.garteren.android.base.presentation.scene.profile.blueCard
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest
 import com.garteren.android.base.data.model.LoyaltyProgramType
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import errors.LoyaltyProgramException
 import livedata.SingleLiveEvent
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.usecase.GetCountryCodesUseCase
 import app.usecase.LinkLoyaltyProgramWithUserUseCase
 import app.util4.Schedulers
@@ -19,7 +19,7 @@ class AddBlueCardViewModel(
     val identityUtil: UserPreferences,
     val getCountryCodesUseCase: GetCountryCodesUseCase,
     val linkLoyaltyProgramWithUserUseCase: LinkLoyaltyProgramWithUserUseCase,
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     val countryCodes: SingleLiveEvent<List<CountryCodeModel>> by lazy { SingleLiveEvent<List<CountryCodeModel>>() }
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.common.model.ProfileLabel
 import com.garteren.android.base.data.model.LoyaltyProgramStatus
 import com.garteren.android.base.presentation.scene.profile.model.ProfileState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 import views.EmptyBlueCardModel_
 import views.ErrorBlueCardModel_
 import views.LoadingBlueCardModel_
@@ -12,9 +12,9 @@ import views.ProfileItemModel_
 import views.RegisteredBlueCardModel_
 
 class ProfileController : TypedEpoxyController<ProfileState>() {
-    val onClickProfileItem: a_2<ProfileLabel> by lazy { a_2.create() }
-    val onClickAddBlueCardRelay: a_2<Unit> by lazy { a_2.create() }
-    val onRemoveBlueCardRelay: a_2<Unit> by lazy { a_2.create() }
+    val onClickProfileItem: PublishRelay<ProfileLabel> by lazy { PublishRelay.create() }
+    val onClickAddBlueCardRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
+    val onRemoveBlueCardRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
 
     private fun handleDisplayBlueCard(data: ProfileState) {
         // Loading wins over a loading error, and both win over any stored card, so a stale card is

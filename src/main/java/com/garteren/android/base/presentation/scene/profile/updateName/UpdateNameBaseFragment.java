@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.updatename.UpdateNameComponent;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the update name fragment: wraps its context and injects it from the generated component
@@ -53,7 +53,7 @@ public abstract class UpdateNameBaseFragment extends BaseFragment
         if (componentContext == null)
         {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class UpdateNameBaseFragment extends BaseFragment
         {
             injected = true;
             UpdateNameComponent fragmentInjector = (UpdateNameComponent)
-                    ((GeneratedComponentHolder)
+                    ((GeneratedComponentManager)
                             UnsafeCasts.unsafeCast(this)
                     )
                             .generatedComponent();

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import localization.text
+import app.datetime.text
 
 import logging.ErrorLogging
 

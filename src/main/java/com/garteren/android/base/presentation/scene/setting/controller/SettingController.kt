@@ -7,7 +7,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import app.util4.UserPreferences
 import setting.SettingItemModel2_
 import setting.SettingLabelModel_
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SettingController(private val identityUtil: UserPreferences,
                         private val lsViewModel: LocalizedStringViewModel
@@ -17,7 +17,7 @@ class SettingController(private val identityUtil: UserPreferences,
      * One relay is shared by every row and created once on first access, so subscribers keep the
      * same instance across rebuilds. They tell rows apart by the SettingItem each row emits.
      */
-    val onClickSettingItem: Relay<SettingItem> by lazy { Relay.create<SettingItem>() }
+    val onClickSettingItem: PublishRelay<SettingItem> by lazy { PublishRelay.create<SettingItem>() }
 
     /**
      * The order of the add calls is the on-screen order. Notifications always come first, and the

@@ -23,9 +23,9 @@ import com.pttplc.EVme.R
 import deleteaccount.ConfirmTextWatcher
 import deleteaccount.RemarkTextWatcher
 import dialog.ConfirmDialogModel
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
     lateinit var state: DeleteAccountState
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -128,7 +128,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     showDeleteConfirmDialog()
                 }
@@ -139,7 +139,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
         mController.selectReasonRelay
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     state.selectedReason?.isSelected = false
                     it.isSelected = true

@@ -1,14 +1,14 @@
 package com.garteren.android.base.presentation.scene.setting.deleteAccount
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.DeleteAccountReason
 import com.garteren.android.base.presentation.model.DeleteAccountConfirmModel
-import delegate.Lazy
-import delegate.lazy
+import kotlin.Lazy
+import kotlin.lazy
 import event.SingleLiveEvent
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.usecase.DeleteAccountConfirmUseCase
 import app.usecase.DeleteFCMTokenUseCase
 import app.usecase.GetAccountDeActivationReasonUseCaseRx
@@ -26,7 +26,7 @@ class DeleteAccountViewModel(
    private val schedulersFacade: Schedulers,
    private val identityUtil: UserPreferences,
 ) :
-   BaseViewModel2(), h_2 {
+   BaseViewModel2(), DefaultLifecycleObserver {
 
    /**
     * Created on first access, so every caller shares one event instance.

@@ -18,14 +18,14 @@ import com.pttplc.EVme.R
 import deleteaccount2.DeleteAccountConfirmFragmentArgs
 import app.util4.UserPreferences
 import kotlinx.coroutines.launch
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.util3.GlobalNavDirections
-import rx.plusAssign
-import rx.subscribeBy
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

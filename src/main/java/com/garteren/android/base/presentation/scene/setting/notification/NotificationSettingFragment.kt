@@ -17,14 +17,14 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.databinding.FragmentNotificationSettingBinding
 import com.pttplc.EVme.R
 import javax.inject.Inject
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fragment_notification_setting) {
 
     @Inject
-    lateinit var layoutManagerProvider: e30.a_2<LinearLayoutManager>
+    lateinit var layoutManagerProvider: javax.inject.Provider<LinearLayoutManager>
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
@@ -42,7 +42,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
     private val toolbarListener = lazy {
         object : EvmeToolbar.OnBackPressedListener {
             override fun onBackPressed() {
-                y3.b_2.findNavController(this@NotificationSettingFragment).popBackStack()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@NotificationSettingFragment).popBackStack()
             }
         }
     }
@@ -62,7 +62,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
         binding.notificationSwitch.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = { e80.a_2.e(it) },
+                onError = { timber.log.Timber.e(it) },
                 onNext = { getNotificationPermission(binding.notificationSwitch.isChecked) }
             )
 
@@ -84,7 +84,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
         binding.enableNotificationNoteText.text = enableNotificationNote
 
         // Sync switch state with actual notification permission status
-        val isNotificationEnable = y1.r_2.from(getNonNullContext()).areNotificationsEnabled()
+        val isNotificationEnable = androidx.core.app.NotificationManagerCompat.from(getNonNullContext()).areNotificationsEnabled()
         binding.notificationSwitch.isChecked = isNotificationEnable
     }
 
@@ -98,7 +98,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
 
     // Requests the permission when it can still be asked for, otherwise points the user to the system settings
     private fun getNotificationPermission(isTurnOn: Boolean) {
-        val areNotificationsEnabled = y1.r_2.from(getNonNullContext()).areNotificationsEnabled()
+        val areNotificationsEnabled = androidx.core.app.NotificationManagerCompat.from(getNonNullContext()).areNotificationsEnabled()
         val shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
         // The system dialog is only requested while a rationale can still be shown; otherwise, or
         // when turning off, the user is sent to app settings.
@@ -106,8 +106,8 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
             // Flag set on the shared MainState before the request starts, so other parts can tell
             // a permission prompt is in progress.
             mainState.requestPermission = true
-            subscriptions += lz.c_2(this).request("android.permission.POST_NOTIFICATIONS")
-                .subscribe({ isGranted -> binding.notificationSwitch.isChecked = isGranted }, { e80.a_2.e(it) })
+            subscriptions += com.tbruyelle.rxpermissions3.RxPermissions(this).request("android.permission.POST_NOTIFICATIONS")
+                .subscribe({ isGranted -> binding.notificationSwitch.isChecked = isGranted }, { timber.log.Timber.e(it) })
         } else {
             // Turning off cannot be done from inside the app, so both branches only point to
             // system settings with different wording.
@@ -128,7 +128,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
     override fun onResume() {
         super.onResume()
         // Sync switch state with actual notification permission status
-        val isNotificationEnable = y1.r_2.from(getNonNullContext()).areNotificationsEnabled()
+        val isNotificationEnable = androidx.core.app.NotificationManagerCompat.from(getNonNullContext()).areNotificationsEnabled()
         binding.notificationSwitch.isChecked = isNotificationEnable
     }
 }

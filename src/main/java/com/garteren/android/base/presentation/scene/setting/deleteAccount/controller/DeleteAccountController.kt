@@ -3,16 +3,16 @@ package com.garteren.android.base.presentation.scene.setting.deleteAccount.contr
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.DeleteAccountReason
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.model.DeleteAccountState
-import delegate.Lazy
-import delegate.lazy
-import relay.Relay
+import kotlin.Lazy
+import kotlin.lazy
+import com.jakewharton.rxrelay3.PublishRelay
 import app.util4.UserPreferences
 import account.delete.DeleteAccountReasonModel
 
 class DeleteAccountController(private val identityUtil: UserPreferences) :
    TypedEpoxyController<DeleteAccountState>() {
 
-   private val selectReasonRelayLazy: Lazy<Relay<DeleteAccountReason>> =
+   private val selectReasonRelayLazy: Lazy<PublishRelay<DeleteAccountReason>> =
       lazy(SelectReasonRelayFactory)
 
 

@@ -1,11 +1,11 @@
 package com.garteren.android.base.presentation.scene.setting.deleteAccount.controller
 
 import com.garteren.android.base.data.model.DeleteAccountReason
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Creates the single relay that the controller lazily holds and shares across rows.
  */
-object SelectReasonRelayFactory : () -> Relay<DeleteAccountReason> {
-   override fun invoke() = Relay.create<DeleteAccountReason>()
+object SelectReasonRelayFactory : () -> PublishRelay<DeleteAccountReason> {
+   override fun invoke() = PublishRelay.create<DeleteAccountReason>()
 }
