@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.binding.DeleteReasonBinding
 import app.ui.adapter.BindableItem
-import com.garteren.android.base.common.rx.Relay2
+import com.jakewharton.rxrelay3.Relay
 import com.garteren.android.base.data.model.DeleteAccountReason
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -22,7 +22,7 @@ abstract class DeleteReasonItem : BindableItem<DeleteReasonBinding>() {
     var thaiLanguage: Boolean = false
 
     lateinit var reason: DeleteAccountReason
-    lateinit var selectReasonRelay: Relay2<DeleteAccountReason>
+    lateinit var selectReasonRelay: Relay<DeleteAccountReason>
 
     override fun bind(binding: DeleteReasonBinding, context: Context) {
         binding.deleteReasonText.text = if (thaiLanguage) reason.valueTh else reason.valueEn

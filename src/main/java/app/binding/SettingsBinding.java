@@ -25,7 +25,7 @@ public final class SettingsBinding implements ViewBinding {
   public final BaseFrameOverlayPattern rootView;
 
   @NonNull
-  public final BaseLabeledSwitch languageSwitch;
+  public final BaseLabeledSwitch thaiLanguageSwitch;
 
   @NonNull
   public final BaseHyperLink signOutLink;
@@ -46,12 +46,12 @@ public final class SettingsBinding implements ViewBinding {
   public final MaterialTextView titleText;
 
   public SettingsBinding(@NonNull BaseFrameOverlayPattern rootView,
-      @NonNull BaseLabeledSwitch languageSwitch, @NonNull BaseHyperLink signOutLink,
+      @NonNull BaseLabeledSwitch thaiLanguageSwitch, @NonNull BaseHyperLink signOutLink,
       @NonNull EpoxyRecyclerView settingsList, @NonNull EvmeToolbar toolbar,
       @NonNull MaterialTextView buildNumberText, @NonNull MaterialTextView languageText,
       @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
-    this.languageSwitch = languageSwitch;
+    this.thaiLanguageSwitch = thaiLanguageSwitch;
     this.signOutLink = signOutLink;
     this.settingsList = settingsList;
     this.toolbar = toolbar;
@@ -73,8 +73,8 @@ public final class SettingsBinding implements ViewBinding {
     // Views are looked up in this order and the first missing one is reported by its resource
     // name.
     missingId: {
-      BaseLabeledSwitch languageSwitch = ViewBindings.findChildViewById(rootView, R.id.baseLabelSwitchLanguage);
-      if (languageSwitch == null) {
+      BaseLabeledSwitch thaiLanguageSwitch = ViewBindings.findChildViewById(rootView, R.id.baseLabelSwitchLanguage);
+      if (thaiLanguageSwitch == null) {
         id = R.id.baseLabelSwitchLanguage;
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       // The root must be a BaseFrameOverlayPattern; another root type throws ClassCastException.
-      return new SettingsBinding((BaseFrameOverlayPattern) rootView, languageSwitch, signOutLink,
+      return new SettingsBinding((BaseFrameOverlayPattern) rootView, thaiLanguageSwitch, signOutLink,
           settingsList, toolbar, buildNumberText, languageText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,30 +23,30 @@ public final class UpdateNameBinding implements ViewBinding {
     public final BaseFrameOverlayPattern rootView;
 
     @NonNull
-    public final MaterialButton btnSave;
+    public final MaterialButton saveButton;
 
     @NonNull
-    public final MaterialTextView cannotEditNameText;
+    public final MaterialTextView verifiedNoteTextView;
 
     @NonNull
-    public final BaseInputText tbxFirstName;
+    public final BaseInputText firstNameInput;
 
     @NonNull
-    public final BaseInputText tbxLastName;
+    public final BaseInputText lastNameInput;
 
     @NonNull
-    public final EvmeToolbar toolbarEditName;
+    public final EvmeToolbar toolbar;
 
     public UpdateNameBinding(@NonNull BaseFrameOverlayPattern rootView,
-            @NonNull MaterialButton btnSave, @NonNull MaterialTextView cannotEditNameText,
-            @NonNull BaseInputText tbxFirstName, @NonNull BaseInputText tbxLastName,
-            @NonNull EvmeToolbar toolbarEditName) {
+            @NonNull MaterialButton saveButton, @NonNull MaterialTextView verifiedNoteTextView,
+            @NonNull BaseInputText firstNameInput, @NonNull BaseInputText lastNameInput,
+            @NonNull EvmeToolbar toolbar) {
         this.rootView = rootView;
-        this.btnSave = btnSave;
-        this.cannotEditNameText = cannotEditNameText;
-        this.tbxFirstName = tbxFirstName;
-        this.tbxLastName = tbxLastName;
-        this.toolbarEditName = toolbarEditName;
+        this.saveButton = saveButton;
+        this.verifiedNoteTextView = verifiedNoteTextView;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class UpdateNameBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnSave;
-            MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
-            if (btnSave == null) {
+            MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.cannotEditNameText;
-            MaterialTextView cannotEditNameText = ViewBindings.findChildViewById(rootView, id);
-            if (cannotEditNameText == null) {
+            MaterialTextView verifiedNoteTextView = ViewBindings.findChildViewById(rootView, id);
+            if (verifiedNoteTextView == null) {
                 break missingId;
             }
 
@@ -77,20 +77,20 @@ public final class UpdateNameBinding implements ViewBinding {
             BaseFrameOverlayPattern rlContainer = (BaseFrameOverlayPattern) rootView;
 
             id = R.id.tbxFirstName;
-            BaseInputText tbxFirstName = ViewBindings.findChildViewById(rootView, id);
-            if (tbxFirstName == null) {
+            BaseInputText firstNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (firstNameInput == null) {
                 break missingId;
             }
 
             id = R.id.tbxLastName;
-            BaseInputText tbxLastName = ViewBindings.findChildViewById(rootView, id);
-            if (tbxLastName == null) {
+            BaseInputText lastNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (lastNameInput == null) {
                 break missingId;
             }
 
             id = R.id.toolbarEditName;
-            EvmeToolbar toolbarEditName = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarEditName == null) {
+            EvmeToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
                 break missingId;
             }
 
@@ -102,8 +102,8 @@ public final class UpdateNameBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new UpdateNameBinding(rlContainer, btnSave,
-                    cannotEditNameText, tbxFirstName, tbxLastName, toolbarEditName);
+            return new UpdateNameBinding(rlContainer, saveButton,
+                    verifiedNoteTextView, firstNameInput, lastNameInput, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // The message carries the resource name of the absent view rather than its bare number.

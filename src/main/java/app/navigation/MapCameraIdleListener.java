@@ -28,7 +28,6 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
         switch (this.kind) {
             case 0:
                 MapAddressFragment mapAddressFragment = (MapAddressFragment) this.fragment;
-                KProperty<Object>[] kPropertyArr = MapAddressFragment.$$delegatedProperties;
                 // The camera target is the point under the map centre, so the address shown
                 // follows wherever the user stopped dragging.
                 LatLng latLng = this.map.getCameraPosition().target;
@@ -46,7 +45,6 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
                 return;
             default:
                 UpdateAddressFragment updateAddressFragment = (UpdateAddressFragment) this.fragment;
-                int i = UpdateAddressFragment.UNSET;
                 // Publishes the new centre before the address lookup so the lookup sees the
                 // current position.
                 updateAddressFragment.getViewModel().getCurrentLatLngLiveData().setValue(this.map.getCameraPosition().target);

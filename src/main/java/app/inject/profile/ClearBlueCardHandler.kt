@@ -9,9 +9,9 @@ class ClearBlueCardHandler(val fragment: ProfileFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         fragment.profileState.apply {
             blueCard = null
-            blueCardLoading = false
-            loadingBlueCardError = false
+            isBlueCardLoading = false
+            isLoadingBlueCardError = false
         }
-        fragment.mController.setData(fragment.profileState)
+        fragment.controller.setData(fragment.profileState)
     }
 }

@@ -10,9 +10,9 @@ class SetBlueCardHandler(val fragment: ProfileFragment) : (LoyaltyProgram) -> Un
     override fun invoke(program: LoyaltyProgram) {
         fragment.profileState.apply {
             blueCard = program
-            blueCardLoading = false
-            loadingBlueCardError = false
+            isBlueCardLoading = false
+            isLoadingBlueCardError = false
         }
-        fragment.mController.setData(fragment.profileState)
+        fragment.controller.setData(fragment.profileState)
     }
 }

@@ -14,7 +14,7 @@ class UserProfileUpdateHandler(
         val user = response.data?.user ?: return
         // The user is stored before the callback and the refresh event, so both already see the
         // new profile.
-        viewModel.userManager.setUserProfileResponse(user)
+        viewModel.identityUtil.setUserProfileResponse(user)
         onUserLoaded(user)
         viewModel.userProfileRefreshed.emit(Unit)
     }

@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.scene.profile.updateAddress.Update
 class NoteLambda(private val fragment: UpdateAddressFragment) : Function1<String?, Unit> {
     override fun invoke(it: String?) {
         // A null note keeps the previous note; the flag is cleared either way.
-        it?.let { note -> fragment.viewModel.currentNote = note }
+        it?.let { note -> fragment.viewModel.setCurrentNote(note) }
         fragment.backFromNoteScreen = false
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FragmentDistrictSelectPickerBinding
+import app.binding.DistrictPickerBinding
 import app.datetime.text
 import app.util4.UserPreferences
 import addressPicker.DistrictSelectPickerArgs
@@ -53,7 +53,7 @@ class DistrictSelectPickerFragment :
 
     private val districtViewModel: DistrictSelectPickerViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentDistrictSelectPickerBinding::bind)
+    private val binding by viewBinding(DistrictPickerBinding::bind)
     private val args: DistrictSelectPickerArgs by navArgs()
     private val toolbarListener: EvmeToolbar.OnBackPressedListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {

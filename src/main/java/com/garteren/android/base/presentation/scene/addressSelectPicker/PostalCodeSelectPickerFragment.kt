@@ -19,7 +19,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model.ShareRequestTaxInvoiceViewModel
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentPostalCodeSelectPickerBinding
+import app.binding.PostalCodePickerBinding
 import javax.inject.Provider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -37,7 +37,7 @@ class PostalCodeSelectPickerFragment :
 
     private val shareRequestTaxInvoiceViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentPostalCodeSelectPickerBinding::bind)
+    private val binding by viewBinding(PostalCodePickerBinding::bind)
 
     private val args by navArgs<PostalCodeSelectPickerArgs>()
 

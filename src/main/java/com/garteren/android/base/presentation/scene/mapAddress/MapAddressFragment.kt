@@ -22,7 +22,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.charging_station.data.model.MapSearchOrigin
-import com.garteren.android.databinding.FragmentMapAddressBinding
+import app.binding.MapAddressBinding
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -52,7 +52,7 @@ import app.registration.MainState
 import timber.log.Timber
 import app.util4.AddressResolver
 import app.util4.DeviceUtils
-import util.ImageHelper
+import app.util4.MapIconFactory
 import app.util4.Language
 import app.util4.UserPreferences
 
@@ -60,7 +60,7 @@ import app.util4.UserPreferences
 class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address),
     OnMapReadyCallback {
 
-    private val binding by viewBinding(FragmentMapAddressBinding::bind)
+    private val binding by viewBinding(MapAddressBinding::bind)
     private val navArgs: MapAddressFragmentArgs by navArgs()
 
     @Inject
@@ -98,7 +98,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
             mapAddressViewModel.addressLiveDate.value?.longitude
         )?.let { center ->
             if (isViewMode) {
-                val btm = ImageHelper.bitmapDescriptorFromVector(
+                val btm = MapIconFactory.bitmapDescriptorFromVector(
                     this.getNonNullContext(), R.drawable.ic_center_marker, 44.toPx(), 44.toPx()
                 )
 

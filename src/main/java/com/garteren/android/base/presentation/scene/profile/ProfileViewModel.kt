@@ -35,7 +35,7 @@ class ProfileViewModel(
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
     private val featureToggleManager: FeatureToggleManager,
     private val schedulersFacade: Schedulers,
-    private val identityUtil: UserPreferences,
+    val identityUtil: UserPreferences,
     private val getReferredNumberUseCase: GetReferredNumberUseCase,
     private val getLoyaltyProgramUseCase: GetLoyaltyProgramUseCase,
     private val getLoyaltyProgramAgreementUseCase: GetLoyaltyProgramAgreementUseCase,

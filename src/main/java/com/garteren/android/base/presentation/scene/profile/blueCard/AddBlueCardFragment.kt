@@ -18,7 +18,7 @@ import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.profile.model.ShareProfileViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.dialog.DatePickerDialogFragment
 import datetime.DateUtils
 import app.datetime.text
@@ -172,13 +172,13 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         selectedBirthday?.let {
             binding.birthdayInput.apply {
                 text = DateUtils.displayDMMMMYYYY(it, identityUtil.languageCode)
-                setTextColor(ContextResources.getColor(context, R.color.magnetic_grey_800))
+                setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey_800))
             }
-            binding.birthdayContainer.background = ContextResources.getDrawable(nonNullContext, R.drawable.shape_text_enabled_not_empty)
+            binding.birthdayContainer.background = ContextCompat.getDrawable(nonNullContext, R.drawable.shape_text_enabled_not_empty)
         } ?: binding.birthdayInput.apply {
             text = lsViewModel.commonBirthdayPlaceholder.text()
-            setTextColor(ContextResources.getColor(context, R.color.magnetic_grey_300))
-            binding.birthdayContainer.background = ContextResources.getDrawable(context, R.drawable.shape_text_enabled)
+            setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey_300))
+            binding.birthdayContainer.background = ContextCompat.getDrawable(context, R.drawable.shape_text_enabled)
         }
     }
 

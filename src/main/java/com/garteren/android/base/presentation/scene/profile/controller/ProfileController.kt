@@ -5,11 +5,11 @@ import com.garteren.android.base.common.model.ProfileLabel
 import com.garteren.android.base.data.model.LoyaltyProgramStatus
 import com.garteren.android.base.presentation.scene.profile.model.ProfileState
 import com.jakewharton.rxrelay3.PublishRelay
-import views.EmptyBlueCardModel_
-import views.ErrorBlueCardModel_
-import views.LoadingBlueCardModel_
-import views.ProfileItemModel_
-import views.RegisteredBlueCardModel_
+import app.bluecard2.EmptyBlueCardModel
+import app.bluecard2.ErrorBlueCardModel
+import app.bluecard2.LoadingBlueCardModel
+import app.bluecard2.ProfileItemModel
+import app.bluecard2.RegisteredBlueCardModel
 
 class ProfileController : TypedEpoxyController<ProfileState>() {
     val onClickProfileItem: PublishRelay<ProfileLabel> by lazy { PublishRelay.create() }
@@ -21,14 +21,14 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
         // never shown while a refresh is running or has failed.
         when {
             data.isBlueCardLoading -> {
-                LoadingBlueCardModel_().apply {
+                LoadingBlueCardModel().apply {
                     id("LOADING_BLUE_CARD")
                     labelText(data.textBlueCard)
                     addTo(this@ProfileController)
                 }
             }
             data.isLoadingBlueCardError -> {
-                ErrorBlueCardModel_().apply {
+                ErrorBlueCardModel().apply {
                     id("ERROR_BLUE_CARD")
                     labelText(data.textBlueCard)
                     warningText(data.textLoadingBlueCardError)
@@ -44,7 +44,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
                     // which tells it apart from a failed fetch while still offering removal.
                     when (blueCard.status) {
                         LoyaltyProgramStatus.ACTIVE -> {
-                            RegisteredBlueCardModel_().apply {
+                            RegisteredBlueCardModel().apply {
                                 id("REGISTERED_BLUE_CARD")
                                 labelText(data.textBlueCard)
                                 blueCardPointLabel(data.textPoints)
@@ -56,7 +56,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
                             }
                         }
                         else -> {
-                            ErrorBlueCardModel_().apply {
+                            ErrorBlueCardModel().apply {
                                 // This id is shared with the fetch-error branch; only one branch
                                 // runs per build, so the ids never collide.
                                 id("ERROR_BLUE_CARD")
@@ -69,7 +69,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
                         }
                     }
                 } else {
-                    EmptyBlueCardModel_().apply {
+                    EmptyBlueCardModel().apply {
                         id("EMPTY_BLUE_CARD")
                         labelText(data.textBlueCard)
                         valueText(data.textAddBlueCard)
@@ -94,7 +94,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
             profileState.profileItems
                 .filter { it.isVisible }
                 .forEachIndexed { index, profileItem ->
-                    ProfileItemModel_().apply {
+                    ProfileItemModel().apply {
                         // The index is taken after filtering, so a model id tracks the position
                         // among visible items, not a particular item; hiding one item shifts the
                         // ids of those after it.

@@ -15,7 +15,7 @@ import com.garteren.android.base.data.model.FeatureToggle
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.data.model.UserResponse
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentUpdateNameBinding
+import app.binding.UpdateNameBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 
@@ -35,7 +35,7 @@ import logging.ErrorLogging
 
 import app.registration.MainState
 
-import util.SpannableUtil
+import app.util4.SpanHelper
 import app.util4.UserPreferences
 
 import validation.InputRule
@@ -58,12 +58,12 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-    private val updateNameViewModel by viewModels<UpdateNameViewModel>()
+    val updateNameViewModel by viewModels<UpdateNameViewModel>()
 
-    private val mBinding by viewBinding(FragmentUpdateNameBinding::bind)
+    val binding by viewBinding(UpdateNameBinding::bind)
 
-    private var firstName: String = ""
-    private var lastName: String = ""
+    var firstName: String = ""
+    var lastName: String = ""
 
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
@@ -76,29 +76,29 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
         shouldChangeStatusBarTintToDark = true
 
         LinearLayoutManager(nonNullContext)
-        evmeToolbarListener = mBinding.toolbar
+        evmeToolbarListener = binding.toolbar
 
         // Save starts disabled until the validators report a valid input.
-        mBinding.saveButton.isEnabled = false
+        binding.saveButton.isEnabled = false
         // throttleLast emits at most one click per 500 ms window, and the emitted click comes at
         // the end of the window, so a double tap sends one update.
-        subscriptions += mBinding.saveButton
+        subscriptions += binding.saveButton
             .clicks()
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging::e,
                 onNext = {
-                    if (identityUtil.profile != null) {
+                    if (identityUtil.getUserProfileResponse() != null) {
                         updateNameViewModel.updateName(
-                            firstName = mBinding.firstNameInput.text,
-                            lastName = mBinding.lastNameInput.text
+                            firstName = binding.firstNameInput.text.toString(),
+                            lastName = binding.lastNameInput.text.toString()
                         )
                         // The cached names are updated right after the request is sent, before any
                         // success event arrives, so they hold the submitted values even if the
                         // update fails.
-                        firstName = mBinding.firstNameInput.text
-                        lastName = mBinding.lastNameInput.text
+                        firstName = binding.firstNameInput.text.toString()
+                        lastName = binding.lastNameInput.text.toString()
                     }
                 }
             )
@@ -107,11 +107,11 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
         // those are added to subscriptions alongside any earlier ones.
         updateNameViewModel.loadCurrentName()
 
-        mBinding.apply {
+        binding.apply {
             saveButton.text = text(lsViewModel.textCommonSave)
             toolbar.setMessageTitle(text(lsViewModel.textTalnoTorEditName))
-            firstNameInput.label = text(lsViewModel.textFirstName)
-            lastNameInput.label = text(lsViewModel.textLastName)
+            firstNameInput.setLabel(text(lsViewModel.textFirstName))
+            lastNameInput.setLabel(text(lsViewModel.textLastName))
         }
 
         updateNameViewModel.apply {
@@ -141,7 +141,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
      * Fills the name inputs. Editing is locked for KYC-verified users unless the
      * edit-name feature toggle allows it; a locked screen shows the support note instead of the save button.
      */
-    private fun setProfileInfo(response: UserResponse) {
+    fun setProfileInfo(response: UserResponse) {
         // A null name from the response becomes an empty string, so the input shows blank instead
         // of "null".
         firstName = response.firstName ?: ""
@@ -151,28 +151,28 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
         // unverified user can always edit.
         val isNameLocked = identityUtil.isKycVerified && !isEditNameAvailable
 
-        val firstNameInput = mBinding.firstNameInput
-        firstNameInput.text = firstName
-        firstNameInput.labelHint = text(lsViewModel.textFirstNamePlaceholder)
-        firstNameInput.disableInput = isNameLocked
+        val firstNameInput = binding.firstNameInput
+        firstNameInput.setText(firstName)
+        firstNameInput.setLabelHint(text(lsViewModel.textFirstNamePlaceholder))
+        firstNameInput.setDisableInput(isNameLocked)
 
-        val lastNameInput = mBinding.lastNameInput
-        lastNameInput.text = lastName
-        lastNameInput.labelHint = text(lsViewModel.textLastNamePlaceholder)
-        lastNameInput.disableInput = isNameLocked
+        val lastNameInput = binding.lastNameInput
+        lastNameInput.setText(lastName)
+        lastNameInput.setLabelHint(text(lsViewModel.textLastNamePlaceholder))
+        lastNameInput.setDisableInput(isNameLocked)
 
-        mBinding.verifiedNoteTextView.visibility = if (isNameLocked) View.VISIBLE else View.GONE
-        mBinding.saveButton.visibility = if (isNameLocked) View.GONE else View.VISIBLE
+        binding.verifiedNoteTextView.visibility = if (isNameLocked) View.VISIBLE else View.GONE
+        binding.saveButton.visibility = if (isNameLocked) View.GONE else View.VISIBLE
 
         // Validators are attached only on the editable path; a locked screen hides the save
         // button, so it needs no enablement.
         if (!isNameLocked) {
-            val firstNameValidator = InputValidator(mBinding.firstNameInput)
+            val firstNameValidator = InputValidator(binding.firstNameInput)
             firstNameValidator.add(InputRule(""))
             val firstNameObservable = firstNameValidator.asObservable(validateOnChange = true)
                 .startWith(Single.just(false))
 
-            val lastNameValidator = InputValidator(mBinding.lastNameInput)
+            val lastNameValidator = InputValidator(binding.lastNameInput)
             lastNameValidator.add(InputRule(""))
             val lastNameObservable = lastNameValidator.asObservable(validateOnChange = true)
                 .startWith(Single.just(false))
@@ -184,7 +184,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = ErrorLogging::e,
-                    onNext = { mBinding.saveButton.isEnabled = it }
+                    onNext = { binding.saveButton.isEnabled = it }
                 )
 
             subscriptions += ValidatedObservable(lastNameObservable).asObservable()
@@ -192,25 +192,25 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = ErrorLogging::e,
-                    onNext = { mBinding.saveButton.isEnabled = it }
+                    onNext = { binding.saveButton.isEnabled = it }
                 )
         } else {
             val customerSupportPhoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber
             // The phone number is appended after a single space, and that same substring is made
             // clickable, so it must appear exactly as passed.
             val noteText = text(lsViewModel.talnoTorEditNameVerifiedNote) + " " + customerSupportPhoneNumber
-            val string = SpannableUtil.getStringWithClickableSpan(
+            val string = SpanHelper.getStringWithClickableSpan(
                 nonNullContext,
                 noteText,
                 customerSupportPhoneNumber,
-                onClick = {
+                callback = {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerSupportPhoneNumber")))
                 }
             )
             // Without LinkMovementMethod the clickable span would render but would not react to
             // taps.
-            mBinding.verifiedNoteTextView.movementMethod = LinkMovementMethod.getInstance()
-            mBinding.verifiedNoteTextView.text = string
+            binding.verifiedNoteTextView.movementMethod = LinkMovementMethod.getInstance()
+            binding.verifiedNoteTextView.text = string
         }
     }
 

@@ -57,8 +57,8 @@ class UpdateNameViewModel(
                 onError = { showError() },
                 onSuccess = {
                     if (it.data!=null){
-                        identityUtil.setFirstName(firstName)
-                        identityUtil.setLastName(lastName)
+                        identityUtil.firstName = firstName
+                        identityUtil.lastName = lastName
                         // Unit event: observers only learn that the update finished, not the new
                         // values.
                         updateProfileEvent.emit(Unit)

@@ -22,7 +22,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.pttplc.EVme.R
 import deleteaccount.ConfirmTextWatcher
 import deleteaccount.RemarkTextWatcher
-import dialog.ConfirmDialogModel
+import app.dialog.AlertDialogModel
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -177,12 +177,12 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
 
     private fun showDeleteConfirmDialog() {
         onShowConfirmDialog(
-            ConfirmDialogModel(
+            AlertDialogModel(
                 title = text(lsViewModel.confirmDeleteDialogTitle),
-                message = text(lsViewModel.confirmDeleteDialogDetail),
-                secondaryButtonText = text(lsViewModel.confirmDeleteDialogCTASecondary),
-                primaryButtonText = text(lsViewModel.confirmDeleteDialogCTAPrimary),
-                onPrimaryClick = {
+                content = text(lsViewModel.confirmDeleteDialogDetail),
+                titleButtonCancel = text(lsViewModel.confirmDeleteDialogCTASecondary),
+                titleButtonOk = text(lsViewModel.confirmDeleteDialogCTAPrimary),
+                onPressButtonOk = {
                     mViewModel.postRequestDeleteAccount(
                         reasonId = state.selectedReason!!.id,
                         confirmRemark = binding.confirmInput.text.toString(),

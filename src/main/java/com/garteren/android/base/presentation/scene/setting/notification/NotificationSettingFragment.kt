@@ -14,7 +14,7 @@ import app.util4.SpanHelper
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentNotificationSettingBinding
+import app.binding.NotificationSettingsBinding
 import com.pttplc.EVme.R
 import javax.inject.Inject
 import com.jakewharton.rxbinding4.view.clicks
@@ -47,7 +47,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
         }
     }
 
-    private val bindingDelegate = viewBinding(FragmentNotificationSettingBinding::bind)
+    private val bindingDelegate = viewBinding(NotificationSettingsBinding::bind)
     val binding by bindingDelegate
 
     override fun init() {

@@ -11,7 +11,7 @@ import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentAddresssNoteBinding
+import app.binding.AddressNoteBinding
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 class AddressNoteFragment : BaseFragment(R.layout.fragment_addresss_note) {
 
-    private val binding by viewBinding(FragmentAddresssNoteBinding::bind)
+    private val binding by viewBinding(AddressNoteBinding::bind)
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val args: AddressNoteFragmentArgs by navArgs()
 

@@ -1,0 +1,131 @@
+package com.garteren.android.base.presentation.scene.setting
+
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.analytics2.AnalyticsTracker
+import app.binding.SettingsBinding
+import app.inject.profile.ThrowableHandler
+import app.labelswitch.SwitchListener
+import app.util3.GlobalNavDirections
+import app.util4.Language
+import app.util4.UserPreferences
+import com.garteren.android.base.common.customview.baseLabelSwitch.ToggleableView
+import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService
+import com.garteren.android.base.data.model.SettingItem
+import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState
+import com.garteren.android.base.presentation.scene.setting.controller.SettingController
+import com.garteren.android.base.presentation.scene.setting.model.SettingState
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.jakewharton.rxbinding4.view.clicks
+import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Settings: the app language switch (Thai / English), the settings rows (notifications, consents,
+ * profile, account deletion, policies) and signing out.
+ */
+class SettingFragment : SettingBaseFragment(R.layout.settings) {
+
+    @Inject
+    lateinit var analyticManager: AnalyticsTracker
+
+    @Inject
+    lateinit var credentialManager: CredentialManager
+
+    @Inject
+    lateinit var firebaseMessagingService: EvmeFirebaseMessagingService
+
+    @Inject
+    lateinit var identityUtil: UserPreferences
+
+    val binding by viewBinding(SettingsBinding::bind)
+
+    val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+
+    lateinit var state: SettingState
+
+    private lateinit var controller: SettingController
+
+    override fun getViewModelList(): List<ViewModel> {
+        val list = super.getViewModelList().toMutableList()
+        list.add(lsViewModel)
+        return list
+    }
+
+    override fun init() {
+        setEvmeToolbarListener(binding.toolbar)
+        state = SettingState(isThai = identityUtil.isThaiLanguage, displayLanguageKey = false)
+        controller = SettingController(identityUtil, lsViewModel)
+        binding.settingsList.setController(controller)
+        renderTexts()
+
+        binding.thaiLanguageSwitch.setIsChecked(identityUtil.isThaiLanguage)
+        binding.thaiLanguageSwitch.onToggledListener = object : SwitchListener {
+            override fun onSwitched(toggleableView: ToggleableView, isRight: Boolean) {
+                onLanguageChanged(isRight)
+            }
+        }
+
+        subscriptions += controller.onClickSettingItem
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = ThrowableHandler(Timber)) { onClickSettingItem(it) }
+        subscriptions += binding.signOutLink.clicks()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = ThrowableHandler(Timber)) { signOut() }
+        binding.signOutLink.visibility = if (identityUtil.isLoginUser) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    private fun renderTexts() {
+        binding.titleText.text = state.getTranslation(lsViewModel, "SETTINGS__title")
+        binding.languageText.text = state.getTranslation(lsViewModel, "SETTINGS__language")
+        controller.setData(state)
+    }
+
+    /** The right side of the switch is Thai. The whole app is redrawn in the chosen language. */
+    fun onLanguageChanged(isThai: Boolean) {
+        identityUtil.languageCode = if (isThai) Language.TH.code else Language.EN.code
+        state.isThai = isThai
+        renderTexts()
+        nonNullActivity.recreate()
+    }
+
+    fun onClickSettingItem(item: SettingItem) {
+        when (item) {
+            SettingItem.NOTIFICATIONS -> findNavController().navigate(R.id.action_settingFragment_to_notificationSettingFragment)
+            SettingItem.MY_PROFILE -> findNavController().navigate(R.id.action_settingFragment_to_profileFragment)
+            SettingItem.DELETE_ACCOUNT -> findNavController().navigate(R.id.action_settingFragment_to_deleteAccountFragment)
+            else -> navigate(
+                GlobalNavDirections.actionGlobalToDocumentDetailFragment(
+                    title = state.getTranslation(lsViewModel, "SETTINGS__" + item.name.lowercase()),
+                    documentGroupType = item.name,
+                    documentCodeName = item.name,
+                    withBackButton = true
+                )
+            )
+        }
+    }
+
+    /** Clears the signed-in user on this device and goes back to the first screen. */
+    fun signOut() {
+        identityUtil.clearOnBoardValue()
+        firebaseMessagingService.deleteFCMToken(true)
+        lifecycleScope.launch {
+            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+        }
+        navigate(GlobalNavDirections.actionGlobalFirstScreenFragment(LoginState.PortalLogin))
+    }
+
+    companion object
+}
