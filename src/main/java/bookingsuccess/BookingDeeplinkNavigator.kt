@@ -2,7 +2,7 @@ package bookingsuccess
 
 import app.booking.model.BookingPage
 import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment
-import y3.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.pttplc.EVme.R
 
 /**
@@ -16,11 +16,11 @@ class BookingDeeplinkNavigator(
     override fun invoke(unit: Unit) {
         // A deeplink entry returns to home, since the rental screen may not be on the back stack.
         if (fragment.args.isFromDeeplink) {
-            val controller = b_2.findNavController(fragment)
+            val controller = NavHostFragment.findNavController(fragment)
             controller.popBackStack(R.id.homeFragment, false)
             fragment.shareHomeViewModel.navCarRental(BookingPage.BOOKING.page)
         } else {
-            val controller = b_2.findNavController(fragment)
+            val controller = NavHostFragment.findNavController(fragment)
             controller.popBackStack(R.id.carRentalFragment, false)
             fragment.shareCarRentalViewModel.setGoBackToBooking(BookingPage.BOOKING.page)
         }

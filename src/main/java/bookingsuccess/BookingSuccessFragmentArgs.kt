@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.common.CarPackagePrice
 import com.garteren.android.car_rental.data.model.CarModelResponse
 import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaV2Response
 import java.io.Serializable
-import w3.g_2
+import androidx.navigation.NavArgs
 
 /**
  * A class which holds arguments to be passed to the BookingSuccessFragment.
@@ -40,7 +40,7 @@ data class BookingSuccessFragmentArgs(
     val isFromDeeplink: Boolean = false,
     val isSelfPickUp: Boolean = false,
     val resellerServiceArea: ResellerServiceAreaV2Response? = null,
-) : g_2 {
+) : NavArgs {
 
     /**
      * Builds the arguments from a navigation bundle and throws if a required argument is missing

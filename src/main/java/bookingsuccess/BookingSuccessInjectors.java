@@ -6,7 +6,7 @@ import com.garteren.android.car_rental.presentation.scene.bookingSuccess.Booking
 
 import app.analytics2.AnalyticsTracker;
 import app.util4.UserPreferences;
-import e30.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that assign the booking success fragment's injected fields.

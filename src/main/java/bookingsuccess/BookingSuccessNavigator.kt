@@ -2,7 +2,7 @@ package bookingsuccess
 
 import app.booking.model.BookingPage
 import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment
-import y3.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.pttplc.EVme.R
 
 /**
@@ -21,15 +21,15 @@ class BookingSuccessNavigator(
         // home.
         if (fragment.args.isExtend) {
             fragment.evmeBookingDetailViewModel.refreshBooking()
-            val controller = b_2.findNavController(fragment)
+            val controller = NavHostFragment.findNavController(fragment)
             controller.popBackStack(R.id.evmeBookingDetailFragment, false)
         } else if (fragment.args.isFromDeeplink) {
-            val controller = b_2.findNavController(fragment)
+            val controller = NavHostFragment.findNavController(fragment)
             // Passing false keeps the home destination itself on the stack.
             controller.popBackStack(R.id.homeFragment, false)
             fragment.shareHomeViewModel.navCarRental(BookingPage.TALNOTOR.page)
         } else {
-            val controller = b_2.findNavController(fragment)
+            val controller = NavHostFragment.findNavController(fragment)
             controller.popBackStack(R.id.carRentalFragment, false)
             fragment.shareCarRentalViewModel.setGoBackToBooking(BookingPage.TALNOTOR.page)
         }

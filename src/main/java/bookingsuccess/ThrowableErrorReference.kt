@@ -1,12 +1,12 @@
 package bookingsuccess
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Forwards a throwable unchanged to the handler's e method.
  */
 class ThrowableErrorReference(
-    private val handler: a_2.a_3,
+    private val handler: Timber.Forest,
 ) : Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {
         handler.e(throwable)

@@ -1,12 +1,12 @@
 package bookingsummary
 
-import databinding.RentalBookingCancellationConfirmBinding
+import app.binding.RentalBookingCancellationConfirmBinding
 import app.ui.adapter.BindableItem
 import android.content.Context
-import ux.b_2
-import sx.clicks
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
 import timber.log.Timber
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  */
 abstract class CancellationPolicyItem : BindableItem<RentalBookingCancellationConfirmBinding>() {
   lateinit var title: String
-  lateinit var cancellationPolicyRelay: b_2<Unit>
+  lateinit var cancellationPolicyRelay: Relay<Unit>
 
   override fun bind(binding: RentalBookingCancellationConfirmBinding, context: Context) {
     binding.cancellationPolicyText.text = title

@@ -1,13 +1,13 @@
 package bookingsummary;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters; each returns the builder so calls can be strung together.
  */
 public interface CancellationPolicySectionModelBuilder {
-    CancellationPolicySectionModelBuilder cancellationPolicyRelay(Relay2<Unit> relay2);
+    CancellationPolicySectionModelBuilder cancellationPolicyRelay(Relay<Unit> relay2);
 
     CancellationPolicySectionModelBuilder idCharSequence(CharSequence charSequence);
 

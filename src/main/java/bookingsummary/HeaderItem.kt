@@ -1,16 +1,16 @@
 package bookingsummary
 
-import databinding.RentalBookingCancellationHeaderBinding
+import app.binding.RentalBookingCancellationConfirmBinding3
 import app.ui.adapter.BindableItem
 import android.content.Context
 
 /**
  * Header text row; header must be assigned before bind runs.
  */
-abstract class HeaderItem : BindableItem<RentalBookingCancellationHeaderBinding>() {
+abstract class HeaderItem : BindableItem<RentalBookingCancellationConfirmBinding3>() {
   lateinit var header: String
 
-  override fun bind(binding: RentalBookingCancellationHeaderBinding, context: Context) {
+  override fun bind(binding: RentalBookingCancellationConfirmBinding3, context: Context) {
     binding.headerText.text = header
   }
 }

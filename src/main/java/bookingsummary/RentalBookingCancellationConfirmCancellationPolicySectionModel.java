@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the cancellation policy row; title and relay decide equality, hashing and the
@@ -37,7 +37,7 @@ public final class RentalBookingCancellationConfirmCancellationPolicySectionMode
     }
 
     @Override
-    public RentalBookingCancellationConfirmCancellationPolicySectionModel cancellationPolicyRelay(Relay2<Unit> cancellationPolicyRelay) {
+    public RentalBookingCancellationConfirmCancellationPolicySectionModel cancellationPolicyRelay(Relay<Unit> cancellationPolicyRelay) {
         onMutation();
         this.cancellationPolicyRelay = cancellationPolicyRelay;
         return this;
@@ -67,7 +67,7 @@ public final class RentalBookingCancellationConfirmCancellationPolicySectionMode
             if (string != null ? !string.equals(that.title) : that.title != null) {
                 return false;
             }
-            Relay2<Unit> relay2 = this.cancellationPolicyRelay;
+            Relay<Unit> relay2 = this.cancellationPolicyRelay;
             // The relay is compared with its own equals, so passing a different relay instance can
             // mark the row as changed.
             if (relay2 != null ? !relay2.equals(that.cancellationPolicyRelay) : that.cancellationPolicyRelay != null) {

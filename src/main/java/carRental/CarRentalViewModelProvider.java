@@ -1,7 +1,7 @@
 package carrental;
 
-import inject.Provider;
-import checks.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class CarRentalViewModelProvider implements Provider {
 

@@ -1,6 +1,6 @@
 package carlist
 
-import a4.g1_2
+import androidx.paging.PagingData
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarInformationItemModel
 import com.garteren.android.car_rental.presentation.scene.carList.model.HeaderFilterModel
 
@@ -9,5 +9,5 @@ import com.garteren.android.car_rental.presentation.scene.carList.model.HeaderFi
  */
 data class CarListState(
     val carListHeaderFilterModel: HeaderFilterModel = HeaderFilterModel(),
-    val carList: g1_2<CarInformationItemModel>? = null
+    val carList: PagingData<CarInformationItemModel>? = null
 )

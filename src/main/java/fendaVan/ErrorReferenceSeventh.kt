@@ -1,8 +1,8 @@
 package fendaVan
 
-import e80.a_2
+import timber.log.Timber
 
-class ErrorReferenceSeventh(val receiver: a_2.a_3) : Function1<Throwable, Unit> {
+class ErrorReferenceSeventh(val receiver: Timber.Forest) : Function1<Throwable, Unit> {
 	/**
 	 * Forwards the throwable unchanged to the receiver's e.
 	 */

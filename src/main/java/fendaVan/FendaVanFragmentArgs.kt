@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.car_rental.common.CarPackagePrice
 import com.garteren.android.car_rental.common.FendaVanOrigin
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
-import w3.g_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import java.util.Arrays
 
@@ -16,7 +16,7 @@ public data class FendaVanFragmentArgs(
     public val isExtend: Boolean,
     public val carModelName: String?,
     public val resellerServiceAreaId: String?,
-) : g_2 {
+) : NavArgs {
     /**
      * Written by hand because data class equality would compare the array by reference. As
      * written, availablePackages is still compared with !=, so two args holding equal but separate

@@ -2,7 +2,7 @@ package photoview
 
 import android.content.Context
 import app.binding.PhotoViewBinding
-import app.image.loadUrl
+import app.datetime.loadUrl
 import app.ui.adapter.BindableItem
 
 abstract class ImageBindingItem : BindableItem<PhotoViewBinding>() {

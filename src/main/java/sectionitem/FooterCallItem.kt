@@ -8,15 +8,15 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import binding.FooterCallBinding
+import app.binding.TextViewBinding2
 import app.ui.adapter.BindableItem
 
-abstract class FooterCallItem : BindableItem<FooterCallBinding>() {
+abstract class FooterCallItem : BindableItem<TextViewBinding2>() {
     lateinit var footerText : String
     lateinit var customerSupportPhoneNumber : String
     lateinit var callCustomerSupport : ux.b_2<Unit>
 
-    override fun bind(binding: FooterCallBinding, context: Context) {
+    override fun bind(binding: TextViewBinding2, context: Context) {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 callCustomerSupport.accept(Unit)

@@ -1,7 +1,7 @@
 package sectionitem
 
 import android.content.Context
-import binding.LabelItemBinding
+import app.binding.LabelItemBinding
 import app.ui.adapter.BindableItem
 
 abstract class HeaderItem : BindableItem<LabelItemBinding>() {

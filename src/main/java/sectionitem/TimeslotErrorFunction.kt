@@ -1,6 +1,6 @@
 package sectionitem
 
-class TimeslotErrorFunction(private val receiver: e80.a_2.a_3) : (Throwable) -> Unit {
+class TimeslotErrorFunction(private val receiver: timber.log.Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Passes the error to the receiver unchanged.
         receiver.e(error)

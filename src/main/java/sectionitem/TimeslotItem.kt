@@ -8,7 +8,7 @@ import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.TimeSlotsItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import ext.setViewNamingId
+import app.binding2.setViewNamingId
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 abstract class TimeslotItem : BindableItem<TimeslotItemBinding>() {
@@ -30,7 +30,7 @@ abstract class TimeslotItem : BindableItem<TimeslotItemBinding>() {
         // timeslot held when bind ran.
         layout.clicks()
                 .map { timeslot }
-                .subscribeBy(onError = TimeslotErrorFunction(e80.a_2.a_3), onNext = TimeslotSelectFunction(selectTimeslot))
+                .subscribeBy(onError = TimeslotErrorFunction(timber.log.Timber.Forest), onNext = TimeslotSelectFunction(selectTimeslot))
 
         // The naming id comes from the timeslot's carListFilterNamingId.
         layout.setViewNamingId(timeslot.carListFilterNamingId)

@@ -2,7 +2,7 @@ package sectionitem;
 
 import com.garteren.android.car_rental.data.model.TimeSlotsItem;
 
-import event.Relay;
+import com.jakewharton.rxrelay3.Relay;
 
 public interface TimeslotItemBuilder
     {

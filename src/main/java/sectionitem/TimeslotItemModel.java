@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.data.model.TimeSlotsItem;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import event.Relay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a selectable time slot row with selected and enabled flags.

@@ -1,12 +1,12 @@
 package selbetia
 
 import android.content.Context
-import binding.DescriptionViewBinding
+import app.binding.TextViewBinding
 import app.ui.adapter.BindableItem
 
-abstract class DescriptionItem : BindableItem<DescriptionViewBinding>() {
+abstract class DescriptionItem : BindableItem<TextViewBinding>() {
     lateinit var description : String
-    override fun bind(binding: DescriptionViewBinding, context: Context) {
+    override fun bind(binding: TextViewBinding, context: Context) {
         // description must be assigned before bind, or the lateinit access throws.
         binding.textView.text = description
     }

@@ -1,7 +1,7 @@
 package selbetia
 
 import android.content.Context
-import binding.TextViewBinding
+import app.binding.TextViewBinding
 import app.ui.adapter.BindableItem
 
 abstract class LabelItem : BindableItem<TextViewBinding>() {

@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

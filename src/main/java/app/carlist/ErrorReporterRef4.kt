@@ -1,12 +1,12 @@
 package app.carlist
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Forwards each reported throwable to the receiver's e method.
  */
 class ErrorReporterRef4(
-    private val receiver: a_2.a_3,
+    private val receiver: Timber.Forest,
 ) : Function1<Throwable, Unit> {
 
     override fun invoke(e: Throwable) = receiver.e(e)

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.TextItemBinding
 import app.datetime.onClickThrottle
 import app.ui.adapter.BindableItem
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Each bind resets the indicator to GONE before showing it on click, so a recycled view never
@@ -14,7 +14,7 @@ import ux.b_2
 abstract class ClickableTextItem : BindableItem<TextItemBinding>() {
 
     lateinit var text: String
-    lateinit var clickListener: b_2<String>
+    lateinit var clickListener: Relay<String>
     @JvmField
     var showAction : Boolean = false
     val selectedChoice: Boolean = false

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
@@ -42,7 +42,7 @@ public final class PickerItemEpoxyModel extends PickerItemModelBuilder implement
     }
 
     @Override
-    public PickerItemEpoxyModel clickListener(Relay2<String> clickListener) {
+    public PickerItemEpoxyModel clickListener(Relay<String> clickListener) {
         onMutation();
         super.clickListener = clickListener;
         return this;

@@ -1,13 +1,13 @@
 package app.picker;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for picker rows; every setter returns the builder so calls can be chained before
  * adding the row to a controller.
  */
 public interface PickerItemModelBuilderBuilder {
-    PickerItemModelBuilderBuilder clickListener(Relay2<String> clickListener);
+    PickerItemModelBuilderBuilder clickListener(Relay<String> clickListener);
 
     PickerItemModelBuilderBuilder setStringId(CharSequence stringId);
 

@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
 import app.registration.MainState;
 import app.util4.UserPreferences;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class WebViewFragmentInjector {
     /**

@@ -6,7 +6,7 @@ import com.garteren.android.car_rental.presentation.scene.booking_inform.Booking
 import com.garteren.android.car_rental.presentation.scene.booking_inform.controller.BookingInformController;
 
 import app.analytics2.AnalyticsTracker;
-import inject.Provider;
+import javax.inject.Provider;
 import app.util4.UserPreferences;
 
 /**

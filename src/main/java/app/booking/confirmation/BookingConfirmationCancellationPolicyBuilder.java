@@ -1,6 +1,6 @@
 package app.booking.confirmation;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import kotlin.Unit;
 
@@ -14,5 +14,5 @@ public interface BookingConfirmationCancellationPolicyBuilder {
 
     BookingConfirmationCancellationPolicyBuilder idFromCharSequence(CharSequence charSequence);
 
-    BookingConfirmationCancellationPolicyBuilder navToCancellationPolicy(Relay2<Unit> relay);
+    BookingConfirmationCancellationPolicyBuilder navToCancellationPolicy(Relay<Unit> relay);
 }

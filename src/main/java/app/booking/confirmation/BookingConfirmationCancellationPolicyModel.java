@@ -9,7 +9,7 @@ import com.pttplc.EVme.R;
 
 import kotlin.Unit;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import unnamed.StringConcat;
 
@@ -39,8 +39,8 @@ public final class BookingConfirmationCancellationPolicyModel extends Cancellati
             if (str2 == null ? bookingConfirmationCancellationPolicyModel.cancellationPolicy == null : str2.equals(bookingConfirmationCancellationPolicyModel.cancellationPolicy)) {
                 // The relay is compared with its own equals; a relay without value equality makes
                 // every rebuild look like a change.
-                Relay2<Unit> relay = this.navToCancellationPolicy;
-                Relay2<Unit> otherRelay = bookingConfirmationCancellationPolicyModel.navToCancellationPolicy;
+                Relay<Unit> relay = this.navToCancellationPolicy;
+                Relay<Unit> otherRelay = bookingConfirmationCancellationPolicyModel.navToCancellationPolicy;
                 // Two null relays count as equal.
                 if (relay != null) {
                     return relay.equals(otherRelay);
@@ -65,7 +65,7 @@ public final class BookingConfirmationCancellationPolicyModel extends Cancellati
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.cancellationPolicy;
         hashCode2 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Relay2<Unit> relay = this.navToCancellationPolicy;
+        Relay<Unit> relay = this.navToCancellationPolicy;
         return hashCode2 + (relay != null ? relay.hashCode() : 0);
     }
 
@@ -100,7 +100,7 @@ public final class BookingConfirmationCancellationPolicyModel extends Cancellati
     }
 
     @Override
-    public BookingConfirmationCancellationPolicyModel navToCancellationPolicy(Relay2<Unit> relay) {
+    public BookingConfirmationCancellationPolicyModel navToCancellationPolicy(Relay<Unit> relay) {
         onMutation();
         this.navToCancellationPolicy = relay;
         return this;

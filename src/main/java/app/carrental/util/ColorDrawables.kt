@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.pttplc.EVme.R
-import util.Try
+import app.datetime.Try
 
 class ColorDrawables {
     companion object {

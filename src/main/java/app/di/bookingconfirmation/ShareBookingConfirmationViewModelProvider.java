@@ -1,8 +1,8 @@
 package app.di.bookingconfirmation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the share booking confirmation key, checked for null.

@@ -1,11 +1,11 @@
 package app.injection.bookingconfirmation
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every throwable to the error handler unchanged, with no filtering or rethrow.
  */
-class DisplayErrorRef(private val errorHandler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class DisplayErrorRef(private val errorHandler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         errorHandler.e(p1)
     }

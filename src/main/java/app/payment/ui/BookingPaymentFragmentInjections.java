@@ -10,7 +10,7 @@ import app.util4.UserPreferences;
 
 import com.garteren.android.car_rental.presentation.scene.payment.BookingPaymentFragment;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Setters write fragment fields from another package, so those fields must stay public.

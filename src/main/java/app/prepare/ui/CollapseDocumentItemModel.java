@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a collapsible document row; the expanded flag is part of equality, so toggling
@@ -100,7 +100,7 @@ public final class CollapseDocumentItemModel extends PrepareDocumentItem
     }
 
     @Override
-    public CollapseDocumentItemModel onToggleItemClick(Relay2<Integer> onToggleItemClick) {
+    public CollapseDocumentItemModel onToggleItemClick(Relay<Integer> onToggleItemClick) {
         onMutation();
         this.toggleItemClick = onToggleItemClick;
         return this;

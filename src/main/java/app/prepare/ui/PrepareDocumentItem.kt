@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Row for the prepare-to-pickup documents card. Both lateinit properties must be set before bind
@@ -17,7 +17,7 @@ import ux.b_2
  */
 abstract class PrepareDocumentItem : BindableItem<PrepareToPickupDocumentsBinding>() {
     lateinit var documentData: PrepareDocument
-    lateinit var onToggleItemClick: b_2<Int>
+    lateinit var onToggleItemClick: Relay<Int>
 
     /**
      * Only read during bind, so changing it has no visible effect until the item is bound again.

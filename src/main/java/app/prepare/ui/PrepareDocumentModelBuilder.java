@@ -2,7 +2,7 @@ package app.prepare.ui;
 
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setter contract for a collapsible document row.
@@ -18,5 +18,5 @@ public interface PrepareDocumentModelBuilder {
     /**
      * Relay receives an Integer, the value the row passes when its toggle is clicked.
      */
-    PrepareDocumentModelBuilder onToggleItemClick(Relay2<Integer> onToggleItemClick);
+    PrepareDocumentModelBuilder onToggleItemClick(Relay<Integer> onToggleItemClick);
 }

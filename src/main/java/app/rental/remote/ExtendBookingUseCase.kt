@@ -1,6 +1,6 @@
 package app.rental.remote
 
-import app.carrental.util.SubscriptionErrorMapper
+import app.subscription.errors.SubscriptionErrorMapper
 import carrental.repository.CarRentalRepository
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.car_rental.data.model.ExtendBookingRequest

@@ -1,12 +1,12 @@
 package app.timeslot.di
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Logs each received throwable through the error handler without rethrowing it.
  */
 internal class ErrorReporter(
-    private val errorHandler: ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         errorHandler.e(throwable)

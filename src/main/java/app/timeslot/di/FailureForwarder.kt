@@ -1,12 +1,12 @@
 package app.timeslot.di
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Sends the throwable to the error handler; the caller sees no further effect.
  */
 internal class FailureForwarder(
-    private val errorHandler: ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         errorHandler.e(throwable)

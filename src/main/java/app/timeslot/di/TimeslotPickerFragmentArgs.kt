@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.model.TimeslotData
 import java.io.Serializable
-import navargs.NavArgs
+import androidx.navigation.NavArgs
 import app.util3.ValueHelpers
 
 internal data class TimeslotPickerFragmentArgs(

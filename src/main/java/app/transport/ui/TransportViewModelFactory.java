@@ -1,7 +1,7 @@
 package app.transport.ui;
 
-import injection.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TransportViewModelFactory implements Provider {
 

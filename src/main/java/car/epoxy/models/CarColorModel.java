@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.data.model.ModelColorResponse;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one car color option. Any change made after it is added or while it binds is
@@ -119,7 +119,7 @@ public final class CarColorModel extends ModelColorItem implements GeneratedMode
 
   @Override
   public CarColorModel clickSelectColor(
-      b_2<ModelColorResponse> clickSelectColor) {
+      Relay<ModelColorResponse> clickSelectColor) {
     onMutation();
     this.clickSelectColor = clickSelectColor;
     return this;

@@ -2,7 +2,7 @@ package car.epoxy.models;
 
 import com.garteren.android.car_rental.data.model.ModelColorResponse;
 
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder methods for a car color row model; each one returns the builder so calls can be chained.
@@ -11,7 +11,7 @@ public interface CarColorModelBuilder {
 
   CarColorModelBuilder colorItem(ModelColorResponse colorItem);
 
-  CarColorModelBuilder clickSelectColor(b_2<ModelColorResponse> clickSelectColor);
+  CarColorModelBuilder clickSelectColor(Relay<ModelColorResponse> clickSelectColor);
 
   /**
    * The ID is built from one or more strings.

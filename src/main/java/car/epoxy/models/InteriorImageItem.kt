@@ -15,7 +15,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Interior photo thumbnail that reports its position when tapped.
@@ -32,7 +32,7 @@ abstract class InteriorImageItem : BindableItem<InteriorImageBinding>() {
      * Left out of the hash so that swapping the relay does not count as a model change.
      */
     @EpoxyAttribute(DoNotHash)
-    lateinit var selectedImageRelay: b_2<Int>
+    lateinit var selectedImageRelay: Relay<Int>
 
     override fun bind(binding: InteriorImageBinding, context: Context) {
         val interiorImage = binding.interiorImage

@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.data.model.InteriorImageResponse;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one interior image. Equality and hash use image, imagePosition, the relay and
@@ -119,7 +119,7 @@ public final class InteriorImageModel extends InteriorImageItem implements Gener
 
   @Override
   public InteriorImageModel selectedImageRelay(
-      b_2<Integer> selectedImageRelay) {
+      Relay<Integer> selectedImageRelay) {
     onMutation();
     this.selectedImageRelay = selectedImageRelay;
     return this;

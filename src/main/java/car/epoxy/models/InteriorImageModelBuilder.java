@@ -2,7 +2,7 @@ package car.epoxy.models;
 
 import com.garteren.android.car_rental.data.model.InteriorImageResponse;
 
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for an interior image model: the image, its position and a relay that receives Integer
@@ -14,7 +14,7 @@ public interface InteriorImageModelBuilder {
 
   InteriorImageModelBuilder imagePosition(int imagePosition);
 
-  InteriorImageModelBuilder selectedImageRelay(b_2<Integer> selectedImageRelay);
+  InteriorImageModelBuilder selectedImageRelay(Relay<Integer> selectedImageRelay);
 
   InteriorImageModelBuilder idFromStrings(CharSequence idStrings, CharSequence... allIdStrings);
 

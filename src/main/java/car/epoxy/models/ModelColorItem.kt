@@ -12,7 +12,7 @@ import com.garteren.android.car_rental.data.model.ModelColorResponse
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Swatch for one model colour, with an indicator shown only while selected.
@@ -30,7 +30,7 @@ abstract class ModelColorItem : BindableItem<ColorPickerItemBinding>() {
      * model as changed.
      */
     @EpoxyAttribute(DoNotHash)
-    lateinit var clickSelectColor: b_2<ModelColorResponse>
+    lateinit var clickSelectColor: Relay<ModelColorResponse>
 
     fun getNamingId() = 0
 

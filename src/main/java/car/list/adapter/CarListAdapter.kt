@@ -13,7 +13,7 @@ import app.binding.CarListModelItemBinding
 import app.binding.LoadingLayoutBinding
 import app.carrental.util.ColorDrawables
 import app.datetime.ViewUtils
-import app.logging.ErrorLogging
+import timber.log.Timber
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarInformationItemModel
 import com.garteren.android.car_rental.presentation.scene.carList.model.ModelOfCarColorModel
 import com.pttplc.EVme.R
@@ -148,7 +148,7 @@ class CarListAdapter(
         try {
             imageView.background = ColorDrawables.getColorModel(hex, context)
         } catch (e: IndexOutOfBoundsException) {
-            ErrorLogging.e(e)
+            Timber.e(e)
         }
     }
 

@@ -3,21 +3,21 @@ package car.rental.epoxy
 import android.content.Context
 import android.view.View
 import app.binding.CarBrandFilterBinding
-import app.logging.ErrorLogging
-import app.rx.Relay2
-import app.rx.view.clicks
+import timber.log.Timber
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
 import app.ui.adapter.BindableItem
 import app.util4.Schedulers
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
 import com.pttplc.EVme.R
 import java.util.concurrent.TimeUnit
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 abstract class BrandFilterItem : BindableItem<CarBrandFilterBinding>() {
     lateinit var brandItem: BrandFilterDataItem
     var selected: Boolean = false
-    lateinit var itemClickRelay: Relay2<BrandFilterDataItem>
+    lateinit var itemClickRelay: Relay<BrandFilterDataItem>
 
     override fun bind(binding: CarBrandFilterBinding, context: Context) {
         // The entry whose id is "all" has no logo and shows its name as text.
@@ -41,7 +41,7 @@ abstract class BrandFilterItem : BindableItem<CarBrandFilterBinding>() {
         // This subscription is not added to subscriptions, so every bind leaves another one active
         // on the outline.
         binding.brandOutline.clicks().throttleLast(200L, TimeUnit.MILLISECONDS)
-            .observeOn(Schedulers().io).subscribeBy(onError = ErrorLogging::e, onNext = {
+            .observeOn(Schedulers().io).subscribeBy(onError = Timber::e, onNext = {
                 itemClickRelay.accept(brandItem)
             })
     }

@@ -12,9 +12,9 @@ import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.CarBrandFilterController
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.BrandFilterData
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Collapsible brand filter menu holding its own horizontal brand list fed by
@@ -29,7 +29,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
     var expanded: Boolean = false
 
     @EpoxyAttribute
-    lateinit var itemClickRelay: b_2<BrandFilterDataItem>
+    lateinit var itemClickRelay: Relay<BrandFilterDataItem>
 
     @EpoxyAttribute
     lateinit var brandFilterData: BrandFilterData

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import org.threeten.bp.LocalDate;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the calendar section. Once the model has been added to a controller, every
@@ -113,14 +113,14 @@ public final class CalendarSectionModel extends DateRangeFilterItem implements G
   }
 
   @Override
-  public CalendarSectionModel selectStartDate(Relay2<LocalDate> selectStartDate) {
+  public CalendarSectionModel selectStartDate(Relay<LocalDate> selectStartDate) {
     onMutation();
     this.selectStartDate = selectStartDate;
     return this;
   }
 
   @Override
-  public CalendarSectionModel changeMonth(Relay2<Unit> changeMonth) {
+  public CalendarSectionModel changeMonth(Relay<Unit> changeMonth) {
     onMutation();
     this.changeMonth = changeMonth;
     return this;

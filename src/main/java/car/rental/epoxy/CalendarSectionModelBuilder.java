@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import org.threeten.bp.LocalDate;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the calendar section row. Every setter returns the builder so calls can be chained,
@@ -34,9 +34,9 @@ public interface CalendarSectionModelBuilder {
    * Relays are compared by equals in the model, so passing a new relay instance on each build
    * makes the row differ and rebind.
    */
-  CalendarSectionModelBuilder selectStartDate(Relay2<LocalDate> selectStartDate);
+  CalendarSectionModelBuilder selectStartDate(Relay<LocalDate> selectStartDate);
 
-  CalendarSectionModelBuilder changeMonth(Relay2<Unit> changeMonth);
+  CalendarSectionModelBuilder changeMonth(Relay<Unit> changeMonth);
 
   CalendarSectionModelBuilder idWithSequence(CharSequence id);
 }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one brand filter row. Setters call onMutation so that changes made after adding
@@ -53,7 +53,7 @@ public final class CarBrandEpoxyModel extends BrandFilterItem implements Generat
   }
 
   @Override
-  public CarBrandEpoxyModel itemClickRelay(Relay2<BrandFilterDataItem> itemClickRelay) {
+  public CarBrandEpoxyModel itemClickRelay(Relay<BrandFilterDataItem> itemClickRelay) {
     onMutation();
     this.itemClickRelay = itemClickRelay;
     return this;

@@ -2,7 +2,7 @@ package car.rental.epoxy;
 
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for a brand filter row, with an id built from one or more sequences.
@@ -10,7 +10,7 @@ import relay.Relay2;
 public interface CarBrandFilterModelBuilder {
   CarBrandFilterModelBuilder brandItem(BrandFilterDataItem brandItem);
 
-  CarBrandFilterModelBuilder itemClickRelay(Relay2<BrandFilterDataItem> itemClickRelay);
+  CarBrandFilterModelBuilder itemClickRelay(Relay<BrandFilterDataItem> itemClickRelay);
 
   CarBrandFilterModelBuilder selected(boolean selected);
 

@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.data.model.ModelColorResponse;
 import com.garteren.android.car_rental.presentation.scene.details.model.CarColorState;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the colour section. Each setter calls onMutation before writing.
@@ -51,7 +51,7 @@ public final class CarColorSectionModel extends ColorSelectionItem implements Ge
 
   @Override
   public CarColorSectionModel selectColorRelay(
-      Relay2<ModelColorResponse> selectColorRelay) {
+      Relay<ModelColorResponse> selectColorRelay) {
     onMutation();
     this.selectColorRelay = selectColorRelay;
     return this;

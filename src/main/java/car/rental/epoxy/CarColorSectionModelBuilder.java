@@ -3,14 +3,14 @@ package car.rental.epoxy;
 import com.garteren.android.car_rental.data.model.ModelColorResponse;
 import com.garteren.android.car_rental.presentation.scene.details.model.CarColorState;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the colour section row. The id is set from a single sequence.
  */
 public interface CarColorSectionModelBuilder {
   CarColorSectionModelBuilder selectColorRelay(
-      Relay2<ModelColorResponse> selectColorRelay);
+      Relay<ModelColorResponse> selectColorRelay);
 
   CarColorSectionModelBuilder sectionTitle(String sectionTitle);
 

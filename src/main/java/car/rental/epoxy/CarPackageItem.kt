@@ -8,9 +8,9 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.car_rental.common.CarPackagePrice
 import app.binding2.setViewNamingId
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Package chip; selection state comes from the selected attribute, the chip never sets it itself.
@@ -30,7 +30,7 @@ abstract class CarPackageItem : BindableItem<PackageChipBinding>() {
     var enabled: Boolean = true
 
     @EpoxyAttribute
-    lateinit var selectPackage: b_2<CarPackagePrice>
+    lateinit var selectPackage: Relay<CarPackagePrice>
 
     @EpoxyAttribute
     lateinit var badgeNewText: String
@@ -56,7 +56,7 @@ abstract class CarPackageItem : BindableItem<PackageChipBinding>() {
         // Clicking the package that is already selected does nothing
         viewBinding.packageChip.clicks()
             .map { carRentalPackage }
-            .subscribeBy(onError = e80.a_2.a::e) {
+            .subscribeBy(onError = timber.log.Timber.Forest::e) {
                 // Reads selected as bound; a new value arrives only when the item is rebound.
                 if (!selected) selectPackage.accept(it)
             }

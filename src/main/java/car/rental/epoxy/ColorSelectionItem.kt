@@ -2,19 +2,19 @@ package car.rental.epoxy
 
 import android.content.Context
 import app.binding.CarColorFilterBinding
-import app.logging.ErrorLogging
-import app.rx.Relay2
+import timber.log.Timber
+import com.jakewharton.rxrelay3.Relay
 import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.ModelColorResponse
 import com.garteren.android.car_rental.presentation.scene.details.controller.CarColorEpoxyController
 import com.garteren.android.car_rental.presentation.scene.details.model.CarColorState
 import java.util.concurrent.TimeUnit
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 abstract class ColorSelectionItem : BindableItem<CarColorFilterBinding>() {
     lateinit var carColorState: CarColorState
-    lateinit var selectColorRelay: Relay2<ModelColorResponse>
+    lateinit var selectColorRelay: Relay<ModelColorResponse>
     lateinit var sectionTitle: String
     var selectedColor: ModelColorResponse? = null
 
@@ -29,7 +29,7 @@ abstract class ColorSelectionItem : BindableItem<CarColorFilterBinding>() {
         // Rapid taps are reduced to the last one in each 200 ms window before the colour is
         // forwarded.
         subscriptions += epoxyController.clickChangeColor.throttleLast(200L, TimeUnit.MILLISECONDS).subscribeBy(
-            onError = ErrorLogging::e,
+            onError = Timber::e,
             onNext = selectColorRelay::accept
         )
     }

@@ -10,9 +10,9 @@ import app.binding2.setViewNamingId
 import app.calendar.day.CalendarDayHolder
 import app.calendar2.getFendaVanCalendarNamingId
 import app.datetime.DateUtils2
-import app.logging.ErrorLogging
-import app.rx.Relay2
-import app.rx.view.clicks
+import timber.log.Timber
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
 import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.common.CarPackagePrice
 import com.kizitonwose.calendar.core.CalendarDay
@@ -27,8 +27,8 @@ import java.time.format.TextStyle
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 abstract class DateRangeFilterItem : BindableItem<CalendarBinding>() {
     lateinit var defaultStartDate: LocalDate
@@ -36,8 +36,8 @@ abstract class DateRangeFilterItem : BindableItem<CalendarBinding>() {
     lateinit var selectedPackage: CarPackagePrice
     lateinit var languageCode: String
     lateinit var dayOfWeekMap: Map<DayOfWeek, String>
-    lateinit var changeMonth: Relay2<Unit>
-    lateinit var selectStartDate: Relay2<LocalDate>
+    lateinit var changeMonth: Relay<Unit>
+    lateinit var selectStartDate: Relay<LocalDate>
     var fromExtendFlow = false
     var advanceBookingNumberDay = 60
 
@@ -160,14 +160,14 @@ abstract class DateRangeFilterItem : BindableItem<CalendarBinding>() {
         binding.calendarView.setup(currentMonth, numberOfMonth, daysOfWeek.first())
         // Setup must come before scrolling, since the scroll needs the configured month range.
         binding.calendarView.scrollToDate(java.time.LocalDate.of(selectedStartDate.year, selectedStartDate.monthValue, selectedStartDate.dayOfMonth))
-        subscriptions += binding.previousMonthArrow.clicks().subscribeBy(onError = ErrorLogging::e, onNext = {
+        subscriptions += binding.previousMonthArrow.clicks().subscribeBy(onError = Timber::e, onNext = {
             binding.calendarView.findFirstVisibleMonth()?.yearMonth?.let { calendarYearMonth ->
                 if (calendarYearMonth != currentMonth) {
                     binding.calendarView.scrollToMonth(calendarYearMonth.previousMonth)
                 }
             }
         })
-        subscriptions += binding.nextMonthArrow.clicks().subscribeBy(onError = ErrorLogging::e, onNext = {
+        subscriptions += binding.nextMonthArrow.clicks().subscribeBy(onError = Timber::e, onNext = {
             binding.calendarView.findFirstVisibleMonth()?.yearMonth?.let { calendarYearMonth ->
                 if (calendarYearMonth != numberOfMonth) {
                     binding.calendarView.scrollToMonth(calendarYearMonth.nextMonth)

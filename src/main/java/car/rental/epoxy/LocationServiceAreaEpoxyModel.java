@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one service area row. The two flags are written through superclass setters after
@@ -52,7 +52,7 @@ public final class LocationServiceAreaEpoxyModel extends LocationServiceAreaItem
   }
 
   @Override
-  public LocationServiceAreaEpoxyModel itemClickRelay(Relay2<LocationServiceAreaModel> itemClickRelay) {
+  public LocationServiceAreaEpoxyModel itemClickRelay(Relay<LocationServiceAreaModel> itemClickRelay) {
     onMutation();
     this.itemClickRelay = itemClickRelay;
     return this;

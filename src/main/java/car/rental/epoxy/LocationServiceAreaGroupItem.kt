@@ -11,9 +11,9 @@ import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.Lo
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaData
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Collapsible group of service areas, with the inner list driven by locationServiceAreaController.
@@ -21,7 +21,7 @@ import ux.b_2
 @EpoxyModelClass
 abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocationBinding2>() {
     @EpoxyAttribute
-    lateinit var itemClickRelay: b_2<LocationServiceAreaModel>
+    lateinit var itemClickRelay: Relay<LocationServiceAreaModel>
 
     @EpoxyAttribute
     lateinit var locationServiceAreaController: LocationServiceAreaController
@@ -50,7 +50,7 @@ abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocation
         )
 
         viewBinding.toggleLocation.clicks()
-            .subscribeBy(onError = e80.a_2.a::e) {
+            .subscribeBy(onError = timber.log.Timber.Forest::e) {
                 // Expanded state changes here without a rebind; a rebind resets it to the
                 // attribute value.
                 expanded = !expanded

@@ -8,9 +8,9 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,7 +23,7 @@ abstract class LocationServiceAreaItem : BindableItem<CarListFilterLocationBindi
     lateinit var locationServiceArea: LocationServiceAreaModel
 
     @EpoxyAttribute
-    lateinit var itemClickRelay: b_2<LocationServiceAreaModel>
+    lateinit var itemClickRelay: Relay<LocationServiceAreaModel>
 
     @EpoxyAttribute
     var mIsSelected: Boolean = false
@@ -47,7 +47,7 @@ abstract class LocationServiceAreaItem : BindableItem<CarListFilterLocationBindi
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(app.util4.SchedulerProvider().io)
             .map { locationServiceArea }
-            .subscribeBy(onError = e80.a_2.a::e, onNext = itemClickRelay::accept)
+            .subscribeBy(onError = timber.log.Timber.Forest::e, onNext = itemClickRelay::accept)
 
         // Defaults to hidden, so a divider shows only where mIsHideUnderline is set to false.
         viewBinding.underLine.visibility = if (mIsHideUnderline) View.GONE else View.VISIBLE

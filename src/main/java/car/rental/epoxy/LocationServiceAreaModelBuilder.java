@@ -2,7 +2,7 @@ package car.rental.epoxy;
 
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for a service area row. The flags keep their m-prefixed names as they stand.
@@ -12,7 +12,7 @@ public interface LocationServiceAreaModelBuilder {
       LocationServiceAreaModel locationServiceArea);
 
   LocationServiceAreaModelBuilder itemClickRelay(
-      Relay2<LocationServiceAreaModel> itemClickRelay);
+      Relay<LocationServiceAreaModel> itemClickRelay);
 
   LocationServiceAreaModelBuilder mIsSelected(boolean mIsSelected);
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.common.CarPackagePrice;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a package row. Every setter calls onMutation before writing.
@@ -66,7 +66,7 @@ public final class PackageItemModel extends CarPackageItem implements GeneratedM
 
   @Override
   public PackageItemModel selectPackage(
-      Relay2<CarPackagePrice> selectPackage) {
+      Relay<CarPackagePrice> selectPackage) {
     onMutation();
     this.selectPackage = selectPackage;
     return this;

@@ -2,7 +2,7 @@ package car.rental.epoxy;
 
 import com.garteren.android.car_rental.common.CarPackagePrice;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for a package row. isShowNewBadge writes the model's showBadge field.
@@ -17,7 +17,7 @@ public interface PackageItemModelBuilder {
   PackageItemModelBuilder enabled(boolean enabled);
 
   PackageItemModelBuilder selectPackage(
-      Relay2<CarPackagePrice> selectPackage);
+      Relay<CarPackagePrice> selectPackage);
 
   PackageItemModelBuilder badgeNewText(String badgeNewText);
 

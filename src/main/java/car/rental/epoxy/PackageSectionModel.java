@@ -1,6 +1,6 @@
 package car.rental.epoxy;
 
-import binding.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -10,7 +10,7 @@ import unnamed.HashCodes;
  * Epoxy model for a package section title; every setter calls onMutation so changes made after the
  * model is added to a controller are caught by the debug validation.
  */
-public final class PackageSectionModel extends SectionTitleItem implements GeneratedModel<ViewBindingHolder>, PackageSectionBuilder {
+public final class PackageSectionModel extends SectionTitleItem implements GeneratedModel<ViewBindingPreloader>, PackageSectionBuilder {
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -53,14 +53,14 @@ public final class PackageSectionModel extends SectionTitleItem implements Gener
     }
 
     @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
+    public void handlePostBind(ViewBindingPreloader object, int position) {
         // Fails if a field changed while binding was running, since Epoxy diffing relies on models
         // staying fixed after they are added.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingPreloader object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -86,7 +86,7 @@ public final class PackageSectionModel extends SectionTitleItem implements Gener
     }
 
     @Override
-    public void unbind(ViewBindingHolder object) {
+    public void unbind(ViewBindingPreloader object) {
         super.unbind(object);
     }
 

@@ -3,7 +3,7 @@ package car.rental.epoxy;
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.CarBrandFilterController;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.BrandFilterData;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a brand toggle filter row; each returns the builder so calls can be chained
@@ -17,7 +17,7 @@ public interface ToggleFilterLayoutBuilder {
     /**
      * Relay that receives the BrandFilterDataItem a user taps in this row.
      */
-    ToggleFilterLayoutBuilder itemClickRelay(Relay2<BrandFilterDataItem> itemClickRelay);
+    ToggleFilterLayoutBuilder itemClickRelay(Relay<BrandFilterDataItem> itemClickRelay);
 
     ToggleFilterLayoutBuilder brandFilterData(BrandFilterData brandFilterData);
 

@@ -1,20 +1,20 @@
 package car.rental.epoxy;
 
-import binding.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.CarBrandFilterController;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.BrandFilterData;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
  * Brand filter toggle model; equality covers the relay and controller as well as the data, so
  * passing a new relay instance makes Epoxy treat the row as changed.
  */
-public final class ToggleFilterLayoutModel extends BrandFilterItem implements GeneratedModel<ViewBindingHolder>, ToggleFilterLayoutBuilder {
+public final class ToggleFilterLayoutModel extends BrandFilterItem implements GeneratedModel<ViewBindingPreloader>, ToggleFilterLayoutBuilder {
 
     @Override
     public ToggleFilterLayoutModel id(long id) {
@@ -31,7 +31,7 @@ public final class ToggleFilterLayoutModel extends BrandFilterItem implements Ge
     }
 
     @Override
-    public void unbind(ViewBindingHolder object) {
+    public void unbind(ViewBindingPreloader object) {
         super.unbind(object);
     }
 
@@ -96,12 +96,12 @@ public final class ToggleFilterLayoutModel extends BrandFilterItem implements Ge
     }
 
     @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
+    public void handlePostBind(ViewBindingPreloader object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingPreloader object, int position) {
         // Checks between add and bind; a change in that window means the diff Epoxy computed no
         // longer matches the bound view.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
@@ -115,7 +115,7 @@ public final class ToggleFilterLayoutModel extends BrandFilterItem implements Ge
     }
 
     @Override
-    public ToggleFilterLayoutModel itemClickRelay(Relay2<BrandFilterDataItem> itemClickRelay) {
+    public ToggleFilterLayoutModel itemClickRelay(Relay<BrandFilterDataItem> itemClickRelay) {
         onMutation();
         this.itemClickRelay = itemClickRelay;
         return this;

@@ -3,7 +3,7 @@ package car.rental.epoxy;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.LocationServiceAreaController;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaData;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a location service area toggle row; each returns the builder for chaining.
@@ -17,7 +17,7 @@ public interface ToggleFilterLocationServiceBuilder {
      * Relay that receives the LocationServiceAreaModel a user selects in this row.
      */
     ToggleFilterLocationServiceBuilder itemClickRelay(
-            Relay2<LocationServiceAreaModel> itemClickRelay);
+            Relay<LocationServiceAreaModel> itemClickRelay);
 
     ToggleFilterLocationServiceBuilder locationServiceAreaData(
             LocationServiceAreaData locationServiceAreaData);

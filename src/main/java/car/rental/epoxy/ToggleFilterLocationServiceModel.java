@@ -1,20 +1,20 @@
 package car.rental.epoxy;
 
-import binding.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.LocationServiceAreaController;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaData;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
  * Location service area toggle model; equality includes the relay and controller, so a new
  * instance of either makes Epoxy rebind the row.
  */
-public final class ToggleFilterLocationServiceModel extends LocationServiceAreaGroupItem implements GeneratedModel<ViewBindingHolder>, ToggleFilterLocationServiceBuilder {
+public final class ToggleFilterLocationServiceModel extends LocationServiceAreaGroupItem implements GeneratedModel<ViewBindingPreloader>, ToggleFilterLocationServiceBuilder {
 
     @Override
     public ToggleFilterLocationServiceModel id(long id) {
@@ -30,7 +30,7 @@ public final class ToggleFilterLocationServiceModel extends LocationServiceAreaG
     }
 
     @Override
-    public void unbind(ViewBindingHolder object) {
+    public void unbind(ViewBindingPreloader object) {
         super.unbind(object);
     }
 
@@ -77,14 +77,14 @@ public final class ToggleFilterLocationServiceModel extends LocationServiceAreaG
     }
 
     @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
+    public void handlePostBind(ViewBindingPreloader object, int position) {
         // Fails if any field changed during bind, because the bound view would then disagree with
         // the model Epoxy diffed.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingPreloader object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -96,7 +96,7 @@ public final class ToggleFilterLocationServiceModel extends LocationServiceAreaG
 
     @Override
     public ToggleFilterLocationServiceModel itemClickRelay(
-            Relay2<LocationServiceAreaModel> itemClickRelay) {
+            Relay<LocationServiceAreaModel> itemClickRelay) {
         // onMutation precedes the assignment so a change after adding is reported before it takes
         // effect.
         onMutation();

@@ -1,8 +1,8 @@
 package carrental.details.callbacks;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CarDetailsViewModelClassNameProvider implements Provider {
   public static String provide() {

@@ -6,7 +6,7 @@ import kotlin.Unit
  * Forwards a throwable to the error logger.
  */
 internal class ErrorForwarderC(
-    private val handler: app.extensions.ErrorLogging.ErrorHandler
+    private val handler: timber.log.Timber.Forest
 ) : (Throwable) -> Unit {
 
     /**

@@ -1,12 +1,12 @@
 package carrental.details.callbacks
 
-import app.logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /**
  * Error callback that hands every throwable to the given handler.
  */
 class ErrorReporterReference3(
-    private val handler: ErrorHandler
+    private val handler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         handler.e(error)

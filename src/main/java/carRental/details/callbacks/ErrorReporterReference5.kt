@@ -1,9 +1,9 @@
 package carrental.details.callbacks
 
-import app.logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 class ErrorReporterReference5(
-    private val handler: ErrorHandler
+    private val handler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         handler.e(error)

@@ -4,7 +4,7 @@ package carrental.details.callbacks
  * Forwards a Throwable to the receiver's e method, like the retry and load handlers do.
  */
 class SyncErrorReference(
-    val receiver: e80.a_2.a_3
+    val receiver: timber.log.Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) { receiver.e(t) }
 }

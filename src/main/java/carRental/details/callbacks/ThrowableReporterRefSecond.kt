@@ -3,7 +3,7 @@ package carrental.details.callbacks
 /**
  * Passes every throwable to the logger's e method unchanged.
  */
-class ThrowableReporterRefSecond(private val logger: e80.a_2.a_3) : (Throwable) -> Unit {
+class ThrowableReporterRefSecond(private val logger: timber.log.Timber.Forest) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
         logger.e(e)

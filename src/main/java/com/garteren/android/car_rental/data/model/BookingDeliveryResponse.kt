@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation on each field supplies its serialized name; defaults let a response missing a key
@@ -10,11 +10,11 @@ import wv.a_2
  */
 @Suppress("CanBeParameter")
 class BookingDeliveryResponse(
-    @field:a_2("bookingId")
+    @field:SerializedName("bookingId")
     private val bookingId: String = "",
-    @field:a_2("bookingDetailId")
+    @field:SerializedName("bookingDetailId")
     private val bookingDetailId: String = "",
-    @field:a_2("isDocumentValid")
+    @field:SerializedName("isDocumentValid")
     val isDocumentValid: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int = 0

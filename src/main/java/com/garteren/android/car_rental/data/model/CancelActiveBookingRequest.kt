@@ -2,15 +2,15 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are kept as strings; no date or time parsing or validation happens here.
  */
 data class CancelActiveBookingRequest(
-    @field:a_2("earlyReturnDate")
+    @field:SerializedName("earlyReturnDate")
     val earlyReturnDate: String,
-    @field:a_2("earlyReturnTime")
+    @field:SerializedName("earlyReturnTime")
     val earlyReturnTime: String,
 ): Parcelable{
     /**

@@ -3,15 +3,15 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.car_rental.common.CarPackagePrice
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("CanBeParameter")
 class CarExtendAvailabilityResponse(
-    @field:a_2("availablePackages")
+    @field:SerializedName("availablePackages")
     val availablePackages: List<CarPackagePrice?> = emptyList(),
-    @field:a_2("carId")
+    @field:SerializedName("carId")
     private val carId: String = "",
-    @field:a_2("carModels")
+    @field:SerializedName("carModels")
     val carModels: CarModelResponse = CarModelResponse()
 ) : Parcelable {
     override fun describeContents(): Int = 0

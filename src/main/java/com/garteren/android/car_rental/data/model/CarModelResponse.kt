@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.car_rental.common.CarPackagePrice
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CarModelResponse(
     @SerializedName("id") val id: String = "",

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.data.model.PaginationResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged list of car models; parceling writes an optional pagination block, then the model count,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import chargertype.ChargerType
 import com.garteren.android.charging_station.data.model.ChargingType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum fields are parceled by constant name, so renaming a constant breaks reading of parcels

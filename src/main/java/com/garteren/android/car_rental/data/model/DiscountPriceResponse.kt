@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Discounted price for one booking duration; fields are parceled in declaration order and must be

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the booking detail id returned after an extension; it is parceled as a single string.

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so null must survive the parcel: url through writeString, lightsOn

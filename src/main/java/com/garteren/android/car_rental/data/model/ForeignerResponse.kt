@@ -2,14 +2,14 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel form is a single int, 1 for true and 0 for false, so any nonzero int read back counts as
  * true.
  */
 data class ForeignerResponse(
-        @a_2("isForeigner")
+        @SerializedName("isForeigner")
         val isForeigner: Boolean = false
 ) : Parcelable {
 

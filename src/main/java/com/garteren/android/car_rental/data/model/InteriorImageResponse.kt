@@ -2,10 +2,10 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class InteriorImageResponse(
-        @a_2("url")
+        @SerializedName("url")
         val url: String = ""
 ) : Parcelable {
 

@@ -3,22 +3,22 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class ModelColorResponse(
-        @a_2("id")
+        @SerializedName("id")
         val id: String = "",
-        @a_2("color")
+        @SerializedName("color")
         val color: String? = "",
-        @a_2("colorHex")
+        @SerializedName("colorHex")
         val colorHex: String? = "",
-        @a_2("available")
+        @SerializedName("available")
         val available: Boolean = false,
-        @a_2("nextAvailableDate")
+        @SerializedName("nextAvailableDate")
         val nextAvailableDate: ZonedDateTime? = ZonedDateTime.now(),
-        @a_2("interiorImages")
+        @SerializedName("interiorImages")
         val interiorImages: List<InteriorImageResponse> = emptyList(),
-        @a_2("exteriorImages")
+        @SerializedName("exteriorImages")
         val exteriorImages: List<ExteriorImageResponse> = emptyList(),
         var isSelectColor: Boolean = false
 ) : Parcelable {

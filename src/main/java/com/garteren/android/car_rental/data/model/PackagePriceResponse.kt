@@ -2,22 +2,22 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class PackagePriceResponse(
-        @a_2("id")
+        @SerializedName("id")
         val id: String = "",
-        @a_2("price")
+        @SerializedName("price")
         val price: Int = 0,
-        @a_2("fullPrice")
+        @SerializedName("fullPrice")
         val fullPrice: Int = 0,
-        @a_2("durationDay")
+        @SerializedName("durationDay")
         val durationDay: Int? = null,
-        @a_2("durationLabel")
+        @SerializedName("durationLabel")
         val durationLabel: String? = "",
-        @a_2("description")
+        @SerializedName("description")
         val description: String? = "",
-        @a_2("disabled")
+        @SerializedName("disabled")
         val disabled: Boolean = false
 ) : Parcelable {
 

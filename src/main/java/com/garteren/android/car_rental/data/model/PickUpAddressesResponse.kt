@@ -2,20 +2,20 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class PickUpAddressesResponse(
-        @a_2("id")
+        @SerializedName("id")
         val id: String,
-        @a_2("addressTh")
+        @SerializedName("addressTh")
         val addressTh: String,
-        @a_2("addressEn")
+        @SerializedName("addressEn")
         val addressEn: String,
-        @a_2("latitude")
+        @SerializedName("latitude")
         val latitude: Double?,
-        @a_2("longitude")
+        @SerializedName("longitude")
         val longitude: Double?,
-        @a_2("isActive")
+        @SerializedName("isActive")
         val isActive: Boolean
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel holds id, bookingDetailId and authorizedUri in that order; createFromParcel reads them
  * back in the same order, so adding or moving a field means changing both.
  */
 data class SubscribeBooking(
-    @JsonName("id") private val id: String = "",
-    @JsonName("bookingDetailId") private val bookingDetailId: String? = "",
-    @JsonName("authorizedUri") private val authorizedUri: String? = ""
+    @SerializedName("id") private val id: String = "",
+    @SerializedName("bookingDetailId") private val bookingDetailId: String? = "",
+    @SerializedName("authorizedUri") private val authorizedUri: String? = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

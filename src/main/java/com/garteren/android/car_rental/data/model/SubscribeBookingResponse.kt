@@ -3,13 +3,13 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single SubscribeBooking, used as the default when the JSON has no "booking".
  */
 data class SubscribeBookingResponse(
-    @JsonName("booking") val booking: SubscribeBooking = SubscribeBooking()
+    @SerializedName("booking") val booking: SubscribeBooking = SubscribeBooking()
 ) : Parcelable {
 
     /**

@@ -2,14 +2,14 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcelable
 import com.pttplc.EVme.R
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TimeSlotsItem (
-	@field:JsonKey("available") val available: Boolean = false,
-	@field:JsonKey("startTime") val startTime: String = TimeslotEnum.NINE_AM.time,
-	@field:JsonKey("endTime") val endTime: String? = TimeslotEnum.ELEVEN_AM.time
+	@field:SerializedName("available") val available: Boolean = false,
+	@field:SerializedName("startTime") val startTime: String = TimeslotEnum.NINE_AM.time,
+	@field:SerializedName("endTime") val endTime: String? = TimeslotEnum.ELEVEN_AM.time
 ):Parcelable{
 
 	val carListFilterNamingId by lazy {

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model
 
 import androidx.annotation.IdRes
 import com.pttplc.EVme.R
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class TimeslotEnum(val time: String){
 
@@ -10,19 +10,19 @@ enum class TimeslotEnum(val time: String){
      * The JSON key and the time string must stay equal, because TimeSlotsItem matches startTime
      * against time.
      */
-    @JsonKey("09:00")
+    @SerializedName("09:00")
     NINE_AM("09:00"),
 
-    @JsonKey("11:00")
+    @SerializedName("11:00")
     ELEVEN_AM("11:00"),
 
-    @JsonKey("13:00")
+    @SerializedName("13:00")
     ONE_PM("13:00"),
 
-    @JsonKey("15:00")
+    @SerializedName("15:00")
     THREE_PM("15:00"),
 
-    @JsonKey("17:00")
+    @SerializedName("17:00")
     FIVE_PM("17:00");
 
     // time range shown for the slot

@@ -2,28 +2,28 @@ package com.garteren.android.car_rental.data.model.reseller
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is id, service type name, Thai and English addresses, flagged latitude, longitude
  * and distance, then isActive as 0 or 1; createFromParcel must read in exactly this order.
  */
 data class LocationAddressResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("serviceType")
+    @SerializedName("serviceType")
     val serviceType: ServiceTypeEnumResponse = ServiceTypeEnumResponse.DELIVERY_BY_EVME,
-    @a_2("addressTh")
+    @SerializedName("addressTh")
     val addressTh: String? = "",
-    @a_2("addressEn")
+    @SerializedName("addressEn")
     val addressEn: String? = "",
-    @a_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
-    @a_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
-    @a_2("distance")
+    @SerializedName("distance")
     val distance: Int? = 0,
-    @a_2("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean = true,
 ) : Parcelable {
 

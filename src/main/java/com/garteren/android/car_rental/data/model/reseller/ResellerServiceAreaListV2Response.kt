@@ -2,10 +2,10 @@ package com.garteren.android.car_rental.data.model.reseller
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class ResellerServiceAreaListV2Response(
-    @a_2("resellers")
+    @SerializedName("resellers")
     val resellers: List<ResellerServiceAreaV2Response>? = null
 ) : Parcelable {
 

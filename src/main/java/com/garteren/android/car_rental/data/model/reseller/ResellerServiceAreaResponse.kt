@@ -3,26 +3,26 @@ package com.garteren.android.car_rental.data.model.reseller
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.car_rental.data.model.PickUpAddressesResponse
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layout is id, businessId, areaName, flagged latitude and longitude, distance as a plain int,
  * then the pick-up address count and each address.
  */
 data class ResellerServiceAreaResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String,
-    @a_2("businessId")
+    @SerializedName("businessId")
     val businessId: String,
-    @a_2("areaName")
+    @SerializedName("areaName")
     val areaName: String,
-    @a_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double?,
-    @a_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double?,
-    @a_2("distance")
+    @SerializedName("distance")
     val distance: Int,
-    @a_2("pickUpAddresses")
+    @SerializedName("pickUpAddresses")
     val pickUpAddresses: List<PickUpAddressesResponse>
 ) : Parcelable {
 

@@ -2,24 +2,24 @@ package com.garteren.android.car_rental.data.model.reseller
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layout is id, businessId, Thai and English area names, priority, the location count, then each
  * location written by itself.
  */
 data class ResellerServiceAreaV2Response(
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("businessId")
+    @SerializedName("businessId")
     val businessId: String = "",
-    @a_2("areaNameTh")
+    @SerializedName("areaNameTh")
     val areaNameTh: String? = "",
-    @a_2("areaNameEn")
+    @SerializedName("areaNameEn")
     val areaNameEn: String? = "",
-    @a_2("priority")
+    @SerializedName("priority")
     val priority: Int = 0,
-    @a_2("locations")
+    @SerializedName("locations")
     val locations: List<LocationAddressResponse> = listOf()
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package com.garteren.android.car_rental.data.model.reseller
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 enum class ServiceTypeEnumResponse : Parcelable {
-    @a_2("DELIVERY_BY_EVME")
+    @SerializedName("DELIVERY_BY_EVME")
     DELIVERY_BY_EVME,
 
-    @a_2("SELF_PICK_UP")
+    @SerializedName("SELF_PICK_UP")
     SELF_PICK_UP;
 
     /**

@@ -43,7 +43,7 @@ import app.datetime.toDoubleFromCurrency
 import app.navigation.RemoveObserverOnDestroy
 import app.navigation.result.SavedStateResultObserver
 import app.util4.UserPreferences
-import app.viewnaming.setViewNamingId
+import app.binding2.setViewNamingId
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -67,7 +67,7 @@ import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.mo
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model.BookingSummaryDocumentAnalyticModel
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model.ShareBookingConfirmationViewModel
 import com.garteren.android.car_rental.presentation.scene.details.model.ShareCarDetailsViewModel
-import com.garteren.android.databinding.FragmentCarBookingConfirmationBinding
+import app.binding.BookingConfirmationBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -107,7 +107,7 @@ class BookingConfirmationFragment :
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
 
-    val binding by viewBinding(FragmentCarBookingConfirmationBinding::bind)
+    val binding by viewBinding(BookingConfirmationBinding::bind)
 
     private val toolbarListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {

@@ -1,8 +1,8 @@
 package com.garteren.android.car_rental.presentation.scene.bookingConfirmation
 
 import com.garteren.android.base.common.model.FlexibleDateTime
-import datetime.currencyFormat
-import datetime.currencyFormatter
+import app.datetime.currencyFormat
+import app.datetime.currencyFormatter
 
 /**
  * Handles a completed booking extension by logging the analytics event and then going straight to

@@ -10,9 +10,9 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.bookingconfirmation.BookingConfirmationFragmentInjector;
 
@@ -57,7 +57,7 @@ public abstract class HiltBookingConfirmationFragment extends BaseFragment {
         if (!injected) {
             // Set before injecting so a repeated onAttach never injects a second time.
             injected = true;
-            ((BookingConfirmationFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BookingConfirmationFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectBookingConfirmationFragment(UnsafeCasts.unsafeCast(this));
         }
     }

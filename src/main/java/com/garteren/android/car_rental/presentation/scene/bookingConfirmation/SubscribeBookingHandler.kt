@@ -1,8 +1,8 @@
 package com.garteren.android.car_rental.presentation.scene.bookingConfirmation
 
 import com.garteren.android.car_rental.data.model.SubscribeBooking
-import datetime.currencyFormat
-import datetime.currencyFormatter
+import app.datetime.currencyFormat
+import app.datetime.currencyFormatter
 
 /**
  * Receives the result of a new subscription booking and forwards the confirmation screen's

@@ -16,12 +16,12 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailViewModel
 import com.garteren.android.car_rental.presentation.scene.main.model.ShareCarRentalViewModel
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
-import com.garteren.android.databinding.FragmentCarBookingSuccessBinding
+import app.binding.BookingSuccessBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import currency.currencyFormat
-import currency.toDoubleFromCurrency
-import currency.toDoubleFromCurrencyOrBlank
+import app.datetime.currencyFormat
+import app.datetime.toDoubleFromCurrency
+import app.datetime.toDoubleFromCurrencyOrBlank
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -34,7 +34,7 @@ import javax.inject.Provider
 import app.util4.UserPreferences
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
-import viewnaming.setViewNamingId
+import app.binding2.setViewNamingId
 
 @AndroidEntryPoint
 class BookingSuccessFragment :
@@ -60,7 +60,7 @@ class BookingSuccessFragment :
     private val shareCarRentalViewModel: ShareCarRentalViewModel by activityViewModels()
     private val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentCarBookingSuccessBinding::bind)
+    private val binding by viewBinding(BookingSuccessBinding::bind)
     private val args by navArgs<BookingSuccessFragmentArgs>()
     /**
      * Kept on the fragment instance, not the view, so a recreated view does not apply the voucher

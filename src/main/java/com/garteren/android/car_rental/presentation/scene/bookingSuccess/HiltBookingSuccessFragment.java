@@ -10,9 +10,9 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import bookingsuccess.BookingSuccessFragmentInjector;
 
@@ -58,7 +58,7 @@ public abstract class HiltBookingSuccessFragment extends BaseFragment {
             // Marked before the injector runs so both onAttach overloads together inject only
             // once.
             injected = true;
-            ((BookingSuccessFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BookingSuccessFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectBookingSuccessFragment(UnsafeCasts.unsafeCast(this));
         }
     }

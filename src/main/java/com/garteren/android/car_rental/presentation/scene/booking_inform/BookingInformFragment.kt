@@ -14,11 +14,11 @@ import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.booking_inform.controller.BookingInformController
-import com.garteren.android.databinding.FragmentBookingInformBinding
+import app.binding.BookingInformBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import injection.Provider
-import logging.ErrorLogging
+import javax.inject.Provider
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ class BookingInformFragment :
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    private val mBinding by viewBinding(FragmentBookingInformBinding::bind)
+    private val mBinding by viewBinding(BookingInformBinding::bind)
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val bookingSummaryHolder by navArgs<BookingInformFragmentArgs>()
     override var shouldChangeStatusBarTintToDark = true
@@ -85,7 +85,7 @@ class BookingInformFragment :
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging.Companion::e,
+                    onError = Timber.Companion::e,
                     onNext = {
                         analyticManager.logBookingSummaryDocumentAnalytic(
                             event = AnalyticsEvent.BOOKING_SUMMARY_DOCUMENT_CONFIRM_CLICKED,
@@ -105,7 +105,7 @@ class BookingInformFragment :
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging.Companion::e,
+                    onError = Timber.Companion::e,
                     onNext = {
                         analyticManager.logBookingSummaryDocumentAnalytic(
                             event = AnalyticsEvent.BOOKING_SUMMARY_DOCUMENT_CONFIRM_CLICKED,

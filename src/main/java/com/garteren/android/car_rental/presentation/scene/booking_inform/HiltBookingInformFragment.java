@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import booking.inform.BookingInformFragmentInjector;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment that owns a Hilt component context and injects itself once on first attach.
@@ -56,7 +56,7 @@ public abstract class HiltBookingInformFragment extends BaseFragment {
         if (!injected) {
             // Marked before injection so both onAttach overloads together inject only once.
             injected = true;
-            ((BookingInformFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BookingInformFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectBookingInformFragment(UnsafeCasts.unsafeCast(this));
         }
     }

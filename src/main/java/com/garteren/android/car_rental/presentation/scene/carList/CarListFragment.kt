@@ -48,7 +48,7 @@ import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment
 import com.garteren.android.car_rental.presentation.scene.main.model.ShareCarRentalViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import contactus.ContactUsBottomSheetFragment
+import com.garteren.android.rental.presentation.scene.contactUsBottomSheet.ContactUsBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import filter.CarRentalFilterUtil
 import app.carlist.ApplyVoucherHandler
@@ -82,12 +82,12 @@ import org.threeten.bp.ZonedDateTime
 import app.home.callbacks.ScrollChangeListener
 import carlist.CarListState
 import timber.log.Timber
-import util.currencyFormat
-import util.displayDateFormatByPackage
-import util.isEqualDate
-import util.replaceMultipleWords
-import util.toDoubleFromCurrency
-import util.toDoubleFromCurrencyOrBlank
+import app.datetime.currencyFormat
+import app.datetime.displayDateFormatByPackage
+import app.datetime.isEqualDate
+import app.datetime.replaceMultipleWords
+import app.datetime.toDoubleFromCurrency
+import app.datetime.toDoubleFromCurrencyOrBlank
 import app.binding2.ViewBindings
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

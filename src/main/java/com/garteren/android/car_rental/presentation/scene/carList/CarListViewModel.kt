@@ -12,12 +12,12 @@ import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaV2
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarInformationItemModel
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
 import datetime.convertToLocalTime
-import datetime.displayYYYYMMDD
+import app.datetime.displayYYYYMMDD
 import event.SingleLiveEvent
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import app.rental.remote.GetAllResellersUseCase
 import app.rental.remote.GetCarModelsUseCase

@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.carlist.CarListFragmentComponent;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the car list fragment with a fixed layout, a Hilt component context and one-time
@@ -59,7 +59,7 @@ public abstract class HiltCarListFragment extends LoginRequiredFragment {
             // Marked before injecting; the cast to CarListFragment means only that subclass can be
             // injected.
             injected = true;
-            ((CarListFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((CarListFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectCarListFragment((CarListFragment) UnsafeCasts.unsafeCast(this));
         }
     }

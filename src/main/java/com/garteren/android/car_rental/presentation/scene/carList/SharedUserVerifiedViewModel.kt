@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.carList
 
 import androidx.lifecycle.MutableLiveData
-import app.logging.ErrorLogging
+import timber.log.Timber
 import app.model.ConsentType
 import app.rental.remote.GetUserProfileAndConsentUseCase
 import app.util4.Schedulers
@@ -38,7 +38,7 @@ class SharedUserVerifiedViewModel(
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging.errorHandler::e,
+                    onError = Timber.errorHandler::e,
                     onSuccess = {
                         identityUtil.setUserProfileResponse(it.first.data?.user)
                         if (featureToggleManager.isAvailable(FeatureToggle.KYC_RENT_VERIFICATION_FEATURE)) {

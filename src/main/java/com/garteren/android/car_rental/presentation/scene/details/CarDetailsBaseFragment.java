@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import carrental.details.callbacks.CarDetailsFragmentInjector;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CarDetailsFragment that runs Hilt injection and hands out a component-aware wrapper in
@@ -53,7 +53,7 @@ public abstract class CarDetailsBaseFragment extends BaseFragment {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Read from the host context at wrap time and used by getContext from then on.
-      contextFixDisabled = fragmentflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class CarDetailsBaseFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CarDetailsFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((CarDetailsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectCarDetailsFragment((CarDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -6,7 +6,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.details.controller.CoverCheckListEpoxyController
 import com.garteren.android.car_rental.presentation.scene.details.controller.CoverDetailBulletsEpoxyController
-import com.garteren.android.databinding.FragmentCarDetailsCoverBinding
+import app.binding.CoverDetailBinding
 import com.pttplc.EVme.R
 import app.cover.CoverLists
 import app.cover.CoverStateItem2
@@ -23,7 +23,7 @@ class CarDetailsCoverFragment : CarDetailsCoverBaseFragment(R.layout.fragment_ca
     @Inject
     lateinit var coverDetailBulletsEpoxyController: CoverDetailBulletsEpoxyController
 
-    private val binding by viewBinding(FragmentCarDetailsCoverBinding::bind)
+    private val binding by viewBinding(CoverDetailBinding::bind)
 
     override fun init() {
         // The localized strings are read once through .value when init runs. Later changes in

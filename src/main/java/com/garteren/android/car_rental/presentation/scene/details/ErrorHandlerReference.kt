@@ -1,18 +1,18 @@
 package com.garteren.android.car_rental.presentation.scene.details
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Wraps ErrorHandler.e as a plain (Throwable) -> Unit; the arity 1 and JVM signature passed up
  * must match e(Throwable) for reflection and equality.
  */
 class ErrorHandlerReference(
-    receiver: ErrorLogging.ErrorHandler
+    receiver: Timber.Forest
 ) : FunctionReferenceImpl(
     1,
     receiver,
-    ErrorLogging.ErrorHandler::class.java,
+    Timber.Forest::class.java,
     "e",
     "e(Ljava/lang/Throwable;)V",
     0,
@@ -24,7 +24,7 @@ class ErrorHandlerReference(
     override fun invoke(
         p1: Throwable,
     ) {
-        (receiver as ErrorLogging.ErrorHandler).e(
+        (receiver as Timber.Forest).e(
             p1,
         )
     }

@@ -8,7 +8,7 @@ import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaV2
 import app.util4.Language
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import datetime.displayYYYYMMDD
+import app.datetime.displayYYYYMMDD
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import carrental.CarRentalFragmentInjector;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Login-required base for CarRentalFragment that runs Hilt injection and hands out a
@@ -53,7 +53,7 @@ public abstract class CarRentalBaseFragment extends LoginRequiredFragment {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Read from the host context at wrap time and used by getContext from then on.
-      contextFixDisabled = fragmentflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class CarRentalBaseFragment extends LoginRequiredFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CarRentalFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((CarRentalFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectCarRentalFragment((CarRentalFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -8,16 +8,16 @@ import app.payment.ui.BookingPaymentFragmentArgs
 import app.payment.ui.PaymentWebViewClient
 import app.registration.MainState
 import com.garteren.android.base.common.delegate.viewBinding
-import com.garteren.android.databinding.FragmentCarBookingPaymentBinding
+import app.binding.PaymentWebViewBinding
 import com.pttplc.EVme.R
-import e30.Provider
+import javax.inject.Provider
 import javax.inject.Inject
-import w3.NavArgsLazy
-import y3.findNavController
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
 
 class BookingPaymentFragment : BookingPaymentFragmentBase(R.layout.fragment_car_booking_payment) {
 
-    private val binding by viewBinding(FragmentCarBookingPaymentBinding::bind)
+    private val binding by viewBinding(PaymentWebViewBinding::bind)
 
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import paymentinjector.BookingPaymentFragment_GeneratedInjector;
+import app.payment.ui.BookingPaymentComponent;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BookingPaymentFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class BookingPaymentFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the wrapper, so later getContext calls keep the same
       // behaviour for this instance.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class BookingPaymentFragmentBase extends BaseFragment {
     // injects twice.
     if (!injected) {
       injected = true;
-      ((BookingPaymentFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectBookingPaymentFragment(UnsafeCasts.<BookingPaymentFragment>unsafeCast(this));
+      ((BookingPaymentComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectBookingPaymentFragment(UnsafeCasts.<BookingPaymentFragment>unsafeCast(this));
     }
   }
 

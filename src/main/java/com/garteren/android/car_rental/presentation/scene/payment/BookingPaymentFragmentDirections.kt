@@ -8,7 +8,7 @@ import com.garteren.android.car_rental.data.model.CarModelResponse
 import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaV2Response
 import com.pttplc.EVme.R
 import java.io.Serializable
-import w3.NavDirections
+import androidx.navigation.NavDirections
 
 class BookingPaymentFragmentDirections private constructor() {
   private data class ActionBookingPaymentFragmentToBookingSuccessFragment(

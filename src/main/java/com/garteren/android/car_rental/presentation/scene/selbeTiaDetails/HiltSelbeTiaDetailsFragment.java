@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.cardetails.di.SelbeTiaDetailsInjector;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment that owns a Hilt component context and injects itself once on first attach.
@@ -56,7 +56,7 @@ public abstract class HiltSelbeTiaDetailsFragment extends BaseFragment {
         if (!injected) {
             // Set first so a second onAttach path cannot inject the fragment again.
             injected = true;
-            ((SelbeTiaDetailsInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((SelbeTiaDetailsInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectSelbeTiaDetailsFragment(UnsafeCasts.unsafeCast(this));
         }
     }

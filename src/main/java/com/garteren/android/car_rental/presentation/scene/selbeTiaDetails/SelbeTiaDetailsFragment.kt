@@ -1,8 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.selbeTiaDetails
 
 import app.cardetails.di.SelbeTiaDetailsFragmentArgs
-import databinding.FragmentCarFeatureDetailsBinding
-
+import app.binding.SelbeTiaDetailsBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -19,7 +18,7 @@ import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.model.
 import com.pttplc.EVme.R
 
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +41,7 @@ class SelbeTiaDetailsFragment : BaseFragment(R.layout.fragment_car_feature_detai
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentCarFeatureDetailsBinding::bind)
+    private val binding by viewBinding(SelbeTiaDetailsBinding::bind)
 
     private val argsNav: SelbeTiaDetailsFragmentArgs by navArgs()
 

@@ -42,7 +42,7 @@ import app.registration.MainState
 import timber.log.Timber
 import app.datetime.ArrayUtils
 import app.datetime.ViewUtils
-import util.toPx
+import app.datetime.toPx
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

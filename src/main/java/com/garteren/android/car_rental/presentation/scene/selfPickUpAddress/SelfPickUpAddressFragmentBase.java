@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import addressinjector.SelfPickUpAddressFragment_GeneratedInjector;
+import app.pickup.address.SelfPickUpAddressComponent;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class SelfPickUpAddressFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class SelfPickUpAddressFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag and wrapper are created together, once; after that componentContext stays
       // non-null for the instance's life.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class SelfPickUpAddressFragmentBase extends BaseFragment {
     // only one actual injection.
     if (!injected) {
       injected = true;
-      ((SelfPickUpAddressFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectSelfPickUpAddressFragment(UnsafeCasts.<SelfPickUpAddressFragment>unsafeCast(this));
+      ((SelfPickUpAddressComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectSelfPickUpAddressFragment(UnsafeCasts.<SelfPickUpAddressFragment>unsafeCast(this));
     }
   }
 

@@ -25,9 +25,9 @@ import com.garteren.android.databinding.FragmentTimeslotPickerBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.ZonedDateTime
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

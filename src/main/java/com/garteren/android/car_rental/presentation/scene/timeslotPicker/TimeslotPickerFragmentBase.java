@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import timeslotinjector.TimeslotPickerFragment_GeneratedInjector;
+import app.timeslot.di.TimeslotPickerInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class TimeslotPickerFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class TimeslotPickerFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is first built, so the flag never changes afterwards for
       // this instance.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class TimeslotPickerFragmentBase extends BaseFragment {
     // no-op.
     if (!injected) {
       injected = true;
-      ((TimeslotPickerFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectTimeslotPickerFragment(UnsafeCasts.<TimeslotPickerFragment>unsafeCast(this));
+      ((TimeslotPickerInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectTimeslotPickerFragment(UnsafeCasts.<TimeslotPickerFragment>unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.displayDMMMYYYY
-import app.logging.ErrorLogging
+import timber.log.Timber
 import app.util4.Language
 import app.util4.UserPreferences
 import app.voucher.VoucherDetailsFragmentArgs
@@ -18,20 +18,20 @@ import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model.ShareBookingConfirmationViewModel
 import com.garteren.android.car_rental.presentation.scene.main.model.ShareCarRentalViewModel
-import com.garteren.android.databinding.FragmentVoucherDetailsBinding
+import app.binding.VoucherDetailsBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import e30.a_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @AndroidEntryPoint
 class VoucherDetailsFragment : VoucherDetailsFragmentBase(R.layout.fragment_voucher_details) {
 
-    private val binding: FragmentVoucherDetailsBinding by viewBinding(FragmentVoucherDetailsBinding::bind)
+    private val binding: VoucherDetailsBinding by viewBinding(VoucherDetailsBinding::bind)
 
     @Inject
     lateinit var linearLayoutManagerProvider: a_2<LinearLayoutManager>
@@ -95,7 +95,7 @@ class VoucherDetailsFragment : VoucherDetailsFragmentBase(R.layout.fragment_vouc
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging::takeLog,
+                    onError = Timber::takeLog,
                     onNext = VoucherDetailsResetHandler(this@VoucherDetailsFragment)
                 )
 

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import voucherinjector.VoucherDetailsFragment_GeneratedInjector;
+import app.voucher.VoucherDetailsComponent;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class VoucherDetailsFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class VoucherDetailsFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once with the wrapper; since componentContext is never reset, neither value is
       // recomputed.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class VoucherDetailsFragmentBase extends BaseFragment {
     // exactly once.
     if (!injected) {
       injected = true;
-      ((VoucherDetailsFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectVoucherDetailsFragment(UnsafeCasts.<VoucherDetailsFragment>unsafeCast(this));
+      ((VoucherDetailsComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectVoucherDetailsFragment(UnsafeCasts.<VoucherDetailsFragment>unsafeCast(this));
     }
   }
 

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import voucherinjector.VoucherInputFragment_GeneratedInjector;
+import app.voucher.VoucherInputComponent;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class VoucherInputFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class VoucherInputFragmentBase extends BaseFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only on first wrapper creation, so it stays fixed for this instance afterwards.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class VoucherInputFragmentBase extends BaseFragment {
     // Flag set before injecting so that the two onAttach overloads never inject twice.
     if (!injected) {
       injected = true;
-      ((VoucherInputFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectVoucherInputFragment(UnsafeCasts.<VoucherInputFragment>unsafeCast(this));
+      ((VoucherInputComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectVoucherInputFragment(UnsafeCasts.<VoucherInputFragment>unsafeCast(this));
     }
   }
 

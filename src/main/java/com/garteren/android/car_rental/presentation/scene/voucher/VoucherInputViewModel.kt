@@ -6,8 +6,8 @@ import com.garteren.android.car_rental.data.model.ValidateVoucherRequest
 import com.garteren.android.car_rental.data.model.VoucherException
 import com.garteren.android.car_rental.data.model.VoucherResponse
 import event.SingleLiveEvent
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.rental.remote.GetVoucherUseCase
 import app.rental.remote.VoucherValidator
 import app.util4.Schedulers

@@ -9,11 +9,11 @@ import confirmation.bookingConfirmationDetails
 import confirmation.bookingConfirmationPayment
 import confirmation.bookingConfirmationPrice
 import confirmation.bookingConfirmationSeparator
-import datetime.currencyFormat
-import datetime.currencyFormatter
+import app.datetime.currencyFormat
+import app.datetime.currencyFormatter
 import datetime.displayDMMMYY
-import datetime.getFormattedCreditCard
-import ux.Relay
+import app.datetime.getFormattedCreditCard
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Builds the confirmation list in a fixed order: car, details, address, payment, price, policy,
@@ -21,9 +21,9 @@ import ux.Relay
  */
 class BookingConfirmationController : TypedEpoxyController<BookingConfirmationState>() {
 
-    val addPaymentMethod: Relay<Unit> by lazy { Relay.create<Unit>() }
-    val addVoucher: Relay<Unit> by lazy { Relay.create<Unit>() }
-    val navToCancellationPolicy: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val addPaymentMethod: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val addVoucher: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val navToCancellationPolicy: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     override fun buildModels(data: BookingConfirmationState?) {
         // A null state renders nothing, leaving the list empty.

@@ -4,14 +4,14 @@ import car.epoxy.models.CarColorModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.ModelColorResponse
 import com.garteren.android.car_rental.presentation.scene.details.model.CarColorState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class CarColorEpoxyController : TypedEpoxyController<CarColorState>() {
 
     /**
      * Every color item pushes its clicks into this one relay, created on first access.
      */
-    val clickChangeColor: a_2<ModelColorResponse> by lazy { a_2.create<ModelColorResponse>() }
+    val clickChangeColor: PublishRelay<ModelColorResponse> by lazy { PublishRelay.create<ModelColorResponse>() }
 
     override fun buildModels(data: CarColorState?) {
         // A null state or null list builds no models; an item is marked selected when its id

@@ -4,11 +4,11 @@ import car.epoxy.models.InteriorImageModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.InteriorImageResponse
 import io.reactivex.rxjava3.core.Observable
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class InteriorImageEpoxyController : TypedEpoxyController<List<InteriorImageResponse>>() {
 
-    private val imageRelay: a_2<Int> by lazy { a_2.create() }
+    private val imageRelay: PublishRelay<Int> by lazy { PublishRelay.create() }
 
     /**
      * Subscribers get the relay only through hide(), so they cannot push values into it.

@@ -4,14 +4,14 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.BrandFilterData
 import filtermodels.carBrandAdapterItem
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * One row per brand entry. Null data or a null brand list builds nothing, and a brand id listed
  * more than once in the selection still marks the row only once.
  */
 class CarBrandFilterController : TypedEpoxyController<BrandFilterData>() {
-    val selectBrandFilter: a_2<BrandFilterDataItem> by lazy { a_2.create<BrandFilterDataItem>() }
+    val selectBrandFilter: PublishRelay<BrandFilterDataItem> by lazy { PublishRelay.create<BrandFilterDataItem>() }
 
     override fun buildModels(data: BrandFilterData?) {
         data?.let {

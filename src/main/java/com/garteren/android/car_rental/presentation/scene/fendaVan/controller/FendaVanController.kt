@@ -17,18 +17,18 @@ import filtermodels.toggleFilterLayout
 import filtermodels.toggleFilterLocationServiceMenu
 import org.threeten.bp.LocalDate
 import app.analytics2.RemoteConfigAccessor
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class FendaVanController constructor(
     val firebaseRemoteConfigManager: RemoteConfigAccessor
 ) : TypedEpoxyController<FendaVanState>() {
 
-    val selectPackage: a_2<CarPackagePrice> by lazy { a_2.create<CarPackagePrice>() }
-    val selectStartDate: a_2<LocalDate> by lazy { a_2.create<LocalDate>() }
-    val changeMonth: a_2<Unit> by lazy { a_2.create<Unit>() }
-    val selectColor: a_2<ModelColorResponse> by lazy { a_2.create<ModelColorResponse>() }
-    val clickToggleBrandMenu: a_2<BrandFilterDataItem> by lazy { a_2.create<BrandFilterDataItem>() }
-    val clickLocationServiceArea: a_2<LocationServiceAreaModel> by lazy { a_2.create<LocationServiceAreaModel>() }
+    val selectPackage: PublishRelay<CarPackagePrice> by lazy { PublishRelay.create<CarPackagePrice>() }
+    val selectStartDate: PublishRelay<LocalDate> by lazy { PublishRelay.create<LocalDate>() }
+    val changeMonth: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val selectColor: PublishRelay<ModelColorResponse> by lazy { PublishRelay.create<ModelColorResponse>() }
+    val clickToggleBrandMenu: PublishRelay<BrandFilterDataItem> by lazy { PublishRelay.create<BrandFilterDataItem>() }
+    val clickLocationServiceArea: PublishRelay<LocationServiceAreaModel> by lazy { PublishRelay.create<LocationServiceAreaModel>() }
 
     override fun buildModels(data: FendaVanState?) {
         if (data == null) return

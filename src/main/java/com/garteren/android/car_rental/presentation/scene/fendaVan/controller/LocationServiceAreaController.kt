@@ -4,13 +4,13 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaData
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel
 import filtermodels.locationServiceAreaAdapterItem
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Builds one row per service area; null data builds nothing.
  */
 class LocationServiceAreaController : TypedEpoxyController<LocationServiceAreaData>() {
-    val selectLocationServiceArea: a_2<LocationServiceAreaModel> by lazy { a_2.create<LocationServiceAreaModel>() }
+    val selectLocationServiceArea: PublishRelay<LocationServiceAreaModel> by lazy { PublishRelay.create<LocationServiceAreaModel>() }
 
     override fun buildModels(data: LocationServiceAreaData?) {
         data?.let {

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.TimeSlotsItem
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.model.TimeslotPickerState
 import com.pttplc.EVme.R
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import sectionitem.TimeslotFooterModel
 import sectionitem.TimeslotHeaderModel
 import sectionitem.TimeslotItemModel
@@ -15,8 +15,8 @@ class TimeslotPickerController : TypedEpoxyController<TimeslotPickerState>() {
      * Created lazily so the relay exists before the footer model binds it; one instance is shared
      * across all rebuilds.
      */
-    val callCustomerSupport: Relay<Unit> by lazy { Relay.create<Unit>() }
-    val selectTimeslot: Relay<TimeSlotsItem> by lazy { Relay.create<TimeSlotsItem>() }
+    val callCustomerSupport: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val selectTimeslot: PublishRelay<TimeSlotsItem> by lazy { PublishRelay.create<TimeSlotsItem>() }
 
     override fun buildModels(data: TimeslotPickerState?) {
         // A null state builds no models, leaving the list empty.
