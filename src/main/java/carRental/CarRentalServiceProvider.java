@@ -9,18 +9,18 @@ import retrofit2.Retrofit;
 /**
  * Builds CarRentalService through the module, pulling dependencies fresh on each get.
  */
-public final class CarRentalServiceProvider implements e30.a_2<CarRentalService> {
+public final class CarRentalServiceProvider implements javax.inject.Provider<CarRentalService> {
   private final CarRentalModule module;
 
-  private final e30.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final e30.a_2<FeatureToggleManager> featureToggleManagerProvider;
+  private final javax.inject.Provider<FeatureToggleManager> featureToggleManagerProvider;
 
   /**
    * Providers are stored unresolved; nothing is fetched until get runs.
    */
-  public CarRentalServiceProvider(CarRentalModule module, e30.a_2<Retrofit> retrofitProvider,
-      e30.a_2<FeatureToggleManager> featureToggleManagerProvider) {
+  public CarRentalServiceProvider(CarRentalModule module, javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<FeatureToggleManager> featureToggleManagerProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.featureToggleManagerProvider = featureToggleManagerProvider;

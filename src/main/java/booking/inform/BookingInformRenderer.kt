@@ -28,25 +28,25 @@ class BookingInformRenderer(
         if (isForeignerCustomer) {
             fragment.mController.setData(
                 BookingInformState(
-                    textBookingInformPrepareAnnotation = state.textBookingInformPrepare,
-                    prepareDocument = PrepareDocument(
-                        textRequiredDocumentTitle = state.textBookingInformRequiredDocumentTitle,
-                        textRequiredPassport = state.textBookingInformRequiredPassport,
-                        passportImage = R.drawable.ic_round_passport,
-                        textRequiredNationalCard = state.textBookingInformRequiredNationalDriverLicense,
-                        nationalCardImage = R.drawable.ic_round_license,
-                        textRequiredVisa = state.textBookingInformRequiredVisa,
-                        textRequiredVisaDetail = state.textBookingInformRequiredVisaDetail,
-                        requiredVisaImage = R.drawable.ic_round_visa,
-                        textRequiredWorkPermit = state.textBookingInformRequiredWorkPermit,
-                        textRequiredWorkPermitDetail = state.textBookingInformRequiredWorkPermitDetail,
-                        requiredWorkPermitImage = R.drawable.ic_round_visa,
-                        textOptionalDocumentTitle = state.textBookingInformOptionalDocumentTitle,
-                        textOptionalDriverLicense = state.textBookingInformOptionalUserDriverLicense,
-                        optionalDriverLicenseImage = R.drawable.ic_round_license,
+                    bookingPrepareHeader = state.textBookingInformPrepare,
+                    bookingInformDocument = PrepareDocument(
+                        requiredHeader = state.textBookingInformRequiredDocumentTitle,
+                        requiredPassport = state.textBookingInformRequiredPassport,
+                        requiredPassportIcon = R.drawable.ic_round_passport,
+                        requiredNationalDriverLicense = state.textBookingInformRequiredNationalDriverLicense,
+                        requiredNationalDriverLicenseIcon = R.drawable.ic_round_license,
+                        requiredVisa = state.textBookingInformRequiredVisa,
+                        requiredVisaDetail = state.textBookingInformRequiredVisaDetail,
+                        requiredVisaIcon = R.drawable.ic_round_visa,
+                        requiredWorkPermit = state.textBookingInformRequiredWorkPermit,
+                        requiredWorkPermitDetail = state.textBookingInformRequiredWorkPermitDetail,
+                        requiredWorkPermitIcon = R.drawable.ic_round_visa,
+                        optionsHeader = state.textBookingInformOptionalDocumentTitle,
+                        optionsUserDriver = state.textBookingInformOptionalUserDriverLicense,
+                        optionsUserDriverIcon = R.drawable.ic_round_license,
                         isForeignerCustomer = isForeignerCustomer
                     ),
-                    bookingInformInfoDataList = listOf(
+                    bookingInformInformations = listOf(
                         BookingInformInfoData(
                             image = R.drawable.ic_inform_person,
                             description = state.textBookingInformPickUpPersonMustBeSame
@@ -68,15 +68,15 @@ class BookingInformRenderer(
             // foreign-only documents are not passed in this branch.
             fragment.mController.setData(
                 BookingInformState(
-                    textBookingInformPrepareAnnotation = state.textBookingInformPrepare,
-                    prepareDocument = PrepareDocument(
-                        textOptionalDriverLicense = state.textBookingInformDriverLicense,
-                        optionalDriverLicenseImage = R.drawable.ic_round_license,
-                        idCardImage = R.drawable.ic_inform_id_card,
-                        textIDCard = state.textBookingInformIdCard,
+                    bookingPrepareHeader = state.textBookingInformPrepare,
+                    bookingInformDocument = PrepareDocument(
+                        optionsUserDriver = state.textBookingInformDriverLicense,
+                        optionsUserDriverIcon = R.drawable.ic_round_license,
+                        idCardIcon = R.drawable.ic_inform_id_card,
+                        idCard = state.textBookingInformIdCard,
                         isForeignerCustomer = isForeignerCustomer
                     ),
-                    bookingInformInfoDataList = listOf(
+                    bookingInformInformations = listOf(
                         BookingInformInfoData(
                             image = R.drawable.ic_inform_person,
                             description = state.textBookingInformPickUpPersonMustBeSame

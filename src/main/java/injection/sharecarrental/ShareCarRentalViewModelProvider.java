@@ -1,6 +1,6 @@
 package injection.sharecarrental;
 
-public final class ShareCarRentalViewModelProvider implements e30.a_2
+public final class ShareCarRentalViewModelProvider implements javax.inject.Provider
 {
   /**
    * Delegates to ShareCarRentalViewModelName so the name is defined once.

@@ -33,7 +33,7 @@ public final class BookingConfirmationFragmentMembersInjector {
    * on demand instead of sharing one fixed instance.
    */
   public static void injectLinearLayoutManager(BookingConfirmationFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
   }
 

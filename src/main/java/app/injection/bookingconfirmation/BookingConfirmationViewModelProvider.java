@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the booking confirmation class name key after a non-null check.
  */
-public final class BookingConfirmationViewModelProvider implements e30.a_2 {
+public final class BookingConfirmationViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(BookingConfirmationViewModelClassName.provide());
   }

@@ -32,7 +32,7 @@ abstract class BrandFilterItem : BindableItem<CarBrandFilterBinding>() {
             binding.filterText.visibility = View.GONE
             // The placeholder covers both loading and failure, so the cell never stays empty.
             Glide.with(context)
-                .load(brandItem.imageUrl)
+                .load(brandItem.logo)
                 .placeholder(R.drawable.ic_inspection_placeholder)
                 .error(R.drawable.ic_inspection_placeholder)
                 .into(binding.brandLogo)

@@ -44,7 +44,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
         viewBinding.scrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
         viewBinding.arrowIcon.setImageDrawable(
-            z1.a_2.getDrawable(
+            androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
                 else R.drawable.ic_arrow_down
@@ -56,7 +56,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
             expanded = !expanded
             viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
             viewBinding.scrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
-            viewBinding.arrowIcon.setImageDrawable(z1.a_2.getDrawable(
+            viewBinding.arrowIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
                 else R.drawable.ic_arrow_down

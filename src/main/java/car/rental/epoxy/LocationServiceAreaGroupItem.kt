@@ -42,7 +42,7 @@ abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocation
         viewBinding.serviceAreaList.visibility = if (expanded) View.VISIBLE else View.GONE
 
         viewBinding.locationIconToggle.setImageDrawable(
-            z1.a_2.getDrawable(
+            androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
                 else R.drawable.ic_arrow_down
@@ -56,7 +56,7 @@ abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocation
                 expanded = !expanded
                 viewBinding.serviceAreaList.visibility = if (expanded) View.VISIBLE else View.GONE
                 viewBinding.locationIconToggle.setImageDrawable(
-                    z1.a_2.getDrawable(
+                    androidx.core.content.ContextCompat.getDrawable(
                         context,
                         if (expanded) R.drawable.ic_arrow_up
                         else R.drawable.ic_arrow_down

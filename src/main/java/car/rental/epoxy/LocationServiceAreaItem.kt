@@ -34,7 +34,7 @@ abstract class LocationServiceAreaItem : BindableItem<CarListFilterLocationBindi
     override fun bind(viewBinding: CarListFilterLocationBinding, context: Context) {
         viewBinding.areaText.text = locationServiceArea.resellerServiceAreaName
         viewBinding.radioButton.setImageDrawable(
-            z1.a_2.getDrawable(
+            androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (mIsSelected) R.drawable.ic_radio_btn_check
                 else R.drawable.ic_radio_btn_enable

@@ -4,17 +4,17 @@ package com.garteren.android.car_rental.common
  * status is private and is read nowhere in this class.
  */
 enum class BookingStatus(private val status: String) {
-    @wv.a_2("arriving_soon")
+    @com.google.gson.annotations.SerializedName("arriving_soon")
     ARRIVING_SOON("arriving_soon"),
-    @wv.a_2("ready_to_drive")
+    @com.google.gson.annotations.SerializedName("ready_to_drive")
     READY_TO_DRIVE("ready_to_drive"),
-    @wv.a_2("early_return")
+    @com.google.gson.annotations.SerializedName("early_return")
     EARLY_RETURN("early_return"),
-    @wv.a_2("drive_completed")
+    @com.google.gson.annotations.SerializedName("drive_completed")
     DRIVE_COMPLETED("drive_completed"),
-    @wv.a_2("early_return_completed")
+    @com.google.gson.annotations.SerializedName("early_return_completed")
     EARLY_RETURN_COMPLETED("early_return_completed"),
-    @wv.a_2("NOT_SUPPORT_STATUS")
+    @com.google.gson.annotations.SerializedName("NOT_SUPPORT_STATUS")
     NOT_SUPPORT_STATUS("NOT_SUPPORT_STATUS");
 
     /**

@@ -8,37 +8,37 @@ import com.pttplc.EVme.R
 
 @Keep
 enum class CarPackagePrice(val duration: Int) : Parcelable {
-    @wv.a_2("1")
+    @com.google.gson.annotations.SerializedName("1")
     ONE_DAY(1) {
         override fun durationName() = "1d"
     },
 
-    @wv.a_2("3")
+    @com.google.gson.annotations.SerializedName("3")
     THREE_DAY(3) {
         override fun durationName() = "3d"
     },
 
-    @wv.a_2("7")
+    @com.google.gson.annotations.SerializedName("7")
     ONE_WEEK(7) {
         override fun durationName() = "1w"
     },
 
-    @wv.a_2("30")
+    @com.google.gson.annotations.SerializedName("30")
     ONE_MONTH(30) {
         override fun durationName() = "1m"
     },
 
-    @wv.a_2("90")
+    @com.google.gson.annotations.SerializedName("90")
     THREE_MONTH(90) {
         override fun durationName() = "3m"
     },
 
-    @wv.a_2("180")
+    @com.google.gson.annotations.SerializedName("180")
     SIX_MONTH(180) {
         override fun durationName() = "6m"
     },
 
-    @wv.a_2("360")
+    @com.google.gson.annotations.SerializedName("360")
     TWELVE_MONTH(360) {
         override fun durationName() = "12m"
     };

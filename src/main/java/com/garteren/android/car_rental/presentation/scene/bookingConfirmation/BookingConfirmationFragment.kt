@@ -255,9 +255,9 @@ class BookingConfirmationFragment :
                 args.isExtend,
                 args.returnTime.orEmpty(),
                 8,
-                modelReturnText = lsViewModel.textConfirmPriceDiscount.value.orEmpty(),
-                discountedPriceText = lsViewModel.textConfirmVoucherDiscount.value.orEmpty(),
-                isSelfPickUpLocationTaxi = isSelfPickUp()
+                textConfirmPriceDiscount = lsViewModel.textConfirmPriceDiscount.value.orEmpty(),
+                textConfirmVoucherDiscount = lsViewModel.textConfirmVoucherDiscount.value.orEmpty(),
+                isSelfPickUp = isSelfPickUp()
             )
 
             bookingViewModel.getLatestAgreement(args.userVerifiedData)

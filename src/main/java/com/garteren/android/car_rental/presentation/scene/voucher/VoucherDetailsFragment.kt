@@ -21,7 +21,7 @@ import com.garteren.android.car_rental.presentation.scene.main.model.ShareCarRen
 import app.binding.VoucherDetailsBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import e30.a_2
+import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import com.jakewharton.rxbinding4.view.clicks
@@ -34,7 +34,7 @@ class VoucherDetailsFragment : VoucherDetailsFragmentBase(R.layout.fragment_vouc
     private val binding: VoucherDetailsBinding by viewBinding(VoucherDetailsBinding::bind)
 
     @Inject
-    lateinit var linearLayoutManagerProvider: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManagerProvider: Provider<LinearLayoutManager>
 
     /**
      * Activity-scoped so the localized strings are shared with the other screens instead of being
