@@ -8,7 +8,7 @@ import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFrag
  */
 class BookButtonClickLambda(val fragment: CarDetailsFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        if (fragment.getArgs().isExtend) fragment.onClickBookForExtend()
+        if (fragment.args.isExtend) fragment.onClickBookForExtend()
         else fragment.onClickBookingButton()
     }
 }

@@ -12,14 +12,14 @@ import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFrag
 class BookingInfoTextHandler(private val fragment: CarDetailsFragment) : (LocalizedStringState) -> Unit {
 
     override fun invoke(state: LocalizedStringState) {
-        fragment.binding.layoutCarSpecs.tvRangeLabel.text = state.textBookingRange
-        fragment.binding.layoutCarSpecs.tvSeatLabel.text = state.textBookingSeat
-        fragment.binding.layoutCarSpecs.tvTopSpeedLabel.text = state.textBookingTopSpeed
+        fragment.binding.selbeTiaDetails.carBookingDetail_rangeTitleTxt.text = state.textBookingRange
+        fragment.binding.selbeTiaDetails.carBookingDetail_seatsTitleTxt.text = state.textBookingSeat
+        fragment.binding.selbeTiaDetails.carBookingDetail_topSpeedTitleTxt.text = state.textBookingTopSpeed
 
         val featureDetails = SpannableString(state.textBookingFeatureDetails)
         // Underlines the whole text; an empty string gives a zero-length span.
         featureDetails.setSpan(UnderlineSpan(), 0, featureDetails.length, 0)
-        fragment.binding.layoutCarSpecs.tvFeatureDetails.text = featureDetails
+        fragment.binding.selbeTiaDetails.carBookingDetail_featureDetailsBtn.text = featureDetails
 
         // The unit after each value is drawn smaller than the value itself
         val rangePrefix = "${fragment.carModel?.range ?: ""} "
@@ -29,16 +29,16 @@ class BookingInfoTextHandler(private val fragment: CarDetailsFragment) : (Locali
         val rangeSpan = SpannableString(rangeText)
         // With no car model, the prefix is the single space and the unit still starts at index 1.
         rangeSpan.setSpan(RelativeSizeSpan(0.7222222f), rangePrefix.length, rangeText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        fragment.binding.layoutCarSpecs.tvRangeValue.text = rangeSpan
+        fragment.binding.selbeTiaDetails.carBookingDetail_rangeTxt.text = rangeSpan
 
-        fragment.binding.layoutCarSpecs.tvSeatValue.text = (fragment.carModel?.seats ?: "").toString()
+        fragment.binding.selbeTiaDetails.carBookingDetail_seatsTxt.text = (fragment.carModel?.seats ?: "").toString()
 
         // Same layout as the range value: the speed and a space, then the smaller unit.
         val topSpeedPrefix = "${fragment.carModel?.topSpeed ?: ""} "
         val topSpeedText = topSpeedPrefix + state.textBookingKmH
         val topSpeedSpan = SpannableString(topSpeedText)
         topSpeedSpan.setSpan(RelativeSizeSpan(0.7222222f), topSpeedPrefix.length, topSpeedText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        fragment.binding.layoutCarSpecs.tvTopSpeedValue.text = topSpeedSpan
+        fragment.binding.selbeTiaDetails.carBookingDetail_topSpeedTxt.text = topSpeedSpan
 
         // Replace the {bold} placeholder with the bold part and make that part bold
         val bannerText = fragment.lsViewModel.textBookingBannerTeslaInfoNormal.value ?: ""
@@ -50,8 +50,8 @@ class BookingInfoTextHandler(private val fragment: CarDetailsFragment) : (Locali
         // Every placeholder is replaced, but only the first one is made bold.
         val banner = SpannableString(bannerText.replace("{bold}", boldText))
         banner.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        fragment.binding.tvInfoBanner.text = banner
+        fragment.binding.superchargeInfoTxt.text = banner
 
-        fragment.binding.layoutVerifiedBanner.tvVerifiedBanner.text = state.textBookingVerifiedBanner
+        fragment.binding.verifiedBannerLayout.textViewVerified.text = state.textBookingVerifiedBanner
     }
 }

@@ -24,14 +24,14 @@ public final class CarDetailsModelBuildListener implements OnModelBuildFinishedL
     // Reads the binding twice below; the fragment's binding must be set before any build finishes.
     CarDetailsFragment fragment = this.fragment;
     CarDetailsBinding binding = fragment.binding;
-    RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = binding.interiorImageCell.getLayoutManager();
     // The layout manager can be null before one is set, so the scroll is skipped then.
     if (layoutManager != null) {
       layoutManager.scrollToPosition(0);
     }
     CarDetailsBinding currentBinding = fragment.binding;
     // Re-attaching after the scroll keeps the indicator in step with the rebuilt list.
-    currentBinding.pageIndicator.attachTo(currentBinding.recyclerView);
+    currentBinding.interiorIndicator.attachTo(currentBinding.interiorImageCell);
     fragment.refreshAfterModelBuild();
   }
 }

@@ -15,7 +15,7 @@ class CarDetailsStringBinder(
     override fun invoke(carRentalStringState: LocalizedStringState) {
         fragment.binding!!.addressDetailsTxt.text = carRentalStringState.textBookingAddressDetail
 
-        fragment.binding!!.pickupAddress.addressTitleTxt.text = carRentalStringState.textBookingPickUpAddress
+        fragment.binding!!.pickupAddress.addressLabel.text = carRentalStringState.textBookingPickUpAddress
 
         // These texts are kept on the fragment rather than shown, so later view updates can use
         // them.
@@ -25,39 +25,39 @@ class CarDetailsStringBinder(
         // The placeholder is written only while no pickup address is known from either the
         // response or a picked location, so a real address is never overwritten.
         if (fragment.pickupAddressResponse.fullAddress.isNullOrEmpty() && fragment.selectedPickupLocation == null) {
-            fragment.binding!!.pickupAddress.addressTxt.text = carRentalStringState.textBookingAddPickUpAddress
+            fragment.binding!!.pickupAddress.addressText.text = carRentalStringState.textBookingAddPickUpAddress
         }
 
-        fragment.binding!!.pickupAddress.noteTitleTxt.text = carRentalStringState.textBookingAddressNote
+        fragment.binding!!.pickupAddress.addressNoteLabel.text = carRentalStringState.textBookingAddressNote
 
         // A dash stands in for an empty note only when no location has been picked.
         if (fragment.pickupAddressResponse.addressRemark.isNullOrEmpty() && fragment.selectedPickupLocation == null) {
-            fragment.binding!!.pickupAddress.noteTxt.text = "-"
+            fragment.binding!!.pickupAddress.addressNoteText.text = "-"
         }
 
-        fragment.binding!!.pickupAddress.timeTitleTxt.text = carRentalStringState.textBookingPickUpTime
+        fragment.binding!!.pickupAddress.timeLabel.text = carRentalStringState.textBookingPickUpTime
 
         if (fragment.selectedPickupTime == null) {
             // In extend mode the time fields are left as they are, so the placeholder never
             // replaces an existing booking time.
             if (!fragment.args.isExtend) {
-                fragment.binding!!.pickupAddress.timeTxt.text = carRentalStringState.textBookingSelectTime
+                fragment.binding!!.pickupAddress.timeText.text = carRentalStringState.textBookingSelectTime
             }
         }
 
         if (fragment.selectedReturnTime == null) {
             if (!fragment.args.isExtend) {
-                fragment.binding!!.returnAddress.timeTxt.text = carRentalStringState.textBookingSelectTime
+                fragment.binding!!.returnAddress.timeText.text = carRentalStringState.textBookingSelectTime
             }
         }
 
         fragment.binding!!.returnCarCheckBox.text = carRentalStringState.textBookingReturnSameLocation
-        fragment.binding!!.returnAddress.addressTitleTxt.text = carRentalStringState.textBookingReturnAddress
+        fragment.binding!!.returnAddress.addressLabel.text = carRentalStringState.textBookingReturnAddress
         // The same value was already stored above; setting it twice leaves the result unchanged.
         fragment.textBookingAddReturnAddress = carRentalStringState.textBookingAddReturnAddress
 
-        fragment.binding!!.returnAddress.noteTitleTxt.text = carRentalStringState.textBookingAddressNote
-        fragment.binding!!.returnAddress.timeTitleTxt.text = carRentalStringState.textBookingReturnTime
+        fragment.binding!!.returnAddress.addressNoteLabel.text = carRentalStringState.textBookingAddressNote
+        fragment.binding!!.returnAddress.timeLabel.text = carRentalStringState.textBookingReturnTime
 
         fragment.textBookingPickUpAddressPageTitle = carRentalStringState.textBookingPickUpAddressPageTitle
         fragment.textBookingReturnAddressPageTitle = carRentalStringState.textBookingReturnAddressPageTitle

@@ -8,8 +8,8 @@ class PickUpAddressTextHandler(private val fragment: CarDetailsFragment) : (Loca
     override fun invoke(state: LocalizedStringState) {
         // The header comes from the fragment, not from this state, so this emission refreshes it
         // with the fragment's current value.
-        fragment.binding.tvPickUpAddressHeader.text = fragment.pickUpAddressHeaderText
-        fragment.binding.tvSelfPickUp.text = state.textBookingPickUpAddressServiceTypeSelfPickUp
-        fragment.binding.tvDeliveryPickUp.text = state.textBookingPickUpAddressServiceTypePickUpByEvme
+        fragment.binding.serviceTypeTitleText.text = fragment.pickUpAddressHeaderText
+        fragment.binding.selfPickupText.text = state.textBookingPickUpAddressServiceTypeSelfPickUp
+        fragment.binding.deliverByEvmeText.text = state.textBookingPickUpAddressServiceTypePickUpByEvme
     }
 }

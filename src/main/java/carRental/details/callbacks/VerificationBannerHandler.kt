@@ -10,7 +10,7 @@ class VerificationBannerHandler(private val fragment: CarDetailsFragment) : (Use
     override fun invoke(data: UserVerificationData) {
         // The banner shows only when the data asks for it and the KYC rent verification toggle is
         // available; otherwise it is GONE, taking no space.
-        fragment.binding.layoutVerificationBanner.visibility =
+        fragment.binding.verifiedBannerButton.visibility =
             if (data.shouldShowVerificationBanner()
                 && fragment.featureToggleManager.isAvailable(FeatureToggle.KYC_RENT_VERIFICATION_FEATURE)
             ) View.VISIBLE else View.GONE

@@ -12,7 +12,7 @@ class CarFeaturesClickHandler(
     override fun invoke(unit: Unit) {
         fragment.analyticManager.logEventPageViewed(AnalyticsEvent.CAR_RENTAL_DETAIL_FEATURES_CLICKED)
         // The event is logged even if carModelResponse is still null and no navigation happens.
-        fragment.carModelResponse?.let {
+        fragment.carModel?.let {
             fragment.navigateModal(CarDetailsFragmentDirections.actionCarDetailsFragmentToSelbeTiaDetailsFragment(it))
         }
     }

@@ -9,12 +9,12 @@ class InteriorPhotoClickHandler(
 
     override fun invoke(position: Int) {
         val selectedColorInteriorImages =
-                fragment.fendaVanData.carColorState.stateSelectedColor?.interiorImages
+                fragment.filterData.carColorState.stateSelectedColor?.interiorImages
         // A tap does nothing when no colour is selected or the colour has no interior images.
         if (!selectedColorInteriorImages.isNullOrEmpty()) {
             val interiorImagesUrl = selectedColorInteriorImages.map { it.url }.toTypedArray()
             fragment.navigateNext(
-                    CarDetailsFragmentDirections.actionGlobalToPhotoViewFragment(interiorImages = interiorImagesUrl, position)
+                    CarDetailsFragmentDirections.actionGlobalToPhotoViewFragment(imagePreviewList = interiorImagesUrl, position)
             )
         }
     }
