@@ -13,7 +13,7 @@ class BrandListCallback(
         with(fragment) {
             // "All brands" entry, it has no brand id
             val allItem = BrandFilterDataItem(
-                id = null,
+                id = "all",
                 name = lsViewModel.textAllBrandFilter.value ?: "",
                 logo = "all",
             )

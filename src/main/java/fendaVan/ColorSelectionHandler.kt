@@ -11,7 +11,7 @@ class ColorSelectionHandler(private val fragment: FendaVanFragment) :
      */
     override fun invoke(colorItem: ModelColorResponse) {
 
-        fragment.filterState.filterData.carColorState.setStateSelectedColor(colorItem)
+        fragment.filterState.filterData.carColorState.stateSelectedColor = colorItem
 
         fragment.refreshFilterUi()
 

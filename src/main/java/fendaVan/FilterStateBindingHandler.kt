@@ -24,10 +24,10 @@ class FilterStateBindingHandler(private val fragment: FendaVanFragment) :
         )
 
         // bind save button title to new localized string
-        fragment.binding.btnSave.text = state.textCommonSave
+        fragment.binding.saveButton.text = state.textCommonSave
 
         // bind reset button title to new localized string
-        fragment.binding.btnReset.text = state.textBookingFilterReset
+        fragment.binding.resetLink.text = state.textBookingFilterReset
 
         // set dialog title to new localized string
         fragment.dialogTitle = state.textBookingFilterDetailDialog
