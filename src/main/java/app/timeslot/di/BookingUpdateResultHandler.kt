@@ -2,7 +2,7 @@ package app.timeslot.di
 
 import com.garteren.android.car_rental.data.model.booking_update_address_response.BookingUpdateAddressReponse
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.TimeslotPickerFragment
-import navhost.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class BookingUpdateResultHandler(
     private val fragment: TimeslotPickerFragment
@@ -13,13 +13,13 @@ internal class BookingUpdateResultHandler(
      */
     override fun invoke(reponse: BookingUpdateAddressReponse) {
         // With no previous entry the result is skipped but the pop still happens.
-        NavControllerHelper.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .previousBackStackEntry?.savedStateHandle?.apply {
                 set(
                     fragment.args.timeslotData.timeslotType,
                     fragment.timeslotPickerState.timeslotData.selectedTimeslot
                 )
             }
-        NavControllerHelper.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -42,7 +42,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
 
         // List and scrollbar share one visibility so the scrollbar never shows without the list.
         viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
-        viewBinding.scrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
+        viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
         viewBinding.arrowIcon.setImageDrawable(
             androidx.core.content.ContextCompat.getDrawable(
                 context,
@@ -55,7 +55,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         viewBinding.toggleButtonLayout.clicks().subscribeBy {
             expanded = !expanded
             viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
-            viewBinding.scrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
+            viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
             viewBinding.arrowIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
@@ -70,7 +70,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         carBrandFilterController.setData(brandFilterData)
         // Attached after adapter and layout manager are in place, so the scrollbar tracks the
         // configured list.
-        attachTo(viewBinding.scrollbar,viewBinding.filterList)
+        attachTo(viewBinding.customScrollbar,viewBinding.filterList)
 
         // Brand picks are forwarded to itemClickRelay on the io scheduler, so its subscribers must
         // not touch views directly.

@@ -8,7 +8,7 @@ import androidx.core.view.children
 import app.binding.CalendarBinding
 import app.binding2.setViewNamingId
 import app.calendar.day.CalendarDayHolder
-import app.calendar2.getFendaVanCalendarNamingId
+import app.calendar2.FendaVanCalendarIds.getFendaVanCalendarNamingId
 import app.datetime.DateUtils2
 import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay

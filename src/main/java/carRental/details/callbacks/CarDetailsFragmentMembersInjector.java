@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.presentation.scene.details.controller.Int
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.util4.UserPreferences;
 
 /**
@@ -19,7 +19,7 @@ public final class CarDetailsFragmentMembersInjector {
    * sees it.
    */
   public static void injectDispatcherIO(CarDetailsFragment instance,
-                                        IoDispatcher dispatcherIO) {
+                                        CoroutineDispatcher dispatcherIO) {
     // The fragment does not keep the IO dispatcher.
   }
 

@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
  * back in the same order, so adding or moving a field means changing both.
  */
 data class SubscribeBooking(
-    @SerializedName("id") private val id: String = "",
-    @SerializedName("bookingDetailId") private val bookingDetailId: String? = "",
-    @SerializedName("authorizedUri") private val authorizedUri: String? = ""
+    @SerializedName("id") val id: String = "",
+    @SerializedName("bookingDetailId") val bookingDetailId: String? = "",
+    @SerializedName("authorizedUri") val authorizedUri: String? = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

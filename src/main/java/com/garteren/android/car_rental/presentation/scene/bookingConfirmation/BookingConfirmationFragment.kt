@@ -580,7 +580,7 @@ class BookingConfirmationFragment :
      * Self pick-up is decided only by whether a pick-up location id was passed, not by the service
      * type values.
      */
-    private fun isSelfPickUp(): Boolean =
+    fun isSelfPickUp(): Boolean =
         args.selfPickUpLocationId != null
 
     private fun getBrandNameText(): String =
@@ -697,7 +697,7 @@ class BookingConfirmationFragment :
         }
     }
 
-    private fun logPageView() {
+    fun logPageView() {
         if (args.isExtend) {
             // The discount value is the regular price minus the discounted price. It is reported
             // as "0" when no discount exists.

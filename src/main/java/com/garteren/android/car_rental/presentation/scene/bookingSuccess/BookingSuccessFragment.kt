@@ -54,14 +54,14 @@ class BookingSuccessFragment :
      * of reloaded here.
      */
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val evmeBookingDetailViewModel: EvmeBookingDetailViewModel by activityViewModels()
-    private val talnoTorViewModel: TalnoTorViewModel by activityViewModels()
+    val evmeBookingDetailViewModel: EvmeBookingDetailViewModel by activityViewModels()
+    val talnoTorViewModel: TalnoTorViewModel by activityViewModels()
 
-    private val shareCarRentalViewModel: ShareCarRentalViewModel by activityViewModels()
-    private val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
+    val shareCarRentalViewModel: ShareCarRentalViewModel by activityViewModels()
+    val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
 
-    private val binding by viewBinding(BookingSuccessBinding::bind)
-    private val args by navArgs<BookingSuccessFragmentArgs>()
+    val binding by viewBinding(BookingSuccessBinding::bind)
+    val args by navArgs<BookingSuccessFragmentArgs>()
     /**
      * Kept on the fragment instance, not the view, so a recreated view does not apply the voucher
      * a second time; init() can run again while this stays false.

@@ -38,7 +38,7 @@ class BookingInformFragment :
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    private val mBinding by viewBinding(BookingInformBinding::bind)
+    val mBinding by viewBinding(BookingInformBinding::bind)
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val bookingSummaryHolder by navArgs<BookingInformFragmentArgs>()
     override var shouldChangeStatusBarTintToDark = true

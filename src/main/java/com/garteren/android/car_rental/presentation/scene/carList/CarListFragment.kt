@@ -54,7 +54,7 @@ import filter.CarRentalFilterUtil
 import app.carlist.ApplyVoucherHandler
 import app.carlist.CarAvailabilityHandler
 import app.carlist.CarDetailNavHandler
-import handler.CarItemActionHandler
+
 import app.carlist.CarItemClickHandler
 import app.carlist.CarListStringBinder
 import app.carlist.CarModelsObserver
@@ -122,13 +122,13 @@ class CarListFragment : BaseFragment() {
     // stringData
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private lateinit var binding: CarListBinding
+    lateinit var binding: CarListBinding
     private var carListState = CarListState()
-    private val headerFilterModel = HeaderFilterModel()
-    private lateinit var filterData: FendaVanData
+    val headerFilterModel = HeaderFilterModel()
+    lateinit var filterData: FendaVanData
     private lateinit var carListAdapter: CarListAdapter
 
-    private var carInformationItems: List<CarInformationItemModel>? = null
+    var carInformationItems: List<CarInformationItemModel>? = null
 
     private var isLoadingMore = false
     var isLoading = false
@@ -136,32 +136,32 @@ class CarListFragment : BaseFragment() {
 
     private var isViewCreated = false
     private var contactUsBottomSheet: ContactUsBottomSheetFragment? = null
-    private var loadMoreListener: FragmentLayoutListener? = null
+    var loadMoreListener: FragmentLayoutListener? = null
 
     // ── extracted string fields ──────────────────────────────────────────────
-    private var carSelectionText: String = ""
-    private var priceText: String = ""
-    private var dateText: String = ""
-    private var seatText: String = ""
-    private var fuelText: String = ""
-    private var transmissionText: String = ""
-    private var passengerText: String = ""
-    private var bookingButtonText: String = ""
-    private var bookNowKey: String = ""
-    private var fullyBookKey: String = ""
-    private var availableOnKey: String = ""
-    private var locationPrefix: String = ""
-    private var unavailableText: String = ""
-    private var contactUsKey: String = ""
-    private var pricePerDayText: String = ""
-    private var pricePerDayTemplate: String = ""
-    private var totalPriceTemplate: String = ""
-    private var originalPriceText: String = ""
-    private var textBookingPricePerMonth: String = ""
-    private var textBookingPricePerOneDay: String = ""
-    private var textBookingPricePerThreeDays: String = ""
-    private var textBookingPricePerWeek: String = ""
-    private var textTalnoTorThbPerMonthly: String = ""
+    var carSelectionText: String = ""
+    var priceText: String = ""
+    var dateText: String = ""
+    var seatText: String = ""
+    var fuelText: String = ""
+    var transmissionText: String = ""
+    var passengerText: String = ""
+    var bookingButtonText: String = ""
+    var bookNowKey: String = ""
+    var fullyBookKey: String = ""
+    var availableOnKey: String = ""
+    var locationPrefix: String = ""
+    var unavailableText: String = ""
+    var contactUsKey: String = ""
+    var pricePerDayText: String = ""
+    var pricePerDayTemplate: String = ""
+    var totalPriceTemplate: String = ""
+    var originalPriceText: String = ""
+    var textBookingPricePerMonth: String = ""
+    var textBookingPricePerOneDay: String = ""
+    var textBookingPricePerThreeDays: String = ""
+    var textBookingPricePerWeek: String = ""
+    var textTalnoTorThbPerMonthly: String = ""
     private var bookingButtonTitles: List<BookingButtonTitleCarModel> = emptyList()
     private val touchListener by lazy {
         object : RecyclerView.SimpleOnItemTouchListener() {
@@ -188,7 +188,7 @@ class CarListFragment : BaseFragment() {
             return viewModels
         }
 
-    private fun getDisCountText(discountPrice: DiscountPriceResponse?): String {
+    fun getDisCountText(discountPrice: DiscountPriceResponse?): String {
         val discountType = discountPrice?.discountType
         var text = ""
         // An unknown type or a null discount gives an empty string.
@@ -202,7 +202,7 @@ class CarListFragment : BaseFragment() {
         return text
     }
 
-    private fun getIsDisableBookingButton(
+    fun getIsDisableBookingButton(
         carModel: CarModelResponse,
         modelColor: ModelColorResponse,
     ): Boolean {
@@ -216,7 +216,7 @@ class CarListFragment : BaseFragment() {
     }
 
     // Packages of 30 days or longer are shown as a price per 30 days
-    private fun getPrice(price: Double, discountPrice: DiscountPriceResponse?): String {
+    fun getPrice(price: Double, discountPrice: DiscountPriceResponse?): String {
         val totalPrice = calculateDiscountedPrice(price, discountPrice)
         val duration = if (filterData.selectedPackage.duration >= 30) {
             30
@@ -229,7 +229,7 @@ class CarListFragment : BaseFragment() {
         return (round(totalPrice / duration * 100.0).toInt() / 100.0).currencyFormat()
     }
 
-    private fun getTotalPriceForPackageText(price: Double, discountPrice: DiscountPriceResponse?): String {
+    fun getTotalPriceForPackageText(price: Double, discountPrice: DiscountPriceResponse?): String {
         val totalPrice = calculateDiscountedPrice(price, discountPrice)
         val words = mapOf(
             "{price}" to totalPrice.currencyFormat(),
@@ -238,11 +238,11 @@ class CarListFragment : BaseFragment() {
         return totalPriceTemplate.replaceMultipleWords(words)
     }
 
-    private fun isLuxuryCarModel(carModelId: String): Boolean {
+    fun isLuxuryCarModel(carModelId: String): Boolean {
         return firebaseRemoteConfigManager.getLuxuryCarModels().contains(carModelId)
     }
 
-    private fun isShowBookingButtonText(startDate: ZonedDateTime, availableDate: ZonedDateTime): Boolean {
+    fun isShowBookingButtonText(startDate: ZonedDateTime, availableDate: ZonedDateTime): Boolean {
         // The booking text is shown when the start date is on or after the available date,
         // compared by day for the equal case.
         return startDate.isAfter(availableDate) || startDate.isEqualDate(availableDate)
@@ -275,11 +275,11 @@ class CarListFragment : BaseFragment() {
         }
     }
 
-    private fun logAmplitudeKycBannerClick() {
+    fun logAmplitudeKycBannerClick() {
         analyticManager.logKYCBannerClicked(AnalyticsEvent.CAR_RENTAL_KYC_BANNER_CLICKED)
     }
 
-    private fun mappingCarDiscountPackagePrice(
+    fun mappingCarDiscountPackagePrice(
         duration: Int,
         discountPrices: List<DiscountPriceResponse>,
     ): DiscountPriceResponse? {
@@ -290,13 +290,13 @@ class CarListFragment : BaseFragment() {
         }
     }
 
-    private fun mappingCarModel(modelColors: List<ModelColorResponse>?): List<CarItemModel>? {
+    fun mappingCarModel(modelColors: List<ModelColorResponse>?): List<CarItemModel>? {
         return modelColors?.mapIndexed { _, modelColor ->
             CarItemModel(modelColor.exteriorImages)
         }
     }
 
-    private fun mappingCarPackagePrice(
+    fun mappingCarPackagePrice(
         duration: Int,
         packagePrices: List<PackagePriceResponse>,
     ): PackagePriceResponse? {
@@ -308,14 +308,14 @@ class CarListFragment : BaseFragment() {
     }
 
     // Position across all loaded pages, 10 items per page
-    private fun mappingIndex(position: Int): Int {
+    fun mappingIndex(position: Int): Int {
         val paginationResponse = mViewModel.paginationResponse
         // Pages are counted from 1, so position 3 on page 2 maps to (2 - 1) * 10 + 3 = 13. With no
         // pagination loaded yet, the result is always 0.
         return if (paginationResponse != null) (paginationResponse.page - 1) * 10 + position else 0
     }
 
-    private fun mappingModelColor(carModel: CarModelResponse): List<ModelOfCarColorModel> {
+    fun mappingModelColor(carModel: CarModelResponse): List<ModelOfCarColorModel> {
         val modelColors = ArrayList<ModelOfCarColorModel>()
         // The list is filled on the IO dispatcher after this method has already returned. Callers
         // can therefore get an empty list at first, and it then grows from another thread.
@@ -325,7 +325,7 @@ class CarListFragment : BaseFragment() {
         return modelColors
     }
 
-    private fun navigateToCarDetailsScreen(item: CarInformationItemModel) {
+    fun navigateToCarDetailsScreen(item: CarInformationItemModel) {
         navigateSelf(
             CarRentalFragmentDirections.actionGlobalToNavCarDetail(
                 item.modelName,
@@ -340,7 +340,7 @@ class CarListFragment : BaseFragment() {
         )
     }
 
-    private fun navigateToVerified() {
+    fun navigateToVerified() {
         val verification = userVerifiedViewModel.verifiedStatusLiveData.value ?: return
         // Steps are checked in order: phone, then ID consent, then KYC. Only the first unmet step
         // is opened, and ID consent opens only when a consent document is present.
@@ -373,7 +373,7 @@ class CarListFragment : BaseFragment() {
         }
     }
 
-    private fun onClickCarListVoucher() {
+    fun onClickCarListVoucher() {
         analyticManager.logEventPageViewed(AnalyticsEvent.CAR_RENTAL_VOUCHER_CLICK)
         // Guests are sent to a forced login first. The voucher screen opens the details page when
         // a voucher is already applied, and the entry page otherwise.
@@ -389,7 +389,7 @@ class CarListFragment : BaseFragment() {
         }
     }
 
-    private fun showContactUsBottomSheetDialog(item: CarInformationItemModel) {
+    fun showContactUsBottomSheetDialog(item: CarInformationItemModel) {
         val fragmentManager = nonNullActivity.supportFragmentManager
         val analyticModel = ContactUsBottomSheetAnalyticModel(
             item.branchName,
@@ -407,13 +407,13 @@ class CarListFragment : BaseFragment() {
         contactUsBottomSheet?.show(fragmentManager, "ContactUsBottomSheetFragment")
     }
 
-    private fun toggleRefreshing() {
+    fun toggleRefreshing() {
         if (binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = false
         }
     }
 
-    private fun updateAdapter(items: ArrayList<CarInformationItemModel>) {
+    fun updateAdapter(items: ArrayList<CarInformationItemModel>) {
         // Appending keeps the current selection and scroll position. A fresh load clears the list,
         // resets the selection and scrolls back to the top.
         if (isLoadingMore) {
@@ -431,7 +431,7 @@ class CarListFragment : BaseFragment() {
         isLoading = false
     }
 
-    private fun writeAmplitudeLog(item: CarInformationItemModel) {
+    fun writeAmplitudeLog(item: CarInformationItemModel) {
         val price = item.price.toDoubleFromCurrency()
         val discountPrice = item.discountPrice.toDoubleFromCurrencyOrBlank()
         val areaNameEn = filterData.resellerServiceArea.areaNameEn
@@ -662,7 +662,7 @@ class CarListFragment : BaseFragment() {
             )
             carListAdapter = CarListAdapter(
                 this.nonNullContext,
-                CarItemActionHandler(this),
+                CarItemClickHandler(this),
                 ContactUsClickHandler(this)
             )
             val epoxyRecyclerView = binding.recyclerView

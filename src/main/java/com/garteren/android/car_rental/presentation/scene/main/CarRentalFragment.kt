@@ -32,7 +32,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
 
   private val zendaRex: CarRentalFragmentArgs by navArgs()
 
-  private val mViewModel by activityViewModels<CarRentalViewModel>()
+  val mViewModel by activityViewModels<CarRentalViewModel>()
 
   private val bottomNavListener = NavigationBarView.OnItemSelectedListener { item ->
     when (item.itemId) {
@@ -129,7 +129,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
     }
   }
 
-  private fun activeTabBooking() {
+  fun activeTabBooking() {
     viewPager.setCurrentItem(0, false)
     BottomNavigationBindings.setSelectedMenuItemId(
       binding.bottomNavigation,
@@ -137,7 +137,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
     )
   }
 
-  private fun activeTabTalnoTor() {
+  fun activeTabTalnoTor() {
     viewPager.setCurrentItem(1, false)
     BottomNavigationBindings.setSelectedMenuItemId(
       binding.bottomNavigation,

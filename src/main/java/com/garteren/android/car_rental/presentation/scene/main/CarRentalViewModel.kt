@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.h_2
 import com.garteren.android.base.common.application.BaseViewModel2
 import event.Event
-import livedata.postValueWrapped
+import app.util3.ValueHelpers.postValueWrapped
 import app.util4.Schedulers
 import app.util4.UserPreferences
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
-import com.garteren.android.base.presentation.BaseFragment
+import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.controller.SelbeTiaDetailsController
 import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.model.SelbeTiaDetailsState
@@ -41,9 +41,9 @@ class SelbeTiaDetailsFragment : BaseFragment(R.layout.fragment_car_feature_detai
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val binding by viewBinding(SelbeTiaDetailsBinding::bind)
+    val binding by viewBinding(SelbeTiaDetailsBinding::bind)
 
-    private val argsNav: SelbeTiaDetailsFragmentArgs by navArgs()
+    val argsNav: SelbeTiaDetailsFragmentArgs by navArgs()
 
     private val toolbarListener: EvmeToolbar.OnBackPressedListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -82,7 +82,7 @@ class SelbeTiaDetailsFragment : BaseFragment(R.layout.fragment_car_feature_detai
         }
     }
 
-    private fun updateController() {
+    fun updateController() {
         // setData triggers buildModels with this state.
         mController.setData(selbeTiaDetailsState)
     }

@@ -34,7 +34,7 @@ import app.binding.SelfPickUpAddressBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.profile.payment.ConfigCompleteListener
-import permissions.CameraPermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.pickup.address.BookingTextUpdater
 import app.pickup.address.LocationPermissionConsumer
 import app.pickup.address.SelfPickUpAddressFragmentArgs
@@ -50,13 +50,13 @@ import javax.inject.Inject
 class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment_self_pick_up_address), OnMapReadyCallback {
 
     private var mapFragment: SupportMapFragment? = null
-    private var isLocationGranted: Boolean = false
+    var isLocationGranted: Boolean = false
 
     @Inject
     lateinit var identityUtil: UserPreferences
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private lateinit var googleMap: GoogleMap
-    private lateinit var binding: SelfPickUpAddressBinding
+    lateinit var binding: SelfPickUpAddressBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,7 +109,7 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
         binding.toolbar.setMessageTitle(addressViewModel.appbarTitle)
         binding.toolbar.setTitleTextColor(R.color.white)
 
-        val cameraPermissionRequester = CameraPermissionRequester(this)
+        val cameraPermissionRequester = RxPermissions(this)
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
         val locationPermissionCheck =
             requireContext().checkCallingOrSelfPermission(permission)
@@ -213,7 +213,7 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
         mapFragment?.getMapAsync(MapCameraCallback(latLang, defaultZoom, 2))
     }
 
-    private fun updateProgressVisibility() {
+    fun updateProgressVisibility() {
         // INVISIBLE rather than GONE keeps the button's space in the layout when location is
         // denied.
         if (isLocationGranted)

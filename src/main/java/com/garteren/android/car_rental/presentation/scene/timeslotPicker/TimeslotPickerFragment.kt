@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.RemoteConfigAccessor
 import app.datetime.inThai
 import app.dialog.AlertDialogModel
-import app.timeslot.di.TimeslotPickerArgs
+import app.timeslot.di.TimeslotPickerFragmentArgs
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
@@ -45,16 +45,16 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
     @Inject
     lateinit var mController: TimeslotPickerController
 
-    private val binding by viewBinding(FragmentTimeslotPickerBinding::bind)
+    val binding by viewBinding(FragmentTimeslotPickerBinding::bind)
 
-    private val args: TimeslotPickerArgs by navArgs()
+    val args: TimeslotPickerFragmentArgs by navArgs()
 
     /**********************************************
      VIEW MODELS
      **********************************************/
-    private val mViewModel: TimeslotPickerViewModel by viewModels()
+    val mViewModel: TimeslotPickerViewModel by viewModels()
     private val mBookingDetailViewModel: EvmeBookingDetailViewModel by activityViewModels()
-    private val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
     /**
      * Adds this screen's view models to those collected by the base class.
@@ -160,11 +160,11 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
         recyclerView.adapter = mController.adapter
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(timeslotPickerState)
     }
 
-    private fun onSave() {
+    fun onSave() {
         // With booking details the change is sent to the server for an existing booking; without
         // them the choice is only handed back to the previous screen.
         if (args.bookingDetails != null) {

@@ -41,10 +41,10 @@ class VoucherDetailsFragment : VoucherDetailsFragmentBase(R.layout.fragment_vouc
      * fetched again for this fragment.
      */
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val shareCarRentalViewModel: ShareCarRentalViewModel by activityViewModels()
-    private val shareBookingConfirmationViewModel: ShareBookingConfirmationViewModel by activityViewModels()
+    val shareCarRentalViewModel: ShareCarRentalViewModel by activityViewModels()
+    val shareBookingConfirmationViewModel: ShareBookingConfirmationViewModel by activityViewModels()
 
-    private val argsNav: VoucherDetailsFragmentArgs by navArgs()
+    val argsNav: VoucherDetailsFragmentArgs by navArgs()
 
 
     @Inject

@@ -57,7 +57,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     val binding: VoucherBinding by viewBinding(VoucherBinding::bind)
-    private val mViewModel: VoucherInputViewModel by viewModels()
+    val mViewModel: VoucherInputViewModel by viewModels()
     private val shareCarRentalViewModel: ShareCarRentalViewModel by activityViewModels()
     private val shareBookingConfirmationViewModel: ShareBookingConfirmationViewModel by activityViewModels()
     private val args: VoucherInputFragmentArgs by navArgs()
@@ -110,7 +110,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
         binding.errorText.visibility = View.GONE
     }
 
-    private fun onVoucherError(e: VoucherException) {
+    fun onVoucherError(e: VoucherException) {
         when (e) {
             is VoucherException.Other -> onShowGeneralWarningDialog(
                 AlertDialogModel(
@@ -157,7 +157,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
         )
     }
 
-    private fun onVoucherSuccessfullyApplied(response: VoucherResponse) {
+    fun onVoucherSuccessfullyApplied(response: VoucherResponse) {
         when (args.origin) {
             // Every origin applies the voucher to the shared car rental state. Booking
             // confirmation origins also apply it to the booking confirmation state. The when has

@@ -25,7 +25,7 @@ class VoucherInputViewModel(
     private val schedulersFacade: Schedulers,
     private val validateVoucherUseCase: VoucherValidator,
     private val getVoucherUseCase: GetVoucherUseCase,
-    private val identityUtil: UserPreferences
+    val identityUtil: UserPreferences
 ) : BaseViewModel2(), h_2 {
 
     /**
