@@ -1,8 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.selbeTiaDetails
 
 import app.cardetails.di.SelbeTiaDetailsFragmentArgs
-import databinding.FragmentCarFeatureDetailsBinding
-
+import app.binding.SelbeTiaDetailsBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -11,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
-import com.garteren.android.base.presentation.BaseFragment
+import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.controller.SelbeTiaDetailsController
 import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.model.SelbeTiaDetailsState
@@ -19,7 +18,7 @@ import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.model.
 import com.pttplc.EVme.R
 
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,9 +41,9 @@ class SelbeTiaDetailsFragment : BaseFragment(R.layout.fragment_car_feature_detai
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentCarFeatureDetailsBinding::bind)
+    val binding by viewBinding(SelbeTiaDetailsBinding::bind)
 
-    private val argsNav: SelbeTiaDetailsFragmentArgs by navArgs()
+    val argsNav: SelbeTiaDetailsFragmentArgs by navArgs()
 
     private val toolbarListener: EvmeToolbar.OnBackPressedListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -83,7 +82,7 @@ class SelbeTiaDetailsFragment : BaseFragment(R.layout.fragment_car_feature_detai
         }
     }
 
-    private fun updateController() {
+    fun updateController() {
         // setData triggers buildModels with this state.
         mController.setData(selbeTiaDetailsState)
     }
