@@ -1,0 +1,45 @@
+package backend;
+
+import backend.routes.*;
+
+import java.util.List;
+
+/**
+ * Each part's routes file, one line each. A part adds its line in its own slot below (the comment
+ * lines between the slots keep parallel edits from touching each other).
+ */
+final class RouteTable {
+    private RouteTable() {}
+
+    static void addAll(List<Routes> parts) {
+        // core
+        parts.add(new CoreRoutes());
+        // auth
+
+        // kyc
+
+        // home
+
+        // account
+
+        // payment
+
+        // car-rental-book
+
+        // car-rental-manage
+
+        // rental-book
+
+        // rental-manage
+
+        // charging-map
+
+        // ev-charging
+
+        // subscription
+
+        // transport
+
+        // end
+    }
+}
