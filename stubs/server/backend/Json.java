@@ -15,7 +15,7 @@ import java.util.Map;
 
 /** Small builders for JSON answers shaped like the app's response models. */
 public final class Json {
-    public static final Gson GSON = new GsonBuilder().create();
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private Json() {}
 

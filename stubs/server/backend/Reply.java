@@ -47,7 +47,7 @@ public final class Reply {
     }
 
     public static Reply notFound(String message) {
-        return error(404, "NOT_FOUND", message);
+        return error(404, "data_not_found", message);
     }
 
     public static Reply badRequest(String message) {
