@@ -2,18 +2,27 @@ package testsupport;
 
 import backend.BackendServer;
 import backend.Routes;
+import backend.routes.CoreRoutes;
+
+import com.google.firebase.auth.AuthAccounts;
+import com.google.firebase.remoteconfig.RemoteConfigOverrides;
 
 import java.util.List;
 
 import org.junit.rules.ExternalResource;
 
 /**
- * Puts the app on the backend stand-in (stubs/server): starts the server once (any free port),
- * empties its state before each test and sets the app's setting {@code api.base.url} to it.
+ * Puts the app on the stand-ins: starts the backend stand-in (stubs/server) once, on any free
+ * port, and before each test empties its state, sets the app's setting {@code api.base.url} to it,
+ * and empties the SDK stand-ins' state (Firebase Auth accounts, Remote Config overrides).
  *
  * <pre>
  * &#64;Rule public final BackendRule backend = new BackendRule();
- * ... backend.part(CoreRoutes.class).deviceTokens ...
+ *
+ * CoreRoutes.Customer c = backend.customer("a&#64;example.com", "secret1");  // account + backend customer
+ * backend.signIn("a&#64;example.com");
+ * ... start the app, act ...
+ * assertTrue(backend.part(CoreRoutes.class).deviceTokens.contains(token));
  * </pre>
  */
 public final class BackendRule extends ExternalResource {
@@ -25,6 +34,8 @@ public final class BackendRule extends ExternalResource {
         String url = BackendServer.start(0);
         BackendServer.reset();
         System.setProperty(API_BASE_URL, url);
+        AuthAccounts.reset();
+        RemoteConfigOverrides.clear();
     }
 
     /** The server's base URL ("http://127.0.0.1:N/"). */
@@ -40,5 +51,24 @@ public final class BackendRule extends ExternalResource {
     /** "METHOD /path" of each call the app made in this test, in order. */
     public List<String> calls() {
         return BackendServer.calls();
+    }
+
+    /**
+     * A registered user: a Firebase account (e-mail verified) with this password, and the
+     * backend's customer for it (firebaseId = the account's uid). Not signed in.
+     */
+    public CoreRoutes.Customer customer(String email, String password) {
+        AuthAccounts.Account a = AuthAccounts.add(email, password, true);
+        return part(CoreRoutes.class).addCustomer(a.uid, email, "Test", "User");
+    }
+
+    /** Signs the account with this e-mail in, as if the user had logged in before the app started. */
+    public void signIn(String email) {
+        AuthAccounts.signIn(AuthAccounts.find(email));
+    }
+
+    /** Sets a Remote Config value (as fetched from the console). */
+    public void remoteConfig(String key, Object value) {
+        RemoteConfigOverrides.set(key, value);
     }
 }
