@@ -104,6 +104,47 @@ public final class Request {
         return contentType.startsWith("multipart/");
     }
 
+    /** One part of a multipart body (@Multipart @Part): its name, file name, type and bytes. */
+    public static final class Part {
+        public final String name;
+        public final String filename;
+        public final String contentType;
+        public final byte[] bytes;
+
+        Part(String name, String filename, String contentType, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        public String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The parts of a multipart body, in order (empty when the body is not multipart). */
+    public List<Part> parts() {
+        List<Part> parts = new java.util.ArrayList<>();
+        int b = contentType.indexOf("boundary=");
+        if (!isMultipart() || b < 0) return parts;
+        String boundary = "--" + contentType.substring(b + 9).split(";")[0].replace("\"", "").trim();
+        String all = new String(rawBody, StandardCharsets.ISO_8859_1);
+        for (String chunk : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = chunk.indexOf("\r\n\r\n");
+            if (headEnd < 0 || chunk.startsWith("--")) continue;
+            String head = chunk.substring(0, headEnd);
+            String data = chunk.substring(headEnd + 4);
+            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("(?<!file)name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+            parts.add(new Part(n.find() ? n.group(1) : null, f.find() ? f.group(1) : null, t.find() ? t.group(1) : null,
+                    data.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+        return parts;
+    }
+
     private static Map<String, String> decodeForm(String s) {
         Map<String, String> m = new LinkedHashMap<>();
         if (s == null || s.isEmpty()) return m;
