@@ -1,26 +1,21 @@
-// Stand-in for com.chahinem:pageindicator (PageIndicator), which no registry serves: a plain view
-// that tracks the page of the RecyclerView it is attached to. Only the members the app calls.
+// Stand-in for PageIndicator (com.github.chahinem:pageindicator, JitPack, not served): the dots
+// view, here an empty View.
 package com.chahinem.pageindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 public class PageIndicator extends View {
-  private RecyclerView recyclerView;
+    public PageIndicator(Context context) {
+        super(context);
+    }
 
-  public PageIndicator(Context context) {
-    super(context);
-  }
+    public PageIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-  public PageIndicator(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
-
-  public void attachTo(RecyclerView recyclerView) {
-    this.recyclerView = recyclerView;
-    invalidate();
-  }
+    public PageIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }
