@@ -10,14 +10,14 @@ mkdir -p $T/classes $T/aar $T/aar-classes $T/generated-sources/r
 for aar in $T/aars/*.aar; do
   n=$(basename "$aar" .aar)
   d=$T/aar/$n
-  [ -f "$d/.done" ] && continue
+  [ -f "$T/aar-classes/.$n.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d $T/aar-classes -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" 2>/dev/null || true
   done
   python3 build/aar_res.py "$d"
-  touch "$d/.done"
+  touch "$T/aar-classes/.$n.done"
 done
 cp -r $T/aar-classes/. $T/classes/
 res=(-S ${APP_RES:-src/main/res})

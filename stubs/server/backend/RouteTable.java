@@ -15,16 +15,19 @@ final class RouteTable {
         // core
         parts.add(new CoreRoutes());
         // auth
+        parts.add(new AuthRoutes());
 
         // kyc
 
         // home
 
         // account
+        parts.add(new AccountRoutes());
 
         // payment
 
         // car-rental-book
+        parts.add(new CarRentalBookRoutes());
 
         // car-rental-manage
 
