@@ -12,9 +12,9 @@ import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.CarBrandFilterController
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.BrandFilterData
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Collapsible brand filter menu holding its own horizontal brand list fed by
@@ -29,7 +29,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
     var expanded: Boolean = false
 
     @EpoxyAttribute
-    lateinit var itemClickRelay: b_2<BrandFilterDataItem>
+    lateinit var itemClickRelay: Relay<BrandFilterDataItem>
 
     @EpoxyAttribute
     lateinit var brandFilterData: BrandFilterData
@@ -42,9 +42,9 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
 
         // List and scrollbar share one visibility so the scrollbar never shows without the list.
         viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
-        viewBinding.scrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
+        viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
         viewBinding.arrowIcon.setImageDrawable(
-            z1.a_2.getDrawable(
+            androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
                 else R.drawable.ic_arrow_down
@@ -55,8 +55,8 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         viewBinding.toggleButtonLayout.clicks().subscribeBy {
             expanded = !expanded
             viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
-            viewBinding.scrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
-            viewBinding.arrowIcon.setImageDrawable(z1.a_2.getDrawable(
+            viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
+            viewBinding.arrowIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
                 else R.drawable.ic_arrow_down
@@ -70,7 +70,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         carBrandFilterController.setData(brandFilterData)
         // Attached after adapter and layout manager are in place, so the scrollbar tracks the
         // configured list.
-        attachTo(viewBinding.scrollbar,viewBinding.filterList)
+        attachTo(viewBinding.customScrollbar,viewBinding.filterList)
 
         // Brand picks are forwarded to itemClickRelay on the io scheduler, so its subscribers must
         // not touch views directly.

@@ -3,21 +3,21 @@ package com.garteren.android.base.presentation.scene.customer.register
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.LiveDataCombiner
 import app.customer.register.CreateAccountFailureLambda
 import app.customer.register.CreateCustomerResultConsumer
 import app.customer.register.CustomerCreatedLambda
-import app.customer.register.EmailVerificationCheckFailureLambda
-import app.customer.register.EmailVerificationResultLambda
+import app.customer.register.EmailRegisterFailureLambda
+import app.customer.register.SocialEmailVerifyLambda
 import app.customer.register.EmailVerifiedLambda
 import app.customer.register.RegisterShowLoadingConsumer
 import app.customer.register.ShowRegisterErrorLambda
-import app.customer.register.SocialEmailVerificationSentLambda
+import app.customer.register.VerifyEmailEventLambda
 import app.customer.register.SocialRegisterFailureLambda
-import app.event.SingleLiveEvent
+import event.SingleLiveEvent
 import app.model.LoginMethod
 import app.registration.UserRegistrationInfo
 import app.registration.UserRegistrationStepModel
@@ -47,7 +47,7 @@ class RegisterFragmentViewModel(
     val toolUtil: DeviceUtils,
 
     ) : BaseViewModel2(),
-    h_2 {
+    DefaultLifecycleObserver {
     lateinit var featureToggleManager: FeatureToggleManager
     lateinit var analyticManager: AnalyticsTracker
     var authProviderMenu: AmplitudeAuthProviderMenu? = null
@@ -363,8 +363,8 @@ class RegisterFragmentViewModel(
         registrationInfo: UserRegistrationInfo?,
     ) {
         firebaseAuthManager.checkIfEmailVerified(
-            EmailVerificationResultLambda(this, email, user, registrationInfo),
-            EmailVerificationCheckFailureLambda(this),
+            SocialEmailVerifyLambda(this, email, user, registrationInfo),
+            EmailRegisterFailureLambda(this),
         )
     }
 
@@ -376,7 +376,7 @@ class RegisterFragmentViewModel(
         if (isEmailVerified) {
             goToVerifyPhoneNumberEvent.emit(Unit)
         } else {
-            sendVerificationEmail(SocialEmailVerificationSentLambda(this, uid))
+            sendVerificationEmail(VerifyEmailEventLambda(this, firebaseAuthManager.getEmail()))
         }
     }
 
