@@ -3,7 +3,7 @@ package bookingsummary
 import app.binding.RentalCancellationPaymentBinding
 import app.ui.adapter.BindableItem
 import android.content.Context
-import utils.toPx
+import app.datetime.toPx
 import extensions.setPaddingTop
 
 /**

@@ -3,11 +3,11 @@ package galvaTra
 import android.content.Context
 import app.binding.GalvaTraBinding
 import app.ui.adapter.BindableItem
-import imageloading.loadUrlNoPlaceHolder
+import app.datetime.loadUrlNoPlaceHolder
 import logging.ErrorLogging
-import viewclicks.clicks
-import subscribers.subscribeBy
-import relay.Relay2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,7 +22,7 @@ abstract class MenuItem: BindableItem<GalvaTraBinding>() {
     lateinit var menuType: String
     lateinit var url:String
 
-    lateinit var menuItemRelay: Relay2<Pair<String,String>>
+    lateinit var menuItemRelay: Relay<Pair<String,String>>
 
     override fun bind(binding: GalvaTraBinding, context: Context) {
         binding.titleText.text = title

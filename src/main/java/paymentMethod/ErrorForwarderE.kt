@@ -1,11 +1,11 @@
 package paymentMethod
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Passes every throwable to the receiver unchanged.
  */
-class  ErrorForwarderE(private val receiver: a_2.a_3) : (Throwable) -> Unit {
+class  ErrorForwarderE(private val receiver: Timber.Tree) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         receiver.e(throwable)

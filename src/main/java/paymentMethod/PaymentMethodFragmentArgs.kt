@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.util3.ValueHelpers
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import java.io.Serializable
-import w3.g_2
+import androidx.navigation.NavArgs
 
 /**
  * The defaults here match the fallbacks in fromBundle: nothing selected and all three methods
@@ -16,7 +16,7 @@ data class PaymentMethodFragmentArgs(
         val enableLorviLin: Boolean = true,
         val enableCash: Boolean = true,
         val enableCreditCard: Boolean = true
-) : g_2 {
+) : NavArgs {
 
     companion object {
 

@@ -2,7 +2,7 @@ package paymentMethod
 
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodFragment
-import y3.b_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The pair holds a saved-state key first and a PaymentMethodType name second.
@@ -10,7 +10,7 @@ import y3.b_2
 class  SavePaymentMethodResultAndPop(private val fragment: PaymentMethodFragment) : (Pair<String,String>) -> Unit {
 
     override fun invoke(pair: Pair<String, String>) {
-        val navController = b_2.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         // With no previous entry the handle is null, so no result is stored but the stack is still
         // popped.
         val savedStateCurrentBackStackEntry = navController.previousBackStackEntry?.savedStateHandle

@@ -2,7 +2,7 @@ package paymentMethod
 
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodFragment
-import y3.b_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Pops the back stack directly, without going through the view model as GoBackAction does.
@@ -10,6 +10,6 @@ import y3.b_2
 class  ToolbarBackListener(private val fragment: PaymentMethodFragment) : EvmeToolbar.OnBackPressedListener {
 
     override fun onBackPressed() {
-        b_2.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

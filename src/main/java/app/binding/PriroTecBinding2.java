@@ -15,7 +15,7 @@ import com.pttplc.EVme.R;
  * View holder for the tax invoice review layout. Each info row is wrapped in its own nested
  * binding, created through that binding's own bind().
  */
-public final class PriroTecBinding2 implements w4.a_2 {
+public final class PriroTecBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final BaseFrameOverlayPattern root;
 
@@ -108,13 +108,13 @@ public final class PriroTecBinding2 implements w4.a_2 {
       // Lookups run in a fixed order, and the first missing view is the one reported. Adding a
       // view means adding its check here and a matching constructor parameter.
       id = R.id.requestBtn;
-      MaterialButton requestButton = w4.b_2.findChildViewById(rootView, id);
+      MaterialButton requestButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (requestButton == null) {
         break missingId;
       }
 
       id = R.id.priroTecAddressDetailsV2;
-      View priroTecAddressDetailsV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecAddressDetailsV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecAddressDetailsV2 == null) {
         break missingId;
       }
@@ -129,48 +129,48 @@ public final class PriroTecBinding2 implements w4.a_2 {
 
       // The bottom section is required to exist but is not kept in the binding.
       id = R.id.priroTecBottomSection;
-      LinearLayoutCompat priroTecBottomSection = w4.b_2.findChildViewById(rootView, id);
+      LinearLayoutCompat priroTecBottomSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecBottomSection == null) {
         break missingId;
       }
 
       id = R.id.priroTecCompanyBranchNameV2;
-      View priroTecCompanyBranchNameV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecCompanyBranchNameV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecCompanyBranchNameV2 == null) {
         break missingId;
       }
       InfoRowBinding branchNameSection = InfoRowBinding.bind(priroTecCompanyBranchNameV2);
 
       id = R.id.priroTecCompanyBranchNumberV2;
-      View priroTecCompanyBranchNumberV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecCompanyBranchNumberV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecCompanyBranchNumberV2 == null) {
         break missingId;
       }
       InfoRowBinding branchNumberSection = InfoRowBinding.bind(priroTecCompanyBranchNumberV2);
 
       id = R.id.priroTecCompanyNameV2;
-      View priroTecCompanyNameV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecCompanyNameV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecCompanyNameV2 == null) {
         break missingId;
       }
       InfoRowBinding companyNameSection = InfoRowBinding.bind(priroTecCompanyNameV2);
 
       id = R.id.priroTecCompanyTaxIdV2;
-      View priroTecCompanyTaxIdV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecCompanyTaxIdV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecCompanyTaxIdV2 == null) {
         break missingId;
       }
       InfoRowBinding companyTaxIdSection = InfoRowBinding.bind(priroTecCompanyTaxIdV2);
 
       id = R.id.priroTecEmailV2;
-      View priroTecEmailV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecEmailV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecEmailV2 == null) {
         break missingId;
       }
       InfoRowBinding emailSection = InfoRowBinding.bind(priroTecEmailV2);
 
       id = R.id.priroTecInfoV2;
-      View priroTecInfoV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecInfoV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecInfoV2 == null) {
         break missingId;
       }
@@ -179,28 +179,28 @@ public final class PriroTecBinding2 implements w4.a_2 {
       TaxInvoiceInfoBinding infoSection = TaxInvoiceInfoBinding.bind(priroTecInfoV2);
 
       id = R.id.priroTecPersonalFirstNameV2;
-      View priroTecPersonalFirstNameV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecPersonalFirstNameV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecPersonalFirstNameV2 == null) {
         break missingId;
       }
       InfoRowBinding firstNameSection = InfoRowBinding.bind(priroTecPersonalFirstNameV2);
 
       id = R.id.priroTecPersonalLastNameV2;
-      View priroTecPersonalLastNameV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecPersonalLastNameV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecPersonalLastNameV2 == null) {
         break missingId;
       }
       InfoRowBinding lastNameSection = InfoRowBinding.bind(priroTecPersonalLastNameV2);
 
       id = R.id.priroTecPersonalTaxIdV2;
-      View priroTecPersonalTaxIdV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecPersonalTaxIdV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecPersonalTaxIdV2 == null) {
         break missingId;
       }
       InfoRowBinding personalTaxIdSection = InfoRowBinding.bind(priroTecPersonalTaxIdV2);
 
       id = R.id.priroTecPhoneNumberV2;
-      View priroTecPhoneNumberV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecPhoneNumberV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecPhoneNumberV2 == null) {
         break missingId;
       }
@@ -208,20 +208,20 @@ public final class PriroTecBinding2 implements w4.a_2 {
 
       // The scroll view is kept directly, not wrapped in a nested binding.
       id = R.id.priroTecScrollview;
-      NestedScrollView scrollView = w4.b_2.findChildViewById(rootView, id);
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.priroTecTypeV2;
-      View priroTecTypeV2 = w4.b_2.findChildViewById(rootView, id);
+      View priroTecTypeV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priroTecTypeV2 == null) {
         break missingId;
       }
       InfoRowBinding typeSection = InfoRowBinding.bind(priroTecTypeV2);
 
       id = R.id.toolbarPriroTecV2;
-      EvmeToolbar toolbar = w4.b_2.findChildViewById(rootView, id);
+      EvmeToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

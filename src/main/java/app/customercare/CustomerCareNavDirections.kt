@@ -2,7 +2,7 @@ package app.customercare
 
 import android.os.Bundle
 import com.pttplc.EVme.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class CustomerCareNavDirections private constructor() {
     /**

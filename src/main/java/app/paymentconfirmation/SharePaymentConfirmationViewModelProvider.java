@@ -1,8 +1,8 @@
 package app.paymentconfirmation;
 
-public final class SharePaymentConfirmationViewModelProvider implements e30.a_2<String> {
+public final class SharePaymentConfirmationViewModelProvider implements javax.inject.Provider<String> {
     public static String provide() {
         // Fails at provision time if the key is null rather than passing null on.
-        return yz.b_2.checkNotNullFromProvides(SharePaymentConfirmationViewModelKey.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SharePaymentConfirmationViewModelKey.provide());
     }
 }

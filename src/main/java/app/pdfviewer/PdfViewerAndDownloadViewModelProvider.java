@@ -1,8 +1,8 @@
 package app.pdfviewer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class PdfViewerAndDownloadViewModelProvider implements Provider {
     /**

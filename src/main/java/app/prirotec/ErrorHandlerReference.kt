@@ -1,11 +1,11 @@
 package app.prirotec
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Forwards every Throwable to the wrapped handler's e method unchanged.
  */
-class ErrorHandlerReference(private val handler: a_2.a_3) : (Throwable) -> Unit {
+class ErrorHandlerReference(private val handler: Timber.Tree) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         handler.e(error)
     }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes the home view model class name, failing if it were ever null.
  */
-public final class ShareHomeViewModelClassNameProvider implements e30.a_2<String> {
+public final class ShareHomeViewModelClassNameProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();

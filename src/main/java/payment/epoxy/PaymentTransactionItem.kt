@@ -6,7 +6,7 @@ import app.binding.ItemTransactionHistoryBinding
 import app.datetime.currencyFormat
 import app.datetime.displayDateWithTime
 import app.logging.ErrorLogging
-import app.relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 import app.ui.adapter.BindableItem
 import com.garteren.android.payment.data.model.PaymentTransaction
 import com.jakewharton.rxbinding4.view.clicks
@@ -27,7 +27,7 @@ abstract class PaymentTransactionItem : BindableItem<ItemTransactionHistoryBindi
 
     lateinit var languageCode: String
 
-    lateinit var navToPaymentTransactionDetailRelay: Relay2<PaymentTransaction?>
+    lateinit var navToPaymentTransactionDetailRelay: Relay<PaymentTransaction?>
 
     override fun bind(binding: ItemTransactionHistoryBinding, context: Context) {
         binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, transaction.icon))

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.payment.data.model.PaymentTransaction;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 public final class PaymentTransactionModel extends PaymentTransactionItem implements GeneratedModel<ViewBindingPreloader>, PaymentTransactionModelBuilder {
   /**
@@ -62,7 +62,7 @@ public final class PaymentTransactionModel extends PaymentTransactionItem implem
   }
 
   @Override
-  public PaymentTransactionModel navToPaymentTransactionDetailRelay(Relay2<PaymentTransaction> navToPaymentTransactionDetailRelay) {
+  public PaymentTransactionModel navToPaymentTransactionDetailRelay(Relay<PaymentTransaction> navToPaymentTransactionDetailRelay) {
     onMutation();
     this.navToPaymentTransactionDetailRelay = navToPaymentTransactionDetailRelay;
     return this;

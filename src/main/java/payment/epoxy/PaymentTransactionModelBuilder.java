@@ -2,7 +2,7 @@ package payment.epoxy;
 
 import com.garteren.android.payment.data.model.PaymentTransaction;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for one payment transaction row.
@@ -25,5 +25,5 @@ public interface PaymentTransactionModelBuilder {
 
   PaymentTransactionModelBuilder languageCode(String languageCode);
 
-  PaymentTransactionModelBuilder navToPaymentTransactionDetailRelay(Relay2<PaymentTransaction> navToPaymentTransactionDetail);
+  PaymentTransactionModelBuilder navToPaymentTransactionDetailRelay(Relay<PaymentTransaction> navToPaymentTransactionDetail);
 }

@@ -5,7 +5,7 @@ package payment.taxinvoice
  * expected.
  */
 class ThrowableErrorForwarder(
-    private val handler: e80.a_2.a_3,
+    private val handler: timber.log.Timber.Tree,
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Every throwable is passed on unchanged; nothing is filtered or wrapped.

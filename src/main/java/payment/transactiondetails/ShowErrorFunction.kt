@@ -3,6 +3,6 @@ package payment.transactiondetails
 /**
  * Passes every throwable to handler.e unchanged.
  */
-class ShowErrorFunction(private val handler: e80.a_2.a_3) : (Throwable) -> Unit {
+class ShowErrorFunction(private val handler: timber.log.Timber.Tree) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) = handler.e(throwable)
 }

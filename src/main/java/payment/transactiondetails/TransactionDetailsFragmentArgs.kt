@@ -1,9 +1,9 @@
 package payment.transactiondetails
 
 import android.os.Bundle
-import w3.g_2
+import androidx.navigation.NavArgs
 
-data class TransactionDetailsFragmentArgs(val paymentId: String, val merchant: String) : g_2 {
+data class TransactionDetailsFragmentArgs(val paymentId: String, val merchant: String) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

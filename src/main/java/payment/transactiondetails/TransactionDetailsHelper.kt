@@ -55,7 +55,7 @@ object TransactionDetailsHelper {
         val spannable = SpannableString(full)
         spannable.setSpan(
             ForegroundColorSpan(
-                z1.a_2.getColor(
+                androidx.core.content.ContextCompat.getColor(
                     context,
                     R.color.red_asterisk
                 )

@@ -23,7 +23,7 @@ public final class TransactionDetailsInjectors {
      * Stores the provider itself rather than a built manager, so the fragment decides when to
      * obtain a LinearLayoutManager.
      */
-    public static void injectLinearLayoutManager(TransactionDetailsFragment instance, e30.a_2<LinearLayoutManager> layoutManager) {
+    public static void injectLinearLayoutManager(TransactionDetailsFragment instance, javax.inject.Provider<LinearLayoutManager> layoutManager) {
         instance.linearLayoutManager = layoutManager;
     }
 

@@ -3,8 +3,8 @@ package payment.transactiondetails;
 /**
  * Passes the name through the null check that provider methods require.
  */
-public final class TransactionDetailsViewModelNameProvider implements e30.a_2<String> {
+public final class TransactionDetailsViewModelNameProvider implements javax.inject.Provider<String> {
     public static String provide() {
-        return yz.b_2.checkNotNullFromProvides(TransactionDetailsViewModelName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(TransactionDetailsViewModelName.provide());
     }
 }

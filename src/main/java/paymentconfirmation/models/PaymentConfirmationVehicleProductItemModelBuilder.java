@@ -4,7 +4,7 @@ import com.garteren.android.payment.presentation.scene.paymentConfirmation.model
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder contract for the vehicle product row: an id, a badge click relay and the row data.
@@ -17,7 +17,7 @@ public interface PaymentConfirmationVehicleProductItemModelBuilder {
      * Takes the relay that receives badge click events for this row.
      */
     PaymentConfirmationVehicleProductItemModelBuilder onBadgeClick(
-            Relay2<Unit> action);
+            Relay<Unit> action);
 
     PaymentConfirmationVehicleProductItemModelBuilder data(PaymentConfirmationViewTypes.VehicleProductItem data);
 }

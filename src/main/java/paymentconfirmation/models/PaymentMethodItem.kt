@@ -10,8 +10,8 @@ import app.ui.adapter.BindableItem
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogging
-import subscribers.subscribeBy
-import viewclicks.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Payment method row; data must be set before bind.

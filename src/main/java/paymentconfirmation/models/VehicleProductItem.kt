@@ -10,16 +10,16 @@ import com.pttplc.EVme.R
 import java.util.concurrent.TimeUnit
 import kotlin.Unit
 import logging.ErrorLogging
-import relays.EventRelay
-import subscribers.subscribeBy
-import viewclicks.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Vehicle row; both data and onBadgeClick must be assigned before bind or a lateinit read throws.
  */
 abstract class VehicleProductItem : BindableItem<VehicleItemBinding>() {
     lateinit var data: PaymentConfirmationViewTypes.VehicleProductItem
-    lateinit var onBadgeClick: EventRelay<Unit>
+    lateinit var onBadgeClick: Relay<Unit>
     override fun bind(binding: VehicleItemBinding, context: Context) {
         binding.vehicleBrandText.text = data.brandName
         binding.vehicleModelText.text = data.modelName

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.HttpException
-import zv.a_2
+import com.google.gson.reflect.TypeToken
 
 class ConfirmChargingUseCase(private val chargingApi: ChargingRepository) {
 
@@ -29,7 +29,7 @@ class ConfirmChargingUseCase(private val chargingApi: ChargingRepository) {
           val baseResponse = if (e.response()?.errorBody() != null) {
             val temp = e.response()?.errorBody()?.string()
             try {
-              val type = object : a_2<BaseResponse<Unit>>() {}.type
+              val type = object : TypeToken<BaseResponse<Unit>>() {}.type
               Gson().fromJson<BaseResponse<Unit>>(temp, type)
             } catch (ex: Exception) {
               null

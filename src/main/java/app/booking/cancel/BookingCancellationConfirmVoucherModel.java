@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 /**
@@ -106,7 +106,7 @@ public final class BookingCancellationConfirmVoucherModel
     }
 
     @Override
-    public BookingCancellationConfirmVoucherModel onClickCopyVoucherCode(Relay2<Unit> onClickCopyVoucherCode) {
+    public BookingCancellationConfirmVoucherModel onClickCopyVoucherCode(Relay<Unit> onClickCopyVoucherCode) {
         onMutation();
         this.onClickCopyVoucherCode = onClickCopyVoucherCode;
         return this;

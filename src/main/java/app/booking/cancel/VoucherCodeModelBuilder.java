@@ -1,7 +1,7 @@
 package app.booking.cancel;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the voucher code row, which holds its text, the code and a copy-click relay.
@@ -16,5 +16,5 @@ public interface VoucherCodeModelBuilder {
   /**
    * The relay is passed as given; this builder does not emit the click event itself.
    */
-  VoucherCodeModelBuilder onClickCopyVoucherCode(Relay2<Unit> onClickCopyVoucherCode);
+  VoucherCodeModelBuilder onClickCopyVoucherCode(Relay<Unit> onClickCopyVoucherCode);
 }

@@ -1,6 +1,6 @@
 package app.booking.confirmation;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import kotlin.Unit;
 
@@ -9,9 +9,9 @@ import kotlin.Unit;
  * adding a voucher.
  */
 public interface BookingConfirmationPaymentBuilder {
-    BookingConfirmationPaymentBuilder addPaymentMethod(Relay2<Unit> relay);
+    BookingConfirmationPaymentBuilder addPaymentMethod(Relay<Unit> relay);
 
-    BookingConfirmationPaymentBuilder addVoucher(Relay2<Unit> relay);
+    BookingConfirmationPaymentBuilder addVoucher(Relay<Unit> relay);
 
     BookingConfirmationPaymentBuilder idFromCharSequence(CharSequence charSequence);
 

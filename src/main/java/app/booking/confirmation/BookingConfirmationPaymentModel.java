@@ -1,7 +1,7 @@
 package app.booking.confirmation;
 
 import app.ui.adapter.ViewBindingPreloader;
-import app.ui.relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -133,14 +133,14 @@ public final class BookingConfirmationPaymentModel
    * fields.
    */
   @Override
-  public BookingConfirmationPaymentModel addPaymentMethod(Relay2<Unit> addPaymentMethod) {
+  public BookingConfirmationPaymentModel addPaymentMethod(Relay<Unit> addPaymentMethod) {
     onMutation();
     this.addPaymentMethod = addPaymentMethod;
     return this;
   }
 
   @Override
-  public BookingConfirmationPaymentModel addVoucher(Relay2<Unit> addVoucher) {
+  public BookingConfirmationPaymentModel addVoucher(Relay<Unit> addVoucher) {
     onMutation();
     this.addVoucher = addVoucher;
     return this;

@@ -9,9 +9,9 @@ import app.datetime.toPx
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import logging.ErrorLogging
-import relay.Relay2
-import rxextensions.subscribeBy
-import viewclicks.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * The click subscription is made on every bind, so rebinding the same view adds another
@@ -21,7 +21,7 @@ abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding>(
 
     lateinit var cancellationPolicyTitle: String
     lateinit var cancellationPolicy: String
-    lateinit var navToCancellationPolicy: Relay2<Unit>
+    lateinit var navToCancellationPolicy: Relay<Unit>
 
     override fun bind(binding: CancellationPolicyBinding, context: Context) {
         binding.run {

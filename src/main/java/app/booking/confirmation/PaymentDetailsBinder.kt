@@ -6,8 +6,8 @@ import app.binding2.setViewNamingId
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import kotlin.Unit
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 /**

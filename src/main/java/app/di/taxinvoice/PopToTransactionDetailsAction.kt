@@ -10,6 +10,6 @@ import com.pttplc.EVme.R
 class PopToTransactionDetailsAction(private val fragment: RequestTaxInvoiceSuccessFragment) : Function0<Unit> {
   override fun invoke() {
     // Pops the back stack up to and including the transaction details destination
-    y3.b_2.findNavController(fragment).popBackStack(R.id.transactionDetailsFragment2, true)
+    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.transactionDetailsFragment2, true)
   }
 }

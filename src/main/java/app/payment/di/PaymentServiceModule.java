@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 /**
  * Builds the payment service from the module and Retrofit and rejects a null result.
  */
-public final class PaymentServiceModule implements e30.a_2 {
+public final class PaymentServiceModule implements javax.inject.Provider {
   public static PaymentService providePaymentService(PaymentModule instance, Retrofit retrofit) {
-    return yz.b_2.checkNotNullFromProvides(instance.providePaymentService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePaymentService(retrofit));
   }
 }

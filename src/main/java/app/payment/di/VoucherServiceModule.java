@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 /**
  * Builds the voucher service from the module and Retrofit and rejects a null result.
  */
-public final class VoucherServiceModule implements e30.a_2 {
+public final class VoucherServiceModule implements javax.inject.Provider {
   public static VoucherService provideVoucherService(PaymentModule instance, Retrofit retrofit) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideVoucherService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVoucherService(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import java.io.Serializable
-import w3.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the tax invoice screen; transactionDetails is required and non-null.

@@ -7,9 +7,9 @@ import app.datetime.getStatusBarHeight
 import app.datetime.toPx
 import app.ui.adapter.BindableItem
 import s7.setPaddingTop
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 abstract class PaymentResultItem : BindableItem<PaymentTransactionBinding>() {
 
@@ -22,7 +22,7 @@ abstract class PaymentResultItem : BindableItem<PaymentTransactionBinding>() {
     lateinit var transactionDate: String
     var screenWidth: Int = 0
 
-    lateinit var copyTransactionIdRelay: b_2<String>
+    lateinit var copyTransactionIdRelay: Relay<String>
 
 
     @SuppressLint("CheckResult")
@@ -45,7 +45,7 @@ abstract class PaymentResultItem : BindableItem<PaymentTransactionBinding>() {
         binding.paymentCopyIdIcon.clicks()
             .map { textTransactionIdValue }
             .subscribeBy(
-                onError = e80.a_2::e,
+                onError = timber.log.Timber::e,
                 onNext = copyTransactionIdRelay::accept
             )
 

@@ -10,13 +10,13 @@ import com.pttplc.EVme.R
 import editoraction.ControlState
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 @EpoxyModelClass(layout = R.layout.tax_invoice_abb)
 abstract class TaxInvoiceModel : BindableItem<TaxInvoiceAbbBinding>() {
 
     @EpoxyAttribute
-    public lateinit var onClickTaxInvoiceRelay: Relay2<String>
+    public lateinit var onClickTaxInvoiceRelay: Relay<String>
 
     @EpoxyAttribute
     public lateinit var paymentId: String

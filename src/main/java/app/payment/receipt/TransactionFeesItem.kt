@@ -12,7 +12,7 @@ import app.util4.SpanHelper
 import com.garteren.android.payment.data.model.TransactionOrderItem
 import com.garteren.android.payment.presentation.scene.transactionDetails.controller.TransactionHistoryPriceController
 import com.pttplc.EVme.R
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Shows a fee breakdown where refund and cancellation cards appear only for non-null items; with
@@ -38,7 +38,7 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
     var summaryText: String? = null
     var textNotice: String? = null
     var textPhoneNumber: String? = null
-    lateinit var onClickPhone: b_2<String>
+    lateinit var onClickPhone: Relay<String>
     var transactionIcon = R.drawable.ic_transaction_rental
     var transactionIconId = R.id.transaction_undefined__icon_img
     var transactionTitleId = R.id.transaction_undefined__title_txt
@@ -54,7 +54,7 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
         val priceDetailsController = TransactionHistoryPriceController(currencyThb)
         //header for transaction
         binding.transactionIcon.let {
-            it.setImageDrawable(z1.a_2.getDrawable(context, transactionIcon))
+            it.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, transactionIcon))
             it.setViewNamingId(transactionIconId)
         }
         binding.transactionName.let {

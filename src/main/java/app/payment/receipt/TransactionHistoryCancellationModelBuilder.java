@@ -1,7 +1,7 @@
 package app.payment.receipt;
 
 import com.garteren.android.payment.data.model.TransactionOrderItem;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface TransactionHistoryCancellationModelBuilder {
      * The phone click relay is emitted a string; if it is compared for equality, a new instance
      * each build will look like a change.
      */
-    TransactionHistoryCancellationModelBuilder onClickPhone(Relay2<String> onClickPhone);
+    TransactionHistoryCancellationModelBuilder onClickPhone(Relay<String> onClickPhone);
 
     /**
      * Takes a list of order items, while the penalty builder takes a single priceItems item.

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
@@ -87,7 +87,7 @@ public final class TransactionHistoryMainInfosModel extends TransactionHistoryMa
 
     @Override
     public TransactionHistoryMainInfosModel copyTransactionIdRelay(
-            Relay2<String> copyTransactionIdRelay) {
+            Relay<String> copyTransactionIdRelay) {
         // The relay joins equality, so passing a fresh relay each build marks the model as
         // changed.
         onMutation();

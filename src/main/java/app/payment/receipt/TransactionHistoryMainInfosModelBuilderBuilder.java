@@ -1,13 +1,13 @@
 package app.payment.receipt;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for the main-info block of a transaction receipt; each setter returns the builder
  * for chaining.
  */
 public interface TransactionHistoryMainInfosModelBuilderBuilder {
-    TransactionHistoryMainInfosModelBuilderBuilder copyTransactionIdRelay(Relay2<String> copyTransactionIdRelay);
+    TransactionHistoryMainInfosModelBuilderBuilder copyTransactionIdRelay(Relay<String> copyTransactionIdRelay);
 
     TransactionHistoryMainInfosModelBuilderBuilder setStringId(CharSequence stringId);
 

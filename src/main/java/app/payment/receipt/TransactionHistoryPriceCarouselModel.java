@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.garteren.android.payment.data.model.TransactionOrderItem;
 import app.ui.adapter.ViewBindingPreloader;
-import environmentSpec.shared.ui.custom.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class TransactionHistoryPriceCarouselModel extends TransactionFeesI
     }
 
     @Override
-    public TransactionHistoryPriceCarouselModel onClickPhone(Relay2<String> onClickPhone) {
+    public TransactionHistoryPriceCarouselModel onClickPhone(Relay<String> onClickPhone) {
         // onMutation must run before the field write; writing first would let a frozen model
         // change without the check firing.
         this.onMutation();

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import app.ui.adapter.ViewBindingPreloader;
-import environmentSpec.shared.ui.custom.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 /**
@@ -94,7 +94,7 @@ public final class TransactionHistoryTaxInVoiceModel extends TaxInvoiceModel
     }
 
     @Override
-    public TransactionHistoryTaxInVoiceModel onClickTaxInvoiceRelay(Relay2<String> relay) {
+    public TransactionHistoryTaxInVoiceModel onClickTaxInvoiceRelay(Relay<String> relay) {
         this.onMutation();
         // A fresh relay instance compares unequal and makes the row rebind.
         this.onClickTaxInvoiceRelay = relay;

@@ -1,6 +1,6 @@
 package app.payment.receipt;
 
-import environmentSpec.shared.ui.custom.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the tax invoice row of the transaction history.
@@ -14,7 +14,7 @@ public interface TransactionHistoryTaxInVoiceModelBuilder {
      */
     TransactionHistoryTaxInVoiceModelBuilder isEnableTaxInvoiceAbb(boolean isEnableTaxInvoiceAbb);
 
-    TransactionHistoryTaxInVoiceModelBuilder onClickTaxInvoiceRelay(Relay2<String> onClickTaxInvoiceRelay);
+    TransactionHistoryTaxInVoiceModelBuilder onClickTaxInvoiceRelay(Relay<String> onClickTaxInvoiceRelay);
 
     TransactionHistoryTaxInVoiceModelBuilder paymentId(String paymentId);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.payment.data.model.TransactionOrderItem
 import com.pttplc.EVme.R
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 
 @EpoxyModelClass(layout = R.layout.transaction_details_item)
 abstract class TransactionOrderItemModel : BindableItem<TransactionDetailsItemBinding>() {

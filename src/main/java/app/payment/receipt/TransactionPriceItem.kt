@@ -45,7 +45,7 @@ abstract class TransactionPriceItem : BindableItem<TransactionDetailsBinding3>()
 
         //header for transaction
         binding.transactionIcon.let {
-            it.setImageDrawable(z1.a_2.getDrawable(context, transactionIcon))
+            it.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, transactionIcon))
             it.setViewNamingId(transactionIconId)
         }
         binding.transactionName.let {

@@ -1,7 +1,7 @@
 package app.payment.webview
 
 import android.os.Bundle
-import w3.NavArgs
+import androidx.navigation.NavArgs
 
 data class WebViewPaymentFragmentArgs(
     val authorizeUri: String

@@ -7,7 +7,7 @@ import com.garteren.android.base.presentation.scene.profile.updatePayment.Update
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment;
 
 import kotlin.text.Regex;
-import y30.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Input filter with three modes selected by type: 0 name letters, 1 digits, any other value Latin

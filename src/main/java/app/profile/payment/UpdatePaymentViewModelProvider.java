@@ -1,7 +1,7 @@
 package app.profile.payment;
 
-import yz.Preconditions;
-import e30.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model class name; get() delegates to the static provide().

@@ -1,7 +1,7 @@
 package app.rental.booking;
 
-import payment.voucher.lambda.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RentalBookingHistoryViewModelProvider implements Provider {
   public static String provide() {

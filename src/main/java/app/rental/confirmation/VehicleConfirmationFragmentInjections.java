@@ -7,7 +7,7 @@ import app.registration.MainState;
 import app.util4.UserPreferences;
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.controller.PaymentConfirmationController;
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency straight into the fragment's fields, so those fields

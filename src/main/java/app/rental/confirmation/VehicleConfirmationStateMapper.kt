@@ -2,7 +2,7 @@ package app.rental.confirmation
 
 import app.datetime.currencyFormatter
 import app.datetime.displayYYYYMMDD
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import com.garteren.android.payment.data.model.SellingProductId
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.CarRentalAgreementData
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.DocumentItemData

@@ -35,7 +35,7 @@ public final class RentalExtendsConfirmFragmentMembersInjector {
    * manager whenever it needs one.
    */
   public static void injectLinearLayoutManager(RentalExtendsConfirmFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     // Any earlier provider is replaced.
     instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
   }

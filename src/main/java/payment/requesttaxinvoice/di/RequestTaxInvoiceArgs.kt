@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import java.io.Serializable
-import w3.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the tax invoice request screen; all three are required and none may be null.
@@ -14,7 +14,7 @@ data class RequestTaxInvoiceArgs(
     val transactionDetails: PaymentTransactionDetails,
     val fromCancellation: Boolean,
     val requestType: RequestTaxInvoiceType,
- ) : g_2 {
+ ) : NavArgs {
     override fun toString(): String =
         "RequestTaxInvoiceFragmentArgs(transactionDetails=$transactionDetails, fromCancellation=$fromCancellation, requestType=$requestType)"
 

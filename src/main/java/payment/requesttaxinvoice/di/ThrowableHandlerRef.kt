@@ -1,12 +1,12 @@
 package payment.requesttaxinvoice.di
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Forwards an error to the receiver's e method unchanged.
  */
 internal class ThrowableHandlerRef(
-    private val receiver: a_2.a_3,
+    private val receiver: Timber.Tree,
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) =
         receiver.e(t)

@@ -7,7 +7,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.payment.presentation.scene.transactionDetails.controller.TransactionDetailsController;
 import com.garteren.android.payment.presentation.scene.transactionDetailsV2.TransactionDetailsFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TransactionDetailsInjector {
 

@@ -7,7 +7,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsFragment;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Setters write fragment fields from another package, so those fields must stay public.

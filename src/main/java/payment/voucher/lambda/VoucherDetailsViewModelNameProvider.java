@@ -1,8 +1,8 @@
 package payment.voucher.lambda;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class VoucherDetailsViewModelNameProvider implements Provider {
   public static String provide() {

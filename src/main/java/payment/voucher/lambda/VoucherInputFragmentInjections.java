@@ -11,7 +11,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the layout manager provider and identity util reach the fragment; fields are written from

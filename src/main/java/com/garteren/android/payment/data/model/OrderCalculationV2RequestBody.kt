@@ -2,20 +2,20 @@ package com.garteren.android.payment.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for order calculation; fields map to JSON via JsonName and round-trip through
+ * Request body for order calculation; fields map to JSON via SerializedName and round-trip through
  * Parcel in declaration order.
  */
 data class OrderCalculationV2RequestBody(
-    @JsonName("storeId")
+    @SerializedName("storeId")
     private val storeId: String = "",
-    @JsonName("items")
+    @SerializedName("items")
     private var sellingProductIds: List<SellingProductId> = emptyList(),
-    @JsonName("discountCodes")
+    @SerializedName("discountCodes")
     private var discountCodes: List<DiscountCodeValue> = emptyList(),
-    @JsonName("payment")
+    @SerializedName("payment")
     private var payment: PaymentRequest = PaymentRequest()
 ) : Parcelable {
     /**

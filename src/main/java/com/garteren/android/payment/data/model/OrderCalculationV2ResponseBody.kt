@@ -3,28 +3,28 @@ package com.garteren.android.payment.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response of order calculation; payment is nullable and parcelled behind a presence flag, unlike
  * the request.
  */
 data class OrderCalculationV2ResponseBody(
-    @JsonName("storeId")
+    @SerializedName("storeId")
     private val storeId: String = "",
-    @JsonName("expiredDateTime")
+    @SerializedName("expiredDateTime")
     private val expiredDateTime: ZonedDateTime? = null,
-    @JsonName("total")
+    @SerializedName("total")
     val total: Double = 0.0,
-    @JsonName("discountTotal")
+    @SerializedName("discountTotal")
     val discountTotal: Double = 0.0,
-    @JsonName("netTotal")
+    @SerializedName("netTotal")
     val netTotal: Double = 0.0,
-    @JsonName("items")
+    @SerializedName("items")
     val sellingProducts: List<SellingProduct> = emptyList(),
-    @JsonName("discountCodes")
+    @SerializedName("discountCodes")
     val discountCodes: List<DiscountCode> = emptyList(),
-    @JsonName("payment")
+    @SerializedName("payment")
     private var payment: PaymentResponse? = PaymentResponse()
 ) : Parcelable {
     /**

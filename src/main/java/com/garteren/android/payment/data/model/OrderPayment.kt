@@ -3,38 +3,38 @@ package com.garteren.android.payment.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order payment record; all fields are required in Kotlin, but strings read back from a parcel
  * fall back to an empty string on null.
  */
 data class OrderPayment(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("orderId")
+    @SerializedName("orderId")
     val orderId: String,
-    @JsonName("customerId")
+    @SerializedName("customerId")
     private val customerId: String,
-    @JsonName("startPaymentDate")
+    @SerializedName("startPaymentDate")
     private val startPaymentDate: ZonedDateTime?,
-    @JsonName("specificTime")
+    @SerializedName("specificTime")
     private val specificTime: String,
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @JsonName("status")
+    @SerializedName("status")
     private val status: String,
-    @JsonName("orderPaymentType")
+    @SerializedName("orderPaymentType")
     private val orderPaymentType: String,
-    @JsonName("merchant")
+    @SerializedName("merchant")
     private val merchant: String,
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     private val createdBy: String,
-    @JsonName("payments")
+    @SerializedName("payments")
     val payments: List<OrderPaymentDetail>,
-    @JsonName("createdDate")
+    @SerializedName("createdDate")
     private val createdDate: ZonedDateTime,
-    @JsonName("updatedDate")
+    @SerializedName("updatedDate")
     private val updatedDate: ZonedDateTime?
 ) : Parcelable {
     /**

@@ -3,7 +3,7 @@ package com.garteren.android.payment.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson-style keys name the wire fields. Every field has a default; createdDate defaults to the

@@ -1,6 +1,6 @@
 package com.garteren.android.payment.data.model
 
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * type repeats the enum name, so name and type matching give the same result.

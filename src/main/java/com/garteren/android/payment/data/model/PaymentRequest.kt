@@ -2,7 +2,7 @@ package com.garteren.android.payment.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are plain strings, not the enums in this package, so any value passes through

@@ -1,6 +1,6 @@
 package com.garteren.android.payment.data.model
 
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no UNKNOWN entry; the adapter falls back to TAX_INVOICE.

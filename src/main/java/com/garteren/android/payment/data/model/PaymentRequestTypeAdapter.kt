@@ -1,7 +1,7 @@
 package com.garteren.android.payment.data.model
 
-import aw.JsonReader
-import aw.JsonWriter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.google.gson.TypeAdapter
 
 class PaymentRequestTypeAdapter : TypeAdapter<PaymentRequestType>() {

@@ -2,7 +2,7 @@ package com.garteren.android.payment.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * startDate and sourceOfFundId stay nullable after parcelling, unlike the other strings, which

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both price and netPrice are kept, but only sellingProductId and netPrice are readable outside
@@ -12,8 +12,8 @@ import wv.a_2
  */
 @Parcelize
 data class SellingProduct(
-    @a_2("sellingProductId") val sellingProductId: String = "",
-    @a_2("price") private val price: Double = 0.0,
-    @a_2("netPrice") val netPrice: Double = 0.0,
-    @a_2("valid") private val valid: Boolean = false,
+    @SerializedName("sellingProductId") val sellingProductId: String = "",
+    @SerializedName("price") private val price: Double = 0.0,
+    @SerializedName("netPrice") val netPrice: Double = 0.0,
+    @SerializedName("valid") private val valid: Boolean = false,
 ) : Parcelable

@@ -1,15 +1,15 @@
 package com.garteren.android.payment.data.model
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * OTHER has no serialized name; it serves as the fallback for values that match no other entry.
  */
 enum class TaxInvoiceRequestType(val type: String) {
-    @a_2("E_RECEIPT")
+    @SerializedName("E_RECEIPT")
     E_RECEIPT("E_RECEIPT"),
 
-    @a_2("TAX_INVOICE")
+    @SerializedName("TAX_INVOICE")
     TAX_INVOICE("TAX_INVOICE"),
 
     OTHER("")

@@ -1,7 +1,7 @@
 package com.garteren.android.payment.data.model
 
-import aw.a_2
-import aw.c_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 import com.google.gson.TypeAdapter
 
@@ -13,7 +13,7 @@ import java.io.IOException
  */
 class TaxInvoiceRequestTypeAdapter : TypeAdapter<TaxInvoiceRequestType>() {
     @Throws(IOException::class)
-    override fun read(input: a_2?): TaxInvoiceRequestType {
+    override fun read(input: JsonReader?): TaxInvoiceRequestType {
         val typeString: String? = input?.nextString()
         // OTHER's type is the empty string, so an empty input string also resolves to OTHER.
         return TaxInvoiceRequestType.entries.find { it.type == typeString }
@@ -21,7 +21,7 @@ class TaxInvoiceRequestTypeAdapter : TypeAdapter<TaxInvoiceRequestType>() {
     }
 
     @Throws(IOException::class)
-    override fun write(out: c_2?, value: TaxInvoiceRequestType?) {
+    override fun write(out: JsonWriter?, value: TaxInvoiceRequestType?) {
         out?.value(value?.type)
     }
 

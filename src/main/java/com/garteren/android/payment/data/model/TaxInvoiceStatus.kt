@@ -1,27 +1,27 @@
 package com.garteren.android.payment.data.model
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry's type string matches its serialized name, which the adapter compares against.
  */
 enum class TaxInvoiceStatus(val type: String) {
-    @a_2("AVAILABLE")
+    @SerializedName("AVAILABLE")
     AVAILABLE("AVAILABLE"),
 
-    @a_2("REQUESTED")
+    @SerializedName("REQUESTED")
     REQUESTED("REQUESTED"),
 
-    @a_2("OVERDUE")
+    @SerializedName("OVERDUE")
     OVERDUE("OVERDUE"),
 
-    @a_2("UNAVAILABLE")
+    @SerializedName("UNAVAILABLE")
     UNAVAILABLE("UNAVAILABLE"),
 
-    @a_2("RECEIVE_FROM_SALES")
+    @SerializedName("RECEIVE_FROM_SALES")
     RECEIVE_FROM_SALES("RECEIVE_FROM_SALES"),
 
-    @a_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN("UNKNOWN"),
 
 }

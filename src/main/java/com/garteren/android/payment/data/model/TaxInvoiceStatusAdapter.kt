@@ -1,7 +1,7 @@
 package com.garteren.android.payment.data.model
 
-import aw.a_2
-import aw.c_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 import com.google.gson.TypeAdapter
 
@@ -12,14 +12,14 @@ import java.io.IOException
  */
 class TaxInvoiceStatusAdapter : TypeAdapter<TaxInvoiceStatus>() {
     @Throws(IOException::class)
-    override fun read(input: a_2): TaxInvoiceStatus {
+    override fun read(input: JsonReader): TaxInvoiceStatus {
         val typeString: String = input.nextString()
         return TaxInvoiceStatus.values().find { it.type == typeString }
             ?: TaxInvoiceStatus.UNKNOWN
     }
 
     @Throws(IOException::class)
-    override fun write(out: c_2, value: TaxInvoiceStatus?) {
+    override fun write(out: JsonWriter, value: TaxInvoiceStatus?) {
         // A null value writes a null through to the output rather than a string.
         out.value(value?.type)
     }

@@ -1,14 +1,14 @@
 package com.garteren.android.payment.data.model
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only these two values exist, with no fallback for an unknown type.
  */
 enum class TaxInvoiceType(val type: String) {
-    @a_2("PERSONAL")
+    @SerializedName("PERSONAL")
     PERSONAL("PERSONAL"),
 
-    @a_2("COMPANY")
+    @SerializedName("COMPANY")
     COMPANY("COMPANY"),
 }

@@ -23,7 +23,7 @@ import app.payment.di2.TransactionsLoadedHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import javax.inject.Inject
 import javax.inject.Provider
-import localization.text
+import app.datetime.text
 import app.theme.Theme
 import app.analytics2.AnalyticsTracker
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.payment.di2.PaymentHistoryListInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the payment history list fragment; it holds one component context and injects members
@@ -47,7 +47,7 @@ public abstract class PaymentHistoryListHiltFragment extends BaseFragment {
         if (this.componentContext == null) {
             // Wraps the base context present on the first call and is never rebuilt.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class PaymentHistoryListHiltFragment extends BaseFragment {
             // The flag is set before injecting, so both attach paths inject only once between
             // them.
             this.injected = true;
-            ((PaymentHistoryListInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentHistoryListFragment((PaymentHistoryListFragment) UnsafeCasts.unsafeCast(this));
+            ((PaymentHistoryListInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentHistoryListFragment((PaymentHistoryListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

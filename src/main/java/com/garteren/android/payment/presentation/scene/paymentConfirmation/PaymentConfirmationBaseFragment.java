@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import payment.confirmation.callbacks.PaymentConfirmationComponent;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the payment confirmation fragment: wraps its context in a Hilt component context and
@@ -50,7 +50,7 @@ public abstract class PaymentConfirmationBaseFragment extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class PaymentConfirmationBaseFragment extends BaseFragment {
         // The flag is set before injecting, so the second onAttach overload never injects twice.
         if (!injected) {
             injected = true;
-            ((PaymentConfirmationComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((PaymentConfirmationComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectPaymentConfirmationFragment((PaymentConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }

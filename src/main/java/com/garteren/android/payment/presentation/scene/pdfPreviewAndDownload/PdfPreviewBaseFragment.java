@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.pdfviewer.PdfViewerAndDownloadFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the PDF preview and download fragment: provides a Hilt component context and injects
@@ -49,7 +49,7 @@ public abstract class PdfPreviewBaseFragment extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class PdfPreviewBaseFragment extends BaseFragment {
         // The flag is set first, so repeated or nested onAttach calls skip further injection.
         if (!injected) {
             injected = true;
-            ((PdfViewerAndDownloadFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((PdfViewerAndDownloadFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectPdfViewerAndDownloadFragment((PdfViewerAndDownloadFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.PdfViewerBinding
-import localization.text
+import app.datetime.text
 import app.pdfviewer.PdfViewerArgs
 import app.registration.MainState
 import com.garteren.android.base.common.application.observe

@@ -10,10 +10,10 @@ import event.SingleLiveEvent
 import logging.ErrorLogging
 import okhttp3.ResponseBody
 import org.threeten.bp.ZonedDateTime
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.payment.usecase.TaxInvoiceDocumentUseCase
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import app.util4.Schedulers
 import app.util4.StreamUtils
 import java.io.File

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import com.pttplc.EVme.R
 import java.io.Serializable
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 public class TransactionDetailsFragmentDirections private constructor() {
   /**

@@ -1,12 +1,12 @@
 package com.garteren.android.payment.presentation.scene.transactionDetails
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import event.SingleLiveEvent
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.payment.usecase.RentalTransactionDetailsUseCase
 import app.util4.Schedulers
 import java.io.File
@@ -14,7 +14,7 @@ import java.io.File
 class TransactionDetailsViewModel(
     private val schedulersFacade: Schedulers,
     private val getTransactionDetailsUseCase: RentalTransactionDetailsUseCase,
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
     val transactionDetailsEvent: SingleLiveEvent<PaymentTransactionDetails> by lazy { SingleLiveEvent() }
 
     /**

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import automation.setViewNamingId
+import app.binding2.setViewNamingId
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -30,9 +30,9 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.contro
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.TransactionDetailsState
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import extensions.displayDateShortYear
-import extensions.getStatusBarHeight
-import extensions.text
+import app.datetime.displayDateShortYear
+import app.datetime.getStatusBarHeight
+import app.datetime.text
 import payment.transactiondetails.TransactionDetailsHelper
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import payment.transactiondetails.injection.TransactionDetailsFragmentInjector;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import payment.voucher.lambda.GeneratedComponentHolder;
-import payment.voucher.lambda.Preconditions;
-import payment.voucher.lambda.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt injection base for TransactionDetailsFragment.
 public abstract class TransactionDetailsFragmentBase extends BaseFragment {
@@ -37,7 +37,7 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment {
     if (!injected) {
       // Setting the flag first makes injection idempotent across both attach callbacks.
       injected = true;
-      ((TransactionDetailsFragmentInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectTransactionDetailsFragment(UnsafeCasts.<TransactionDetailsFragment>unsafeCast(this));
+      ((TransactionDetailsFragmentInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectTransactionDetailsFragment(UnsafeCasts.<TransactionDetailsFragment>unsafeCast(this));
     }
   }
 

@@ -7,12 +7,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.DateUtils2
-import app.inject.Provider
+import javax.inject.Provider
 import app.logging.ErrorLogging
 import app.markdown.plugin.MarkdownPluginFactory
 import app.rx.RxViewClicks
-import app.rx.plusAssign
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding

@@ -1,6 +1,6 @@
 package com.garteren.android.payment.presentation.scene.voucher
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.error.BaseException
 import app.payment.usecase.VoucherDetailUseCase
 import app.util4.Schedulers
@@ -19,7 +19,7 @@ class VoucherDetailsViewModel(
     private val schedulersFacade: Schedulers,
     private val getVoucherDetailsUseCase: VoucherDetailUseCase,
     identityUtil: UserPreferences
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     /**
      * The event objects are created lazily, on first access from either this class or an observer.

@@ -53,7 +53,7 @@ class VoucherInputFragment :
     companion object
 
     @Inject
-    lateinit var layoutManagerProvider: e30.a_2<LinearLayoutManager>
+    lateinit var layoutManagerProvider: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var identityUtil: UserPreferences

@@ -1,6 +1,6 @@
 package com.garteren.android.payment.presentation.scene.voucher
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.error.BaseException
 import app.payment.usecase.OrderCalculationUseCase
 import app.util4.Schedulers
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class VoucherInputViewModel(
     private val schedulersFacade: Schedulers,
     private val orderCalculationUseCase: OrderCalculationUseCase
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     private val exceptionEvent = lazy { SingleLiveEvent<BaseException>() }
     val voucherExceptionEvent by exceptionEvent

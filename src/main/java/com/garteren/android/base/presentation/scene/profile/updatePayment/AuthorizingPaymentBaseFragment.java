@@ -12,11 +12,11 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the authorizing payment fragment: wraps its context and injects it from the generated
@@ -53,7 +53,7 @@ public abstract class AuthorizingPaymentBaseFragment extends BaseFragment
         if (componentContext == null)
         {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class AuthorizingPaymentBaseFragment extends BaseFragment
         {
             injected = true;
             AuthorizingPaymentFragmentInjector fragmentInjector = (AuthorizingPaymentFragmentInjector)
-                    ((GeneratedComponentHolder)
+                    ((GeneratedComponentManager)
                             UnsafeCasts.unsafeCast(this)
                     )
                             .generatedComponent();

@@ -44,8 +44,8 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
 import errors.OmiseErrorMessage
-import extensions.text
-import extensions.validRequireField
+import app.datetime.text
+import app.datetime.validRequireField
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.LocalDate

@@ -1,6 +1,6 @@
 package com.garteren.android.base.presentation.scene.profile.updatePayment
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.UpdatePaymentUseCase
 import app.util4.Schedulers
@@ -12,8 +12,8 @@ import com.garteren.android.base.data.model.UpdatePaymentException
 import com.garteren.android.base.data.model.UserProfileResponse
 import com.garteren.android.base.presentation.model.CreditCardModel
 import event.SingleLiveEvent
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Drives the update-payment screen: turns a card token into an authorization URL and refreshes the
@@ -24,7 +24,7 @@ class UpdatePaymentViewModel (
     private val userProfileUseCase: GetUserProfileUseCaseRx,
     private val schedulersFacade: Schedulers,
     private val identityUtil: UserPreferences
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     val authorizeUrlEvent by lazy { SingleLiveEvent<String>() }
     val lastDigitLengthEvent by lazy { SingleLiveEvent<String>() }

@@ -9,7 +9,7 @@ import payment.epoxy.PaymentHistoryEmptyModel_
 import payment.epoxy.PaymentTransactionModel_
 import payment.epoxy.PaymentTransactionStickyHeaderModel_
 import payment.epoxy.TitleItem
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Builds the payment history list from a PaymentHistoryListState: one empty-state row, or
@@ -19,7 +19,7 @@ class PaymentHistoryListController(
   private val identityUtil: UserPreferences
 ) : TypedEpoxyController<PaymentHistoryListState>() {
 
-  val navToPaymentTransactionDetailRelay: Relay<PaymentTransaction> by lazy { Relay.create<PaymentTransaction>() }
+  val navToPaymentTransactionDetailRelay: PublishRelay<PaymentTransaction> by lazy { PublishRelay.create<PaymentTransaction>() }
 
   override fun buildModels(data: PaymentHistoryListState?) {
     data?.apply {

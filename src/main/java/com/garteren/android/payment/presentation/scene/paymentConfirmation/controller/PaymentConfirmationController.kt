@@ -17,7 +17,7 @@ import paymentconfirmation.paymentConfirmationVehicleAddress
 import paymentconfirmation.paymentConfirmationVehicleProduct
 import paymentconfirmation.paymentMethod
 import paymentconfirmation.voucher
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Builds the confirmation list from one PaymentTemplateState, in section order: product, payment
@@ -29,7 +29,7 @@ class PaymentConfirmationController : TypedEpoxyController<PaymentTemplateState>
      * Lazy, so one relay lives for the controller's lifetime and is handed to every rebuilt
      * product model. Badge taps keep reaching the same subscribers across rebuilds.
      */
-    val onBadgeClickRelay: Relay<Unit> by lazy { Relay.create() }
+    val onBadgeClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
 
     override fun buildModels(data: PaymentTemplateState?) {
         // A null state builds no models, so the list shows empty.

@@ -3,12 +3,12 @@ package com.garteren.android.payment.presentation.scene.transactionDetails.contr
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.TransactionDetailsState
-import datetime.displayDateWithTime
+import app.datetime.displayDateWithTime
 import receipt.TransactionHistoryMainInfosModel_
 import receipt.TransactionHistoryPenaltyPriceModel_
 import receipt.TransactionHistoryPriceCarouselModel_
 import receipt.TransactionHistoryTaxInVoiceModel_
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import transactiondetails.paymentMethod
 import transactiondetails.textOn
 
@@ -18,9 +18,9 @@ class TransactionDetailsController : TypedEpoxyController<TransactionDetailsStat
      * The relays are created lazily, once per controller, so a subscriber and every rebuilt model
      * share the same instance across builds.
      */
-    val copyTransactionIdRelay: Relay<String> by lazy { Relay.create() }
-    val onClickPhone: Relay<String> by lazy { Relay.create() }
-    val onClickTaxInVoiceAbb: Relay<String> by lazy { Relay.create() }
+    val copyTransactionIdRelay: PublishRelay<String> by lazy { PublishRelay.create() }
+    val onClickPhone: PublishRelay<String> by lazy { PublishRelay.create() }
+    val onClickTaxInVoiceAbb: PublishRelay<String> by lazy { PublishRelay.create() }
 
     @Suppress("LongMethod")
     override fun buildModels(data: TransactionDetailsState?) {

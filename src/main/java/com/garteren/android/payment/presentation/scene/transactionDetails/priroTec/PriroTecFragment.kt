@@ -19,11 +19,11 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dialog.DialogData
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import localization.text
+import app.datetime.text
 import app.prirotec.PriroTecFragmentArgs
 import app.theme.Theme
 import timber.log.Timber
-import viewnaming.setViewNamingId
+import app.binding2.setViewNamingId
 import java.util.concurrent.TimeUnit
 
 class PriroTecFragment :

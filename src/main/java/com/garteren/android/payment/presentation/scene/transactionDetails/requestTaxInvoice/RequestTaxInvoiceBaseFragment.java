@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import payment.requesttaxinvoice.di.RequestTaxInvoiceMembersInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the request tax invoice fragment: wraps the context for Hilt and injects members
@@ -49,7 +49,7 @@ public abstract class RequestTaxInvoiceBaseFragment extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class RequestTaxInvoiceBaseFragment extends BaseFragment {
         // Set before the component call so a second onAttach does not repeat injection.
         if (!injected) {
             injected = true;
-            ((RequestTaxInvoiceMembersInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((RequestTaxInvoiceMembersInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectRequestTaxInvoiceFragment((RequestTaxInvoiceFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -19,7 +19,7 @@ import app.home.callbacks.ScrollChangeListener
 import app.profile.payment.PaymentInputFilter
 import app.taxinvoice.RequestTaxInvoiceField
 import app.theme.Theme
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import app.util4.SpanHelper
 import app.util4.UserPreferences
 import app.validation.ValidationPatterns
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.inject.Inject
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 import payment.requesttaxinvoice.di.AddressSelectionCallback
 import payment.requesttaxinvoice.di.OpenCustomerSupportLine
 import payment.requesttaxinvoice.di.RequestTaxInvoiceArgs

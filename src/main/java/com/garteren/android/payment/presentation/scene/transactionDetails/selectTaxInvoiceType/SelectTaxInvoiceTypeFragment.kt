@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import app.analytics2.RemoteConfigAccessor
 import payment.taxinvoice.OpenSupportLineAction
 import payment.taxinvoice.SelectTaxInvoiceTypeFragmentArgs

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import payment.taxinvoice.SelectTaxInvoiceTypeInjector;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import payment.voucher.lambda.GeneratedComponentHolder;
-import payment.voucher.lambda.Preconditions;
-import payment.voucher.lambda.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt injection base for SelectTaxInvoiceTypeFragment.
 public abstract class SelectTaxInvoiceTypeFragmentBase extends BaseFragment {
@@ -37,7 +37,7 @@ public abstract class SelectTaxInvoiceTypeFragmentBase extends BaseFragment {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class SelectTaxInvoiceTypeFragmentBase extends BaseFragment {
       // Set before injecting so that a re-entrant call, or the second of the two onAttach
       // overloads, cannot inject twice.
       injected = true;
-      ((SelectTaxInvoiceTypeInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectSelectTaxInvoiceTypeFragment(UnsafeCasts.<SelectTaxInvoiceTypeFragment>unsafeCast(this));
+      ((SelectTaxInvoiceTypeInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectSelectTaxInvoiceTypeFragment(UnsafeCasts.<SelectTaxInvoiceTypeFragment>unsafeCast(this));
     }
   }
 

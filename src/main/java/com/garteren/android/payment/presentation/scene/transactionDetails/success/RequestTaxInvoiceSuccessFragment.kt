@@ -6,8 +6,8 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.databinding.FragmentRequestTaxInvoiceSuccessBinding
 import com.pttplc.EVme.R
-import extensions.onClickThrottle
-import extensions.text
+import app.datetime.onClickThrottle
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import taxinvoice.PopToTransactionDetailsAction
 

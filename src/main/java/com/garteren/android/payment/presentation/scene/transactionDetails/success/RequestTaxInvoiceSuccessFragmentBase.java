@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import taxinvoice.RequestTaxInvoiceSuccessInjector;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import payment.voucher.lambda.GeneratedComponentHolder;
-import payment.voucher.lambda.Preconditions;
-import payment.voucher.lambda.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt injection base for RequestTaxInvoiceSuccessFragment.
 public abstract class RequestTaxInvoiceSuccessFragmentBase extends BaseFragment {
@@ -37,7 +37,7 @@ public abstract class RequestTaxInvoiceSuccessFragmentBase extends BaseFragment 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class RequestTaxInvoiceSuccessFragmentBase extends BaseFragment 
     if (!injected) {
       // The flag is flipped first, so repeated attach callbacks perform injection at most once.
       injected = true;
-      ((RequestTaxInvoiceSuccessInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectRequestTaxInvoiceSuccessFragment(UnsafeCasts.<RequestTaxInvoiceSuccessFragment>unsafeCast(this));
+      ((RequestTaxInvoiceSuccessInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRequestTaxInvoiceSuccessFragment(UnsafeCasts.<RequestTaxInvoiceSuccessFragment>unsafeCast(this));
     }
   }
 

@@ -16,8 +16,8 @@ import com.garteren.android.databinding.FragmentTaxInvoiceDetailsBinding
 import com.garteren.android.payment.data.model.PaymentTaxInvoiceDetails
 import com.garteren.android.payment.data.model.TaxInvoiceType
 import com.pttplc.EVme.R
-import localization.text
-import naming.setViewNamingId
+import app.datetime.text
+import app.binding2.setViewNamingId
 import app.util4.SpanHelper
 import app.di.taxinvoice2.TaxInvoiceDetailsFragmentArgs
 import app.di.taxinvoice2.TaxInvoiceDetailsSetter

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.taxinvoice2.TaxInvoiceDetailsFragmentInjector;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import payment.voucher.lambda.GeneratedComponentHolder;
-import payment.voucher.lambda.Preconditions;
-import payment.voucher.lambda.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt injection base for TaxInvoiceDetailsFragment.
 public abstract class TaxInvoiceDetailsFragmentBase extends BaseFragment {
@@ -37,7 +37,7 @@ public abstract class TaxInvoiceDetailsFragmentBase extends BaseFragment {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class TaxInvoiceDetailsFragmentBase extends BaseFragment {
       // Marking injected before the call keeps the two onAttach overloads from injecting the
       // fragment twice.
       injected = true;
-      ((TaxInvoiceDetailsFragmentInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectTaxInvoiceDetailsFragment(UnsafeCasts.<TaxInvoiceDetailsFragment>unsafeCast(this));
+      ((TaxInvoiceDetailsFragmentInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectTaxInvoiceDetailsFragment(UnsafeCasts.<TaxInvoiceDetailsFragment>unsafeCast(this));
     }
   }
 

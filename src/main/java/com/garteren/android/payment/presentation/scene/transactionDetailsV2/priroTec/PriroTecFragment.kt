@@ -24,11 +24,11 @@ import app.payment.invoice2.GeneralErrorDialogAction
 import app.payment.invoice2.NavigateToSuccessAction
 import app.payment.invoice2.PriroTecFragmentArgs
 import java.util.concurrent.TimeUnit
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
-import naming.setViewNamingId
-import sx.clicks
-import t20.subscribeBy
+import app.binding2.setViewNamingId
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
 
 /**

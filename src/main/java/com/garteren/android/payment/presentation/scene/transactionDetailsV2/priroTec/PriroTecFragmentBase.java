@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.payment.invoice2.PriroTecInjector;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import payment.voucher.lambda.GeneratedComponentHolder;
-import payment.voucher.lambda.Preconditions;
-import payment.voucher.lambda.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt injection base for PriroTecFragment.
 public abstract class PriroTecFragmentBase extends BaseFragment {
@@ -37,7 +37,7 @@ public abstract class PriroTecFragmentBase extends BaseFragment {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class PriroTecFragmentBase extends BaseFragment {
       // Flagging before the injector call prevents double injection when both attach callbacks
       // run.
       injected = true;
-      ((PriroTecInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectPriroTecFragment(UnsafeCasts.<PriroTecFragment>unsafeCast(this));
+      ((PriroTecInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectPriroTecFragment(UnsafeCasts.<PriroTecFragment>unsafeCast(this));
     }
   }
 

@@ -28,7 +28,7 @@ import app.taxinvoice.callbacks.LineApplicationLinkSpan
 import app.taxinvoice.callbacks.RequestTaxInvoiceFragmentArgs
 import app.taxinvoice.callbacks.SubmitTaxInvoiceHandler
 import app.theme.Theme
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import app.util4.UserPreferences
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe

@@ -10,11 +10,11 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import payment.voucher.lambda.GeneratedComponentHolder;
-import payment.voucher.lambda.Preconditions;
-import payment.voucher.lambda.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.taxinvoice.callbacks.RequestTaxInvoiceFragmentInjector;
 
@@ -37,7 +37,7 @@ public abstract class RequestTaxInvoiceFragmentBase extends BaseFragment {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class RequestTaxInvoiceFragmentBase extends BaseFragment {
       // The guard is set before injection, so onAttach(Context) and onAttach(Activity) together
       // inject only once.
       injected = true;
-      ((RequestTaxInvoiceFragmentInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectRequestTaxInvoiceFragment(UnsafeCasts.<RequestTaxInvoiceFragment>unsafeCast(this));
+      ((RequestTaxInvoiceFragmentInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRequestTaxInvoiceFragment(UnsafeCasts.<RequestTaxInvoiceFragment>unsafeCast(this));
     }
   }
 

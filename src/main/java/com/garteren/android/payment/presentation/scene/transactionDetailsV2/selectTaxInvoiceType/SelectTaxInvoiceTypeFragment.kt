@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.analytics2.RemoteConfigAccessor
 import payment.selecttaxinvoice.CompanyInvoiceNavigator
@@ -28,7 +28,7 @@ import payment.selecttaxinvoice.CustomerSupportLinkSpan
 import payment.selecttaxinvoice.ErrorHandlerRef
 import payment.selecttaxinvoice.FallbackErrorHandlerRef
 import payment.selecttaxinvoice.PersonalInvoiceNavigator
-import selecttaxinvoice.SelectTaxInvoiceTypeFragmentArgs
+import payment.taxinvoice.SelectTaxInvoiceTypeFragmentArgs
 import app.theme.Theme
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.datetime.onClickThrottle
 import app.datetime.text
 import app.di.taxinvoice.PopToTransactionDetailsAction
-import app.rx.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.databinding.FragmentRequestTaxInvoiceSuccessV2Binding

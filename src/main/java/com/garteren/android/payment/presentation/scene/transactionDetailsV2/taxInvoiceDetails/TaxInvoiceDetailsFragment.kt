@@ -19,8 +19,8 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.taxInv
 import com.pttplc.EVme.R
 import app.payment.invoice.TaxInvoiceDetailsFragmentArgs
 import app.payment.invoice.TaxInvoiceDetailsUpdater
-import localization.text
-import naming.setViewNamingId
+import app.datetime.text
+import app.binding2.setViewNamingId
 import app.theme.Theme
 import app.util4.SpanHelper
 

@@ -3,7 +3,7 @@ package com.garteren.android.payment.presentation.scene.voucher.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Voucher campaign as parsed from JSON. createdDate defaults to the current time when absent, so

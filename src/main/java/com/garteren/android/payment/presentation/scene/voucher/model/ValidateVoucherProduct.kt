@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.voucher.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One product line sent for voucher validation, identified by sku and priced as a Double.

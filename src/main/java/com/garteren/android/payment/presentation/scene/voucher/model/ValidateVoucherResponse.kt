@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.voucher.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Validation result; total is taken as given and not recomputed from price and discount here.

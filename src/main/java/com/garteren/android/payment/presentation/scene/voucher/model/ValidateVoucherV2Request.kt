@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.voucher.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Multi-product validation body; products keeps its list order through parcelling.

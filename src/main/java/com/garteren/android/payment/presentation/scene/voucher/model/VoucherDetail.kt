@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.voucher.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -10,34 +10,34 @@ import org.threeten.bp.ZonedDateTime
  * when missing.
  */
 data class VoucherDetail(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String = "",
 
-    @JsonKey("discountUnit")
+    @SerializedName("discountUnit")
     val discountUnit: String = "",
 
-    @JsonKey("discountAmount")
+    @SerializedName("discountAmount")
     val discountAmount: Double = 0.0,
 
-    @JsonKey("maxDiscount")
+    @SerializedName("maxDiscount")
     val maxDiscount: Double = 0.0,
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int = 0,
 
-    @JsonKey("campaign")
+    @SerializedName("campaign")
     val campaign: Campaign = Campaign(),
 
-    @JsonKey("voucherProducts")
+    @SerializedName("voucherProducts")
     val voucherProducts: List<VoucherProduct> = listOf(),
 
-    @JsonKey("createdDate")
+    @SerializedName("createdDate")
     val createdDate: ZonedDateTime = ZonedDateTime.now(),
 
-    @JsonKey("updatedDate")
+    @SerializedName("updatedDate")
     val updatedDate: ZonedDateTime? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<VoucherDetail> {

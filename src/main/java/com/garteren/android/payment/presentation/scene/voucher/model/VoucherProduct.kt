@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.voucher.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -10,19 +10,19 @@ import org.threeten.bp.ZonedDateTime
  * both sides change.
  */
 data class VoucherProduct (
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @JsonKey("productType")
+    @SerializedName("productType")
     val productType: String = "",
 
-    @JsonKey("productSku")
+    @SerializedName("productSku")
     val productSku: String = "",
 
-    @JsonKey("createdDate")
+    @SerializedName("createdDate")
     val createdDate: ZonedDateTime = ZonedDateTime.now(),
 
-    @JsonKey("updatedDate")
+    @SerializedName("updatedDate")
     val updatedDate: ZonedDateTime? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<VoucherProduct> {
