@@ -13,7 +13,7 @@ import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentPaymentHistoryListBinding
+import app.binding.PaymentHistoryListBinding
 import com.garteren.android.payment.presentation.scene.historyList.controller.PaymentHistoryListController
 import com.garteren.android.payment.presentation.scene.historyList.model.PaymentHistoryListState
 import com.pttplc.EVme.R
@@ -49,7 +49,7 @@ class PaymentHistoryListFragment :
 
     private val viewModel: PaymentHistoryListViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentPaymentHistoryListBinding::bind)
+    private val binding by viewBinding(PaymentHistoryListBinding::bind)
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 

@@ -20,7 +20,7 @@ import com.garteren.android.payment.presentation.scene.paymentConfirmation.model
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.SharePaymentConfirmationViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentPaymentConfirmationBinding
+import app.binding.PaymentConfirmationBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ class PaymentConfirmationFragment :
   val lsViewModel: LocalizedStringViewModel by activityViewModels()
   private val shareViewModel: SharePaymentConfirmationViewModel by activityViewModels()
   private val argsNav by navArgs<PaymentConfirmationFragmentArgs>()
-  private val binding by viewBinding(FragmentPaymentConfirmationBinding::bind)
+  private val binding by viewBinding(PaymentConfirmationBinding::bind)
   override val viewModelList: List<ViewModel>
     get() = super.viewModelList + lsViewModel + shareViewModel
 

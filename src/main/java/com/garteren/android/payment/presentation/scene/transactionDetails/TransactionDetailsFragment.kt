@@ -18,7 +18,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransactionDetailsBinding
+import app.binding.TransactionDetailsBinding
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.TaxInvoiceStatus
 import com.garteren.android.payment.presentation.scene.transactionDetails.controller.TransactionDetailsController
@@ -68,7 +68,7 @@ class TransactionDetailsFragment :
 
     private val viewModel: TransactionDetailsViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentTransactionDetailsBinding::bind)
+    private val binding by viewBinding(TransactionDetailsBinding::bind)
 
     private val args: TransactionDetailsFragmentArgs by navArgs()
 

@@ -18,7 +18,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransactionDetails2Binding
+import app.binding.TransactionDetailsV2Binding
 import com.garteren.android.payment.data.model.AbbDisplayStatus
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
@@ -101,7 +101,7 @@ class TransactionDetailsFragment :
 
     private lateinit var detailsState: TransactionDetailsState
 
-    private val binding by viewBinding(FragmentTransactionDetails2Binding::bind)
+    private val binding by viewBinding(TransactionDetailsV2Binding::bind)
 
     private var totalScrollY = 0
 

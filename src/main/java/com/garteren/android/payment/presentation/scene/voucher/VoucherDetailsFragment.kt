@@ -17,7 +17,7 @@ import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSubscriptionVoucherDetailBinding
+import app.binding.SubscriptionVoucherDetailsBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import io.noties.markwon.Markwon
@@ -49,8 +49,8 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             it.add(voucherDetailsViewModel)
         }
 
-    val binding: FragmentSubscriptionVoucherDetailBinding by viewBinding(
-        FragmentSubscriptionVoucherDetailBinding::bind
+    val binding: SubscriptionVoucherDetailsBinding by viewBinding(
+        SubscriptionVoucherDetailsBinding::bind
     )
 
     private val voucherArgs: VoucherDetailsFragmentArgs by navArgs()

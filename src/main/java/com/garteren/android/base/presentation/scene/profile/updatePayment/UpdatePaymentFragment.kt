@@ -39,7 +39,7 @@ import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.profile.updatePayment.model.ShareAuthorizingPaymentViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentUpdatePaymentBinding
+import app.binding.UpdatePaymentBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
@@ -89,7 +89,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private val mBinding by viewBinding(FragmentUpdatePaymentBinding::bind)
+    private val mBinding by viewBinding(UpdatePaymentBinding::bind)
     private var isFirstInit = true
     private val updatePaymentViewModel: UpdatePaymentViewModel by viewModels()
     private var selectedCountry = CountryCodeModel()

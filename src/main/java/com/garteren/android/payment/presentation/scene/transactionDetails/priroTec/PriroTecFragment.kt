@@ -12,7 +12,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentPriroTecBinding
+import app.binding.PriroTecBinding
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.jakewharton.rxbinding4.view.clicks
@@ -35,7 +35,7 @@ class PriroTecFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(FragmentPriroTecBinding::bind)
+    private val binding by viewBinding(PriroTecBinding::bind)
 
     private val args by navArgs<PriroTecFragmentArgs>()
 

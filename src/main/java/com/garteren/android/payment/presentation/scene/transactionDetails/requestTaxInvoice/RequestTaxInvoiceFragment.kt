@@ -30,7 +30,7 @@ import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRequestTaxInvoiceBinding
+import app.binding.TaxInvoiceFormBinding
 import app.binding.TaxInvoiceInputBinding
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model.ShareRequestTaxInvoiceViewModel
@@ -55,7 +55,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
 
-    val binding: FragmentRequestTaxInvoiceBinding by viewBinding(FragmentRequestTaxInvoiceBinding::bind)
+    val binding: TaxInvoiceFormBinding by viewBinding(TaxInvoiceFormBinding::bind)
     val args: RequestTaxInvoiceArgs by navArgs()
 
     var selectedAddress: Triple<ProvinceData, DistrictData, SubDistrictData>? = null

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSelectTaxInvoiceTypeBinding
+import app.binding.SelectTaxInvoiceTypeBinding
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -31,7 +31,7 @@ class SelectTaxInvoiceTypeFragment : SelectTaxInvoiceTypeFragmentBase(R.layout.f
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentSelectTaxInvoiceTypeBinding::bind)
+    private val binding by viewBinding(SelectTaxInvoiceTypeBinding::bind)
     private val navArgs: SelectTaxInvoiceTypeFragmentArgs by navArgs()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true

@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRequestTaxInvoiceSuccessBinding
+import app.binding.RequestTaxInvoiceSuccessBinding
 import com.pttplc.EVme.R
 import app.datetime.onClickThrottle
 import app.datetime.text
@@ -16,7 +16,7 @@ import taxinvoice.PopToTransactionDetailsAction
  * button.
  */
 class RequestTaxInvoiceSuccessFragment : RequestTaxInvoiceSuccessFragmentBase(R.layout.fragment_request_tax_invoice_success) {
-  val binding by viewBinding(FragmentRequestTaxInvoiceSuccessBinding::bind)
+  val binding by viewBinding(RequestTaxInvoiceSuccessBinding::bind)
   override var shouldChangeStatusBarTintToDark: Boolean = true
   /**
    * Scoped to the activity, so localized strings are shared with the other screens instead of

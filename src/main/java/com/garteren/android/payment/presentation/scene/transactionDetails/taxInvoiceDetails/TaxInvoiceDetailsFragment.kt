@@ -12,7 +12,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTaxInvoiceDetailsBinding
+import app.binding.TaxInvoiceDetailsBinding
 import com.garteren.android.payment.data.model.PaymentTaxInvoiceDetails
 import com.garteren.android.payment.data.model.TaxInvoiceType
 import com.pttplc.EVme.R
@@ -27,7 +27,7 @@ class TaxInvoiceDetailsFragment :
     TaxInvoiceDetailsFragmentBase(R.layout.fragment_tax_invoice_details) {
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val taxInvoiceDetailsViewModel by viewModels<TaxInvoiceDetailsViewModel>()
-    val binding by viewBinding(FragmentTaxInvoiceDetailsBinding::bind)
+    val binding by viewBinding(TaxInvoiceDetailsBinding::bind)
     private val args: TaxInvoiceDetailsFragmentArgs by navArgs()
 
     var taxInvoiceDetails: PaymentTaxInvoiceDetails? = null

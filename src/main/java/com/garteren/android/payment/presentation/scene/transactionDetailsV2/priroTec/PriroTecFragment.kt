@@ -18,7 +18,7 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.model.
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.PriroTecViewModel
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentReviewTaxInvoiceV2Binding
+import app.binding.PriroTecBinding2
 import dialog.DialogModel
 import app.payment.invoice2.GeneralErrorDialogAction
 import app.payment.invoice2.NavigateToSuccessAction
@@ -35,7 +35,7 @@ import app.theme.Theme
  * Screen for requesting a tax invoice. User is reviewing the details of their request before
  * submitting.
  *
- * A dialog, after having pressed [FragmentReviewTaxInvoiceV2Binding.requestButton], asks the
+ * A dialog, after having pressed [PriroTecBinding2.requestButton], asks the
  * user for confirmation on the request.
  * If confirmed, the request is either handed back to the cancellation flow or sent through
  * [PriroTecViewModel].
@@ -55,7 +55,7 @@ class PriroTecFragment :
 
     private val reviewViewModel by viewModels<PriroTecViewModel>()
 
-    private val binding: FragmentReviewTaxInvoiceV2Binding by viewBinding(FragmentReviewTaxInvoiceV2Binding::bind)
+    private val binding: PriroTecBinding2 by viewBinding(PriroTecBinding2::bind)
 
     private val requestArgs by navArgs<PriroTecFragmentArgs>()
 
@@ -453,7 +453,7 @@ class PriroTecFragment :
 
     private companion object {
         /**
-         * The lower time bound of the click to trigger [FragmentReviewTaxInvoiceV2Binding.requestButton] click
+         * The lower time bound of the click to trigger [PriroTecBinding2.requestButton] click
          * callback - prevents multiple clicking
          */
         private const val BUTTON_CLICK_THROTTLE_MILLS = 500L

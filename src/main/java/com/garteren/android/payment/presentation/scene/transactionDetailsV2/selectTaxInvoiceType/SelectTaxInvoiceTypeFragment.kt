@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSelectTaxInvoiceTypeV2Binding
+import app.binding.TaxInvoiceTypeBinding
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -38,7 +38,7 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentSelectTaxInvoiceTypeV2Binding::bind)
+    private val binding by viewBinding(TaxInvoiceTypeBinding::bind)
     private val args by navArgs<SelectTaxInvoiceTypeFragmentArgs>()
 
     override var shouldChangeStatusBarTintToDark = true

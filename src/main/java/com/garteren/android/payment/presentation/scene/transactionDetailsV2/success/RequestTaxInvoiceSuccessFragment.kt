@@ -8,7 +8,7 @@ import app.di.taxinvoice.PopToTransactionDetailsAction
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRequestTaxInvoiceSuccessV2Binding
+import app.binding.TaxInvoiceSuccessBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +24,7 @@ class RequestTaxInvoiceSuccessFragment : Hilt_RequestTaxInvoiceSuccessFragment(R
         // Back press is ignored on this screen
     }
 
-    val binding: FragmentRequestTaxInvoiceSuccessV2Binding by viewBinding(FragmentRequestTaxInvoiceSuccessV2Binding::bind)
+    val binding: TaxInvoiceSuccessBinding by viewBinding(TaxInvoiceSuccessBinding::bind)
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     /**
