@@ -5,9 +5,9 @@ import com.garteren.android.payment.data.model.PaymentTransaction
 import com.garteren.android.payment.presentation.scene.historyList.model.PaymentHistoryListState
 import app.datetime.displayMMMMYYYY
 import app.util4.UserPreferences
-import payment.epoxy.PaymentHistoryEmptyModel_
-import payment.epoxy.PaymentTransactionModel_
-import payment.epoxy.PaymentTransactionStickyHeaderModel_
+import payment.epoxy.PaymentHistoryEmptyModel
+import payment.epoxy.PaymentTransactionModel
+import payment.epoxy.PaymentTransactionStickyHeaderModel
 import payment.epoxy.TitleItem
 import com.jakewharton.rxrelay3.PublishRelay
 
@@ -32,7 +32,7 @@ class PaymentHistoryListController(
       // A loaded but empty list shows only the empty-state row; no headers or transaction rows
       // follow.
       if (transactions.isEmpty()) {
-        PaymentHistoryEmptyModel_().apply {
+        PaymentHistoryEmptyModel().apply {
           id("PAYMENT_HISTORY_EMPTY")
           textTitle(data.textNoTransactionTextTitle)
           textContent(data.textNoTransactionTextContent)
@@ -45,7 +45,7 @@ class PaymentHistoryListController(
         if (transaction.isNewMonth) {
           val date = transaction.paymentDate.displayMMMMYYYY(identityUtil.languageCode)
 
-          PaymentTransactionStickyHeaderModel_().apply {
+          PaymentTransactionStickyHeaderModel().apply {
             // The header id includes the formatted month, so two new-month transactions in the
             // same month would produce a duplicate id.
             id("PAYMENT_TRANSACTION_STICKY_HEADER", date)
@@ -53,7 +53,7 @@ class PaymentHistoryListController(
           }.addTo(this@PaymentHistoryListController)
         }
 
-        PaymentTransactionModel_().apply {
+        PaymentTransactionModel().apply {
           // Rows are keyed by paymentId; two transactions sharing an id would clash inside Epoxy.
           id("PAYMENT_TRANSACTION", transaction.paymentId)
           transaction(transaction)

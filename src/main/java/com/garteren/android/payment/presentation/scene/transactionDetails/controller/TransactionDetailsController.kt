@@ -4,13 +4,13 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.TransactionDetailsState
 import app.datetime.displayDateWithTime
-import receipt.TransactionHistoryMainInfosModel_
-import receipt.TransactionHistoryPenaltyPriceModel_
-import receipt.TransactionHistoryPriceCarouselModel_
-import receipt.TransactionHistoryTaxInVoiceModel_
+import app.payment.receipt.TransactionHistoryMainInfosModel
+import app.payment.receipt.TransactionHistoryPenaltyPriceModel
+import app.payment.receipt.TransactionHistoryPriceCarouselModel
+import app.payment.receipt.TransactionHistoryTaxInVoiceModel
 import com.jakewharton.rxrelay3.PublishRelay
-import transactiondetails.paymentMethod
-import transactiondetails.textOn
+import app.payment.transactiondetails.paymentMethod
+import app.payment.transactiondetails.textOn
 
 @Suppress("ComplexMethod")
 class TransactionDetailsController : TypedEpoxyController<TransactionDetailsState>() {
@@ -29,7 +29,7 @@ class TransactionDetailsController : TypedEpoxyController<TransactionDetailsStat
             // Penalty transactions use a separate set of labels and the penalty price card; both
             // branches reuse the same main info id because only one branch runs per build.
             if (isPenalty) {
-                TransactionHistoryMainInfosModel_().apply {
+                TransactionHistoryMainInfosModel().apply {
                     // Ids are fixed strings, so Epoxy diffs each card against its previous build
                     // instead of recreating it.
                     id("TRANSACTION_HISTORY_MAIN_INFOS")
@@ -50,7 +50,7 @@ class TransactionDetailsController : TypedEpoxyController<TransactionDetailsStat
                 // The price card is only added once details exist, so totals are never shown as a
                 // placeholder 0.0.
                 if (transactionDetails != null) {
-                    TransactionHistoryPenaltyPriceModel_().apply {
+                    TransactionHistoryPenaltyPriceModel().apply {
                         id("TRANSACTION_HISTORY_PENALTY_PRICE")
                         transactionIcon(this@state.transactionIcon)
                         transactionIconId(this@state.transactionIconId)
@@ -73,7 +73,7 @@ class TransactionDetailsController : TypedEpoxyController<TransactionDetailsStat
                     }.also { add(it) }
                 }
             } else {
-                TransactionHistoryMainInfosModel_().apply {
+                TransactionHistoryMainInfosModel().apply {
                     id("TRANSACTION_HISTORY_MAIN_INFOS")
                     textPaymentResult(this@state.transactionResultText)
                     textPaymentMethod(this@state.paymentMethod)
@@ -88,7 +88,7 @@ class TransactionDetailsController : TypedEpoxyController<TransactionDetailsStat
                     screenWidth(this@state.screenWidth)
                 }.also { add(it) }
                 if (transactionDetails != null) {
-                    TransactionHistoryPriceCarouselModel_().apply {
+                    TransactionHistoryPriceCarouselModel().apply {
                         id("TRANSACTION_HISTORY_PRICE_INFOS")
                         transactionIcon(this@state.transactionIcon)
                         transactionIconId(this@state.transactionIconId)
@@ -119,7 +119,7 @@ class TransactionDetailsController : TypedEpoxyController<TransactionDetailsStat
             // The tax invoice card is independent of the penalty branch and of loaded details, so
             // its paymentId may be null.
             if (isShowTaxInvoiceAbb) {
-                TransactionHistoryTaxInVoiceModel_().apply {
+                TransactionHistoryTaxInVoiceModel().apply {
                     id("TRANSACTION_HISTORY_TAX_INVOICE")
                     textTaxInvoiceAbb(this@state.textTaxInvoiceAbb)
                     paymentId(this@state.transactionDetails?.paymentId)

@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.transactionDetails.contr
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.payment.data.model.TransactionOrderItem
-import receipt.TransactionHistoryPriceItemModel_
+import app.payment.receipt.TransactionHistoryPriceItemModel
 
 /**
  * Lists the order items of one transaction, all priced in the currency label passed at
@@ -15,7 +15,7 @@ class TransactionHistoryPriceController(
     override fun buildModels(data: List<TransactionOrderItem>?) {
         // A null list builds nothing.
         data?.forEachIndexed { index, transactionOrderItem ->
-            TransactionHistoryPriceItemModel_().apply {
+            TransactionHistoryPriceItemModel().apply {
                 // Ids come from list position, so reordering items makes Epoxy rebind rows in
                 // place instead of moving them.
                 id("TRANSACTION_HISTORY_PRICE_ITEM", index.toString())
