@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CarListModelBinding
-import app.glide.GlideTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarItemModel
 import com.pttplc.EVme.R
@@ -48,7 +48,7 @@ class CarImageAdapter(
             // serves as the backdrop.
             Glide.with(context)
                 .load(lightOnImage)
-                .transition(GlideTransitions.withCrossFade(500))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
                 .error(R.drawable.placeholder)
                 .into(binding.carCell)
 

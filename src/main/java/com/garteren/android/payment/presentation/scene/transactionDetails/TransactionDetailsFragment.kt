@@ -41,7 +41,7 @@ import app.binding2.setViewNamingId
 import app.theme.Theme
 import timber.log.Timber
 import app.util4.DeviceUtils
-import utils.IIdentityUtil
+import app.util4.UserPreferences
 import views.setPaddingTop
 
 /**
@@ -56,7 +56,7 @@ class TransactionDetailsFragment :
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     @Inject
-    lateinit var identityUtil: IIdentityUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var mController: TransactionDetailsController

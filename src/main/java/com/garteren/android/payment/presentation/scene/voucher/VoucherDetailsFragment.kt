@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.DateUtils2
 import javax.inject.Provider
 import app.logging.ErrorLogging
-import app.markdown.plugin.MarkdownPluginFactory
-import app.rx.RxViewClicks
+import io.noties.markwon.linkify.LinkifyPlugin
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.UserPreferences
@@ -75,7 +75,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
 
         // throttleLast emits only the last click in each 500 ms window, so rapid taps navigate
         // once.
-        subscriptions += RxViewClicks.clicks(binding.removeSubscriptionVoucherButton)
+        subscriptions += binding.removeSubscriptionVoucherButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(ErrorLogging::e) {
@@ -112,7 +112,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             )
             // The description is rendered as markdown in the user's language, English or Thai.
             Markwon.builder(nonNullContext)
-                .usePlugin(MarkdownPluginFactory.create())
+                .usePlugin(LinkifyPlugin.create())
                 .build()
                 .setMarkdown(binding.contentText, descriptionVoucher)
         }
