@@ -1,0 +1,251 @@
+package backend.routes;
+
+import backend.Json;
+import backend.Reply;
+import backend.Router;
+import backend.Routes;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Payment's endpoints (PaymentService, VoucherService): payment history and transaction details,
+ * order confirmation (charged through the gateway stand-in), tax-invoice requests and their PDF,
+ * discount codes and order calculation. The state is public for the other parts' routes (which
+ * add their orders) and for tests (BackendRule.part(PaymentRoutes.class)).
+ */
+public final class PaymentRoutes implements Routes {
+
+    /** The card gateway stand-in: it declines every charge unless a test sets approve. */
+    public static final class Gateway {
+        public boolean approve = false;
+        public final List<String> charges = new ArrayList<>();
+
+        boolean charge(String orderPaymentId, double amount) {
+            charges.add(orderPaymentId + ":" + amount + ":" + (approve ? "approved" : "declined"));
+            return approve;
+        }
+    }
+
+    /** A payment as PaymentTransactionDetails reads it. */
+    public static final class Payment {
+        public String paymentId;
+        public String referencePaymentId;
+        public double amount;
+        public String currency = "THB";
+        public String type = "CHARGE";
+        public String merchant = "SUBSCRIPTION";
+        public String paymentDate = Json.now();
+        public String taxInvoiceDueDateTime = Json.dateTime(Instant.now().plus(30, ChronoUnit.DAYS));
+        public String paymentMethod = "CREDIT_CARD";
+        public double subTotalPrice;
+        public double discountPrice;
+        public String voucherCode;
+        public String taxInvoiceRequestStatus = "AVAILABLE";
+        public String taxInvoiceRequestType;
+        public String abbDisplayStatus = "ENABLED";
+        public Map<String, Object> detail = new LinkedHashMap<>();
+    }
+
+    /** An order waiting to be paid (added by the part that creates it). */
+    public static final class Order {
+        public String id;
+        public String customerId = "";
+        public String merchant = "SUBSCRIPTION";
+        public double amount;
+        public String status = "PENDING";
+        public List<String> discountCodes = new ArrayList<>();
+    }
+
+    /** A discount code (VoucherDetailV2Response / DiscountCode fields). */
+    public static final class Discount {
+        public String code;
+        public String type = "FIXED";
+        public double amount;
+        public String startDate = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
+        public String endDate = Json.dateTime(Instant.now().plus(30, ChronoUnit.DAYS));
+        public int remaining = 100;
+    }
+
+    public final Gateway gateway = new Gateway();
+    public final Map<String, Payment> payments = new LinkedHashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<String, Discount> discounts = new LinkedHashMap<>();
+    /** Tax-invoice requests by payment id (the request id is the payment id). */
+    public final Map<String, JsonObject> taxInvoiceRequests = new LinkedHashMap<>();
+
+    private int nextId = 1;
+
+    public PaymentRoutes() {
+        Discount d = new Discount();
+        d.code = "WELCOME100";
+        d.amount = 100;
+        discounts.put(d.code, d);
+    }
+
+    /** Adds an order to be confirmed; the booking/subscription parts call this. */
+    public Order addOrder(String id, String merchant, double amount) {
+        Order o = new Order();
+        o.id = id;
+        o.merchant = merchant;
+        o.amount = amount;
+        orders.put(id, o);
+        return o;
+    }
+
+    /** Records a payment in the history, as the gateway's answer says. */
+    public Payment addPayment(String merchant, double amount, String type) {
+        Payment p = new Payment();
+        p.paymentId = "pay_" + (nextId++);
+        p.merchant = merchant;
+        p.amount = amount;
+        p.subTotalPrice = amount;
+        p.type = type;
+        payments.put(p.paymentId, p);
+        return p;
+    }
+
+    @Override
+    public void register(Router r) {
+        r.get("/v1/payments/history", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Payment p : payments.values()) {
+                list.add(0, Json.obj("paymentId", p.paymentId, "amount", p.amount, "currency", p.currency,
+                        "type", p.type, "merchant", p.merchant, "paymentDate", p.paymentDate));
+            }
+            return Json.ok(list);
+        });
+        r.get("/v1/payments/{paymentId}/merchants/{merchantType}", req -> {
+            Payment p = payments.get(req.param("paymentId"));
+            if (p == null || !p.merchant.equals(req.param("merchantType"))) return Reply.notFound("payment not found");
+            return Json.ok(p);
+        });
+        r.post("/v1/order/orders/{orderId}/confirmation", req -> {
+            Order o = orders.get(req.param("orderId"));
+            if (o == null) return Reply.notFound("order not found");
+            if ("PAID".equals(o.status)) return Reply.error(409, "ORDER_ALREADY_PAID", "order already paid");
+            String orderPaymentId = "op_" + (nextId++);
+            boolean paid = gateway.charge(orderPaymentId, o.amount);
+            List<Object> attempts = new ArrayList<>();
+            if (paid) {
+                o.status = "PAID";
+                Payment p = addPayment(o.merchant, o.amount, "CHARGE");
+                attempts.add(Json.obj("id", p.paymentId, "status", "SUCCESSFUL", "amount", p.amount));
+            } else {
+                o.status = "FAILED";
+                attempts.add(Json.obj("id", orderPaymentId, "status", "FAILED", "amount", o.amount));
+            }
+            Map<String, Object> orderPayment = Json.obj("id", orderPaymentId, "orderId", o.id,
+                    "customerId", o.customerId, "specificTime", "INSTANT", "amount", o.amount, "status", o.status,
+                    "orderPaymentType", "INSTANT", "merchant", o.merchant, "createdBy", o.customerId,
+                    "payments", attempts, "createdDate", Json.now());
+            return Json.ok(Json.obj("authorizedUri", "/v1/payments/authorize/" + orderPaymentId + "?result="
+                    + (paid ? "successful" : "failed"), "orderPayment", orderPayment));
+        });
+        r.get("/v1/payments/authorize/{orderPaymentId}", req -> {
+            String result = req.query("result", "failed");
+            return Json.obj("orderPaymentId", req.param("orderPaymentId"), "result", result);
+        });
+        r.post("/v1/tax-invoices/requests", req -> requestTaxInvoice(req.json()));
+        r.post("/v2/tax-invoices/requests", req -> requestTaxInvoice(req.json()));
+        r.get("/v1/tax-invoices/requests/{requestId}", req -> {
+            JsonObject body = taxInvoiceRequests.get(req.param("requestId"));
+            Payment p = payments.get(req.param("requestId"));
+            if (body == null || p == null) return Reply.notFound("tax invoice request not found");
+            Map<String, Object> details = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) details.put(e.getKey(), e.getValue().getAsJsonPrimitive());
+            }
+            details.put("requestedDate", Json.now());
+            details.put("merchant", p.merchant);
+            details.putIfAbsent("isHeadOffice", false);
+            return Json.ok(details);
+        });
+        r.get("/v1/tax-invoice/documents/payments/{paymentId}", req -> {
+            Payment p = payments.get(req.param("paymentId"));
+            if (p == null) return Reply.notFound("payment not found");
+            if (!"REQUESTED".equals(p.taxInvoiceRequestStatus) && !"E_RECEIPT".equals(req.query("type")))
+                return Reply.notFound("no tax invoice for this payment");
+            return pdf("Tax invoice " + p.paymentId + " " + p.amount + " " + p.currency);
+        });
+        r.get("/v1/order/discounts/codes", req -> {
+            List<Object> list = new ArrayList<>();
+            String codes = req.query("codes");
+            if (codes != null) {
+                for (String c : codes.split(",")) {
+                    Discount d = discounts.get(c.trim().toUpperCase());
+                    if (d == null) return Reply.error(404, "INVALID_VOUCHER_CODE", "voucher code not found");
+                    list.add(Json.obj("id", d.code, "code", d.code, "name", d.code, "discountUnit", d.type,
+                            "discountAmount", d.amount, "startDate", d.startDate, "endDate", d.endDate));
+                }
+            }
+            return Json.ok(list);
+        });
+        r.post("/v2/order/orders/calculation", req -> {
+            JsonObject body = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+            double total = 0;
+            List<Object> items = new ArrayList<>();
+            if (body.has("items")) {
+                for (JsonElement e : body.getAsJsonArray("items")) {
+                    JsonObject it = e.getAsJsonObject();
+                    double price = it.has("price") ? it.get("price").getAsDouble() : 0;
+                    int qty = it.has("quantity") ? it.get("quantity").getAsInt() : 1;
+                    total += price * qty;
+                    items.add(Json.obj("sellingProductId", it.has("sellingProductId") ? it.get("sellingProductId").getAsString() : "",
+                            "price", price, "netPrice", price * qty, "valid", true));
+                }
+            }
+            double discountTotal = 0;
+            List<Object> codes = new ArrayList<>();
+            if (body.has("discountCodes")) {
+                for (JsonElement e : body.getAsJsonArray("discountCodes")) {
+                    String code = e.getAsJsonObject().get("code").getAsString();
+                    Discount d = discounts.get(code.toUpperCase());
+                    boolean valid = d != null && d.remaining > 0;
+                    double amount = valid ? Math.min(d.amount, total - discountTotal) : 0;
+                    discountTotal += amount;
+                    codes.add(Json.obj("code", code, "amount", amount, "type", d == null ? "" : d.type, "groupName", "",
+                            "valid", valid, "errorCode", valid ? null : (d == null ? "INVALID_VOUCHER_CODE" : "INVALID_LIMIT_PER_DISCOUNT_CODE"),
+                            "errorMessage", valid ? null : "voucher code cannot be used"));
+                }
+            }
+            return Json.ok(Json.obj("storeId", body.has("storeId") ? body.get("storeId").getAsString() : "",
+                    "total", total, "discountTotal", discountTotal, "netTotal", total - discountTotal,
+                    "items", items, "discountCodes", codes, "payment", body.get("payment")));
+        });
+    }
+
+    private Object requestTaxInvoice(JsonElement json) {
+        if (!json.isJsonObject() || !json.getAsJsonObject().has("paymentId")) return Reply.badRequest("paymentId is required");
+        JsonObject body = json.getAsJsonObject();
+        Payment p = payments.get(body.get("paymentId").getAsString());
+        if (p == null) return Reply.notFound("payment not found");
+        if (!"AVAILABLE".equals(p.taxInvoiceRequestStatus)) return Reply.error(409, "TAX_INVOICE_ALREADY_REQUESTED", "tax invoice cannot be requested");
+        for (String field : new String[] {"taxId", "email", "phoneNumber", "address"}) {
+            if (!body.has(field) || body.get(field).getAsString().isBlank()) return Reply.badRequest(field + " is required");
+        }
+        p.taxInvoiceRequestStatus = "REQUESTED";
+        p.taxInvoiceRequestType = body.has("requestType") && !body.get("requestType").isJsonNull()
+                ? body.get("requestType").getAsString() : "TAX_INVOICE";
+        taxInvoiceRequests.put(p.paymentId, body);
+        return Json.ok(null);
+    }
+
+    /** A one-page PDF holding the given line. */
+    private static Reply pdf(String line) {
+        String content = "BT /F1 12 Tf 50 750 Td (" + line.replace("(", "").replace(")", "") + ") Tj ET";
+        String doc = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R>>endobj\n"
+                + "4 0 obj<</Length " + content.length() + ">>stream\n" + content + "\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return Reply.of(200, doc.getBytes(StandardCharsets.US_ASCII));
+    }
+}
