@@ -3,7 +3,7 @@ package app.auth.repository
 import app.charging.api.ChargingRepository
 import app.charging.model.ConfirmChargingRequest
 import app.charging.model.ConfirmChargingResponse
-import app.charging.model.PaymentRequest2
+import app.charging.model.PaymentRequest
 import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.payment.common.enum_.VoucherErrorCode
@@ -63,7 +63,7 @@ class ConfirmChargingUseCase(private val chargingApi: ChargingRepository) {
       discountCode: String?
   ): Single<BaseResponse<ConfirmChargingResponse>> {
     // A charging payment is always marked INSTANT and EV_CHARGING.
-    val paymentData = PaymentRequest2(paymentMethod, "INSTANT", "EV_CHARGING", sourceOfFundId)
+    val paymentData = PaymentRequest(paymentMethod, "INSTANT", "EV_CHARGING", sourceOfFundId)
     val confirmChargingRequest = ConfirmChargingRequest(
       paymentData, sessionId, pin, accessToken, agreementId, discountCode?.let { listOf(DiscountCodeValue(it)) }
     )

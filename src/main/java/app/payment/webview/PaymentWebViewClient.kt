@@ -4,7 +4,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import com.garteren.android.payment.presentation.scene.webviewPayment.WebViewPaymentFragment
-import kotlin.text.t_2
 
 /**
  * Routes every navigation inside the payment WebView, turning the configured success and fail URLs
@@ -21,7 +20,7 @@ class PaymentWebViewClient(private val fragment: WebViewPaymentFragment): WebVie
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("payment_success", true)
                 fragment.findNavController().popBackStack()
             }
-            t_2.f(url, fragment.firebaseRemoteConfigManager.getSolvilixPaymentFailUrl()) -> {
+            url.startsWith(fragment.firebaseRemoteConfigManager.getSolvilixPaymentFailUrl()) -> {
                 // The full fail URL is handed back so the receiving screen can read an error code
                 // from it.
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("payment_fail", url)

@@ -51,7 +51,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.text.t_2
 import app.profile.payment.PaymentInputFilter
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
@@ -295,7 +294,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             // counts as success, including a result that is absent from the intent.
             if (result is AuthorizingPaymentResult.ThreeDS1Completed) {
                 errorCode = Uri.parse(result.returnedUrl).getQueryParameter("errorCode")
-                isFailed = t_2.f(result.returnedUrl, firebaseRemoteConfigManager.getSolvilixPaymentFailUrl())
+                isFailed = result.returnedUrl.startsWith(firebaseRemoteConfigManager.getSolvilixPaymentFailUrl())
             } else if (result !is AuthorizingPaymentResult.Failure) {
                 isFailed = false
             }
