@@ -7,8 +7,8 @@ class NavToNextPageObserver(val fragment: ConsentDocumentFragment) : (Boolean) -
     override fun invoke(it: Boolean) {
         // When started from KYC, the flow returns to the KYC onboarding screen, keeping it on the
         // stack, instead of moving to the next page.
-        if (fragment.getNavArgs().kycInfo != null) {
-            y3.b_2.findNavController(fragment).popBackStack(R.id.kycOnBoardingFragment, false)
+        if (fragment.navArgs.kycInfo != null) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.kycOnBoardingFragment, false)
         } else {
             fragment.onNavToNextPage()
         }

@@ -1,10 +1,13 @@
 package app.documentgroup;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+public final class DocumentGroupViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
 
-import preconditions.Preconditions;
-
-public final class DocumentGroupViewModelProvider implements Provider {
 
     public DocumentGroupViewModelProvider() {
     }

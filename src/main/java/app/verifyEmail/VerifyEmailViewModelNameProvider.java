@@ -1,10 +1,14 @@
 package app.verifyEmail;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.provider.Provider;
+import javax.inject.Provider;
+public final class VerifyEmailViewModelNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
 
-public final class VerifyEmailViewModelNameProvider implements Provider {
   public static String provide() {
     // Passes the constant through the non-null check required of provided values.
     return Preconditions.checkNotNullFromProvides(VerifyEmailViewModelName.provide());

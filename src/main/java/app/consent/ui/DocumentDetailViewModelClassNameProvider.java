@@ -1,13 +1,16 @@
 package app.consent.ui;
 
-import providers.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Provides a {@link String}.
  */
 public final class DocumentDetailViewModelClassNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   /**
    * Wraps the fixed class name in a non-null check; the string is a literal, so it never fails.
    */

@@ -1,13 +1,16 @@
 package app.inject.loginpdpa;
 
-import inject.Provider;
-
-import provision.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Returns the LoginPdpaViewModel key, failing if it were null.
  */
-public final class LoginPdpaViewModelProvider implements Provider {
+public final class LoginPdpaViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(LoginPdpaViewModelKey.provide());
   }

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.AuthRepository
 import com.garteren.android.base.common.application.BaseViewModel
 import com.garteren.android.base.data.model.Document
@@ -18,15 +18,15 @@ import app.consent2.ConsentErrorDialogLambda
 import app.consent2.ConsentErrorToastLambda
 import app.consent2.PdpaLoginNavigationLambda
 import app.consent2.SettingOrPdpaNavigationLambda
-import consentusecase.AcceptedConsentDocumentUseCase
+import app.usecase.AcceptedConsentDocumentUseCase
 import app.usecase2.DocumentGroupsUseCase
 import event.Event
-import helper.postValueWrapped
+import app.util3.ValueHelpers.postValueWrapped
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import app.model.ConsentType
 import app.model.DocumentType2
 import app.util4.Schedulers
@@ -40,7 +40,7 @@ class ConsentDocumentViewModel(
         private val acceptedConsentDocumentUseCase: AcceptedConsentDocumentUseCase,
         private val identityUtil: UserPreferences,
         private val schedulersFacade: Schedulers
-) : BaseViewModel(application), ConsentDocumentCallbacks, h_2 {
+) : BaseViewModel(application), ConsentDocumentCallbacks, DefaultLifecycleObserver {
     private val context = this.getApplication<Application>().applicationContext
 
     var isPDPAFlow = false
@@ -83,7 +83,7 @@ class ConsentDocumentViewModel(
     val goToLoginPdpa: SingleEventLiveData<Unit> = SingleEventLiveData()
     var canDeclinedSub: Boolean? = null
 
-    private val goToSettingData = MutableLiveData<Event<String>>()
+    val goToSettingData = MutableLiveData<Event<String>>()
     val goToSetting: LiveData<Event<String>> = goToSettingData
 
     val goToNextVerified by lazy { SingleLiveEvent<Unit>() }
@@ -91,10 +91,10 @@ class ConsentDocumentViewModel(
     private val goToDocumentDetailData = MutableLiveData<Event<String>>()
     val goToDocumentDetail: LiveData<Event<String>> = goToDocumentDetailData
 
-    private val goToHomePageData = MutableLiveData<Event<String>>()
+    val goToHomePageData = MutableLiveData<Event<String>>()
     val goToHomePage: LiveData<Event<String>> = goToHomePageData
 
-    private val navBackToBookingConfirmationPageData = MutableLiveData<Event<Boolean>>()
+    val navBackToBookingConfirmationPageData = MutableLiveData<Event<Boolean>>()
     val navBackToBookingConfirmationPage: LiveData<Event<Boolean>> = navBackToBookingConfirmationPageData
 
     val backToKycOnBoardingEvent by lazy { SingleLiveEvent<Boolean>() }

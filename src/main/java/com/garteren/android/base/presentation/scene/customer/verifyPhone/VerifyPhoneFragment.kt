@@ -28,16 +28,16 @@ import com.garteren.android.shared_ui.MainActivity
 import com.garteren.android.subscription.presentation.scene.main.ShareSubscriptionViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.pttplc.EVme.R
-import databinding.FragmentVerifyPhoneBinding
+import app.binding.VerifyPhoneBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import app.util4.UserPreferences
 import app.model.ValidationType
@@ -49,7 +49,7 @@ import app.verifyphone.VerifyPhoneGeneralErrorObserver
 import app.verifyphone.VerifySuccessFlagHandler
 
 class VerifyPhoneFragment :
-    VerifyPhoneHiltBase<FragmentVerifyPhoneBinding, VerifyPhoneViewModel, VerifyPhoneFragment>(R.layout.fragment_verify_phone),
+    VerifyPhoneHiltBase<VerifyPhoneBinding, VerifyPhoneViewModel, VerifyPhoneFragment>(R.layout.fragment_verify_phone),
     BackPressHandler {
 
     @Inject

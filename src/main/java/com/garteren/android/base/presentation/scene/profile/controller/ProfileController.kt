@@ -4,31 +4,31 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.common.model.ProfileLabel
 import com.garteren.android.base.data.model.LoyaltyProgramStatus
 import com.garteren.android.base.presentation.scene.profile.model.ProfileState
-import ux.a_2
-import views.EmptyBlueCardModel_
-import views.ErrorBlueCardModel_
-import views.LoadingBlueCardModel_
-import views.ProfileItemModel_
-import views.RegisteredBlueCardModel_
+import com.jakewharton.rxrelay3.PublishRelay
+import app.bluecard2.EmptyBlueCardModel
+import app.bluecard2.ErrorBlueCardModel
+import app.bluecard2.LoadingBlueCardModel
+import app.bluecard2.ProfileItemModel
+import app.bluecard2.RegisteredBlueCardModel
 
 class ProfileController : TypedEpoxyController<ProfileState>() {
-    val onClickProfileItem: a_2<ProfileLabel> by lazy { a_2.create() }
-    val onClickAddBlueCardRelay: a_2<Unit> by lazy { a_2.create() }
-    val onRemoveBlueCardRelay: a_2<Unit> by lazy { a_2.create() }
+    val onClickProfileItem: PublishRelay<ProfileLabel> by lazy { PublishRelay.create() }
+    val onClickAddBlueCardRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
+    val onRemoveBlueCardRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
 
     private fun handleDisplayBlueCard(data: ProfileState) {
         // Loading wins over a loading error, and both win over any stored card, so a stale card is
         // never shown while a refresh is running or has failed.
         when {
             data.isBlueCardLoading -> {
-                LoadingBlueCardModel_().apply {
+                LoadingBlueCardModel().apply {
                     id("LOADING_BLUE_CARD")
                     labelText(data.textBlueCard)
                     addTo(this@ProfileController)
                 }
             }
             data.isLoadingBlueCardError -> {
-                ErrorBlueCardModel_().apply {
+                ErrorBlueCardModel().apply {
                     id("ERROR_BLUE_CARD")
                     labelText(data.textBlueCard)
                     warningText(data.textLoadingBlueCardError)
@@ -44,7 +44,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
                     // which tells it apart from a failed fetch while still offering removal.
                     when (blueCard.status) {
                         LoyaltyProgramStatus.ACTIVE -> {
-                            RegisteredBlueCardModel_().apply {
+                            RegisteredBlueCardModel().apply {
                                 id("REGISTERED_BLUE_CARD")
                                 labelText(data.textBlueCard)
                                 blueCardPointLabel(data.textPoints)
@@ -56,7 +56,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
                             }
                         }
                         else -> {
-                            ErrorBlueCardModel_().apply {
+                            ErrorBlueCardModel().apply {
                                 // This id is shared with the fetch-error branch; only one branch
                                 // runs per build, so the ids never collide.
                                 id("ERROR_BLUE_CARD")
@@ -69,7 +69,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
                         }
                     }
                 } else {
-                    EmptyBlueCardModel_().apply {
+                    EmptyBlueCardModel().apply {
                         id("EMPTY_BLUE_CARD")
                         labelText(data.textBlueCard)
                         valueText(data.textAddBlueCard)
@@ -94,7 +94,7 @@ class ProfileController : TypedEpoxyController<ProfileState>() {
             profileState.profileItems
                 .filter { it.isVisible }
                 .forEachIndexed { index, profileItem ->
-                    ProfileItemModel_().apply {
+                    ProfileItemModel().apply {
                         // The index is taken after filtering, so a model id tracks the position
                         // among visible items, not a particular item; hiding one item shifts the
                         // ids of those after it.
