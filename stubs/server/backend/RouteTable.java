@@ -23,6 +23,7 @@ final class RouteTable {
         // account
 
         // payment
+        parts.add(new PaymentRoutes());
 
         // car-rental-book
 
