@@ -25,6 +25,7 @@ final class RouteTable {
         parts.add(new AccountRoutes());
 
         // payment
+        parts.add(new PaymentRoutes());
 
         // car-rental-book
         parts.add(new CarRentalBookRoutes());

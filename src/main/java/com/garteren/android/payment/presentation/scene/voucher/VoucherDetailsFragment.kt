@@ -7,17 +7,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.DateUtils2
-import app.inject.Provider
+import javax.inject.Provider
 import app.logging.ErrorLogging
-import app.markdown.plugin.MarkdownPluginFactory
-import app.rx.RxViewClicks
-import app.rx.plusAssign
-import app.rx.subscribeBy
+import io.noties.markwon.linkify.LinkifyPlugin
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSubscriptionVoucherDetailBinding
+import app.binding.SubscriptionVoucherDetailsBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import io.noties.markwon.Markwon
@@ -49,8 +49,8 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             it.add(voucherDetailsViewModel)
         }
 
-    val binding: FragmentSubscriptionVoucherDetailBinding by viewBinding(
-        FragmentSubscriptionVoucherDetailBinding::bind
+    val binding: SubscriptionVoucherDetailsBinding by viewBinding(
+        SubscriptionVoucherDetailsBinding::bind
     )
 
     private val voucherArgs: VoucherDetailsFragmentArgs by navArgs()
@@ -75,7 +75,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
 
         // throttleLast emits only the last click in each 500 ms window, so rapid taps navigate
         // once.
-        subscriptions += RxViewClicks.clicks(binding.removeSubscriptionVoucherButton)
+        subscriptions += binding.removeSubscriptionVoucherButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(ErrorLogging::e) {
@@ -112,7 +112,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             )
             // The description is rendered as markdown in the user's language, English or Thai.
             Markwon.builder(nonNullContext)
-                .usePlugin(MarkdownPluginFactory.create())
+                .usePlugin(LinkifyPlugin.create())
                 .build()
                 .setMarkdown(binding.contentText, descriptionVoucher)
         }
