@@ -14,8 +14,8 @@ import com.pttplc.EVme.R;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the interior image carousel with its page indicator and page number label.

@@ -4,9 +4,9 @@ import android.view.View
 import app.binding.DayItemBinding
 import app.calendar.model.CalendarDay
 import app.holder.ArgsHolder
-import app.logging.ErrorLogging
-import app.rx.subscribeBy
-import app.rxview.clicks
+import logging.ErrorLogging
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import com.google.android.material.textview.MaterialTextView
 import org.threeten.bp.LocalDate
 

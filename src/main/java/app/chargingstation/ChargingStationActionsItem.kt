@@ -3,11 +3,11 @@ package app.chargingstation
 import android.content.Context
 import androidx.core.view.isVisible
 import app.binding.ChargingStationActionsBinding
-import app.logging.ErrorLogging
-import app.rx.Relay
-import app.rx.clicks
-import app.rx.plusAssign
-import app.rx.subscribeBy
+import logging.ErrorLogging
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.ui.adapter.BindableItem
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 

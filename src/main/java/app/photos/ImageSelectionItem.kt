@@ -2,11 +2,11 @@ package app.photos
 
 import android.content.Context
 import app.binding.BeldaTiaBinding
-import app.logging.ErrorLogging
-import app.rx.Relay
-import app.rx.clicks
-import app.rx.plusAssign
-import app.rx.subscribeBy
+import logging.ErrorLogging
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.pttplc.EVme.R

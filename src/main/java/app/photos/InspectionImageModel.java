@@ -5,7 +5,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.q_2;
 import app.ui.adapter.ViewBindingPreloader;
 import com.pttplc.EVme.R;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one inspection image; equals and hashCode cover every bound field so the list
@@ -99,7 +99,7 @@ public final class InspectionImageModel extends ImageSelectionItem implements Ge
   }
 
   @Override
-  public InspectionImageModel selectedImageRelay(Relay2<Integer> selectedImageRelay) {
+  public InspectionImageModel selectedImageRelay(Relay<Integer> selectedImageRelay) {
     onMutation();
     this.selectedImageRelay = selectedImageRelay;
     return this;

@@ -1,6 +1,6 @@
 package app.photos;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chainable setters for an image tile in a selectable list of inspection photos.
@@ -12,5 +12,5 @@ public interface InspectionImageModelBuilder {
 
   InspectionImageModelBuilder imageUrl(String imageUrl);
 
-  InspectionImageModelBuilder selectedImageRelay(Relay2<Integer> selectedImageRelay);
+  InspectionImageModelBuilder selectedImageRelay(Relay<Integer> selectedImageRelay);
 }

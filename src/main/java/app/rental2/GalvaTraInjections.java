@@ -37,7 +37,7 @@ public final class GalvaTraInjections {
      * Stores the provider itself, not a manager, so the fragment can obtain a LinearLayoutManager
      * each time it asks.
      */
-    public static void injectLinearLayoutManager(GalvaTraFragment instance, e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+    public static void injectLinearLayoutManager(GalvaTraFragment instance, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
     }
 }

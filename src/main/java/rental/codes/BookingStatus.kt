@@ -1,16 +1,16 @@
 package rental.codes
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each status keeps its wire string in type and the same text in the a_2 annotation, so both must
  * change together.
  */
 enum class BookingStatus(val type: String) {
-    @a_2("RESERVED")
+    @SerializedName("RESERVED")
     RESERVED("RESERVED"),
-    @a_2("COMPLETED")
+    @SerializedName("COMPLETED")
     COMPLETED("COMPLETED"),
-    @a_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN("UNKNOWN"),
 }

@@ -8,5 +8,5 @@ import kotlin.Unit;
 public interface RentalActiveBookingEmptyModelBuilder {
     RentalActiveBookingEmptyModelBuilder stringId(CharSequence charSequence);
     RentalActiveBookingEmptyModelBuilder label(String text);
-    RentalActiveBookingEmptyModelBuilder onClickRelay(ux.b_2<Unit> relay);
+    RentalActiveBookingEmptyModelBuilder onClickRelay(com.jakewharton.rxrelay3.Relay<Unit> relay);
 }

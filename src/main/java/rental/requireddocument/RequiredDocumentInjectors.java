@@ -20,7 +20,7 @@ public final class RequiredDocumentInjectors {
      * Stores the provider rather than one manager, so each request to it can supply a
      * LinearLayoutManager.
      */
-    public static void injectMLinearLayoutManager(RequiredDocumentFragment instance, e30.a_2<LinearLayoutManager> layoutManagerProvider) {
+    public static void injectMLinearLayoutManager(RequiredDocumentFragment instance, javax.inject.Provider<LinearLayoutManager> layoutManagerProvider) {
         instance.linearLayoutManagerProvider = layoutManagerProvider;
     }
 

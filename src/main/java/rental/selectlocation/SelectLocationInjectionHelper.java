@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.garteren.android.rental.presentation.scene.selectLocation.SelectLocationFragment;
 import com.garteren.android.rental.presentation.scene.selectLocation.controller.SelectLocationListController;
 
-import e30.a_2;
+import javax.inject.Provider;
 
 /**
  * Static setters that assign the controller and the layout manager provider to the fragment.
@@ -18,7 +18,7 @@ public final class SelectLocationInjectionHelper {
     /**
      * Stores the provider, not a single manager, so the fragment obtains its instance later.
      */
-    public static void injectLinearLayoutManager(SelectLocationFragment fragment, a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+    public static void injectLinearLayoutManager(SelectLocationFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
     }
 }

@@ -3,8 +3,8 @@ package rental.selectlocation;
 /**
  * Returns the class name after a not-null check.
  */
-public final class SelectLocationViewModelProvider implements e30.a_2 {
+public final class SelectLocationViewModelProvider implements javax.inject.Provider {
     public static String provide() {
-        return yz.b_2.checkNotNullFromProvides(SelectLocationViewModelClassName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SelectLocationViewModelClassName.provide());
     }
 }

@@ -15,15 +15,15 @@ public final class VehicleFeatureDetailFragmentMembersInjector {
   }
 
   public static void injectDispatcherIO(VehicleFeatureDetailFragment instance,
-      m60.j0_2 dispatcherIO) {
+      kotlinx.coroutines.CoroutineDispatcher dispatcherIO) {
     instance.dispatcherIO = dispatcherIO;
   }
 
   /**
-   * Stores the e30.a_2 wrapper itself, not a LinearLayoutManager instance.
+   * Stores the javax.inject.Provider wrapper itself, not a LinearLayoutManager instance.
    */
   public static void injectLinearLayoutManager(VehicleFeatureDetailFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
   }
 }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class VehicleItemEpoxyModel extends ConfirmFragmentDirections imple
      * Relay fed when the badge is tapped; it is part of equality, so a new relay instance makes
      * the row look changed.
      */
-    public VehicleItemEpoxyModel onBadgeClick(Relay2<Unit> relay2) {
+    public VehicleItemEpoxyModel onBadgeClick(Relay<Unit> relay2) {
         onMutation();
         this.onBadgeClick = relay2;
         return this;
@@ -57,7 +57,7 @@ public final class VehicleItemEpoxyModel extends ConfirmFragmentDirections imple
     /**
      * Relay fed with the tapped vehicle item.
      */
-    public VehicleItemEpoxyModel onItemClick(Relay2<VehicleItemModel> relay2) {
+    public VehicleItemEpoxyModel onItemClick(Relay<VehicleItemModel> relay2) {
         onMutation();
         this.onItemClick = relay2;
         return this;
@@ -94,12 +94,12 @@ public final class VehicleItemEpoxyModel extends ConfirmFragmentDirections imple
         if (vehicleItemModel2 == null ? vehicleItemEpoxyModel.vehicleItemModel != null : !vehicleItemModel2.equals(vehicleItemEpoxyModel.vehicleItemModel)) {
             return false;
         }
-        Relay2<VehicleItemModel> relay2 = this.onItemClick;
+        Relay<VehicleItemModel> relay2 = this.onItemClick;
         if (relay2 == null ? vehicleItemEpoxyModel.onItemClick != null : !relay2.equals(vehicleItemEpoxyModel.onItemClick)) {
             return false;
         }
-        Relay2<Unit> relay22 = this.onBadgeClick;
-        Relay2<Unit> relay23 = vehicleItemEpoxyModel.onBadgeClick;
+        Relay<Unit> relay22 = this.onBadgeClick;
+        Relay<Unit> relay23 = vehicleItemEpoxyModel.onBadgeClick;
         return relay22 == null ? relay23 == null : relay22.equals(relay23);
     }
 
@@ -113,9 +113,9 @@ public final class VehicleItemEpoxyModel extends ConfirmFragmentDirections imple
         int hashCode = (customStringHashCode + (localizedVehicleStringState2 != null ? localizedVehicleStringState2.hashCode() : 0)) * 31;
         VehicleItemModel vehicleItemModel2 = this.vehicleItemModel;
         int hashCode2 = (hashCode + (vehicleItemModel2 != null ? vehicleItemModel2.hashCode() : 0)) * 31;
-        Relay2<VehicleItemModel> relay2 = this.onItemClick;
+        Relay<VehicleItemModel> relay2 = this.onItemClick;
         int hashCode3 = (hashCode2 + (relay2 != null ? relay2.hashCode() : 0)) * 31;
-        Relay2<Unit> relay22 = this.onBadgeClick;
+        Relay<Unit> relay22 = this.onBadgeClick;
         // A null badge relay adds 0 to the final hash.
         if (relay22 != null) {
             i = relay22.hashCode();

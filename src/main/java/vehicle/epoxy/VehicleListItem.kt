@@ -14,8 +14,8 @@ import logging.ErrorLogging
 import kotlin.Unit
 import transitions.GlideTransitions
 import rxview.clicks
-import subscribers.subscribeBy
-import relays.Relay2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,10 +29,10 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
     lateinit var vehicleItemModel: VehicleItemModel
 
     @EpoxyAttribute
-    lateinit var onBadgeClick: Relay2<Unit>
+    lateinit var onBadgeClick: Relay<Unit>
 
     @EpoxyAttribute
-    lateinit var onItemClick: Relay2<VehicleItemModel>
+    lateinit var onItemClick: Relay<VehicleItemModel>
 
     @EpoxyAttribute
     lateinit var localizedVehicleStringState: LocalizedVehicleStringState

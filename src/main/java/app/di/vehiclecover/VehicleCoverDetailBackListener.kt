@@ -10,6 +10,6 @@ internal class VehicleCoverDetailBackListener(
      * The toolbar back button pops this fragment off the navigation back stack.
      */
     override fun onBackPressed() {
-        y3.b_2.findNavController(fragment).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

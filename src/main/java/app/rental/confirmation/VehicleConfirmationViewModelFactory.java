@@ -1,7 +1,7 @@
 package app.rental.confirmation;
 
-import injection.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class VehicleConfirmationViewModelFactory implements Provider {
 

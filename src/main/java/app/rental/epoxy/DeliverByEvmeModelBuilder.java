@@ -2,7 +2,7 @@ package app.rental.epoxy;
 
 import com.garteren.android.rental.data.model.BookingTaskResponse;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters for a return-address row delivered by the service, with a title, note, time,
@@ -26,7 +26,7 @@ public interface DeliverByEvmeModelBuilder {
 
   DeliverByEvmeModelBuilder returnBookingTaskResponse(BookingTaskResponse returnBookingTaskResponse);
 
-  DeliverByEvmeModelBuilder onClickReturnAddress(Relay2<BookingTaskResponse> onClickReturnAddress);
+  DeliverByEvmeModelBuilder onClickReturnAddress(Relay<BookingTaskResponse> onClickReturnAddress);
 
   DeliverByEvmeModelBuilder deliverFeeUnit(String deliverFeeUnit);
 

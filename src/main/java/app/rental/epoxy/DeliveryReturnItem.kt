@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.BookingTaskResponse
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Every lateinit property must be set before bind, or reading it throws.
@@ -28,7 +28,7 @@ abstract class DeliveryReturnItem : BindableItem<DeliveryReturnBinding>() {
 
     lateinit var returnBookingTaskResponse: BookingTaskResponse
 
-    lateinit var onClickReturnAddress: b_2<BookingTaskResponse>
+    lateinit var onClickReturnAddress: Relay<BookingTaskResponse>
 
     lateinit var deliverFeeUnit: String
 

@@ -8,7 +8,7 @@ import com.garteren.android.rental.presentation.scene.vehicleDetail.model.Vehicl
 
 import app.ui.adapter.ViewBindingPreloader;
 import unnamed.StringConcat;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a protection option in the extend-booking screen; setters flag changes through
@@ -69,7 +69,7 @@ public final class RentalExtendsBookingProtectionModel extends VehicleProtection
     }
 
     @Override
-    public final RentalExtendsBookingProtectionModel onClickProtectionItem(Relay2<VehicleProtectionContent> relay) {
+    public final RentalExtendsBookingProtectionModel onClickProtectionItem(Relay<VehicleProtectionContent> relay) {
         onMutation();
         onClickProtectionItem = relay;
         return this;
@@ -106,8 +106,8 @@ public final class RentalExtendsBookingProtectionModel extends VehicleProtection
         if (Double.compare(rentalExtendsBookingProtectionModel.getPrice(), getPrice()) != 0) {
             return false;
         }
-        Relay2 relay = onClickProtectionItem;
-        Relay2 otherRelay = rentalExtendsBookingProtectionModel.onClickProtectionItem;
+        Relay relay = onClickProtectionItem;
+        Relay otherRelay = rentalExtendsBookingProtectionModel.onClickProtectionItem;
         if (relay != null ? !relay.equals(otherRelay) : otherRelay != null) {
             return false;
         }

@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.BookingTaskResponse;
 
 import app.ui.adapter.ViewBindingPreloader;
 import unnamed.StringConcat;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a return-address row with a delivery fee; each setter calls onMutation so a
@@ -90,7 +90,7 @@ public final class RentalReturnAddressDeliverByEvmeModel extends DeliveryReturnI
     }
 
     @Override
-    public final RentalReturnAddressDeliverByEvmeModel onClickReturnAddress(Relay2<BookingTaskResponse> relay) {
+    public final RentalReturnAddressDeliverByEvmeModel onClickReturnAddress(Relay<BookingTaskResponse> relay) {
         onMutation();
         onClickReturnAddress = relay;
         return this;
@@ -173,8 +173,8 @@ public final class RentalReturnAddressDeliverByEvmeModel extends DeliveryReturnI
         if (bookingTaskResponse != null ? !bookingTaskResponse.equals(rentalReturnAddressDeliverByEvmeModel.returnBookingTaskResponse) : rentalReturnAddressDeliverByEvmeModel.returnBookingTaskResponse != null) {
             return false;
         }
-        Relay2 relay = this.onClickReturnAddress;
-        Relay2 otherRelay = rentalReturnAddressDeliverByEvmeModel.onClickReturnAddress;
+        Relay relay = this.onClickReturnAddress;
+        Relay otherRelay = rentalReturnAddressDeliverByEvmeModel.onClickReturnAddress;
         // The relay takes part in equality, so a new instance each build forces a rebind.
         if (relay != null ? !relay.equals(otherRelay) : otherRelay != null) {
             return false;

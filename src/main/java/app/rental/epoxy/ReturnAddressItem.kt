@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.BookingTaskResponse
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * All lateinit properties must be assigned before bind, otherwise bind throws on first read.
@@ -28,7 +28,7 @@ abstract class ReturnAddressItem : BindableItem<ReturnAddressBinding>() {
 
     lateinit var returnBookingTaskResponse: BookingTaskResponse
 
-    lateinit var onClickReturnAddress: b_2<BookingTaskResponse>
+    lateinit var onClickReturnAddress: Relay<BookingTaskResponse>
 
     override fun bind(binding: ReturnAddressBinding, context: Context) {
         binding.returnAddressTitle.text = returnAddressTitle

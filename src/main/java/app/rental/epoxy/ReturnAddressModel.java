@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.BookingTaskResponse;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 public final class ReturnAddressModel
     extends ReturnAddressItem
@@ -90,7 +90,7 @@ public final class ReturnAddressModel
   }
 
   @Override
-  public ReturnAddressModel onClickReturnAddress(Relay2<BookingTaskResponse> onClickReturnAddress) {
+  public ReturnAddressModel onClickReturnAddress(Relay<BookingTaskResponse> onClickReturnAddress) {
     onMutation();
     this.onClickReturnAddress = onClickReturnAddress;
     return this;

@@ -2,7 +2,7 @@ package app.rental.epoxy;
 
 import com.garteren.android.rental.data.model.BookingTaskResponse;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Same return-address setters as DeliverByEvmeModelBuilder but without the delivery fee, unit or
@@ -29,5 +29,5 @@ public interface ReturnAddressModelBuilder {
     /**
      * The relay receives the booking task response when the return address is clicked.
      */
-    ReturnAddressModelBuilder onClickReturnAddress(Relay2<BookingTaskResponse> relay);
+    ReturnAddressModelBuilder onClickReturnAddress(Relay<BookingTaskResponse> relay);
 }

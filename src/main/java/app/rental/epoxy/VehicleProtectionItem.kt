@@ -5,9 +5,9 @@ import android.content.Context
 import binding.SnackBarBinding
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent
-import util.currencyFormat
-import util.onClickThrottle
-import ux.b_2
+import app.datetime.currencyFormat
+import app.datetime.onClickThrottle
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Every lateinit property must be assigned before bind runs, or reading it throws
@@ -18,7 +18,7 @@ abstract class VehicleProtectionItem : BindableItem<SnackBarBinding>() {
 
     var price: Double = 0.0
 
-    lateinit var onClickProtectionItem: b_2<VehicleProtectionContent>
+    lateinit var onClickProtectionItem: Relay<VehicleProtectionContent>
 
     var protectionModel: VehicleProtectionContent = VehicleProtectionContent()
 

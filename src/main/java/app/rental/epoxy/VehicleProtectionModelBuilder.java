@@ -3,7 +3,7 @@ package app.rental.epoxy;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained setters for a vehicle protection list item; the price is a double and the click relay
@@ -22,5 +22,5 @@ public interface VehicleProtectionModelBuilder {
 
     VehicleProtectionModelBuilder price(double price);
 
-    VehicleProtectionModelBuilder onClickProtectionItem(Relay2<VehicleProtectionContent> relay);
+    VehicleProtectionModelBuilder onClickProtectionItem(Relay<VehicleProtectionContent> relay);
 }

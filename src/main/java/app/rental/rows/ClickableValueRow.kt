@@ -4,11 +4,11 @@ import android.content.Context
 import app.binding.NavigationSectionBinding2
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import logging.ErrorLogging
-import relay.Relay2
-import subscribers.subscribeBy
-import viewevents.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Row whose value and click behaviour depend on enabled, which is false by default.
@@ -16,7 +16,7 @@ import viewevents.clicks
 abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
     lateinit var title: String
     lateinit var value: String
-    lateinit var onClickRelay: Relay2<Unit>
+    lateinit var onClickRelay: Relay<Unit>
     @JvmField
     var enabled: Boolean = false
     lateinit var txtDisablePlaceHolder: String
@@ -29,14 +29,14 @@ abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
             // A disabled row shows the placeholder in grey with a disabled arrow and ignores clicks.
             valueText.text = if (enabled) value else txtDisablePlaceHolder
             valueText.setTextColor(
-                ContextResources.getColor(context, R.color.magnetic_grey_800)
+                ContextCompat.getColor(context, R.color.magnetic_grey_800)
                     .takeIf { enabled }
-                    ?: ContextResources.getColor(context, R.color.grey_500)
+                    ?: ContextCompat.getColor(context, R.color.grey_500)
             )
             iconImage.setImageDrawable(
-                ContextResources.getDrawable(context, R.drawable.ic_arrow_right)
+                ContextCompat.getDrawable(context, R.drawable.ic_arrow_right)
                     .takeIf { enabled }
-                    ?: ContextResources.getDrawable(context, R.drawable.ic_disable_arrow_right)
+                    ?: ContextCompat.getDrawable(context, R.drawable.ic_disable_arrow_right)
             )
 
             // The enabled flag is read when the click arrives, not when bind runs, so changing it

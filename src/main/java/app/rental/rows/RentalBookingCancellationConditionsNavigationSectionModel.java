@@ -40,8 +40,8 @@ public final class RentalBookingCancellationConditionsNavigationSectionModel ext
         if (value == null ? rentalBookingCancellationConditionsNavigationSectionModel.value != null : !value.equals(rentalBookingCancellationConditionsNavigationSectionModel.value)) {
             return false;
         }
-        ux.b_2<Unit> sectionRelay = this.sectionRelay;
-        ux.b_2<Unit> otherSectionRelay = rentalBookingCancellationConditionsNavigationSectionModel.sectionRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> sectionRelay = this.sectionRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> otherSectionRelay = rentalBookingCancellationConditionsNavigationSectionModel.sectionRelay;
         // Relays match when both are null or equal.
         return sectionRelay == null ? otherSectionRelay == null : sectionRelay.equals(otherSectionRelay);
     }
@@ -61,7 +61,7 @@ public final class RentalBookingCancellationConditionsNavigationSectionModel ext
         int titleHash = (StringConcat.polynomialHash(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31) + (title != null ? title.hashCode() : 0)) * 31;
         String value = this.value;
         int valueHash = (titleHash + (value != null ? value.hashCode() : 0)) * 31;
-        ux.b_2<Unit> sectionRelay = this.sectionRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> sectionRelay = this.sectionRelay;
         if (sectionRelay != null) {
             relayHash = sectionRelay.hashCode();
         }
@@ -113,7 +113,7 @@ public final class RentalBookingCancellationConditionsNavigationSectionModel ext
     }
 
     @Override
-    public RentalBookingCancellationConditionsNavigationSectionModel sectionRelay(ux.b_2<Unit> relay) {
+    public RentalBookingCancellationConditionsNavigationSectionModel sectionRelay(com.jakewharton.rxrelay3.Relay<Unit> relay) {
         // Marks the mutation before swapping the relay.
         onMutation();
         this.sectionRelay = relay;

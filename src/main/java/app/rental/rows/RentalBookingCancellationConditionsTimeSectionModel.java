@@ -41,7 +41,7 @@ public final class RentalBookingCancellationConditionsTimeSectionModel extends C
         if (value == null ? rentalBookingCancellationConditionsTimeSectionModel.value != null : !value.equals(rentalBookingCancellationConditionsTimeSectionModel.value)) {
             return false;
         }
-        ux.b_2<Unit> onClickRelay = this.onClickRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> onClickRelay = this.onClickRelay;
         if (onClickRelay == null ? rentalBookingCancellationConditionsTimeSectionModel.onClickRelay != null : !onClickRelay.equals(rentalBookingCancellationConditionsTimeSectionModel.onClickRelay)) {
             return false;
         }
@@ -69,7 +69,7 @@ public final class RentalBookingCancellationConditionsTimeSectionModel extends C
         int titleHash = (StringConcat.polynomialHash(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31) + (title != null ? title.hashCode() : 0)) * 31;
         String value = this.value;
         int valueHash = (titleHash + (value != null ? value.hashCode() : 0)) * 31;
-        ux.b_2<Unit> onClickRelay = this.onClickRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> onClickRelay = this.onClickRelay;
         if (onClickRelay != null) {
             relayHash = onClickRelay.hashCode();
         }
@@ -128,7 +128,7 @@ public final class RentalBookingCancellationConditionsTimeSectionModel extends C
     }
 
     @Override
-    public RentalBookingCancellationConditionsTimeSectionModel onClickRelay(ux.b_2<Unit> relay) {
+    public RentalBookingCancellationConditionsTimeSectionModel onClickRelay(com.jakewharton.rxrelay3.Relay<Unit> relay) {
         onMutation();
         this.onClickRelay = relay;
         return this;

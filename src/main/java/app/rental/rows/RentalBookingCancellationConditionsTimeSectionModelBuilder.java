@@ -11,7 +11,7 @@ public interface RentalBookingCancellationConditionsTimeSectionModelBuilder {
 
     RentalBookingCancellationConditionsTimeSectionModelBuilder isEnable(boolean enable);
 
-    RentalBookingCancellationConditionsTimeSectionModelBuilder onClickRelay(ux.b_2<Unit> relay);
+    RentalBookingCancellationConditionsTimeSectionModelBuilder onClickRelay(com.jakewharton.rxrelay3.Relay<Unit> relay);
 
     RentalBookingCancellationConditionsTimeSectionModelBuilder title(String str);
 

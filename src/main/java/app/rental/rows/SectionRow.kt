@@ -5,9 +5,9 @@ import app.binding.NavigationSectionBinding
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
-import relay.Relay2
-import subscribers.subscribeBy
-import viewevents.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Tappable row that pushes a Unit into sectionRelay when its card is clicked.
@@ -15,7 +15,7 @@ import viewevents.clicks
 abstract class SectionRow : BindableItem<NavigationSectionBinding>() {
     lateinit var title: String
     lateinit var value: String
-    lateinit var sectionRelay : Relay2<Unit>
+    lateinit var sectionRelay : Relay<Unit>
 
     override fun bind(binding: NavigationSectionBinding, context: Context) {
         with(binding) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 public interface SectionRowModelBuilder {
     SectionRowModelBuilder id(CharSequence charSequence);
 
-    SectionRowModelBuilder sectionRelay(ux.b_2<Unit> relay);
+    SectionRowModelBuilder sectionRelay(com.jakewharton.rxrelay3.Relay<Unit> relay);
 
     SectionRowModelBuilder title(String str);
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Item for the delivery pick-up and return form; every lateinit property must be assigned before
@@ -21,11 +21,11 @@ import ux.b_2
 abstract class DeliveryDetailItem : BindableItem<DeliveryDetailsBinding>() {
     lateinit var lsStringState: LocalizedVehicleStringState
     lateinit var serviceTypeModel: VehicleServiceTypeModel
-    lateinit var onClickDeliverPickUpAddress: b_2<Unit>
-    lateinit var onClickDeliverPickUpTime: b_2<VehicleTimeSlotResponse>
-    lateinit var onClickDeliverReturnAddress: b_2<Unit>
-    lateinit var onClickDeliverReturnTime: b_2<VehicleTimeSlotResponse>
-    lateinit var onClickIsSameLocation: b_2<Boolean>
+    lateinit var onClickDeliverPickUpAddress: Relay<Unit>
+    lateinit var onClickDeliverPickUpTime: Relay<VehicleTimeSlotResponse>
+    lateinit var onClickDeliverReturnAddress: Relay<Unit>
+    lateinit var onClickDeliverReturnTime: Relay<VehicleTimeSlotResponse>
+    lateinit var onClickIsSameLocation: Relay<Boolean>
 
     override fun bind(binding: DeliveryDetailsBinding, context: Context) {
         binding.pickUpAddressTitle.text = lsStringState.textVehicleDetailPickUpAddress

@@ -3,10 +3,10 @@ package app.rental.vehicle
 import android.content.Context
 import app.binding.PickUpReturnAddressBinding
 import app.payment.type.RangeTimeFormatter
-import app.rx.Relay
-import app.rx.clicks
-import app.rx.subscribeBy
-import app.error.ErrorLogging
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import logging.ErrorLogging
 import app.ui.adapter.BindableItem
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel

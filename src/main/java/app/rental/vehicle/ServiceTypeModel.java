@@ -7,8 +7,8 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVeh
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import relay.Relay2;
-import util.Hashing;
+import com.jakewharton.rxrelay3.Relay;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the service-type choice row. Setter names differ from field names, e.g.
@@ -71,14 +71,14 @@ public final class ServiceTypeModel extends DeliveryOptionItem implements Genera
     }
 
     @Override
-    public ServiceTypeModel onClickDeliverByEvme(Relay2<Unit> onClick) {
+    public ServiceTypeModel onClickDeliverByEvme(Relay<Unit> onClick) {
         onMutation();
         this.onClickDeliverByEvme = onClick;
         return this;
     }
 
     @Override
-    public ServiceTypeModel onClickSelfPickUp(Relay2<Unit> onClick) {
+    public ServiceTypeModel onClickSelfPickUp(Relay<Unit> onClick) {
         onMutation();
         this.onClickSelfPickUp = onClick;
         return this;
@@ -147,7 +147,7 @@ public final class ServiceTypeModel extends DeliveryOptionItem implements Genera
     @Override
     public int hashCode() {
         // Same field set as equals, so equal models hash alike; Epoxy diffing depends on that.
-        int result = Hashing.fold(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (selfPickUpChecked ? 1 : 0);
         result = 31 * result + (onClickSelfPickUp != null ? onClickSelfPickUp.hashCode() : 0);
         result = 31 * result + (onClickDeliverByEvme != null ? onClickDeliverByEvme.hashCode() : 0);

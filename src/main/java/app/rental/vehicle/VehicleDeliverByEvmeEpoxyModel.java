@@ -9,7 +9,7 @@ import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the delivery service-type block, holding five click relays, the localized
@@ -130,35 +130,35 @@ public final class VehicleDeliverByEvmeEpoxyModel extends DeliveryDetailItem
   }
 
   @Override
-  public VehicleDeliverByEvmeEpoxyModel onClickDeliverPickUpAddress(Relay2<Unit> onClickDeliverPickUpAddress) {
+  public VehicleDeliverByEvmeEpoxyModel onClickDeliverPickUpAddress(Relay<Unit> onClickDeliverPickUpAddress) {
     onMutation();
     this.onClickDeliverPickUpAddress = onClickDeliverPickUpAddress;
     return this;
   }
 
   @Override
-  public VehicleDeliverByEvmeEpoxyModel onClickDeliverPickUpTime(Relay2<VehicleTimeSlotResponse> onClickDeliverPickUpTime) {
+  public VehicleDeliverByEvmeEpoxyModel onClickDeliverPickUpTime(Relay<VehicleTimeSlotResponse> onClickDeliverPickUpTime) {
     onMutation();
     this.onClickDeliverPickUpTime = onClickDeliverPickUpTime;
     return this;
   }
 
   @Override
-  public VehicleDeliverByEvmeEpoxyModel onClickDeliverReturnAddress(Relay2<Unit> onClickDeliverReturnAddress) {
+  public VehicleDeliverByEvmeEpoxyModel onClickDeliverReturnAddress(Relay<Unit> onClickDeliverReturnAddress) {
     onMutation();
     this.onClickDeliverReturnAddress = onClickDeliverReturnAddress;
     return this;
   }
 
   @Override
-  public VehicleDeliverByEvmeEpoxyModel onClickDeliverReturnTime(Relay2<VehicleTimeSlotResponse> onClickDeliverReturnTime) {
+  public VehicleDeliverByEvmeEpoxyModel onClickDeliverReturnTime(Relay<VehicleTimeSlotResponse> onClickDeliverReturnTime) {
     onMutation();
     this.onClickDeliverReturnTime = onClickDeliverReturnTime;
     return this;
   }
 
   @Override
-  public VehicleDeliverByEvmeEpoxyModel onClickIsSameLocation(Relay2<Boolean> onClickIsSameLocation) {
+  public VehicleDeliverByEvmeEpoxyModel onClickIsSameLocation(Relay<Boolean> onClickIsSameLocation) {
     onMutation();
     this.onClickIsSameLocation = onClickIsSameLocation;
     return this;

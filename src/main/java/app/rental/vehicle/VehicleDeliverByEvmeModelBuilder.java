@@ -5,7 +5,7 @@ import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the deliver-by-EVme service block; every setter returns the builder so calls can be
@@ -16,21 +16,21 @@ public abstract interface VehicleDeliverByEvmeModelBuilder {
 
   VehicleDeliverByEvmeModelBuilder lsStringState(LocalizedVehicleStringState lsStringState);
 
-  VehicleDeliverByEvmeModelBuilder onClickDeliverPickUpAddress(Relay2<Unit> onClickDeliverPickUpAddress);
+  VehicleDeliverByEvmeModelBuilder onClickDeliverPickUpAddress(Relay<Unit> onClickDeliverPickUpAddress);
 
   /**
    * The time relays emit the chosen time slot, while the address relays emit only Unit.
    */
-  VehicleDeliverByEvmeModelBuilder onClickDeliverPickUpTime(Relay2<VehicleTimeSlotResponse> onClickDeliverPickUpTime);
+  VehicleDeliverByEvmeModelBuilder onClickDeliverPickUpTime(Relay<VehicleTimeSlotResponse> onClickDeliverPickUpTime);
 
-  VehicleDeliverByEvmeModelBuilder onClickDeliverReturnAddress(Relay2<Unit> onClickDeliverReturnAddress);
+  VehicleDeliverByEvmeModelBuilder onClickDeliverReturnAddress(Relay<Unit> onClickDeliverReturnAddress);
 
-  VehicleDeliverByEvmeModelBuilder onClickDeliverReturnTime(Relay2<VehicleTimeSlotResponse> onClickDeliverReturnTime);
+  VehicleDeliverByEvmeModelBuilder onClickDeliverReturnTime(Relay<VehicleTimeSlotResponse> onClickDeliverReturnTime);
 
   /**
    * Emits the new state of the same-location toggle.
    */
-  VehicleDeliverByEvmeModelBuilder onClickIsSameLocation(Relay2<Boolean> onClickIsSameLocation);
+  VehicleDeliverByEvmeModelBuilder onClickIsSameLocation(Relay<Boolean> onClickIsSameLocation);
 
   VehicleDeliverByEvmeModelBuilder serviceTypeModel(VehicleServiceTypeModel serviceTypeModel);
 }

@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Item for one vehicle photo; urlImage and onSelectedImageRelay must be set before bind, and
  * selectedIndex defaults to 0 when left unset.
  */
 abstract class VehicleImageItem : BindableItem<VehicleImageBinding>() {
-    lateinit var onSelectedImageRelay: b_2<Int>
+    lateinit var onSelectedImageRelay: Relay<Int>
     lateinit var urlImage: String
     var selectedIndex = 0
 
@@ -34,7 +34,7 @@ abstract class VehicleImageItem : BindableItem<VehicleImageBinding>() {
 
         binding.vehicleImage.apply {
             val requestOptions =
-                RequestOptions().diskCacheStrategy(r8.k_2.c)
+                RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             Glide.with(context)
                 .load(urlImage)
                 .apply(requestOptions)

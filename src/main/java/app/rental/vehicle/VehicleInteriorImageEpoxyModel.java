@@ -4,7 +4,7 @@ import app.ui.adapter.ViewBindingPreloader;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one interior image; the imagePosition setter writes selectedIndex, which equals
@@ -92,7 +92,7 @@ public final class VehicleInteriorImageEpoxyModel extends VehicleImageItem
   }
 
   @Override
-  public VehicleInteriorImageEpoxyModel onSelectedImageRelay(Relay2<Integer> onSelectedImageRelay) {
+  public VehicleInteriorImageEpoxyModel onSelectedImageRelay(Relay<Integer> onSelectedImageRelay) {
     onMutation();
     this.onSelectedImageRelay = onSelectedImageRelay;
     return this;

@@ -1,6 +1,6 @@
 package app.rental.vehicle;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for one interior image tile, identified by an id plus optional suffixes.
@@ -13,7 +13,7 @@ public abstract interface VehicleInteriorImageModelBuilder {
    */
   VehicleInteriorImageModelBuilder imagePosition(int imagePosition);
 
-  VehicleInteriorImageModelBuilder onSelectedImageRelay(Relay2<Integer> onSelectedImageRelay);
+  VehicleInteriorImageModelBuilder onSelectedImageRelay(Relay<Integer> onSelectedImageRelay);
 
   VehicleInteriorImageModelBuilder urlImage(String urlImage);
 }

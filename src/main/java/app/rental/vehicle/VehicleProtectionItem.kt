@@ -6,8 +6,8 @@ import app.binding.ProtectionItemBinding
 import app.datetime.currencyFormat
 import app.datetime.loadUrl
 import app.datetime.onClickThrottle
-import app.rx.Relay
-import app.rx.plusAssign
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.ui.adapter.BindableItem
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one protection option, covering the option, the strings, two relays and the
@@ -110,14 +110,14 @@ public final class VehicleProtectionItemEpoxyModel extends VehicleProtectionItem
   }
 
   @Override
-  public VehicleProtectionItemEpoxyModel onProtectionArrowClicked(Relay2<VehicleProtectionModel> onProtectionArrowClicked) {
+  public VehicleProtectionItemEpoxyModel onProtectionArrowClicked(Relay<VehicleProtectionModel> onProtectionArrowClicked) {
     onMutation();
     this.onProtectionArrowClicked = onProtectionArrowClicked;
     return this;
   }
 
   @Override
-  public VehicleProtectionItemEpoxyModel onProtectionSelected(Relay2<String> onProtectionSelected) {
+  public VehicleProtectionItemEpoxyModel onProtectionSelected(Relay<String> onProtectionSelected) {
     onMutation();
     this.onProtectionSelected = onProtectionSelected;
     return this;

@@ -3,7 +3,7 @@ package app.rental.vehicle;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for one protection option row and its two click relays.
@@ -18,12 +18,12 @@ public abstract interface VehicleProtectionModelBuilder {
 
   VehicleProtectionModelBuilder lsStringState(LocalizedVehicleStringState lsStringState);
 
-  VehicleProtectionModelBuilder onProtectionArrowClicked(Relay2<VehicleProtectionModel> onProtectionArrowClicked);
+  VehicleProtectionModelBuilder onProtectionArrowClicked(Relay<VehicleProtectionModel> onProtectionArrowClicked);
 
   /**
    * Emits a String when an option is selected.
    */
-  VehicleProtectionModelBuilder onProtectionSelected(Relay2<String> onProtectionSelected);
+  VehicleProtectionModelBuilder onProtectionSelected(Relay<String> onProtectionSelected);
 
   VehicleProtectionModelBuilder protection(VehicleProtectionModel protection);
 }

@@ -7,8 +7,8 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel;
 import com.google.android.gms.maps.model.LatLng;
-import relay.Relay2;
-import util.Hashing;
+import com.jakewharton.rxrelay3.Relay;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the self pick-up row. Every setter calls onMutation() before assigning, so Epoxy
@@ -59,14 +59,14 @@ public final class VehicleSelfPickUpModel extends ServiceTypeLocationItem implem
     }
 
     @Override
-    public VehicleSelfPickUpModel onClickSelfPickUpAddress(Relay2<LatLng> onClickSelfPickUpAddress) {
+    public VehicleSelfPickUpModel onClickSelfPickUpAddress(Relay<LatLng> onClickSelfPickUpAddress) {
         onMutation();
         this.onClickSelfPickUpAddress = onClickSelfPickUpAddress;
         return this;
     }
 
     @Override
-    public VehicleSelfPickUpModel onClickSelfReturnAddress(Relay2<LatLng> onClickSelfReturnAddress) {
+    public VehicleSelfPickUpModel onClickSelfReturnAddress(Relay<LatLng> onClickSelfReturnAddress) {
         onMutation();
         this.onClickSelfReturnAddress = onClickSelfReturnAddress;
         return this;
@@ -128,7 +128,7 @@ public final class VehicleSelfPickUpModel extends ServiceTypeLocationItem implem
     public int hashCode() {
         // Must use the same fields as equals so equal models hash alike, which Epoxy's diffing
         // relies on. Keep the two in step when adding a field.
-        int result = Hashing.fold(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (serviceTypeModel != null ? serviceTypeModel.hashCode() : 0);
         result = 31 * result + (lsStringState != null ? lsStringState.hashCode() : 0);
         result = 31 * result + (onClickSelfPickUpAddress != null ? onClickSelfPickUpAddress.hashCode() : 0);

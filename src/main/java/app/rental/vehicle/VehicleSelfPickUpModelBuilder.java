@@ -4,7 +4,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVeh
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the self pick-up block; both address relays emit a LatLng.
@@ -17,12 +17,12 @@ public abstract interface VehicleSelfPickUpModelBuilder {
   /**
    * Emits the pick-up coordinates when the address is tapped.
    */
-  VehicleSelfPickUpModelBuilder onClickSelfPickUpAddress(Relay2<LatLng> onClickSelfPickUpAddress);
+  VehicleSelfPickUpModelBuilder onClickSelfPickUpAddress(Relay<LatLng> onClickSelfPickUpAddress);
 
   /**
    * Emits the return coordinates, which can differ from pick-up.
    */
-  VehicleSelfPickUpModelBuilder onClickSelfReturnAddress(Relay2<LatLng> onClickSelfReturnAddress);
+  VehicleSelfPickUpModelBuilder onClickSelfReturnAddress(Relay<LatLng> onClickSelfReturnAddress);
 
   VehicleSelfPickUpModelBuilder serviceTypeModel(VehicleServiceTypeModel serviceTypeModel);
 }

@@ -3,7 +3,7 @@ package app.rental.vehicle;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chainable setters for the service-type row. Each returns the builder, and ServiceTypeModel
@@ -18,9 +18,9 @@ public interface VehicleServiceTypeBuilder {
 
     VehicleServiceTypeBuilder lsStringState(LocalizedVehicleStringState lsStringState);
 
-    VehicleServiceTypeBuilder onClickDeliverByEvme(Relay2<Unit> onClick);
+    VehicleServiceTypeBuilder onClickDeliverByEvme(Relay<Unit> onClick);
 
-    VehicleServiceTypeBuilder onClickSelfPickUp(Relay2<Unit> onClick);
+    VehicleServiceTypeBuilder onClickSelfPickUp(Relay<Unit> onClick);
 
     VehicleServiceTypeBuilder selectedSelfPickUpServiceType(boolean selectedSelfPickUpServiceType);
 }

@@ -9,6 +9,6 @@ class BookingButtonValidator(
      * Each event re-runs validation of the book-now button against current state.
      */
     override fun invoke(unit: Unit) {
-        VehicleDetailFragment.validateBookingNowButton(fragment)
+        fragment.validateBookingNowButton()
     }
 }

@@ -8,8 +8,8 @@ class BookingErrorBinder(private val fragment: VehicleDetailFragment) : Function
     override fun invoke(lsError: LocalizedErrorStringState) {
         with(fragment.binding) {
             // Sets only the texts; visibility is not changed here.
-            addressErrorText.text = lsError.textBookingDetailToastAddressError
-            timeSlotErrorText.text = lsError.textRentalDetailBookingBannerErrorPickUpTimeSlot
+            warningBannerTxt.text = lsError.textBookingDetailToastAddressError
+            errorBannerTxt.text = lsError.textRentalDetailBookingBannerErrorPickUpTimeSlot
         }
     }
 }

@@ -3,7 +3,7 @@ package app.rental.vehicledetail
 /**
  * Forwards a throwable to the given handler's e method.
  */
-class BookingErrorHandlerReference(private val errorHandler: e80.a_2.a_3) : Function1<Throwable, Unit> {
+class BookingErrorHandlerReference(private val errorHandler: timber.log.Timber.Forest) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         errorHandler.e(e)
     }

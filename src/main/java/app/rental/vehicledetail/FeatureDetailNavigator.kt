@@ -9,6 +9,6 @@ class FeatureDetailNavigator(
      * The Unit payload carries nothing; each event means open the feature detail screen.
      */
     override fun invoke(unit: Unit) {
-        VehicleDetailFragment.navigateToFeatureDetail(fragment)
+        fragment.navigateToFeatureDetail()
     }
 }

@@ -9,6 +9,6 @@ class PhotoViewNavigator(
      * A null index is passed through unchanged to the photo view navigation.
      */
     override fun invoke(integer: Int?) {
-        VehicleDetailFragment.navigateToPhotoView(fragment, integer)
+        fragment.navigateToPhotoView(integer)
     }
 }

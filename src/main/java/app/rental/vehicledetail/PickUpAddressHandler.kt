@@ -12,9 +12,9 @@ class PickUpAddressHandler(
         // If getLatLng returns null, the pickup address is left unchanged.
         fragment.toolUtil.getLatLng(address.latitude, address.longitude)?.let {
             fragment.viewModel.setDeliverPickUpAddress(
-                address = address.fullAddress ?: "",
-                addressRemark = address.addressRemark ?: "",
-                latLng = it
+                fullAddress = address.fullAddress ?: "",
+                note = address.addressRemark ?: "",
+                latlng = it
             )
         }
         // The saved result is removed even when no address was set, so the same result is not

@@ -13,7 +13,7 @@ class PickUpTimeSelectedHandler(
      */
     override fun invoke(model: SelectControlItemModel) {
         fragment.viewModel.setDeliverPickUpTime(model)
-        VehicleDetailFragment.recalculatePrice(fragment)
+        fragment.recalculatePrice()
         // Clearing the key stops the same pick-up result from being handled again when it is
         // observed later.
         savedState.remove<Any>("SELECT_PICK_UP_TIME")

@@ -8,6 +8,6 @@ class ProtectionSelector(
     override fun invoke(protection: String) {
         // The price depends on the protection, so it is recalculated after every selection.
         fragment.viewModel.onSelectProtection(protection)
-        VehicleDetailFragment.recalculatePrice(fragment)
+        fragment.recalculatePrice()
     }
 }

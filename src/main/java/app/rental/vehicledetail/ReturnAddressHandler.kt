@@ -12,9 +12,9 @@ class ReturnAddressHandler(
         // If getLatLng returns null, the return address is left unchanged.
         fragment.toolUtil.getLatLng(address.latitude, address.longitude)?.let {
             fragment.viewModel.setDeliverReturnAddress(
-                address = address.fullAddress ?: "",
-                addressRemark = address.addressRemark ?: "",
-                latLng = it
+                fullAddress = address.fullAddress ?: "",
+                note = address.addressRemark ?: "",
+                latlng = it
             )
         }
         // The saved result is removed even when no address was set, so the same result is not

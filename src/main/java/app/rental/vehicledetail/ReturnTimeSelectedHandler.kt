@@ -13,7 +13,7 @@ class ReturnTimeSelectedHandler(
      */
     override fun invoke(model: SelectControlItemModel) {
         fragment.viewModel.setDeliverReturnTime(model)
-        VehicleDetailFragment.recalculatePrice(fragment)
+        fragment.recalculatePrice()
         // Clearing the key stops the same return-time result from being handled again when it is
         // observed later.
         savedState.remove<Any>("SELECT_RETURN_TIME")

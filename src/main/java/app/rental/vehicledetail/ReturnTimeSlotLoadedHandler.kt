@@ -10,6 +10,6 @@ class ReturnTimeSlotLoadedHandler(
      * The response content is ignored; its arrival only triggers another return time slot fetch.
      */
     override fun invoke(response: VehicleTimeSlotResponse) {
-        VehicleDetailFragment.getReturnTimeSlot(fragment)
+        fragment.getReturnTimeSlot()
     }
 }

@@ -14,6 +14,6 @@ class SelfPickupMapNavigator2(
     override fun invoke(lng: LatLng) {
         val title = (fragment.lsViewModel.localizedVehicleStringStateLiveData.value as LocalizedVehicleStringState?)?.textBookingPickUpAddressPageTitle ?: ""
         val address = (fragment.lsViewModel.localizedVehicleStringStateLiveData.value as LocalizedVehicleStringState?)?.textVehicleDetailSelfPickUp ?: ""
-        VehicleDetailFragment.navigateToMapAddressSelfPickup(fragment, lng, title, address)
+        fragment.navigateToMapAddressSelfPickup(lng, title, address)
     }
 }

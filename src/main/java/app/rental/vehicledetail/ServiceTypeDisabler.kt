@@ -11,7 +11,7 @@ class ServiceTypeDisabler(
      */
     override fun invoke(unit: Unit) {
         fragment.viewModel.setSelectServiceType(false)
-        VehicleDetailFragment.recalculatePrice(fragment)
+        fragment.recalculatePrice()
         fragment.updateErrorViewVisibility()
     }
 }

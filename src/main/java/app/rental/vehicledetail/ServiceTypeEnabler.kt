@@ -11,7 +11,7 @@ class ServiceTypeEnabler(
      */
     override fun invoke(unit: Unit) {
         fragment.viewModel.setSelectServiceType(true)
-        VehicleDetailFragment.recalculatePrice(fragment)
+        fragment.recalculatePrice()
         fragment.updateErrorViewVisibility()
     }
 }

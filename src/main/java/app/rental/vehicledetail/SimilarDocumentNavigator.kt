@@ -9,6 +9,6 @@ class SimilarDocumentNavigator(
      * The Unit payload carries nothing; each event opens the similar document page.
      */
     override fun invoke(unit: Unit) {
-        VehicleDetailFragment.navigateToSimilarDocumentContentPage(fragment)
+        fragment.navigateToSimilarDocumentContentPage()
     }
 }

@@ -12,7 +12,7 @@ class TimeSlotClearer(
      */
     override fun invoke(b: Boolean) {
         if (b) {
-            VehicleDetailFragment.clearTimeSlotAndPrice(fragment)
+            fragment.clearTimeSlotAndPrice()
         }
         // The key is removed whether or not anything was cleared, so the flag acts once.
         savedState.remove<Any>("CLEAR_TIME_SLOT")

@@ -8,10 +8,10 @@ class TimeSlotDateUpdater(private val fragment: VehicleDetailFragment) : Functio
         // Pickup and return both take the same selected time slot, while the dates come separately
         // from start and end.
         fragment.vehicleDetailArgument = fragment.vehicleDetailArgument.copy(
-            pickupDate = time.startDate.toLocalDate(),
+            pickUpDate = time.startDate.toLocalDate(),
             returnDate = time.endDate.toLocalDate(),
-            pickupTimeSlot = time.selectedTimeSlot,
-            returnTimeSlot = time.selectedTimeSlot
+            pickUpTime = time.selectedTimeSlot,
+            returnTime = time.selectedTimeSlot
         )
     }
 }

@@ -9,7 +9,7 @@ import app.util4.DeviceUtils;
 import app.util4.UserPreferences;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailFragment;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.controller.VehicleDetailController;
-import e30.a_2;
+import javax.inject.Provider;
 
 /**
  * Each static setter assigns one field directly, so the fragment fields it writes must be
@@ -27,11 +27,11 @@ public final class VehicleDetailInjector {
   }
 
   /**
-   * Receives the a_2 wrapper rather than a LinearLayoutManager, so the fragment resolves the
+   * Receives the Provider wrapper rather than a LinearLayoutManager, so the fragment resolves the
    * manager itself each time it needs one.
    */
   public static void injectLinearLayoutManager(VehicleDetailFragment instance,
-      a_2<LinearLayoutManager> linearLayoutManager) {
+      Provider<LinearLayoutManager> linearLayoutManager) {
     instance.linearLayoutManager = linearLayoutManager;
   }
 

@@ -12,7 +12,7 @@ class VehicleDetailLoader(
      */
     override fun invoke(response: AgentResponse) {
         if (fragment.isDeepLink) {
-            VehicleDetailFragment.getVehicleDetailFromModel(fragment, response)
+            fragment.getVehicleDetailFromModel(response)
         }
     }
 }

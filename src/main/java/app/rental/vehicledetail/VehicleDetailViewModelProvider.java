@@ -1,12 +1,12 @@
 package app.rental.vehicledetail;
 
 import dagger.internal.Preconditions;
-import e30.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the class name in a non-null check, so a null from the supplier fails right here.
  */
-public final class VehicleDetailViewModelProvider implements a_2 {
+public final class VehicleDetailViewModelProvider implements Provider {
     public static String provide() {
         return Preconditions.checkNotNullFromProvides(VehicleDetailViewModelClassName.provide());
     }

@@ -8,15 +8,15 @@ class VehicleStringStateBinder(private val fragment: VehicleDetailFragment) : Fu
         with(fragment.binding) {
             // The texts are read from the live data's current value, not from lsValue; a null
             // value leaves the title and labels null.
-            toolbar.setMessageTitle(
+            toolbarVehicleDetail.setMessageTitle(
                 (fragment.lsViewModel.localizedVehicleStringStateLiveData.value)?.textVehicleDetailPageTitle
             )
-            totalLabel.text =
+            tvTotalPriceTitle.text =
                 fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailTotal
-            includeVatLabel.text =
+            tvInclVatTitle.text =
                 fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailIncludeVat
             // The view model keeps the received state after the texts are bound.
-            fragment.viewModel.lsVehicleStringState = lsValue
+            fragment.viewModel.setLsVehicleStringState(lsValue)
         }
     }
 }

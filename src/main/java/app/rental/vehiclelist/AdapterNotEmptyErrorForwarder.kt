@@ -1,12 +1,12 @@
 package app.rental.vehiclelist
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Hands errors from the adapter-not-empty stream to the receiver.
  */
 class AdapterNotEmptyErrorForwarder(
-    private val receiver: a_2.a_3
+    private val receiver: Timber.Forest
 ) : Function1<Throwable, Unit> {
 
     /**

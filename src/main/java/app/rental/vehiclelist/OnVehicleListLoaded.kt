@@ -1,6 +1,6 @@
 package app.rental.vehiclelist
 
-import a4.PagingData
+import androidx.paging.PagingData
 import androidx.lifecycle.lifecycleScope
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFragment
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData

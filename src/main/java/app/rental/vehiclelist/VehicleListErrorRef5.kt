@@ -3,7 +3,7 @@ package app.rental.vehiclelist
 /**
  * Hands a nullable throwable unchanged to the handler's e.
  */
-class VehicleListErrorRef5(private val errorHandler: e80.a_2.a_3) : (Throwable?) -> Unit {
+class VehicleListErrorRef5(private val errorHandler: timber.log.Timber.Forest) : (Throwable?) -> Unit {
     override fun invoke(t: Throwable?) {
         errorHandler.e(t)
     }

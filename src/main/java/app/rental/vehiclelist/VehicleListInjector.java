@@ -7,7 +7,7 @@ import app.analytics2.RemoteConfigAccessor;
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFragment;
 import com.garteren.android.rental.presentation.scene.vehicleList.controller.VehicleListController;
 import coroutines.IoDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 import app.registration.MainState;
 
 /**

@@ -1,13 +1,13 @@
 package app.rental.vehiclelist
 
-import a4.PagingState
+import androidx.paging.PagingState
 import androidx.lifecycle.MutableLiveData
-import b4.RxPagingSource
+import androidx.paging.rxjava3.RxPagingSource
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData
-import extension.currencyFormat
+import app.datetime.currencyFormat
 import io.reactivex.rxjava3.core.Single
 import app.util4.Schedulers
 import rental.codes.VehicleAttribute

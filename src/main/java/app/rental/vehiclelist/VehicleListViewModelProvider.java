@@ -1,7 +1,7 @@
 package app.rental.vehiclelist;
 
-import inject.Provider;
-import injectutil.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class VehicleListViewModelProvider implements Provider<String> {
   @Override

@@ -1,12 +1,12 @@
 package app.rental.vehiclelist
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Hands vehicle search stream errors to the receiver.
  */
 class VehicleSearchErrorForwarder(
-    private val receiver: a_2.a_3
+    private val receiver: Timber.Forest
 ) : Function1<Throwable, Unit> {
 
     /**

@@ -11,7 +11,7 @@ import android.view.View
 import app.binding.ValueTextBinding
 import app.binding2.setViewNamingId
 import app.ui.adapter.BindableItem
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Subclasses must set message, customerSupportPhoneNumber and callCustomerSupport before bind.
@@ -21,7 +21,7 @@ abstract class CustomerSupportItem: BindableItem<ValueTextBinding>() {
     lateinit var message: String
     var messageIdRes: Int? = null
     lateinit var customerSupportPhoneNumber: String
-    lateinit var callCustomerSupport: Relay2<Unit>
+    lateinit var callCustomerSupport: Relay<Unit>
 
     override fun bind(binding: ValueTextBinding, context: Context) {
         val clickableSpan = object : ClickableSpan() {

@@ -45,6 +45,11 @@ public final class SelectControlFooterModel extends CustomerSupportItem implemen
     return setIdSingle(id);
   }
 
+  @Override
+  public SelectControlFooterModel id(CharSequence id) {
+    return setIdSingle(id);
+  }
+
   public SelectControlFooterModel message(String message) {
     onMutation();
     this.message = message;
@@ -70,7 +75,7 @@ public final class SelectControlFooterModel extends CustomerSupportItem implemen
     return this;
   }
 
-  public SelectControlFooterModel callCustomerSupport(ux.b_2<Unit> callCustomerSupport) {
+  public SelectControlFooterModel callCustomerSupport(com.jakewharton.rxrelay3.Relay<Unit> callCustomerSupport) {
     onMutation();
     this.callCustomerSupport = callCustomerSupport;
     return this;

@@ -20,5 +20,5 @@ public interface SelectControlFooterModelBuilder {
   /**
    * Relay fired when the user asks to call customer support.
    */
-  SelectControlFooterModelBuilder callCustomerSupport(ux.b_2<Unit> callCustomerSupport);
+  SelectControlFooterModelBuilder callCustomerSupport(com.jakewharton.rxrelay3.Relay<Unit> callCustomerSupport);
 }

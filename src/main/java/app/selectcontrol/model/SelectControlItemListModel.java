@@ -66,13 +66,24 @@ public final class SelectControlItemListModel extends SelectableItem implements 
     return this;
   }
 
+  public SelectControlItemListModel description(String description) {
+    onMutation();
+    setDescription(description);
+    return this;
+  }
+
+  @Override
+  public SelectControlItemListModel id(CharSequence id, CharSequence... ids) {
+    return setIdWithVarargs(id, ids);
+  }
+
   public SelectControlItemListModel key(String key) {
     onMutation();
     this.key = key;
     return this;
   }
 
-  public SelectControlItemListModel onSelectItem(ux.b_2<String> onSelectItem) {
+  public SelectControlItemListModel onSelectItem(com.jakewharton.rxrelay3.Relay<String> onSelectItem) {
     onMutation();
     this.onSelectItem = onSelectItem;
     return this;

@@ -20,5 +20,5 @@ public interface SelectControlItemListModelBuilder {
    */
   SelectControlItemListModelBuilder key(String key);
 
-  SelectControlItemListModelBuilder onSelectItem(ux.b_2<String> onSelectItem);
+  SelectControlItemListModelBuilder onSelectItem(com.jakewharton.rxrelay3.Relay<String> onSelectItem);
 }

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * A radio-style row that emits its key through onSelectItem when tapped, and only while enabled.
@@ -17,9 +17,10 @@ import relay.Relay2
 abstract class SelectableItem :  BindableItem<CheckboxItemBinding2>() {
     lateinit var title: String
     lateinit var key: String
+    var description: String = ""
     var selected: Boolean = false
     var enabled: Boolean = false
-    lateinit var onSelectItem: Relay2<String>
+    lateinit var onSelectItem: Relay<String>
 
     override fun bind(binding: CheckboxItemBinding2, context: Context) {
         binding.itemText.text = title

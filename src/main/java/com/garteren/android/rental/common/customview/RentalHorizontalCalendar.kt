@@ -24,9 +24,9 @@ import timber.log.Timber
 import kotlin.Pair
 import kotlin.properties.Delegates
 import org.threeten.bp.LocalDate
-import sx.clicks
-import t20.subscribeBy
-import ux.a_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.PublishRelay
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.format.TextStyle
@@ -53,12 +53,12 @@ class RentalHorizontalCalendar @JvmOverloads constructor(
     var advanceBookingNumberDay: Int by Delegates.notNull()
     var availableBookingPeriodDay: Int by Delegates.notNull()
 
-    val onEnableButtonRelay: a_2<Pair<DateSelection, LocalDate>> by lazy {
-        a_2.create<Pair<DateSelection, LocalDate>>()
+    val onEnableButtonRelay: PublishRelay<Pair<DateSelection, LocalDate>> by lazy {
+        PublishRelay.create<Pair<DateSelection, LocalDate>>()
     }
 
-    val onSelectDateRelay: a_2<DateSelection> by lazy {
-        a_2.create<DateSelection>()
+    val onSelectDateRelay: PublishRelay<DateSelection> by lazy {
+        PublishRelay.create<DateSelection>()
     }
 
     private val binding = RentalHorizontalCalendarBinding.inflate(LayoutInflater.from(context), this, true)

@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VehicleInteriorCarouselBinding
-import util.Try
+import app.datetime.Try
 import app.datetime.ViewUtils
 import com.garteren.android.rental.presentation.scene.vehicleDetail.controller.VehicleInteriorImageController
 import logging.ErrorLogging
-import rx.subscribeBy
-import relay.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.PublishRelay
 
 class VehicleInteriorImageCarousel @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class VehicleInteriorImageCarousel @JvmOverloads constructor(
 
     private lateinit var layoutManager: LinearLayoutManager
 
-    val onSelectedImageRelay by lazy { Relay.create<Int>() }
+    val onSelectedImageRelay by lazy { PublishRelay.create<Int>() }
 
     var vehicleInteriorImageController: VehicleInteriorImageController =
         VehicleInteriorImageController()

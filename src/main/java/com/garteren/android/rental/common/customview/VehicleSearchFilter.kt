@@ -14,10 +14,10 @@ import app.binding.VehicleFilterConditionBinding
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.pttplc.EVme.R
-import relay.EventRelay
-import subscribers.subscribeBy
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import viewclicks.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Compound view for the vehicle search filter; each tappable control is forwarded to a relay that
@@ -35,23 +35,23 @@ class VehicleSearchFilter @JvmOverloads constructor(
      * Relays are created lazily, but the init block reads every public getter while subscribing,
      * so all seven exist by the end of construction.
      */
-    private val onClickSearchLazy = lazy { EventRelay.create<Unit>() }
-    private val onClickSelectLocationLazy = lazy { EventRelay.create<Unit>() }
-    private val onClickHistoryLazy = lazy { EventRelay.create<Unit>() }
-    private val onClickSelectPickUpTimeLazy = lazy { EventRelay.create<Unit>() }
-    private val onClickSelectPickUpAndReturnDateLazy = lazy { EventRelay.create<Unit>() }
-    private val onClickSelectReturnTimeLazy = lazy { EventRelay.create<Unit>() }
-    private val onClickBackgroundLazy = lazy { EventRelay.create<Unit>() }
+    private val onClickSearchLazy = lazy { PublishRelay.create<Unit>() }
+    private val onClickSelectLocationLazy = lazy { PublishRelay.create<Unit>() }
+    private val onClickHistoryLazy = lazy { PublishRelay.create<Unit>() }
+    private val onClickSelectPickUpTimeLazy = lazy { PublishRelay.create<Unit>() }
+    private val onClickSelectPickUpAndReturnDateLazy = lazy { PublishRelay.create<Unit>() }
+    private val onClickSelectReturnTimeLazy = lazy { PublishRelay.create<Unit>() }
+    private val onClickBackgroundLazy = lazy { PublishRelay.create<Unit>() }
 
-    val onClickSearch: EventRelay<Unit> get() = onClickSearchLazy.value
-    val onClickSelectLocation: EventRelay<Unit> get() = onClickSelectLocationLazy.value
-    val onClickHistory: EventRelay<Unit> get() = onClickHistoryLazy.value
-    val onClickSelectPickUpAndReturnDate: EventRelay<Unit>
+    val onClickSearch: PublishRelay<Unit> get() = onClickSearchLazy.value
+    val onClickSelectLocation: PublishRelay<Unit> get() = onClickSelectLocationLazy.value
+    val onClickHistory: PublishRelay<Unit> get() = onClickHistoryLazy.value
+    val onClickSelectPickUpAndReturnDate: PublishRelay<Unit>
         get() =
             onClickSelectPickUpAndReturnDateLazy.value
-    val onClickSelectPickUpTime: EventRelay<Unit> get() = onClickSelectPickUpTimeLazy.value
-    val onClickSelectReturnTime: EventRelay<Unit> get() = onClickSelectReturnTimeLazy.value
-    val onClickBackground: EventRelay<Unit> get() = onClickBackgroundLazy.value
+    val onClickSelectPickUpTime: PublishRelay<Unit> get() = onClickSelectPickUpTimeLazy.value
+    val onClickSelectReturnTime: PublishRelay<Unit> get() = onClickSelectReturnTimeLazy.value
+    val onClickBackground: PublishRelay<Unit> get() = onClickBackgroundLazy.value
     var isCollapse: Boolean = true
     /**
      * Back press pops the nearest NavController found from this view, so the view must sit inside

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementTypeAdapter
 import com.google.gson.annotations.JsonAdapter
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

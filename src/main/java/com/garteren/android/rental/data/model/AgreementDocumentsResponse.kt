@@ -2,7 +2,7 @@ package com.garteren.android.rental.data.model
 
 import android.os.Parcelable
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

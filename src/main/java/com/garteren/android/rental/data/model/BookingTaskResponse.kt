@@ -6,7 +6,7 @@ import com.garteren.android.rental.common.RentalDeliveryTypeEnumAdapter
 import com.garteren.android.rental.common.enum_.BookingTaskStatusEnumAdapter
 import com.google.gson.annotations.JsonAdapter
 import app.payment.type.RentalServiceType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,24 +2,24 @@ package com.garteren.android.rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable slot data; the parcel form holds six fields in a fixed order that createFromParcel
  * must read back in the same order.
  */
 data class VehicleTimeSlotResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("startTime")
+    @SerializedName("startTime")
     val startTime: String = "",
-    @a_2("endTime")
+    @SerializedName("endTime")
     val endTime: String = "",
-    @a_2("serviceType")
+    @SerializedName("serviceType")
     val serviceType: String = "",
-    @a_2("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean = false,
-    @a_2("capacity")
+    @SerializedName("capacity")
     val capacity: Int = 0,
     val isEnable: Boolean = true
 ) : Parcelable {

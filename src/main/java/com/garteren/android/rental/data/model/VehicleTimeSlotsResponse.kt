@@ -2,13 +2,13 @@ package com.garteren.android.rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the slot list; parceled as a count followed by each slot written inline.
  */
 data class VehicleTimeSlotsResponse(
-    @a_2("timeSlots")
+    @SerializedName("timeSlots")
     val timeSlots: List<VehicleTimeSlotResponse> = emptyList()
 ) : Parcelable {
   override fun describeContents(): Int {

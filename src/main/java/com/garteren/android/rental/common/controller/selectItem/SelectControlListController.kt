@@ -2,7 +2,7 @@ package com.garteren.android.rental.common.controller.selectItem
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.common.controller.selectItem.model.SelectControlListState
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.selectcontrol.model.SelectControlFooterModel
 import app.selectcontrol.model.SelectControlItemListModel
 
@@ -16,8 +16,8 @@ class SelectControlListController : TypedEpoxyController<SelectControlListState>
      * Lazily created once per controller, so every item model shares the same relay and
      * subscribers see selections from all rows.
      */
-    val onSelectItem: Relay<String> by lazy { Relay.create<String>() }
-    val onClickCallCustomerSupport: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val onSelectItem: PublishRelay<String> by lazy { PublishRelay.create<String>() }
+    val onClickCallCustomerSupport: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     override fun buildModels(data: SelectControlListState?) {
         // A null state builds no models, so the list renders empty until a state is set.

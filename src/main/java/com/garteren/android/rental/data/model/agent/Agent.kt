@@ -2,40 +2,40 @@ package com.garteren.android.rental.data.model.agent
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class Agent(
-    @a_2("addressEn")
+    @SerializedName("addressEn")
     val addressEn: String = "",
-    @a_2("addressTh")
+    @SerializedName("addressTh")
     val addressTh: String = "",
-    @a_2("advanceBookingDay")
+    @SerializedName("advanceBookingDay")
     val advanceBookingDay: Int = 0,
-    @a_2("availableBookingPeriodDay")
+    @SerializedName("availableBookingPeriodDay")
     val availableBookingPeriodDay: Int = 0,
-    @a_2("code")
+    @SerializedName("code")
     val code: String = "",
-    @a_2("contactName")
+    @SerializedName("contactName")
     val contactName: String = "",
-    @a_2("contactPhoneNumber")
+    @SerializedName("contactPhoneNumber")
     val contactPhoneNumber: String = "",
-    @a_2("earliestBookingHour")
+    @SerializedName("earliestBookingHour")
     val earliestBookingHour: Int = 0,
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("lateHour")
+    @SerializedName("lateHour")
     val lateHour: Int = 0,
-    @a_2("nameEn")
+    @SerializedName("nameEn")
     val nameEn: String = "",
-    @a_2("nameTh")
+    @SerializedName("nameTh")
     val nameTh: String = "",
-    @a_2("serviceAreas")
+    @SerializedName("serviceAreas")
     val serviceAreas: List<ServiceArea> = emptyList(),
-    @a_2("minimumBookingPeriodHour")
+    @SerializedName("minimumBookingPeriodHour")
     val minimumBookingPeriodHour: Int = 0,
-    @a_2("cancellationFee")
+    @SerializedName("cancellationFee")
     val cancellationFee: Int = 0,
-    @a_2("cancellationFeeUnit")
+    @SerializedName("cancellationFeeUnit")
     val cancellationFeeUnit: String = ""
 ) : Parcelable {
   override fun describeContents(): Int {

@@ -2,13 +2,13 @@ package com.garteren.android.rental.data.model.agent
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one Agent; the parcel carries only the Agent's own fields with no wrapper data.
  */
 data class AgentResponse(
-    @a_2("agent")
+    @SerializedName("agent")
     val agent: Agent = Agent()
 ) : Parcelable {
   override fun describeContents(): Int {

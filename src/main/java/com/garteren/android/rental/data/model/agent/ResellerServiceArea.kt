@@ -2,23 +2,23 @@ package com.garteren.android.rental.data.model.agent
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class ResellerServiceArea(
-    @field:a_2("businessId")
+    @field:SerializedName("businessId")
     private val businessId: String = "",
-    @field:a_2("garageId")
+    @field:SerializedName("garageId")
     private val garageId: String = "",
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: String = "",
-    @field:a_2("priority")
+    @field:SerializedName("priority")
     private val priority: Int = 0,
-    @field:a_2("centerServiceLatitude")
+    @field:SerializedName("centerServiceLatitude")
     val centerServiceLatitude: Double? = null,
-    @field:a_2("centerServiceLongitude")
+    @field:SerializedName("centerServiceLongitude")
     val centerServiceLongitude: Double? = null,
 
-    @field:a_2("centerServiceDistance")
+    @field:SerializedName("centerServiceDistance")
     val centerServiceDistance: Double? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ResellerServiceArea> {

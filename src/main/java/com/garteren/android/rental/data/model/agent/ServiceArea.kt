@@ -2,26 +2,26 @@ package com.garteren.android.rental.data.model.agent
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class ServiceArea(
-    @field:a_2("addressEn")
+    @field:SerializedName("addressEn")
     val addressEn: String = "",
-    @field:a_2("addressTh")
+    @field:SerializedName("addressTh")
     val addressTh: String = "",
-    @field:a_2("code")
+    @field:SerializedName("code")
     private val code: String = "",
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: String = "",
-    @field:a_2("latitude")
+    @field:SerializedName("latitude")
     val latitude: Double? = null,
-    @field:a_2("longitude")
+    @field:SerializedName("longitude")
     val longitude: Double? = null,
-    @field:a_2("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn: String = "",
-    @field:a_2("nameTh")
+    @field:SerializedName("nameTh")
     val nameTh: String = "",
-    @field:a_2("resellerServiceAreas")
+    @field:SerializedName("resellerServiceAreas")
     val resellerServiceAreas: List<ResellerServiceArea> = listOf()
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ServiceArea> {

@@ -3,7 +3,7 @@ package com.garteren.android.rental.data.model.booking
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.rental.data.model.PaymentRequest
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class VehicleBookingRequest(
     @SerializedName("payment")

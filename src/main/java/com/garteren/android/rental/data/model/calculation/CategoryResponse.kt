@@ -1,7 +1,7 @@
 package com.garteren.android.rental.data.model.calculation
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CategoryResponse(
-    @JsonName("id") private val id: String = "",
-    @JsonName("nameEn") private val nameEn: String = "",
-    @JsonName("nameTh") private val nameTh: String = ""
+    @SerializedName("id") private val id: String = "",
+    @SerializedName("nameEn") private val nameEn: String = "",
+    @SerializedName("nameTh") private val nameTh: String = ""
 ) : Parcelable

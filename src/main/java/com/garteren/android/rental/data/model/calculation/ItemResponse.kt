@@ -6,13 +6,13 @@ import android.os.Parcelable
 import com.garteren.android.rental.common.enum_.RelationshipTypeEnumAdapter
 import com.garteren.android.rental.data.model.sellingProducts.ProductResponse
 import com.garteren.android.rental.data.model.sellingProducts.ProductSpecResponse
-import com.garteren.android.rental.data.model.sellingProducts.StoreResponse
-import com.garteren.android.rental.data.model.sellingProducts.TagResponse
+import com.garteren.android.transport.data.model.StoreResponse
+import com.garteren.android.transport.data.model.TagResponse
 import com.google.gson.annotations.JsonAdapter
 
 import rental.codes.BookingItemType
 
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fields and Parcel fields are separate paths; a field added to the constructor must also be

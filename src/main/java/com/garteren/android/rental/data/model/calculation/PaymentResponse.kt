@@ -7,7 +7,7 @@ import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.common.enum_.PaymentMethodTypeAdapter
 import com.google.gson.annotations.JsonAdapter
 
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Gson default for method is CREDIT_CARD when the key is absent; the Parcel path instead keeps

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import rental.codes.BookingItemType
 import rental.codes.VehicleAttribute
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class VehicleBookingCalculationResponse(
     @SerializedName("discountTotal")

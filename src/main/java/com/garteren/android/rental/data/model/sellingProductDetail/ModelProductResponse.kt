@@ -2,9 +2,9 @@ package com.garteren.android.rental.data.model.sellingProductDetail
 
 import android.os.Parcelable
 import com.garteren.android.rental.data.model.sellingProducts.ProductSpecResponse
-import com.garteren.android.rental.data.model.sellingProducts.TagResponse
+import com.garteren.android.transport.data.model.TagResponse
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults keep deserialized objects non-null: a missing id becomes an empty string, missing
@@ -12,18 +12,18 @@ import wv.a_2
  */
 @Parcelize
 data class ModelProductResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("originalPrice")
+    @SerializedName("originalPrice")
     val originalPrice: Double = 0.0,
-    @a_2("price")
+    @SerializedName("price")
     val price: Double = 0.0,
-    @a_2("pricePerPeriod")
+    @SerializedName("pricePerPeriod")
     val pricePerPeriod: Int = 0,
-    @a_2("productSpecs")
+    @SerializedName("productSpecs")
     val productSpecs: List<ProductSpecResponse> = listOf(),
-    @a_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int = 0,
-    @a_2("tags")
+    @SerializedName("tags")
     val tags: List<TagResponse> = listOf()
 ): Parcelable

@@ -6,7 +6,7 @@ import com.garteren.android.rental.common.enum_.RelationshipTypeEnumAdapter
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse
 import com.google.gson.annotations.JsonAdapter
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type passes through RelationshipTypeEnumAdapter even when the JSON value is null, since
@@ -14,9 +14,9 @@ import wv.a_2
  */
 @Parcelize
 data class RelationshipResponse(
-    @a_2("sellingProducts")
+    @SerializedName("sellingProducts")
     val sellingProducts: List<SellingProductResponse> = emptyList(),
-    @a_2("type")
+    @SerializedName("type")
     @JsonAdapter(value = RelationshipTypeEnumAdapter::class, nullSafe = false)
     val type: BookingItemType = BookingItemType.UNKNOWN
 ) : Parcelable

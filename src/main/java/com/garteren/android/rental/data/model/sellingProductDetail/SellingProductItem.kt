@@ -5,7 +5,7 @@ import rental.codes.BookingItemType
 import com.garteren.android.rental.common.enum_.RelationshipTypeEnumAdapter
 import com.google.gson.annotations.JsonAdapter
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable; type is read by RelationshipTypeEnumAdapter, including null values, and
@@ -13,9 +13,9 @@ import wv.a_2
  */
 @Parcelize
 data class SellingProductItem(
-    @a_2("type")
+    @SerializedName("type")
     @JsonAdapter(value = RelationshipTypeEnumAdapter::class, nullSafe = false)
     var relationshipTypeEnum: BookingItemType = BookingItemType.UNKNOWN,
-    @a_2("productId")
+    @SerializedName("productId")
     var productId: String = ""
 ): Parcelable

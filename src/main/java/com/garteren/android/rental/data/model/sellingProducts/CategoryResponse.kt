@@ -2,14 +2,14 @@ package com.garteren.android.rental.data.model.sellingProducts
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CategoryResponse(
-    @JsonField("id")
+    @SerializedName("id")
     private val id: String = "",
-    @JsonField("nameEn")
+    @SerializedName("nameEn")
     private val nameEn: String = "",
-    @JsonField("nameTh")
+    @SerializedName("nameTh")
     private val nameTh: String = ""
 ) : Parcelable {
 

@@ -2,20 +2,20 @@ package com.garteren.android.rental.data.model.sellingProducts
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class InsuranceOption(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String,
-    @JsonField("name")
+    @SerializedName("name")
     val originalPrice: Double?,
-    @JsonField("price")
+    @SerializedName("price")
     val price: Double?,
-    @JsonField("pricePerPeriod")
+    @SerializedName("pricePerPeriod")
     val pricePerPeriod: Double?,
-    @JsonField("quantity")
+    @SerializedName("quantity")
     private val quantity: Int?,
-    @JsonField("productSpecs")
+    @SerializedName("productSpecs")
     val productSpecs: List<ProductSpecResponse>?,
 ) : Parcelable {
 

@@ -1,23 +1,24 @@
 package com.garteren.android.rental.data.model.sellingProducts
 
+import com.garteren.android.transport.data.model.TagResponse
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ProductResponse(
-    @JsonField("descriptionEn")
+    @SerializedName("descriptionEn")
     private val descriptionEn: String = "",
-    @JsonField("descriptionTh")
+    @SerializedName("descriptionTh")
     private val descriptionTh: String = "",
-    @JsonField("id")
+    @SerializedName("id")
     private val id: String = "",
-    @JsonField("nameEn")
+    @SerializedName("nameEn")
     val nameEn: String = "",
-    @JsonField("nameTh")
+    @SerializedName("nameTh")
     val nameTh: String = "",
-    @JsonField("productImageUrl")
+    @SerializedName("productImageUrl")
     private val productImageUrl: String = "",
-    @JsonField("tags")
+    @SerializedName("tags")
     private val tags: List<TagResponse> = listOf()
 ) : Parcelable {
 

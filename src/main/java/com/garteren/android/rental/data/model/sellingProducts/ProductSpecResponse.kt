@@ -2,18 +2,18 @@ package com.garteren.android.rental.data.model.sellingProducts
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ProductSpecResponse(
-    @JsonField("code")
+    @SerializedName("code")
     val code: String = "",
-    @JsonField("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonField("value")
+    @SerializedName("value")
     val value: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     private val type: String = "",
-    @JsonField("variantFrom")
+    @SerializedName("variantFrom")
     private val variantFrom: String = ""
 ) : Parcelable {
 

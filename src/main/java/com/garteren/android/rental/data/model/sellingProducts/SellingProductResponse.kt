@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.sellingProducts
 
+import com.garteren.android.transport.data.model.StoreResponse
+import com.garteren.android.transport.data.model.TagResponse
 import android.os.Parcelable
 import rental.codes.BookingItemType
 import rental.codes.BookingItemType.INSURANCE
@@ -12,7 +14,7 @@ import rental.codes.VehicleAttribute.INTERIOR_IMAGE
 import com.garteren.android.rental.data.model.sellingProductDetail.RelationshipResponse
 import com.garteren.android.rental.data.model.sellingProductDetail.SellingProductItem
 import com.garteren.android.rental.data.model.sellingProductDetail.SellingProductPriceDetailResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,7 @@ package com.garteren.android.rental.data.model.vehicleDetail
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults describe an unavailable vehicle, so check isAvailable before relying on the date
@@ -11,7 +11,7 @@ import wv.a_2
  */
 @Parcelize
 data class VehicleAvailableResponse(
-    @a_2("isAvailable") val isAvailable: Boolean = false,
-    @a_2("availableStartDate") val availableStartDate: FlexibleDateTime = FlexibleDateTime(),
-    @a_2("availableEndDate") val availableEndDate: FlexibleDateTime = FlexibleDateTime()
+    @SerializedName("isAvailable") val isAvailable: Boolean = false,
+    @SerializedName("availableStartDate") val availableStartDate: FlexibleDateTime = FlexibleDateTime(),
+    @SerializedName("availableEndDate") val availableEndDate: FlexibleDateTime = FlexibleDateTime()
 ) : Parcelable

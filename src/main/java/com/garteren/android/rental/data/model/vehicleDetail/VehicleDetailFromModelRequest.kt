@@ -3,7 +3,7 @@ package com.garteren.android.rental.data.model.vehicleDetail
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation keys spell startDateTime and endDateTime, unlike the property names, so keep the two
@@ -11,8 +11,8 @@ import wv.a_2
  */
 @Parcelize
 data class VehicleDetailFromModelRequest(
-    @a_2("resellerServiceAreaId") private val resellerServiceAreaId: String = "",
-    @a_2("startDateTime")private val startDatetime: ZonedDateTime = ZonedDateTime.now(),
-    @a_2("endDateTime")private val endDatetime: ZonedDateTime = ZonedDateTime.now(),
-    @a_2("modelName")private val modelName: String = ""
+    @SerializedName("resellerServiceAreaId") private val resellerServiceAreaId: String = "",
+    @SerializedName("startDateTime")private val startDatetime: ZonedDateTime = ZonedDateTime.now(),
+    @SerializedName("endDateTime")private val endDatetime: ZonedDateTime = ZonedDateTime.now(),
+    @SerializedName("modelName")private val modelName: String = ""
 ) : Parcelable

@@ -18,8 +18,8 @@ import deeplink.DeepLinkData
 import app.deeplink.DeepLinkHandler
 import logging.ErrorLogging
 import navigation.NavGraphDirections
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class GalvaTraFragment :
     lateinit var mController: GalvaTraController
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var identityUtil: UserPreferences

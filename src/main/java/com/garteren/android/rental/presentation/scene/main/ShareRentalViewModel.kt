@@ -13,7 +13,7 @@ import com.garteren.android.rental.data.model.agent.ServiceArea
 import logging.ErrorLogging
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import org.threeten.bp.LocalDate
 import rental.booking.api.AgentProfileLoader
 import rental.booking.api.RentalAgreementDocumentsLoader

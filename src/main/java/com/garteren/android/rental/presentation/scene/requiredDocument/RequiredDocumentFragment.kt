@@ -4,7 +4,7 @@ import com.garteren.android.databinding.FragmentRequiredDocumentBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.text
+import app.datetime.text
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
@@ -13,7 +13,7 @@ import com.garteren.android.rental.presentation.scene.requiredDocument.model.Req
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentPrepareData
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentState
 import com.pttplc.EVme.R
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import selectlocationinjection.SelectLocationFragment_GeneratedInjector;
+import rental.selectlocation.SelectLocationMembersInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment that gets its fields from a generated Hilt component; the cast in inject()
@@ -49,7 +49,7 @@ public abstract class SelectLocationFragmentBase extends BaseFragment {
     if (componentContext == null) {
       // Built once and kept, so every getContext() call after attach returns the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class SelectLocationFragmentBase extends BaseFragment {
       // Set before injecting so that a second onAttach overload in the same attach does not inject
       // twice.
       injected = true;
-      ((SelectLocationFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectLocationFragment((SelectLocationFragment) UnsafeCasts.unsafeCast(this));
+      ((SelectLocationMembersInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectLocationFragment((SelectLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import normalcalendarinjection.SelectNormalBookingCalendarFragment_GeneratedInjector;
+import app.rental.calendar2.SelectNormalBookingCalendarFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment that gets its fields from a generated Hilt component; the cast in inject()
@@ -49,7 +49,7 @@ public abstract class SelectNormalBookingCalendarFragmentBase extends BaseFragme
     if (componentContext == null) {
       // Built once and kept, so every getContext() call after attach returns the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class SelectNormalBookingCalendarFragmentBase extends BaseFragme
       // Set before injecting so that a second onAttach overload in the same attach does not inject
       // twice.
       injected = true;
-      ((SelectNormalBookingCalendarFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectNormalBookingCalendarFragment((SelectNormalBookingCalendarFragment) UnsafeCasts.unsafeCast(this));
+      ((SelectNormalBookingCalendarFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectNormalBookingCalendarFragment((SelectNormalBookingCalendarFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

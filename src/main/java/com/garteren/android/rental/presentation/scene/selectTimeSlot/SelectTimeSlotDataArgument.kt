@@ -16,5 +16,6 @@ data class SelectTimeSlotDataArgument(
     val pageCode: String = "",
     val keyDefaultSelectedTimeSlot: String = "",
     val isShowFooter: Boolean = false,
-    val displayCloseIcon: Boolean = true
+    val displayCloseIcon: Boolean = true,
+    val isPickUpTime: Boolean = false
 ) : Parcelable

@@ -14,14 +14,14 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.rental.common.controller.selectItem.SelectControlListController
 import com.pttplc.EVme.R
 import app.binding.SelectTimeSlotBinding
-import e30.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.ErrorLogging
 import callaZo.SelectTimeSlotArgs
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class SelectTimeSlotFragment: SelectTimeSlotFragmentBase(R.layout.fragment_vehic
     lateinit var controller: SelectControlListController
 
     @Inject
-    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     override fun init() {
         setUpRecyclerView()

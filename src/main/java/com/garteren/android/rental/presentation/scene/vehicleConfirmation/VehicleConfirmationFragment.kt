@@ -82,7 +82,7 @@ class VehicleConfirmationFragment :
     lateinit var analyticManager: AnalyticsTracker
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val viewModel by viewModels<VehicleConfirmationViewModel>(ownerProducer = {this})
@@ -379,8 +379,8 @@ class VehicleConfirmationFragment :
         when (val result = Try {
             "${date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))} ${timeSlot!!.startTime} - ${timeSlot.endTime}"
         }) {
-            is o5.a_2.c_2 -> result.value
-            is o5.a_2.b_2 -> ""
+            is result.Result2.Success -> result.value
+            is result.Result2.Failure -> ""
         }
 
     /**

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.vehicleConfirmation
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.error.BaseException
-import app.event.SingleLiveEvent
+import event.SingleLiveEvent
 import app.payment.usecase.ConfirmOrderUseCase
 import app.rental.confirmation.ConfirmOrderResponseHandler
 import app.rental.confirmation.GeneralErrorHandler

@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.vehiclecover.VehicleCoverDetailFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment whose dependencies come from a generated component. Subclasses get the
@@ -67,7 +67,7 @@ public abstract class VehicleCoverDetailFragmentBase extends BaseFragment
                                                                                    this);
             // Read from the same host context the wrapper was built on, so the flag matches the
             // wrapper it guards.
-            this.getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled (super.getContext ());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext ());
           }
       }
 
@@ -80,7 +80,7 @@ public abstract class VehicleCoverDetailFragmentBase extends BaseFragment
         if (! this.injected)
           {
             this.injected = true;
-            ((VehicleCoverDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast (this))
+            ((VehicleCoverDetailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast (this))
                     .generatedComponent ()).injectVehicleCoverDetailFragment ((VehicleCoverDetailFragment) UnsafeCasts.unsafeCast (this));
           }
       }

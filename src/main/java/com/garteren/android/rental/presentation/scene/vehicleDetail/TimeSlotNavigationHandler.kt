@@ -12,12 +12,12 @@ class TimeSlotNavigationHandler(private val viewBuilder: VehicleDetailFragment) 
         // no selectable slot: show the error instead of opening the time slot picker
         if (slotList.none { it.isEnable }) {
             // An empty list also counts as having no enabled slot, so it takes this branch too.
-            viewBuilder.binding.errorView.visibility = View.VISIBLE
+            viewBuilder.binding.errorBannerContainer.visibility = View.VISIBLE
             // The earlier pickup time is cleared so a slot that is no longer offered is not kept.
-            viewBuilder.viewModel.deliverPickUpTime = null
+            viewBuilder.viewModel.setDeliverPickUpTime(null)
             viewBuilder.viewModel.isShowError.value = true
         } else {
-            viewBuilder.binding.errorView.visibility = View.GONE
+            viewBuilder.binding.errorBannerContainer.visibility = View.GONE
             viewBuilder.viewModel.isShowError.value = false
             // Without a service type model nothing opens, though the error view is still hidden.
             viewBuilder.viewModel.vehicleServiceTypeModelLiveData.value?.let {
@@ -26,11 +26,11 @@ class TimeSlotNavigationHandler(private val viewBuilder: VehicleDetailFragment) 
                 val vehicleDetailArgument = SelectTimeSlotDataArgument(
                     pageTitle = viewBuilder.lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleSelectTimePickupTimeTitle
                         ?: "",
-                    subTitle = viewBuilder.lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleChooseTimePickupTimeTitle
+                    timeSlotLabel = viewBuilder.lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleChooseTimePickupTimeTitle
                         ?: "",
                     timeSlotList = slotList,
-                    requestKey = "SELECT_PICK_UP_TIME",
-                    selectedTimeSlotKey = it.deliverPickUpTimeKey,
+                    pageCode = "SELECT_PICK_UP_TIME",
+                    keyDefaultSelectedTimeSlot = it.deliverPickUpTimeKey,
                     isPickUpTime = true
                 )
                 // The current pickup key is passed so the picker can mark the slot already chosen.

@@ -14,11 +14,11 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.rental.vehicledetail.VehicleDetailFragmentInjector;
 
@@ -67,7 +67,7 @@ public abstract class VehicleDetailFragmentBase extends BaseFragment
                                                                                    this);
             // Read from the same host context the wrapper was built on, so the flag matches the
             // wrapper it guards.
-            this.getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled (super.getContext ());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext ());
           }
       }
 
@@ -80,7 +80,7 @@ public abstract class VehicleDetailFragmentBase extends BaseFragment
         if (! this.injected)
           {
             this.injected = true;
-            ((VehicleDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast (this))
+            ((VehicleDetailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast (this))
                     .generatedComponent ()).injectVehicleDetailFragment ((VehicleDetailFragment) UnsafeCasts.unsafeCast (this));
           }
       }

@@ -21,11 +21,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import rental.codes.BookingItemType
 import rental.codes.ServiceType
+import rental.codes.ServiceDirection
 import rental.codes.VehicleAttribute
 import app.analytics2.RemoteConfigAccessor
 import rental.booking.api.TimeSlotsLoader
 import rental.booking.api.VehicleDetailLoader
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import app.util4.Schedulers
@@ -34,8 +35,8 @@ import app.datetime.BANGKOK_ZONE_ID
 import app.datetime.convertToLocalTime
 import app.datetime.currencyFormatter
 import app.datetime.displayDMMMYY
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class VehicleDetailViewModel(
     private val getVehicleDetailUseCase: VehicleDetailLoader,
@@ -238,7 +239,7 @@ class VehicleDetailViewModel(
                 },
                 onSuccess = { response ->
                     response.data?.let { data ->
-                        if (type == CalendarFormType.PICK_UP.value && data.timeSlots.isNotEmpty()) {
+                        if (type == ServiceDirection.PICKUP.type && data.timeSlots.isNotEmpty()) {
                             pickUpTimeSlotsEvent.emit(data.let { pickUpTimeSlots ->
                                 pickUpTimeSlots.mapToPickUpSelectControlItemModel(
                                     pickUpTimeSlots.isToday()
@@ -320,8 +321,8 @@ class VehicleDetailViewModel(
                             // same dates.
                             updateTimeSlotEvent.emit(
                                 TimeSlotDataEvent(
-                                    lastUpTimeZoned = lastUpTimeZoned,
-                                    returnTimeZoned = returnTimeZoned,
+                                    startDate = lastUpTimeZoned,
+                                    endDate = returnTimeZoned,
                                     selectedTimeSlot = vehicleTimeSlotResponse
                                 )
                             )
@@ -329,11 +330,11 @@ class VehicleDetailViewModel(
                             // offset, not as UTC instants.
                             getDeepLinkVehicleDetailEvent.emit(
                                 VehicleDetailRequest(
-                                    endDateFormatter = returnTimeZoned.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-                                    startDateFormatter = lastUpTimeZoned.format(
+                                    endDateTime = returnTimeZoned.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                                    startDateTime = lastUpTimeZoned.format(
                                         DateTimeFormatter.ISO_OFFSET_DATE_TIME
                                     ),
-                                    resellerId = resellerId
+                                    resellerServiceAreaId = resellerId
                                 )
                             )
                         }
@@ -403,11 +404,11 @@ class VehicleDetailViewModel(
         // after trimming.
         vehicleDetailResponseLiveData.value =
             VehicleInfoModel(
-                brand = model.getValueProductSpecByCode(VehicleAttribute.BRAND.code),
-                model = model.getValueProductSpecByCode(VehicleAttribute.MODEL.code),
+                brandName = model.getValueProductSpecByCode(VehicleAttribute.BRAND.code),
+                modelName = model.getValueProductSpecByCode(VehicleAttribute.MODEL.code),
                 range = model.getValueProductSpecByCode(VehicleAttribute.RANGE.code).trim()
                     .toInt(),
-                seats = model.getValueProductSpecByCode(VehicleAttribute.SEATS.code).trim()
+                seat = model.getValueProductSpecByCode(VehicleAttribute.SEATS.code).trim()
                     .toInt(),
                 topSpeed = model.getValueProductSpecByCode(VehicleAttribute.TOP_SPEED.code)
                     .trim().toInt()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import rental.codes.VehicleAttribute
-import strings.text
+import app.datetime.text
 import rental.vehiclefeature.VehicleFeatureBackListener
 import rental.vehiclefeature.VehicleFeatureDetailFragmentArgs
 

@@ -16,11 +16,11 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment whose dependencies come from a generated component. Subclasses get the
@@ -67,7 +67,7 @@ public abstract class VehicleFeatureDetailFragmentBase extends BaseFragment
                                                                                    this);
             // Read from the same host context the wrapper was built on, so the flag matches the
             // wrapper it guards.
-            this.getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled (super.getContext ());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext ());
           }
       }
 
@@ -80,7 +80,7 @@ public abstract class VehicleFeatureDetailFragmentBase extends BaseFragment
         if (! this.injected)
           {
             this.injected = true;
-            ((VehicleFeatureDetailComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast (this))
+            ((VehicleFeatureDetailComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast (this))
                     .generatedComponent ()).injectVehicleFeatureDetailFragment ((VehicleFeatureDetailFragment) UnsafeCasts.unsafeCast (this));
           }
       }

@@ -16,11 +16,11 @@ import app.rental.vehiclelist.VehicleListComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a login-gated fragment whose dependencies come from a generated component. Subclasses
@@ -67,7 +67,7 @@ public abstract class VehicleListFragmentBase extends LoginRequiredFragment
                                                                                    this);
             // Read from the same host context the wrapper was built on, so the flag matches the
             // wrapper it guards.
-            this.getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled (super.getContext ());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext ());
           }
       }
 
@@ -80,7 +80,7 @@ public abstract class VehicleListFragmentBase extends LoginRequiredFragment
         if (! this.injected)
           {
             this.injected = true;
-            ((VehicleListComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast (this))
+            ((VehicleListComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast (this))
                     .generatedComponent ()).injectVehicleListFragment ((VehicleListFragment) UnsafeCasts.unsafeCast (this));
           }
       }

@@ -13,7 +13,7 @@ import datetime.convertToLocalTime
 import datetime.toFormatZoneDateTime
 import event.SingleLiveEvent
 import org.threeten.bp.LocalDate
-import pagingrx.cachedIn
+import androidx.paging.rxjava3.cachedIn
 import rxextensions.plusAssign
 import rxextensions.subscribeBy
 import app.util4.Schedulers

@@ -4,9 +4,9 @@ import app.util4.UserPreferences
 import com.airbnb.epoxy.TypedEpoxyController
 import io.reactivex.rxjava3.core.Observable
 import rentalmodel.PackageItem
-import galvaTra.GalvaTraMenuItemEpoxyModel_
-import galvaTra.RentalSectionItemEpoxyModel_
-import relay.Relay
+import galvaTra.GalvaTraMenuItemEpoxyModel
+import galvaTra.RentalSectionItemEpoxyModel
+import com.jakewharton.rxrelay3.PublishRelay
 
 class GalvaTraController(
     private val identityUtil: UserPreferences
@@ -16,7 +16,7 @@ class GalvaTraController(
      * Created on first use and shared by every menu item model built here, so all item taps arrive
      * on this one stream whichever rebuild produced the model.
      */
-    private val menuItemRelay by lazy { Relay.create<Pair<String, String>>() }
+    private val menuItemRelay by lazy { PublishRelay.create<Pair<String, String>>() }
 
     /**
      * Exposes the relay only as an Observable, so subscribers can listen for item events but never
@@ -39,7 +39,7 @@ class GalvaTraController(
         // Ids come from list positions, so reordering sections makes Epoxy treat them as changed
         // models rather than moved ones.
         data.forEachIndexed { positionSection, _data ->
-            RentalSectionItemEpoxyModel_()
+            RentalSectionItemEpoxyModel()
                 .id("RENTAL_SECTION", "$positionSection")
                 .title(
                     if (thaiLanguage)
@@ -60,7 +60,7 @@ class GalvaTraController(
             // Item ids restart at zero in every section, so two sections holding items at the same
             // index produce the same model id.
             _data.items?.forEachIndexed { position, item ->
-                GalvaTraMenuItemEpoxyModel_()
+                GalvaTraMenuItemEpoxyModel()
                     .id("PACKAGE_RENTAL_ITEM", "$position")
                     .title(
                         if (thaiLanguage)

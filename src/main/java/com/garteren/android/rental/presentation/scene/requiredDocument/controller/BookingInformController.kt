@@ -1,10 +1,10 @@
 package com.garteren.android.rental.presentation.scene.requiredDocument.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import documentmodels.RequiredDocumentForeignerModel_
-import documentmodels.RequiredDocumentInformHeaderModel_
-import documentmodels.RequiredDocumentInformInfoModel_
-import documentmodels.RequiredDocumentThaiModel_
+import app.rental.document.RequiredDocumentForeignerModel
+import app.rental.document.RequiredDocumentInformHeaderModel
+import app.rental.document.RequiredDocumentInformInfoModel
+import app.rental.document.RequiredDocumentThaiModel
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentState
 
 /**
@@ -17,19 +17,19 @@ class BookingInformController : TypedEpoxyController<RequiredDocumentState>() {
         // A null state builds no models, so the list is empty until data arrives.
         data?.let { state ->
 
-            RequiredDocumentInformHeaderModel_()
+            RequiredDocumentInformHeaderModel()
                 .id("REQUIRED_DOCUMENT_INFORM_HEADER")
                 .headerTitle(state.prepareHeader)
                 .addTo(this)
 
             // The Thai and foreigner sections are always added, even when their data holds only
             // defaults.
-            RequiredDocumentThaiModel_()
+            RequiredDocumentThaiModel()
                 .id("REQUIRED_DOCUMENT_INFORM_DOCUMENT_THAI")
                 .documentData(state.thaiInformDocument)
                 .addTo(this)
 
-            RequiredDocumentForeignerModel_()
+            RequiredDocumentForeignerModel()
                 .id("REQUIRED_DOCUMENT_INFORM_DOCUMENT_FOREIGNER")
                 .documentData(state.foreignerInformDocument)
                 .addTo(this)
@@ -38,7 +38,7 @@ class BookingInformController : TypedEpoxyController<RequiredDocumentState>() {
             // entries are equal. With three entries, only index 2 gets lastIs true; an empty list
             // adds no rows.
             state.informInformations.forEachIndexed { index, data ->
-                RequiredDocumentInformInfoModel_()
+                RequiredDocumentInformInfoModel()
                     .id("REQUIRED_DOCUMENT_INFORM_INFO", "$index")
                     .bookingInfo(data)
                     .lastIs(index == state.informInformations.size - 1)

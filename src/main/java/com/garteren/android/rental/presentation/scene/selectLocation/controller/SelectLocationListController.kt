@@ -2,13 +2,13 @@ package com.garteren.android.rental.presentation.scene.selectLocation.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.common.controller.selectItem.model.SelectControlListState
-import footer.SelectControlFooterModel_
-import relay.Relay
-import selectcontrol.selectControlItem
+import app.selectcontrol.model.SelectControlFooterModel
+import com.jakewharton.rxrelay3.PublishRelay
+import app.selectcontrol.model.selectControlItem
 
 class SelectLocationListController : TypedEpoxyController<SelectControlListState?>() {
-    val onSelectItem: Relay<String> by lazy { Relay.create() }
-    val onClickCallCustomerSupport: Relay<Unit> by lazy { Relay.create() }
+    val onSelectItem: PublishRelay<String> by lazy { PublishRelay.create() }
+    val onClickCallCustomerSupport: PublishRelay<Unit> by lazy { PublishRelay.create() }
 
     override fun buildModels(data: SelectControlListState?) {
         // Null state builds no models, which leaves the list empty.
@@ -29,7 +29,7 @@ class SelectLocationListController : TypedEpoxyController<SelectControlListState
             // The footer is added only when its message has visible text, so an empty or
             // whitespace-only message hides the footer and its support-call action.
             if (data.footerMessage.isNotBlank()) {
-                SelectControlFooterModel_()
+                SelectControlFooterModel()
                     .id("SELECT_CONTROL_FOOTER")
                     .message(data.footerMessage)
                     .messageIdRes(data.messageIdRes)

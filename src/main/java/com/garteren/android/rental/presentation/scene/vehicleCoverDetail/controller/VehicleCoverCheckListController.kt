@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.vehicleCoverDetail.contro
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.model.VehicleDetailsCoverState
-import listitem.VehicleCoverCheckListModel_
+import app.listitem.VehicleCoverCheckListModel
 
 /**
  * Renders the flat checklist of a cover state, one row per item in list order.
@@ -13,7 +13,7 @@ class VehicleCoverCheckListController : TypedEpoxyController<VehicleDetailsCover
         // A null state or empty list builds no rows; ids are position-based, so reordering items
         // rebinds rows rather than moving them.
         data?.coverCheckList?.forEachIndexed { index, coverStateItem ->
-            VehicleCoverCheckListModel_()
+            VehicleCoverCheckListModel()
                     .id("ITEM_CHECKLIST", index.toString())
                     .textCheckList(coverStateItem.text)
                     .elementId(coverStateItem.resId)

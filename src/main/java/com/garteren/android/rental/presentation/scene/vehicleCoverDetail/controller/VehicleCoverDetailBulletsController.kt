@@ -2,8 +2,8 @@ package com.garteren.android.rental.presentation.scene.vehicleCoverDetail.contro
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.model.VehicleDetailsCoverState
-import listitem.VehicleCoverBulletModel_
-import listitem.VehicleCoverBulletTitleModel_
+import app.listitem.VehicleCoverBulletModel
+import app.listitem.VehicleCoverBulletTitleModel
 
 class VehicleCoverDetailBulletsController : TypedEpoxyController<VehicleDetailsCoverState>() {
 
@@ -11,7 +11,7 @@ class VehicleCoverDetailBulletsController : TypedEpoxyController<VehicleDetailsC
         // Each section emits a title row followed by its bullets, so titles and bullets share one
         // flat adapter list.
         data?.coverBulletList?.forEachIndexed { indexList, protectionDetail ->
-            VehicleCoverBulletTitleModel_()
+            VehicleCoverBulletTitleModel()
                     .id("TITLE_CHECKLIST", indexList.toString())
                     .textTitle(protectionDetail.title)
                     .elementId(indexList)
@@ -21,7 +21,7 @@ class VehicleCoverDetailBulletsController : TypedEpoxyController<VehicleDetailsC
             // its title.
             protectionDetail.coverBulletList.forEachIndexed { index, coverStateItem ->
                 // Each bullet needs its own id within the section.
-                VehicleCoverBulletModel_()
+                VehicleCoverBulletModel()
                         .id("ITEM_CHECKLIST", indexList.toString(), index.toString())
                         .textCheckList(coverStateItem.text)
                         .elementId(coverStateItem.resId)

@@ -10,7 +10,7 @@ import com.garteren.android.rental.data.model.VehicleTimeSlotResponse
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel
 import com.google.android.gms.maps.model.LatLng
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders the vehicle detail screen from one VehicleDetailState; a null state builds no models, so
@@ -22,25 +22,25 @@ class VehicleDetailController : TypedEpoxyController<VehicleDetailState>() {
      * Each relay is created on first access and then reused, so every rebuild passes the same
      * instance to the models and subscribers stay attached.
      */
-    val onClickSelfPickUpAddress by lazy { Relay.create<LatLng>()!! }
-    val onClickSelfReturnAddress by lazy { Relay.create<LatLng>()!! }
-    val onClickDeliverPickUpAddress by lazy { Relay.create<Unit>()!! }
-    val onClickDeliverReturnAddress by lazy { Relay.create<Unit>()!! }
-    val onClickDeliverPickUpTime by lazy { Relay.create<VehicleTimeSlotResponse>()!! }
-    val onClickDeliverReturnTime by lazy { Relay.create<VehicleTimeSlotResponse>()!! }
-    val onClickDeliverByEvme by lazy { Relay.create<Unit>()!! }
-    val onClickSelfPickUp by lazy { Relay.create<Unit>()!! }
-    val onClickProtectionDetail by lazy { Relay.create<VehicleProtectionModel>()!! }
-    val onClickIsSameLocation by lazy { Relay.create<Boolean>()!! }
-    val onSelectProtection by lazy { Relay.create<String>()!! }
+    val onClickSelfPickUpAddress by lazy { PublishRelay.create<LatLng>()!! }
+    val onClickSelfReturnAddress by lazy { PublishRelay.create<LatLng>()!! }
+    val onClickDeliverPickUpAddress by lazy { PublishRelay.create<Unit>()!! }
+    val onClickDeliverReturnAddress by lazy { PublishRelay.create<Unit>()!! }
+    val onClickDeliverPickUpTime by lazy { PublishRelay.create<VehicleTimeSlotResponse>()!! }
+    val onClickDeliverReturnTime by lazy { PublishRelay.create<VehicleTimeSlotResponse>()!! }
+    val onClickDeliverByEvme by lazy { PublishRelay.create<Unit>()!! }
+    val onClickSelfPickUp by lazy { PublishRelay.create<Unit>()!! }
+    val onClickProtectionDetail by lazy { PublishRelay.create<VehicleProtectionModel>()!! }
+    val onClickIsSameLocation by lazy { PublishRelay.create<Boolean>()!! }
+    val onSelectProtection by lazy { PublishRelay.create<String>()!! }
 
     override fun buildModels(data: VehicleDetailState?) {
         data?.let {
-            if (it.isShowSectionServiceOption) {
+            if (it.isShowServiceOptionSection) {
                 ServiceTypeModel()
                     .id("VEHICLE_SERVICE_TYPE")
                     .selectedSelfPickUpServiceType(it.isSelfPickUpServiceType)
-                    .lsStringState(it.lvStringState)
+                    .lsStringState(it.lsVehicleStringState)
                     .isEnableDeliverServiceType(it.isEnableDeliverServiceType)
                     .isEnableSelfPickUpServiceType(it.isEnableSelfPickUpServiceType)
                     .onClickDeliverByEvme(onClickDeliverByEvme)
@@ -54,7 +54,7 @@ class VehicleDetailController : TypedEpoxyController<VehicleDetailState>() {
                     VehicleSelfPickUpModel()
                         .id("VEHICLE_SELF_PICK_UP")
                         .serviceTypeModel(it.vehicleServiceTypeModel)
-                        .lsStringState(it.lvStringState)
+                        .lsStringState(it.lsVehicleStringState)
                         .onClickSelfPickUpAddress(onClickSelfPickUpAddress)
                         .onClickSelfReturnAddress(onClickSelfReturnAddress)
                         .addTo(this)
@@ -62,7 +62,7 @@ class VehicleDetailController : TypedEpoxyController<VehicleDetailState>() {
                     VehicleDeliverByEvmeEpoxyModel()
                         .id("VEHICLE_DELIVER_BY_EVME")
                         .serviceTypeModel(it.vehicleServiceTypeModel)
-                        .lsStringState(it.lvStringState)
+                        .lsStringState(it.lsVehicleStringState)
                         .onClickDeliverPickUpAddress(onClickDeliverPickUpAddress)
                         .onClickDeliverReturnAddress(onClickDeliverReturnAddress)
                         .onClickDeliverPickUpTime(onClickDeliverPickUpTime)
@@ -74,20 +74,20 @@ class VehicleDetailController : TypedEpoxyController<VehicleDetailState>() {
 
             // The protection title and items are skipped together when the list is null or empty,
             // so a title never shows without items.
-            if (!it.protectionModel.isNullOrEmpty()) {
+            if (!it.vehicleProtectionModelList.isNullOrEmpty()) {
                 VehicleProtectionTitleEpoxyModel()
                     .id("VEHICLE_PROTECTION")
-                    .lsStringState(it.lvStringState)
+                    .lsStringState(it.lsVehicleStringState)
                     .addTo(this)
 
-                it.protectionModel.forEachIndexed { index, protectionModel ->
+                it.vehicleProtectionModelList.forEachIndexed { index, protectionModel ->
                     VehicleProtectionItemEpoxyModel()
                         .id(protectionModel.id)
                         .protection(protectionModel)
-                        .lsStringState(it.lvStringState)
+                        .lsStringState(it.lsVehicleStringState)
                         .onProtectionSelected(onSelectProtection)
                         .onProtectionArrowClicked(onClickProtectionDetail)
-                        .isLastItem(index == it.protectionModel.size - 1)
+                        .isLastItem(index == it.vehicleProtectionModelList.size - 1)
                         .addTo(this)
                 }
             }

@@ -2,14 +2,14 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail.controller
 
 import app.rental.vehicle.VehicleInteriorImageEpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Shows interior images by position; the chosen index is emitted through onSelectedImageRelay.
  */
 class VehicleInteriorImageController  constructor()  : TypedEpoxyController<List<String>>() {
 
-    val onSelectedImageRelay by lazy { Relay.create<Int>()!! }
+    val onSelectedImageRelay by lazy { PublishRelay.create<Int>()!! }
 
     override fun buildModels(data: List<String>?) {
         val list =  data

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail.model
 
 import com.google.gson.Gson
 import result.Result2
-import tryutil.Try
+import app.datetime.Try
 
 object VehicleProtectionContentUtil {
     // Parses the JSON string; any parsing failure yields null.

@@ -7,7 +7,7 @@ import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyCont
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData
 import loading.LoadingEpoxyModel
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 import vehicle.epoxy.VehicleDataNotFoundEpoxyModel
 import vehicle.epoxy.VehicleItemEpoxyModel
 
@@ -15,24 +15,24 @@ class VehicleListController(private val context: Context,
     handler: Handler) : BasePagingDataEpoxyController<VehicleListWithLocalizeData>(context,
         handler) {
 
-  val onItemClickRelay: a_2<VehicleItemModel> by lazy {
-    a_2.create<VehicleItemModel>()
+  val onItemClickRelay: PublishRelay<VehicleItemModel> by lazy {
+    PublishRelay.create<VehicleItemModel>()
   }
 
-  val onBadgeClickRelay: a_2<Unit> by lazy {
-    a_2.create<Unit>()
+  val onBadgeClickRelay: PublishRelay<Unit> by lazy {
+    PublishRelay.create<Unit>()
   }
 
-  val onHandleErrorRelay: a_2<Unit> by lazy {
-    a_2.create<Unit>()
+  val onHandleErrorRelay: PublishRelay<Unit> by lazy {
+    PublishRelay.create<Unit>()
   }
 
-  val onHandleSuccessRelay: a_2<Unit> by lazy {
-    a_2.create<Unit>()
+  val onHandleSuccessRelay: PublishRelay<Unit> by lazy {
+    PublishRelay.create<Unit>()
   }
 
-  val onHandleEmptyRelay: a_2<Unit> by lazy {
-    a_2.create<Unit>()
+  val onHandleEmptyRelay: PublishRelay<Unit> by lazy {
+    PublishRelay.create<Unit>()
   }
 
   /**
