@@ -12,8 +12,8 @@ import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleI
 import com.pttplc.EVme.R
 import logging.ErrorLogging
 import kotlin.Unit
-import transitions.GlideTransitions
-import rxview.clicks
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
             // drawable is shown.
             Glide.with(context)
                 .load(vehicleItemModel.imageUrlLightsOn)
-                .transition(GlideTransitions.withCrossFade(800))
+                .transition(DrawableTransitionOptions.withCrossFade(800))
                 .error(R.drawable.placeholder)
                 .into(imageCar)
             // The lights-off image shows the placeholder both while loading and on error.

@@ -29,13 +29,13 @@ import com.garteren.android.rental.presentation.scene.vehicleList.controller.Veh
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import datetime.convertToLocalTime
-import datetime.displayDMMM
-import datetime.displayDMMMYY
-import datetime.inThai
-import datetime.toFormatZoneDateTime
-import dialog.GeneralDialogModel
-import formatter.RequestDateFormatter
+import app.datetime.convertToLocalTime
+import app.datetime.displayDMMM
+import app.datetime.displayDMMMYY
+import app.datetime.inThai
+import app.datetime.toFormatZoneDateTime
+import app.dialog.AlertDialogModel
+import app.util4.AmplitudeDateFormatter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -52,7 +52,7 @@ import app.inject.profile.FragmentLayoutListener
 import app.registration.MainState
 import app.navigation.result.SavedStateResultObserver
 import timber.log.Timber
-import vehiclelist.*
+import app.rental.vehiclelist.*
 
 class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_list) {
   private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
@@ -200,7 +200,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
           val minimumReturnTime = vehicleListViewModel.selectedPickUpTime.value?.timeSlotItem?.startTime
             ?.convertToLocalTime()
             ?.plusHours(minimumBookingPeriodHour.toLong())
-          returnTimeSlots.replaceAll(ReturnTimeSlotMapper(this, minimumReturnTime))
+          returnTimeSlots.replaceAll(TimeSlotFilter(this, minimumReturnTime ?: org.threeten.bp.LocalTime.MIN))
         }
         val argument = SelectTimeSlotDataArgument(
           title,
@@ -306,12 +306,12 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
       // A pick-up tomorrow is no longer allowed once today's cut-off time has passed
       if (pickUpDate == today.plusDays(1) && (now.isAfter(cutOffTime) || now == cutOffTime)) {
         onShowGeneralWarningDialog(
-          GeneralDialogModel(
+          AlertDialogModel(
             title = lsViewModel.textRentalVehicleSearchDialogInvalidDateAndTimeTitle.value ?: "",
-            message = lsViewModel.textRentalVehicleSearchDialogInvalidDateAndTimeMessage.value ?: "",
-            positiveButtonText = lsViewModel.textRentalVehicleSearchDialogUpdateSearchBtn.value ?: "",
-            onPositiveClick = InvalidDateDialogAction(this),
-            designVersion = "DESIGN_V3",
+            content = lsViewModel.textRentalVehicleSearchDialogInvalidDateAndTimeMessage.value ?: "",
+            titleButtonOk = lsViewModel.textRentalVehicleSearchDialogUpdateSearchBtn.value ?: "",
+            onPressButtonOk = ResetSearchConditionAction(this),
+            theme = "DESIGN_V3",
           ),
         )
       } else {
@@ -406,9 +406,9 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
           resellerServiceAreas.firstOrNull()
             ?.let { resellerServiceArea ->
               val startDate =
-                RequestDateFormatter.formatToDateTimeRequestModel(pickupDate, vehicleListViewModel.selectedPickUpTime.value?.timeSlotItem?.startTime)
+                AmplitudeDateFormatter.formatToDateTimeRequestModel(pickupDate, vehicleListViewModel.selectedPickUpTime.value?.timeSlotItem?.startTime)
               val endDate =
-                RequestDateFormatter.formatToDateTimeRequestModel(returnDate, vehicleListViewModel.selectedReturnTime.value?.timeSlotItem?.endTime)
+                AmplitudeDateFormatter.formatToDateTimeRequestModel(returnDate, vehicleListViewModel.selectedReturnTime.value?.timeSlotItem?.endTime)
               val searchVehicleListRequest = SearchVehicleListRequest(
                 endDate = endDate,
                 resellerServiceAreaId = resellerServiceArea.id,

@@ -9,13 +9,13 @@ import com.garteren.android.rental.data.model.SelectControlItemModel
 import com.garteren.android.rental.data.model.agent.ServiceArea
 import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData
-import datetime.convertToLocalTime
-import datetime.toFormatZoneDateTime
+import app.datetime.convertToLocalTime
+import app.datetime.toFormatZoneDateTime
 import event.SingleLiveEvent
 import org.threeten.bp.LocalDate
 import androidx.paging.rxjava3.cachedIn
-import rxextensions.plusAssign
-import rxextensions.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.Schedulers
 import rental.codes.ServiceType
 import rental.booking.api.TimeSlotsLoader

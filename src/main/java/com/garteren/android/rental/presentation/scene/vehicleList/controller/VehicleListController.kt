@@ -87,8 +87,8 @@ class VehicleListController(private val context: Context,
     return if (!isLoadingItem() && item != null) {
       VehicleItemEpoxyModel()
           .id("VEHICLE_ITEM_" + currentPosition)
-          .vehicleItemModel(item.vehicleItemModel)
-          .localizedVehicleStringState(item.lsStringState)
+          .vehicleItemModel(item.vehicle)
+          .localizedVehicleStringState(item.lsVehicle)
           .onBadgeClick(onBadgeClickRelay)
           .onItemClick(onItemClickRelay)
     } else {
