@@ -32,6 +32,7 @@ final class RouteTable {
         // car-rental-manage
 
         // rental-book
+        parts.add(new RentalBookRoutes());
 
         // rental-manage
 

@@ -1,0 +1,241 @@
+package backend.routes;
+
+import backend.Json;
+import backend.Reply;
+import backend.Router;
+import backend.Routes;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Rental (second platform) search-and-book endpoints (RentalService): vehicle search for a
+ * reseller service area and a period, a vehicle's offer with its protection and service options,
+ * reseller time slots, agents, agreement documents, the booking price calculation and the booking.
+ * Bookings made are kept here (public, so the rental-manage routes can read them) and take their
+ * vehicle out of the search for the booked period.
+ */
+public final class RentalBookRoutes implements Routes {
+
+    /** Vehicle offers by selling-product id: id, brand, model, range, seats, topSpeed, pricePerDay. */
+    public final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
+    /** Bookings made, by booking id: the request body plus bookingId, bookingDetailId, orderId, status. */
+    public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    /** Reseller service areas of the agent (ServiceArea fields). */
+    public final List<Map<String, Object>> serviceAreas = new ArrayList<>();
+
+    private int nextId = 1;
+
+    public RentalBookRoutes() {
+        vehicles.put("vehicle-1", vehicle("vehicle-1", "Tesla", "Model Y", 455, 5, 217, 2500));
+        vehicles.put("vehicle-2", vehicle("vehicle-2", "BYD", "Seal", 510, 5, 180, 1900));
+        serviceAreas.add(Json.obj("id", "rsa-1", "nameEn", "Bangkok", "nameTh", "กรุงเทพ",
+                "addressEn", "Sukhumvit branch", "addressTh", "สาขาสุขุมวิท", "latitude", 13.73, "longitude", 100.56,
+                "resellerServiceAreas", Json.list(Json.obj("id", "rsa-1"))));
+    }
+
+    private static Map<String, Object> vehicle(String id, String brand, String model, int range, int seats,
+                                               int topSpeed, int pricePerDay) {
+        return Json.obj("id", id, "brand", brand, "model", model, "range", range, "seats", seats,
+                "topSpeed", topSpeed, "pricePerDay", pricePerDay);
+    }
+
+    @Override
+    public void register(Router r) {
+        r.post("/v1/rental/selling-products/vehicles/search", req -> {
+            JsonObject body = req.body();
+            LocalDate start = date(str(body, "startDate"));
+            LocalDate end = date(str(body, "endDate"));
+            if (start == null || end == null) return Reply.badRequest("startDate and endDate are required");
+            if (!end.isAfter(start)) return Reply.badRequest("return must be after pick-up");
+            int days = days(start, end);
+            List<Object> products = new ArrayList<>();
+            for (Map<String, Object> v : vehicles.values()) {
+                if (!isBooked((String) v.get("id"), start, end)) products.add(offer(v, days, "", "", ""));
+            }
+            int size = Integer.parseInt(req.query("size", "10"));
+            return Json.ok(Json.obj("sellingProducts", products, "pagination",
+                    Json.obj("page", Integer.parseInt(req.query("page", "1")), "size", size, "totalPage", 1,
+                            "totalRecord", products.size())));
+        });
+
+        r.post("/v1/rental/selling-products/vehicles/offer", req -> {
+            JsonObject body = req.body();
+            Map<String, Object> v = byModel(str(body, "modelName"));
+            if (v == null) return Reply.notFound("vehicle not found");
+            LocalDate start = date(str(body, "startDateTime"));
+            LocalDate end = date(str(body, "endDateTime"));
+            int days = start != null && end != null && end.isAfter(start) ? days(start, end) : 1;
+            return Json.ok(offer(v, days, str(body, "insuranceSellingProductId"),
+                    str(body, "pickUpSellingProductId"), str(body, "returnSellingProductId")));
+        });
+
+        r.get("/v1/rental/resellers/{resellerServiceAreaId}/time-slots", req -> {
+            if (area(req.param("resellerServiceAreaId")) == null) return Reply.notFound("service area not found");
+            String serviceType = req.query("serviceType", "SELF_SERVICE");
+            List<Object> slots = new ArrayList<>();
+            for (int hour = 9; hour <= 17; hour += 2) {
+                slots.add(Json.obj("id", "slot-" + hour, "startTime", String.format("%02d:00:00", hour),
+                        "endTime", String.format("%02d:00:00", hour + 1), "serviceType", serviceType,
+                        "isAvailable", true, "capacity", 5));
+            }
+            return Json.ok(Json.obj("timeSlots", slots));
+        });
+
+        r.get("/v1/rental/agents/{agentCode}", req -> Json.ok(Json.obj("agent", Json.obj(
+                "id", "agent-1", "code", req.param("agentCode"), "nameEn", "EV rental", "nameTh", "เช่ารถ EV",
+                "advanceBookingDay", 60, "availableBookingPeriodDay", 30, "earliestBookingHour", 9, "lateHour", 18,
+                "minimumBookingPeriodHour", 24, "serviceAreas", serviceAreas))));
+
+        r.get("/v1/rental/reseller-service-areas/{resellerServiceAreaId}/agreement-documents", req ->
+                Json.ok(Json.obj("agreementDocuments", Json.list(
+                        Json.obj("id", "doc-rental", "version", 1, "type", "RENTAL_POLICY",
+                                "agreementEn", "Rental policy", "agreementTh", "นโยบายการเช่า"),
+                        Json.obj("id", "doc-similar", "version", 1, "type", "SIMILAR_POLICY",
+                                "agreementEn", "Or similar model", "agreementTh", "รุ่นใกล้เคียง")))));
+
+        r.post("/v1/rental/bookings/calculation", req -> {
+            Map<String, Object> priced = price(req.body());
+            return priced.containsKey("error") ? Reply.badRequest((String) priced.get("error")) : Json.ok(priced);
+        });
+
+        r.post("/v1/rental/bookings", req -> {
+            JsonObject body = req.body();
+            Map<String, Object> priced = price(body);
+            if (priced.containsKey("error")) return Reply.badRequest((String) priced.get("error"));
+            String vehicleId = productItem(body, "vehicleModelProductId");
+            LocalDate start = date(str(body, "startDateTime"));
+            LocalDate end = date(str(body, "endDateTime"));
+            if (isBooked(vehicleId, start, end)) return Reply.error(409, "VEHICLE_NOT_AVAILABLE", "vehicle already booked");
+            int n = nextId++;
+            Map<String, Object> booking = Json.GSON.fromJson(body, Map.class);
+            booking.put("bookingId", "booking-" + n);
+            booking.put("bookingDetailId", "booking-detail-" + n);
+            booking.put("orderId", "order-" + n);
+            booking.put("vehicleId", vehicleId);
+            booking.put("total", priced.get("total"));
+            booking.put("status", "WAITING_PAYMENT");
+            bookings.put("booking-" + n, booking);
+            return Json.ok(Json.obj("orderId", "order-" + n, "bookingId", "booking-" + n,
+                    "bookingDetailId", "booking-detail-" + n));
+        });
+    }
+
+    /** The selling product of vehicle v for days days, with the chosen options priced. */
+    private Map<String, Object> offer(Map<String, Object> v, int days, String insuranceId, String pickUpId, String returnId) {
+        String id = (String) v.get("id");
+        int perDay = (Integer) v.get("pricePerDay");
+        Map<String, Object> insurance = insurance(id, insuranceId.isEmpty() ? id + "-basic" : insuranceId);
+        int insurancePerDay = insurance == null ? 0 : (Integer) insurance.get("pricePerPeriod");
+        int pickUp = servicePrice(pickUpId), ret = servicePrice(returnId);
+        double total = (double) (perDay + insurancePerDay) * days + pickUp + ret;
+        List<Object> specs = Json.list(spec("brand", v.get("brand")), spec("model", v.get("model")),
+                spec("range", v.get("range")), spec("seats", v.get("seats")), spec("top_speed", v.get("topSpeed")),
+                spec("exterior_image", "https://img.example/" + id + "/ex1.jpg"),
+                spec("interior_image", "https://img.example/" + id + "/in1.jpg"));
+        return Json.obj("id", id, "periodDay", days, "productSpecs", specs,
+                "totalPricePerPeriod", (double) perDay + insurancePerDay, "totalPrice", total,
+                "sellingProductPriceDetail", Json.obj(
+                        "vehicleModelProduct", Json.obj("id", id, "price", (double) perDay * days, "pricePerPeriod", perDay),
+                        "insuranceProduct", Json.obj("id", insurance == null ? "" : insurance.get("id"),
+                                "price", (double) insurancePerDay * days, "pricePerPeriod", insurancePerDay),
+                        "pickupProduct", Json.obj("id", pickUpId, "price", (double) pickUp, "pricePerPeriod", pickUp),
+                        "returnProduct", Json.obj("id", returnId, "price", (double) ret, "pricePerPeriod", ret)),
+                "insuranceOptions", Json.list(insurance(id, id + "-basic"), insurance(id, id + "-full")),
+                "relationships", Json.list(
+                        Json.obj("type", "SERVICE_OPTION_PICKUP", "sellingProducts", Json.list(
+                                service("self-pickup", "SELF_SERVICE"), service("deliver-pickup", "DELIVER_BY_RESELLER_SERVICE"))),
+                        Json.obj("type", "SERVICE_OPTION_RETURN", "sellingProducts", Json.list(
+                                service("self-return", "SELF_SERVICE"), service("deliver-return", "DELIVER_BY_RESELLER_SERVICE")))));
+    }
+
+    private static Map<String, Object> spec(String code, Object value) {
+        return Json.obj("code", code, "name", code, "value", String.valueOf(value));
+    }
+
+    private static Map<String, Object> insurance(String vehicleId, String id) {
+        if (id.equals(vehicleId + "-basic")) return Json.obj("id", id, "price", 0.0, "pricePerPeriod", 0, "productSpecs", Json.list(
+                spec("content", "{\"title\":\"Basic cover\"}")));
+        if (id.equals(vehicleId + "-full")) return Json.obj("id", id, "price", 300.0, "pricePerPeriod", 300, "productSpecs", Json.list(
+                spec("content", "{\"title\":\"Full cover\"}")));
+        return null;
+    }
+
+    private static Map<String, Object> service(String id, String tag) {
+        return Json.obj("id", id, "tags", Json.list(Json.obj("id", tag, "nameEn", tag, "nameTh", tag)));
+    }
+
+    private static int servicePrice(String serviceId) {
+        return serviceId != null && serviceId.startsWith("deliver-") ? 150 : 0;
+    }
+
+    /** Price of a calculation or booking body; "error" when the vehicle, dates or insurance are wrong. */
+    private Map<String, Object> price(JsonObject body) {
+        Map<String, Object> v = vehicles.get(productItem(body, "vehicleModelProductId"));
+        if (v == null) return Json.obj("error", "vehicle not found");
+        LocalDate start = date(str(body, "startDateTime"));
+        LocalDate end = date(str(body, "endDateTime"));
+        if (start == null || end == null || !end.isAfter(start)) return Json.obj("error", "return must be after pick-up");
+        String insuranceId = productItem(body, "insuranceProductId");
+        if (!insuranceId.isEmpty() && insurance((String) v.get("id"), insuranceId) == null) return Json.obj("error", "insurance not found");
+        Map<String, Object> o = offer(v, days(start, end), insuranceId, productItem(body, "pickUpServiceProductId"),
+                productItem(body, "returnServiceProductId"));
+        double total = (Double) o.get("totalPrice");
+        return Json.obj("storeId", "store-1", "total", total, "netTotal", total, "discountTotal", 0.0,
+                "items", Json.list(Json.obj("price", total, "netPrice", total, "rentalProductItemType", "VEHICLE_MODEL",
+                        "productSpecs", o.get("productSpecs"))));
+    }
+
+    private boolean isBooked(String vehicleId, LocalDate start, LocalDate end) {
+        for (Map<String, Object> b : bookings.values()) {
+            if (!vehicleId.equals(b.get("vehicleId")) || "CANCELLED".equals(b.get("status"))) continue;
+            LocalDate s = date((String) b.get("startDateTime")), e = date((String) b.get("endDateTime"));
+            if (s != null && e != null && start.isBefore(e) && s.isBefore(end)) return true;
+        }
+        return false;
+    }
+
+    private Map<String, Object> byModel(String model) {
+        for (Map<String, Object> v : vehicles.values()) if (model.isEmpty() || model.equalsIgnoreCase((String) v.get("model"))) return v;
+        return null;
+    }
+
+    private Map<String, Object> area(String id) {
+        for (Map<String, Object> a : serviceAreas) if (id.equals(a.get("id"))) return a;
+        return null;
+    }
+
+    private static int days(LocalDate start, LocalDate end) {
+        return (int) Math.max(1, ChronoUnit.DAYS.between(start, end));
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private static String productItem(JsonObject body, String name) {
+        return body != null && body.has("productItem") && body.get("productItem").isJsonObject()
+                ? str(body.getAsJsonObject("productItem"), name) : "";
+    }
+
+    /** The date of an ISO date-time with offset, or of any text starting with yyyy-MM-dd. */
+    private static LocalDate date(String text) {
+        if (text == null || text.length() < 10) return null;
+        try {
+            return OffsetDateTime.parse(text).toLocalDate();
+        } catch (RuntimeException e) {
+            try {
+                return LocalDate.parse(text.substring(0, 10));
+            } catch (RuntimeException e2) {
+                return null;
+            }
+        }
+    }
+}
