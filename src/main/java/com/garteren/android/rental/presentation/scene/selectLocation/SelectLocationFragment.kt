@@ -9,7 +9,7 @@ import app.theme.Theme
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSelectLocationBinding
+import app.binding.SelectLocationBinding
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.selectLocation.controller.SelectLocationListController
 import com.jakewharton.rxbinding4.view.clicks
@@ -49,7 +49,7 @@ class SelectLocationFragment : BaseSelectLocationFragment(R.layout.fragment_sele
      */
     private val selectLocationViewModelLazy = viewModels<SelectLocationViewModel>()
 
-    val binding by viewBinding(FragmentSelectLocationBinding::bind)
+    val binding by viewBinding(SelectLocationBinding::bind)
 
     private val navArgsLazy = navArgs<SelectLocationFragmentArgs>()
 

@@ -14,7 +14,7 @@ import bookingcalendar.SelectNormalBookingCalendarArgs
 import app.rental.calendar.CalendarDateHelper
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSelectNormalBookingCalendarBinding
+import app.binding.RentalCalendarBinding
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar.DateSelection
 import com.jakewharton.rxbinding4.view.clicks
@@ -42,7 +42,7 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
 
     private val navArgs: SelectNormalBookingCalendarArgs by navArgs()
 
-    private val binding by viewBinding(FragmentSelectNormalBookingCalendarBinding::bind)
+    private val binding by viewBinding(RentalCalendarBinding::bind)
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()

@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentVehicleCoverDetailBinding
+import app.binding.VehicleCoverDetailsBinding
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.controller.VehicleCoverCheckListController
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.controller.VehicleCoverDetailBulletsController
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.model.CoverStateItem
@@ -16,7 +16,7 @@ import app.di.vehiclecover.VehicleCoverDetailFragmentArgs
 
 class VehicleCoverDetailFragment : VehicleCoverDetailFragmentBase(R.layout.fragment_vehicle_cover_detail) {
 
-    private val binding by viewBinding(FragmentVehicleCoverDetailBinding::bind)
+    private val binding by viewBinding(VehicleCoverDetailsBinding::bind)
     lateinit var coverDetailBulletsEpoxyController: VehicleCoverDetailBulletsController
     lateinit var coverCheckListEpoxyController: VehicleCoverCheckListController
     private val navArgs by navArgs<VehicleCoverDetailFragmentArgs>()

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentVehicleFeatureDetailBinding
+import app.binding.VehicleFeatureDetailsBinding
 import com.garteren.android.rental.presentation.scene.vehicleFeatureDetail.controller.VehicleFeatureDetailController
 import com.garteren.android.rental.presentation.scene.vehicleFeatureDetail.model.VehicleFeatureDetailModel
 import com.garteren.android.rental.presentation.scene.vehicleFeatureDetail.model.VehicleFeatureDetailModelState
@@ -22,7 +22,7 @@ import rental.vehiclefeature.VehicleFeatureBackListener
 import rental.vehiclefeature.VehicleFeatureDetailFragmentArgs
 
 class VehicleFeatureDetailFragment :
-    VehicleFeatureDetailFragmentBase(R.layout.fragment_vehicle_feature_detail) {
+    VehicleFeatureDetailFragmentBase(R.layout.vehicle_feature_details) {
 
     /**
      * This dispatcher runs the spec lookups and the localization lookups outside the main thread.
@@ -37,7 +37,7 @@ class VehicleFeatureDetailFragment :
      */
     @Inject lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
-    val binding by viewBinding(FragmentVehicleFeatureDetailBinding::bind)
+    val binding by viewBinding(VehicleFeatureDetailsBinding::bind)
     private val navArgs: VehicleFeatureDetailFragmentArgs by navArgs()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -51,10 +51,10 @@ class VehicleFeatureDetailFragment :
     override fun init() {
         // The title is set once from the current text, and the observer below overwrites it when
         // localized strings arrive.
-        binding.toolbar.messageTitle = text(lsViewModel.textVehicleDetailFeatureDetail)
+        binding.toolbarVehicleFeatureDetails.messageTitle = text(lsViewModel.textVehicleDetailFeatureDetail)
         setShouldChangeStatusBarTintToDark(true)
 
-        binding.toolbar.listener = VehicleFeatureBackListener(this)
+        binding.toolbarVehicleFeatureDetails.listener = VehicleFeatureBackListener(this)
 
         // The adapter is attached before any data exists, and the list fills once the controller
         // receives its first state.
@@ -67,7 +67,7 @@ class VehicleFeatureDetailFragment :
         // both the toolbar title and the spec labels. Each emission starts a new coroutine, and
         // they are not cancelled against each other.
         lsViewModel.localizedVehicleStringStateLiveData.observe(viewLifecycleOwner) { stateModel ->
-            binding.toolbar.messageTitle =
+            binding.toolbarVehicleFeatureDetails.messageTitle =
                 stateModel.textVehicleDetailFeatureDetail
 
             // Without a selling product in the nav args nothing is loaded and the list keeps
