@@ -14,10 +14,10 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.databinding.FragmentGalvaTraBinding
 import com.garteren.android.rental.presentation.scene.galvaTra.controller.GalvaTraController
 import com.pttplc.EVme.R
-import deeplink.DeepLinkData
+import app.deeplink.DeepLinkHandlerModel
 import app.deeplink.DeepLinkHandler
 import logging.ErrorLogging
-import navigation.NavGraphDirections
+import app.util3.GlobalNavDirections
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -94,22 +94,22 @@ class GalvaTraFragment :
     }
 
     // Opens a menu item either through the deep link handler or in the web view screen.
-    private fun handlePackageItemClick(type: String, url: String) {
+    fun handlePackageItemClick(type: String, url: String) {
         // Only "deeplink" and "web_url" types are handled; any other type makes the click do
         // nothing.
         if (type == "deeplink") {
             DeepLinkHandler.handleDeepLink(
-                DeepLinkData(
+                DeepLinkHandlerModel(
                     url,
                     findNavController(),
                     navOptionsModal.get(),
                     identityUtil,
-                    remoteConfigManager = remoteConfigManager,
+                    firebaseRemoteConfigManager = remoteConfigManager,
                     featureToggleManager = featureToggleManager
                 )
             )
         } else if (type == "web_url") {
-            navigateNext(NavGraphDirections.actionGlobalWebviewFragment(url = url, isExternal = false))
+            navigateNext(GlobalNavDirections.actionGlobalWebviewFragment(webUrl = url, allowToNavigateOutsideApp = false))
         }
     }
 }

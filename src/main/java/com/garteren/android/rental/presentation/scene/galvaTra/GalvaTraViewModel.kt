@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.galvaTra
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.RemoteConfigAccessor
 import com.garteren.android.base.common.application.BaseViewModel2
-import packagemenu.PackageItem
+import rental.packages.PackageItem
 
 /**
  * Reads the package rental menu from remote config; entries may be null.

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.galvaTra.controller
 import app.util4.UserPreferences
 import com.airbnb.epoxy.TypedEpoxyController
 import io.reactivex.rxjava3.core.Observable
-import rentalmodel.PackageItem
+import rental.packages.PackageItem
 import galvaTra.GalvaTraMenuItemEpoxyModel
 import galvaTra.RentalSectionItemEpoxyModel
 import com.jakewharton.rxrelay3.PublishRelay
