@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar.SelectCalendarDataArgument
 import java.io.Serializable
-import navargs.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the booking calendar. selectCalendarData may be absent, and it is then
@@ -12,7 +12,7 @@ import navargs.NavigationArgs
  */
 data class SelectNormalBookingCalendarFragmentArgs(
     val selectCalendarData: SelectCalendarDataArgument? = null
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -34,8 +34,8 @@ class VehicleConfirmationStateMapper(
 
     override fun invoke(state: VehicleConfirmationState) {
         val dataArgument = state.dataArgument
-        val vehicleBookingCalculationResponse = state.vehicleBookingCalculationResponse
-        val lvState = state.lvState
+        val vehicleBookingCalculationResponse = state.calculationResponse
+        val lvState = state.lsVehicleStringState
 
         // The voucher state comes from the shared identity utility rather than from the incoming
         // state. A voucher only counts as applied when it carries an order calculation; a voucher

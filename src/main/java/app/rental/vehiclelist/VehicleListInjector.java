@@ -6,7 +6,7 @@ import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFragment;
 import com.garteren.android.rental.presentation.scene.vehicleList.controller.VehicleListController;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import app.registration.MainState;
 
@@ -36,7 +36,7 @@ public final class VehicleListInjector {
         instance.analyticManager = analyticsTracker;
     }
 
-    public static void injectDispatcherIO(VehicleListFragment instance, IoDispatcher dispatcherIO) {
+    public static void injectDispatcherIO(VehicleListFragment instance, CoroutineDispatcher dispatcherIO) {
         // The dispatcher is not stored on the fragment.
     }
 }

@@ -10,7 +10,7 @@ import app.rental.calendar2.CalendarSaveErrorLogger
 import app.rental.calendar2.CalendarStringsBinder
 import app.rental.calendar2.DateSelectionEnabler
 import app.rental.calendar2.DateSelectionLabelUpdater
-import bookingcalendar.SelectNormalBookingCalendarArgs
+import app.rental.calendar2.SelectNormalBookingCalendarFragmentArgs
 import app.rental.calendar.CalendarDateHelper
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
@@ -40,7 +40,7 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
-    private val navArgs: SelectNormalBookingCalendarArgs by navArgs()
+    private val navArgs: SelectNormalBookingCalendarFragmentArgs by navArgs()
 
     private val binding by viewBinding(RentalCalendarBinding::bind)
 

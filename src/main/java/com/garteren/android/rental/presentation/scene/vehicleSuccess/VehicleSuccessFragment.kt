@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import rental.booking.args.VehicleSuccessArgs
+import zendarex.VehicleSuccessFragmentArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.VehicleBookingSuccessBinding2
@@ -35,7 +35,7 @@ class VehicleSuccessFragment :
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()
-    private val navArgs by navArgs<VehicleSuccessArgs>()
+    private val navArgs by navArgs<VehicleSuccessFragmentArgs>()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 

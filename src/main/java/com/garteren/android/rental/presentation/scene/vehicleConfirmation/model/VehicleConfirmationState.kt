@@ -1,0 +1,17 @@
+package com.garteren.android.rental.presentation.scene.vehicleConfirmation.model
+
+import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
+import com.garteren.android.rental.data.model.AgreementDocumentResponse
+import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculationResponse
+import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationDataArgument
+
+/**
+ * What the booking confirmation shows, merged from the view model's sources: each source sets only
+ * its own field (see VehicleConfirmationViewModel.vehicleConfirmationStateLiveData).
+ */
+data class VehicleConfirmationState(
+    val lsVehicleStringState: LocalizedVehicleStringState? = null,
+    val dataArgument: VehicleConfirmationDataArgument? = null,
+    val calculationResponse: VehicleBookingCalculationResponse? = null,
+    val agreementDocuments: List<AgreementDocumentResponse>? = null,
+)
