@@ -27,7 +27,7 @@ abstract class VehicleProtectionItem : BindableItem<SnackBarBinding>() {
         view.protectionDescriptionText.setText(protectionModel.shortDescription)
         // Price is formatted as currency and followed by the localized per-day label, so the value
         // is read as a daily rate.
-        view.perPeriodText.setText("${price.currencyFormat()} ${lsVehicleString.textCommonPerDay}")
+        view.perPeriodText.setText("${currencyFormat(price)} ${lsVehicleString.textCommonPerDay}")
         view.perPeriodDescriptionText.setText(protectionModel.maxPriceCondition)
 
         view.snackBar.setNote(lsVehicleString.textRentalTalnoTorDetailProtectionInfo)

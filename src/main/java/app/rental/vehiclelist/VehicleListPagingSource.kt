@@ -67,12 +67,12 @@ class VehicleListPagingSource(
                                 vehicle = VehicleItemModel(
                                     brandNameEng = product.getValueProductSpecByCode(VehicleAttribute.BRAND.code),
                                     modelNameEng = product.getValueProductSpecByCode(VehicleAttribute.MODEL.code),
-                                    totalPrice = product.totalPrice.currencyFormat(),
+                                    totalPrice = currencyFormat(product.totalPrice),
                                     range = product.getValueProductSpecByCode(VehicleAttribute.RANGE.code),
                                     seats = product.getValueProductSpecByCode(VehicleAttribute.SEATS.code),
                                     topSpeed = product.getValueProductSpecByCode(VehicleAttribute.TOP_SPEED.code),
                                     vehicleId = product.id,
-                                    totalPricePerPeriod = product.totalPricePerPeriod.currencyFormat(),
+                                    totalPricePerPeriod = currencyFormat(product.totalPricePerPeriod),
                                     exteriorLightOn = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE.code),
                                     exteriorLightOff = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_OFF_IMAGE.code)
                                 ),

@@ -46,15 +46,18 @@ import app.rental.vehicledetail.VehicleStringStateBinder
 import app.util4.DeviceUtils
 import app.util4.UserPreferences
 import com.garteren.android.base.data.model.AddressResponse
+import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.rental.data.model.PaymentRequest
 import com.garteren.android.rental.data.model.SelectControlItemModel
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse
 import com.garteren.android.rental.data.model.agent.AgentResponse
+import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType
 import com.garteren.android.rental.data.model.booking.ProductItemRequest
 import com.garteren.android.rental.data.model.sellingProductDetail.VehicleDetailRequest
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse
+import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotDataArgument
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationDataArgument
 import com.garteren.android.rental.presentation.scene.vehicleDetail.controller.VehicleDetailController
@@ -81,6 +84,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
 
     val viewModel: VehicleDetailViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()
     private val args: VehicleDetailFragmentArgs by navArgs()
 
     @Inject
@@ -299,7 +303,16 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
     }
 
     fun navigateToSimilarDocumentContentPage() {
-        navigateModal(VehicleDetailFragmentDirections.actionVehicleDetailFragmentToContactUsBottomSheetFragment())
+        shareRentalViewModel.agreementDocumentsLiveData.value
+            ?.getAgreementDocumentByType(RentalBookingAgreementType.SIMILAR_POLICY)
+            ?.let { document ->
+                navigateModal(
+                    VehicleDetailFragmentDirections.actionVehicleDetailFragmentToDocumentDetailFragment(
+                        lsViewModel.textRentalVehicleDocumentSimilarModelPageTitle.value ?: "", "", "", false,
+                        agreement = AgreementResponse(document.agreementEn, document.agreementTh, id = document.id),
+                    )
+                )
+            }
     }
 
     fun checkEmptyAddress(): Boolean {
@@ -312,7 +325,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
     }
 
     fun updatePriceAfterPrecalculate(longRentingDay: Int, price: Double) {
-        binding.totalPriceValueTxt.text = price.currencyFormat()
+        binding.totalPriceValueTxt.text = currencyFormat(price)
         val day = if (longRentingDay > 1) lsViewModel.textRentalVehicleDetailDays.value else lsViewModel.textRentalVehicleDetailDay.value
         binding.totalPeriodValueTxt.text = "($longRentingDay ${day.orEmpty()})"
         validateBookingNowButton()

@@ -183,7 +183,7 @@ class VehicleDetailViewModel(
             it.periodDay = periodDay
             // The delivery fee is the pick-up price plus the return price, with a missing product
             // counting as 0. For example, 150 + 150 is formatted as 300.
-            it.deliverFee = (pickUpPrice + returnPrice).currencyFormatter()
+            it.deliverFee = currencyFormatter(pickUpPrice + returnPrice)
             return@let it
         }
         // Only the reseller model carries the pick-up and return prices. The self-service model
@@ -216,7 +216,7 @@ class VehicleDetailViewModel(
             // recomputed from the default prices.
             it.periodDay = it.periodDay
             it.deliverFee =
-                (vehicleDetailPriceModel.serviceOptionPickUpPrice + vehicleDetailPriceModel.serviceOptionReturnPrice).currencyFormatter()
+                currencyFormatter(vehicleDetailPriceModel.serviceOptionPickUpPrice + vehicleDetailPriceModel.serviceOptionReturnPrice)
             return@let it
         }
     }
@@ -609,7 +609,7 @@ class VehicleDetailViewModel(
                         selfPickUpLongitude = longitude,
                         selfPickUpTime = pickUpTime ?: VehicleTimeSlotResponse(),
                         selfReturnTime = returnTime ?: VehicleTimeSlotResponse(),
-                        serviceFee = ((sellingProduct.sellingProductPriceDetail.pickupProduct?.pricePerPeriod ?: 0) + (sellingProduct.sellingProductPriceDetail.returnProduct?.pricePerPeriod ?: 0)).currencyFormatter(),
+                        deliverFee = currencyFormatter((sellingProduct.sellingProductPriceDetail.pickupProduct?.pricePerPeriod ?: 0) + (sellingProduct.sellingProductPriceDetail.returnProduct?.pricePerPeriod ?: 0)),
                         pickUpDate = data.pickUpDate.displayDMMMYY(identityUtil.getLanguageCode()),
                         returnDate = data.returnDate.displayDMMMYY(identityUtil.getLanguageCode())
                     )
