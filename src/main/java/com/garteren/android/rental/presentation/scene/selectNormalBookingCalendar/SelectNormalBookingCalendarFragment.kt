@@ -10,11 +10,11 @@ import app.rental.calendar2.CalendarSaveErrorLogger
 import app.rental.calendar2.CalendarStringsBinder
 import app.rental.calendar2.DateSelectionEnabler
 import app.rental.calendar2.DateSelectionLabelUpdater
-import bookingcalendar.SelectNormalBookingCalendarArgs
+import app.rental.calendar2.SelectNormalBookingCalendarFragmentArgs
 import app.rental.calendar.CalendarDateHelper
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSelectNormalBookingCalendarBinding
+import app.binding.RentalCalendarBinding
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar.DateSelection
 import com.jakewharton.rxbinding4.view.clicks
@@ -40,9 +40,9 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
-    private val navArgs: SelectNormalBookingCalendarArgs by navArgs()
+    private val navArgs: SelectNormalBookingCalendarFragmentArgs by navArgs()
 
-    private val binding by viewBinding(FragmentSelectNormalBookingCalendarBinding::bind)
+    private val binding by viewBinding(RentalCalendarBinding::bind)
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()
