@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.binding2.ViewBindings;
 
 /**
  * Binds a list item whose only required child is the tvCheckListItem text view.

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.binding2.ViewBindings;
 
 /**
  * Binds a service type badge; the card must exist but only its text is kept as a field.

@@ -6,3 +6,6 @@ import androidx.lifecycle.LiveData
  * Gives an empty string while the value is unset or null.
  */
 fun LiveData<String>.text(): String = value ?: ""
+
+/** The text the LiveData holds now, or "" (the call form `text(liveData)`). */
+fun text(liveData: LiveData<String>): String = liveData.value ?: ""

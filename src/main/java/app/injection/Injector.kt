@@ -26,5 +26,8 @@ interface Injector {
     fun inject(epoxyInitializer: EpoxyControllerInitializer)
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The resolver under the name the initializers call it by. */
+        val component get() = InjectorResolver
     }
 }

@@ -32,7 +32,7 @@ class TaskCompleteListener(
                 if (task.isSuccessful) {
                     // A successful task may still carry a null result, and it is queued as a null
                     // token.
-                    val firebaseEvent = FirebaseEvent.TokenFetched(task.result as String?, handleFetchAndUpload)
+                    val firebaseEvent = FirebaseEvent.NewToken(task.result as String? ?: "", handleFetchAndUpload)
                     // Sending suspends, so it runs in a coroutine on the service's scope rather
                     // than in this callback.
                     service.launch {

@@ -49,7 +49,7 @@ class ApiClient(
     val gson: Gson = gsonInstance
 
     init {
-        baseUrl = "https://localhost"
+        baseUrl = System.getProperty("api.base.url", "https://localhost")
         addDefaultHeaders()
         sharedSession = session
         appContext = context

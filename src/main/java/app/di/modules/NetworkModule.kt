@@ -116,7 +116,7 @@ class NetworkModule {
         gson: Gson
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://localhost")
+            .baseUrl(System.getProperty("api.base.url", "https://localhost"))
             .addConverterFactory(GsonConverterFactory2.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -84,7 +84,7 @@ import app.model.HttpStatus
 import app.util3.GlobalNavDirections
 import app.registration.MainState
 import rental.bookingcancel.DialogUtil
-import util.IdentityUtil
+import app.util4.UserPreferences as IdentityUtil
 import app.util4.ImageCacheHelper
 import app.util4.NotificationHelper
 import java.io.IOException

@@ -19,7 +19,7 @@ class BaseBanner @JvmOverloads constructor(context: Context,
                                            defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = BannerBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = BannerBinding.inflate(LayoutInflater.from(context), this, true)
 
     val selectedMessageValue = ObservableField("")
 

@@ -45,12 +45,12 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
      * lateinit: this is only set at run time, so calling any binding-based member in the editor
      * preview throws.
      */
-    private lateinit var binding: BaseInputTextBinding
+    lateinit var binding: BaseInputTextBinding
     val selectedTextLabel: ObservableField<String> = ObservableField("")
     private var pattern: Pattern? = null
     val selectedTextHint: ObservableField<String> = ObservableField("")
     val selectedErrorMessage: ObservableField<String> = ObservableField("")
-    private var listener: InputListener? = null
+    var listener: InputListener? = null
     var isError: Boolean = false
     val selectMandatoryErrorMessage: ObservableField<String> = ObservableField("")
     private var mandatoryErrorMessage: String = ""
@@ -61,7 +61,7 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
      * Delegates.notNull: reading this before init assigns it throws.
      */
     private var customInputType by Delegates.notNull<Int>()
-    private var validationPending = true
+    var validationPending = true
 
     /**
      * Get the input EditText

@@ -17,7 +17,7 @@ class BaseInputTextDisable @JvmOverloads constructor(context : Context, attrs: A
     val selectedTextLabel = ObservableField("")
     val selectedTextInput = ObservableField("")
 
-    private val binding : BaseInputTextDisableBinding
+    val binding : BaseInputTextDisableBinding
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Attaching to this layout puts the inflated views inside this widget, and binding.view

@@ -72,15 +72,15 @@ class EvmeFirebaseMessagingService : InjectableFirebaseMessagingService(), Corou
             result,
             deeplink
         )
-        val event = NotificationEvent.MessageReceived(data)
+        val event = FirebaseEvent.NewMessage(data)
         // Emitting runs in a launched coroutine on Main, so this callback returns without waiting
         // for it.
-        launch { firebaseEventsQueue.emit(event) }
+        launch { firebaseEventsQueue.send(event) }
     }
 
     override fun onNewToken(token: String) {
-        val event = NotificationEvent.TokenRefreshed(token, false)
-        launch { firebaseEventsQueue.emit(event) }
+        val event = FirebaseEvent.NewToken(token, false)
+        launch { firebaseEventsQueue.send(event) }
     }
 
     fun fetchFCMToken(forceSendToken: Boolean) {

@@ -5,8 +5,8 @@ import androidx.room.InvalidationTracker;
 
 import app.data.language.LocalizeStringDaoImpl;
 import app.data.language.StringLanguageDao;
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import app.binding.MaintenanceDialogBinding
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import datetime.text
+import app.datetime.text
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.registration.MainState
