@@ -2,7 +2,7 @@ package faq;
 
 import dagger.internal.Preconditions;
 
-public final class FaqsViewModelClassProvider implements e30.a_2 {
+public final class FaqsViewModelClassProvider {
   /**
    * Same name as FaqsViewModelClassName, checked to be non-null before being provided.
    */

@@ -124,13 +124,13 @@ public final class FaqsBinding extends FaqsFragmentBinding  {
         // for the list.
         switch (localFieldId) {
             case 0 :
-                return onChangeFragmentLsViewModelTextCustomerCareFaqs((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeFragmentLsViewModelTextCustomerCareFaqs((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelFaqsList((LiveData<List<Faq>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFragmentLsViewModelTextCustomerCareFaqs(androidx.lifecycle.e0_2 FragmentLsViewModelTextCustomerCareFaqs, int fieldId) {
+    private boolean onChangeFragmentLsViewModelTextCustomerCareFaqs(androidx.lifecycle.LiveData FragmentLsViewModelTextCustomerCareFaqs, int fieldId) {
         // Only fieldId 0 sets the title bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {

@@ -45,21 +45,21 @@ public final class InboxNotificationItemModel extends NotificationItem implement
     }
 
     @Override
-    public InboxNotificationItemModel navToNotificationDetailRelay(ux.b_2<InboxNotificationModel> relay) {
+    public InboxNotificationItemModel navToNotificationDetailRelay(com.jakewharton.rxrelay3.Relay<InboxNotificationModel> relay) {
         this.onMutation();
         this.navToNotificationDetailRelay = relay;
         return this;
     }
 
     @Override
-    public InboxNotificationItemModel deleteNotificationRelay(ux.b_2<InboxNotificationModel> relay) {
+    public InboxNotificationItemModel deleteNotificationRelay(com.jakewharton.rxrelay3.Relay<InboxNotificationModel> relay) {
         this.onMutation();
         this.deleteNotificationRelay = relay;
         return this;
     }
 
     @Override
-    public InboxNotificationItemModel deleteButtonVisibleRelay(ux.b_2<String> relay) {
+    public InboxNotificationItemModel deleteButtonVisibleRelay(com.jakewharton.rxrelay3.Relay<String> relay) {
         this.onMutation();
         this.deleteButtonVisibleRelay = relay;
         return this;

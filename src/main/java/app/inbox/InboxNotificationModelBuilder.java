@@ -15,15 +15,15 @@ public interface InboxNotificationModelBuilder {
      * This relay emits String values, unlike the other two relays, which emit the whole
      * notification.
      */
-    InboxNotificationModelBuilder deleteButtonVisibleRelay(ux.b_2<String> relay);
+    InboxNotificationModelBuilder deleteButtonVisibleRelay(com.jakewharton.rxrelay3.Relay<String> relay);
 
-    InboxNotificationModelBuilder deleteNotificationRelay(ux.b_2<InboxNotificationModel> relay);
+    InboxNotificationModelBuilder deleteNotificationRelay(com.jakewharton.rxrelay3.Relay<InboxNotificationModel> relay);
 
     InboxNotificationModelBuilder idFromSequence(CharSequence charSequence, CharSequence... sequences);
 
     InboxNotificationModelBuilder languageCode(String str);
 
-    InboxNotificationModelBuilder navToNotificationDetailRelay(ux.b_2<InboxNotificationModel> relay);
+    InboxNotificationModelBuilder navToNotificationDetailRelay(com.jakewharton.rxrelay3.Relay<InboxNotificationModel> relay);
 
     InboxNotificationModelBuilder notification(InboxNotificationModel inboxNotificationModel);
 

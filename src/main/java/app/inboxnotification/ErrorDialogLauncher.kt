@@ -11,9 +11,9 @@ class ErrorDialogLauncher(private val fragment: InboxNotificationDetailFragment)
      * that has no content.
      */
     override fun invoke(unit: kotlin.Unit) {
-        val title = text(fragment.lsViewModel.titleCommonError)
-        val content = text(fragment.lsViewModel.contentCommonError)
-        val positiveBtnText = text(fragment.lsViewModel.textOk)
+        val title = fragment.lsViewModel.titleCommonError.text()
+        val content = fragment.lsViewModel.contentCommonError.text()
+        val positiveBtnText = fragment.lsViewModel.textOk.text()
         val positiveBtnAction: () -> kotlin.Unit = { fragment.backToPreviousPage() }
         val negativeBtnAction: () -> kotlin.Unit = { fragment.backToPreviousPage() }
         fragment.onShowGeneralWarningDialog(

@@ -1,6 +1,6 @@
 package app.inboxnotification;
 
-import app.preconditions.Preconditions;
+import app.di.runtime.Preconditions;
 import app.provider.Provider;
 
 /** Qualifier name for {@link InboxNotificationViewModel} */

@@ -7,9 +7,9 @@ import retrofit2.Retrofit;
 /**
  * Static provider that asks the module for an OwnerService built on the given Retrofit.
  */
-public final class OwnerServiceFactory implements e30.a_2 {
+public final class OwnerServiceFactory {
   public static OwnerService provideOwnerService(OwnerServiceModule module,
       Retrofit retrofit) {
-    return yz.b_2.checkNotNullFromProvides(module.provideOwnerService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOwnerService(retrofit));
   }
 }

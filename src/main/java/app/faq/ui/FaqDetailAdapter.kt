@@ -5,7 +5,7 @@ import app.binding.ItemFaqsDetailBinding
 import app.registration.FaqItem
 import com.garteren.android.base.common.application.BaseListAdapter
 import com.pttplc.EVme.R
-import i.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class FaqDetailAdapter(
     private val items3: List<FaqItem>,
@@ -50,11 +50,11 @@ class FaqDetailAdapter(
             headerLayout.visibility = View.VISIBLE
             // 180 degrees flips the arrow for an expanded row; 0 is its collapsed orientation.
             arrowIcon.rotation = 180f
-            contentLayout.background = a_2.getDrawable(context, R.drawable.shape_faq_expand)
+            contentLayout.background = AppCompatResources.getDrawable(context, R.drawable.shape_faq_expand)
         } else {
             headerLayout.visibility = View.GONE
             arrowIcon.rotation = 0f
-            contentLayout.background = a_2.getDrawable(context, R.drawable.shape_faq_collapse)
+            contentLayout.background = AppCompatResources.getDrawable(context, R.drawable.shape_faq_collapse)
         }
 
         setBinding(binding)

@@ -5,6 +5,6 @@ public final class HomeViewModelNameProvider implements inject.Provider {
      * Wraps the constant in the same non-null check that other provided values go through.
      */
     public static String provide() {
-        return checks.Preconditions.checkNotNullFromProvides(HomeViewModelNameConstants.provide());
+        return app.di.runtime.Preconditions.checkNotNullFromProvides(HomeViewModelNameConstants.provide());
     }
 }

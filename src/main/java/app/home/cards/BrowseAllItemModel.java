@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import unnamed.StringConcat;
 
@@ -117,7 +117,7 @@ public final class BrowseAllItemModel extends BrowseAllSectionItem implements Ge
     }
 
     @Override
-    public BrowseAllItemModel onClickBrowseAll(Relay2<Unit> value) {
+    public BrowseAllItemModel onClickBrowseAll(Relay<Unit> value) {
         this.onMutation();
         this.onClickBrowseAll = value;
         return this;

@@ -2,7 +2,7 @@ package app.home.cards;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for the browse all card, with its text and its click relay.
@@ -12,5 +12,5 @@ public interface BrowseAllItemModelBuilder {
 
     BrowseAllItemModelBuilder contentText(String contentText);
     BrowseAllItemModelBuilder buttonText(String buttonText);
-    BrowseAllItemModelBuilder onClickBrowseAll(Relay2<Unit> action);
+    BrowseAllItemModelBuilder onClickBrowseAll(Relay<Unit> action);
 }

@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class BrowseAllSectionItem : BindableItem<HomeRecommendsCarBrowseAllBinding>() {
 
@@ -14,7 +14,7 @@ abstract class BrowseAllSectionItem : BindableItem<HomeRecommendsCarBrowseAllBin
 
     lateinit var buttonText: String
 
-    lateinit var onClickBrowseAll : Relay2<Unit>
+    lateinit var onClickBrowseAll : Relay<Unit>
 
 
     /**

@@ -125,19 +125,19 @@ public final class BuyCarCardModel extends CarSubModelCardModel implements com.a
     return this;
   }
 
-  public BuyCarCardModel clickBuyBtn(ux.Relay2<SubModelsItem> clickBuyBtn) {
+  public BuyCarCardModel clickBuyBtn(com.jakewharton.rxrelay3.Relay<SubModelsItem> clickBuyBtn) {
     onMutation();
     this.clickBuyBtn = clickBuyBtn;
     return this;
   }
 
-  public BuyCarCardModel clickDetailBtn(ux.Relay2<SubModelsItem> clickDetailBtn) {
+  public BuyCarCardModel clickDetailBtn(com.jakewharton.rxrelay3.Relay<SubModelsItem> clickDetailBtn) {
     onMutation();
     this.clickDetailBtn = clickDetailBtn;
     return this;
   }
 
-  public BuyCarCardModel clickTestDriveBtn(ux.Relay2<SubModelsItem> clickTestDriveBtn) {
+  public BuyCarCardModel clickTestDriveBtn(com.jakewharton.rxrelay3.Relay<SubModelsItem> clickTestDriveBtn) {
     onMutation();
     this.clickTestDriveBtn = clickTestDriveBtn;
     return this;

@@ -96,7 +96,7 @@ public final class BuyCarCatalogCardModel extends ViewAllCatalogModel implements
   /**
    * The handler carries Unit, so a tap passes no data.
    */
-  public BuyCarCatalogCardModel clickViewAllCatalog(ux.Relay2<Unit> clickViewAllCatalog) {
+  public BuyCarCatalogCardModel clickViewAllCatalog(com.jakewharton.rxrelay3.Relay<Unit> clickViewAllCatalog) {
     onMutation();
     this.clickViewAllCatalog = clickViewAllCatalog;
     return this;

@@ -1,6 +1,6 @@
 package app.home.cards;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for a car card; its string fields take text already localized for display.
@@ -49,5 +49,5 @@ public interface CarItemModelBuilder {
     /**
      * The relay receives an integer from the card when it is selected.
      */
-    CarItemModelBuilder selectCarRecommendedItem(Relay2<Integer> listener);
+    CarItemModelBuilder selectCarRecommendedItem(Relay<Integer> listener);
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import unnamed.StringConcat;
 
@@ -116,7 +116,7 @@ public final class CarRecommendedCarouselModel extends CarRecommendedSectionItem
     }
 
     @Override
-    public CarRecommendedCarouselModel clickNavigateToCarDetails(Relay2<CarRecommended> value) {
+    public CarRecommendedCarouselModel clickNavigateToCarDetails(Relay<CarRecommended> value) {
         this.onMutation();
         this.clickNavigateToCarDetails = value;
         return this;
@@ -124,7 +124,7 @@ public final class CarRecommendedCarouselModel extends CarRecommendedSectionItem
 
 
     @Override
-    public CarRecommendedCarouselModel onClickBrowseAll(Relay2<Unit> value) {
+    public CarRecommendedCarouselModel onClickBrowseAll(Relay<Unit> value) {
         this.onMutation();
         this.onClickBrowseAll = value;
         return this;

@@ -1,7 +1,7 @@
 package app.home.cards;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a recommended-car list item; each setter records a mutation so Epoxy can detect
@@ -43,7 +43,7 @@ public final class CarRecommendedItemModel extends VehicleCardItem implements co
    }
 
    @Override
-   public CarRecommendedItemModel selectCarRecommendedItem(Relay2<Integer> selectCarRecommendedItem)
+   public CarRecommendedItemModel selectCarRecommendedItem(Relay<Integer> selectCarRecommendedItem)
    {
       // Must run before the field is written so a change after the model is added is reported
       // rather than silently applied.

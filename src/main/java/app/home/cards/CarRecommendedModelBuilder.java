@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.scene.home.model.CarRecommendedMod
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for the recommended car carousel, with its data, the car tap relay and the browse
@@ -19,6 +19,6 @@ public interface CarRecommendedModelBuilder {
     /**
      * Receives the tapped car so that the caller can open its details.
      */
-    CarRecommendedModelBuilder clickNavigateToCarDetails(Relay2<CarRecommended> listener);
-    CarRecommendedModelBuilder onClickBrowseAll(Relay2<Unit> listener);
+    CarRecommendedModelBuilder clickNavigateToCarDetails(Relay<CarRecommended> listener);
+    CarRecommendedModelBuilder onClickBrowseAll(Relay<Unit> listener);
 }

@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.scene.home.controller.CarRecommend
 import com.garteren.android.base.presentation.scene.home.model.CarRecommendedModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class CarRecommendedSectionItem: BindableItem<RecommendedListBinding>() {
 
@@ -19,9 +19,9 @@ abstract class CarRecommendedSectionItem: BindableItem<RecommendedListBinding>()
 
     lateinit var carRecommendedModel : CarRecommendedModel
 
-    lateinit var clickNavigateToCarDetails : Relay2<CarRecommended>
+    lateinit var clickNavigateToCarDetails : Relay<CarRecommended>
 
-    lateinit var onClickBrowseAll: Relay2<Unit>
+    lateinit var onClickBrowseAll: Relay<Unit>
 
     /**
      * A new controller is created on every bind, so the carousel always shows the current

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.owner.data.model.SubModelsItem
 import com.pttplc.EVme.R
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Binds one sub-model card; all lateinit attributes must be set before bind or it throws.
@@ -21,13 +21,13 @@ import ux.b_2
 @EpoxyModelClass
 abstract class CarSubModelCardModel : BindableItem<CarCardBinding>() {
     @EpoxyAttribute
-    lateinit var clickBuyBtn: b_2<SubModelsItem>
+    lateinit var clickBuyBtn: Relay<SubModelsItem>
 
     @EpoxyAttribute
-    lateinit var clickTestDriveBtn: b_2<SubModelsItem>
+    lateinit var clickTestDriveBtn: Relay<SubModelsItem>
 
     @EpoxyAttribute
-    lateinit var clickDetailBtn: b_2<SubModelsItem>
+    lateinit var clickDetailBtn: Relay<SubModelsItem>
 
     @EpoxyAttribute
     lateinit var textBuyBtn: String
@@ -69,7 +69,7 @@ abstract class CarSubModelCardModel : BindableItem<CarCardBinding>() {
                 "INFO" -> R.drawable.shape_tag_info
                 else -> R.drawable.shape_tag_info
             }
-            binding.badgesBackground.background = z1.a_2.getDrawable(context, drawable)
+            binding.badgesBackground.background = androidx.core.content.ContextCompat.getDrawable(context, drawable)
             binding.badgesText.text = this?.name ?: ""
         }
 

@@ -8,14 +8,14 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.Glide
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
 import com.pttplc.EVme.R
-import sx.clicks
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 abstract class HomeBannerItem : BindableItem<BannerCardBinding>() {
 
     @EpoxyAttribute(hash = false)
-    lateinit var clickHomeBanner: b_2<HomeBannerClickedEvent>
+    lateinit var clickHomeBanner: Relay<HomeBannerClickedEvent>
 
     /**
      * bannerIndex is not hashed, so a change in position alone does not trigger a rebind and the

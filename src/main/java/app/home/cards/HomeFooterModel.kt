@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.base.data.model.FooterData
 import com.garteren.android.base.presentation.scene.home.controller.HomeFooterEpoxyController
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Binds the services footer with its header and a nested service list.
@@ -28,7 +28,7 @@ abstract class HomeFooterModel : BindableItem<OurServicesBinding>() {
     var bottomInsetPx: Int = 0
 
     @EpoxyAttribute
-    lateinit var clickNavigateToService: b_2<Int>
+    lateinit var clickNavigateToService: Relay<Int>
 
     override fun bind(binding: OurServicesBinding, context: Context) {
         val controller = HomeFooterEpoxyController()

@@ -139,7 +139,7 @@ public final class HomeFooterModel2 extends HomeFooterModel implements com.airbn
    */
   @Override
   public HomeFooterModel2 clickNavigateToService(
-      @Nullable ux.Relay2<Integer> clickNavigateToService) {
+      @Nullable com.jakewharton.rxrelay3.Relay<Integer> clickNavigateToService) {
     onMutation();
     this.clickNavigateToService = clickNavigateToService;
     return this;

@@ -19,6 +19,6 @@ public interface HomeFooterModelBuilder {
   HomeFooterModelBuilder bottomInsetPx(int bottomInsetPx);
 
   HomeFooterModelBuilder clickNavigateToService(
-      ux.Relay2<Integer> clickNavigateToService);
+      com.jakewharton.rxrelay3.Relay<Integer> clickNavigateToService);
 
 }

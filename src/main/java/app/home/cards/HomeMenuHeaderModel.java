@@ -144,7 +144,7 @@ public final class HomeMenuHeaderModel extends HomeSectionHeaderModel implements
   }
 
   @Override
-  public HomeMenuHeaderModel clickViewAll(@Nullable ux.Relay2<Unit> clickViewAll) {
+  public HomeMenuHeaderModel clickViewAll(@Nullable com.jakewharton.rxrelay3.Relay<Unit> clickViewAll) {
     onMutation();
     this.clickViewAll = clickViewAll;
     return this;

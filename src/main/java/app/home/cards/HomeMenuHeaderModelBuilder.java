@@ -18,7 +18,7 @@ public interface HomeMenuHeaderModelBuilder {
 
   HomeMenuHeaderModelBuilder descTextElementId(int descTextElementId);
 
-  HomeMenuHeaderModelBuilder clickViewAll(ux.Relay2<Unit> clickViewAll);
+  HomeMenuHeaderModelBuilder clickViewAll(com.jakewharton.rxrelay3.Relay<Unit> clickViewAll);
 
   HomeMenuHeaderModelBuilder removeTopPadding(boolean removeTopPadding);
 

@@ -9,11 +9,11 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
 import com.garteren.android.base.data.model.HomeMiniAppItem
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
-import t30.roundToInt
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.math.roundToInt
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Binds one mini-app tile placed in a row of four by itemIndex.
@@ -25,7 +25,7 @@ abstract class HomeMiniAppModel : BindableItem<HomeMiniAppBinding>() {
     lateinit var miniAppData: HomeMiniAppItem
 
     @EpoxyAttribute
-    lateinit var clickNavigateMiniApp: b_2<Pair<HomeMiniAppItem, Int>>
+    lateinit var clickNavigateMiniApp: Relay<Pair<HomeMiniAppItem, Int>>
 
     @EpoxyAttribute
     var useEnglish: Boolean = true
@@ -58,7 +58,7 @@ abstract class HomeMiniAppModel : BindableItem<HomeMiniAppBinding>() {
             subscriptions += clicks().map {
                 miniAppData to itemIndex
             }
-                .subscribeBy(onNext = clickNavigateMiniApp::accept, onError = e80.a_2.a::e)
+                .subscribeBy(onNext = clickNavigateMiniApp::accept, onError = timber.log.Timber::e)
         }
 
         binding.spacer.layoutParams.width = itemWidthPx
@@ -92,7 +92,7 @@ abstract class HomeMiniAppModel : BindableItem<HomeMiniAppBinding>() {
                 val urls = if (useEnglish) it.imageUrlEn else null
                 Glide.with(context)
                     .load(urls ?: it.imageUrlTh)
-                    .diskCacheStrategy(r8.k_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .into(this)
             }

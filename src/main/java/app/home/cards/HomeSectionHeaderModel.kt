@@ -11,9 +11,9 @@ import app.view.setPaddingTop
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import kotlin.Unit
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Binds a section header with optional description and an optional underlined view-all link.
@@ -34,7 +34,7 @@ abstract class HomeSectionHeaderModel : BindableItem<FooterHeaderBinding>() {
     var descTextElementId: Int = 0
 
     @EpoxyAttribute
-    lateinit var clickViewAll: b_2<Unit>
+    lateinit var clickViewAll: Relay<Unit>
 
     @EpoxyAttribute
     var removeTopPadding: Boolean = false
@@ -64,7 +64,7 @@ abstract class HomeSectionHeaderModel : BindableItem<FooterHeaderBinding>() {
                 text = contentString
                 // This subscription is not added to subscriptions, unlike the mini-app clicks.
                 clicks()
-                    .subscribeBy(onNext = this@HomeSectionHeaderModel.clickViewAll::accept, onError = e80.a_2.a::e)
+                    .subscribeBy(onNext = this@HomeSectionHeaderModel.clickViewAll::accept, onError = timber.log.Timber::e)
             }
         }
 

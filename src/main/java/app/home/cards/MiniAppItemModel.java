@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import unnamed.StringConcat;
 
@@ -148,7 +148,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
     }
 
     @Override
-    public MiniAppItemModel clickNavigateMiniApp(Relay2<Pair<HomeMiniAppItem, Integer>> value) {
+    public MiniAppItemModel clickNavigateMiniApp(Relay<Pair<HomeMiniAppItem, Integer>> value) {
         this.onMutation();
         this.clickNavigateMiniApp = value;
         return this;

@@ -4,7 +4,7 @@ import com.garteren.android.base.data.model.HomeMiniAppItem;
 
 import kotlin.Pair;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for a mini app card; each setter returns the builder so calls can be chained.
@@ -17,7 +17,7 @@ public interface MiniAppItemModelBuilder {
      * The listener receives the tapped item paired with an integer, which lets one relay serve
      * every card.
      */
-    MiniAppItemModelBuilder clickNavigateMiniApp(Relay2<Pair<HomeMiniAppItem, Integer>> listener);
+    MiniAppItemModelBuilder clickNavigateMiniApp(Relay<Pair<HomeMiniAppItem, Integer>> listener);
 
     MiniAppItemModelBuilder isEnglishLanguage(boolean isEnglishLanguage);
 

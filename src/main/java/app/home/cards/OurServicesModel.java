@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import unnamed.StringConcat;
 
@@ -155,7 +155,7 @@ public final class OurServicesModel extends TitleDescSectionItem implements Gene
         return this;
     }
 
-    public OurServicesModel clickNavigateToService(Relay2<Integer> value) {
+    public OurServicesModel clickNavigateToService(Relay<Integer> value) {
         this.onMutation();
         this.clickNavigateToService = value;
         return this;

@@ -8,7 +8,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 import unnamed.StringConcat;
 
@@ -103,7 +103,7 @@ public final class PopUpBannerItemModel extends PopUpBannerSectionItem implement
     }
 
     @Override
-    public PopUpBannerItemModel onClickPopUpBanner(Relay2<PopUpBannerModel> value) {
+    public PopUpBannerItemModel onClickPopUpBanner(Relay<PopUpBannerModel> value) {
         this.onMutation();
         this.onClickPopUpBanner = value;
         return this;

@@ -2,7 +2,7 @@ package app.home.cards;
 
 import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for the pop up banner card, with its banner data and its click relay.
@@ -11,5 +11,5 @@ public interface PopUpBannerModelBuilder {
     PopUpBannerModelBuilder idWithSequences(CharSequence id, CharSequence... _keys);
 
     PopUpBannerModelBuilder banner(PopUpBannerModel banner);
-    PopUpBannerModelBuilder onClickPopUpBanner(Relay2<PopUpBannerModel> listener);
+    PopUpBannerModelBuilder onClickPopUpBanner(Relay<PopUpBannerModel> listener);
 }

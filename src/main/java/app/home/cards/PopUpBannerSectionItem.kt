@@ -12,13 +12,13 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class PopUpBannerSectionItem: BindableItem<PopUpBannerBinding>() {
 
     lateinit var banner: PopUpBannerModel
 
-    lateinit var onClickPopUpBanner: Relay2<PopUpBannerModel>
+    lateinit var onClickPopUpBanner: Relay<PopUpBannerModel>
 
     /**
      * The banner and onClickPopUpBanner must be set before bind.

@@ -2,7 +2,7 @@ package app.home.cards;
 
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A builder interface to set values on the model before it is built. This is a fluent
@@ -72,5 +72,5 @@ public interface PromotionBannerBuilder
     *
     * @param clickHomeBanner The callback
     */
-   public PromotionBannerBuilder clickHomeBanner(Relay2<HomeBannerClickedEvent> clickHomeBanner);
+   public PromotionBannerBuilder clickHomeBanner(Relay<HomeBannerClickedEvent> clickHomeBanner);
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.garteren.android.base.data.model.HomePagePromotion
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
 import com.garteren.android.base.presentation.scene.home.controller.PromotionEpoxyController
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class PromotionBannerCarousel : BindableItem<CarouselBinding2>() {
 
@@ -22,10 +22,10 @@ abstract class PromotionBannerCarousel : BindableItem<CarouselBinding2>() {
     lateinit var banners: List<HomePagePromotion>
 
     @EpoxyAttribute(hash = false)
-    lateinit var clickHomeBanner: b_2<HomeBannerClickedEvent>
+    lateinit var clickHomeBanner: Relay<HomeBannerClickedEvent>
 
     @EpoxyAttribute(hash = false)
-    lateinit var callbackBannerPosition: b_2<Int>
+    lateinit var callbackBannerPosition: Relay<Int>
 
     /**
      * Hashed so that a new position or auto-scroll flag rebinds the carousel and reapplies

@@ -3,7 +3,7 @@ package app.home.cards;
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one promotion banner; setters record mutations and equals and hashCode cover
@@ -102,7 +102,7 @@ public final class PromotionBannerModel extends HomeBannerItem implements com.ai
    }
 
    @Override
-   public PromotionBannerModel clickHomeBanner(Relay2<HomeBannerClickedEvent> clickHomeBanner)
+   public PromotionBannerModel clickHomeBanner(Relay<HomeBannerClickedEvent> clickHomeBanner)
    {
       onMutation();
       this.clickHomeBanner = clickHomeBanner;

@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.model.HomeBannerClickedEvent;
 
 import java.util.List;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A builder interface to set values on the model before it is built. This is a fluent
@@ -32,14 +32,14 @@ public interface PromotionCarouselBuilder
     *
     * @param clickHomeBanner The callback
     */
-   public PromotionCarouselBuilder clickHomeBanner(Relay2<HomeBannerClickedEvent> clickHomeBanner);
+   public PromotionCarouselBuilder clickHomeBanner(Relay<HomeBannerClickedEvent> clickHomeBanner);
 
    /**
     * Set the callbackBannerPosition callback for this model
     *
     * @param callbackBannerPosition The callback
     */
-   public PromotionCarouselBuilder callbackBannerPosition(Relay2<Integer> callbackBannerPosition);
+   public PromotionCarouselBuilder callbackBannerPosition(Relay<Integer> callbackBannerPosition);
 
    /**
     * Set the shouldBannerAutoScroll for this model

@@ -6,7 +6,7 @@ import com.garteren.android.base.presentation.model.HomeBannerClickedEvent;
 import java.util.List;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the promotion carousel, holding the banner list, the callbacks, auto-scroll and
@@ -54,7 +54,7 @@ public final class PromotionCarouselModel extends PromotionBannerCarousel implem
    }
 
    @Override
-   public PromotionCarouselModel clickHomeBanner(Relay2<HomeBannerClickedEvent> clickHomeBanner)
+   public PromotionCarouselModel clickHomeBanner(Relay<HomeBannerClickedEvent> clickHomeBanner)
    {
       onMutation();
       this.clickHomeBanner = clickHomeBanner;
@@ -62,7 +62,7 @@ public final class PromotionCarouselModel extends PromotionBannerCarousel implem
    }
 
    @Override
-   public PromotionCarouselModel callbackBannerPosition(Relay2<Integer> callbackBannerPosition)
+   public PromotionCarouselModel callbackBannerPosition(Relay<Integer> callbackBannerPosition)
    {
       onMutation();
       this.callbackBannerPosition = callbackBannerPosition;

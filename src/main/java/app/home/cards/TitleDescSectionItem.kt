@@ -5,7 +5,7 @@ import app.binding.CardHeaderBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class TitleDescSectionItem : BindableItem<CardHeaderBinding>() {
 
@@ -19,7 +19,7 @@ abstract class TitleDescSectionItem : BindableItem<CardHeaderBinding>() {
 
     var background: Int = 0
 
-    lateinit var clickNavigateToService : Relay2<Int>
+    lateinit var clickNavigateToService : Relay<Int>
 
 
     /**

@@ -11,15 +11,15 @@ import app.ui.adapter.BindableItem
 import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.Glide
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 
 @SuppressLint("NonConstantResourceId")
 abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
 
     @get:EpoxyAttribute
-    lateinit var selectCarRecommendedItem: b_2<Int>
+    lateinit var selectCarRecommendedItem: Relay<Int>
 
     @EpoxyAttribute
     lateinit var brandName: String
@@ -85,7 +85,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
         binding.tvPackage.text = localizedPackageName
         binding.btnBooking.clicks()
             .map { itemIndex }
-            .subscribeBy(onError = e80.a_2.a_3::e, onNext = selectCarRecommendedItem::accept)
+            .subscribeBy(onError = timber.log.Timber::e, onNext = selectCarRecommendedItem::accept)
 
         // The discount circle and container are shown only when percentDiscount is neither null
         // nor empty; an empty string hides them.
@@ -110,7 +110,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
         if (tag != null) {
             binding.tvTag.isVisible = true
             binding.tvTag.text = localizedTagTitle
-            binding.tvTag.background = z1.a_2.getDrawable(context, tagResourceId)
+            binding.tvTag.background = androidx.core.content.ContextCompat.getDrawable(context, tagResourceId)
         } else {
             // Invisible rather than gone keeps the tag's space, so card layout does not shift
             // between tagged and untagged cars.
@@ -128,7 +128,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
 
             Glide.with(this)
                 .load(imageLightOnUrl)
-                .transition(a9.e_2.withCrossFade(500))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(500))
                 .error(R.drawable.placeholder)
                 .into(binding.ivRecommendedCarLightOn)
         }
@@ -137,6 +137,6 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
         // selectCarRecommendedItem.
         binding.cvCarRecommended.clicks()
             .map { itemIndex }
-            .subscribeBy(onError = e80.a_2.a_3::e, onNext = selectCarRecommendedItem::accept)
+            .subscribeBy(onError = timber.log.Timber::e, onNext = selectCarRecommendedItem::accept)
     }
 }

@@ -6,7 +6,7 @@ import app.datetime.onClickThrottle
 import app.ui.adapter.BindableItem
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Binds the card that opens the full catalog; all three lateinit attributes must be set before
@@ -15,7 +15,7 @@ import ux.b_2
 @EpoxyModelClass
 abstract class ViewAllCatalogModel : BindableItem<ItemCarCardBinding>() {
     @EpoxyAttribute
-    lateinit var clickViewAllCatalog: b_2<Unit>
+    lateinit var clickViewAllCatalog: Relay<Unit>
 
     @EpoxyAttribute
     lateinit var textViewAllBtn: String

@@ -2,7 +2,7 @@ package com.garteren.android.owner.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * authCode has no default, unlike the other models, so it must be supplied when constructing this
@@ -10,6 +10,6 @@ import wv.a_2
  */
 @Parcelize
 data class AuthCodeResponse(
-    @a_2("authCode")
+    @SerializedName("authCode")
     val authCode: String
 ) : Parcelable

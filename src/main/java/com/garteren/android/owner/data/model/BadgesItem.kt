@@ -2,17 +2,17 @@ package com.garteren.android.owner.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
 @Parcelize
 data class BadgesItem(
-    @a_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @a_2("type")
+    @SerializedName("type")
     val type: String = "",
-    @a_2("priority")
+    @SerializedName("priority")
     val priority: Int = 0,
 ) : Parcelable

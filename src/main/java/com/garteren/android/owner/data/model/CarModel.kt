@@ -2,21 +2,21 @@ package com.garteren.android.owner.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings, so a blank value cannot be told apart from an unset one.
  */
 @Parcelize
 data class CarModel(
-    @a_2("brandName")
+    @SerializedName("brandName")
     val brandName: String = "",
-    @a_2("code")
+    @SerializedName("code")
     val code: String = "",
-    @a_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @a_2("fullName")
+    @SerializedName("fullName")
     val fullName: String = "",
-    @a_2("brandCode")
+    @SerializedName("brandCode")
     val brandCode: String = "",
 ) : Parcelable

@@ -2,15 +2,15 @@ package com.garteren.android.owner.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults: an empty page and an empty submodels list.
  */
 @Parcelize
 data class HomeBuyCarResponse(
-    @a_2("pagination")
+    @SerializedName("pagination")
     val pagination: Pagination = Pagination(),
-    @a_2("submodels")
+    @SerializedName("submodels")
     val submodels: List<SubModelsItem> = listOf(),
 ) : Parcelable

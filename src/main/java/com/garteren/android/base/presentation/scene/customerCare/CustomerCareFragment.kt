@@ -11,7 +11,7 @@ import app.customercare.DialPhoneHandler
 import app.customercare.FaqNavigationHandler
 import app.customercare.OpenLineHandler
 import app.customercare.SendEmailHandler
-import datetime.text
+import app.datetime.text
 import app.model.ContactChannel
 import app.registration.CustomerCareItem
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
@@ -43,23 +43,23 @@ class CustomerCareFragment :
             val customerCareList = listOf(
                 CustomerCareItem(
                     menu = ContactChannel.CALL,
-                    resId = R.drawable.ic_call,
-                    title = text(lsViewModel.textCustomerCareCall) + " " + remoteConfigManager.customerSupportPhoneNumber
+                    icon = R.drawable.ic_call,
+                    title = lsViewModel.textCustomerCareCall.text() + " " + remoteConfigManager.customerSupportPhoneNumber
                 ),
                 CustomerCareItem(
                     menu = ContactChannel.LINE,
-                    resId = R.drawable.ic_line,
-                    title = text(lsViewModel.textCustomerCareAddLine)
+                    icon = R.drawable.ic_line,
+                    title = lsViewModel.textCustomerCareAddLine.text()
                 ),
                 CustomerCareItem(
                     menu = ContactChannel.EMAIL,
-                    resId = R.drawable.ic_customer_mail,
-                    title = text(lsViewModel.textCustomerCareSendEmail)
+                    icon = R.drawable.ic_customer_mail,
+                    title = lsViewModel.textCustomerCareSendEmail.text()
                 ),
                 CustomerCareItem(
                     menu = ContactChannel.FAQS,
-                    resId = R.drawable.ic_customer_service,
-                    title = text(lsViewModel.textCustomerCareFaqs)
+                    icon = R.drawable.ic_customer_service,
+                    title = lsViewModel.textCustomerCareFaqs.text()
                 )
             )
             mViewModel.setCustomerCareList(customerCareList)

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.customercare.CustomerCareInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Binding-fragment base for customer care; wraps its context for Hilt and injects dependencies
@@ -49,7 +49,7 @@ public abstract class CustomerCareHiltBase<T extends ViewDataBinding, ViewModel 
     if (componentContext == null) {
       // Created only when absent, so one wrapper serves the fragment's whole life.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -61,7 +61,7 @@ public abstract class CustomerCareHiltBase<T extends ViewDataBinding, ViewModel 
   	// The flag stops a second injection when both onAttach overloads run.
   	if (!injected) {
       injected = true;
-      ((CustomerCareInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectCustomerCareFragment(UnsafeCasts.<CustomerCareFragment>   unsafeCast(this));
+      ((CustomerCareInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectCustomerCareFragment(UnsafeCasts.<CustomerCareFragment>   unsafeCast(this));
     }
   }
   

@@ -49,9 +49,9 @@ import app.binding.HomeFragmentBinding
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkHandlerModel
 import app.dialog.AlertDialogModel
-import extension.onClickThrottle
-import extension.text
-import extension.toPx
+import app.datetime.onClickThrottle
+import app.datetime.text
+import app.datetime.toPx
 import homeaction.ActivityDeeplinkObserver
 import app.home.callbacks.BannerClickCallback
 import homeaction.BannerClickErrorCallback
@@ -407,7 +407,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
         )
       }
 
-    subscriptions += binding.customerActivityContainer.onClickThrottle {
+    subscriptions += onClickThrottle(binding.customerActivityContainer) {
       customerActivityViewModel.handleOnActivityClicked()
     }
     // Only a value of exactly true counts, so a null live event value does not trigger navigation.
@@ -523,7 +523,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       }
     }
     binding.toolbar.nameText.let { view: TextView ->
-      view.maxWidth = (toolUtil.getScreenWidthDp(nonNullActivity) - 186).toPx()
+      view.maxWidth = toPx(toolUtil.getScreenWidthDp(nonNullActivity) - 186)
       view.text = nameLabel
     }
     binding.toolbar.avatarImage.let { view: ImageView ->

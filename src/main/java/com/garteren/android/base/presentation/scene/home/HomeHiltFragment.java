@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.home.callbacks.HomeFragmentInjector;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the home screen, holding one wrapped context and injecting once per instance.
@@ -34,7 +34,7 @@ public abstract class HomeHiltFragment extends BaseFragment {
     // Created only on the first call; the flag is read from the same unwrapped context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class HomeHiltFragment extends BaseFragment {
     if (!injected) {
       // Marked first so repeated attach callbacks do not inject again.
       injected = true;
-      ((HomeFragmentInjector) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectHomeFragment((HomeFragment) e_2.unsafeCast(this));
+      ((HomeFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HomeHiltFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment reattached to another activity would keep stale injections, so that case
     // fails.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

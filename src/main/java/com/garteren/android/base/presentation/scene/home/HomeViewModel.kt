@@ -12,7 +12,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import livedata.SingleLiveEvent
-import localization.text
+import app.datetime.text
 import notification.GetNotificationReadStatusUseCase
 import timber.log.Timber
 import app.auth.api.AuthorizeTokenUseCase
@@ -119,14 +119,14 @@ class HomeViewModel(
             FooterData(
                 R.id.home__our_service_faq_name_txt,
                 R.id.home__our_service_faq_decs_txt,
-                text(localizedStringViewModel.textCustomerCareFaqs),
-                text(localizedStringViewModel.textHomeFaqsDetails),
+                localizedStringViewModel.textCustomerCareFaqs.text(),
+                localizedStringViewModel.textHomeFaqsDetails.text(),
                 R.drawable.bg_home_faq
             ), FooterData(
                 R.id.home__our_service_contact_name_txt,
                 R.id.home__our_service_contact_decs_txt,
-                text(localizedStringViewModel.textHomeContactHeader),
-                text(localizedStringViewModel.textHomeContactsDetails),
+                localizedStringViewModel.textHomeContactHeader.text(),
+                localizedStringViewModel.textHomeContactsDetails.text(),
                 R.drawable.bg_home_cuscare
             )
         )

@@ -14,7 +14,7 @@ import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.binding.PopUpBannerBinding2
-import extensions.toPx
+import app.datetime.toPx
 import app.home.callbacks.PopUpBannerFragmentHiltBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -203,8 +203,8 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
       (screenWidthDp / aspectRatio).roundToInt()
     }
 
-    binding.bannerContainer.layoutParams.width = finalWidth.toPx()
-    binding.bannerContainer.layoutParams.height = finalHeight.toPx()
+    binding.bannerContainer.layoutParams.width = toPx(finalWidth)
+    binding.bannerContainer.layoutParams.height = toPx(finalHeight)
     isMultiBanner = banners.size > 1
     popUpBannerCarouselController.setData(banners)
     val infiniteAdapter = EpoxyCarouselAdapter(

@@ -26,9 +26,9 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.datetime.DateUtils2
 import app.datetime.ViewUtils
-import common.fromHtmlListFormat
+import app.datetime.fromHtmlListFormat
 import common.handleUrlHttpsClicks
-import common.text
+import app.datetime.text
 import app.binding.FragmentInboxNotificationDetailBinding
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkHandlerModel

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.inboxnotification.InboxNotificationDetailInjector;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the inbox notification detail screen; it wraps the context once and injects once.
@@ -46,7 +46,7 @@ public abstract class InboxNotificationDetailHiltFragment extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper, so getContext behaviour after detach is fixed from the
       // first attach.
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class InboxNotificationDetailHiltFragment extends BaseFragment {
     if (!injected) {
       // Guard set before injection; a second onAttach leaves the injected fields as they are.
       injected = true;
-      ((InboxNotificationDetailInjector) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectInboxNotificationDetailFragment((InboxNotificationDetailFragment) e_2.unsafeCast(this));
+      ((InboxNotificationDetailInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInboxNotificationDetailFragment((InboxNotificationDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class InboxNotificationDetailHiltFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects attachment to a different activity than the one the wrapper was built from.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

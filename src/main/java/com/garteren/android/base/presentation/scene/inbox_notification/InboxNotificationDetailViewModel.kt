@@ -11,8 +11,8 @@ import com.garteren.android.rental.data.model.AgreementDocumentsResponse
 import logging.ErrorLogging
 import event.SingleLiveEvent
 import rental.booking.api.RentalAgreementDocumentsLoader
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class InboxNotificationDetailViewModel(
     private val schedulersFacade: Schedulers,

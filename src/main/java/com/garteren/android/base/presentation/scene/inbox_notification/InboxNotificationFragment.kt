@@ -19,7 +19,7 @@ import com.pttplc.EVme.R
 import app.data.repository.TaxInvoiceActionRunnable
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
-import datetime.text
+import app.datetime.text
 import app.home.callbacks.ScrollChangeListener
 import app.util4.NotificationHelper
 import app.inboxnotification.FirstLoadingObserver
@@ -96,9 +96,9 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         // delete button instead of resetting them to the empty starting state.
         if (needsInitialState) {
             state = InboxNotificationState(
-                textNoItem = text(lsViewModel.inboxNotificationNoNotificationsTitle),
-                descNoItem = text(lsViewModel.inboxNotificationNoNotificationsDescription),
-                textDateTime = text(lsViewModel.textCommonDateTime),
+                textNoItem = lsViewModel.inboxNotificationNoNotificationsTitle.text(),
+                descNoItem = lsViewModel.inboxNotificationNoNotificationsDescription.text(),
+                textDateTime = lsViewModel.textCommonDateTime.text(),
                 isFirstLoading = true
             )
             needsInitialState = false
@@ -109,7 +109,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         }
 
         binding.toolbar.apply {
-            setMessageTitle(text(lsViewModel.inboxNotificationPageTitle))
+            setMessageTitle(lsViewModel.inboxNotificationPageTitle.text())
             setListener(toolbarListener)
         }
         setEvmeToolbarListener(binding.toolbar)

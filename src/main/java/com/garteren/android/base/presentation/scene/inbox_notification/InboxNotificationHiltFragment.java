@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.inboxnotification.InboxNotificationInjector;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the inbox notification list screen; it holds one wrapped context and injects once.
@@ -44,7 +44,7 @@ public abstract class InboxNotificationHiltFragment extends BaseFragment {
     if (componentContext == null) {
       // Only created when absent, so repeated calls are cheap and return the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class InboxNotificationHiltFragment extends BaseFragment {
     if (!injected) {
       // Set first so that nested or repeated attach calls do not inject twice.
       injected = true;
-      ((InboxNotificationInjector) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectInboxNotificationFragment((InboxNotificationFragment) e_2.unsafeCast(this));
+      ((InboxNotificationInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInboxNotificationFragment((InboxNotificationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class InboxNotificationHiltFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to another activity would leave a stale wrapper, so the check fails instead.
-    d_2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

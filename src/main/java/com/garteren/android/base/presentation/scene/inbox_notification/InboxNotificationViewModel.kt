@@ -1,21 +1,21 @@
 package com.garteren.android.base.presentation.scene.inbox_notification
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.InboxNotificationModel
-import e80.a_2
+import timber.log.Timber
 import app.usecase.DeleteInboxNotificationUseCase
 import app.usecase.GetInboxNotificationsUseCase
 import nz.SingleLiveEvent
 import app.util4.Schedulers
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class InboxNotificationViewModel(
     private val schedulersFacade: Schedulers,
     private val getInboxNotificationsUseCase: GetInboxNotificationsUseCase,
     private val deleteInboxNotificationUseCase: DeleteInboxNotificationUseCase
-): BaseViewModel2(), h_2 {
+): BaseViewModel2(), DefaultLifecycleObserver {
     val notificationsEvent: SingleLiveEvent<List<InboxNotificationModel>> by lazy { SingleLiveEvent() }
     val onLoadMoreEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent() }
 
@@ -73,7 +73,7 @@ class InboxNotificationViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = a_2::e,
+                onError = Timber::e,
                 onSuccess = { }
             )
             .apply { disposables += this }

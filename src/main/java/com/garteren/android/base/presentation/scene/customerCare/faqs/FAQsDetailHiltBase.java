@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import faq.FaqsDetailFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Binding-fragment base for FAQ details; wraps its context for Hilt and injects once on attach.
@@ -49,7 +49,7 @@ public abstract class FAQsDetailHiltBase<T extends ViewDataBinding, ViewModel ex
     if (componentContext == null) {
       // Created once; the flag is read from the same base context at that time.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -61,7 +61,7 @@ public abstract class FAQsDetailHiltBase<T extends ViewDataBinding, ViewModel ex
   	// Set first so either onAttach overload injects only once.
   	if (!injected) {
       injected = true;
-      ((FaqsDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectFAQsDetailFragment(UnsafeCasts.<FAQsDetailFragment>   unsafeCast(this));
+      ((FaqsDetailFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectFAQsDetailFragment(UnsafeCasts.<FAQsDetailFragment>   unsafeCast(this));
     }
   }
   

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import faq.FaqsFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Binding-fragment base for the FAQ list; wraps its context for Hilt and injects once.
@@ -49,7 +49,7 @@ public abstract class FAQsHiltBase<T extends ViewDataBinding, ViewModel extends 
     if (componentContext == null) {
       // Lazily built and kept; never rebuilt for a new activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -61,7 +61,7 @@ public abstract class FAQsHiltBase<T extends ViewDataBinding, ViewModel extends 
   	// Both onAttach overloads call this; only the first injects.
   	if (!injected) {
       injected = true;
-      ((FaqsFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectFAQsFragment(UnsafeCasts.<FAQsFragment>   unsafeCast(this));
+      ((FaqsFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectFAQsFragment(UnsafeCasts.<FAQsFragment>   unsafeCast(this));
     }
   }
   

@@ -2,7 +2,8 @@ package com.garteren.android.base.presentation.scene.home.controller
 
 import app.home.cards.BrowseAllItemModel_
 import app.home.cards.CarRecommendedItemModel_
-import app.relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.scene.home.model.CarRecommendedModel
 import com.pttplc.EVme.R
@@ -12,8 +13,8 @@ import com.pttplc.EVme.R
  * through the two relays.
  */
 class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>() {
-    val clickSelectCarRecommendedItem: Relay<Int> by lazy { Relay.create<Int>() }
-    val onClickBrowseAll: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val clickSelectCarRecommendedItem: Relay<Int> by lazy { PublishRelay.create<Int>() }
+    val onClickBrowseAll: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     override fun buildModels(data: CarRecommendedModel?) {
         if (data == null) return

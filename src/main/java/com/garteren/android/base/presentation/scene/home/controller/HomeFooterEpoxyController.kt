@@ -4,7 +4,8 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import app.home.cards.OurServicesModel_
-import app.relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import com.garteren.android.base.data.model.FooterData
 
 /**
@@ -12,7 +13,7 @@ import com.garteren.android.base.data.model.FooterData
  * width.
  */
 class HomeFooterEpoxyController : TypedEpoxyController<List<FooterData?>>() {
-    val clickNavigateToServices: Relay<Int> by lazy { Relay.create<Int>() }
+    val clickNavigateToServices: Relay<Int> by lazy { PublishRelay.create<Int>() }
 
     override fun buildModels(data: List<FooterData?>?) {
         // A null list adds no carousel at all, while an empty list still adds an empty carousel.

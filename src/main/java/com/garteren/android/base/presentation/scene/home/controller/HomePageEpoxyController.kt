@@ -19,11 +19,12 @@ import com.garteren.android.base.presentation.scene.home.model.HomePageSectionsS
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.owner.data.model.SubModelsItem
 import com.pttplc.EVme.R
-import extensions.text
+import app.datetime.text
 import app.model.ConfigType
 import app.model.LocationType
 import app.model.TagType
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import app.util4.UserPreferences
 
 /**
@@ -41,32 +42,32 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
     lateinit var localizedStringViewModel: LocalizedStringViewModel
 
     //region Service Callbacks
-    val clickNavigateToServices: Relay<Int> by lazy { Relay.create<Int>() }
+    val clickNavigateToServices: Relay<Int> by lazy { PublishRelay.create<Int>() }
     //endregion
 
     //region Recommend Callbacks
-    val clickNavigateToCarDetails: Relay<CarRecommended> by lazy { Relay.create<CarRecommended>() }
-    val clickForceLogin: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val clickNavigateToCarDetails: Relay<CarRecommended> by lazy { PublishRelay.create<CarRecommended>() }
+    val clickForceLogin: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
     //endregion
 
     //region Promotion Callbacks
-    val clickHomeBanner: Relay<HomeBannerClickedEvent> by lazy { Relay.create<HomeBannerClickedEvent>() }
-    val callbackBannerPosition: Relay<Int> by lazy { Relay.create<Int>() }
+    val clickHomeBanner: Relay<HomeBannerClickedEvent> by lazy { PublishRelay.create<HomeBannerClickedEvent>() }
+    val callbackBannerPosition: Relay<Int> by lazy { PublishRelay.create<Int>() }
     //endregion
 
     //region Recommend View All Callbacks
-    val clickViewAll: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val clickViewAll: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
     //endregion
 
     //region Carousel models - item callbacks
-    val clickBrowseAll: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val clickBrowseAll: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
     //endregion
 
     //region Buy Callbacks
-    val clickBuySectionViewAll: Relay<Unit> by lazy { Relay.create<Unit>() }
-    val clickBuyCarCard: Relay<SubModelsItem> by lazy { Relay.create<SubModelsItem>() }
-    val clickBuyTestDriveCarCard: Relay<SubModelsItem> by lazy { Relay.create<SubModelsItem>() }
-    val clickBuyViewDetailCarCard: Relay<SubModelsItem> by lazy { Relay.create<SubModelsItem>() }
+    val clickBuySectionViewAll: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val clickBuyCarCard: Relay<SubModelsItem> by lazy { PublishRelay.create<SubModelsItem>() }
+    val clickBuyTestDriveCarCard: Relay<SubModelsItem> by lazy { PublishRelay.create<SubModelsItem>() }
+    val clickBuyViewDetailCarCard: Relay<SubModelsItem> by lazy { PublishRelay.create<SubModelsItem>() }
     //endregion
 
 

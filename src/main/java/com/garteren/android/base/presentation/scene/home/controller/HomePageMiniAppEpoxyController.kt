@@ -2,7 +2,8 @@ package com.garteren.android.base.presentation.scene.home.controller
 
 import app.datetime.toPx
 import app.home.cards.MiniAppItemModel_
-import app.relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import app.util4.UserPreferences
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.HomeMiniAppItem
@@ -12,8 +13,8 @@ import kotlin.math.roundToInt
 class HomePageMiniAppEpoxyController(
     private val identityUtil: UserPreferences
 ) : TypedEpoxyController<HomePageMiniAppState>() {
-    val clickNavigateMiniApp: Relay<Pair<HomeMiniAppItem, Int>> by lazy { Relay.create<Pair<HomeMiniAppItem, Int>>() }
-    val clickForceLogin: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val clickNavigateMiniApp: Relay<Pair<HomeMiniAppItem, Int>> by lazy { PublishRelay.create<Pair<HomeMiniAppItem, Int>>() }
+    val clickForceLogin: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     override fun buildModels(data: HomePageMiniAppState?) {
         if (data == null) return

@@ -1,7 +1,8 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
 import app.home.cards.PopUpBannerItemModel_
-import app.relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel
 
@@ -9,7 +10,7 @@ import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel
  * Null banners are kept and passed to the card as they are, so a card can receive a null model.
  */
 class PopUpBannerCarouselController : TypedEpoxyController<List<PopUpBannerModel?>?>() {
-    val onClickPopUpBannerRelay: Relay<PopUpBannerModel?> by lazy { Relay.create<PopUpBannerModel?>() }
+    val onClickPopUpBannerRelay: Relay<PopUpBannerModel?> by lazy { PublishRelay.create<PopUpBannerModel?>() }
 
     override fun buildModels(data: List<PopUpBannerModel?>?) {
         if (data == null) return

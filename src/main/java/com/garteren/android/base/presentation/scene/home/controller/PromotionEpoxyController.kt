@@ -1,13 +1,14 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
 import app.home.cards.PromotionBannerModel_
-import app.relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.HomePagePromotion
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
 
 class PromotionEpoxyController : TypedEpoxyController<List<HomePagePromotion?>>() {
-    val clickHomeBanner: Relay<HomeBannerClickedEvent> by lazy { Relay.create<HomeBannerClickedEvent>() }
+    val clickHomeBanner: Relay<HomeBannerClickedEvent> by lazy { PublishRelay.create<HomeBannerClickedEvent>() }
     /**
      * Null promotions are dropped and the rest are sorted by priority before indexes are assigned.
      * The element tag and banner index therefore follow the sorted order.

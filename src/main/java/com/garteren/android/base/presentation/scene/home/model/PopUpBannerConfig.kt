@@ -3,7 +3,7 @@ package com.garteren.android.base.presentation.scene.home.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing max_displayed_items or items fall back to 0 and an empty list.
@@ -11,8 +11,8 @@ import wv.a_2
 @Parcelize
 @Keep
 data class PopUpBannerConfig(
-    @a_2("max_displayed_items")
+    @SerializedName("max_displayed_items")
     val maxDisplayedItems: Int = 0,
-    @a_2("items")
+    @SerializedName("items")
     val items: List<PopUpBannerModel> = emptyList(),
 ) : Parcelable

@@ -7,13 +7,14 @@ import app.util4.UserPreferences
 import app.inbox.InboxNotificationEmptyModel_
 import app.inbox.InboxNotificationItemModel_
 import app.inbox.InboxNotificationLoadMoreModel_
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 
 class InboxNotificationController(private val identityUtil: UserPreferences) :
     TypedEpoxyController<InboxNotificationState>() {
-    val navToNotificationDetailRelay: a_2<InboxNotificationModel> by lazy { a_2.create() }
-    val deleteNotificationRelay: a_2<InboxNotificationModel> by lazy { a_2.create() }
-    val deleteButtonVisibleRelay: a_2<String> by lazy { a_2.create() }
+    val navToNotificationDetailRelay: Relay<InboxNotificationModel> by lazy { PublishRelay.create() }
+    val deleteNotificationRelay: Relay<InboxNotificationModel> by lazy { PublishRelay.create() }
+    val deleteButtonVisibleRelay: Relay<String> by lazy { PublishRelay.create() }
 
     override fun buildModels(data: InboxNotificationState?) {
         data?.also {
