@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import textEvChargingStationAddCarBrand.SwipeListener
+import com.garteren.android.base.common.customview.swipeActionView.SwipeListener
 import timber.log.Timber
 
 abstract class NotificationItem : BindableItem<NotiInboxItemBinding>() {
@@ -67,7 +67,7 @@ abstract class NotificationItem : BindableItem<NotiInboxItemBinding>() {
             detailText.text = detail
 
             // The {date} placeholder in dateFormat is replaced by the localized send time.
-            dateText.text = dateFormat.replace("{date}", notification.sendDatetime.displayDateWithTime(languageCode))
+            dateText.text = dateFormat.replace("{date}", displayDateWithTime(notification.sendDatetime, languageCode))
 
             // Unread items always get the grey background; read items are white only while the
             // delete button shows.

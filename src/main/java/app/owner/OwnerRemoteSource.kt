@@ -35,9 +35,8 @@ class OwnerRemoteSource(private val ownerService: OwnerService) {
      * The banner id and access token travel in a request body here, while the other two calls pass
      * their values as separate arguments.
      */
-    fun bannerClick(accessToken: String, bannerId: String): Single<BaseResponse<ReconcileResponse>> {
-        // Argument order is banner id first, then the access token.
-        val reconcileBody = ReconcileRequestModel(bannerId, accessToken)
+    fun bannerClick(bannerName: String, bannerUrl: String): Single<BaseResponse<ReconcileResponse>> {
+        val reconcileBody = ReconcileRequestModel(bannerUrl = bannerUrl, bannerName = bannerName)
         return ownerService.bannerClick(reconcileBody)
     }
 }

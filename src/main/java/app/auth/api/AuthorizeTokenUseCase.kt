@@ -16,16 +16,16 @@ class AuthorizeTokenUseCase(val api: OwnerRemoteSource) {
      * passed as the access token.
      */
     fun execute(
-        clientConfig: ClientAuthConfig,
-        bearerToken: String,
-        consent: String,
-        userConsent: String
+        serviceConfig: ClientAuthConfig,
+        responseType: String,
+        redirectUri: String,
+        codeChallenge: String
     ): Single<BaseResponse<AuthCodeResponse>> =
         api.getAuthorizeToken(
-            accessToken = bearerToken,
-            clientId = clientConfig.clientId,
-            consent = consent,
-            scope = clientConfig.scope,
-            userConsent = userConsent
+            responseType,
+            serviceConfig.clientId,
+            redirectUri,
+            serviceConfig.scope,
+            codeChallenge
         )
 }

@@ -15,11 +15,11 @@ class BannerClickUseCase(val api: OwnerRemoteSource) {
      * until a caller subscribes.
      */
     fun execute(
-        bearerToken: String,
-        bannerId: String
+        bannerName: String,
+        bannerUrl: String
     ): Single<BaseResponse<ReconcileResponse>> =
         api.bannerClick(
-            token = bearerToken,
-            banner = bannerId
+            bannerName = bannerName,
+            bannerUrl = bannerUrl
         )
 }

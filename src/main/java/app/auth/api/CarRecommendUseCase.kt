@@ -15,20 +15,19 @@ class CarRecommendUseCase(val api: OwnerRemoteSource) {
      * coordinate must be converted by the caller before this call.
      */
     fun execute(
-        token: String,
-        sortCurrentLocation: Boolean,
-        lat: Int,
-        lng: Int,
-        driverLicenseNo: String,
-        genUserId: String,
+        accessToken: String,
+        tenPercent: Boolean,
+        page: Int,
+        size: Int,
+        sortColumn: String,
+        sortOrder: String,
     ): Single<BaseResponse<HomeBuyCarResponse>> =
         api.getCarRecommend(
-            token = token,
-            sortCurrentLocation = sortCurrentLocation,
-            lat = lat,
-            lng = lng,
-            driverLicenseNo = driverLicenseNo,
-            genUserId = genUserId
-
+            accessToken,
+            tenPercent,
+            page,
+            size,
+            sortColumn,
+            sortOrder
         )
 }

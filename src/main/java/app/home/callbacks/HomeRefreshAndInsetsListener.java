@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.navigation.result.OnApplyWindowInsetsListener;
-import app.navigation.result.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import com.garteren.android.base.presentation.scene.home.model.HomePageSectionsState;
 
-import graphics.Insets2;
+import androidx.core.graphics.Insets;
 
 /**
  * Home callbacks: one handles pull-to-refresh and one handles system bar insets, both on a single
@@ -24,11 +24,11 @@ public final class HomeRefreshAndInsetsListener implements SwipeRefreshLayout.On
         this.homeFragment = homeFragment;
     }
 
-    @Override // app.navigation.result.OnApplyWindowInsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i2 = HomeFragment.DEFAULT_POSITION;
         // Only the system bar insets are read, and only their bottom value is kept.
-        Insets2 insetsCompat = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets insetsCompat = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         HomeFragment homeFragment = this.homeFragment;
         HomePageSectionsState homePageSectionsState = homeFragment.homePageSectionsState;
         // The bottom inset is stored before the refresh so the rebuilt sections use it.
@@ -43,6 +43,6 @@ public final class HomeRefreshAndInsetsListener implements SwipeRefreshLayout.On
         int i2 = HomeFragment.DEFAULT_POSITION;
         HomeFragment homeFragment = this.homeFragment;
         // The callback holds the fragment so it can act once the remote config reload finishes.
-        homeFragment.getHomeViewModel().reloadRemoteConfig(new HomeFragment.ReloadRemoteConfigCallback(homeFragment));
+        homeFragment.getHomeViewModel().reloadRemoteConfig(new com.garteren.android.base.presentation.scene.home.HomeGoAction(homeFragment));
     }
 }

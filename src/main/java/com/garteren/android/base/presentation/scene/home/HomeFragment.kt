@@ -43,7 +43,7 @@ import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.model.LocationType
-import dagger.Lazy
+import javax.inject.Provider
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HomeFragmentBinding
 import app.deeplink.DeepLinkHandler
@@ -52,24 +52,24 @@ import app.dialog.AlertDialogModel
 import app.datetime.onClickThrottle
 import app.datetime.text
 import app.datetime.toPx
-import homeaction.ActivityDeeplinkObserver
+import app.home.callbacks.ActivityDeeplinkObserver
 import app.home.callbacks.BannerClickCallback
-import homeaction.BannerClickErrorCallback
+import app.home.callbacks.BannerClickErrorCallback
 import app.home.callbacks.BannerLinkCallback
-import homeaction.BuySectionCarListCallback
-import homeaction.CustomerActivityObserver
-import homeaction.DelayedAction
+import app.home.callbacks.BuySectionCarListCallback
+import app.home.callbacks.CustomerActivityObserver
+import app.home.callbacks.HomeDeferredAction
 import app.home.callbacks.HomeConfigsCallback
 import app.home.callbacks.HomeRefreshAndInsetsListener
 import app.home.callbacks.LinkOpenCallback
 import app.home.callbacks.NotificationBadgeCallback
-import homeaction.PopUpBannerComparator
+import app.home.callbacks.PopUpBannerComparator
 import app.home.callbacks.PopUpBannerHandler
 import app.home.callbacks.ProfileClickHandler
 import app.home.callbacks.ScrollChangeListener
 import app.home.callbacks.StatusBarThemeHandler
-import homeaction.UnreadNotificationsCallback
-import homeaction.VoltalityNavObserver
+import app.home.callbacks.UnreadNotificationsCallback
+import app.home.callbacks.VoltalityNavObserver
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -85,7 +85,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.util4.DeviceUtils
-import util.IdentityUtil
+import app.util4.UserPreferences
 
 @AndroidEntryPoint
 class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler {
@@ -94,7 +94,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   var hasUnreadNotifications: Boolean = false
 
   @Inject
-  lateinit var identityUtil: IdentityUtil
+  lateinit var identityUtil: UserPreferences
 
   @Inject
   lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
@@ -103,10 +103,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   lateinit var featureToggleManager: FeatureToggleManager
 
   @Inject
-  lateinit var linearLayoutManager: Lazy<LinearLayoutManager>
+  lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
   @Inject
-  lateinit var fourColumnGridLayoutManager: Lazy<GridLayoutManager>
+  lateinit var fourColumnGridLayoutManager: Provider<GridLayoutManager>
 
   @Inject
   lateinit var mainState: MainState
@@ -127,18 +127,18 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   lateinit var homePageSectionsState: HomePageSectionsState
   private var savedScrollY: Int = 0
   lateinit var currentBannerEvent: HomeBannerClickedEvent
-  private var bannerPosition: Int = DEFAULT_POSITION
+  var bannerPosition: Int = DEFAULT_POSITION
   val lsViewModel: LocalizedStringViewModel by activityViewModels()
-  private val homeViewModel: HomeViewModel by activityViewModels()
+  val homeViewModel: HomeViewModel by activityViewModels()
   private val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
   private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()
 
-  private val customerActivityViewModel: CustomerActivityViewModel by viewModels()
-  private lateinit var binding: HomeFragmentBinding
+  val customerActivityViewModel: CustomerActivityViewModel by viewModels()
+  lateinit var binding: HomeFragmentBinding
   private var isFirstInit = true
   var homePageConfigs: HomePageConfigs = HomePageConfigs()
   private val scrollChangeListener: NestedScrollView.OnScrollChangeListener by lazy {
-    ScrollChangeListener(this, 0)
+    ScrollChangeListener(ScrollChangeListener.HOME, this)
   }
 
   override fun getViewModelList(): List<ViewModel> {
@@ -205,7 +205,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       observe(vm.homePageConfigsEvent, viewLifecycleOwner, HomeConfigsCallback(this))
     }
     shareHomeViewModel.let { vm ->
-      observe(vm.navCarRentalEvent, viewLifecycleOwner, CarRentalCallback(this))
+      observe(vm.navCarRentalEvent, viewLifecycleOwner, MiniCarRentalNavigator(this))
       observe(vm.navigateToExternalLinkEvent, viewLifecycleOwner, BannerLinkCallback(this))
       observe(vm.refreshNotificationEvent, viewLifecycleOwner, NotificationBadgeCallback(this))
     }
@@ -228,12 +228,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     }
     updateToolbarGreeting()
 
-    binding.toolbar.let { toolBinding ->
+    binding.homeToolbar.let { toolBinding ->
 
       subscriptions += toolBinding.settingButton.clicks()
         .throttleLast(500, TimeUnit.MILLISECONDS)
         .observeOn(schedulersFacade.ui)
-        .subscribeBy(onError = ErrorLogging::logError, onNext = SettingClickAction(this))
+        .subscribeBy(onError = ErrorLogging::logError, onNext = SettingNavigator(this))
 
       subscriptions += toolBinding.avatarButton.clicks()
         .throttleLast(500, TimeUnit.MILLISECONDS)
@@ -433,7 +433,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
         3,
         TimeUnit.SECONDS,
         schedulersFacade.ui
-      ).subscribe(DelayedAction(this, 1))
+      ).subscribe(HomeDeferredAction(this, 1))
   }
 
   fun refreshHomePageSections() {
@@ -451,7 +451,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       val (isForceLogin, deeplink) = deeplinkData
       // A deeplink that needs login is dropped, not kept, when the user is logged out; in both
       // branches it is cleared so it runs at most once.
-      if (isForceLogin && !identityUtil.isLoginUser()) {
+      if (isForceLogin && !identityUtil.isLoginUser) {
         identityUtil.clearDeeplink()
       } else {
         handleDeepLink(deeplink)
@@ -464,7 +464,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
     // The 200 ms delay on resume lets the view settle before the delayed action runs.
     subscriptions += Completable.timer(200L, TimeUnit.MILLISECONDS, schedulersFacade.ui)
-      .subscribe(DelayedAction(this, 0))
+      .subscribe(HomeDeferredAction(this, 0))
     // The pop-up is shown at most once per flag set, and never while a deeplink is showing; the
     // flag is cleared before the config is read, so a null config does not retry.
     if (mainState.shouldDisplayPopUpBanner && !mainState.isShowingDeepLink) {
@@ -515,18 +515,18 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   fun updateToolbarGreeting() {
     var nameLabel = lsViewModel.textHomeToolbarLogin.text()
     var avatarSrc = R.drawable.ic_home_avatar
-    if (identityUtil.isLoginUser()) {
+    if (identityUtil.isLoginUser) {
       nameLabel = homePageConfigs.greetingText
         .getLocalizedText(identityUtil.languageCode).replace("{firstname}", identityUtil.firstName)
-      if (identityUtil.isKycVerified()) {
+      if (identityUtil.isKycVerified) {
         avatarSrc = R.drawable.ic_home_avatar_kyc_verified
       }
     }
-    binding.toolbar.nameText.let { view: TextView ->
+    binding.homeToolbar.nameText.let { view: TextView ->
       view.maxWidth = toPx(toolUtil.getScreenWidthDp(nonNullActivity) - 186)
       view.text = nameLabel
     }
-    binding.toolbar.avatarImage.let { view: ImageView ->
+    binding.homeToolbar.avatarImage.let { view: ImageView ->
       view.setImageDrawable(
         ContextCompat.getDrawable(
           nonNullContext,
@@ -538,7 +538,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
   fun updateNotificationBell() {
     val isShow = isNotificationInboxAvailable()
-    binding.toolbar.notificationButton.let { button ->
+    binding.homeToolbar.notificationButton.let { button ->
       button.isVisible = isShow
       if (isShow) {
         val icon = ContextCompat.getDrawable(
@@ -561,7 +561,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
   fun isNotificationInboxAvailable(): Boolean {
     // The bell needs both a logged in user and the notification inbox toggle.
-    return identityUtil.isLoginUser() &&
+    return identityUtil.isLoginUser &&
       featureToggleManager.isAvailable(FeatureToggle.NOTIFICATION_INBOX_FEATURE)
   }
 
@@ -584,7 +584,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   fun handleDeepLink(deeplink: String?) {
     DeepLinkHandler.handleDeepLink(
       DeepLinkHandlerModel(
-        deepLink = deeplink,
+        deepLink = deeplink.orEmpty(),
         navController = findNavController(),
         navOptions = navOptionsModal.get(),
         identityUtil = identityUtil,
@@ -595,7 +595,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   }
 
   fun navigateToLoginOrProfile(origin: WelcomePageOrigin, type: NavigationType?) {
-    if (identityUtil.isLoginUser()) {
+    if (identityUtil.isLoginUser) {
       val action = HomeFragmentDirections.actionHomeFragmentToBaseNavProfile()
       navigateModal(action)
     } else {
@@ -603,9 +603,9 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       // navigation type; logged in users go to their profile.
       val forceLoginMode = LoginState.ForceLogin
       val action = HomeFragmentDirections.actionHomeFragmentToBaseNavLoginPortal(
-        loginMode = forceLoginMode,
+        loginState = forceLoginMode,
         navigationType = type,
-        welcomePageOrigin = origin
+        fromPage = origin
       )
       navigateNext(action)
     }
@@ -636,11 +636,11 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     navigateModal(GlobalNavDirections.actionGlobalMiniNavCarRental(CarRentalPage.BOOKING.page))
   }
 
-  private fun navigateToExternalLink(event: HomeBannerClickedEvent) {
-    if (!identityUtil.isLoginUser()) {
+  fun navigateToExternalLink(event: HomeBannerClickedEvent) {
+    if (!identityUtil.isLoginUser) {
       findNavController().navigate(
         HomeFragmentDirections.actionHomeFragmentToBaseNavLoginPortal(
-          loginMode = LoginState.ForceLogin,
+          loginState = LoginState.ForceLogin,
           navigationType = NavigationType.HomeExternalLink
         ),
         navOptionsNext.get()
@@ -648,13 +648,13 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     } else {
       // A logged in user with no phone number must verify the phone first; the banner is not
       // opened in that case.
-      if (identityUtil.isLoginUser() && identityUtil.phoneNumber.isNullOrEmpty()) {
+      if (identityUtil.isLoginUser && identityUtil.phoneNumber.isNullOrEmpty()) {
         navigateSelf(
           HomeFragmentDirections.actionHomeFragmentToBaseNavVerifyPhone(true, NavigationType.HomeExternalLink)
         )
         return
       }
-      if (identityUtil.isLoginUser() && !identityUtil.phoneNumber.isNullOrEmpty()) {
+      if (identityUtil.isLoginUser && !identityUtil.phoneNumber.isNullOrEmpty()) {
         // Only a valid URL is sent to the view model; any other shows the warning dialog.
         if (URLUtil.isValidUrl(event.bannerUrl)) {
           homeViewModel.sendReferralBannerClickEvent(event)
@@ -676,7 +676,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   private fun navigateToLeadForm(event: HomeBannerClickedEvent) {
     // Logged in users get the lead form link through an authorize call; guests open the raw banner
     // URL in the in-app web view.
-    if (identityUtil.isLoginUser()) {
+    if (identityUtil.isLoginUser) {
       homeViewModel.callAuthorizeForLeadBanner(event.bannerUrl)
     } else {
       openWebLink(event.bannerUrl, false)
@@ -730,7 +730,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
         navController = findNavController(),
         navOptions = navOptionsModal.get(),
         identityUtil = identityUtil,
-        params = params,
+        args = params,
         firebaseRemoteConfigManager = firebaseRemoteConfigManager,
         featureToggleManager = featureToggleManager,
       )
@@ -743,7 +743,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   }
 
   // Stops the banner auto scroll and redraws the home sections.
-  private fun stopBanner() {
+  fun stopBanner() {
     // With auto scroll off, the redraw keeps the banner on its current slide while another screen
     // opens.
     homePageSectionsState.shouldBannerAutoScroll = false
@@ -760,12 +760,11 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       if (it) {
         navigateModal(
           HomeFragmentDirections.actionGlobalWebviewFragment(
-            disableToolbar = false,
-            disableBackButton = true,
-            isExternalLink = isExternalLink,
-            link = this!!,
-            event = event,
-            isQuickLink = quickLink,
+            isShowToolbar = true,
+            isShowIconClose = true,
+            allowToNavigateOutsideApp = isExternalLink,
+            webUrl = this!!,
+            bannerDetail = event,
           )
         )
       }
@@ -773,6 +772,6 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   }
 
   companion object {
-    private const val DEFAULT_POSITION = 0
+    const val DEFAULT_POSITION = 0
   }
 }

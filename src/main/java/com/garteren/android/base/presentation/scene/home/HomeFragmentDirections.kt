@@ -122,14 +122,14 @@ class HomeFragmentDirections private constructor() {
         GlobalNavDirections.actionGlobalMiniNavRental()
 
     fun actionGlobalWebviewFragment(
-      isEmbedUrlRequired: Boolean = false,
-      showShareButton: Boolean = false,
-      showToolBar: Boolean = true,
-      toolBarTitle: String? = "",
-      bannerEvent: HomeBannerClickedEvent? = null,
-      isPdpaConsentDisplay: Boolean = true
-    ): NavDirections = GlobalNavDirections.actionGlobalWebviewFragment(isEmbedUrlRequired,
-        showShareButton, showToolBar, toolBarTitle, bannerEvent, isPdpaConsentDisplay)
+      isOpenFromDeepLink: Boolean = false,
+      isShowIconClose: Boolean = false,
+      isShowToolbar: Boolean = true,
+      webUrl: String? = "",
+      bannerDetail: HomeBannerClickedEvent? = null,
+      allowToNavigateOutsideApp: Boolean = true
+    ): NavDirections = GlobalNavDirections.actionGlobalWebviewFragment(isOpenFromDeepLink,
+        isShowIconClose, isShowToolbar, webUrl, bannerDetail, allowToNavigateOutsideApp)
 
     fun actionHomeFragmentToNavCustomerCare(): NavDirections =
       ActionOnlyNavDirections(R.id.action_homeFragment_to_nav_customer_care)

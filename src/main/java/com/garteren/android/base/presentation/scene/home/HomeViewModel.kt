@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import livedata.SingleLiveEvent
 import app.datetime.text
-import notification.GetNotificationReadStatusUseCase
+import app.usecase.GetNotificationReadStatusUseCase
 import timber.log.Timber
 import app.auth.api.AuthorizeTokenUseCase
 import app.auth.api.BannerClickUseCase
@@ -66,9 +66,9 @@ class HomeViewModel(
         val codeVerifier = PkceUtils.generateCodeVerifier()
         val codeChallenge = PkceUtils.generateCodeChallange(codeVerifier)
         disposables += getAuthorizeUseCase.execute(
-            clientConfig = ClientAuthConfig.MicroSiteLeadFormConfig.instance,
+            serviceConfig = ClientAuthConfig.MicroSiteLeadForm,
             responseType = "code",
-            redirectUrl = encodeUrl,
+            redirectUri = encodeUrl,
             codeChallenge = codeChallenge
         )
             .subscribeOn(schedulersFacade.io)

@@ -24,21 +24,21 @@ import com.garteren.android.base.presentation.scene.home.HomeFragmentDirections
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import app.datetime.DateUtils2
+import app.datetime.displayDateWithTime
 import app.datetime.ViewUtils
 import app.datetime.fromHtmlListFormat
-import common.handleUrlHttpsClicks
+import app.inboxnotification.handleUrlHttpsClicks
 import app.datetime.text
 import app.binding.FragmentInboxNotificationDetailBinding
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkHandlerModel
 import app.analytics.AnalyticsEvent
-import extensions.setPaddingTop
+import app.view.setPaddingTop
 import app.inboxnotification.AgreementDocumentNavigator
 import app.inboxnotification.DetailModelUpdater
 import app.inboxnotification.ErrorDialogLauncher
 import app.inboxnotification.InboxNotificationDetailFragmentArgs
-import insets.WindowInsetsListener
+import app.inboxnotification.WindowInsetsListener
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -94,18 +94,18 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
 
     private var isFirstLoad: Boolean = true
 
-    private val scrollChangeListener = ScrollChangeListener(this)
+    private val scrollChangeListener = ScrollChangeListener(ScrollChangeListener.INBOX_DETAILS_NOTIFICATION, this)
 
     private fun bindNotification(
         notification: InboxNotificationModel,
         logPageView: Boolean
     ) {
-        val isThaiLanguage = identityUtil.isThaiLanguage()
+        val isThaiLanguage = identityUtil.isThaiLanguage
         binding.titleText.text = if (isThaiLanguage) notification.titleTh else notification.titleEn
         // Links in the body share one rule. An "evme:" link asks the view model for a rental
         // agreement, but only when it carries a resellerServiceAreaId; without one the tap does
         // nothing. Any other link opens in the web view as a modal.
-        binding.bodyText.text = (if (isThaiLanguage) notification.bodyTh else notification.bodyEn).fromHtmlListFormat {link ->
+        binding.bodyText.text = fromHtmlListFormat(if (isThaiLanguage) notification.bodyTh else notification.bodyEn) {link ->
             if (link.startsWith("evme:")) {
                 // Parse the query parameter "resellerServiceAreaId"
                 val uri = Uri.parse(link)
@@ -114,11 +114,8 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
             } else {
                 val action =
                     HomeFragmentDirections.actionGlobalWebviewFragment(
-                        shouldDisplayToolbar = false,
-                        shouldShowBottomNav = true,
-                        shouldUrlOverrideLocale = true,
-                        url = link,
-                        locale = null
+                        isShowToolbar = false,
+                        webUrl = link
                     )
                 navigateModal(action)
             }
@@ -134,18 +131,15 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
             } else {
                 val action =
                     HomeFragmentDirections.actionGlobalWebviewFragment(
-                        shouldDisplayToolbar = false,
-                        shouldShowBottomNav = true,
-                        shouldUrlOverrideLocale = true,
-                        url = link,
-                        locale = null
+                        isShowToolbar = false,
+                        webUrl = link
                     )
                 navigateModal(action)
             }
         }
         // The "{date}" placeholder in the localized template is replaced with the send time,
         // formatted for the user's language code.
-        binding.sendDateTimeText.text = lsViewModel.textCommonDateTime.text().replace("{date}", DateUtils2.displayDateWithTime(notification.sendDatetime, identityUtil.languageCode))
+        binding.sendDateTimeText.text = lsViewModel.textCommonDateTime.text().replace("{date}", displayDateWithTime(notification.sendDatetime, identityUtil.languageCode))
 
         val bannerUrl = if (isThaiLanguage) notification.bannerUrlTh else notification.bannerUrlEn
         // The banner is hidden for a null or blank URL. A blank but non-null URL still enters the
@@ -182,10 +176,10 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
                     onNext = {
                         DeepLinkHandler.handleDeepLink(
                             DeepLinkHandlerModel(
-                                url = link.url,
+                                deepLink = link.url,
                                 navController = findNavController(),
-                                modalNavOptions = navOptionsModal.get(),
-                                userPreferences = identityUtil,
+                                navOptions = navOptionsModal.get(),
+                                identityUtil = identityUtil,
                                 firebaseRemoteConfigManager = firebaseRemoteConfigManager,
                                 featureToggleManager = featureToggleManager
                             )

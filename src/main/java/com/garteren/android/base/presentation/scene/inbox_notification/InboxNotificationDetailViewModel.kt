@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.inbox_notification
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import usecase.GetInboxNotificationDetailUseCase
+import app.usecase.GetInboxNotificationDetailUseCase
 import app.usecase.ReadInboxNotificationUseCase
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData

@@ -88,7 +88,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
     /**
      * The listener is attached in onViewCreated, not in init, so it is set on each new view.
      */
-    private val scrollListener = ScrollChangeListener(this, 2)
+    private val scrollListener = ScrollChangeListener(ScrollChangeListener.INBOX_NOTIFICATION, this)
 
     override fun init() {
         // init can run again when the view is rebuilt, for example after coming back from the back

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
-import app.home.cards.BrowseAllItemModel_
-import app.home.cards.CarRecommendedItemModel_
+import app.home.cards.BrowseAllItemModel
+import app.home.cards.CarRecommendedItemModel
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
@@ -22,7 +22,7 @@ class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>(
         // id.
         data.carList.forEachIndexed { i, car ->
             add(
-                CarRecommendedItemModel_()
+                CarRecommendedItemModel()
                     .id("CAR_RECOMMENDED_ITEM", i.toString())
                     .brandName(car.brandName)
                     .modelName(car.modelName)
@@ -48,7 +48,7 @@ class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>(
         // nothing.
         if (data.carList.isNotEmpty()) {
             add(
-                BrowseAllItemModel_()
+                BrowseAllItemModel()
                     .id("BROWSE_ALL_ITEM")
                     .contentText(data.browseAllContent)
                     .buttonText(data.browseAllButtonText)

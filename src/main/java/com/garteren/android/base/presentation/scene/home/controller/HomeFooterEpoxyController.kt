@@ -3,7 +3,7 @@ package com.garteren.android.base.presentation.scene.home.controller
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.TypedEpoxyController
-import app.home.cards.OurServicesModel_
+import app.home.cards.OurServicesModel
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.garteren.android.base.data.model.FooterData
@@ -25,7 +25,7 @@ class HomeFooterEpoxyController : TypedEpoxyController<List<FooterData?>>() {
             id("HEADER_OUR_SERVICE")
             models(
                 data.filterNotNull().mapIndexed { index, footer ->
-                    OurServicesModel_()
+                    OurServicesModel()
                         .id("OUR_SERVICE", index.toString())
                         .titleId(footer.titleId)
                         .descId(footer.descId)

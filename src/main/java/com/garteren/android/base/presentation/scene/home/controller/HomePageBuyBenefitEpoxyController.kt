@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.home.cards.HomeBuyBenefitItemModel_
+import app.home.cards.HomeBuyBenefitItemModel
 import com.garteren.android.base.data.model.HomeBuyBenefit
 import app.util4.UserPreferences
 
@@ -15,7 +15,7 @@ class HomePageBuyBenefitEpoxyController(private val identityUtil: UserPreference
         // The id embeds the index, so ids are stable only while the order of benefits stays the
         // same.
         data.forEachIndexed { index, buyBenefit ->
-            HomeBuyBenefitItemModel_()
+            HomeBuyBenefitItemModel()
                 .id("BUY_BENEFIT_TEXT_$index")
                 .benefitText(buyBenefit.getTextByLocalize(identityUtil.languageCode))
                 .imageUrl(buyBenefit.imageUrl)

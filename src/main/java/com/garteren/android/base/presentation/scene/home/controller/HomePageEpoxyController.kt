@@ -1,12 +1,12 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
-import cards.CalendarDayBinder
-import cards.CancelPeriodEventHandler
-import cards.captureSurface
-import cards.carRecommendedCarousel
-import cards.monthClick
-import cards.navDirections
-import cards.promotionCarousel
+import app.home.cards.BuyCarCardModel
+import app.home.cards.BuyCarCatalogCardModel
+import app.home.cards.homeFooter
+import app.home.cards.carRecommendedCarousel
+import app.home.cards.buyPrivilege
+import app.home.cards.homeMenuHeader
+import app.home.cards.promotionCarousel
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.carousel
@@ -83,7 +83,7 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
         // shows above an empty row.
         if (!it.isHidden && buyLists.isNotEmpty()) {
 
-            navDirections {
+            homeMenuHeader {
                 id("HEADER_BUYS")
                 headerText(it.title.getLocalizedText(identityUtil.languageCode))
                 descText(it.description.getLocalizedText(identityUtil.languageCode))
@@ -93,7 +93,7 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
                 clickViewAll(this@HomePageEpoxyController.clickBuySectionViewAll)
                 removeTopPadding(topPaddingForSection)
             }
-            monthClick {
+            buyPrivilege {
                 id("BENEFIT_LIST")
                 benefitLists(data.sections.benefit?.benefits)
                 identityUtil(this@HomePageEpoxyController.identityUtil)
@@ -126,14 +126,14 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
                     // An entry whose code is "last_card" becomes a closing card that links to the
                     // full catalog instead of a car card; its label values are unused.
                     if (buyData?.code == "last_card") {
-                        CancelPeriodEventHandler()
-                            .id("BUY_CAR_CATLOG", index.toString())
+                        BuyCarCatalogCardModel()
+                            .idFromKeys("BUY_CAR_CATLOG", index.toString())
                             .textDescription(localizedStringViewModel.textHomeBuySectionClosingCardDesc.text())
                             .textViewAllBtn(localizedStringViewModel.textHomeBuySectionViewAllBtn.text())
                             .clickViewAllCatalog(this@HomePageEpoxyController.clickBuySectionViewAll)
                     } else {
-                        CalendarDayBinder()
-                            .id("BUY_CAR", index.toString())
+                        BuyCarCardModel()
+                            .idFromKeys("BUY_CAR", index.toString())
                             .clickBuyBtn(this@HomePageEpoxyController.clickBuyCarCard)
                             .clickTestDriveBtn(this@HomePageEpoxyController.clickBuyTestDriveCarCard)
                             .clickDetailBtn(this@HomePageEpoxyController.clickBuyViewDetailCarCard)
@@ -152,7 +152,7 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
     //region Service Render
     private fun handleShowOurServices(config: HomePageOurServicesSection, bottomInsetPx: Int, identityUtil: UserPreferences) {
         if (!config.isHidden) {
-            captureSurface {
+            homeFooter {
                 id("OUR_SERVICES_SECTION")
                 headerText(config.title.getLocalizedText(identityUtil.languageCode))
                 elementId(R.id.home__our_service_title_txt)
@@ -169,7 +169,7 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
         val promotionSection = data.sections.promotions
 
         if (!promotionSection.isHidden) {
-            navDirections {
+            homeMenuHeader {
                 id("HEADER_PROMOTIONS")
                 headerText(promotionSection.title.getLocalizedText(identityUtil.languageCode))
                 elementId(R.id.home__promotion_title_txt)
@@ -196,7 +196,7 @@ class HomePageEpoxyController constructor(private val identityUtil: UserPreferen
     private fun handleShowRecommend(data: HomePageSectionsState, topPaddingForSection: Boolean) {
         val recommendSection = data.sections.recommends
         if (!recommendSection.isHidden) {
-            navDirections {
+            homeMenuHeader {
                 id("HEADER_RECOMMEND")
                 headerText(recommendSection.title.getLocalizedText(identityUtil.languageCode))
                 moreText(localizedStringViewModel.textHomeRecommendsViewAll.text())

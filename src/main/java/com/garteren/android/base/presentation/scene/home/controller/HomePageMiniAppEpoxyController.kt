@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
 import app.datetime.toPx
-import app.home.cards.MiniAppItemModel_
+import app.home.cards.MiniAppItemModel
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import app.util4.UserPreferences
@@ -34,7 +34,7 @@ class HomePageMiniAppEpoxyController(
             // Each item receives both the raw per-slot space and the width capped at 80dp. A 412dp
             // width gives a 91dp slot but an 80dp item.
             miniApps.mapIndexed { index, item ->
-                MiniAppItemModel_()
+                MiniAppItemModel()
                     .id("MINI_APP", index.toString())
                     .miniAppData(item)
                     .isEnglishLanguage(isEnglishLanguage)

@@ -1,6 +1,6 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
-import app.home.cards.PopUpBannerItemModel_
+import app.home.cards.PopUpBannerItemModel
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
@@ -17,7 +17,7 @@ class PopUpBannerCarouselController : TypedEpoxyController<List<PopUpBannerModel
         // Ids follow list position, so a null entry still occupies an index.
         data.forEachIndexed { index, banner ->
             add(
-                PopUpBannerItemModel_()
+                PopUpBannerItemModel()
                     .id("POP_UP_BANNER", index.toString())
                     .banner(banner)
                     .onClickPopUpBanner(onClickPopUpBannerRelay)

@@ -1,6 +1,6 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
-import app.home.cards.PromotionBannerModel_
+import app.home.cards.PromotionBannerModel
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
@@ -17,7 +17,7 @@ class PromotionEpoxyController : TypedEpoxyController<List<HomePagePromotion?>>(
         data.filterNotNull()
             .sortedWith(PriorityComparator())
             .forEachIndexed { index, item ->
-                PromotionBannerModel_()
+                PromotionBannerModel()
                     .id("PROMOTION_BANNER", index.toString())
                     .name(item.name)
                     .imageUrl(item.imageUrl)

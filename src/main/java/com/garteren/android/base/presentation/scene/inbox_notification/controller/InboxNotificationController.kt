@@ -4,9 +4,9 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.data.model.InboxNotificationModel
 import com.garteren.android.base.presentation.scene.inbox_notification.model.InboxNotificationState
 import app.util4.UserPreferences
-import app.inbox.InboxNotificationEmptyModel_
-import app.inbox.InboxNotificationItemModel_
-import app.inbox.InboxNotificationLoadMoreModel_
+import app.inbox.InboxNotificationEmptyModel
+import app.inbox.InboxNotificationItemModel
+import app.inbox.InboxNotificationLoadMoreModel
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 
@@ -21,7 +21,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
             // The empty view waits for the first load to finish, so a list still loading for the
             // first time shows no empty message.
             if (data.notifications.isNullOrEmpty() && !data.isFirstLoading) {
-                InboxNotificationEmptyModel_()
+                InboxNotificationEmptyModel()
                     .id("INBOX_NOTIFICATION_EMPTY")
                     .textTitle(data.inboxEmptyTextTitle)
                     .textContent(data.inboxEmptyTextContent)
@@ -30,7 +30,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
                 // Item ids combine a fixed prefix with the notification id, so notification ids
                 // must be unique in the list for the models to stay stable.
                 data.notifications.forEachIndexed { index, notification ->
-                    InboxNotificationItemModel_()
+                    InboxNotificationItemModel()
                         .id("INBOX_NOTIFICATION", notification.id)
                         .notification(notification)
                         .navToNotificationDetailRelay(navToNotificationDetailRelay)
@@ -46,7 +46,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
                 // The load-more row is only reachable when the list is not empty or the first load
                 // is still running.
                 if (data.isLoadingMoreItems) {
-                    InboxNotificationLoadMoreModel_()
+                    InboxNotificationLoadMoreModel()
                         .id("INBOX_NOTIFICATION_LOAD_MORE")
                         .addTo(this)
                 }
