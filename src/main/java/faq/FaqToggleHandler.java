@@ -19,7 +19,7 @@ public final class FaqToggleHandler implements FaqToggleListener {
         // Flips the item's expanded state in place, then redraws only the row whose position is
         // parsed from the item id.
         faqItem.setShow(!faqItem.isShow());
-        RecyclerView.Adapter<?> adapter = fragment.adapter;
+        RecyclerView.Adapter<?> adapter = fragment.getAdapater();
         if (adapter != null) {
             // The id string must parse as an int equal to the adapter position, or this throws or
             // redraws a different row.

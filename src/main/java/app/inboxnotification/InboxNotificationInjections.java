@@ -3,7 +3,7 @@ package app.inboxnotification;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics2.AnalyticsTracker;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.util4.NotificationHelper;
 import app.util4.UserPreferences;
 
@@ -31,7 +31,7 @@ public final class InboxNotificationInjections {
    */
   public static void injectMController(
       InboxNotificationFragment fragment, InboxNotificationController mController) {
-    fragment.controller = mController;
+    fragment.mController = mController;
   }
 
   public static void injectNotificationUtil(
@@ -45,6 +45,6 @@ public final class InboxNotificationInjections {
    */
   public static void injectLinearLayoutManager(
       InboxNotificationFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    fragment.linearLayoutManager = linearLayoutManagerProvider;
   }
 }

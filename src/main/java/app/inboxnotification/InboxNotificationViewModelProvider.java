@@ -1,7 +1,7 @@
 package app.inboxnotification;
 
 import app.di.runtime.Preconditions;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /** Qualifier name for {@link InboxNotificationViewModel} */
 public final class InboxNotificationViewModelProvider implements Provider<String> {

@@ -14,7 +14,7 @@ import app.registration.MainState;
 import app.util4.DeviceUtils;
 import app.util4.UserPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Field setters for the home fragment, called during injection; each one only assigns.

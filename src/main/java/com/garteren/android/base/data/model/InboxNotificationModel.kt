@@ -22,7 +22,7 @@ data class InboxNotificationModel(
     @SerializedName("deepLink") val deepLink: InboxNotificationDeeplink? = null,
     @SerializedName("sendDatetime") val sendDatetime: ZonedDateTime = ZonedDateTime.now(),
     @SerializedName("epochTime") val epochTime: Long = 0L,
-    @SerializedName("isRead") val isRead: Boolean = false,
+    @SerializedName("isRead") var isRead: Boolean = false,
 ) : Parcelable {
 
     /**

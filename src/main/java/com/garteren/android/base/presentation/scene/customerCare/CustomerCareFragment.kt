@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
-import binding.FragmentCustomerCareBinding
+import app.binding.CustomerCareBinding
 import app.customercare.CustomerCareAdapter
 import app.customercare.DialPhoneHandler
 import app.customercare.FaqNavigationHandler
@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CustomerCareFragment :
-    CustomerCareHiltBase<FragmentCustomerCareBinding, CustomerCareViewModel, CustomerCareFragment>(R.layout.fragment_customer_care) {
+    CustomerCareHiltBase<CustomerCareBinding, CustomerCareViewModel, CustomerCareFragment>(R.layout.fragment_customer_care) {
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 

@@ -26,7 +26,7 @@ import logging.ErrorLogging
 import app.registration.MainState
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
-import util.SchedulerProvider
+import app.util4.Schedulers
 import app.util4.UserPreferences
 
 class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
@@ -53,7 +53,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
   @Inject
   lateinit var identityUtil: UserPreferences
 
-  val schedulerProvider = SchedulerProvider()
+  val schedulerProvider = Schedulers()
 
   val disposables = CompositeDisposable()
 

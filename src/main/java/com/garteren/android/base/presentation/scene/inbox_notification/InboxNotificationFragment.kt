@@ -14,7 +14,7 @@ import com.garteren.android.base.presentation.scene.home.model.ShareHomeViewMode
 import com.garteren.android.base.presentation.scene.inbox_notification.controller.InboxNotificationController
 import com.garteren.android.base.presentation.scene.inbox_notification.model.InboxNotificationState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentInboxNotificationBinding
+import app.binding.FragmentInboxNotificationBinding
 import com.pttplc.EVme.R
 import app.data.repository.TaxInvoiceActionRunnable
 import app.analytics.AnalyticsEvent
@@ -29,7 +29,7 @@ import app.inboxnotification.NotificationClickHandler
 import app.inboxnotification.NotificationDeleteHandler
 import app.inboxnotification.NotificationsListObserver
 import app.inboxnotification.VisibleDeleteButtonHandler
-import e30.a_2
+import javax.inject.Provider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
 ) {
 
     @Inject
-    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     @Inject
     lateinit var mController: InboxNotificationController
@@ -54,9 +54,9 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
 
-    private val viewModel: InboxNotificationViewModel by viewModels()
+    val viewModel: InboxNotificationViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentInboxNotificationBinding::bind)
+    val binding by viewBinding(FragmentInboxNotificationBinding::bind)
 
     private var shouldChangeStatusBarTintToDark = true
     override fun getShouldChangeStatusBarTintToDark(): Boolean = shouldChangeStatusBarTintToDark
@@ -177,7 +177,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         // State and view model get the same new list, so a later notificationsEvent or reload
         // starts from the read flag set here.
         state.notifications = list
-        viewModel.setNotifications(list)
+        viewModel.notifications = list
         refreshUi()
     }
 

@@ -37,7 +37,7 @@ class FAQsDetailFragment :
 
     private fun initAdapter() {
         setEvmeToolbarListener(binding.toolbar)
-        adapater = FaqDetailAdapter(faqEntries = emptyList(), faqToggleHandler = FaqToggleHandler(fragment = this))
+        adapater = FaqDetailAdapter(emptyList(), FaqToggleHandler(this))
         binding.adapter = adapater
 
         // This cast throws if the RecyclerView's animator is ever replaced with one that is not a

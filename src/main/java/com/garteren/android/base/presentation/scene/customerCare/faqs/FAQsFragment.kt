@@ -11,7 +11,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.pttplc.EVme.R
 import faq.FaqErrorDialogObserver
 import faq.FaqItemClickListener
-import faq.FaqsFragmentArgs
+import faq.FAQsFragmentArgs
 
 class FAQsFragment :
     FAQsHiltBase<FaqsFragmentBinding, FAQsViewModel, FAQsFragment>(R.layout.fragment_f_a_qs) {
@@ -28,7 +28,7 @@ class FAQsFragment :
     )
 
     lateinit var adapter: FaqTitleAdapter
-    private val args: FaqsFragmentArgs by navArgs()
+    private val args: FAQsFragmentArgs by navArgs()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
     override val fragment = this@FAQsFragment
@@ -57,7 +57,7 @@ class FAQsFragment :
         loadingFragment(mViewModel)
         // Starts with an empty list; entries are filled in later through the binding from the
         // loaded FAQs.
-        adapter = FaqTitleAdapter(listEntries = emptyList(), faqItemClickListener = FaqItemClickListener(fragment = this))
+        adapter = FaqTitleAdapter(emptyList(), FaqItemClickListener(fragment = this))
         binding.adapter = adapter
     }
 
