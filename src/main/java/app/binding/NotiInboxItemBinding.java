@@ -10,8 +10,8 @@ import com.garteren.android.base.common.customview.swipeActionView.SwipeActionVi
 import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one notification inbox row; every listed child is required and bind fails on

@@ -7,7 +7,7 @@ class InboxNotificationsLoader(private val fragment: InboxNotificationFragment) 
     override fun invoke(unit: kotlin.Unit) {
         // Passes the epochTime of the first loaded notification, or null when the list is empty.
         fragment.viewModel.loadInboxNotifications(
-            epochTime = fragment.viewModel.notifications.firstOrNull()?.epochTime,
+            newerThan = fragment.viewModel.notifications.firstOrNull()?.epochTime,
         )
     }
 }

@@ -4,12 +4,12 @@ import com.garteren.android.base.presentation.scene.inbox_notification.InboxNoti
 import io.reactivex.rxjava3.functions.Consumer
 
 class VisibleDeleteButtonHandler(private val fragment: InboxNotificationFragment) :
-    Consumer<String?> {
+    Consumer<String> {
     /**
      * A null id means no row shows its delete button; a single id means only one row can show it
      * at a time.
      */
-    override fun accept(notificationId: String?) {
+    override fun accept(notificationId: String) {
         fragment.state.visibleDeleteButtonNotificationId = notificationId
         fragment.refreshUi()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
-import app.binding.FooterHeaderBinding
+import app.binding.HomeRecommendsHeaderBinding
 import app.datetime.toPx
 import app.ui.adapter.BindableItem
 import app.view.setPaddingTop
@@ -19,7 +19,7 @@ import com.jakewharton.rxrelay3.Relay
  * Binds a section header with optional description and an optional underlined view-all link.
  */
 @EpoxyModelClass
-abstract class HomeSectionHeaderModel : BindableItem<FooterHeaderBinding>() {
+abstract class HomeSectionHeaderModel : BindableItem<HomeRecommendsHeaderBinding>() {
 
     @EpoxyAttribute
     lateinit var headerText: String
@@ -42,7 +42,7 @@ abstract class HomeSectionHeaderModel : BindableItem<FooterHeaderBinding>() {
     @EpoxyAttribute
     var moreText: String = ""
 
-    override fun bind(binding: FooterHeaderBinding, context: Context) {
+    override fun bind(binding: HomeRecommendsHeaderBinding, context: Context) {
         binding.headerText.apply {
             id = elementId
             text = headerText

@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay3.Relay
 @SuppressLint("NonConstantResourceId")
 abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     lateinit var selectCarRecommendedItem: Relay<Int>
 
     @EpoxyAttribute
@@ -27,13 +27,13 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
     @EpoxyAttribute
     lateinit var modelName: String
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     var extraText: String? = null
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     lateinit var imageUrl: String
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     lateinit var imageLightOnUrl: String
 
     @EpoxyAttribute

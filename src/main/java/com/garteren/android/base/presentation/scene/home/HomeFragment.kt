@@ -253,13 +253,13 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       recyclerView.adapter = homePageMiniAppEpoxyController.adapter
       // A zero delay detaches the adapter at once when the view is destroyed, so the injected
       // controllers are not held by a dead RecyclerView.
-      recyclerView.delayMsWhenRemovingAdapterOnDetach = 0
+      recyclerView.setDelayMsWhenRemovingAdapterOnDetach(0)
     }
 
     binding.rvHomePage.let { recyclerView ->
       recyclerView.layoutManager = linearLayoutManager.get()
       recyclerView.adapter = homePageEpoxyController.adapter
-      recyclerView.delayMsWhenRemovingAdapterOnDetach = 0
+      recyclerView.setDelayMsWhenRemovingAdapterOnDetach(0)
     }
 
     // This restores the offset saved in onDestroyView; on the first view it is 0, so the page
@@ -481,10 +481,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
           }
         if (bannerList.isNotEmpty()) {
           val dialogFragment = PopUpBannerFragment.newInstance(
-            items = bannerList,
-            notShowAgainLabel = lsViewModel.bannerPopupNotShowAgain.text(),
-            popUpBannerHandler = PopUpBannerHandler(this),
-            statusBarThemeHandler = StatusBarThemeHandler(this)
+            banners = bannerList,
+            title = lsViewModel.bannerPopupNotShowAgain.text(),
+            onBannerClicked = PopUpBannerHandler(this),
+            onCloseClicked = StatusBarThemeHandler(this)
           )
           // The pop-up cannot be dismissed by back or an outside tap; it closes only through its
           // handlers.

@@ -56,7 +56,7 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
     
-    private var notificationDetail: InboxNotificationModel? = null
+    var notificationDetail: InboxNotificationModel? = null
     val viewModel: InboxNotificationDetailViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -96,7 +96,7 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
 
     private val scrollChangeListener = ScrollChangeListener(ScrollChangeListener.INBOX_DETAILS_NOTIFICATION, this)
 
-    private fun bindNotification(
+    fun bindNotification(
         notification: InboxNotificationModel,
         logPageView: Boolean
     ) {

@@ -96,9 +96,9 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         // delete button instead of resetting them to the empty starting state.
         if (needsInitialState) {
             state = InboxNotificationState(
-                textNoItem = lsViewModel.inboxNotificationNoNotificationsTitle.text(),
-                descNoItem = lsViewModel.inboxNotificationNoNotificationsDescription.text(),
-                textDateTime = lsViewModel.textCommonDateTime.text(),
+                inboxEmptyTextTitle = lsViewModel.inboxNotificationNoNotificationsTitle.text(),
+                inboxEmptyTextContent = lsViewModel.inboxNotificationNoNotificationsDescription.text(),
+                dateFormat = lsViewModel.textCommonDateTime.text(),
                 isFirstLoading = true
             )
             needsInitialState = false

@@ -26,13 +26,13 @@ class HomeFooterEpoxyController : TypedEpoxyController<List<FooterData?>>() {
             models(
                 data.filterNotNull().mapIndexed { index, footer ->
                     OurServicesModel()
-                        .id("OUR_SERVICE", index.toString())
+                        .idWithSequences("OUR_SERVICE", index.toString())
                         .titleId(footer.titleId)
                         .descId(footer.descId)
                         .title(footer.textTitle)
                         .desc(footer.textDesc)
                         .background(footer.background)
-                        .clickNavigateToService(clickNavigateToServices)
+                        .clickNavigateToService(this@HomeFooterEpoxyController.clickNavigateToServices)
                 }
             ).hasFixedSize(true)
                 .padding(Carousel.Padding.dp(24, 17, 24, 24, 18))
