@@ -49,7 +49,7 @@ class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>(
         if (data.carList.isNotEmpty()) {
             add(
                 BrowseAllItemModel()
-                    .id("BROWSE_ALL_ITEM")
+                    .idFromSequence("BROWSE_ALL_ITEM")
                     .contentText(data.browseAllContent)
                     .buttonText(data.browseAllButtonText)
                     .onClickBrowseAll(onClickBrowseAll)

@@ -35,7 +35,7 @@ class HomePageMiniAppEpoxyController(
             // width gives a 91dp slot but an 80dp item.
             miniApps.mapIndexed { index, item ->
                 MiniAppItemModel()
-                    .id("MINI_APP", index.toString())
+                    .idFromSequences("MINI_APP", index.toString())
                     .miniAppData(item)
                     .isEnglishLanguage(isEnglishLanguage)
                     .clickNavigateMiniApp(clickNavigateMiniApp)

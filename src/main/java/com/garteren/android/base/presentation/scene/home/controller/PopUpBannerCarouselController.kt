@@ -10,7 +10,7 @@ import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel
  * Null banners are kept and passed to the card as they are, so a card can receive a null model.
  */
 class PopUpBannerCarouselController : TypedEpoxyController<List<PopUpBannerModel?>?>() {
-    val onClickPopUpBannerRelay: Relay<PopUpBannerModel?> by lazy { PublishRelay.create<PopUpBannerModel?>() }
+    val onClickPopUpBannerRelay: Relay<PopUpBannerModel> by lazy { PublishRelay.create<PopUpBannerModel>() }
 
     override fun buildModels(data: List<PopUpBannerModel?>?) {
         if (data == null) return
@@ -18,7 +18,7 @@ class PopUpBannerCarouselController : TypedEpoxyController<List<PopUpBannerModel
         data.forEachIndexed { index, banner ->
             add(
                 PopUpBannerItemModel()
-                    .id("POP_UP_BANNER", index.toString())
+                    .idFromSequences("POP_UP_BANNER", index.toString())
                     .banner(banner)
                     .onClickPopUpBanner(onClickPopUpBannerRelay)
             )

@@ -22,7 +22,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
             // first time shows no empty message.
             if (data.notifications.isNullOrEmpty() && !data.isFirstLoading) {
                 InboxNotificationEmptyModel()
-                    .id("INBOX_NOTIFICATION_EMPTY")
+                    .idFromSequenceInternal("INBOX_NOTIFICATION_EMPTY")
                     .textTitle(data.inboxEmptyTextTitle)
                     .textContent(data.inboxEmptyTextContent)
                     .addTo(this)
@@ -31,7 +31,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
                 // must be unique in the list for the models to stay stable.
                 data.notifications.forEachIndexed { index, notification ->
                     InboxNotificationItemModel()
-                        .id("INBOX_NOTIFICATION", notification.id)
+                        .idFromSequenceInternal("INBOX_NOTIFICATION", notification.id)
                         .notification(notification)
                         .navToNotificationDetailRelay(navToNotificationDetailRelay)
                         .deleteNotificationRelay(deleteNotificationRelay)
@@ -47,7 +47,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
                 // is still running.
                 if (data.isLoadingMoreItems) {
                     InboxNotificationLoadMoreModel()
-                        .id("INBOX_NOTIFICATION_LOAD_MORE")
+                        .idFromSequenceInternal("INBOX_NOTIFICATION_LOAD_MORE")
                         .addTo(this)
                 }
             }
