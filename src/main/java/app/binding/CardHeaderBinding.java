@@ -12,7 +12,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the card header layout, whose root card is also exposed as cardView.
  */
-public final class CardHeaderBinding implements BindingHelpers.ViewBinding {
+public final class CardHeaderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
 
@@ -51,7 +51,7 @@ public final class CardHeaderBinding implements BindingHelpers.ViewBinding {
             // The background layout is looked up first, so when several views are missing this is
             // the one reported.
             id = R.id.llBackground;
-            LinearLayoutCompat backgroundLayout = (LinearLayoutCompat) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat backgroundLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backgroundLayout == null) {
                 break missingId;
             }
@@ -61,13 +61,13 @@ public final class CardHeaderBinding implements BindingHelpers.ViewBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.tvDesc;
-            MaterialTextView descText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView descText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = R.id.tvHeader;
-            MaterialTextView headerText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView headerText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }

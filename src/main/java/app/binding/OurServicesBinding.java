@@ -19,7 +19,7 @@ public final class OurServicesBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final FooterHeaderBinding footerHeader;
+  public final HomeRecommendsHeaderBinding footerHeader;
 
   @NonNull
   public final LinearLayoutCompat container;
@@ -28,7 +28,7 @@ public final class OurServicesBinding implements ViewBinding {
   public final EpoxyRecyclerView ourServicesList;
 
   public OurServicesBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull FooterHeaderBinding footerHeader, @NonNull LinearLayoutCompat container,
+      @NonNull HomeRecommendsHeaderBinding footerHeader, @NonNull LinearLayoutCompat container,
       @NonNull EpoxyRecyclerView ourServicesList) {
     this.rootView = rootView;
     this.footerHeader = footerHeader;
@@ -48,12 +48,12 @@ public final class OurServicesBinding implements ViewBinding {
     missingId: {
       id = R.id.footerHeader;
       // The include is found by its own id, then bound separately; its inner ids are checked by
-      // FooterHeaderBinding.bind.
+      // HomeRecommendsHeaderBinding.bind.
       View footerHeader = ViewBindings.findChildViewById(rootView, id);
       if (footerHeader == null) {
         break missingId;
       }
-      FooterHeaderBinding binding_footerHeader = FooterHeaderBinding.bind(footerHeader);
+      HomeRecommendsHeaderBinding binding_footerHeader = HomeRecommendsHeaderBinding.bind(footerHeader);
 
       // The container field is the root itself, so container and rootView refer to the same view.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;

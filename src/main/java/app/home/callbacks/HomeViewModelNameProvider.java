@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-public final class HomeViewModelNameProvider implements inject.Provider {
+public final class HomeViewModelNameProvider {
     /**
      * Wraps the constant in the same non-null check that other provided values go through.
      */

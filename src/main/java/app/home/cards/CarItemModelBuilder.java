@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay3.Relay;
  * Fluent builder for a car card; its string fields take text already localized for display.
  */
 public interface CarItemModelBuilder {
-    CarItemModelBuilder idWithSequences(CharSequence id, CharSequence... _keys);
+    CarItemModelBuilder idAsBuilder(CharSequence id, CharSequence... _keys);
 
     CarItemModelBuilder brandName(String brand);
 
