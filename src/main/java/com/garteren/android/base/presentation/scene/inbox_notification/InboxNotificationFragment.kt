@@ -58,11 +58,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
 
     val binding by viewBinding(FragmentInboxNotificationBinding::bind)
 
-    private var shouldChangeStatusBarTintToDark = true
-    override fun getShouldChangeStatusBarTintToDark(): Boolean = shouldChangeStatusBarTintToDark
-    override fun setShouldChangeStatusBarTintToDark(value: Boolean) {
-        shouldChangeStatusBarTintToDark = value
-    }
+    override var shouldChangeStatusBarTintToDark = true
 
     /**
      * The shared string view model and this page's view model are added to the base list, so
