@@ -1,9 +1,13 @@
 package introduction;
 
-import inject.Provider;
-import provision.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+public final class IntroductionViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
 
-public final class IntroductionViewModelProvider implements Provider {
   public static String provide() {
     // Throws if the provided class name is null.
     return Preconditions.checkNotNullFromProvides(IntroductionViewModelClassProvider.provide());

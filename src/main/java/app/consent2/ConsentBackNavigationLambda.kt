@@ -2,7 +2,7 @@ package app.consent2
 
 import app.util3.ValueHelpers
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 /**
  * Picks the next destination after the consent step; the Boolean argument is ignored.
@@ -18,24 +18,24 @@ class ConsentBackNavigationLambda(
             viewModel.backToKycOnBoardingEvent.emit(isForeigner)
         }
         else {
-            if (viewModel.isBookingFlow()) {
-                viewModel.bookingEvent.postValue(Event(true))
+            if (viewModel.isBookingFlow) {
+                viewModel.navBackToBookingConfirmationPageData.postValue(Event(true))
             }
             else {
-                if (viewModel.isSettingFlow()) {
-                    ValueHelpers.postValueWrapped("", viewModel.settingEvent)
+                if (viewModel.isSettingFlow) {
+                    ValueHelpers.postValueWrapped("", viewModel.goToSettingData)
                 }
                 else {
                     // Not exclusive with the checks below: a verified flow also emits either the
                     // PDPA login or the next event.
-                    if (viewModel.isVerifiedFlow()) {
+                    if (viewModel.isVerifiedFlow) {
                         viewModel.goToNextVerified.emit(Unit)
                     }
-                    if (viewModel.isPDPAFlow()) {
+                    if (viewModel.isPDPAFlow) {
                         viewModel.goToLoginPdpa.setValue(Unit)
                     }
                     else {
-                        ValueHelpers.postValueWrapped("", viewModel.nextEvent)
+                        ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
                     }
                 }
             }

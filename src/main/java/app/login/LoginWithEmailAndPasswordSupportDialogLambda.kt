@@ -1,7 +1,7 @@
 package app.login
 
 import app.dialog.AlertDialogModel
-import app.event.Event
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
 
 class LoginWithEmailAndPasswordSupportDialogLambda(private val fragment: LoginWithEmailAndPasswordFragment) :
@@ -15,11 +15,11 @@ class LoginWithEmailAndPasswordSupportDialogLambda(private val fragment: LoginWi
             // example "Call 1234".
             fragment.onShowConfirmDialog(
                 AlertDialogModel(
-                    title = fragment.title,
-                    message = fragment.message,
-                    primaryButtonText = "${fragment.linkTxt} $customerSupportPhoneNumber",
-                    secondaryButtonText = fragment.cancelText,
-                    primaryButtonClickListener = {
+                    title = fragment.loginTitle,
+                    content = fragment.loginSubtitle,
+                    titleButtonOk = "${fragment.linkTxt} $customerSupportPhoneNumber",
+                    titleButtonCancel = fragment.cancelText,
+                    onPressButtonOk = {
                         fragment.callPhonePermissionLauncher.launch("android.permission.CALL_PHONE")
                     }
                 )

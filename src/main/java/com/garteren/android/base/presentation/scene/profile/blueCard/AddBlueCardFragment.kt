@@ -18,16 +18,16 @@ import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.profile.model.ShareProfileViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.dialog.DatePickerDialogFragment
 import datetime.DateUtils
-import datetime.text
+import app.datetime.text
 import editoraction.InputListener
-import error.ErrorLogging
+import logging.ErrorLogging
 import org.threeten.bp.LocalDate
-import rx.plusAssign
-import rx.subscribeBy
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import app.util4.SpanHelper
 import app.util4.UserPreferences
 import java.util.Calendar
@@ -172,13 +172,13 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         selectedBirthday?.let {
             binding.birthdayInput.apply {
                 text = DateUtils.displayDMMMMYYYY(it, identityUtil.languageCode)
-                setTextColor(ContextResources.getColor(context, R.color.magnetic_grey_800))
+                setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey_800))
             }
-            binding.birthdayContainer.background = ContextResources.getDrawable(nonNullContext, R.drawable.shape_text_enabled_not_empty)
+            binding.birthdayContainer.background = ContextCompat.getDrawable(nonNullContext, R.drawable.shape_text_enabled_not_empty)
         } ?: binding.birthdayInput.apply {
             text = lsViewModel.commonBirthdayPlaceholder.text()
-            setTextColor(ContextResources.getColor(context, R.color.magnetic_grey_300))
-            binding.birthdayContainer.background = ContextResources.getDrawable(context, R.drawable.shape_text_enabled)
+            setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey_300))
+            binding.birthdayContainer.background = ContextCompat.getDrawable(context, R.drawable.shape_text_enabled)
         }
     }
 

@@ -11,27 +11,27 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentDeleteAccountConfirmBinding
+import app.binding.DeleteAccountBinding2
 import com.garteren.android.shared_ui.MainActivityViewModel
 import com.facebook.login.LoginManager
 import com.pttplc.EVme.R
 import deleteaccount2.DeleteAccountConfirmFragmentArgs
 import app.util4.UserPreferences
 import kotlinx.coroutines.launch
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.util3.GlobalNavDirections
-import rx.plusAssign
-import rx.subscribeBy
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class DeleteAccountConfirmFragment :
     DeleteAccountConfirmFragmentBase(R.layout.fragment_delete_account_confirm) {
-    private val binding by viewBinding(FragmentDeleteAccountConfirmBinding::bind)
+    private val binding by viewBinding(DeleteAccountBinding2::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     @Inject
     lateinit var firebaseAuthManager: AuthRepository

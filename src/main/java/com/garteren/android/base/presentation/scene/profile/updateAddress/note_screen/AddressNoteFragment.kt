@@ -11,17 +11,17 @@ import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentAddresssNoteBinding
+import app.binding.AddressNoteBinding
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class AddressNoteFragment : BaseFragment(R.layout.fragment_addresss_note) {
 
-    private val binding by viewBinding(FragmentAddresssNoteBinding::bind)
+    private val binding by viewBinding(AddressNoteBinding::bind)
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val args: AddressNoteFragmentArgs by navArgs()
 
