@@ -19,6 +19,7 @@ final class RouteTable {
         // kyc
 
         // home
+        parts.add(new HomeRoutes());
 
         // account
 
