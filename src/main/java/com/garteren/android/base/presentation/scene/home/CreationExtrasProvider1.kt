@@ -14,7 +14,7 @@ class CreationExtrasProvider1(
     override fun invoke(): CreationExtras {
         // A null function, or a function returning null, falls through to the activity defaults.
         function?.invoke()?.let { return it }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 
 }

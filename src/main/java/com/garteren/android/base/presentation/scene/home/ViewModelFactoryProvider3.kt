@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactoryProvider3(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -10,6 +10,6 @@ class ViewModelStoreProvider1(private val fragment: Fragment) : () -> ViewModelS
     override fun invoke(): ViewModelStore {
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity.
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

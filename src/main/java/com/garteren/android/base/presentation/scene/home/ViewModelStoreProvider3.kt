@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ViewModelStoreProvider3(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }
