@@ -15,6 +15,7 @@ final class RouteTable {
         // core
         parts.add(new CoreRoutes());
         // auth
+        parts.add(new AuthRoutes());
 
         // kyc
 
@@ -22,10 +23,12 @@ final class RouteTable {
         parts.add(new HomeRoutes());
 
         // account
+        parts.add(new AccountRoutes());
 
         // payment
 
         // car-rental-book
+        parts.add(new CarRentalBookRoutes());
 
         // car-rental-manage
 
