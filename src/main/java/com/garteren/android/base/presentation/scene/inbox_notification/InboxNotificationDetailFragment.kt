@@ -64,8 +64,8 @@ class InboxNotificationDetailFragment: InboxNotificationDetailHiltFragment(
      * A new list is built on each read, so the parent's list is not mutated. The two view models
      * are appended after the parent's entries.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             this.add(lsViewModel)
             this.add(viewModel)
         }
