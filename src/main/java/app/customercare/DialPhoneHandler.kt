@@ -3,7 +3,7 @@ package app.customercare
 import android.content.Intent
 import android.net.Uri
 import com.garteren.android.base.presentation.scene.customerCare.CustomerCareFragment
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 class DialPhoneHandler(private val fragment: CustomerCareFragment) :
     (Event<String?>) -> Unit {
@@ -12,7 +12,7 @@ class DialPhoneHandler(private val fragment: CustomerCareFragment) :
      * not place the call.
      */
     override fun invoke(item: Event<String?>) {
-        val value = item.contentIfNotHandled
+        val value = item.getContentIfNotHandled()
         if(value != null){
             val callIntent = Intent(Intent.ACTION_DIAL)
             callIntent.data = Uri.parse("tel:$value")

@@ -1,7 +1,7 @@
 package app.customercare
 
 import com.garteren.android.base.presentation.scene.customerCare.CustomerCareFragment
-import textEvChargingStationAddCarPlateNumber.Event
+import event.Event
 
 class FaqNavigationHandler(private val fragment: CustomerCareFragment) :
     (Event<String?>) -> Unit {
@@ -10,7 +10,7 @@ class FaqNavigationHandler(private val fragment: CustomerCareFragment) :
      * stack FAQ screens.
      */
     override fun invoke(item: Event<String?>) {
-        val value = item.contentIfNotHandled
+        val value = item.getContentIfNotHandled()
         if (value != null) {
             // false is passed as isCloseBtn, so the FAQ screen opens without its close button.
             val action = CustomerCareNavDirections.actionCustomerCareFragmentToFAQsFragment(false)

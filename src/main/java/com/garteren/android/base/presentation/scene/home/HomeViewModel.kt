@@ -11,7 +11,7 @@ import com.garteren.android.owner.data.model.HomeBuyCarResponse
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.datetime.text
 import app.usecase.GetNotificationReadStatusUseCase
 import timber.log.Timber

@@ -6,7 +6,7 @@ import com.garteren.android.base.data.model.InboxNotificationModel
 import timber.log.Timber
 import app.usecase.DeleteInboxNotificationUseCase
 import app.usecase.GetInboxNotificationsUseCase
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

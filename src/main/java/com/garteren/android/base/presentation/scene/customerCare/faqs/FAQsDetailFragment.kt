@@ -50,7 +50,7 @@ class FAQsDetailFragment :
         mViewModel.selectedFaq.observe(viewLifecycleOwner) {
             // contentIfNotHandled hands the FAQ over once, so returning to this view does not
             // re-apply an already consumed selection.
-            it.contentIfNotHandled?.let { faq ->
+            it.getContentIfNotHandled()?.let { faq ->
                 binding.toolbar.setMessageTitle(faq.title)
                 adapater?.updateData(faq.entries)
             }
