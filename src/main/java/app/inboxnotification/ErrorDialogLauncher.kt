@@ -17,12 +17,12 @@ class ErrorDialogLauncher(private val fragment: InboxNotificationDetailFragment)
         val positiveBtnAction: () -> kotlin.Unit = { fragment.backToPreviousPage() }
         val negativeBtnAction: () -> kotlin.Unit = { fragment.backToPreviousPage() }
         fragment.onShowGeneralWarningDialog(
-            dialog = AlertDialogModel(
+            model = AlertDialogModel(
                 title = title,
                 content = content,
-                positiveButtonTitle = positiveBtnText,
-                onClickPositiveButton = positiveBtnAction,
-                onClickNegativeButton = negativeBtnAction,
+                titleButtonOk = positiveBtnText,
+                onPressButtonOk = positiveBtnAction,
+                onPressButtonCancel = negativeBtnAction,
             )
         )
     }

@@ -13,10 +13,10 @@ class BannerClickErrorCallback(private val homeFragment: HomeFragment) : Functio
         homeFragment.hideOnError()
         homeFragment.onShowGeneralWarningDialog(
             AlertDialogModel(
-                icon = R.drawable.ic_information_warning,
+                image = R.drawable.ic_information_warning,
                 title = homeFragment.lsViewModel.textUnableToFindThisPage.value,
-                message = homeFragment.lsViewModel.textTimeOutValidation.value,
-                positiveLabel = homeFragment.lsViewModel.textOk.value,
+                content = homeFragment.lsViewModel.textTimeOutValidation.value,
+                titleButtonOk = homeFragment.lsViewModel.textOk.value,
             )
         )
     }

@@ -62,11 +62,11 @@ abstract class HomeBannerItem : BindableItem<BannerCardBinding>() {
                 .map {
                     // elementIndex is one-based for display, e.g. bannerIndex 0 of 3 gives "1/3".
                     HomeBannerClickedEvent(
-                        elementIndex = "${bannerIndex + 1}/$totalNumberOfBanners",
-                        elementComponent = name,
-                        elementItemTag = type,
-                        elementItemName = url,
-                        bannerIndex = bannerIndex
+                        bannerIndex = "${bannerIndex + 1}/$totalNumberOfBanners",
+                        bannerName = name,
+                        bannerType = type,
+                        bannerUrl = url,
+                        bannerPosition = bannerIndex
                     )
                 }
                 .subscribe(clickHomeBanner::accept)

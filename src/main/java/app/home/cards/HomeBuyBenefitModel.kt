@@ -24,7 +24,7 @@ abstract class HomeBuyBenefitModel : BindableItem<HomeBuyBenefitBinding>() {
         // A new controller is built on every bind, so the nested list is rebuilt each time the
         // card binds.
         val controller = HomePageBuyBenefitEpoxyController(identityUtil = identityUtil)
-        binding.recyclerView.adapter = controller.adapter
+        binding.privilegeList.adapter = controller.adapter
         controller.setData(benefitLists)
     }
 }

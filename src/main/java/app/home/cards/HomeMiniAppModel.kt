@@ -45,13 +45,13 @@ abstract class HomeMiniAppModel : BindableItem<HomeMiniAppBinding>() {
                 .placeholder(R.drawable.ic_mini_app_placeholder).into(this)
         }
 
-        binding.title.apply {
+        binding.nameLabel.apply {
             // Thai title is used whenever useEnglish is false.
             val labelText = if (useEnglish) miniAppData.title.en else miniAppData.title.th
             text = labelText
         }
 
-        binding.clickArea.apply {
+        binding.miniAppCard.apply {
             // The click area fills the whole slot, so taps on padding still count.
             layoutParams.width = availableSpacePerItemPx
             // The click emits the item with its index; the subscription goes into subscriptions.
@@ -61,7 +61,7 @@ abstract class HomeMiniAppModel : BindableItem<HomeMiniAppBinding>() {
                 .subscribeBy(onNext = clickNavigateMiniApp::accept, onError = timber.log.Timber::e)
         }
 
-        binding.spacer.layoutParams.width = itemWidthPx
+        binding.innerContainer.layoutParams.width = itemWidthPx
         // Spread the space left beside the item over the left and right padding by its column in a row of four
         val unusedSpace: Double = (availableSpacePerItemPx - itemWidthPx).toDouble()
         // Column 0 sits flush left and column 3 flush right.

@@ -470,7 +470,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     if (mainState.shouldDisplayPopUpBanner && !mainState.isShowingDeepLink) {
       mainState.shouldDisplayPopUpBanner = false
 
-      firebaseRemoteConfigManager.getHomePopUpBannersConfig()?.let { config ->
+      firebaseRemoteConfigManager.homePopUpBannersConfig?.let { config ->
         val doNotShowAgainList = identityUtil.homePopUpBannerDoNotShowAgainList
         // The banners are sorted first, then cut to the max count, then the dismissed ones are
         // removed, so fewer than the max can show: with max 3 and one of the top 3 dismissed, only
@@ -572,10 +572,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       hideOnError()
       onShowGeneralWarningDialog(
         AlertDialogModel(
-          icon = R.drawable.ic_information_warning,
+          image = R.drawable.ic_information_warning,
           title = lsViewModel.textUnableToFindThisPage.value,
-          message = lsViewModel.textTimeOutValidation.value,
-          positiveLabel = lsViewModel.textOk.value,
+          content = lsViewModel.textTimeOutValidation.value,
+          titleButtonOk = lsViewModel.textOk.value,
         )
       )
     }
@@ -662,10 +662,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
           hideOnError()
           onShowGeneralWarningDialog(
             AlertDialogModel(
-              icon = R.drawable.ic_information_warning,
+              image = R.drawable.ic_information_warning,
               title = lsViewModel.textUnableToFindThisPage.value,
-              message = lsViewModel.textTimeOutValidation.value,
-              positiveLabel = lsViewModel.textOk.value,
+              content = lsViewModel.textTimeOutValidation.value,
+              titleButtonOk = lsViewModel.textOk.value,
             )
           )
         }
