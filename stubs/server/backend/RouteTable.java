@@ -26,6 +26,7 @@ final class RouteTable {
         parts.add(new AccountRoutes());
 
         // payment
+        parts.add(new PaymentRoutes());
 
         // car-rental-book
         parts.add(new CarRentalBookRoutes());
@@ -33,6 +34,7 @@ final class RouteTable {
         // car-rental-manage
 
         // rental-book
+        parts.add(new RentalBookRoutes());
 
         // rental-manage
 
