@@ -79,7 +79,7 @@ public final class InboxNotificationEmptyModel extends TextCardItem implements G
     public int hashCode() {
         // The four zero terms stand for unset fields, keeping the hash layout fixed; textTitle and
         // textContent are folded in after them.
-        int result = util.HashMath.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = unnamed.HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         int fieldHash = this.textTitle != null ? this.textTitle.hashCode() : 0;
         // Multiplying by 31 before adding the next field makes field order matter, so swapped
         // title and content hash differently.

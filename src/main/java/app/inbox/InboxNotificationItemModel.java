@@ -138,7 +138,7 @@ public final class InboxNotificationItemModel extends NotificationItem implement
     public int hashCode() {
         // Starts from the superclass hash with four unset zero slots, then adds each field in
         // equals order.
-        int result = util.HashMath.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = unnamed.HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         int fieldHash = this.notification != null ? this.notification.hashCode() : 0;
         // Each step multiplies by 31 after adding, so the last field (deleteButtonVisible) is
         // added without a trailing multiply.

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the pop-up banner dialog: it owns the component context, the component manager and
  * one-time field injection.
  */
-public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment implements component.GeneratedComponentHolder {
+public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public boolean disableGetContextFix;
 
@@ -35,7 +35,7 @@ public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment imp
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = flags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment imp
         return new FragmentComponentManager(this);
     }
 
-    @Override // component.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -76,7 +76,7 @@ public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment imp
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.FragmentFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment imp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PopUpBannerFragmentInjector) generatedComponent()).injectPopUpBannerFragment((PopUpBannerFragment) component.UnsafeCasts.unsafeCast(this));
+            ((PopUpBannerFragmentInjector) generatedComponent()).injectPopUpBannerFragment((PopUpBannerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class PopUpBannerFragmentHiltBase extends BaseDialogFragment imp
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must be to the same activity; reattaching to a different one fails here.
-        component.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

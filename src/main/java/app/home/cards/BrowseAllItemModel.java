@@ -11,7 +11,7 @@ import app.ui.adapter.ViewBindingPreloader;
 
 import com.jakewharton.rxrelay3.Relay;
 
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the browse all card; it is equal to another only when both texts and the relay
@@ -29,7 +29,7 @@ public final class BrowseAllItemModel extends BrowseAllSectionItem implements Ge
     @Override
     public int hashCode() {
         // Seeds the hash with four zero-valued listener slots before the attributes
-        int result = StringConcat.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Null texts hash to 0, so a null text and an unset text give the same hash.
         result = result + (this.contentText != null ? this.contentText.hashCode() : 0);
         result = 31 * result + (this.buttonText != null ? this.buttonText.hashCode() : 0);

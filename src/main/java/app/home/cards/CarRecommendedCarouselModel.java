@@ -13,7 +13,7 @@ import app.ui.adapter.ViewBindingPreloader;
 
 import com.jakewharton.rxrelay3.Relay;
 
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the recommended carousel; its equality covers the data and both relays.
@@ -30,7 +30,7 @@ public final class CarRecommendedCarouselModel extends CarRecommendedSectionItem
     @Override
     public int hashCode() {
         // Seeds the hash with four zero-valued listener slots before the attributes
-        int result = StringConcat.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // A null data model hashes to 0, the same value equals treats as matching another null.
         result = result + (this.carRecommendedModel != null ? this.carRecommendedModel.hashCode() : 0);
         result = 31 * result + (this.clickNavigateToCarDetails != null ? this.clickNavigateToCarDetails.hashCode() : 0);

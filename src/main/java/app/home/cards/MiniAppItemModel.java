@@ -12,7 +12,7 @@ import app.ui.adapter.ViewBindingPreloader;
 
 import com.jakewharton.rxrelay3.Relay;
 
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for one mini app card; every setter calls onMutation so changes after adding are
@@ -28,7 +28,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
     @Override
     public int hashCode() {
         // Seeds the hash with four zero-valued listener slots before the attributes
-        int result = StringConcat.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // The first attribute is added without a multiplier because the seed already ends with a
         // factor of 31.
         result = result + (this.miniAppData != null ? this.miniAppData.hashCode() : 0);

@@ -9,7 +9,7 @@ import app.ui.adapter.ViewBindingPreloader;
 
 import com.jakewharton.rxrelay3.Relay;
 
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the our services card; it has no builder interface, so callers use its concrete
@@ -27,7 +27,7 @@ public final class OurServicesModel extends TitleDescSectionItem implements Gene
     @Override
     public int hashCode() {
         // Seeds the hash with four zero-valued listener slots before the attributes
-        int result = StringConcat.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // The resource ids and the plain strings are both hashed, so a card may carry either kind
         // of text and still diff correctly.
         result = result + this.getTitleId();

@@ -10,7 +10,7 @@ import app.ui.adapter.ViewBindingPreloader;
 
 import com.jakewharton.rxrelay3.Relay;
 
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the pop up banner; two models are equal only when their banner and click relay
@@ -28,7 +28,7 @@ public final class PopUpBannerItemModel extends PopUpBannerSectionItem implement
     @Override
     public int hashCode() {
         // Seeds the hash with four zero-valued listener slots before the attributes
-        int result = StringConcat.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // A null banner hashes to 0, which matches equals treating two null banners as equal.
         result = result + (this.banner != null ? this.banner.hashCode() : 0);
         result = 31 * result + (this.onClickPopUpBanner != null ? this.onClickPopUpBanner.hashCode() : 0);
