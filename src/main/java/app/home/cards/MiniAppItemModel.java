@@ -10,9 +10,9 @@ import kotlin.Pair;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for one mini app card; every setter calls onMutation so changes after adding are
@@ -28,7 +28,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
     @Override
     public int hashCode() {
         // Seeds the hash with four zero-valued listener slots before the attributes
-        int result = StringConcat.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // The first attribute is added without a multiplier because the seed already ends with a
         // factor of 31.
         result = result + (this.miniAppData != null ? this.miniAppData.hashCode() : 0);
@@ -148,7 +148,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
     }
 
     @Override
-    public MiniAppItemModel clickNavigateMiniApp(Relay2<Pair<HomeMiniAppItem, Integer>> value) {
+    public MiniAppItemModel clickNavigateMiniApp(Relay<Pair<HomeMiniAppItem, Integer>> value) {
         this.onMutation();
         this.clickNavigateMiniApp = value;
         return this;

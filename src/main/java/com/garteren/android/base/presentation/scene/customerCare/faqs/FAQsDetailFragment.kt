@@ -37,7 +37,7 @@ class FAQsDetailFragment :
 
     private fun initAdapter() {
         setEvmeToolbarListener(binding.toolbar)
-        adapater = FaqDetailAdapter(faqEntries = emptyList(), faqToggleHandler = FaqToggleHandler(fragment = this))
+        adapater = FaqDetailAdapter(emptyList(), FaqToggleHandler(this))
         binding.adapter = adapater
 
         // This cast throws if the RecyclerView's animator is ever replaced with one that is not a
@@ -50,7 +50,7 @@ class FAQsDetailFragment :
         mViewModel.selectedFaq.observe(viewLifecycleOwner) {
             // contentIfNotHandled hands the FAQ over once, so returning to this view does not
             // re-apply an already consumed selection.
-            it.contentIfNotHandled?.let { faq ->
+            it.getContentIfNotHandled()?.let { faq ->
                 binding.toolbar.setMessageTitle(faq.title)
                 adapater?.updateData(faq.entries)
             }
