@@ -1,7 +1,7 @@
 package addon;
 
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for an add-on package row; each returns the builder so calls can be chained
@@ -22,9 +22,9 @@ public interface AddOnItemBuilder {
 
     AddOnItemBuilder addOnPackage(SubscriptionPackage addOnPackage);
 
-    AddOnItemBuilder detectClick(Relay2<SubscriptionPackage> detectClick);
+    AddOnItemBuilder detectClick(Relay<SubscriptionPackage> detectClick);
 
-    AddOnItemBuilder clickSelectItem(Relay2<SubscriptionPackage> clickSelectItem);
+    AddOnItemBuilder clickSelectItem(Relay<SubscriptionPackage> clickSelectItem);
 
 
     /**

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
 import com.pttplc.EVme.R;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one add-on package row. Every setter calls onMutation first, so changing a model
@@ -99,7 +99,7 @@ public final class AddOnItemModel extends SubscriptionAddOnItem implements Gener
     }
 
     @Override
-    public AddOnItemModel detectClick(Relay2<SubscriptionPackage> detectClick) {
+    public AddOnItemModel detectClick(Relay<SubscriptionPackage> detectClick) {
         onMutation();
         // The relay takes part in equals and hashCode, so passing a new relay instance each build
         // makes the row count as changed.
@@ -108,7 +108,7 @@ public final class AddOnItemModel extends SubscriptionAddOnItem implements Gener
     }
 
     @Override
-    public AddOnItemModel clickSelectItem(Relay2<SubscriptionPackage> clickSelectItem) {
+    public AddOnItemModel clickSelectItem(Relay<SubscriptionPackage> clickSelectItem) {
         onMutation();
         this.clickSelectItem = clickSelectItem;
         return this;

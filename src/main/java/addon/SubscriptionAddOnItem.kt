@@ -13,15 +13,15 @@ import com.bumptech.glide.Glide
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.pttplc.EVme.R
 
-import e80.ErrorLogging
+import timber.log.Timber
 
-import sx.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import ux.Relay2
+import com.jakewharton.rxrelay3.Relay
 
-import z1.ContextCompat
+import androidx.core.content.ContextCompat
 
 abstract class SubscriptionAddOnItem : BindableItem<SubscriptionPackageBinding>() {
 
@@ -29,8 +29,8 @@ abstract class SubscriptionAddOnItem : BindableItem<SubscriptionPackageBinding>(
     var priceUnit: String? = null
     var textSelect: String? = null
     var textdeSelect:String? = null
-    lateinit var detectClick: Relay2<SubscriptionPackage>
-    lateinit var clickSelectItem: Relay2<SubscriptionPackage>
+    lateinit var detectClick: Relay<SubscriptionPackage>
+    lateinit var clickSelectItem: Relay<SubscriptionPackage>
     var index:Int = 0
     var selected = false
     open var isEng = true
@@ -69,19 +69,19 @@ abstract class SubscriptionAddOnItem : BindableItem<SubscriptionPackageBinding>(
 
                 // Each click emits the package currently held by the item
                 containerCard.clicks().map { addOnPackage }.subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = detectClick::accept
                 )
                 // Every bind adds new subscriptions and none are disposed here, so a rebound view
                 // can emit the same click more than once.
                 arrowImage.clicks().map { addOnPackage }.subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = detectClick::accept
                 )
                 // The select button reports to clickSelectItem, while the card and arrow report to
                 // detectClick.
                 selectButton.clicks().map { addOnPackage }.subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = clickSelectItem::accept
                 )
             }
@@ -90,7 +90,7 @@ abstract class SubscriptionAddOnItem : BindableItem<SubscriptionPackageBinding>(
             if (selected){
                 checkImage.visibility = View.VISIBLE
                 containerCard.strokeColor= ContextCompat.getColor(context, R.color.green_400)
-                containerCard.strokeWidth = 2.toPx()
+                containerCard.strokeWidth = toPx(2)
                 selectButton.background = ContextCompat.getDrawable(context,R.drawable.base_button_outline_grey_600_ripple)
                 selectButton.setTextColor(ContextCompat.getColor(context,R.color.magnetic_grey_600))
                 // A null textdeSelect sets null text here; there is no empty-string fallback as
@@ -98,7 +98,7 @@ abstract class SubscriptionAddOnItem : BindableItem<SubscriptionPackageBinding>(
                 selectButton.text = textdeSelect
             }else{
                 checkImage.visibility = View.GONE
-                containerCard.strokeWidth = 0.toPx()
+                containerCard.strokeWidth = toPx(0)
                 selectButton.background = ContextCompat.getDrawable(context,R.drawable.base_button_normal_ripple)
                 selectButton.setTextColor(ContextCompat.getColor(context,R.color.magnetic_grey))
                 selectButton.text = textSelect

@@ -5,9 +5,9 @@ import android.view.View
 import app.binding.HistoryItemBinding
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
-import reactive.subscribeBy
-import relay.Relay2
-import viewclicks.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
 
 abstract class RideHistoryItem: BindableItem<HistoryItemBinding>() {
     lateinit var rideId: String
@@ -15,7 +15,7 @@ abstract class RideHistoryItem: BindableItem<HistoryItemBinding>() {
     lateinit var price: String
     lateinit var address: String
     var subtitle: String? = null
-    lateinit var onHistoryItemClick: Relay2<String>
+    lateinit var onHistoryItemClick: Relay<String>
     lateinit var statusText: String
 var iconVisible:Boolean=false
     /**

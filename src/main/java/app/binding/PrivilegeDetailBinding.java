@@ -16,7 +16,7 @@ import com.pttplc.EVme.R;
  * View holder for the privilege detail layout. bind() checks that every required child exists
  * before building it.
  */
-public final class PrivilegeDetailBinding implements w4.a_2 {
+public final class PrivilegeDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -73,49 +73,49 @@ public final class PrivilegeDetailBinding implements w4.a_2 {
     // missing. That id is used to name it in the exception.
     missingId: {
       id = R.id.conditionPanel;
-      LinearLayout conditionPanel = w4.b_2.findChildViewById(rootView, id);
+      LinearLayout conditionPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (conditionPanel == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__back_btn;
-      ImageView backButton = w4.b_2.findChildViewById(rootView, id);
+      ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__banner_img;
-      ImageView bannerImage = w4.b_2.findChildViewById(rootView, id);
+      ImageView bannerImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__des_txt;
-      MaterialTextView descriptionText = w4.b_2.findChildViewById(rootView, id);
+      MaterialTextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__name_txt;
-      MaterialTextView nameText = w4.b_2.findChildViewById(rootView, id);
+      MaterialTextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__notice_txt;
-      MaterialButton noticeButton = w4.b_2.findChildViewById(rootView, id);
+      MaterialButton noticeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noticeButton == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__redeem_btn;
-      MaterialButton redeemButton = w4.b_2.findChildViewById(rootView, id);
+      MaterialButton redeemButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redeemButton == null) {
         break missingId;
       }
 
       id = R.id.evme_club_privilege_detail__term_btn;
-      MaterialTextView termButton = w4.b_2.findChildViewById(rootView, id);
+      MaterialTextView termButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termButton == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class PrivilegeDetailBinding implements w4.a_2 {
       // The separators, the scroll view and the bottom panel are only checked for presence. The
       // binding does not keep them.
       id = R.id.lineItemSeparator1;
-      View lineItemSeparator1 = w4.b_2.findChildViewById(rootView, id);
+      View lineItemSeparator1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineItemSeparator1 == null) {
         break missingId;
       }
 
       id = R.id.lineItemSeparator2;
-      View lineItemSeparator2 = w4.b_2.findChildViewById(rootView, id);
+      View lineItemSeparator2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineItemSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.mainScrollView;
-      ScrollView mainScrollView = w4.b_2.findChildViewById(rootView, id);
+      ScrollView mainScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.panelBottom;
-      ConstraintLayout panelBottom = w4.b_2.findChildViewById(rootView, id);
+      ConstraintLayout panelBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelBottom == null) {
         break missingId;
       }

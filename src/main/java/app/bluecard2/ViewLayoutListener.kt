@@ -103,8 +103,8 @@ class ViewLayoutListener(
                 val binding = view as PackageDetailBinding
                 val fragment = item as PackageDetailFragment
 
-                val arrow = binding.expandButton
-                val text = binding.description
+                val arrow = binding.evmeClubPackageDetailExpandBtn
+                val text = binding.evmeClubPackageDetailDesTxt
                 // Takes lineCount only when selectedIndex is still 0; otherwise the result is 0,
                 // so a stored count is reset to 0 on a later pass and the arrow hides.
                 val selectedIndex = text.lineCount.takeIf {
@@ -123,15 +123,15 @@ class ViewLayoutListener(
                     // The collapsed line limit is columnCount, the same value the arrow compares
                     // against.
                     text.maxLines = fragment.columnCount
-                    binding.resizeImage.rotation = 0F
+                    binding.ivResizePackageDetail.rotation = 0F
                 } else {
                     binding.btnResizePackageDetail.text =
                         fragment.lsViewModel.textMySubscriptionDetailHeaderCollapse.value
                     text.maxLines = Int.MAX_VALUE
-                    binding.resizeImage.rotation = 180F
+                    binding.ivResizePackageDetail.rotation = 180F
                 }
 
-                binding.description.viewTreeObserver.removeOnGlobalLayoutListener(
+                binding.evmeClubPackageDetailDesTxt.viewTreeObserver.removeOnGlobalLayoutListener(
                     fragment.globalLayoutListener
                 )
                 fragment.globalLayoutListener = null

@@ -9,6 +9,6 @@ import event.Event
 class BackStackPopper(val fragment: LorviLinQrPaymentFragment) : (Event<Unit>) -> Unit {
 
     override fun invoke(event: Event<Unit>) {
-        y3.b_2.findNavController(fragment).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -1,7 +1,7 @@
 package app.lorvilin
 
 // Hands a throwable on to the receiver's e(Throwable).
-class ErrorForwarder(val receiver: e80.a_2.a_3) : (Throwable?) -> Unit {
+class ErrorForwarder(val receiver: timber.log.Timber.Tree) : (Throwable?) -> Unit {
 
     /**
      * Passes the throwable through unchanged, including null.

@@ -13,7 +13,7 @@ class ExpiredDialogShower(val fragment: LorviLinQrPaymentFragment) : (Event<Unit
     class DismissAction(val fragment: LorviLinQrPaymentFragment) : () -> Unit {
 
         override fun invoke() {
-            y3.b_2.findNavController(fragment).popBackStack()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 

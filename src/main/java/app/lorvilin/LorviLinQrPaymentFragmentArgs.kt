@@ -13,7 +13,7 @@ data class LorviLinQrPaymentFragmentArgs(
     val qrContent: String,
     val expiredAt: String,
     val amount: String
-) : w3.g_2 {
+) : androidx.navigation.NavArgs {
 
     companion object {
 

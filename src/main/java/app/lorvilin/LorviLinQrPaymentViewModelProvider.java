@@ -1,12 +1,17 @@
 package app.lorvilin;
 
 import dagger.internal.Preconditions;
-import e30.a_2;
+import javax.inject.Provider;
 
 /**
  * Fails immediately if the supplied class name is null.
  */
-public final class LorviLinQrPaymentViewModelProvider implements a_2 {
+public final class LorviLinQrPaymentViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+      return provide();
+  }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(LorviLinQrPaymentViewModelClassName.provide());
   }

@@ -8,7 +8,7 @@ class SuccessResultNavigator(val fragment: LorviLinQrPaymentFragment) : (Event<U
 
     override fun invoke(event: Event<Unit>) {
         // The flag is written before popping so the previous screen can read it when it resumes.
-        val previousBackStackEntry = y3.b_2.findNavController(fragment).previousBackStackEntry
+        val previousBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry
         // If there is no previous entry, the success flag is dropped but the pop still happens.
         if (previousBackStackEntry != null) {
             val savedStateHandle = previousBackStackEntry.savedStateHandle
@@ -16,6 +16,6 @@ class SuccessResultNavigator(val fragment: LorviLinQrPaymentFragment) : (Event<U
                 savedStateHandle.set("prompt_pay_qr_success", true)
             }
         }
-        y3.b_2.findNavController(fragment).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

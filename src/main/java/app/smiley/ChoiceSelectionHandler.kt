@@ -1,6 +1,6 @@
 package app.smiley
 
-import app.choice.ChoiceItem
+import app.choice.model.ChoiceModel
 import app.data.repository.TaxInvoiceActionRunnable
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyChoiceSelectionFragment
 import io.reactivex.rxjava3.core.Completable
@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Records the chosen item, redraws, then runs a follow-up action on the UI scheduler.
  */
-class ChoiceSelectionHandler(private val fragment: SmileyChoiceSelectionFragment) : Function1<ChoiceItem, Unit> {
-  override fun invoke(item: ChoiceItem) {
+class ChoiceSelectionHandler(private val fragment: SmileyChoiceSelectionFragment) : Function1<ChoiceModel, Unit> {
+  override fun invoke(item: ChoiceModel) {
     fragment.selectedItem = item
     // The code is preferred; the name is stored only when the item has no code.
     fragment.argsNav.choiceState.selectedChoice = item.code ?: item.name

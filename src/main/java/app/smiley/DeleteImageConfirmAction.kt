@@ -1,30 +1,21 @@
 package app.smiley
 
-import app.dialog.AlertDialogModel
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyRegisterFragment
 
 class DeleteImageConfirmAction(
-   val fragment: SmileyRegisterFragment,
-) : (Unit) -> Unit {
-    override fun invoke(receiver: Unit) {
-        fragment.onShowConfirmDialog(
-                AlertDialogModel(
-                        title = fragment.lsViewModel.textCommonDeleteImageTitle.value as String?,
-                        description = fragment.lsViewModel.textCommonDeleteImageDesc.value as String?,
-                        positiveLabel = (fragment.lsViewModel.textCommonConfirm.value ?: "")
-                                as String,
-                        negativeLabel = (fragment.lsViewModel.textCommonCancel.value ?: "")
-                                as String,
-                        onPositiveButtonClick = {
-                            fragment.setDefaultImageUI(
-                                    fragment.binding!!.carRegisterMileageStartImage,
-                                    fragment.binding!!.deleteCarRegisterMileageStartImageButton,
-                                    fragment.binding!!.uploadCarRegisterMileageStartImageButton
-                            )
-                            fragment.carMileInstImagePath = null
-                            fragment.getSmileyViewModel().deleteMileInstImage()
-                        },
-                )
-        )
+    private val fragment: SmileyRegisterFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.binding.run {
+            // Resets the button, delete button and image views before clearing the stored path and
+            // the view model's image.
+            fragment.setDefaultImageUI(
+                carDashboardButton,
+                carDashboardDeleteButton,
+                carDashboardImage
+            )
+        }
+        fragment.dashboardImagePath = null
+        fragment.smileyViewModel.deleteCarDashboardImage()
     }
 }

@@ -1,12 +1,12 @@
 package app.smiley
 
-import e80.a_2.a_3
+import timber.log.Timber.Tree
 
 /**
  * Passes each error unchanged to the receiver's e method; adds no handling of its own.
  */
 class ErrorForwarderTen(
-   private val receiver: a_3,
+   private val receiver: Tree,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         receiver.e(throwable)

@@ -9,6 +9,6 @@ class PopBackStackAction(
      * Leaves the smiley screen by popping the back stack of the fragment's nav controller.
      */
     override fun invoke(receiver: Unit) {
-        y3.b_2.findNavController(fragment).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

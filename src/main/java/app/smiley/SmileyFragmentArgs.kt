@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import java.io.Serializable
-import w3.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the smiley screen; smileyPackage is required and the other arguments
@@ -16,7 +16,7 @@ data class SmileyFragmentArgs(
         val packageName: String? = null,
         val packageCustomerId: String = "",
         val subscriptionPackage: SubscriptionPackage? = null
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SmileyFragmentArgs {

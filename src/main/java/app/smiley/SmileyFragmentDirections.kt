@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.pttplc.EVme.R
 import java.io.Serializable
-import w3.t_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions from the smiley screen, each pairing a destination id with its argument
@@ -14,15 +14,15 @@ import w3.t_2
 class SmileyFragmentDirections private constructor() {
   companion object {
     fun actionSmileyFragmentToSmileyRegisterFragment(packageCustomerId: String = ""):
-        t_2 = ActionSmileyFragmentToSmileyRegisterFragment(packageCustomerId)
+        NavDirections = ActionSmileyFragmentToSmileyRegisterFragment(packageCustomerId)
 
     fun actionSmileyFragmentToPrivilegeConditionFragment(titleName: String? = null,
         packagePrivilege: PackagePrivilege? = null):
-        t_2 = ActionSmileyFragmentToPrivilegeConditionFragment(titleName, packagePrivilege)
+        NavDirections = ActionSmileyFragmentToPrivilegeConditionFragment(titleName, packagePrivilege)
   }
 
   class ActionSmileyFragmentToSmileyRegisterFragment(val packageCustomerId: String = "") :
-      t_2 {
+      NavDirections {
     /**
      * The action id must match the id defined in the navigation graph.
      */
@@ -56,7 +56,7 @@ class SmileyFragmentDirections private constructor() {
 
   class
       ActionSmileyFragmentToPrivilegeConditionFragment(val titleName: String?=null,
-      val packagePrivilege: PackagePrivilege?=null) : t_2 {
+      val packagePrivilege: PackagePrivilege?=null) : NavDirections {
     override val actionId: Int = R.id.action_smileyFragment_to_privilegeConditionFragment
 
     override val arguments: Bundle

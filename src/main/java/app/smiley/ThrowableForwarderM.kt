@@ -1,12 +1,12 @@
 package app.smiley
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Adapts a Throwable callback by passing each error unchanged to the receiver's e.
  */
 class ThrowableForwarderM(
-    private val receiver: a_2.a_3
+    private val receiver: Timber.Tree
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) = receiver.e(p1)
 }

@@ -3,7 +3,7 @@ package app.smiley
 /**
  * Adapts a Throwable callback to the shared handler's e method.
  */
-class ThrowableForwarderTwo(private val handler: e80.a_2.a_3) : Function1<Throwable, Unit> {
+class ThrowableForwarderTwo(private val handler: timber.log.Timber.Tree) : Function1<Throwable, Unit> {
   override fun invoke(error: Throwable) {
     handler.e(error)
   }

@@ -1,9 +1,9 @@
 package app.smiley
 
-import e80.a_2
+import timber.log.Timber
 
 class ThrowableForwarderTwo2(
-    private val handler: a_2.a_3
+    private val handler: Timber.Tree
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Forwards any throwable unchanged to the wrapped handler.

@@ -5,8 +5,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import app.ui.adapter.ViewBindingPreloader;
-import app.choice.model.ChoiceItem;
-import listeners.Relay2;
+import app.choice.model.ChoiceModel;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodeHelper;
 
 /**
@@ -29,14 +29,14 @@ public final class ChoiceItemModel extends SmileyChoiceEpoxyModelBase implements
     }
 
     @Override
-    public ChoiceItemModel choiceModel(ChoiceItem choiceModel) {
+    public ChoiceItemModel choiceModel(ChoiceModel choiceModel) {
         onMutation();
         this.choiceModel = choiceModel;
         return this;
     }
 
     @Override
-    public ChoiceItemModel clickListener(Relay2<ChoiceItem> clickListener) {
+    public ChoiceItemModel clickListener(Relay<ChoiceModel> clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;

@@ -1,7 +1,7 @@
 package smiley.choice;
 
-import app.choice.model.ChoiceItem;
-import listeners.Relay2;
+import app.choice.model.ChoiceModel;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a smiley choice row; each returns the builder so calls can be chained.
@@ -12,7 +12,7 @@ public interface SmileyChoiceSelectionModelBuilder {
    */
   SmileyChoiceSelectionModelBuilder idWithStrings(CharSequence id, CharSequence... otherIds);
   SmileyChoiceSelectionModelBuilder selectedChoice(boolean selectedChoice);
-  SmileyChoiceSelectionModelBuilder choiceModel(ChoiceItem choiceModel);
-  SmileyChoiceSelectionModelBuilder clickListener(Relay2<ChoiceItem> clickListener);
+  SmileyChoiceSelectionModelBuilder choiceModel(ChoiceModel choiceModel);
+  SmileyChoiceSelectionModelBuilder clickListener(Relay<ChoiceModel> clickListener);
   SmileyChoiceSelectionModelBuilder isUnderLineVisible(boolean isUnderLineVisible);
 }

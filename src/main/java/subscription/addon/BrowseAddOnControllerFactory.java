@@ -8,7 +8,7 @@ import com.garteren.android.subscription.presentation.scene.addOn.controller.Bro
  * Builds the add-on browse controller from a Context. The identity field is set afterwards by the
  * injector.
  */
-public final class BrowseAddOnControllerFactory implements e30.a_2<BrowseAddOnEpoxyController> {
+public final class BrowseAddOnControllerFactory {
     public static BrowseAddOnEpoxyController newInstance(Context context) {
         return new BrowseAddOnEpoxyController(context);
     }

@@ -7,7 +7,7 @@ import com.garteren.android.subscription.presentation.scene.addOn.controller.MyA
 /**
  * Builds the owned add-on controller. The identity field is set afterwards by the injector.
  */
-public final class MyAddOnControllerFactory implements e30.a_2<MyAddOnEpoxyController> {
+public final class MyAddOnControllerFactory {
     public static MyAddOnEpoxyController newInstance(Context context) {
         return new MyAddOnEpoxyController(context);
     }

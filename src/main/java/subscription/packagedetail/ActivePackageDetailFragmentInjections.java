@@ -6,7 +6,7 @@ import app.analytics2.AnalyticsTracker;
 import app.util4.UserPreferences;
 import com.garteren.android.subscription.presentation.scene.packageDetail.ActivePackageDetailFragment;
 import com.garteren.android.subscription.presentation.scene.privilegeDetail.controller.PrivilegeEpoxyController;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters writing dependencies directly into the fragment's fields; no null checks are made

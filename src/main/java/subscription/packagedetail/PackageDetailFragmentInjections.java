@@ -7,7 +7,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailFragment;
 import com.garteren.android.subscription.presentation.scene.privilegeDetail.controller.PrivilegeEpoxyController;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters writing dependencies straight into the fragment's fields; each field name must

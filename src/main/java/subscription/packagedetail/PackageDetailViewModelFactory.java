@@ -1,9 +1,9 @@
 package subscription.packagedetail;
 
-import injection.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class PackageDetailViewModelFactory implements Provider {
+public final class PackageDetailViewModelFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

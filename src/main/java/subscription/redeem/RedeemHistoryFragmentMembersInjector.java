@@ -18,10 +18,10 @@ public final class RedeemHistoryFragmentMembersInjector {
   }
 
   /**
-   * Stores the e30.a_2 wrapper itself, not a LinearLayoutManager instance.
+   * Stores the javax.inject.Provider wrapper itself, not a LinearLayoutManager instance.
    */
   public static void injectLinearLayoutManager(RedeemHistoryFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
   }
 

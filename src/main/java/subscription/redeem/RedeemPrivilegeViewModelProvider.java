@@ -1,10 +1,15 @@
 package subscription.redeem;
 
 /**
- * Returns the class-name string after passing it through yz.b_2.checkNotNullFromProvides.
+ * Returns the class-name string after passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
-public final class RedeemPrivilegeViewModelProvider implements e30.a_2 {
+public final class RedeemPrivilegeViewModelProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+      return provide();
+  }
+
   public static String provide() {
-    return yz.b_2.checkNotNullFromProvides(RedeemPrivilegeViewModelClassProvider.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RedeemPrivilegeViewModelClassProvider.provide());
   }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * match the single Throwable parameter.
  */
 class PrivilegeErrorHandlerReference(
-    handler: e80.a_2.a_3
-) : FunctionReferenceImpl(1, handler, e80.a_2.a_3::class.java, "e", "e(Ljava/lang/Throwable;)V", 0), Function1<Throwable?, Unit> {
+    handler: timber.log.Timber.Tree
+) : FunctionReferenceImpl(1, handler, timber.log.Timber.Tree::class.java, "e", "e(Ljava/lang/Throwable;)V", 0), Function1<Throwable?, Unit> {
     override fun invoke(throwable: Throwable?) {
-        (this.receiver as e80.a_2.a_3).e(throwable)
+        (this.receiver as timber.log.Timber.Tree).e(throwable)
     }
 }

@@ -5,8 +5,8 @@ import com.garteren.android.subscription.data.model.CustomerActivePackageRespons
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
 import com.pttplc.EVme.R
 import java.util.concurrent.TimeUnit
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (CustomerActivePackageResponse) -> Unit {
 
@@ -18,7 +18,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         f.activePackageResponse = p1
         f.mainPackageCard().setCurrentMainPackage(p1)
 
-        val color = z1.a_2.getColor(f.nonNullContext, R.color.magnetic_grey_700)
+        val color = androidx.core.content.ContextCompat.getColor(f.nonNullContext, R.color.magnetic_grey_700)
         toolbarDivider.setBackgroundColor(color)
         // The active package id is stored so later steps such as tab focusing can refer to it.
         f.activePackageId = p1.activePackage.id
@@ -34,7 +34,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
 
         loginWithSubPanel.run {
             visibility = View.VISIBLE
-            background = z1.a_2.getDrawable(context, R.drawable.bg_half_panel_dark)
+            background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_half_panel_dark)
         }
 
         mySubscriptionTitle.run {
@@ -44,7 +44,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         mySubscriptionCard.visibility = View.VISIBLE
 
         mySubscriptionStatus.run {
-            background = z1.a_2.getDrawable(context, R.drawable.base_button_ripple_green)
+            background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.base_button_ripple_green)
             text = f.subscriptionViewModel.textMySubscriptionSubscriptionStatusActive.value
         }
 
@@ -67,7 +67,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         // isSubscribed was set to true above, so this always picks magnetic_grey_700 and repeats
         // the earlier divider color.
         toolbarDivider.setBackgroundColor(
-            z1.a_2.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 activePackagePanel.context,
                 (if (f.isSubscribed) R.color.magnetic_grey_700 else android.R.color.transparent)
             )
@@ -99,7 +99,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(f.schedulersFacade.ui)
             .subscribeBy(
-                onError = ThrottledClickErrorReference(e80.a_2.a),
+                onError = ThrottledClickErrorReference(timber.log.Timber.Forest),
                 onNext = SubscribeRetryHandler(f)
             )
 

@@ -2,7 +2,7 @@ package app.subscription.handlers
 
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
-import addon.BrowseAddOnData
+import subscription.addon2.BrowseAddOnData
 
 class AddOnSelectionHandler(private val fragment: SubscriptionFragment) : (SubscriptionPackage) -> Unit {
     override fun invoke(subscriptionPackage: SubscriptionPackage) {

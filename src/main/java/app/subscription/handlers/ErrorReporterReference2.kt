@@ -1,11 +1,11 @@
 package app.subscription.handlers
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Forwards errors from this subscription stream to e.
  */
-class ErrorReporterReference2(private val handler: a_2.a_3) : (Throwable) -> Unit {
+class ErrorReporterReference2(private val handler: Timber.Tree) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         handler.e(e)
     }

@@ -1,7 +1,7 @@
 package app.subscription.handlers
 
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
-import tab.FocusTab
+import com.garteren.android.subscription.presentation.scene.main.model.FocusTab
 
 class ReloadAndFocusTabHandler(private val f: SubscriptionFragment) : (FocusTab) -> Unit {
 

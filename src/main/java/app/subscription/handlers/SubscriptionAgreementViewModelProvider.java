@@ -3,8 +3,13 @@ package app.subscription.handlers;
 /**
  * Returns the class name after a not-null check.
  */
-public final class SubscriptionAgreementViewModelProvider implements e30.a_2 {
+public final class SubscriptionAgreementViewModelProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
-        return yz.b_2.checkNotNullFromProvides(SubscriptionAgreementViewModelClassName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SubscriptionAgreementViewModelClassName.provide());
     }
 }

@@ -34,14 +34,14 @@ public final class SubscriptionConfirmInjectionHelper {
     /**
      * Stores the provider so the fragment can obtain a layout manager when it needs one.
      */
-    public static void injectLinearLayoutManager(SubscriptionConfirmFragment fragment, e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+    public static void injectLinearLayoutManager(SubscriptionConfirmFragment fragment, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
     }
     
     /**
      * This method assigns nothing, so the dispatcher is never set from here.
      */
-    public static void injectDispatcherIO(SubscriptionConfirmFragment fragment, m60.j0_2 dispatcherIO) {
+    public static void injectDispatcherIO(SubscriptionConfirmFragment fragment, kotlinx.coroutines.CoroutineDispatcher dispatcherIO) {
     }
 
 }

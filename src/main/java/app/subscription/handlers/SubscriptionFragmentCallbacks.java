@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.pttplc.EVme.R;
 
 // Callbacks in one class
-public final class SubscriptionFragmentCallbacks implements p2.x_2, TabLayoutMediator.TabConfigurationStrategy {
+public final class SubscriptionFragmentCallbacks implements androidx.core.view.OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The fragment whose binding and view model these callbacks use.
      */
@@ -19,15 +19,15 @@ public final class SubscriptionFragmentCallbacks implements p2.x_2, TabLayoutMed
     }
 
     // Applies the status bar and system bar insets to the layout guidelines
-    @Override public final p2.c1_2 onApplyWindowInsets(View view, p2.c1_2 insets) {
+    @Override public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         SubscriptionFragment.Companion companion = SubscriptionFragment.companion;
         // The top guideline starts below the status bar inset, so content stays clear of it.
-        fragment.binding.topGuideline.setGuidelineBegin(insets.getInsets(p2.c1_2.m_2.statusBars()).b);
+        fragment.binding.topGuideline.setGuidelineBegin(insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars()).top);
         // The bottom guideline ends above the system bar inset.
-        fragment.binding.bottomGuideline.setGuidelineEnd(insets.getInsets(p2.c1_2.m_2.systemBars()).d);
+        fragment.binding.bottomGuideline.setGuidelineEnd(insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom);
         // Returns the consumed-insets constant, so the insets are not passed on for further
         // handling.
-        return p2.c1_2.b;
+        return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class SubscriptionInjectionHelper {
     /**
      * Stores the provider so the fragment can obtain a layout manager when it needs one.
      */
-    public static void injectLinearLayoutManager(SubscriptionFragment fragment, e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+    public static void injectLinearLayoutManager(SubscriptionFragment fragment, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.subscription.common.enum_.SubscriptionScreen
 import java.io.Serializable
-import w3.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the subscription success screen; a missing "screenFlag" falls back to
@@ -12,7 +12,7 @@ import w3.g_2
  */
 data class SubscriptionSuccessFragmentArgs(
     val screenFlag: SubscriptionScreen = SubscriptionScreen.SUBSCRIPTION_SCREEN
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SubscriptionSuccessFragmentArgs {

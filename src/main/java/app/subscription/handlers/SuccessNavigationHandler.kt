@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.garteren.android.subscription.common.enum_.SubscriptionScreen
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionSuccessFragment
 import com.pttplc.EVme.R
-import status.FocusTab
+import com.garteren.android.subscription.presentation.scene.main.model.FocusTab
 
 class SuccessNavigationHandler(private val fragment: SubscriptionSuccessFragment) : (Unit) -> Unit {
     override fun invoke(v: Unit) {

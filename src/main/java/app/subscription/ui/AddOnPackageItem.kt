@@ -6,11 +6,11 @@ import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.pttplc.EVme.R
-import e80.Timber
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay
-import z1.ContextCompat
+import timber.log.Timber
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
+import androidx.core.content.ContextCompat
 
 /**
  * Lists one active add-on package; detectClick, subscribedAddOnPackage and statusTitle are

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse;
 import com.pttplc.EVme.R;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import app.ui.adapter.ViewBindingPreloader;
 
 /**
@@ -79,7 +79,7 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
 
   @Override
   public MyAddOnItemModel detectClick(
-      Relay2<CustomerActivePackageResponse> detectClick) {
+      Relay<CustomerActivePackageResponse> detectClick) {
     onMutation();
     // The listener takes part in equals, so a new relay instance on each build makes the row count
     // as changed and rebind.

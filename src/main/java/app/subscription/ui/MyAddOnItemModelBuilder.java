@@ -2,7 +2,7 @@ package app.subscription.ui;
 
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A template to build a model with a fluent interface, so that generated code can be call-chained.
@@ -26,7 +26,7 @@ public interface MyAddOnItemModelBuilder {
    * Relay that receives the package of the tapped row.
    */
   MyAddOnItemModelBuilder detectClick(
-      Relay2<CustomerActivePackageResponse> detectClick);
+      Relay<CustomerActivePackageResponse> detectClick);
 
   MyAddOnItemModelBuilder endOnTitle(String endOnTitle);
 

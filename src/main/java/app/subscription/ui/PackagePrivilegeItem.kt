@@ -10,11 +10,11 @@ import com.garteren.android.subscription.common.PrivilegeCode
 import com.garteren.android.subscription.common.enum_.SmileyStatus
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.pttplc.EVme.R
-import e80.Timber
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay
-import z1.ContextCompat
+import timber.log.Timber
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
+import androidx.core.content.ContextCompat
 
 /**
  * bind must reset every view state it touches, because a recycled view keeps colours and

@@ -9,9 +9,9 @@ import com.garteren.android.subscription.common.PrivilegeSubTypeCode
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.pttplc.EVme.R
 import logging.ErrorLogging
-import relay.Relay
-import streams.subscribeBy
-import viewevents.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Base row for a package privilege card. packagePrivilege and receiveTrigger must be set before

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.subscription.data.model.PackagePrivilege;
 import com.pttplc.EVme.R;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import app.ui.adapter.ViewBindingPreloader;
 
 /**
@@ -102,7 +102,7 @@ public final class PrivilegeModel extends PackagePrivilegeItem implements Genera
 
   @Override
   public PrivilegeModel receiveTrigger(
-      Relay2<PackagePrivilege> receiveTrigger) {
+      Relay<PackagePrivilege> receiveTrigger) {
     onMutation();
     // Stored directly on the model rather than through a setter, yet still compared in equals and
     // hashCode.

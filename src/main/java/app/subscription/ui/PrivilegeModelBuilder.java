@@ -2,7 +2,7 @@ package app.subscription.ui;
 
 import com.garteren.android.subscription.data.model.PackagePrivilege;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A template to build a model with a fluent interface, so that generated code can be call-chained.
@@ -30,7 +30,7 @@ public interface PrivilegeModelBuilder {
   /**
    * Relay that receives the tapped privilege.
    */
-  PrivilegeModelBuilder receiveTrigger(Relay2<PackagePrivilege> receiveTrigger);
+  PrivilegeModelBuilder receiveTrigger(Relay<PackagePrivilege> receiveTrigger);
 
   PrivilegeModelBuilder packagePrivilege(PackagePrivilege packagePrivilege);
 }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
 import com.pttplc.EVme.R;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import app.ui.adapter.ViewBindingPreloader;
 
 /**
@@ -129,7 +129,7 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
 
   @Override
   public RecommendedPackageModel clickPackageDetail(
-      Relay2<SubscriptionPackage> clickPackageDetail) {
+      Relay<SubscriptionPackage> clickPackageDetail) {
     onMutation();
     // Relays are compared with equals, so reusing one instance across builds avoids needless
     // rebinds.
@@ -139,7 +139,7 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
 
   @Override
   public RecommendedPackageModel clickSelectItem(
-      Relay2<SubscriptionPackage> clickSelectItem) {
+      Relay<SubscriptionPackage> clickSelectItem) {
     onMutation();
     this.clickSelectItemListener = clickSelectItem;
     return this;

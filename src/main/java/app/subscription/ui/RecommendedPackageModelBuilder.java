@@ -2,7 +2,7 @@ package app.subscription.ui;
 
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A template to build a model with a fluent interface, so that generated code can be call-chained.
@@ -43,10 +43,10 @@ public interface RecommendedPackageModelBuilder {
       SubscriptionPackage subscriptionPackage);
 
   RecommendedPackageModelBuilder clickPackageDetail(
-      Relay2<SubscriptionPackage> clickPackageDetail);
+      Relay<SubscriptionPackage> clickPackageDetail);
 
   RecommendedPackageModelBuilder clickSelectItem(
-      Relay2<SubscriptionPackage> clickSelectItem);
+      Relay<SubscriptionPackage> clickSelectItem);
 
   /**
    * Selection state is part of equality, so toggling it makes the row rebind.

@@ -8,16 +8,16 @@ import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse
 import com.pttplc.EVme.R
 import logging.ErrorLogging
-import relay.Relay2
-import rxutil.subscribeBy
-import rxview.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Row for one redeemed privilege. Both lateinit properties must be set before bind runs.
  */
 abstract class RedemptionHistoryItem : BindableItem<CouponHistoryItemBinding>() {
     lateinit var redemptionHistoryResponse: RedemptionHistoryResponse
-    lateinit var receiveTrigger: Relay2<PackagePrivilege>
+    lateinit var receiveTrigger: Relay<PackagePrivilege>
     var title: String = ""
     var badgeTitle: String = ""
     /**

@@ -3,7 +3,7 @@ package app.subscription.ui;
 import com.garteren.android.subscription.data.model.PackagePrivilege;
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse;
 
-import app.common.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * A template to build a model with a fluent interface, so that generated code can be call-chained.
@@ -24,7 +24,7 @@ public interface RedemptionHistoryModelBuilder {
   /**
    * Relay that receives the privilege linked to the tapped history entry.
    */
-  RedemptionHistoryModelBuilder receiveTrigger(Relay2<PackagePrivilege> receiveTrigger);
+  RedemptionHistoryModelBuilder receiveTrigger(Relay<PackagePrivilege> receiveTrigger);
 
   /**
    * Raw response the row was built from, kept on the model.

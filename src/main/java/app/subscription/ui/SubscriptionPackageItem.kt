@@ -11,15 +11,15 @@ import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.pttplc.EVme.R
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import logging.ErrorLogging
 import markdown.BaseMarkdownPlugin
 import markdown.MarkdownRenderer
 import markdownplugins.MarkdownPluginFactory
 import markdowntheme.MarkdownTheme
-import relay.Relay2
-import rxutil.subscribeBy
-import rxview.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Adapter row for one subscription package. The lateinit package and both relays must be assigned
@@ -27,8 +27,8 @@ import rxview.clicks
  */
 abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>() {
     lateinit var subscriptionPackage: SubscriptionPackage
-    lateinit var clickPackageDetail: Relay2<SubscriptionPackage>
-    lateinit var clickSelectItem: Relay2<SubscriptionPackage>
+    lateinit var clickPackageDetail: Relay<SubscriptionPackage>
+    lateinit var clickSelectItem: Relay<SubscriptionPackage>
 
     var selected = false
     var linkBannerUrl = ""
@@ -65,12 +65,12 @@ abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>
         }
 
         viewBinding.recommendNameTxt.text = packageTitle.uppercase()
-        viewBinding.recommendPriceTxt.text = packagePrice.currencyFormat()
+        viewBinding.recommendPriceTxt.text = currencyFormat(packagePrice)
         viewBinding.recommendFullPriceTxt.apply {
             // A full price of zero or less shows nothing, so only a positive full price is drawn
             // struck through. The else branch clears the text but leaves the strike flag set.
             if (packageFullPrice > 0.0) {
-                text = packageFullPrice.currencyFormat()
+                text = currencyFormat(packageFullPrice)
                 paintFlags = paintFlags or STRIKE_THRU_TEXT_FLAG
             } else {
                 text = ""
@@ -112,7 +112,7 @@ abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>
         // deselect label. The unselected branch resets the stroke to 0 and restores the normal
         // button, so recycled rows are cleared.
         if (selected) {
-            viewBinding.recommendContainer.setStrokeWidth(2.toPx())
+            viewBinding.recommendContainer.setStrokeWidth(toPx(2))
             viewBinding.recommendContainer.setStrokeColor(
                 ContextCompat.getColor(
                     context,
@@ -134,7 +134,7 @@ abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>
             viewBinding.mainPackageSelectBtn.text = textDeSelect
 
         } else {
-            viewBinding.recommendContainer.setStrokeWidth(0.toPx())
+            viewBinding.recommendContainer.setStrokeWidth(toPx(0))
             viewBinding.mainPackageSelectBtn.background =
                 ContextCompat.getDrawable(context, R.drawable.base_button_normal_ripple)
             viewBinding.mainPackageSelectBtn.setTextColor(

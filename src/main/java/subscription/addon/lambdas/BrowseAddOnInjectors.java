@@ -24,10 +24,10 @@ public final class BrowseAddOnInjectors {
   }
 
   /**
-   * Stores the e30.a_2 wrapper itself, not a LinearLayoutManager instance.
+   * Stores the javax.inject.Provider wrapper itself, not a LinearLayoutManager instance.
    */
   public static void injectLinearLayoutManager(BrowseAddOnFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManager) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManager) {
     instance.linearLayoutManager = linearLayoutManager;
   }
 

@@ -17,10 +17,10 @@ public final class MyAddOnInjectors {
   }
 
   /**
-   * Stores the e30.a_2 wrapper itself, not a LinearLayoutManager instance.
+   * Stores the javax.inject.Provider wrapper itself, not a LinearLayoutManager instance.
    */
   public static void injectLinearLayoutManager(MyAddOnFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManager) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManager) {
     instance.linearLayoutManager = linearLayoutManager;
   }
 

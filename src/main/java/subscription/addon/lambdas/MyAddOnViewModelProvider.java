@@ -3,7 +3,7 @@ package subscription.addon.lambdas;
 /**
  * get() and the static provide() return the same string.
  */
-public final class MyAddOnViewModelProvider implements e30.a_2<String> {
+public final class MyAddOnViewModelProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -11,6 +11,6 @@ public final class MyAddOnViewModelProvider implements e30.a_2<String> {
 
   public static String provide() {
     // The literal goes through checkNotNullFromProvides before it is returned.
-    return yz.b_2.checkNotNullFromProvides(MyAddOnViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MyAddOnViewModelName.provide());
   }
 }

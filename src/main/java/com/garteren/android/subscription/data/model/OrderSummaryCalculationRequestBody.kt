@@ -2,7 +2,8 @@ package com.garteren.android.subscription.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.SerializedName
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 data class OrderSummaryCalculationRequestBody(
   @SerializedName("storeId") private val storeId: String = "",
@@ -18,12 +19,12 @@ data class OrderSummaryCalculationRequestBody(
     parcel.readString()!!,
     mutableListOf<SellingProductId>().apply {
       // element count, then each element without a presence marker
-      repeat(parcel.readInt()) { add(SellingProductId.CREATOR.createFromParcel(parcel)) }
+      repeat(parcel.readInt()) { add(parcelableCreator<SellingProductId>().createFromParcel(parcel)) }
     },
     mutableListOf<DiscountCodeValue>().apply {
-      repeat(parcel.readInt()) { add(DiscountCodeValue.CREATOR.createFromParcel(parcel)) }
+      repeat(parcel.readInt()) { add(parcelableCreator<DiscountCodeValue>().createFromParcel(parcel)) }
     },
-    PaymentRequest.CREATOR.createFromParcel(parcel)
+    parcelableCreator<PaymentRequest>().createFromParcel(parcel)
   )
 
   /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.garteren.android.subscription.common.PrivilegeCode
 import org.threeten.bp.ZonedDateTime
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PackagePrivilege(

@@ -2,7 +2,7 @@ package com.garteren.android.subscription.data.model
 
 import android.os.Parcelable
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

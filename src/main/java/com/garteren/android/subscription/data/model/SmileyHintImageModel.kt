@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.data.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property carRestrationBookHintImage maps to the JSON key

@@ -4,41 +4,41 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Properties are bound to JSON keys by a_2, so renaming a property keeps its key, but changing an
- * a_2 value breaks the mapping. Every non-null field has a default, so a missing key falls back to
+ * Properties are bound to JSON keys by SerializedName, so renaming a property keeps its key, but changing an
+ * SerializedName value breaks the mapping. Every non-null field has a default, so a missing key falls back to
  * "", 0 or the current time.
  */
 @Keep
 data class SmileyPackage (
-        @a_2("id") val id: String = "",
-        @a_2("type") val type: String = "",
-        @a_2("customerRedemptionId") val customerRedemptionId: String = "",
-        @a_2("smileyUserId") val smileyUserId: String? = null,
-        @a_2("smileyReferenceId") val smileyReferenceId: String? = null,
-        @a_2("firstName") val firstName: String = "",
-        @a_2("lastName") val lastName: String = "",
-        @a_2("phoneCode") val phoneCode: String = "",
-        @a_2("phoneNumber") val phoneNumber: String = "",
-        @a_2("email") val email: String = "",
-        @a_2("carManufacturer") val carManufacturer: String = "",
-        @a_2("carModel") val carModel: String = "",
-        @a_2("carLicensePlate") val carLicensePlate: String = "",
-        @a_2("carRegistrationYear") val carRegistrationYear: String = "",
-        @a_2("carLicensePlateProvince") val carLicensePlateProvince: String = "",
-        @a_2("carCurrentMeterKm") val carCurrentMeterKm: Int = 0,
-        @a_2("carVin") val carVin: String = "",
-        @a_2("attachment1") val attachment1: String = "",
-        @a_2("attachment2") val attachment2: String = "",
-        @a_2("attachment3") val attachment3: String = "",
-        @a_2("attachment4") val attachment4: String = "",
-        @a_2("rejectCode") val rejectCode: String? = null,
-        @a_2("rejectReason") val rejectReason: String? = null,
-        @a_2("approvalDate") val approvalDate: ZonedDateTime? = null,
-        @a_2("createdDate") val createdDate: ZonedDateTime = ZonedDateTime.now(),
-        @a_2("updatedDate") val updatedDate: ZonedDateTime? = null
+        @SerializedName("id") val id: String = "",
+        @SerializedName("type") val type: String = "",
+        @SerializedName("customerRedemptionId") val customerRedemptionId: String = "",
+        @SerializedName("smileyUserId") val smileyUserId: String? = null,
+        @SerializedName("smileyReferenceId") val smileyReferenceId: String? = null,
+        @SerializedName("firstName") val firstName: String = "",
+        @SerializedName("lastName") val lastName: String = "",
+        @SerializedName("phoneCode") val phoneCode: String = "",
+        @SerializedName("phoneNumber") val phoneNumber: String = "",
+        @SerializedName("email") val email: String = "",
+        @SerializedName("carManufacturer") val carManufacturer: String = "",
+        @SerializedName("carModel") val carModel: String = "",
+        @SerializedName("carLicensePlate") val carLicensePlate: String = "",
+        @SerializedName("carRegistrationYear") val carRegistrationYear: String = "",
+        @SerializedName("carLicensePlateProvince") val carLicensePlateProvince: String = "",
+        @SerializedName("carCurrentMeterKm") val carCurrentMeterKm: Int = 0,
+        @SerializedName("carVin") val carVin: String = "",
+        @SerializedName("attachment1") val attachment1: String = "",
+        @SerializedName("attachment2") val attachment2: String = "",
+        @SerializedName("attachment3") val attachment3: String = "",
+        @SerializedName("attachment4") val attachment4: String = "",
+        @SerializedName("rejectCode") val rejectCode: String? = null,
+        @SerializedName("rejectReason") val rejectReason: String? = null,
+        @SerializedName("approvalDate") val approvalDate: ZonedDateTime? = null,
+        @SerializedName("createdDate") val createdDate: ZonedDateTime = ZonedDateTime.now(),
+        @SerializedName("updatedDate") val updatedDate: ZonedDateTime? = null
 ) : Parcelable {
 
     // No file descriptors are written, so no content flags are reported.

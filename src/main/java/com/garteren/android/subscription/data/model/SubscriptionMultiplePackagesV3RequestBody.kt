@@ -2,6 +2,7 @@ package com.garteren.android.subscription.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
@@ -47,7 +48,7 @@ data class SubscriptionMultiplePackagesV3RequestBody(
       agreementId = parcel.readString()!!,
       discountCodes = parcel.createStringArrayList(),
       storeId = parcel.readString(),
-      payment = SubscriptionPaymentRequest.CREATOR.createFromParcel(parcel)
+      payment = parcelableCreator<SubscriptionPaymentRequest>().createFromParcel(parcel)
   )
 
   override fun describeContents() = 0

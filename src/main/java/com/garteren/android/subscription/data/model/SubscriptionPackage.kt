@@ -5,87 +5,87 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubscriptionPackage(
 
-  @a_2("id")
+  @SerializedName("id")
   val id: String = "",
 
-  @a_2("badge")
+  @SerializedName("badge")
   val badge: String? = null,
 
-  @a_2("publishDate")
+  @SerializedName("publishDate")
   val publishDate: ZonedDateTime? = null,
 
-  @a_2("isPublish")
+  @SerializedName("isPublish")
   val isPublish: Boolean = false,
 
-  @a_2("fullPrice")
+  @SerializedName("fullPrice")
   val fullPrice: Double = 0.0,
 
-  @a_2("price")
+  @SerializedName("price")
   val price: Double = 0.0,
 
-  @a_2("periodMonth")
+  @SerializedName("periodMonth")
   val period: Int = 0,
 
-  @a_2("listBanner")
+  @SerializedName("listBanner")
   val listBanner: String = "",
 
-  @a_2("nameEn")
+  @SerializedName("nameEn")
   val nameEn: String = "",
 
-  @a_2("featureEn")
+  @SerializedName("featureEn")
   val featureEn: String = "",
 
-  @a_2("nameTh")
+  @SerializedName("nameTh")
   val nameTh: String = "",
 
-  @a_2("featureTh")
+  @SerializedName("featureTh")
   val featureTh: String = "",
 
-  @a_2("detailBanner")
+  @SerializedName("detailBanner")
   val detailBanner: String = "",
 
-  @a_2("descriptionEn")
+  @SerializedName("descriptionEn")
   val descriptionEn: String = "",
 
-  @a_2("descriptionTh")
+  @SerializedName("descriptionTh")
   val descriptionTh: String = "",
 
-  @a_2("createdBy")
+  @SerializedName("createdBy")
   val createdBy: String = "",
 
-  @a_2("customerGroupName")
+  @SerializedName("customerGroupName")
   val customerGroupName: String? = null,
 
-  @a_2("packageType")
+  @SerializedName("packageType")
   val packageType: String = "",
 
-  @a_2("shortDescriptionTh")
+  @SerializedName("shortDescriptionTh")
   val shortDescriptionTh: String? = null,
 
-  @a_2("shortDescriptionEn")
+  @SerializedName("shortDescriptionEn")
   val shortDescriptionEn: String? = null,
 
-  @a_2("priority")
+  @SerializedName("priority")
   val priority: Int = 0,
 
-  @a_2("quota")
+  @SerializedName("quota")
   val quota: Int? = null,
 
-  @a_2("createdDate")
+  @SerializedName("createdDate")
   val createdDate: ZonedDateTime = ZonedDateTime.now(),
 
-  @a_2("updatedDate")
+  @SerializedName("updatedDate")
   val updatedDate: ZonedDateTime? = null,
 
-  @a_2("privileges")
+  @SerializedName("privileges")
   val privileges: List<PackagePrivilege>? = null,
 
-  @a_2("addonPackages")
+  @SerializedName("addonPackages")
   val addOnPackages: List<SubscriptionPackage>? = null
 
 ) : Parcelable {

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentBrowseAddonBinding
+import app.binding.SubscriptionBrowseBinding
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.garteren.android.subscription.presentation.scene.addOn.controller.BrowseAddOnEpoxyController
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel
 import com.pttplc.EVme.R
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import app.analytics2.AnalyticsTracker
 import org.threeten.bp.ZonedDateTime
-import qk.BrowseAddOnData
+import subscription.addon2.BrowseAddOnData
 import app.datetime.inThai
 import app.dialog.ConfirmDialogData
 
@@ -54,7 +54,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
     val lsViewModel : LocalizedStringViewModel by activityViewModels()
     private val subscriptionViewModel : SubscriptionViewModel by activityViewModels()
     private val packageDetailViewModel : PackageDetailViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentBrowseAddonBinding::bind)
+    private val binding by viewBinding(SubscriptionBrowseBinding::bind)
     override fun init() {
         with(binding.addonRecycler){
             layoutManager = linearLayoutManager.get()
@@ -64,7 +64,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         binding.subscriptionTitle.text = lsViewModel.getTextMySubscriptionAddonTabBrowseTitle().value
 
         observe(browseAddonViewModel.getAddOnPackagesEvent, viewLifecycleOwner) { addOnPackages ->
-            selectedPackages.setAddOnPackages(addOnPackages)
+            selectedPackages.allAddOnPackages = addOnPackages
             mController.setData(selectedPackages)
         }
 
@@ -89,7 +89,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         // Each cart change refreshes the selection state and re-renders the list so the select
         // buttons match the cart.
         observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
-            selectedPackages.setSelectedAddOnPackage(subscriptionViewModel.getAddonPackages())
+            selectedPackages.selectedAddOnPackage = subscriptionViewModel.getAddonPackages()
             mController.setData(selectedPackages)
         }
         observe(packageDetailViewModel.validationAddonPackageEvent, viewLifecycleOwner) {
@@ -102,7 +102,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         // Seeds the selection from the current cart before the first render, because the cart
         // event may not fire again on its own.
         val addonPackages = subscriptionViewModel.getAddonPackages()
-        selectedPackages.setSelectedAddOnPackage(addonPackages)
+        selectedPackages.selectedAddOnPackage = addonPackages
 
         mController.setData(selectedPackages)
     }
@@ -111,7 +111,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
     private fun checkExpireDateDialog() {
         // Projects the add-on end as today in Thai time plus its period in months; for example, a
         // 3-month add-on chosen on 10 Jan would end on 10 Apr.
-        val time = ZonedDateTime.now().inThai().plusMonths(selectedAddOnPackage.period.toLong())
+        val time = inThai(ZonedDateTime.now()).plusMonths(selectedAddOnPackage.period.toLong())
         val endDate = subscriptionViewModel.getCurrentMainPackage()?.endDate
         // With no current main package there is no end date to compare against, so the add-on goes
         // straight into the cart without a warning.

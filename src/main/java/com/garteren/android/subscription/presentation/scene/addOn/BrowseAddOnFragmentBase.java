@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import subscription.addon.lambdas.BrowseAddOnComponent;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment with a fixed layout whose dependencies come from a generated component.
@@ -68,7 +68,7 @@ public abstract class BrowseAddOnFragmentBase extends BaseFragment
                                                                                    this);
             // Read from the same host context the wrapper was built on, so the flag matches the
             // wrapper it guards.
-            this.getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled (super.getContext ());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext ());
           }
       }
 
@@ -81,7 +81,7 @@ public abstract class BrowseAddOnFragmentBase extends BaseFragment
         if (! this.injected)
           {
             this.injected = true;
-            ((BrowseAddOnComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast (this))
+            ((BrowseAddOnComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast (this))
                     .generatedComponent ()).injectBrowseAddOnFragment ((BrowseAddOnFragment) UnsafeCasts.unsafeCast (this));
           }
       }

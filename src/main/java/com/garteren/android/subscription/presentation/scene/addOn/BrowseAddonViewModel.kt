@@ -7,8 +7,8 @@ import app.subscription.errors.SubscriptionPackagesUseCase
 import app.util4.Schedulers
 import logging.ErrorLogging
 import livedata.SingleLiveEvent
-import reactive.plusAssign
-import reactive.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class BrowseAddonViewModel(
     private val getPackagesUseCase: SubscriptionPackagesUseCase,

@@ -12,7 +12,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.presentation.scene.addOn.controller.MyAddOnEpoxyController
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel
 import com.jakewharton.rxbinding4.view.clicks
-import databinding.MyAddOnBinding
+import app.binding.MyAddonBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -50,14 +50,14 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
         }
     }
 
-    private var binding: MyAddOnBinding? = null
+    private var binding: MyAddonBinding? = null
     private var rootView: ConstraintLayout? = null
 
     override fun init() {
         // The layout manager and adapter are attached only to a freshly inflated RecyclerView; a
         // reused one keeps its earlier setup.
         if (viewCreated) {
-            binding!!.recyclerView.also {
+            binding!!.ervMyaddon.also {
                 it.layoutManager = linearLayoutManager.get()
                 it.adapter = mController.adapter
             }
@@ -75,7 +75,7 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
 
         // throttleLast emits at most the last click per 500 ms window, so rapid taps trigger one
         // tab switch; it emits on a timer thread, hence observeOn the UI scheduler.
-        subscriptions += binding!!.button.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
+        subscriptions += binding!!.noAddOnBtn.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = Timber.Forest::e, onNext = { subscriptionViewModel.selectTab(0) })
 
@@ -83,17 +83,17 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
         packageId?.let { myAddOnViewModel.getSubscribedAddOnPackages(it) }
 
         binding!!.run {
-            titleText.text = lsViewModel.txtMySubscriptionAddonTabEmptyTitleText.value
-            descriptionText.text = lsViewModel.txtMySubscriptionAddonTabEmptyDetailText.value
-            button.text = lsViewModel.txtMySubscriptionAddonTabEmptyButton.value
+            noAddOnTitleTxt.text = lsViewModel.txtMySubscriptionAddonTabEmptyTitleText.value
+            noAddOnDescTxt.text = lsViewModel.txtMySubscriptionAddonTabEmptyDetailText.value
+            noAddOnBtn.text = lsViewModel.txtMySubscriptionAddonTabEmptyButton.value
         }
     }
 
     // Shows the list when there are packages, otherwise the empty state.
     private fun setViewState(hasPackages: Boolean) {
         binding!!.run {
-            recyclerView.visibility = if (hasPackages) View.VISIBLE else View.GONE
-            emptyLayout.visibility = if (hasPackages) View.GONE else View.VISIBLE
+            ervMyaddon.visibility = if (hasPackages) View.VISIBLE else View.GONE
+            noAddOnPanel.visibility = if (hasPackages) View.GONE else View.VISIBLE
         }
     }
 
@@ -112,7 +112,7 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
             viewCreated = true
-            binding = MyAddOnBinding.inflate(inflater, container, false).also {
+            binding = MyAddonBinding.inflate(inflater, container, false).also {
                 rootView = it.root
             }
         } else {

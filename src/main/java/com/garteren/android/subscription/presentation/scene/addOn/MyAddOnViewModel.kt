@@ -7,8 +7,8 @@ import com.garteren.android.subscription.data.model.CustomerActivePackageRespons
 import app.subscription.errors.SubscribedAddOnPackagesUseCase
 import app.util4.Schedulers
 import logging.ErrorLogging
-import reactive.plusAssign
-import reactive.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class MyAddOnViewModel(
     private val getSubscribedAddOnPackagesUseCase: SubscribedAddOnPackagesUseCase,

@@ -34,11 +34,11 @@ import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentLorviLinQrPaymentBinding
+import app.binding.PaymentQrBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import formatting.currencyFormat
+import app.datetime.currencyFormat
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.File
@@ -56,7 +56,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val binding by viewBinding(FragmentLorviLinQrPaymentBinding::bind)
+    private val binding by viewBinding(PaymentQrBinding::bind)
     private val localizedViewModel by activityViewModels<LocalizedStringViewModel>()
     private val paymentViewModel by viewModels<LorviLinQrPaymentViewModel>()
 
@@ -202,7 +202,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
         }
 
         with(paymentViewModel) {
-            observe(countDownTime, viewLifecycleOwner) { binding.countDownText.text = it }
+            observe(countDownTime, viewLifecycleOwner) { binding.timeoutValueText.text = it }
             // The dialog cannot be dismissed by back or outside taps. Its only button leaves the
             // screen.
             observe(showExpiredQrCodeDialog,

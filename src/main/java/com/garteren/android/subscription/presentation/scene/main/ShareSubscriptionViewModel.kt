@@ -6,7 +6,7 @@ import com.garteren.android.subscription.presentation.scene.main.model.FacebookP
 import com.garteren.android.subscription.presentation.scene.main.model.NavigateToSelectedPackageState
 import com.garteren.android.subscription.presentation.scene.main.model.PurchasedPackagesModel
 import event.SingleLiveEvent
-import tab.FocusTab
+import com.garteren.android.subscription.presentation.scene.main.model.FocusTab
 
 class ShareSubscriptionViewModel : BaseViewModel2() {
 

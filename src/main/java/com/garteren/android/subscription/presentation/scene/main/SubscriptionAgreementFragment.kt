@@ -10,10 +10,10 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.data.model.SubscriptionAgreementResponse
 import com.pttplc.EVme.R
-import databinding.FragmentSubscriptionAgreementBinding
+import app.binding.SubscriptionAgreementBinding
 import io.noties.markwon.Markwon
 import javax.inject.Inject
-import n00.e_2
+import io.noties.markwon.linkify.LinkifyPlugin
 import app.subscription.handlers.SubscriptionAgreementFragmentArgs
 import app.util4.UserPreferences
 
@@ -21,8 +21,8 @@ class SubscriptionAgreementFragment :
     SubscriptionAgreementFragmentBase(R.layout.fragment_subscription_agreement) {
 
     // --- VB Code ---
-    private val binding: FragmentSubscriptionAgreementBinding by viewBinding(
-        FragmentSubscriptionAgreementBinding::bind
+    private val binding: SubscriptionAgreementBinding by viewBinding(
+        SubscriptionAgreementBinding::bind
     )
 
     // --- Vars Code ---
@@ -65,7 +65,7 @@ class SubscriptionAgreementFragment :
     }
 
     private fun initView() {
-        binding.toolbar.apply {
+        binding.toolbarSubscriptionAgreement.apply {
             setTextTitleHorizontalPadding(20)
             // A passed title wins; otherwise the localized terms title is shown.
             if (navArgs.titleName != null) {
@@ -87,7 +87,7 @@ class SubscriptionAgreementFragment :
      */
     private fun initObservers(value: SubscriptionAgreementResponse, isEngLanguage: Boolean) {
         val markwon = Markwon.builder(getNonNullContext())
-            .usePlugin(e_2.create())
+            .usePlugin(LinkifyPlugin.create())
             .build()
         // The English text falls back to the Thai one when it is missing
         val content = if (isEngLanguage) value.agreementEn ?: value.agreementTh else value.agreementTh

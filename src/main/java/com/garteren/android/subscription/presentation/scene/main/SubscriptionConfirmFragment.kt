@@ -27,7 +27,7 @@ import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.FeatureToggle
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSubscriptionConfirmBinding
+import app.binding.SubscriptionConfirmBinding
 import com.garteren.android.payment.data.model.FromScreen
 import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
@@ -40,11 +40,11 @@ import com.garteren.android.subscription.presentation.scene.main.model.Purchased
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import formatter.currencyFormat
-import formatter.displayDMMMYY
-import formatter.displayFullWithTime
-import formatter.getFormattedCreditCard
-import formatter.inThai
+import app.datetime.currencyFormat
+import app.datetime.displayDMMMYY
+import app.datetime.displayFullWithTime
+import app.datetime.getFormattedCreditCard
+import app.datetime.inThai
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 import org.threeten.bp.ZonedDateTime
 import request.SubscriptionCategory
 import timber.log.Timber
@@ -61,7 +61,7 @@ import app.analytics2.AnalyticsTracker
 @AndroidEntryPoint
 class SubscriptionConfirmFragment :
     SubscriptionConfirmFragmentBase(R.layout.fragment_subscription_confirm) {
-    private val binding by viewBinding(FragmentSubscriptionConfirmBinding::bind)
+    private val binding by viewBinding(SubscriptionConfirmBinding::bind)
     private val confirmViewModel by activityViewModels<SubscriptionConfirmViewModel>()
     private val purchaseViewModel by activityViewModels<SubscriptionConfirmViewModel>()
     private val subscriptionAgreementViewModel by viewModels<SubscriptionAgreementViewModel>()
@@ -101,20 +101,20 @@ class SubscriptionConfirmFragment :
      * A null price gives "null" before the currency word, because let passes the null through.
      */
     private fun Double?.formatPrice(): String {
-        val numberPrice = this.let { it?.currencyFormat(true, true) }
+        val numberPrice = this?.let { currencyFormat(it, true, true) }
         val textBaht = lsViewModel.textTalnoTorThb.value
         return "$numberPrice $textBaht"
     }
 
     private fun updateConfirmButtonState() {
         // Confirm stays disabled for as long as the error label is visible.
-        binding.h.isEnabled = !(binding.i.isVisible)
+        binding.evmeClubConfirmSubscriptionConfSubBtn.isEnabled = !(binding.evmeClubConfirmSubscriptionErrorBanner.isVisible)
     }
 
     private fun updatePaymentMethodText() {
         val lastFourDigits = identityUtil.lastDigit
         val loadedValue = if (lastFourDigits.isNotEmpty()) {
-            lastFourDigits.getFormattedCreditCard()
+            getFormattedCreditCard(lastFourDigits)
         } else {
             null
         }
@@ -146,37 +146,37 @@ class SubscriptionConfirmFragment :
         }
 
         // Null and empty values, including CASH, both fall back to the add-method prompt.
-        binding.m.text = valueToSet?.takeIf { it.isNotEmpty() } ?: lsViewModel.textSubscriptionAddPaymentMethod.value
+        binding.evmeClubConfirmSubscriptionPaymentMethodTxt.text = valueToSet?.takeIf { it.isNotEmpty() } ?: lsViewModel.textSubscriptionAddPaymentMethod.value
     }
 
     override fun init() {
         // The scroll position saved in onPause is restored here, so the page keeps its place when
         // the view is rebuilt.
-        binding.A.scrollY = savedScrollY
+        binding.scrollLayout.scrollY = savedScrollY
         // The error label's state carries across view recreation through errorShown.
         setErrorVisibility(errorShown)
-        setEvmeToolbarListener(binding.C)
-        binding.C.setListener {
+        setEvmeToolbarListener(binding.toolbarSubscriptionConfirmPage)
+        binding.toolbarSubscriptionConfirmPage.setListener {
             findNavController().popBackStack()
         }
         setStatusBarColor(R.color.white)
 
-        binding.C.setMessageTitle(lsViewModel.textSubscriptionsConfirmPageTilte.value)
-        binding.n.text = lsViewModel.textSubscriptionDetailHeader.value
-        binding.k.text = lsViewModel.textSubscriptionPaymentDetail.value
-        binding.l.text = lsViewModel.textSubscriptionPaymentMethod.value
-        binding.m.text = lsViewModel.textSubscriptionAddPaymentMethod.value
-        binding.j.text = lsViewModel.textSubscriptionConfirmSummaryMainPackage.value
-        binding.g.text = lsViewModel.textSubscriptionConfirmSummaryAddonPackage.value
-        binding.z.c.text = lsViewModel.textSubscriptionPriceDetailsSubtotalTitle.value
-        binding.p.text = lsViewModel.textSubscriptionTotalPrice.value
-        binding.h.text = lsViewModel.textSubscriptionConfirmButton.value
-        binding.r.text = lsViewModel.textSubscriptionVat.value
-        binding.B.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
-        binding.s.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
-        binding.t.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+        binding.toolbarSubscriptionConfirmPage.setMessageTitle(lsViewModel.textSubscriptionsConfirmPageTilte.value)
+        binding.evmeClubConfirmSubscriptionSubscriptionTitleTxt.text = lsViewModel.textSubscriptionDetailHeader.value
+        binding.evmeClubConfirmSubscriptionPaymentDetailsTitleTxt.text = lsViewModel.textSubscriptionPaymentDetail.value
+        binding.evmeClubConfirmSubscriptionPaymentMethodTitleTxt.text = lsViewModel.textSubscriptionPaymentMethod.value
+        binding.evmeClubConfirmSubscriptionPaymentMethodTxt.text = lsViewModel.textSubscriptionAddPaymentMethod.value
+        binding.evmeClubConfirmSubscriptionMainPackageTitleTxt.text = lsViewModel.textSubscriptionConfirmSummaryMainPackage.value
+        binding.evmeClubConfirmSubscriptionAddOnPackageTitleTxt.text = lsViewModel.textSubscriptionConfirmSummaryAddonPackage.value
+        binding.priceDetail.subtotalText.text = lsViewModel.textSubscriptionPriceDetailsSubtotalTitle.value
+        binding.evmeClubConfirmSubscriptionTotalPriceTitleTxt.text = lsViewModel.textSubscriptionTotalPrice.value
+        binding.evmeClubConfirmSubscriptionConfSubBtn.text = lsViewModel.textSubscriptionConfirmButton.value
+        binding.evmeClubConfirmSubscriptionVat.text = lsViewModel.textSubscriptionVat.value
+        binding.toastText.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
+        binding.evmeClubConfirmSubscriptionVoucherTitleTxt.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
+        binding.evmeClubConfirmSubscriptionVoucherTxt.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
 
-        setViewNamingId(binding.o, R.id.evme_club_confirm_subscription__terms_conditions_toggle)
+        setViewNamingId(binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox, R.id.evme_club_confirm_subscription__terms_conditions_toggle)
 
         val termsCaption = lsViewModel.textSubscriptionTandCCheckBoxLink.value ?: ""
         val agreeTermMsg = lsViewModel.textSubscriptionTandCCheckBoxText.value ?: ""
@@ -188,20 +188,20 @@ class SubscriptionConfirmFragment :
         val spanned = SpannableStringBuilder(finalText).apply {
             setSpan(termsText, agreeTermMsg.length + 1, finalText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.o.text = spanned
+        binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.text = spanned
         // LinkMovementMethod is needed for the clickable span to take touches.
-        binding.o.movementMethod = LinkMovementMethod.getInstance()
+        binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.movementMethod = LinkMovementMethod.getInstance()
 
-        subscriptions += binding.o.clicks()
+        subscriptions += binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
-                    binding.e.isVisible = false
+                    binding.errorToast.isVisible = false
                 },
                 onError = { error -> Timber.e(error) }
             )
 
-        subscriptions += binding.b
+        subscriptions += binding.btnPayment
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
@@ -212,7 +212,7 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        subscriptions += binding.c
+        subscriptions += binding.btnVoucher
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
@@ -229,18 +229,18 @@ class SubscriptionConfirmFragment :
         val voucherData = identityUtil.commonVoucherCode
         voucherData?.let { voucher ->
             val voucherDiscount = voucher.orderCalculationV2ResponseBody.discountTotal * -1
-            val discount = voucherDiscount.currencyFormat(true, true)
+            val discount = currencyFormat(voucherDiscount, true, true)
             val voucherTotal = voucher.orderCalculationV2ResponseBody.total
-            val totalBaht = voucherTotal.currencyFormat(true, true)
-            binding.B.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
-            binding.t.text = voucher.voucherCode
-            binding.d.root.isVisible = true
-            binding.d.b.text = lsViewModel.textSubscriptionPriceDetailsDiscountTitle.value
-            binding.d.d.text = discount
-            binding.d.c.text = lsViewModel.textMySubscriptionRecommendedTHB.value
-            binding.q.text = totalBaht
+            val totalBaht = currencyFormat(voucherTotal, true, true)
+            binding.toastText.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
+            binding.evmeClubConfirmSubscriptionVoucherTxt.text = voucher.voucherCode
+            binding.discountDetail.root.isVisible = true
+            binding.discountDetail.discountTitleText.text = lsViewModel.textSubscriptionPriceDetailsDiscountTitle.value
+            binding.discountDetail.discountValueText.text = discount
+            binding.discountDetail.discountUnitText.text = lsViewModel.textMySubscriptionRecommendedTHB.value
+            binding.evmeClubConfirmSubscriptionTotalPriceTxt.text = totalBaht
         } ?: run {
-            binding.t.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+            binding.evmeClubConfirmSubscriptionVoucherTxt.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
         }
 
 
@@ -248,7 +248,7 @@ class SubscriptionConfirmFragment :
             promoCode = agreement.id
         }
 
-        subscriptions += binding.v.clicks()
+        subscriptions += binding.icCloseToast.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
@@ -257,7 +257,7 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        subscriptions += binding.h.clicks()
+        subscriptions += binding.evmeClubConfirmSubscriptionConfSubBtn.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
@@ -359,7 +359,7 @@ class SubscriptionConfirmFragment :
         // A package passed as a nav argument is added to the add-on list only if no entry has the
         // same id, so it is never counted twice in totals or in the order.
         if (argsNav.subscriptionPackage != null) {
-            binding.x.isVisible = true
+            binding.llSummaryMainPackageSection.isVisible = true
             this.selectedPackage = argsNav.subscriptionPackage
             this.selectedPackage?.let { sub ->
                 val select =
@@ -381,10 +381,10 @@ class SubscriptionConfirmFragment :
             for (sub in subscriptionViewModel.addonPackages) {
                 if (sub.packageType == SubscriptionPackageType.MAIN.code) {
                     selectedPackage = sub
-                    binding.x.isVisible = true
+                    binding.llSummaryMainPackageSection.isVisible = true
                     purchaseViewModel.setPurchasedAddon(false)
                 } else {
-                    binding.w.isVisible = true
+                    binding.llSummaryAddOnPackageSection.isVisible = true
                 }
             }
         }
@@ -416,16 +416,16 @@ class SubscriptionConfirmFragment :
         val suffix = "($currentDate$sDate)"
         val durationText = "$sMonth $suffix"
 
-        binding.y.c.text = if (identityUtil.isEngLanguage) {
+        binding.mainPackageSummaryDetail.nameText.text = if (identityUtil.isEngLanguage) {
             selectedPackage?.nameEn.orEmpty()
         } else {
             selectedPackage?.nameTh.orEmpty()
         }
         if (isFreeForFirst) {
-            binding.y.d.isVisible = false
+            binding.mainPackageSummaryDetail.periodText.isVisible = false
         } else {
-            binding.y.d.text = durationText
-            binding.y.d.isVisible = true
+            binding.mainPackageSummaryDetail.periodText.text = durationText
+            binding.mainPackageSummaryDetail.periodText.isVisible = true
         }
 
         val sellingPrice = selectedPackage?.price.formatPrice()
@@ -441,13 +441,13 @@ class SubscriptionConfirmFragment :
                 getProductDiscount.netPrice.formatPrice()
             val sellingPackagePrice = sellingPrice
 
-            binding.y.e.text = discountProductPrice
-            binding.y.b.isVisible = true
-            binding.y.b.text = SpannableString(sellingPackagePrice).apply {
+            binding.mainPackageSummaryDetail.priceText.text = discountProductPrice
+            binding.mainPackageSummaryDetail.fullPriceText.isVisible = true
+            binding.mainPackageSummaryDetail.fullPriceText.text = SpannableString(sellingPackagePrice).apply {
                 setSpan(StrikethroughSpan(), 0, length, 0)
             }
         } else {
-            binding.y.e.text = sellingPrice
+            binding.mainPackageSummaryDetail.priceText.text = sellingPrice
         }
 
         val selectedVoucher = identityUtil.commonVoucherCode
@@ -455,7 +455,7 @@ class SubscriptionConfirmFragment :
         subscriptionConfirmItemEpoxyController.setMainPackage(activePackage)
         subscriptionConfirmItemEpoxyController.setData(selectedPackages)
         subscriptionConfirmItemEpoxyController.setDiscountAddOnData(selectedVoucher)
-        binding.f.apply {
+        binding.evmeClubConfirmItemPanel.apply {
             setController(subscriptionConfirmItemEpoxyController)
             layoutManager = linearLayoutManager.get()
         }
@@ -472,14 +472,14 @@ class SubscriptionConfirmFragment :
                 }
 
             if (isChoosingAnotherMainPackage != null) {
-                binding.u.text = lsViewModel.mySubDetailDateMoreThanTitleText.value
+                binding.evmeClubConfirmSubscriptionWarningMessageEndDateMoreThan.text = lsViewModel.mySubDetailDateMoreThanTitleText.value
             } else {
-                binding.u.isVisible = false
+                binding.evmeClubConfirmSubscriptionWarningMessageEndDateMoreThan.isVisible = false
             }
         } else {
             // Without an active package, the notice shows only when no main package row is
             // visible.
-            binding.u.isVisible = !binding.x.isVisible
+            binding.evmeClubConfirmSubscriptionWarningMessageEndDateMoreThan.isVisible = !binding.llSummaryMainPackageSection.isVisible
         }
 
         updatePaymentMethodText()
@@ -488,8 +488,8 @@ class SubscriptionConfirmFragment :
         // any voucher discount.
         val totalPrice = selectedPackages.sumOf { sub -> sub.price }
 
-        binding.z.b.text = totalPrice.currencyFormat(true, true)
-        binding.z.d.text = lsViewModel.textMySubscriptionRecommendedTHB.value
+        binding.priceDetail.priceText.text = currencyFormat(totalPrice, true, true)
+        binding.priceDetail.currencyText.text = lsViewModel.textMySubscriptionRecommendedTHB.value
 
         val discountValue = selectedVoucher?.orderCalculationV2ResponseBody?.discountTotal ?: 0.0
         // The discount is subtracted from the subtotal and the result is floored at zero for
@@ -499,15 +499,15 @@ class SubscriptionConfirmFragment :
         // isTotalZero lets checkout go ahead without a payment method and swaps in the
         // accept-terms error text.
         isTotalZero = discountPrice <= 0.0
-        binding.q.text =
-            (if (discountPrice > 0.0) discountPrice else 0.0).currencyFormat(true, true)
-        binding.D.text = lsViewModel.textMySubscriptionRecommendedTHB.value
+        binding.evmeClubConfirmSubscriptionTotalPriceTxt.text =
+            currencyFormat(if (discountPrice > 0.0) discountPrice else 0.0, true, true)
+        binding.tvSubscriptionTotalPriceCurrency.text = lsViewModel.textMySubscriptionRecommendedTHB.value
 
     }
 
     private fun handlePaymentMethodSelection(isSelected: Boolean) {
         if (isSelected) {
-            if (binding.o.isChecked) {
+            if (binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
                 subscriptionAgreementViewModel.getLatestSubscriptionAgreement()
             }
         }
@@ -524,14 +524,14 @@ class SubscriptionConfirmFragment :
         amount: Double,
         expiresAt: ZonedDateTime?
     ) {
-        binding.e.isVisible = false
+        binding.errorToast.isVisible = false
         navigateNext(
             SubscriptionConfirmFragmentDirections.actionGlobalBaseNavPaymentLorviLinQr(
                 orderId,
                 chargeId,
                 qrCodeImage,
                 referenceNo,
-                expiresAt?.displayFullWithTime(identityUtil.languageCode).orEmpty(),
+                expiresAt?.let { displayFullWithTime(it, identityUtil.languageCode) }.orEmpty(),
                 amount.toString()
             )
         )
@@ -568,28 +568,28 @@ class SubscriptionConfirmFragment :
     }
 
     private fun processWithMultiplePaymentMethods() {
-        if (!binding.o.isChecked) {
+        if (!binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
             // If the terms are unticked, the terms-only message is used when nothing is payable.
             // Otherwise the combined payment-and-terms message is used.
             val acceptTermsError = if (isTotalZero) lsViewModel.acceptTermsOnError.value else null
-            binding.B.text = acceptTermsError ?: lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
-            binding.e.isVisible = true
+            binding.toastText.text = acceptTermsError ?: lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
+            binding.errorToast.isVisible = true
         } else if (isTotalZero) {
             submitSubscription()
         } else if (paymentMethodType != PaymentMethodType.NOT_SELECTED) {
             submitSubscription()
         } else {
-            binding.e.isVisible = true
+            binding.errorToast.isVisible = true
         }
     }
 
     private fun processWithSinglePaymentMethod() {
         // Without the multi-method toggle, a saved card (a non-empty last four digits) and ticked
         // terms are both required.
-        if (identityUtil.lastDigit.isNotEmpty() && binding.o.isChecked) {
+        if (identityUtil.lastDigit.isNotEmpty() && binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
             submitSubscription()
         } else {
-            binding.e.isVisible = true
+            binding.errorToast.isVisible = true
         }
     }
 
@@ -609,7 +609,7 @@ class SubscriptionConfirmFragment :
                 )
             )
             // This reads the on-screen total, so it must run after init has formatted it.
-            val totalText = binding.q.text.toString()
+            val totalText = binding.evmeClubConfirmSubscriptionTotalPriceTxt.text.toString()
             setFacebookPurchasedTrackingModel(
                 FacebookPurchasedTrackingModel(
                     totalText,
@@ -633,7 +633,7 @@ class SubscriptionConfirmFragment :
             mapOf(ParamKey.PAYMENT_TYPE.id to isEnglishPaymentType)
         )
 
-        binding.e.isVisible = false
+        binding.errorToast.isVisible = false
         val getVoucherCode = identityUtil.commonVoucherCode
         val voucherCode = getVoucherCode?.voucherCode.orEmpty()
         val mainPkg = activePackage?.id
@@ -776,20 +776,20 @@ class SubscriptionConfirmFragment :
         setErrorVisibility(true)
         // The button state is set now and again after 300 ms, so it follows the error label's
         // visibility once the post-layout pass has run.
-        binding.A.postDelayed({ updateConfirmButtonState() }, 300)
+        binding.scrollLayout.postDelayed({ updateConfirmButtonState() }, 300)
         updateConfirmButtonState()
     }
 
     private fun setErrorVisibility(shouldShow: Boolean) {
         errorShown = shouldShow
-        binding.i.isVisible = shouldShow
-        binding.i.text = errorMessage
+        binding.evmeClubConfirmSubscriptionErrorBanner.isVisible = shouldShow
+        binding.evmeClubConfirmSubscriptionErrorBanner.text = errorMessage
     }
 
     override fun onPause() {
         // The scroll position is saved here because the view binding is gone by the time init runs
         // again.
-        savedScrollY = binding.A.scrollY
+        savedScrollY = binding.scrollLayout.scrollY
         super.onPause()
     }
 

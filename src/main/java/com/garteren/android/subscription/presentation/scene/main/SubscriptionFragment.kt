@@ -39,20 +39,20 @@ import com.garteren.android.subscription.presentation.scene.packageDetail.Packag
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentSubscriptionBinding
+import app.binding.SubscriptionBinding
 import dialog.AlertDialogInfo
-import formatter.currencyFormat
-import formatter.displayDMMMYY
+import app.datetime.currencyFormat
+import app.datetime.displayDMMMYY
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation.SubscriptionFragmentArgs
 import org.threeten.bp.ZonedDateTime
-import result.SubscribeSuccessResult
+import com.garteren.android.subscription.presentation.scene.main.model.FocusTab
 import timber.log.Timber
 import tracking.AnalyticEvent
 import tracking.AnalyticProperty
 import tracking.AnalyticValue
-import viewutils.setViewNamingId
+import app.binding2.setViewNamingId
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -77,7 +77,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     private var isDeeplink = false
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var recommendedPackageEpoxyController: RecommendedPackageEpoxyController
@@ -88,7 +88,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     @Inject
     lateinit var analyticManager: AnalyticManager
 
-    private lateinit var binding: FragmentSubscriptionBinding
+    private lateinit var binding: SubscriptionBinding
     private var rootView: ConstraintLayout? = null
 
     private var isFirstInit = true
@@ -128,7 +128,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         // entry shows the same view with its scroll position and adapters; the lateinit binding is
         // set only on this first pass.
         if (rootView == null) {
-            binding = FragmentSubscriptionBinding.inflate(inflater, container, false)
+            binding = SubscriptionBinding.inflate(inflater, container, false)
             rootView = binding.root
         }
 
@@ -191,7 +191,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         // stay hidden.
         if (!identityUtil.isLoginUser) {
             binding.apply {
-                subscriptionContent.visibility = View.GONE
+                loginWithSubPanel.visibility = View.GONE
                 addonPane.visibility = View.GONE
                 historyButton.visibility = View.GONE
             }
@@ -365,9 +365,9 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
     private fun bindingAddonText() {
         binding.apply {
-            addonNoSubTitle.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubTitle.value
-            addonNoSubDetail.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubDetail.value
-            addonNoSubSubDetail.text =
+            addonPackageTitle.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubTitle.value
+            addonPackageDescription.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubDetail.value
+            addonPackageSubDescription.text =
                 localizedStringViewModel.textMySubscriptionAddonTabsBrowseNoSubSubDetail.value
         }
     }
@@ -429,20 +429,20 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      */
     private fun handleMainPackageCardSubTitleState(isFreemium: Boolean, endDate: ZonedDateTime?) {
         if (isFreemium) {
-            binding.freemiumEndDateText.apply {
+            binding.mySubscriptionExpired.apply {
                 text = localizedStringViewModel.textMySubscriptionEndDateFreemium.value
                 visibility = View.VISIBLE
             }
-            binding.endDateLabel.visibility = View.GONE
-            binding.endDateText.visibility = View.GONE
+            binding.activePackageSubTitle.visibility = View.GONE
+            binding.endDate.visibility = View.GONE
         } else {
-            binding.freemiumEndDateText.visibility = View.GONE
-            binding.endDateLabel.apply {
+            binding.mySubscriptionExpired.visibility = View.GONE
+            binding.activePackageSubTitle.apply {
                 text = localizedStringViewModel.textMySubscriptionSubscriptionEndDate.value
                 visibility = View.VISIBLE
             }
-            binding.endDateText.apply {
-                text = endDate?.let { displayDMMMYY(it, identityUtil.languageCode) }
+            binding.endDate.apply {
+                text = endDate?.let { it.displayDMMMYY(identityUtil.languageCode) }
                 visibility = View.VISIBLE
             }
         }
@@ -484,7 +484,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * Only add-on purchases move focus to the My Add-on tab at index 1; other purchases leave the
      * tab as it was.
      */
-    private fun setFocusTab(result: SubscribeSuccessResult) {
+    private fun setFocusTab(result: FocusTab) {
         if (result.isAddonPurchase) {
             setCurrentFocusTab(1)
         }
@@ -494,7 +494,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         // Throws if the active response has no package; this observer is expected to receive only
         // responses that include one.
         val activePackageId = response.activePackage!!.id
-        binding.addonTabSection.visibility = View.VISIBLE
+        binding.addonPane.visibility = View.VISIBLE
         // The adapter is built only once; since the view is reused, later responses keep the same
         // child fragments, and the package id given to MyAddonFragment stays the first one seen.
         if (binding.addonViewPager.adapter == null) {
@@ -507,7 +507,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
                 listOf<BaseFragment>(BrowseAddonFragment(), myAddonFragment)
             )
         }
-        binding.addonTabLayout.post { bindingAddonText() }
+        binding.addonTab.post { bindingAddonText() }
         binding.addonViewPager.apply {
             // Swipe is disabled so tabs change only through the tab layout or setCurrentFocusTab;
             // state saving is off because the fragments are supplied by hand in a fixed list.
@@ -517,7 +517,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
         // The mediator is attached again on each active package response; the empty configurator
         // leaves tab labels to bindingAddonText, which is posted so it runs after the tabs exist.
-        TabLayoutMediator(binding.addonTabLayout, binding.addonViewPager) { _, _ -> }.attach()
+        TabLayoutMediator(binding.addonTab, binding.addonViewPager) { _, _ -> }.attach()
         // Index 1 is MyAddonFragment, the second entry in the adapter list.
         if (pageArgs.screen == "myAddOn") {
             setCurrentFocusTab(1)
@@ -609,7 +609,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      */
     private fun updateToolbarForScroll() {
         if (pendingGoToDetail) return
-        binding.headerBackground.setBackgroundColor(
+        binding.subscriptionToolbar.setBackgroundColor(
             ContextCompat.getColor(
                 nonNullContext,
                 android.R.color.transparent

@@ -9,21 +9,21 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.common.enum_.SubscriptionScreen
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentSubscriptionSuccessBinding
+import app.binding.BookingSuccessBinding3
 import app.util4.UserPreferences
 import logging.ErrorLogging
 import app.subscription.handlers.SubscriptionSuccessFragmentArgs
 import app.subscription.handlers.SuccessNavigationHandler
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.analytics2.AnalyticsTracker
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SubscriptionSuccessFragment :
     SubscriptionSuccessFragmentBase(R.layout.fragment_subscription_success) {
-    private val binding by viewBinding(FragmentSubscriptionSuccessBinding::bind)
+    private val binding by viewBinding(BookingSuccessBinding3::bind)
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     /**
      * Activity-scoped view models keep the state of earlier steps in the flow available on this

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.garteren.android.base.common.application.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentContextFixFlags;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.subscription.handlers.SubscriptionSuccessMembersInjector;
 
 /**
@@ -43,7 +43,7 @@ public abstract class SubscriptionSuccessFragmentBase extends BaseFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built, so the flag keeps its first value.
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class SubscriptionSuccessFragmentBase extends BaseFragment {
             // Set before injecting so the second onAttach overload, which also calls inject, does
             // nothing.
             injected = true;
-            ((SubscriptionSuccessMembersInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSubscriptionSuccessFragment(UnsafeCasts.<SubscriptionSuccessFragment>unsafeCast(this));
+            ((SubscriptionSuccessMembersInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSubscriptionSuccessFragment(UnsafeCasts.<SubscriptionSuccessFragment>unsafeCast(this));
         }
     }
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.h_2
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
-import e80.a_2
+import timber.log.Timber
 import event.Event
 import app.subscription.handlers.DeeplinkPackageValidator
 import app.subscription.handlers.PackageErrorHandler
 import liveevent.SingleLiveEvent
 import scheduler.SchedulersFacade
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.subscription.errors.CustomerActivePackageUseCase
 import app.subscription.errors.SubscriptionPackageUseCase
 import app.subscription.errors.SubscriptionPackagesUseCase
@@ -70,7 +70,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> if (shouldHideLoad) hideLoading() }
             .subscribeBy(
-                onError = a_2.a::e,
+                onError = Timber.a::e,
                 onSuccess = { response ->
                     response.data?.let {
                         customerActivePackageEvent.emit(it)
@@ -88,7 +88,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> if (shouldHideLoad) hideLoading() }
             .subscribeBy(
-                onError = a_2.a::e,
+                onError = Timber.a::e,
                 onSuccess = { response ->
                     response.data?.let {
                         packagesEvent.emit(it)
@@ -107,7 +107,7 @@ class SubscriptionViewModel(
             .observeOn(schedulersFacade.ui)
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = a_2.a::e,
+                onError = Timber.a::e,
                 onSuccess = { response ->
                     response.data?.let {
                         // first() throws if the package list is empty; this package is handed to

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentActivePackageDetailBinding
+import app.binding.ActivePackageDetailBinding
 import com.garteren.android.subscription.common.PrivilegeCode
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.PackagePrivilege
@@ -53,7 +53,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
     lateinit var privilegeEpoxyController: PrivilegeEpoxyController
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -61,7 +61,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
     @Inject
     lateinit var identityUtil: IdentityUtil
 
-    private val binding by viewBinding(FragmentActivePackageDetailBinding::bind)
+    private val binding by viewBinding(ActivePackageDetailBinding::bind)
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -184,7 +184,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
                 ?: activePackage.descriptionTh
             desText.ellipsize = TextUtils.TruncateAt.END
 
-            expandText.paintFlags = expandText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            btnResizePackageDetail.paintFlags = btnResizePackageDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             val valueCurrent = lsViewModel.textMySubscriptionDetailEndDate.value.toString()
             endOnText.text = valueCurrent
@@ -331,13 +331,13 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
                 // Int.MAX_VALUE removes the line limit; collapsing restores the three-line limit
                 // that the ellipsis check relies on.
                 binding.desText.maxLines = Int.MAX_VALUE
-                binding.expandText.text =
+                binding.btnResizePackageDetail.text =
                     lsViewModel.textMySubscriptionDetailHeaderCollapse.value
                 binding.resizeIcon.rotation = 180f
             }
             else -> {
                 binding.desText.maxLines = collapsedMaxLines
-                binding.expandText.text =
+                binding.btnResizePackageDetail.text =
                     lsViewModel.textMySubscriptionDetailHeaderExpand.value
                 binding.resizeIcon.rotation = 0f
             }
@@ -356,7 +356,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
             rootView == null -> {
                 isNewlyInflated = true
                 rootView =
-                    FragmentActivePackageDetailBinding.inflate(inflater, container, false).root
+                    ActivePackageDetailBinding.inflate(inflater, container, false).root
             }
             else -> {
                 isNewlyInflated = false
@@ -368,12 +368,12 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // at the first time set the status bar base on scrollY
-        @ColorRes val color = when (binding.scrollView.scrollY) {
+        @ColorRes val color = when (binding.mainScrollView.scrollY) {
             0 -> android.R.color.transparent
             else -> R.color.white
         }
 
         setStatusBarColor(color)
-        binding.scrollView.setOnScrollChangeListener(scrollChangeListener)
+        binding.mainScrollView.setOnScrollChangeListener(scrollChangeListener)
     }
 }

@@ -10,10 +10,10 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFixFlags;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import subscription.packagedetail.ActivePackageDetailFragmentInjector;
 
 /**
@@ -45,7 +45,7 @@ public abstract class ActivePackageDetailFragmentBase extends BaseFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built, so the flag keeps its first value.
-            contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class ActivePackageDetailFragmentBase extends BaseFragment {
             // Set before injecting so the second onAttach overload, which also calls inject, does
             // nothing.
             injected = true;
-            ((ActivePackageDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectActivePackageDetailFragment(UnsafeCasts.<ActivePackageDetailFragment>unsafeCast(this));
+            ((ActivePackageDetailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectActivePackageDetailFragment(UnsafeCasts.<ActivePackageDetailFragment>unsafeCast(this));
         }
     }
 

@@ -6,7 +6,7 @@ import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.pttplc.EVme.R
 import java.io.Serializable
-import w3.t_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions leading away from the active package detail screen.
@@ -21,7 +21,7 @@ class ActivePackageDetailFragmentDirections {
         private val isUsed: Boolean = false,
         private val packageName: String? = null,
         private val subscriptionPackage: SubscriptionPackage? = null
-    ) : t_2 {
+    ) : NavDirections {
         override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_privilegeDetailFragment
 
         override fun getArguments(): Bundle {
@@ -101,7 +101,7 @@ class ActivePackageDetailFragmentDirections {
         private val packageName: String?,
         private val packageCustomerId: String,
         private val subscriptionPackage: SubscriptionPackage?
-    ) : t_2 {
+    ) : NavDirections {
         override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_smileyFragment
 
         override fun getArguments(): Bundle {
@@ -153,7 +153,7 @@ class ActivePackageDetailFragmentDirections {
     private class SubscriptionAgreementAction(
         private val titleName: String? = null,
         private val tAndCId: String? = null
-    ) : t_2 {
+    ) : NavDirections {
         override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_subscriptionAgreementFragment
 
         override fun getArguments(): Bundle {
@@ -185,7 +185,7 @@ class ActivePackageDetailFragmentDirections {
     }
 
     /**
-     * The factories return t_2 so the action classes can stay private. Their defaults match the
+     * The factories return NavDirections so the action classes can stay private. Their defaults match the
      * constructor defaults, so named arguments may be omitted.
      */
     companion object Companion {
@@ -198,7 +198,7 @@ class ActivePackageDetailFragmentDirections {
             isUsed: Boolean = false,
             packageName: String? = null,
             subscriptionPackage: SubscriptionPackage? = null
-        ): t_2 = PrivilegeDetailAction(
+        ): NavDirections = PrivilegeDetailAction(
             packagePrivilege, code, isSubscribedPackage, packageId, packageCustomerId, isUsed,
             packageName, subscriptionPackage)
 
@@ -207,12 +207,12 @@ class ActivePackageDetailFragmentDirections {
             packageName: String?,
             packageCustomerId: String,
             subscriptionPackage: SubscriptionPackage?
-        ): t_2 = SmileyAction(smileyPackage, packageName, packageCustomerId,
+        ): NavDirections = SmileyAction(smileyPackage, packageName, packageCustomerId,
             subscriptionPackage)
 
         fun actionActivePackageDetailFragmentToSubscriptionAgreementFragment(
             titleName: String? = null,
             tAndCId: String? = null
-        ): t_2 = SubscriptionAgreementAction(titleName, tAndCId)
+        ): NavDirections = SubscriptionAgreementAction(titleName, tAndCId)
     }
 }

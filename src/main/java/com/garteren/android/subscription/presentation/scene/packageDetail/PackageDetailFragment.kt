@@ -25,8 +25,8 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionVie
 import com.garteren.android.subscription.presentation.scene.privilegeDetail.controller.PrivilegeEpoxyController
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentPackageDetailBinding
-import format.currencyFormat
+import app.binding.PackageDetailBinding
+import app.datetime.currencyFormat
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -58,7 +58,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
         add(packageDetailViewModel)
     }
 
-    private val binding by viewBinding(FragmentPackageDetailBinding::bind)
+    private val binding by viewBinding(PackageDetailBinding::bind)
     private val argsNav: PackageDetailFragmentArgs by navArgs()
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -123,7 +123,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
 
         // throttleLast emits at most one click per 500 ms window, so repeated taps cannot pop the
         // back stack twice. The same throttle guards the register button and privilege clicks.
-        subscriptions += binding.backButton.clicks()
+        subscriptions += binding.evmeClubPackageDetailBackBtn.clicks()
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e, onNext = { findNavController().popBackStack() })
@@ -140,65 +140,65 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             val isFreeMainPackage = subscriptionPackage.price == 0.0 && subscriptionPackage.isMainPackage
 
             //Setup Header and Description Text
-            binding.nameText.text = (subscriptionPackage.nameEn.takeIf { isEng } ?: subscriptionPackage.nameTh).uppercase()
+            binding.evmeClubPackageDetailNameTxt.text = (subscriptionPackage.nameEn.takeIf { isEng } ?: subscriptionPackage.nameTh).uppercase()
             val descriptionText = subscriptionPackage.descriptionEn.takeIf { isEng } ?: subscriptionPackage.descriptionTh
-            binding.description.text = descriptionText
-            binding.description.ellipsize = TextUtils.TruncateAt.END
+            binding.evmeClubPackageDetailDesTxt.text = descriptionText
+            binding.evmeClubPackageDetailDesTxt.ellipsize = TextUtils.TruncateAt.END
             binding.btnResizePackageDetail.paintFlags = binding.btnResizePackageDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             globalLayoutListener = ViewLayoutListener(3, binding, this)
-            binding.description.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+            binding.evmeClubPackageDetailDesTxt.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 
-            binding.expandButton.setOnClickListener(PackageDetailClickListener(this, 0))
+            binding.evmeClubPackageDetailExpandBtn.setOnClickListener(PackageDetailClickListener(this, 0))
             //package detail header
-            binding.priceTitle.text = locViewModel.textMySubscriptionDetailHeaderPrice.value
-            binding.priceValue.text = subscriptionPackage.price.currencyFormat()
-            binding.priceUnit.text = locViewModel.textMySubscriptionRecommendedTHB.value
-            binding.totalPriceValue.text = subscriptionPackage.price.currencyFormat()
-            binding.totalFullPriceValue.text = subscriptionPackage.fullPrice.currencyFormat()
+            binding.evmeClubPackageDetailPriceTitleTxt.text = locViewModel.textMySubscriptionDetailHeaderPrice.value
+            binding.evmeClubPackageDetailPriceValueTxt.text = currencyFormat(subscriptionPackage.price)
+            binding.tvPriceUnit.text = locViewModel.textMySubscriptionRecommendedTHB.value
+            binding.evmeClubPackageDetailTotalPriceValueTxt.text = currencyFormat(subscriptionPackage.price)
+            binding.evmeClubPackageDetailTotalFullpriceValueTxt.text = currencyFormat(subscriptionPackage.fullPrice)
             // Takes its base flags from fullPriceValue, not from itself, and adds strike-through,
             // so both full-price views end up with the same paint flags.
-            binding.totalFullPriceValue.setPaintFlags(binding.fullPriceValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.evmeClubPackageDetailTotalFullpriceValueTxt.setPaintFlags(binding.evmeClubPackageDetailFullpriceValueTxt.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             // A zero or negative full price hides the crossed-out price entirely rather than
             // showing a struck-through 0.
-            binding.totalFullPriceValue.visibility = if (subscriptionPackage.fullPrice > 0) View.VISIBLE else View.GONE
+            binding.evmeClubPackageDetailTotalFullpriceValueTxt.visibility = if (subscriptionPackage.fullPrice > 0) View.VISIBLE else View.GONE
 
             //Support strike-through text
             val fullThb = locViewModel.textMySubscriptionRecommendedTHB.value as String?
-            val fullPriceStr = subscriptionPackage.fullPrice.currencyFormat() + " ${fullThb}"
-            binding.fullPriceValue.text = fullPriceStr
-            binding.fullPriceValue.setPaintFlags(binding.fullPriceValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
-            binding.fullPriceValue.visibility = if (subscriptionPackage.fullPrice > 0) View.VISIBLE else View.GONE
+            val fullPriceStr = currencyFormat(subscriptionPackage.fullPrice) + " ${fullThb}"
+            binding.evmeClubPackageDetailFullpriceValueTxt.text = fullPriceStr
+            binding.evmeClubPackageDetailFullpriceValueTxt.setPaintFlags(binding.evmeClubPackageDetailFullpriceValueTxt.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.evmeClubPackageDetailFullpriceValueTxt.visibility = if (subscriptionPackage.fullPrice > 0) View.VISIBLE else View.GONE
 
             val mainTitle = locViewModel.textMySubscriptionDetailHeaderPeriod.value as CharSequence?
-            binding.periodTitle.text = mainTitle
+            binding.evmeClubPackageDetailPeriodTitleTxt.text = mainTitle
             val periodInt = subscriptionPackage.period.toString()
-            binding.periodValue.text = periodInt
+            binding.evmeClubPackageDetailPeriodValueTxt.text = periodInt
             //if period > 1: display string multiple month, falling back to the single month string
             val periodTitle = (locViewModel.textMySubscriptionMonths.value as String?).takeIf { subscriptionPackage.period > 1 } ?: locViewModel.textMySubscriptionMonth.value as CharSequence?
-            binding.periodMonths.text = periodTitle
+            binding.tvDetailPackagePeriodMonths.text = periodTitle
 
             //show period section in case of not free package
-            binding.periodTitle.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
-            binding.periodValue.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
-            binding.periodMonths.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
+            binding.evmeClubPackageDetailPeriodTitleTxt.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
+            binding.evmeClubPackageDetailPeriodValueTxt.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
+            binding.tvDetailPackagePeriodMonths.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
 
             val privilegeTitle = if (isFreeMainPackage) locViewModel.textMySubscriptionDetailExclusiveForMembers.value as CharSequence? else locViewModel.textMySubscriptionDetailWhatYourPackage.value as CharSequence?
-            binding.privilegeTitle.text = privilegeTitle
-            binding.privilegeTypeChip.text = locViewModel.textMySubscriptionDetailCouponBenefitType.value as CharSequence?
-            binding.privilegeTypeChip.setChecked(true)
-            binding.privilegeTypeChip.setClickable(false)
+            binding.evmeClubPackageDetailPrivilegeTitleTxt.text = privilegeTitle
+            binding.evmeClubPackageDetailPrivilegeTypeTxt0.text = locViewModel.textMySubscriptionDetailCouponBenefitType.value as CharSequence?
+            binding.evmeClubPackageDetailPrivilegeTypeTxt0.setChecked(true)
+            binding.evmeClubPackageDetailPrivilegeTypeTxt0.setClickable(false)
             binding.chip.text = locViewModel.textMySubscriptionDetailGiftCode.value as CharSequence?
             binding.chip.visibility = View.GONE
 
             val isFree = subscriptionPackage.price == 0.0
             // The bottom panel is always hidden here, even though its texts are filled in below.
-            binding.bottomPanel.visibility = View.GONE
+            binding.bottomPricePanel.visibility = View.GONE
             val selectedItem = subscriptionViewModel.isSelectedItem(subscriptionPackage)
             // The selected state also restyles the button as a white outline, so this branch has
             // side effects beyond choosing the text.
             val buttonTitle = if (selectedItem) {
-                binding.registerButton.background = ContextCompat.getDrawable(binding.registerButton.context, R.drawable.base_button_outline_white_ripple)
-                binding.registerButton.setTextColor(ContextCompat.getColor(binding.registerButton.context, R.color.white))
+                binding.evmeClubPackageDetailRegisterBtn.background = ContextCompat.getDrawable(binding.evmeClubPackageDetailRegisterBtn.context, R.drawable.base_button_outline_white_ripple)
+                binding.evmeClubPackageDetailRegisterBtn.setTextColor(ContextCompat.getColor(binding.evmeClubPackageDetailRegisterBtn.context, R.color.white))
                 locViewModel.textMySubscriptionDetailUnselectButton.value.toString()
             }
             else {
@@ -207,27 +207,27 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
                     // Only the {price} placeholder is replaced; for example a price of 299.0 fills
                     // it with 299.0 as formatted by currencyFormat.
                     locViewModel.textMySubscriptionDetailSelectButton.value.toString()
-                        .replace("{price}", subscriptionPackage.price.currencyFormat())
+                        .replace("{price}", currencyFormat(subscriptionPackage.price))
                 }
             }
-            binding.registerButton.text = buttonTitle
+            binding.evmeClubPackageDetailRegisterBtn.text = buttonTitle
 
             Glide.with(nonNullContext)
                 .load(subscriptionPackage.detailBanner)
                 .placeholder(R.drawable.package_detailbanner_placeholder)
                 .error(R.drawable.package_detailbanner_placeholder)
-                .into(binding.bannerImage)
+                .into(binding.ivDetailBanner)
 
             //bottom panel
             var bottomTitle = locViewModel.textMySubscriptionDetailBottomPeriodValue.value.toString()
             // Fills {months} with the raw period, for example 6 gives the text for 6 months.
             bottomTitle = bottomTitle.replace("{months}", subscriptionPackage.period.toString())
-            binding.pricePerPeriod.text = bottomTitle
-            binding.totalPeriodMonths.text = locViewModel.textMySubscriptionMonths.value as CharSequence?
-            binding.term.text = locViewModel.textMySubscriptionDetailTerms.value as CharSequence?
-            binding.term.setOnClickListener(PackageDetailClickListener(this, 1))
-            binding.totalVat.text = locViewModel.textMySubscriptionDetailBottomVat.value as CharSequence?
-            binding.totalLabel.text = locViewModel.textMySubscriptionDetailBottomTotal.value as CharSequence?
+            binding.evmeClubPackageDetailPricePerPeriodTxt.text = bottomTitle
+            binding.tvTotalPeriodMonths.text = locViewModel.textMySubscriptionMonths.value as CharSequence?
+            binding.tvTerm.text = locViewModel.textMySubscriptionDetailTerms.value as CharSequence?
+            binding.tvTerm.setOnClickListener(PackageDetailClickListener(this, 1))
+            binding.evmeClubPackageDetailTotalVatTxt.text = locViewModel.textMySubscriptionDetailBottomVat.value as CharSequence?
+            binding.tvTotalLabel.text = locViewModel.textMySubscriptionDetailBottomTotal.value as CharSequence?
 
             privilegeEpoxyController.setLocalizedViewModel(locViewModel)
             privilegeEpoxyController.setIsAddonPackage(subscriptionPackage.isAddOnPackage)
@@ -247,22 +247,22 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             //update Layout
             //if has privilege, draw recyclerview
                 if (listPrivileges.isNotEmpty()) {
-                    binding.privilegeRecyclerView.adapter = privilegeEpoxyController.adapter
+                    binding.rcPrivilegeRecycleView.adapter = privilegeEpoxyController.adapter
                     // A new LinearLayoutManager is taken from the provider each time, since a
                     // layout manager cannot be attached to more than one RecyclerView.
-                    binding.privilegeRecyclerView.layoutManager = linearLayoutManager.get()
+                    binding.rcPrivilegeRecycleView.layoutManager = linearLayoutManager.get()
                     privilegeEpoxyController.setData(listPrivileges)
                 }
                 else {
                     // if doesn't have privilege group
-                    binding.privilegeRecyclerView.visibility = View.GONE
+                    binding.rcPrivilegeRecycleView.visibility = View.GONE
                     //show no-privilege panel
                     binding.noPrivilegePanel.visibility = View.VISIBLE
-                    binding.privilegeEmptyTitle.text = locViewModel.textMySubscriptionDetailYourPackageEmptyTitle.value as CharSequence?
-                    binding.privilegeEmptyDescription.text = locViewModel.textMySubscriptionDetailYourPackageEmptyDetail.value as CharSequence?
+                    binding.evmeClubPackageDetailPrivilegeEmptyTitleTxt.text = locViewModel.textMySubscriptionDetailYourPackageEmptyTitle.value as CharSequence?
+                    binding.evmeClubPackageDetailPrivilegeEmptyDesTxt.text = locViewModel.textMySubscriptionDetailYourPackageEmptyDetail.value as CharSequence?
                 }
 
-            subscriptions += binding.registerButton.clicks()
+            subscriptions += binding.evmeClubPackageDetailRegisterBtn.clicks()
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = Timber::e,

@@ -5,8 +5,8 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.BaseResponse
 import event.SingleLiveEvent
 import app.util4.Schedulers
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.subscription.errors.AddonValidationErrorMapper
 
 class PackageDetailViewModel(

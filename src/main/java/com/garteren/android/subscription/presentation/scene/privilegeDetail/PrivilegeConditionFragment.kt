@@ -7,7 +7,7 @@ import app.di.privilege.PrivilegeConditionFragmentArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentPrivilegeConditionBinding
+import app.binding.PrivilegeConditionBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import io.noties.markwon.Markwon
@@ -18,7 +18,7 @@ import app.util4.UserPreferences
 class PrivilegeConditionFragment :
     HiltPrivilegeConditionFragment(R.layout.fragment_privilege_condition) {
 
-    private val binding by viewBinding(FragmentPrivilegeConditionBinding::bind)
+    private val binding by viewBinding(PrivilegeConditionBinding::bind)
     /**
      * Shared with the host activity, so the localized strings come from the same instance as other
      * screens use.
@@ -58,7 +58,7 @@ class PrivilegeConditionFragment :
         // With no privilege argument the content view is left untouched and nothing is rendered.
         packagePrivilege?.let {
             Markwon.builder(nonNullContext)
-                .usePlugin(n00.e_2.create())
+                .usePlugin(io.noties.markwon.linkify.LinkifyPlugin.create())
                 .build()
                 .run {
                     // The Thai condition is used when English is off or has no text

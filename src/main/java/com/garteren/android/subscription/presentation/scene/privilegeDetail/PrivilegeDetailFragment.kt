@@ -8,8 +8,8 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.analytics2.AnalyticsTracker
-import com.garteren.android.databinding.FragmentPrivilegeDetailBinding
-import util.takeIfNotNulls
+import app.binding.PrivilegeDetailBinding
+import app.datetime.takeIfNotNulls
 import app.di.privilege.PrivilegeDetailFragmentArgs
 import app.di.privilege.PrivilegeRedeemDialogLambda
 import app.dialog.AlertDialogModel
@@ -30,11 +30,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.ErrorLogging
 import markdown.MarkdownRenderer
 import markup.MarkdownPluginFactory
-import rxview.clicks
-import rxutil.plusAssign
-import rxutil.subscribeBy
-import navigation.findNavController
-import navigation.navArgs
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class PrivilegeDetailFragment :
 
     private val redeemViewModel: RedeemPrivilegeViewModel by viewModels()
 
-    val binding by viewBinding(FragmentPrivilegeDetailBinding::bind)
+    val binding by viewBinding(PrivilegeDetailBinding::bind)
 
     /**
      * Returns an empty string when no subscription package was passed, so the analytics parameter
@@ -330,7 +330,7 @@ class PrivilegeDetailFragment :
 
         // The redeemable check runs only when both the package id and the privilege are present;
         // the casts follow the argument order given to takeIfNotNulls.
-        takeIfNotNulls(args.packageId,privilege)?.let {
+        takeIfNotNulls(arrayOf<Any?>(args.packageId, privilege))?.let {
             privilegeDetailViewModel.getRedeemableCoupon(it[0] as String, (it[1] as PackagePrivilege).id)
         }
 

@@ -16,7 +16,7 @@ import app.analytics2.AnalyticsTracker
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRedeemHistoryBinding
+import app.binding.PrivilegeHistoryBinding
 import com.garteren.android.subscription.presentation.scene.main.controller.epoxy_model.RedemptionHistoryEpoxyController
 import com.pttplc.EVme.R
 
@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import subscription.redeem.RedeemHistoryFragmentArgs
 
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
 
@@ -36,14 +36,14 @@ class RedeemHistoryFragment :
     HiltRedeemHistoryFragment(R.layout.fragment_redeem_history) {
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
     @Inject lateinit var analyticManager: AnalyticsTracker
     @Inject
     lateinit var redemptionHistoryEpoxyController: RedemptionHistoryEpoxyController
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val redeemHistoryViewModel by viewModels<RedeemHistoryViewModel>(ownerProducer = { this })
-    private val binding by viewBinding(FragmentRedeemHistoryBinding::bind)
+    private val binding by viewBinding(PrivilegeHistoryBinding::bind)
 
     private val argsNav: RedeemHistoryFragmentArgs by navArgs()
 
@@ -70,7 +70,7 @@ class RedeemHistoryFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Tree::e,
                 onNext = { packagePrivilegeModel ->
                     navigateNext(
                         ActivePackageDetailFragmentDirections

@@ -22,7 +22,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRedeemPrivilegeBinding
+import app.binding.CouponCodeBinding
 import com.garteren.android.subscription.common.PrivilegeSubTypeCode
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,9 +32,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.ErrorLogging
 import subscription.redeem.RedeemPrivilegeFragmentArgs
-import reactive.subscribeBy
-import rxview.clicks
-import toast.showOnBottom
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import app.datetime.showOnBottom
 import app.analytics2.AnalyticsTracker
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +66,7 @@ internal class RedeemPrivilegeFragment :
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val mViewModel: RedeemPrivilegeViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentRedeemPrivilegeBinding::bind)
+    private val binding by viewBinding(CouponCodeBinding::bind)
 
     override fun init() {
         shouldChangeStatusBarTintToDark = true

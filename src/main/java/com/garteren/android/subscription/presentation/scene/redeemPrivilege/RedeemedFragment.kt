@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
-import com.garteren.android.databinding.FragmentRedeemedBinding
+import app.binding.ClubRedeemedBinding
 import com.pttplc.EVme.R
 import javax.inject.Inject
 import subscription.redeem.RedeemedFragmentArgs
@@ -12,7 +12,7 @@ import app.util4.UserPreferences
 
 class RedeemedFragment : HiltRedeemedFragment(R.layout.fragment_redeemed) {
 
-    private val binding by viewBinding(FragmentRedeemedBinding::bind)
+    private val binding by viewBinding(ClubRedeemedBinding::bind)
     /**
      * Holds navigation arguments, not a ViewModel; packagePrivilege may be null, leaving the name
      * text null.

@@ -3,16 +3,16 @@ package com.garteren.android.subscription.presentation.scene.smiley
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.binding.FragmentSmileyChoiceSelectionBinding
-import app.choice.ChoiceItem
+import app.binding.SmileyChoiceSelectionBinding
+import app.choice.model.ChoiceModel
 import app.smiley.SmileyChoiceSelectionFragmentArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.presentation.scene.smiley.controller.SmileyChoiceSelectionController
 import com.pttplc.EVme.R
-import e80.a_2
-import t20.plusAssign
-import t20.subscribeBy
+import timber.log.Timber
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 class SmileyChoiceSelectionFragment :
@@ -21,13 +21,13 @@ class SmileyChoiceSelectionFragment :
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentSmileyChoiceSelectionBinding::bind)
+    private val binding by viewBinding(SmileyChoiceSelectionBinding::bind)
 
     private val argsNav: SmileyChoiceSelectionFragmentArgs by navArgs()
 
     lateinit var smileyChoiceSelectionController: SmileyChoiceSelectionController
 
-    private var selectedItem: ChoiceItem? = null
+    private var selectedItem: ChoiceModel? = null
 
     /**
      * Sets the title from the choice flag, shows the list from the navigation arguments, and
@@ -54,7 +54,7 @@ class SmileyChoiceSelectionFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = {
-                a_2.a.e(it)
+                Timber.a.e(it)
             }, onNext = { choiceItem ->
                 selectedItem = choiceItem
                 updateController()

@@ -30,7 +30,7 @@ import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
 import app.datetime.ViewUtils
-import rental.bookingcancel.toPx
+import app.datetime.toPx
 import util.IdentityUtil
 
 /**
@@ -90,14 +90,14 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         smileyViewModel.rejectStatus = false
         smileyViewModel.packageCustomerId = smileyArgs.packageCustomerId
 
-        binding.termButton.text = lsViewModel.textSmileyTermAndconditionTitle.value
-        binding.actionButton.text =
+        binding.evmeClubSmileyDetailTermBtn.text = lsViewModel.textSmileyTermAndconditionTitle.value
+        binding.evmeClubSmileyDetailActionBtn.text =
             lsViewModel.textMySubscriptionDetailSmileyRegisterButtonTitle.value
 
         // On API level 29 and below the action button gets a 12 dp bottom margin with 24 dp on the
         // other sides.
         if (Build.VERSION.SDK_INT <= 29) {
-            ViewUtils.setMargin(binding.actionButton, 24.toPx(), 24.toPx(), 24.toPx(), 12.toPx())
+            ViewUtils.setMargin(binding.evmeClubSmileyDetailActionBtn, toPx(24), toPx(24), toPx(24), toPx(12))
         }
 
 
@@ -124,7 +124,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
 
             }
 
-        subscriptions += binding.actionButton.clicks()
+        subscriptions += binding.evmeClubSmileyDetailActionBtn.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e) {
@@ -139,7 +139,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         }
 
         smileyViewModel.rejectReasonEvent.observe(viewLifecycleOwner) {
-            binding.qrField.setText(it.rejectReason)
+            binding.evmeClubSmileyDetailErrorTxt.text = it.rejectReason
         }
 
         // English text is used only when the language is English and the English value is
@@ -151,28 +151,28 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         val privilegeDescriptionEn =
             if (isEngLanguage) smileyArgs.smileyPackage.descriptionEn else null
         val privilegeDescription = privilegeDescriptionEn ?: smileyArgs.smileyPackage.descriptionTh
-        binding.nameText.text = privilegeName
+        binding.evmeClubSmileyDetailNameTxt.text = privilegeName
 
         // The placeholder is shown while loading and also when the banner fails to load.
         Glide.with(nonNullContext)
             .load(smileyArgs.smileyPackage.banner)
             .placeholder(R.drawable.package_detailbanner_placeholder)
             .error(R.drawable.package_detailbanner_placeholder)
-            .into(binding.bannerImage)
+            .into(binding.evmeClubSmileyDetailBannerImg)
 
-        val markdownPlugin = n00.e_2.create()
+        val markdownPlugin = io.noties.markwon.linkify.LinkifyPlugin.create()
         val markwon = Markwon.builder(nonNullContext)
             .usePlugin(markdownPlugin)
             .build()
-        markwon.setMarkdown(binding.descriptionText, privilegeDescription)
+        markwon.setMarkdown(binding.evmeClubSmileyDetailDesTxt, privilegeDescription)
 
         // Status values other than the three listed leave the register title and handler set above
         // unchanged.
         when (smileyArgs.smileyPackage.status) {
             SmileyStatus.APPROVE.status -> {
-                binding.actionButton.text = lsViewModel.textSubscriptionSmileyDetailActiveButton.value
+                binding.evmeClubSmileyDetailActionBtn.text = lsViewModel.textSubscriptionSmileyDetailActiveButton.value
                 // Replaces the register click handler of the action button for approved privileges
-                binding.actionButton.clicks()
+                binding.evmeClubSmileyDetailActionBtn.clicks()
                     .throttleLast(500, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(onError = Timber.Forest::e) {
@@ -193,10 +193,10 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
                 smileyViewModel.getCustomerSmiley()
             }
             SmileyStatus.PENDING.status -> {
-                binding.actionButton.text = lsViewModel.textSubscriptionSmileyDetailPendingButton.value
+                binding.evmeClubSmileyDetailActionBtn.text = lsViewModel.textSubscriptionSmileyDetailPendingButton.value
                 // A pending privilege keeps the button visible but disabled, so the click handler
                 // above never fires.
-                binding.actionButton.isEnabled = false
+                binding.evmeClubSmileyDetailActionBtn.isEnabled = false
             }
         }
 

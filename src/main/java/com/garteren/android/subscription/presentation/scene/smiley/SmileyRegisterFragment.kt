@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import backstack.BackStackEntryObserver
-import choice.ChoiceItem
+import app.choice.model.ChoiceModel
 import com.bumptech.glide.Glide
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
@@ -103,8 +103,8 @@ import unnamed.bindToLifecycle
 import util.IdentityUtil
 import util.ImageUtils
 import validation.ValidationRegex
-import y8.i_2
-import y8.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 @AndroidEntryPoint
 class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
@@ -142,9 +142,9 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
     var isFirstCreate = false
 
     val choiceState = ChoiceState(ArrayList())
-    val carBrandChoices = arrayListOf<ChoiceItem>()
-    val modelChoices = arrayListOf<ChoiceItem>()
-    val provinceChoices = arrayListOf<ChoiceItem>()
+    val carBrandChoices = arrayListOf<ChoiceModel>()
+    val modelChoices = arrayListOf<ChoiceModel>()
+    val provinceChoices = arrayListOf<ChoiceModel>()
     var yearChoices: ArrayList<String> = ArrayList()
     var isYearValid = true
 
@@ -268,7 +268,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
             binding.carDashboardText.text = lsViewModel.textSubscriptionSmileyDashboardImage.value
             binding.carFrontText.text = lsViewModel.textSubscriptionSmileyFrontWithPlateImage.value
 
-            val logger = e80.a_2.a
+            val logger = timber.log.Timber.Forest
             // Each click stream uses throttleLast over 500 ms, so a burst of taps produces one
             // event and not several navigations or pickers; the streams are tied to the lifecycle
             // so they end with the view.
@@ -340,7 +340,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
 
     fun buildCarBrandAndModelChoiceList(response: CarBrandDataResponse) {
         response.brands.map { item ->
-            carBrandChoices.add(ChoiceItem(item.name))
+            carBrandChoices.add(ChoiceModel(item.name))
         }
     }
 
@@ -349,14 +349,14 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         // brand and province lists are only added to.
         modelChoices.clear()
         item.models.map { model ->
-            modelChoices.add(ChoiceItem(model))
+            modelChoices.add(ChoiceModel(model))
         }
     }
 
     fun buildProvinceChoiceList(response: ProvinceDataResponse) {
         response.provinces.map { item ->
             val name = item.nameEn.takeIf { identityUtil.isEngLanguage } ?: item.nameTh
-            provinceChoices.add(ChoiceItem(name, item.code))
+            provinceChoices.add(ChoiceModel(name, item.code))
         }
     }
 
@@ -618,7 +618,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
-                    .transform(i_2(), y_2(10))
+                    .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carMileageInstImage)
                 clearFieldError(binding.carMileageInstFrame, binding.carMileageInstErrorMessage, true)
             }
@@ -628,7 +628,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
-                    .transform(i_2(), y_2(10))
+                    .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carDashboardImage)
                 clearFieldError(binding.carDashboardFrame, binding.carDashboardErrorMessage, true)
             }
@@ -638,7 +638,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
-                    .transform(i_2(), y_2(10))
+                    .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carFrontImage)
                 clearFieldError(binding.carFrontFrame, binding.carFrontErrorMessage, true)
             }
@@ -648,7 +648,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
-                    .transform(i_2(), y_2(10))
+                    .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carBookImage)
                 clearFieldError(binding.carBookFrame, binding.carBookErrorMessage, true)
             }
@@ -778,7 +778,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
      */
     fun setupYearSpinner() {
         val years = ArrayList<String>()
-        val current = s70.c_2.now().year
+        val current = org.threeten.bp.LocalDate.now().year
         years.add(lsViewModel.textsubscriptionSmileyCarYearSelect.value.orEmpty())
         years.add(current.toString())
         for (offset in 1 until 11) {

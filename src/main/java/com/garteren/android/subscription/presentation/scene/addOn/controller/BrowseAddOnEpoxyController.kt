@@ -2,11 +2,11 @@ package com.garteren.android.subscription.presentation.scene.addOn.controller
 
 import android.content.Context
 import addon.AddOnItemModel
-import browse.BrowseAddOnData
+import subscription.addon2.BrowseAddOnData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.data.model.SubscriptionPackage
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.util4.UserPreferences
 
 /**
@@ -14,8 +14,8 @@ import app.util4.UserPreferences
  * in selectedAddOnPackage.
  */
 class BrowseAddOnEpoxyController(context: Context) : TypedEpoxyController<BrowseAddOnData>() {
-    val addOnPackageClicked: Relay<SubscriptionPackage> by lazy { Relay.create<SubscriptionPackage>() }
-    val clickSelectBtn: Relay<SubscriptionPackage> by lazy { Relay.create<SubscriptionPackage>() }
+    val addOnPackageClicked: PublishRelay<SubscriptionPackage> by lazy { PublishRelay.create<SubscriptionPackage>() }
+    val clickSelectBtn: PublishRelay<SubscriptionPackage> by lazy { PublishRelay.create<SubscriptionPackage>() }
 
     /**
      * Must be assigned before the first buildModels call, or reading isEngLanguage throws.

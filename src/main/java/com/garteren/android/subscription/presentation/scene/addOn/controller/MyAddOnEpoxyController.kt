@@ -6,11 +6,11 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import app.datetime.DateUtils2
 import app.subscription.ui.MyAddOnItemModel
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.util4.UserPreferences
 
 class MyAddOnEpoxyController(context: Context) : TypedEpoxyController<List<CustomerActivePackageResponse>>() {
-    val addOnPackageClicked: Relay<CustomerActivePackageResponse> by lazy { Relay.create<CustomerActivePackageResponse>() }
+    val addOnPackageClicked: PublishRelay<CustomerActivePackageResponse> by lazy { PublishRelay.create<CustomerActivePackageResponse>() }
 
     lateinit var identityUtil: UserPreferences
 

@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import app.util4.UserPreferences
 import items.recommendedPackageItem
-import rx.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Epoxy controller listing recommended packages; identityUtil and the localized strings must be
@@ -19,8 +19,8 @@ class RecommendedPackageEpoxyController : TypedEpoxyController<List<Subscription
         this.localizedStringViewModel = lsViewModel
     }
 
-    val clickSelectedItem: Relay<SubscriptionPackage> by lazy { Relay.create<SubscriptionPackage>() }
-    val clickPackageDetail: Relay<SubscriptionPackage> by lazy { Relay.create<SubscriptionPackage>() }
+    val clickSelectedItem: PublishRelay<SubscriptionPackage> by lazy { PublishRelay.create<SubscriptionPackage>() }
+    val clickPackageDetail: PublishRelay<SubscriptionPackage> by lazy { PublishRelay.create<SubscriptionPackage>() }
 
     private var isSelectedMainPackage = false
 

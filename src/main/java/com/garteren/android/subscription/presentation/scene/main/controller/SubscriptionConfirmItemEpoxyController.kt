@@ -11,7 +11,7 @@ import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import formatting.DateUtils
-import formatting.currencyFormat
+import app.datetime.currencyFormat
 import app.util4.UserPreferences
 import items.subscriptionConfirmItem
 import org.threeten.bp.ZonedDateTime

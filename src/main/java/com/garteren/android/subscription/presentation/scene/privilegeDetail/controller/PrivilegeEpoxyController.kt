@@ -9,7 +9,7 @@ import com.garteren.android.subscription.data.model.PackagePrivilege
 import app.util4.UserPreferences
 import app.subscription.ui.PrivilegeModel
 import app.subscription.ui.SmileyPrivilegeModel
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class PrivilegeEpoxyController : TypedEpoxyController<List<PackagePrivilege>>() {
     lateinit var lsViewModel: LocalizedStringViewModel
@@ -17,7 +17,7 @@ class PrivilegeEpoxyController : TypedEpoxyController<List<PackagePrivilege>>() 
     var isSubscribedUser: Boolean = false
     var isAddonPackage: Boolean = false
 
-    val clickPrivilege by lazy { Relay.create<PackagePrivilege>() }
+    val clickPrivilege by lazy { PublishRelay.create<PackagePrivilege>() }
 
     private fun checkIsSmileyPrivilege(item: PackagePrivilege): Boolean {
         // A benefit-type smiley gets the registration card only for a subscribed user whose status

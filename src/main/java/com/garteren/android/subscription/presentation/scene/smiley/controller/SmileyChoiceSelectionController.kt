@@ -1,14 +1,14 @@
 package com.garteren.android.subscription.presentation.scene.smiley.controller
 
-import choice.ChoiceItem
-import choicemodel.ChoiceItemModel
+import app.choice.model.ChoiceModel
+import smiley.choice.ChoiceItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.subscription.presentation.scene.smiley.model.ChoiceState
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SmileyChoiceSelectionController : TypedEpoxyController<ChoiceState>() {
-    val clickSelectChoice: Relay<ChoiceItem> by lazy {
-        Relay.create<ChoiceItem>()
+    val clickSelectChoice: PublishRelay<ChoiceModel> by lazy {
+        PublishRelay.create<ChoiceModel>()
     }
 
     /**
@@ -17,7 +17,7 @@ class SmileyChoiceSelectionController : TypedEpoxyController<ChoiceState>() {
     override fun buildModels(data: ChoiceState?) {
         data?.let {
             it.choice.mapIndexed { index, choiceItem ->
-                ChoiceItemModel().id("SMILEY_CHOICE", index.toString()).apply {
+                ChoiceItemModel().idWithVarargs("SMILEY_CHOICE", index.toString()).apply {
                     // An item counts as selected when its code matches selectedChoice, falling
                     // back to its name when the code is null.
                     selectedChoice(data.selectedChoice == (choiceItem.code ?: choiceItem.name))

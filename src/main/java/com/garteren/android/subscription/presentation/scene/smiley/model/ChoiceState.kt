@@ -3,11 +3,11 @@ package com.garteren.android.subscription.presentation.scene.smiley.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import choice.ChoiceItem
+import app.choice.model.ChoiceModel
 
 @Keep
 data class ChoiceState(
-    var choice: ArrayList<ChoiceItem>,
+    var choice: ArrayList<ChoiceModel>,
     var selectedChoice: String? = null
 ) : Parcelable {
     /**
@@ -31,11 +31,11 @@ data class ChoiceState(
         val CREATOR = object : Parcelable.Creator<ChoiceState> {
             override fun createFromParcel(parcel: Parcel): ChoiceState {
                 val size = parcel.readInt()
-                val list = ArrayList<ChoiceItem>(size)
+                val list = ArrayList<ChoiceModel>(size)
                 repeat(size) {
-                    // readValue needs a class loader that can resolve ChoiceItem; each value is
+                    // readValue needs a class loader that can resolve ChoiceModel; each value is
                     // cast back, so a foreign type fails here.
-                    list.add(parcel.readValue(ChoiceState::class.java.classLoader) as ChoiceItem)
+                    list.add(parcel.readValue(ChoiceState::class.java.classLoader) as ChoiceModel)
                 }
                 // selectedChoice is read after the list, mirroring writeToParcel; a null string
                 // round-trips as null.

@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse
 import app.datetime.DateUtils2
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.subscription.ui.RedemptionHistoryModel
 import app.util4.UserPreferences
 
@@ -14,7 +14,7 @@ import app.util4.UserPreferences
  * @description Epoxy controller to show list of redemption history
  */
 class RedemptionHistoryEpoxyController : TypedEpoxyController<List<RedemptionHistoryResponse>>() {
-    val clickPrivilege: Relay<PackagePrivilege> by lazy { Relay.create<PackagePrivilege>() }
+    val clickPrivilege: PublishRelay<PackagePrivilege> by lazy { PublishRelay.create<PackagePrivilege>() }
     lateinit var identityUtil: UserPreferences
 
     lateinit var localizedStringViewModel: LocalizedStringViewModel
