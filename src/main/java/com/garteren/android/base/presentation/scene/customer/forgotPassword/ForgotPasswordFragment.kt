@@ -6,14 +6,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentForgotPasswordBinding
-import dialog.WarningDialogData
+import app.binding.ForgotPasswordBinding
+import app.dialog.AlertDialogModel
 import editoraction.InputListener
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
 
 class ForgotPasswordFragment :
-    ForgotPasswordBaseFragment<FragmentForgotPasswordBinding, ForgotPasswordFragmentViewModel, ForgotPasswordFragment>(R.layout.fragment_forgot_password) {
+    ForgotPasswordBaseFragment<ForgotPasswordBinding, ForgotPasswordFragmentViewModel, ForgotPasswordFragment>(R.layout.fragment_forgot_password) {
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -102,12 +102,12 @@ class ForgotPasswordFragment :
         // field would appear in the message.
         val email = binding.emailInput.text.toString().trim()
         onShowGeneralWarningDialog(
-            WarningDialogData(
+            AlertDialogModel(
                 // The localized message carries an "{email}" placeholder for the entered address
-                message = emailMessageTemplate.replace("{email}", email),
+                content = emailMessageTemplate.replace("{email}", email),
                 title = dialogTitle,
-                positiveButtonText = dialogButtonText,
-                onPositiveClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                titleButtonOk = dialogButtonText,
+                onPressButtonOk = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             )
         )
     }

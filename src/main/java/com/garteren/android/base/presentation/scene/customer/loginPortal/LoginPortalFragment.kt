@@ -8,8 +8,8 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import auth.LoginProvider
-import callback.CallbackManager
+import app.login.LoginProvider
+import com.facebook.CallbackManager
 import com.garteren.android.base.common.application.BackPressHandler
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import com.garteren.android.base.common.model.NavigationType
@@ -18,41 +18,41 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.facebook.login.LoginManager
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.pttplc.EVme.R
-import compat.ContextCompat
-import contract.RequestPermission
-import coroutines.launch
-import credentials.ClearCredentialStateRequest
-import credentials.CredentialManager
-import credentials.CustomCredential
-import credentials.GetCredentialRequest
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import kotlinx.coroutines.launch
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoginPortalFragmentBinding
-import dialog.GeneralDialogData
-import googleid.GetGoogleIdOption
-import googleid.GoogleIdTokenCredential
+import app.dialog.AlertDialogModel
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import app.util4.UserPreferences
 import javax.inject.Inject
-import ktx.bundleOf
+import androidx.core.os.bundleOf
 import logging.ErrorLogging
 import app.login.BackgroundImageHandler
 import app.login.DeletedAccountDialogHandler
 import app.login.FacebookLoginCallback
-import login.GeneralErrorDialogHandler
+import app.login.GeneralErrorDialogHandler
 import app.login.LoginNavigationHandler
 import app.login.LoginPortalFragmentArgs
 import app.login.NavigateToLoginLambda
 import app.login.NavigateToTalnoTorHandler
 import app.login.NavigateToSettingsLambda
-import login.ProviderWarningData
+import app.login.ErrorDialogProvider
 import app.login.WelcomeSkipHandler
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.RemoteConfigAccessor
-import navargs.NavArgsLazy
-import navfragment.findNavController
-import rxkotlin.plusAssign
-import rxkotlin.subscribeBy
-import rxview.clicks
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import app.datetime.ListUtils
 import app.datetime.ViewUtils
 import java.util.concurrent.TimeUnit
@@ -227,7 +227,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
      * list before the names are joined, so with ["a", "apple.com", "b"] the placeholder becomes
      * "a, b".
      */
-    private fun displayWarningDialog(providerWarning: ProviderWarningData) {
+    private fun displayWarningDialog(providerWarning: ErrorDialogProvider) {
         val appleProvider = providerWarning.providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
         val message = if (providerWarning.providers.size == 1 && !appleProvider.isNullOrEmpty()) {
             val providers = providerWarning.providers.joinToString(", ")
@@ -240,7 +240,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
             multiProviderWarning.replace("{provider}", providers)
         }
         onShowGeneralWarningDialog(
-            GeneralDialogData(title = dialogTitle, message = message, buttonText = dialogSubtitle)
+            AlertDialogModel(title = dialogTitle, content = message, titleButtonOk = dialogSubtitle)
         )
     }
 

@@ -21,13 +21,13 @@ import com.google.firebase.auth.PhoneAuthProvider
 import app.usecase.CreateCustomerUseCase
 import app.usecase.GetCountryCodesUseCase
 import app.usecase.GetUserProfileUseCaseRx
-import usecase.GetWhiteListUseCase
+import app.usecase.GetWhiteListUseCase
 import app.usecase.MarkEmailAsVerifiedUseCase
 import app.usecase.RequestOtpUseCase
 import app.usecase.SubmitOtpUseCase
 import app.usecase.UpdateUserProfileUseCase
-import usecase.ValidatePhoneNumberUseCase
-import usecase.VerifyWhiteListOtpUseCase
+import app.usecase.ValidatePhoneNumberUseCase
+import app.usecase.VerifyWhiteListOtpUseCase
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
@@ -36,11 +36,11 @@ import app.util4.Language
 import app.util4.Schedulers
 import app.util4.UserPreferences
 import event.Event
-import extension.postValueWrapped
-import livedata.SingleLiveEvent
+import app.util3.ValueHelpers.postValueWrapped
+import event.SingleLiveEvent
 import logging.ErrorLogging
-import auth.VerificationCallbacks
-import reporting.CrashReporter
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -62,7 +62,7 @@ class VerifyPhoneViewModel(
     private val identityUtil: UserPreferences,
     private val firebaseMessagingService: EvmeFirebaseMessagingService,
     private val markEmailAsVerifiedUseCase: MarkEmailAsVerifiedUseCase,
-    private val crashlytics: CrashReporter,
+    private val crashlytics: FirebaseCrashlytics,
     private val getWhiteListUseCase: GetWhiteListUseCase,
     private val verifyWhiteListOtpUseCase: VerifyWhiteListOtpUseCase,
 ) : BaseViewModel(application) {
@@ -89,7 +89,7 @@ class VerifyPhoneViewModel(
      * Firebase phone-auth callbacks. Errors here are posted as an empty event and recorded with
      * the phone number that was entered.
      */
-    private val callbacks = object : VerificationCallbacks() {
+    private val callbacks = object : OnVerificationStateChangedCallbacks() {
 
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
         }
