@@ -37,7 +37,7 @@ final class RouteTable {
         // ev-charging
 
         // subscription
-
+        parts.add(new SubscriptionRoutes());
         // transport
 
         // end
