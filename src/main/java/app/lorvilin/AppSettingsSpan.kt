@@ -16,7 +16,7 @@ class AppSettingsSpan(val fragment: LorviLinQrPaymentFragment) : ClickableSpan()
      */
     override fun onClick(view: View) {
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        intent.setData(Uri.fromParts("package", fragment.getNonNullContext().getPackageName(), null))
+        intent.setData(Uri.fromParts("package", fragment.nonNullContext.getPackageName(), null))
         fragment.startActivity(intent)
     }
 

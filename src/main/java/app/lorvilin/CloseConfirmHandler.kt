@@ -44,18 +44,18 @@ class CloseConfirmHandler(val fragment: LorviLinQrPaymentFragment) : EvmeToolbar
         // ID.
         fragment.onShowConfirmDialog(
             AlertDialogModel(
-                icon = R.drawable.ic_information_warning,
+                image = R.drawable.ic_information_warning,
                 title = title,
-                description = description,
-                cancelButtonText = cancelText,
-                confirmButtonText = confirmText,
-                cancelButtonId = R.id.payment_confirm_prompt_pay__close_dialog_cancel_btn,
-                confirmButtonId = R.id.payment_confirm_prompt_pay__close_dialog_confirm_btn,
-                onCancelClick = CancelAction(fragment),
-                onConfirmClick = ConfirmCloseAction(fragment),
-                iconViewId = R.id.payment_confirm_prompt_pay__close_dialog_logo_img,
-                titleViewId = R.id.payment_confirm_prompt_pay__close_dialog_title_txt,
-                descriptionViewId = R.id.payment_confirm_prompt_pay__close_dialog_des_txt
+                content = description,
+                titleButtonCancel = cancelText,
+                titleButtonOk = confirmText,
+                namingIdButtonCancel = R.id.payment_confirm_prompt_pay__close_dialog_cancel_btn,
+                namingIdButtonOk = R.id.payment_confirm_prompt_pay__close_dialog_confirm_btn,
+                onPressButtonCancel = CancelAction(fragment),
+                onPressButtonOk = ConfirmCloseAction(fragment),
+                namingIdIconImg = R.id.payment_confirm_prompt_pay__close_dialog_logo_img,
+                namingIdTitle = R.id.payment_confirm_prompt_pay__close_dialog_title_txt,
+                namingIdContent = R.id.payment_confirm_prompt_pay__close_dialog_des_txt
             )
         )
     }

@@ -27,10 +27,10 @@ class ExpiredDialogShower(val fragment: LorviLinQrPaymentFragment) : (Event<Unit
         fragment.onShowGeneralWarningDialog(
             AlertDialogModel(
                 title = fragment.localizedViewModel.paymentConfirmLorviLinExpiredTitle.value,
-                description = fragment.localizedViewModel.paymentConfirmLorviLinExpiredDesc.value,
-                cancelButtonText = fragment.localizedViewModel.paymentConfirmLorviLinOk.value,
-                onCancelClick = DismissAction(fragment),
-                design = "DESIGN_V3"
+                content = fragment.localizedViewModel.paymentConfirmLorviLinExpiredDesc.value,
+                titleButtonCancel = fragment.localizedViewModel.paymentConfirmLorviLinOk.value,
+                onPressButtonCancel = DismissAction(fragment),
+                theme = "DESIGN_V3"
             )
         )
     }

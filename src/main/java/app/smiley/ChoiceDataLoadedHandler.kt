@@ -26,7 +26,7 @@ class ChoiceDataLoadedHandler(
         }
         // The customer detail is shown even when data is null, so the screen never stays blank
         // after loading.
-        if (fragment.getSmileyViewModel().isRejectStatus) {
+        if (fragment.smileyViewModel.isRejectStatus) {
             fragment.showRejectedCustomerDetail()
         } else {
             fragment.showCustomerDetail()

@@ -20,7 +20,7 @@ class DeleteCarBookImageDialog(private val fragment: SmileyRegisterFragment) : F
             title = title,
             content = description,
             titleButtonOk = confirmMessage ?: "",
-            namingIdButtonCancel = cancelMessage ?: "",
+            titleButtonCancel = cancelMessage ?: "",
             onClickDismissCallback = {
               // Restore the empty image slot and drop the stored car book image
               fragment.setDefaultImageUI(fragment.binding.carRegBookButton,

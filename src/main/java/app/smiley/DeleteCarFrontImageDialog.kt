@@ -20,7 +20,7 @@ class DeleteCarFrontImageDialog(private val fragment: SmileyRegisterFragment) : 
             title = title,
             content = description,
             titleButtonOk = confirmMessage ?: "",
-            namingIdButtonCancel = cancelMessage ?: "",
+            titleButtonCancel = cancelMessage ?: "",
             onClickDismissCallback = {
               // Restore the empty image slot and drop the stored car front image
               fragment.setDefaultImageUI(fragment.binding.carFrontButton,

@@ -10,19 +10,19 @@ class DeleteCarMileInstImageDialog(
         fragment.onShowConfirmDialog(
                 AlertDialogModel(
                         title = fragment.lsViewModel.textCommonDeleteImageTitle.value as String?,
-                        description = fragment.lsViewModel.textCommonDeleteImageDesc.value as String?,
-                        positiveLabel = (fragment.lsViewModel.textCommonConfirm.value ?: "")
+                        content = fragment.lsViewModel.textCommonDeleteImageDesc.value as String?,
+                        titleButtonOk = (fragment.lsViewModel.textCommonConfirm.value ?: "")
                                 as String,
-                        negativeLabel = (fragment.lsViewModel.textCommonCancel.value ?: "")
+                        titleButtonCancel = (fragment.lsViewModel.textCommonCancel.value ?: "")
                                 as String,
-                        onPositiveButtonClick = {
+                        onPressButtonOk = {
                             fragment.setDefaultImageUI(
-                                    fragment.binding!!.carRegisterMileageStartImage,
-                                    fragment.binding!!.deleteCarRegisterMileageStartImageButton,
-                                    fragment.binding!!.uploadCarRegisterMileageStartImageButton
+                                    fragment.binding.carMileageInstImage,
+                                    fragment.binding.carMileageInstDeleteButton,
+                                    fragment.binding.carMileageInstButton
                             )
                             fragment.carMileInstImagePath = null
-                            fragment.getSmileyViewModel().deleteMileInstImage()
+                            fragment.smileyViewModel.deleteMileInstImage()
                         },
                 )
         )

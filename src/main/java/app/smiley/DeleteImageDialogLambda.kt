@@ -14,10 +14,10 @@ class DeleteImageDialogLambda(
         val cancel = fragment.lsViewModel.textCommonCancel.value ?: ""
         val model = AlertDialogModel(
             title = title,
-            message = desc,
-            positiveLabel = confirm,
-            negativeLabel = cancel,
-            onPositiveClick = DeleteImageConfirmAction(fragment)
+            content = desc,
+            titleButtonOk = confirm,
+            titleButtonCancel = cancel,
+            onPressButtonOk = DeleteImageConfirmAction(fragment)
         )
         fragment.onShowConfirmDialog(model)
     }

@@ -39,7 +39,7 @@ class LastNameWatcher(
                 fragment.smileyViewModel.customerLastName,
                 fragment.binding.lastNameInput,
                 fragment.binding.lastNameErrorMessage,
-                fragment.binding.lastNameHelperText
+                fragment.binding.lastNameNotedText
             )
         }
     }

@@ -6,10 +6,10 @@ class NavigateCarMileInstImageAction(
    val fragment: SmileyRegisterFragment,
 ) : (Unit) -> Unit {
     override fun invoke(receiver: Unit) {
-        var imagePath = fragment.getSmileyViewModel().carMileInstImage?.absolutePath
+        var imagePath = fragment.smileyViewModel.carMileInstImage?.absolutePath
         // In reject status the view model's stored image is ignored, so only the fragment's local
         // path is shown.
-        if (fragment.getSmileyViewModel().isRejectStatus) {
+        if (fragment.smileyViewModel.isRejectStatus) {
             imagePath = null
         }
         if (imagePath == null) {

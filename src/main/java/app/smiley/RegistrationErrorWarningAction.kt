@@ -13,8 +13,8 @@ class RegistrationErrorWarningAction(
     override fun invoke(receiver: String?) {
         val model = AlertDialogModel(
                 title = fragment.lsViewModel.textSmileyRegistrationErrorTitle.value as String?,
-                description = fragment.lsViewModel.textSmileyRegistrationErrorContent.value as String?,
-                positiveLabel = fragment.lsViewModel.textOk.value as String?,
+                content = fragment.lsViewModel.textSmileyRegistrationErrorContent.value as String?,
+                titleButtonOk = fragment.lsViewModel.textOk.value as String?,
         )
         fragment.onShowGeneralWarningDialog(model)
     }

@@ -31,19 +31,19 @@ class AddonExpiryCheckLambda(
                 // Only the positive button proceeds, so cancelling keeps the user on this screen.
                 onShowConfirmDialog(
                     AlertDialogModel(
-                        iconResId = R.drawable.ic_information_warning,
+                        image = R.drawable.ic_information_warning,
                         title = lsViewModel.mySubDetailDateMoreThanTitleText.value,
-                        message = lsViewModel.mySubDetailDateMoreThanDetailText.value,
-                        positiveButtonText = lsViewModel.mySubDetailDateMoreThanConfirmText.value,
-                        negativeButtonText = lsViewModel.mySubDetailDateMoreThanCancelText.value,
-                        onClickPositiveButton = {
+                        content = lsViewModel.mySubDetailDateMoreThanDetailText.value,
+                        titleButtonOk = lsViewModel.mySubDetailDateMoreThanConfirmText.value,
+                        titleButtonCancel = lsViewModel.mySubDetailDateMoreThanCancelText.value,
+                        onPressButtonOk = {
                             navigateToPageAfterClickConfirmButton()
                         },
-                        imgIconResId = R.id.evme_club__my_subscription_more_than_main_date_dialog_icon_img,
-                        txtTitleResId = R.id.evme_club__my_subscription_more_than_main_date_dialog_title_txt,
-                        txtDesResId = R.id.evme_club__my_subscription_more_than_main_date_dialog_des_txt,
-                        btnConfirmResId = R.id.evme_club__my_subscription_more_than_main_date_dialog_confirm_btn,
-                        btnCancelResId = R.id.evme_club__my_subscription_more_than_main_date_dialog_cancel_btn
+                        namingIdIconImg = R.id.evme_club__my_subscription_more_than_main_date_dialog_icon_img,
+                        namingIdTitle = R.id.evme_club__my_subscription_more_than_main_date_dialog_title_txt,
+                        namingIdContent = R.id.evme_club__my_subscription_more_than_main_date_dialog_des_txt,
+                        namingIdButtonOk = R.id.evme_club__my_subscription_more_than_main_date_dialog_confirm_btn,
+                        namingIdButtonCancel = R.id.evme_club__my_subscription_more_than_main_date_dialog_cancel_btn
                     )
                 )
             } else {

@@ -46,10 +46,7 @@ class SubscriptionRepository(
     fun getCouponCode(
         couponCode: String,
         customerId: String
-    ): Single<BaseResponse<CouponCodeResponse>> = subscriptionService.getCouponCode(
-        couponCode = couponCode,
-        customerId = customerId
-    )
+    ): Single<BaseResponse<CouponCodeResponse>> = subscriptionService.getCouponCode(couponCode, customerId)
 
     /**
      * Emits only a response with no body, so success or failure of the Single is the whole answer
@@ -59,10 +56,7 @@ class SubscriptionRepository(
         couponCode: String,
         customerId: String
     ): Single<BaseResponse<Unit>> =
-        subscriptionService.getRedeemableCoupon(
-            couponCode = couponCode,
-            customerId = customerId
-        )
+        subscriptionService.getRedeemableCoupon(couponCode, customerId)
 
     fun getRedemptionHistory(): Single<BaseResponse<List<RedemptionHistoryResponse>>> =
         subscriptionService.getRedemptionHistory()

@@ -1,13 +1,18 @@
 package app.di.privilege;
 
-import app.checks.ProvisionChecks;
-import app.factory.ProviderFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper that returns the view model name after a not-null provision check.
  */
-public final class PrivilegeDetailViewModelProvider implements ProviderFactory {
+public final class PrivilegeDetailViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
-    return ProvisionChecks.checkNotNullFromProvides(PrivilegeDetailViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(PrivilegeDetailViewModelName.provide());
   }
 }

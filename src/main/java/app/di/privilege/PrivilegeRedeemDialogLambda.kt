@@ -34,7 +34,7 @@ internal class PrivilegeRedeemDialogLambda(
                 content = detail,
                 titleButtonOk = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemCancel.value as String?,
                 titleButtonCancel = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemConfirm.value as String?,
-                onConfirmCallback = {
+                onPressButtonOk = {
                     fragment.run {
 
                         // If the fragment's navArgs has no packagePrivilege, confirming does
@@ -46,7 +46,7 @@ internal class PrivilegeRedeemDialogLambda(
                             getSubscriptionViewModel().publicForceReloadOnSubscriptionPageEvent()
                             getRedeemViewModel().getCouponCode(
                                 packageCustomerId = code,
-                                packagePrivilegeId = it.id
+                                privilegeId = it.id
                             )
                         }
                     }

@@ -13,10 +13,10 @@ import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat
 import logging.ErrorLogging
-import markdown.BaseMarkdownPlugin
-import markdown.MarkdownRenderer
-import markdownplugins.MarkdownPluginFactory
-import markdowntheme.MarkdownTheme
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
+import io.noties.markwon.core.MarkwonTheme
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -81,10 +81,10 @@ abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>
         viewBinding.tvPackagePriceUnit.text = packagePriceUnit
 
         // The renderer is rebuilt on every bind, with list bullets set to a width of 12.
-        val ridel = MarkdownRenderer.builder(context)
-            .usePlugin(MarkdownPluginFactory.create())
-            .usePlugin(object : BaseMarkdownPlugin() {
-                override fun configureTheme(builder: MarkdownTheme.Builder) {
+        val ridel = Markwon.builder(context)
+            .usePlugin(LinkifyPlugin.create())
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureTheme(builder: MarkwonTheme.Builder) {
                     builder.bulletWidth(12)
                 }
             })

@@ -34,7 +34,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val selectedPackages: BrowseAddOnData = BrowseAddOnData()
+    internal val selectedPackages: BrowseAddOnData = BrowseAddOnData()
 
     private var selectedAddOnPackage: SubscriptionPackage = SubscriptionPackage()
 
@@ -52,8 +52,8 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
      */
     private val browseAddonViewModel : BrowseAddonViewModel by activityViewModels()
     val lsViewModel : LocalizedStringViewModel by activityViewModels()
-    private val subscriptionViewModel : SubscriptionViewModel by activityViewModels()
-    private val packageDetailViewModel : PackageDetailViewModel by activityViewModels()
+    internal val subscriptionViewModel : SubscriptionViewModel by activityViewModels()
+    internal val packageDetailViewModel : PackageDetailViewModel by activityViewModels()
     private val binding by viewBinding(SubscriptionBrowseBinding::bind)
     override fun init() {
         with(binding.addonRecycler){
@@ -108,7 +108,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
     }
 
     // Warns before adding an add-on whose period would end after the current main package.
-    private fun checkExpireDateDialog() {
+    internal fun checkExpireDateDialog() {
         // Projects the add-on end as today in Thai time plus its period in months; for example, a
         // 3-month add-on chosen on 10 Jan would end on 10 Apr.
         val time = inThai(ZonedDateTime.now()).plusMonths(selectedAddOnPackage.period.toLong())

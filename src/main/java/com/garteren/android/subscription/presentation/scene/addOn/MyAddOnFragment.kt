@@ -30,7 +30,7 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
 
     private val myAddOnViewModel: MyAddOnViewModel by activityViewModels()
 
-    private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
+    internal val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
 
     @Inject
     lateinit var mController: MyAddOnEpoxyController
@@ -38,7 +38,7 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
-    private var packageId: String? = null
+    internal var packageId: String? = null
 
     private var viewCreated = false
 
@@ -90,7 +90,7 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
     }
 
     // Shows the list when there are packages, otherwise the empty state.
-    private fun setViewState(hasPackages: Boolean) {
+    internal fun setViewState(hasPackages: Boolean) {
         binding!!.run {
             ervMyaddon.visibility = if (hasPackages) View.VISIBLE else View.GONE
             noAddOnPanel.visibility = if (hasPackages) View.GONE else View.VISIBLE

@@ -57,8 +57,8 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
     lateinit var analyticManager: AnalyticsTracker
 
     private val binding by viewBinding(PaymentQrBinding::bind)
-    private val localizedViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val paymentViewModel by viewModels<LorviLinQrPaymentViewModel>()
+    internal val localizedViewModel by activityViewModels<LocalizedStringViewModel>()
+    internal val paymentViewModel by viewModels<LorviLinQrPaymentViewModel>()
 
     private val navArgs by navArgs<LorviLinQrPaymentFragmentArgs>()
 
@@ -67,7 +67,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
      * the fragment reaches STARTED; the callback receives the WRITE_EXTERNAL_STORAGE request
      * result from below Android Q.
      */
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -233,35 +233,35 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
         )
     }
 
-    private fun logCancelBtnClickByUser() {
+    internal fun logCancelBtnClickByUser() {
         analyticManager.sendToAmplitude(
             AnalyticsEvent.LORVILIN_CONFIRMTOCLOSE_CANCEL_CLICKED,
             mapOf(ParamKey.BUSINESS_TYPE.id to BusinessType.MEMBERSHIP.value)
         )
     }
 
-    private fun logConfirmCloseClickByUser() {
+    internal fun logConfirmCloseClickByUser() {
         analyticManager.sendToAmplitude(
             AnalyticsEvent.LORVILIN_CONFIRMTOCLOSE_CONFIRM_CLICKED,
             mapOf(ParamKey.BUSINESS_TYPE.id to BusinessType.MEMBERSHIP.value)
         )
     }
 
-    private fun logConfirmClosePageViewByUser() {
+    internal fun logConfirmClosePageViewByUser() {
         analyticManager.sendToAmplitude(
             AnalyticsEvent.LORVILIN_CONFIRMTOCLOSE_PAGE_VIEWED,
             mapOf(ParamKey.BUSINESS_TYPE.id to BusinessType.MEMBERSHIP.value)
         )
     }
 
-    private fun logExpireDialogViewByUser() {
+    internal fun logExpireDialogViewByUser() {
         analyticManager.sendToAmplitude(
             AnalyticsEvent.LORVILIN_EXPIRED_PAGE_VIEWED,
             mapOf(ParamKey.BUSINESS_TYPE.id to BusinessType.MEMBERSHIP.value)
         )
     }
 
-    private fun logQRSaveBtnClickByUser() {
+    internal fun logQRSaveBtnClickByUser() {
         analyticManager.sendToAmplitude(
             AnalyticsEvent.LORVILIN_SAVE_QRCODE_CLICKED,
             mapOf(ParamKey.BUSINESS_TYPE.id to BusinessType.MEMBERSHIP.value)
@@ -273,7 +273,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
      * creating or drawing throws, for example when the view is not yet measured and its width or
      * height is zero.
      */
-    private fun captureScreenshot(): Bitmap? {
+    internal fun captureScreenshot(): Bitmap? {
         val containerCapture = binding.containerCapture
 
         var result: Bitmap? = null
@@ -308,7 +308,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
      * uses MediaStore on Android Q and later, and a file in the public Pictures directory before
      * that when storage is mounted and permission is granted.
      */
-    private fun saveBitmapToGallery(bitmap: Bitmap) {
+    internal fun saveBitmapToGallery(bitmap: Bitmap) {
         val fileName = "${System.currentTimeMillis()}.jpg"
         var outputStream: OutputStream? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -324,7 +324,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
             }
         } else if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED &&
             ContextCompat.checkSelfPermission(
-                getNonNullContext(),
+                nonNullContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {

@@ -86,7 +86,7 @@ class SubscriptionAgreementFragment :
      * into tvContent.
      */
     private fun initObservers(value: SubscriptionAgreementResponse, isEngLanguage: Boolean) {
-        val markwon = Markwon.builder(getNonNullContext())
+        val markwon = Markwon.builder(nonNullContext)
             .usePlugin(LinkifyPlugin.create())
             .build()
         // The English text falls back to the Thai one when it is missing

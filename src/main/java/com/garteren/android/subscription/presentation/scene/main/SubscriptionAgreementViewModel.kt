@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.main
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.subscription.data.model.SubscriptionAgreementResponse
 import event.SingleLiveEvent
@@ -14,7 +14,7 @@ class SubscriptionAgreementViewModel(
     private val getLatestSubscriptionAgreementUseCase: LatestSubscriptionAgreementUseCase,
     private val getSubscriptionAgreement: SubscriptionAgreementUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     /**
      * Failures carry only the throwable's message; a null message becomes the text "null".

@@ -54,22 +54,24 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import app.binding2.setViewNamingId
 import org.threeten.bp.ZonedDateTime
-import request.SubscriptionCategory
+import app.subscription.packages.SubscriptionPackages
+import app.subscription.handlers.ConfirmOrderHandler
+import app.subscription.handlers.ConfirmOrderHandler2
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 
 @AndroidEntryPoint
 class SubscriptionConfirmFragment :
     SubscriptionConfirmFragmentBase(R.layout.fragment_subscription_confirm) {
-    private val binding by viewBinding(SubscriptionConfirmBinding::bind)
-    private val confirmViewModel by activityViewModels<SubscriptionConfirmViewModel>()
+    internal val binding by viewBinding(SubscriptionConfirmBinding::bind)
+    internal val confirmViewModel by activityViewModels<SubscriptionConfirmViewModel>()
     private val purchaseViewModel by activityViewModels<SubscriptionConfirmViewModel>()
-    private val subscriptionAgreementViewModel by viewModels<SubscriptionAgreementViewModel>()
-    private val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
+    internal val subscriptionAgreementViewModel by viewModels<SubscriptionAgreementViewModel>()
+    internal val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     private val shareViewModel by activityViewModels<ShareSubscriptionViewModel>()
-    private val argsNav by navArgs<PackageDetailFragmentArgs>()
+    internal val argsNav by navArgs<PackageDetailFragmentArgs>()
     private var selectedPackages = arrayListOf<SubscriptionPackage>()
 
     @Inject
@@ -91,9 +93,9 @@ class SubscriptionConfirmFragment :
     private var activePackage: CustomerActivePackageResponse? = null
     private var errorShown = false
     private var isTotalZero = false
-    private var paymentMethodType: PaymentMethodType = PaymentMethodType.NOT_SELECTED
-    private var voucherDetail: VoucherDetailV2Response? = null
-    private var promoCode: String? = null
+    internal var paymentMethodType: PaymentMethodType = PaymentMethodType.NOT_SELECTED
+    internal var voucherDetail: VoucherDetailV2Response? = null
+    internal var promoCode: String? = null
     private var isVoucherApplied = false
     private var errorMessage = ""
 
@@ -106,12 +108,12 @@ class SubscriptionConfirmFragment :
         return "$numberPrice $textBaht"
     }
 
-    private fun updateConfirmButtonState() {
+    internal fun updateConfirmButtonState() {
         // Confirm stays disabled for as long as the error label is visible.
         binding.evmeClubConfirmSubscriptionConfSubBtn.isEnabled = !(binding.evmeClubConfirmSubscriptionErrorBanner.isVisible)
     }
 
-    private fun updatePaymentMethodText() {
+    internal fun updatePaymentMethodText() {
         val lastFourDigits = identityUtil.lastDigit
         val loadedValue = if (lastFourDigits.isNotEmpty()) {
             getFormattedCreditCard(lastFourDigits)
@@ -270,35 +272,19 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        observe(confirmViewModel.subscribePackageV3Event, viewLifecycleOwner) { response ->
-            if (userSelectedQRAsPaymentmethod()) {
-                navigateToQRPaymentPage(
-                    response.orderId,
-                    response.chargeId,
-                    response.qrCodeImage,
-                    response.referenceNo,
-                    response.amount,
-                    response.expiresAt
-                )
-            } else {
-                processPayment(response.authorizeUri)
-            }
+        observe(confirmViewModel.subscribePackageV3Event, viewLifecycleOwner) { orderId ->
+            ConfirmOrderHandler(this@SubscriptionConfirmFragment).invoke(orderId)
         }
 
-        observe(confirmViewModel.confirmOrderCompletedEvent, viewLifecycleOwner) {
-            // The share models are filled before navigating, so the completed screen reads the
-            // final packages and total.
-            updateShareModels()
-            val amAction = SubscriptionConfirmFragmentDirections
-                .actionSubscriptionConfirmFragmentToConfirmOrderCompletedFragment()
-            findNavController().navigate(amAction)
+        observe(confirmViewModel.confirmOrderCompletedEvent, viewLifecycleOwner) { response ->
+            ConfirmOrderHandler2(this@SubscriptionConfirmFragment).invoke(response)
         }
         observe(confirmViewModel.subscribePackageErrorEvent, viewLifecycleOwner) { errorCode ->
             showErrorMessage(errorCode)
         }
 
         observe(confirmViewModel.subscribeCantPayEvent, viewLifecycleOwner) { response ->
-            showErrorMessage(response.statusCode.orEmpty())
+            showErrorMessage(response)
         }
 
         if (subscriptionViewModel.addonPackages.isNotEmpty()) {
@@ -371,7 +357,7 @@ class SubscriptionConfirmFragment :
                     selectedPackages.add(sub)
                 }
 
-                purchaseViewModel.setPurchasedAddon(sub.isAddOnPackage)
+                purchaseViewModel.setPurchasedAddon(sub.isAddOnPackage())
             }
         } else {
             // The default is an add-on purchase. It changes to false as soon as the loop finds a
@@ -398,7 +384,7 @@ class SubscriptionConfirmFragment :
         val selectedPackagePrice = selectedPackage?.price ?: 0.0
         // A main package priced zero or less counts as free, and then the duration line is hidden.
         // A free add-on still shows it.
-        val isFreeForFirst = selectedPackagePrice <= 0 && selectedPackage?.isMainPackage == true
+        val isFreeForFirst = selectedPackagePrice <= 0 && selectedPackage?.isMainPackage() == true
 
         val currentDate =
             inThai(ZonedDateTime.now()).displayDMMMYY(identityUtil.languageCode)
@@ -505,7 +491,7 @@ class SubscriptionConfirmFragment :
 
     }
 
-    private fun handlePaymentMethodSelection(isSelected: Boolean) {
+    internal fun handlePaymentMethodSelection(isSelected: Boolean) {
         if (isSelected) {
             if (binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
                 subscriptionAgreementViewModel.getLatestSubscriptionAgreement()
@@ -513,10 +499,10 @@ class SubscriptionConfirmFragment :
         }
     }
 
-    private fun isEnabledOrderLorviLin(): Boolean =
+    internal fun isEnabledOrderLorviLin(): Boolean =
         featureToggleManager.isAvailable(FeatureToggle.SUBSCRIPTION_ORDER_LORVILIN_FEATURE)
 
-    private fun navigateToQRPaymentPage(
+    internal fun navigateToQRPaymentPage(
         orderId: String,
         chargeId: String,
         qrCodeImage: String,
@@ -537,7 +523,7 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun navigateToSubscriptionVoucherInputFragment() {
+    internal fun navigateToSubscriptionVoucherInputFragment() {
         navigateNext(
             SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToVoucherInputFragment(
                 fromScreen = FromScreen.SUBSCRIPTION.screenName,
@@ -551,14 +537,14 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun parseUrlErrorCode(url: String) {
+    internal fun parseUrlErrorCode(url: String) {
         val errorCode = Uri.parse(url).getQueryParameter("errorCode")
         // A URL without an errorCode parameter is passed as an empty string, which falls through
         // to the unable-to-charge message.
         showErrorMessage(errorCode ?: "")
     }
 
-    private fun processPayment(authorizeUri: String?) {
+    internal fun processPayment(authorizeUri: String?) {
         updateShareModels()
         navigateNext(
             SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToSubscriptionPaymentFragment(
@@ -567,7 +553,7 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun processWithMultiplePaymentMethods() {
+    internal fun processWithMultiplePaymentMethods() {
         if (!binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
             // If the terms are unticked, the terms-only message is used when nothing is payable.
             // Otherwise the combined payment-and-terms message is used.
@@ -583,7 +569,7 @@ class SubscriptionConfirmFragment :
         }
     }
 
-    private fun processWithSinglePaymentMethod() {
+    internal fun processWithSinglePaymentMethod() {
         // Without the multi-method toggle, a saved card (a non-empty last four digits) and ticked
         // terms are both required.
         if (identityUtil.lastDigit.isNotEmpty() && binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
@@ -593,7 +579,7 @@ class SubscriptionConfirmFragment :
         }
     }
 
-    private fun userSelectedQRAsPaymentmethod(): Boolean =
+    internal fun userSelectedQRAsPaymentmethod(): Boolean =
         paymentMethodType == PaymentMethodType.PROMPT_PAY
 
     fun updateShareModels() {
@@ -639,9 +625,9 @@ class SubscriptionConfirmFragment :
         val mainPkg = activePackage?.id
         // The main package being bought is taken from the selected list, while the active main
         // package id is sent separately. Add-ons are passed as full objects.
-        val addOnPkg = selectedPackages.find { sub -> sub.isMainPackage }?.id
+        val addOnPkg = selectedPackages.find { sub -> sub.isMainPackage() }?.id
         val addOnPkgPerDuration =
-            selectedPackages.filter { sub -> sub.isAddOnPackage }
+            selectedPackages.filter { sub -> sub.isAddOnPackage() }
 
         // The voucher list is empty, not a list holding an empty string, when no voucher code is
         // stored.
@@ -650,7 +636,7 @@ class SubscriptionConfirmFragment :
             "79920707-7da5-4c4b-8bb5-376d0e4a0c15",
             identityUtil.sourceOfFundId ?: "",
             promoCode.orEmpty(),
-            SubscriptionCategory(
+            SubscriptionPackages(
                 mainPkg,
                 addOnPkg,
                 addOnPkgPerDuration
@@ -666,7 +652,7 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun showErrorMessage(statusErrorCode: String) {
+    internal fun showErrorMessage(statusErrorCode: String) {
         var lsAnalyticsErrorCode = ""
         errorMessage = ""
         // Each code maps to a localized message for display and to the English text of the same
@@ -780,7 +766,7 @@ class SubscriptionConfirmFragment :
         updateConfirmButtonState()
     }
 
-    private fun setErrorVisibility(shouldShow: Boolean) {
+    internal fun setErrorVisibility(shouldShow: Boolean) {
         errorShown = shouldShow
         binding.evmeClubConfirmSubscriptionErrorBanner.isVisible = shouldShow
         binding.evmeClubConfirmSubscriptionErrorBanner.text = errorMessage

@@ -21,7 +21,7 @@ class SubscriptionConfirmViewModel(
     private val subscribePackageUseCase: SubscriptionErrorMapper,
     private val confirmOrderUseCase: ConfirmOrderUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2(), androidx.lifecycle.h_2 {
+) : BaseViewModel2(), androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Lazy holders let the public events below be exposed by delegation without creating each one
      * until it is first read.
@@ -53,16 +53,16 @@ class SubscriptionConfirmViewModel(
         // The main package, add-ons, discounts and payment details go in one request; add-ons are
         // sent by id only, in the order given.
         val request = SubscriptionMultiplePackagesV3RequestBody(
-            customID = customerID,
+            mainPackageCustomerId = customerID,
             mainPackageId = mainPackageID,
-            addOnPackages = addonPackage,
+            addonPackages = addonPackage,
             agreementId = agreementId,
             discountCodes = discountCodes,
             storeId = storeId,
-            paymentMethod = SubscriptionPaymentRequest(
-                action = "INSTANT",
-                paymentType = paymentMethodType.name,
-                product = "SUBSCRIPTION",
+            payment = SubscriptionPaymentRequest(
+                orderPaymentType = "INSTANT",
+                method = paymentMethodType.name,
+                merchant = "SUBSCRIPTION",
                 sourceOfFundId = sourceOfFundId
             ),
         )

@@ -1,7 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.main
 
 import adapter.ViewPagerAdapter
-import analytics.AnalyticManager
+import app.analytics2.AnalyticsTracker
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,9 +30,9 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
-import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonFragment
+import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddOnFragment
 import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonViewModel
-import com.garteren.android.subscription.presentation.scene.addOn.MyAddonFragment
+import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnFragment
 import com.garteren.android.subscription.presentation.scene.addOn.controller.BrowseAddOnEpoxyController
 import com.garteren.android.subscription.presentation.scene.main.controller.RecommendedPackageEpoxyController
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailFragmentDirections
@@ -40,18 +40,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.binding.SubscriptionBinding
-import dialog.AlertDialogInfo
+import app.dialog.AlertDialogModel
 import app.datetime.currencyFormat
 import app.datetime.displayDMMMYY
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import navigation.SubscriptionFragmentArgs
 import org.threeten.bp.ZonedDateTime
 import com.garteren.android.subscription.presentation.scene.main.model.FocusTab
 import timber.log.Timber
-import tracking.AnalyticEvent
-import tracking.AnalyticProperty
-import tracking.AnalyticValue
+import app.analytics.AnalyticsEvent
+import app.analytics.ParamKey
+import app.analytics.ParamValue
 import app.binding2.setViewNamingId
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -59,12 +58,12 @@ import javax.inject.Inject
 class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscription) {
 
     companion object {
-        private var buyLimitAlertDialog = AlertDialogInfo()
+        private var buyLimitAlertDialog = AlertDialogModel()
 
         /**
          * get static buy limit alert dialogInfo
          */
-        fun getBuyLimitPackageAlertDialog(): AlertDialogInfo {
+        fun getBuyLimitPackageAlertDialog(): AlertDialogModel {
             return buyLimitAlertDialog
         }
 
@@ -72,7 +71,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
     private var subscribedPackage: SubscriptionPackage? = null
     private var isFromLogin = false
-    private var activePackageResponse: CustomerActivePackageResponse? = null
+    internal var activePackageResponse: CustomerActivePackageResponse? = null
     private var addonSource: String? = null
     private var isDeeplink = false
 
@@ -86,20 +85,20 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     lateinit var browseAddOnEpoxyController: BrowseAddOnEpoxyController
 
     @Inject
-    lateinit var analyticManager: AnalyticManager
+    lateinit var analyticManager: AnalyticsTracker
 
-    private lateinit var binding: SubscriptionBinding
+    internal lateinit var binding: SubscriptionBinding
     private var rootView: ConstraintLayout? = null
 
     private var isFirstInit = true
     val localizedStringViewModel: LocalizedStringViewModel by activityViewModels()
-    private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
+    internal val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
     private val browseAddonViewModel: BrowseAddonViewModel by activityViewModels()
     private val shareSubscriptionViewModel: ShareSubscriptionViewModel by activityViewModels()
     private var pendingGoToDetail = true
     private val pageArgs: SubscriptionFragmentArgs by navArgs()
     private var deeplinkPackages: MutableList<SubscriptionPackage> = ArrayList()
-    private var reloadEvent = false
+    internal var reloadEvent = false
 
     private val scrollChangeListener: NestedScrollView.OnScrollChangeListener by lazy {
         // Any scroll away from the top gives a white status bar and a 90% opaque white toolbar; at
@@ -329,10 +328,10 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
             // Stored in the companion object so other screens can read it through
             // getBuyLimitPackageAlertDialog; until this runs they get an empty AlertDialogInfo.
-            buyLimitAlertDialog = AlertDialogInfo(
+            buyLimitAlertDialog = AlertDialogModel(
                 title = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitTitle.value as String?,
-                description = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitDetail.value as String?,
-                primaryAction = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitButton.value as String?
+                content = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitDetail.value as String?,
+                titleButtonOk = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitButton.value as String?
             )
         } else {
             showBottomBar()
@@ -346,7 +345,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * Guests are sent to login and users without a phone number to phone verification; only a
      * logged-in user with a phone number gets the package put into the cart.
      */
-    private fun addToCart(subscriptionPackage: SubscriptionPackage) {
+    internal fun addToCart(subscriptionPackage: SubscriptionPackage) {
         if (!identityUtil.isLoginUser) {
             findNavController().navigate(
                 SubscriptionFragmentDirections.actionGlobalLoginPortalFragment(
@@ -363,7 +362,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
     }
 
-    private fun bindingAddonText() {
+    internal fun bindingAddonText() {
         binding.apply {
             addonPackageTitle.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubTitle.value
             addonPackageDescription.text = localizedStringViewModel.txtMySubscriptionAddonTabBrowseNoSubDetail.value
@@ -377,7 +376,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * detail package and does not list it among its add-ons; if either is null the check passes
      * and navigation goes ahead.
      */
-    private fun dispatchNavToDetailPage() {
+    internal fun dispatchNavToDetailPage() {
         val currentPackageDetail = shareSubscriptionViewModel.currentPackageDetail
         val deeplinkPackage = deeplinkPackages.firstOrNull()
         if (isDeeplink) {
@@ -397,7 +396,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
     }
 
-    private fun flushViewModel() {
+    internal fun flushViewModel() {
         subscriptionViewModel.apply {
             currentMainPackage = null
             addonPackages.clear()
@@ -408,14 +407,14 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * Runs on every package load, but navigates only once after login, because the flag is reset
      * right after.
      */
-    private fun goToPackageDetailPageWhenPopBackFromLogin() {
+    internal fun goToPackageDetailPageWhenPopBackFromLogin() {
         if (isFromLogin) {
             navigateToPackageDetail(shareSubscriptionViewModel.currentPackageDetail, true)
             isFromLogin = false
         }
     }
 
-    private fun handleLoginActionActivePackage() {
+    internal fun handleLoginActionActivePackage() {
         if (shareSubscriptionViewModel.currentPackageDetail?.packageType == SubscriptionPackageType.MAIN.code) {
             navigateToActivePackage()
         } else {
@@ -427,7 +426,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * Freemium shows one fixed end-date text; otherwise the label and formatted end date are
      * shown, and a null end date leaves the date text empty.
      */
-    private fun handleMainPackageCardSubTitleState(isFreemium: Boolean, endDate: ZonedDateTime?) {
+    internal fun handleMainPackageCardSubTitleState(isFreemium: Boolean, endDate: ZonedDateTime?) {
         if (isFreemium) {
             binding.mySubscriptionExpired.apply {
                 text = localizedStringViewModel.textMySubscriptionEndDateFreemium.value
@@ -448,27 +447,27 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
     }
 
-    private fun logAnalyticNotSubscribe() {
+    internal fun logAnalyticNotSubscribe() {
         analyticManager.sendToAmplitude(
-            AnalyticEvent.MEMBERSHIP_PAGE_VIEWED,
-            mapOf(AnalyticProperty.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to AnalyticValue.NON_SUBSCRIBE_PACKAGE.key)
+            AnalyticsEvent.MEMBERSHIP_PAGE_VIEWED,
+            mapOf(ParamKey.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to ParamValue.NON_SUBSCRIBE_PACKAGE.key)
         )
     }
 
     /**
      * A package name of null is sent as an empty string.
      */
-    private fun logAnalyticSubscribe() {
+    internal fun logAnalyticSubscribe() {
         analyticManager.sendToAmplitude(
-            AnalyticEvent.MEMBERSHIP_PAGE_VIEWED,
+            AnalyticsEvent.MEMBERSHIP_PAGE_VIEWED,
             mapOf(
-                AnalyticProperty.SUBSCRIPTION_PACKAGE_NAME.id to (subscribedPackage?.nameEn ?: ""),
-                AnalyticProperty.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to AnalyticValue.SUBSCRIBED_PACKAGE.key
+                ParamKey.SUBSCRIPTION_PACKAGE_NAME.id to (subscribedPackage?.nameEn ?: ""),
+                ParamKey.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to ParamValue.SUBSCRIBED_PACKAGE.key
             )
         )
     }
 
-    private fun processNextActionAfterLogin() {
+    internal fun processNextActionAfterLogin() {
         // After login, a missing phone number must be verified before packages are reloaded with
         // forced update.
         if (identityUtil.isLoginUser && identityUtil.phoneNumber.isEmpty()) {
@@ -484,27 +483,27 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * Only add-on purchases move focus to the My Add-on tab at index 1; other purchases leave the
      * tab as it was.
      */
-    private fun setFocusTab(result: FocusTab) {
+    internal fun setFocusTab(result: FocusTab) {
         if (result.isAddonPurchase) {
             setCurrentFocusTab(1)
         }
     }
 
-    private fun setupAddonTabs(response: CustomerActivePackageResponse) {
+    internal fun setupAddonTabs(response: CustomerActivePackageResponse) {
         // Throws if the active response has no package; this observer is expected to receive only
         // responses that include one.
         val activePackageId = response.activePackage!!.id
         binding.addonPane.visibility = View.VISIBLE
         // The adapter is built only once; since the view is reused, later responses keep the same
-        // child fragments, and the package id given to MyAddonFragment stays the first one seen.
+        // child fragments, and the package id given to MyAddOnFragment stays the first one seen.
         if (binding.addonViewPager.adapter == null) {
-            val myAddonFragment = MyAddonFragment().apply {
+            val myAddonFragment = MyAddOnFragment().apply {
                 packageId = activePackageId
             }
             binding.addonViewPager.adapter = ViewPagerAdapter(
                 childFragmentManager,
                 lifecycle,
-                listOf<BaseFragment>(BrowseAddonFragment(), myAddonFragment)
+                listOf<BaseFragment>(BrowseAddOnFragment(), myAddonFragment)
             )
         }
         binding.addonTab.post { bindingAddonText() }
@@ -518,7 +517,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         // The mediator is attached again on each active package response; the empty configurator
         // leaves tab labels to bindingAddonText, which is posted so it runs after the tabs exist.
         TabLayoutMediator(binding.addonTab, binding.addonViewPager) { _, _ -> }.attach()
-        // Index 1 is MyAddonFragment, the second entry in the adapter list.
+        // Index 1 is MyAddOnFragment, the second entry in the adapter list.
         if (pageArgs.screen == "myAddOn") {
             setCurrentFocusTab(1)
         }

@@ -29,10 +29,10 @@ class SubscriptionSuccessFragment :
      * Activity-scoped view models keep the state of earlier steps in the flow available on this
      * screen.
      */
-    private val mViewModel by activityViewModels<SubscriptionConfirmViewModel>()
+    internal val mViewModel by activityViewModels<SubscriptionConfirmViewModel>()
     private val smileyViewModel by activityViewModels<SmileyViewModel>()
-    private val shareSubscriptionViewModel by activityViewModels<ShareSubscriptionViewModel>()
-    private val argsNav by navArgs<SubscriptionSuccessFragmentArgs>()
+    internal val shareSubscriptionViewModel by activityViewModels<ShareSubscriptionViewModel>()
+    internal val argsNav by navArgs<SubscriptionSuccessFragmentArgs>()
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -40,7 +40,7 @@ class SubscriptionSuccessFragment :
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    private val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
+    internal val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
     override fun init() {
         setEvmeToolbarListener(binding.toolbar)
         setStatusBarColor(R.color.white)

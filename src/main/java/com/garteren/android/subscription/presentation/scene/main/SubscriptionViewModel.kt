@@ -2,7 +2,7 @@ package com.garteren.android.subscription.presentation.scene.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
@@ -11,7 +11,7 @@ import event.Event
 import app.subscription.handlers.DeeplinkPackageValidator
 import app.subscription.handlers.PackageErrorHandler
 import liveevent.SingleLiveEvent
-import scheduler.SchedulersFacade
+import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.subscription.errors.CustomerActivePackageUseCase
@@ -22,8 +22,8 @@ class SubscriptionViewModel(
     private val getCustomerActivePackageUseCase: CustomerActivePackageUseCase,
     private val getPackagesUseCase: SubscriptionPackagesUseCase,
     private val getSubscriptionPackageUseCase: SubscriptionPackageUseCase,
-    private val schedulersFacade: SchedulersFacade
-) : BaseViewModel2(), h_2 {
+    private val schedulersFacade: Schedulers
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     val customerActivePackageEvent: SingleLiveEvent<CustomerActivePackageResponse> by lazy { SingleLiveEvent() }
     val customerInactivePackageEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }

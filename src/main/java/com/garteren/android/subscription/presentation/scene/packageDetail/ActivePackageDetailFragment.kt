@@ -43,11 +43,11 @@ import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
 import subscription.packagedetail.ActivePackageDetailFragmentArgs
 import app.datetime.DateUtils2
-import identity.IdentityUtil
+import app.util4.UserPreferences
 
 @AndroidEntryPoint
 class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fragment_active_package_detail) {
-    private val argsNav by navArgs<ActivePackageDetailFragmentArgs>()
+    internal val argsNav by navArgs<ActivePackageDetailFragmentArgs>()
 
     @Inject
     lateinit var privilegeEpoxyController: PrivilegeEpoxyController
@@ -59,28 +59,28 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
     lateinit var analyticManager: AnalyticsTracker
 
     @Inject
-    lateinit var identityUtil: IdentityUtil
+    lateinit var identityUtil: UserPreferences
 
-    private val binding by viewBinding(ActivePackageDetailBinding::bind)
+    internal val binding by viewBinding(ActivePackageDetailBinding::bind)
 
-    private val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    internal val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()
 
-    private val myAddonViewModel: MyAddOnViewModel by viewModels()
+    internal val myAddonViewModel: MyAddOnViewModel by viewModels()
 
     private var rootView: ConstraintLayout? = null
 
     private var isNewlyInflated: Boolean = false
 
-    private var isPrivilegeDetailExpanded: Boolean = false
+    internal var isPrivilegeDetailExpanded: Boolean = false
 
-    private var packageId: String = ""
-    private val collapsedMaxLines = 3
+    internal var packageId: String = ""
+    internal val collapsedMaxLines = 3
 
-    private var headerText = ""
+    internal var headerText = ""
 
-    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    internal var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val scrollChangeListener by lazy {
         // switch the status bar color depending on whether the content is scrolled
@@ -164,7 +164,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
     //endregion
 
     //region Function
-    private fun bindActivePackage(activePackageResponse: CustomerActivePackageResponse) {
+    internal fun bindActivePackage(activePackageResponse: CustomerActivePackageResponse) {
         val activePackage = activePackageResponse.activePackage
 
         packageId = activePackage.id

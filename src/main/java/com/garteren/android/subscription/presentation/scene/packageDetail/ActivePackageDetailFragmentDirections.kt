@@ -22,9 +22,9 @@ class ActivePackageDetailFragmentDirections {
         private val packageName: String? = null,
         private val subscriptionPackage: SubscriptionPackage? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_privilegeDetailFragment
+        override val actionId: Int get() = R.id.action_activePackageDetailFragment_to_privilegeDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The writer is chosen by what PackagePrivilege implements. If it is neither
             // Parcelable nor Serializable, no "packagePrivilege" key is written and the
@@ -102,9 +102,9 @@ class ActivePackageDetailFragmentDirections {
         private val packageCustomerId: String,
         private val subscriptionPackage: SubscriptionPackage?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_smileyFragment
+        override val actionId: Int get() = R.id.action_activePackageDetailFragment_to_smileyFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PackagePrivilege::class.java)) {
                 result.putParcelable("smileyPackage", smileyPackage as Parcelable?)
@@ -154,9 +154,9 @@ class ActivePackageDetailFragmentDirections {
         private val titleName: String? = null,
         private val tAndCId: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_subscriptionAgreementFragment
+        override val actionId: Int get() = R.id.action_activePackageDetailFragment_to_subscriptionAgreementFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("titleName", titleName)
             result.putString("tAndCId", tAndCId)

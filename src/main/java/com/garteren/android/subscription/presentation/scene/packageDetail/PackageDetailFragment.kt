@@ -33,8 +33,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import app.bluecard2.ViewLayoutListener
-import packagedetail.AddonValidationErrorObserver
-import packagedetail.AddonValidationObserver
+import subscription.packagedetail.BuyErrorHandlerLambda as AddonValidationErrorObserver
+import subscription.packagedetail.AddonExpiryCheckLambda as AddonValidationObserver
 import subscription.packagedetail.PackageDetailClickListener
 import subscription.packagedetail.PackageDetailFragmentArgs
 import app.util4.UserPreferences
@@ -58,20 +58,20 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
         add(packageDetailViewModel)
     }
 
-    private val binding by viewBinding(PackageDetailBinding::bind)
-    private val argsNav: PackageDetailFragmentArgs by navArgs()
+    internal val binding by viewBinding(PackageDetailBinding::bind)
+    internal val argsNav: PackageDetailFragmentArgs by navArgs()
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private var isEnabled = false
-    private var selectedIndex = 0
+    internal var isEnabled = false
+    internal var selectedIndex = 0
 
-    private val columnCount = 3
+    internal val columnCount = 3
     private var forceLoginPending = true
 
-    private var subscriptionPackage: SubscriptionPackage? = null
+    internal var subscriptionPackage: SubscriptionPackage? = null
 
-    private lateinit var globalLayoutListener: ViewLayoutListener
+    internal lateinit var globalLayoutListener: ViewLayoutListener
     @Inject
     lateinit var identityUtil: UserPreferences
     @Inject
@@ -79,13 +79,13 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
 
     private val scrollChangeListener: NestedScrollView.OnScrollChangeListener by lazy { ScrollChangeListener(this, 16) }
 
-    private fun navigateToPageAfterClickConfirmButton() {
+    internal fun navigateToPageAfterClickConfirmButton() {
         // Unlike the confirm path, this skips add-on validation and writes straight to the cart.
         subscriptionPackage?.let { subscriptionViewModel.updateSelectedAddonPackageItemInCart(it) }
         findNavController().popBackStack()
     }
 
-    private fun navigateToSubscriptionConfirmPage() {
+    internal fun navigateToSubscriptionConfirmPage() {
         // Order matters: a guest goes to login first, a logged-in user with no phone number goes
         // to phone verification, and only a fully identified user reaches the cart update.
         if (!identityUtil.isLoginUser()) {
@@ -100,7 +100,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             // button does nothing.
             val subscriptionPackage = subscriptionPackage ?: return
             // an add-on picked alongside a main package has to be validated first
-            if (!subscriptionViewModel.isSelectedItem(subscriptionPackage) && !subscriptionPackage.isMainPackage && argsNav.mainPackage != null) {
+            if (!subscriptionViewModel.isSelectedItem(subscriptionPackage) && !subscriptionPackage.isMainPackage() && argsNav.mainPackage != null) {
                 // Returns without touching the cart; what happens next is up to the validation
                 // observers registered in init, so the cart update and back navigation are not run
                 // here.
@@ -230,7 +230,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             binding.tvTotalLabel.text = locViewModel.textMySubscriptionDetailBottomTotal.value as CharSequence?
 
             privilegeEpoxyController.setLocalizedViewModel(locViewModel)
-            privilegeEpoxyController.setIsAddonPackage(subscriptionPackage.isAddOnPackage)
+            privilegeEpoxyController.setIsAddonPackage(subscriptionPackage.isAddOnPackage())
 
             // Keeps only benefit or coupon privileges that have an end date; a null privilege list
             // leads to the empty panel below.

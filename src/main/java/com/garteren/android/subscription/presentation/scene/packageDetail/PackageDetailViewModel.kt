@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.packageDetail
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.BaseResponse
 import event.SingleLiveEvent
@@ -12,7 +12,7 @@ import app.subscription.errors.AddonValidationErrorMapper
 class PackageDetailViewModel(
     private val getValidateAddOnPackageUseCase: AddonValidationErrorMapper,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     val validationAddonPackageEvent: SingleLiveEvent<BaseResponse<Unit>> by lazy { SingleLiveEvent() }
     val errorValidationAddonPackageEvent: SingleLiveEvent<Throwable> by lazy { SingleLiveEvent() }

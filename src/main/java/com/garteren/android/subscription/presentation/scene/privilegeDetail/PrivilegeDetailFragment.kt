@@ -28,8 +28,8 @@ import com.garteren.android.subscription.presentation.scene.redeemPrivilege.Rede
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import logging.ErrorLogging
-import markdown.MarkdownRenderer
-import markup.MarkdownPluginFactory
+import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -67,7 +67,7 @@ class PrivilegeDetailFragment :
      * is always present.
      */
     fun getPackageTypeKey() = args.subscriptionPackage?.let {
-        (if(it.isMainPackage) ParamValue.PACKAGE_TYPE_MAIN else ParamValue.PACKAGE_TYPE_ADDON).key
+        (if(it.isMainPackage()) ParamValue.PACKAGE_TYPE_MAIN else ParamValue.PACKAGE_TYPE_ADDON).key
     }.orEmpty()
 
     /**
@@ -203,9 +203,9 @@ class PrivilegeDetailFragment :
                 .placeholder(R.drawable.package_detailbanner_placeholder)
                 .error(R.drawable.package_detailbanner_placeholder)
                 .into(binding.bannerImage)
-            MarkdownPluginFactory.create().let { plugin ->
+            LinkifyPlugin.create().let { plugin ->
 
-                MarkdownRenderer.builder(nonNullContext)
+                Markwon.builder(nonNullContext)
                     .usePlugin(plugin)
                     .build()
                     .setMarkdown(binding.descriptionText,

@@ -47,9 +47,9 @@ class ActivePackageDetailFragmentDirections private constructor() {
      * This id must match the action defined in the navigation graph, or navigation to the
      * privilege detail screen fails at runtime.
      */
-    public override fun getActionId(): Int = R.id.action_activePackageDetailFragment_to_privilegeDetailFragment
+    public override val actionId: Int get() = R.id.action_activePackageDetailFragment_to_privilegeDetailFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that implements both is written as a
       // parcel. If the type implements neither, the key is omitted from the bundle entirely.

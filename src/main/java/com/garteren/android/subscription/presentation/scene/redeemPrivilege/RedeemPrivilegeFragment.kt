@@ -104,17 +104,17 @@ internal class RedeemPrivilegeFragment :
                 override fun onBackPressed() {
                     onShowConfirmDialog(
                         AlertDialogModel(
-                            messageTitle = lsViewModel.textMySubscriptionCouponConfirmCloseTitle.value,
-                            messageDescription = lsViewModel.textMySubscriptionCouponConfirmCloseDetail.value,
-                            cancelBtn = lsViewModel.textMySubscriptionCouponConfirmCloseCancel.value,
-                            confirmBtn = lsViewModel.textMySubscriptionCouponConfirmCloseConfirm.value,
-                            cancelBtnId = R.id.evme_club_coupon_code__confirm_dialog_cancel_btn,
-                            confirmBtnId = R.id.evme_club_coupon_code__confirm_dialog_confirm_btn,
-                            logoImgId = R.id.evme_club_coupon_code__confirm_dialog_logo_img,
-                            titleTxtId = R.id.evme_club_coupon_code__confirm_dialog_title_txt,
-                            descriptionTxtId = R.id.evme_club_coupon_code__confirm_dialog_des_txt,
-                            drawableResId = R.drawable.ic_information_warning,
-                            onCancelListener = { findNavController().popBackStack(R.id.activePackageDetailFragment, false) },
+                            title = lsViewModel.textMySubscriptionCouponConfirmCloseTitle.value,
+                            content = lsViewModel.textMySubscriptionCouponConfirmCloseDetail.value,
+                            titleButtonCancel = lsViewModel.textMySubscriptionCouponConfirmCloseCancel.value,
+                            titleButtonOk = lsViewModel.textMySubscriptionCouponConfirmCloseConfirm.value,
+                            namingIdButtonCancel = R.id.evme_club_coupon_code__confirm_dialog_cancel_btn,
+                            namingIdButtonOk = R.id.evme_club_coupon_code__confirm_dialog_confirm_btn,
+                            namingIdIconImg = R.id.evme_club_coupon_code__confirm_dialog_logo_img,
+                            namingIdTitle = R.id.evme_club_coupon_code__confirm_dialog_title_txt,
+                            namingIdContent = R.id.evme_club_coupon_code__confirm_dialog_des_txt,
+                            image = R.drawable.ic_information_warning,
+                            onPressButtonCancel = { findNavController().popBackStack(R.id.activePackageDetailFragment, false) },
                         )
                     )
                 }

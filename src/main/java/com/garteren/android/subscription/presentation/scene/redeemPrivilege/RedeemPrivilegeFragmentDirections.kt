@@ -27,9 +27,9 @@ class RedeemPrivilegeFragmentDirections private constructor() {
     /**
      * This must name the graph action that leads to the redeemed screen.
      */
-    public override fun getActionId(): Int = R.id.action_redeemPrivilegeFragment_to_redeemedFragment
+    public override val actionId: Int get() = R.id.action_redeemPrivilegeFragment_to_redeemedFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, and a type that is neither leaves the bundle
       // empty.

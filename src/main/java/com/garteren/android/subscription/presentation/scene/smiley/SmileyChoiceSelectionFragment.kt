@@ -23,11 +23,11 @@ class SmileyChoiceSelectionFragment :
 
     private val binding by viewBinding(SmileyChoiceSelectionBinding::bind)
 
-    private val argsNav: SmileyChoiceSelectionFragmentArgs by navArgs()
+    internal val argsNav: SmileyChoiceSelectionFragmentArgs by navArgs()
 
     lateinit var smileyChoiceSelectionController: SmileyChoiceSelectionController
 
-    private var selectedItem: ChoiceModel? = null
+    internal var selectedItem: ChoiceModel? = null
 
     /**
      * Sets the title from the choice flag, shows the list from the navigation arguments, and
@@ -62,7 +62,7 @@ class SmileyChoiceSelectionFragment :
             })
     }
 
-    private fun updateController() {
+    internal fun updateController() {
         // This re-renders from the original navigation state, so the controller is not given the
         // picked item here.
         smileyChoiceSelectionController.setData(argsNav.choiceState)

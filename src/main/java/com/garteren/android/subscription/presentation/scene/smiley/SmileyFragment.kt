@@ -31,7 +31,7 @@ import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
 import app.datetime.ViewUtils
 import app.datetime.toPx
-import util.IdentityUtil
+import app.util4.UserPreferences
 
 /**
  * Subscription - Smiley detail screen
@@ -39,9 +39,9 @@ import util.IdentityUtil
 
 class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
 
-    private lateinit var binding: SmileyDetailBinding
+    internal lateinit var binding: SmileyDetailBinding
     @Inject
-    lateinit var identityUtil: IdentityUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
@@ -232,7 +232,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         // Stays null when no subscription package was passed in.
         extra[ParamKey.SUBSCRIPTION_PACKAGE_TYPE.id] = smileyArgs.subscriptionPackage?.let {
             val packageType =
-                if (it.isMainPackage) ParamValue.PACKAGE_TYPE_MAIN
+                if (it.isMainPackage()) ParamValue.PACKAGE_TYPE_MAIN
                 else ParamValue.PACKAGE_TYPE_ADDON
 
             packageType.key

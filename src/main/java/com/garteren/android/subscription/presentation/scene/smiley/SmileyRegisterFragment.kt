@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import backstack.BackStackEntryObserver
+import app.navigation.result.SavedStateResultObserver as BackStackEntryObserver
 import app.choice.model.ChoiceModel
 import com.bumptech.glide.Glide
 import com.garteren.android.base.common.application.BaseFragment
@@ -38,55 +38,58 @@ import app.binding.SmileyRegisterBinding
 import app.dialog.AlertDialogModel
 import app.analytics.AnalyticsEvent
 import app.smiley.BackButtonListener
-import handlers.CarBookAddClickErrorLogger
-import handlers.CarBookAddClickHandler
-import handlers.CarBookDeleteClickErrorLogger
-import handlers.CarBookDeleteClickHandler
-import handlers.CarBookHintClickErrorLogger
-import handlers.CarBookHintClickHandler
-import handlers.CarBookImageClickErrorLogger
-import handlers.CarBookImageClickHandler
+import com.garteren.android.subscription.presentation.scene.smiley.BrandSelectionHandler as BrandClickHandler
+import com.garteren.android.subscription.presentation.scene.smiley.ModelSelectionHandler as ModelClickHandler
+import com.garteren.android.subscription.presentation.scene.smiley.ProvinceSelectionHandler as ProvinceClickHandler
+import app.smiley.ErrorForwarderSix as CarBookAddClickErrorLogger
+import app.smiley.PickCarBookImageAction as CarBookAddClickHandler
+import app.smiley.ErrorForwarderNine as CarBookDeleteClickErrorLogger
+import app.smiley.DeleteCarBookImageDialog as CarBookDeleteClickHandler
+import app.smiley.ErrorForwarderEight as CarBookHintClickErrorLogger
+import app.smiley.ViewCarRestorationBookHintAction as CarBookHintClickHandler
+import app.smiley.ErrorForwarderSeven as CarBookImageClickErrorLogger
+import app.smiley.ViewCarBookPhotoAction as CarBookImageClickHandler
 import app.smiley.CarIdTextWatcher
 import app.smiley.ChoiceDataLoadedHandler
-import handlers.ConfirmClickErrorLogger
-import handlers.ConfirmClickHandler
+import app.smiley.ErrorForwarderFive as ConfirmClickErrorLogger
+import app.smiley.RegisterClickHandler as ConfirmClickHandler
 import app.smiley.CustomerNameTextWatcher
-import handlers.DashboardAddClickErrorLogger
-import handlers.DashboardAddClickHandler
-import handlers.DashboardDeleteClickErrorLogger
-import handlers.DashboardDeleteClickHandler
-import handlers.DashboardHintClickErrorLogger
-import handlers.DashboardHintClickHandler
-import handlers.DashboardImageClickErrorLogger
-import handlers.DashboardImageClickHandler
+import app.smiley.ThrowableForwarderFour as DashboardAddClickErrorLogger
+import app.smiley.PickDashboardImageAction as DashboardAddClickHandler
+import app.smiley.ThrowableForwarderSeven as DashboardDeleteClickErrorLogger
+import app.smiley.DeleteImageDialogLambda as DashboardDeleteClickHandler
+import app.smiley.ThrowableForwarderSix as DashboardHintClickErrorLogger
+import app.smiley.PhotoHintLambda as DashboardHintClickHandler
+import app.smiley.ThrowableForwarderFive as DashboardImageClickErrorLogger
+import app.smiley.DashboardPhotoLambda as DashboardImageClickHandler
 import handlers.DelayedUiAction
-import handlers.FrontAddClickErrorLogger
-import handlers.FrontAddClickHandler
-import handlers.FrontDeleteClickErrorLogger
-import handlers.FrontDeleteClickHandler
-import handlers.FrontHintClickErrorLogger
-import handlers.FrontHintClickHandler
-import handlers.FrontImageClickErrorLogger
-import handlers.FrontImageClickHandler
+import app.smiley.ThrowableForwarderM as FrontAddClickErrorLogger
+import app.smiley.PickCarFrontImageAction as FrontAddClickHandler
+import app.smiley.ThrowableForwarderR as FrontDeleteClickErrorLogger
+import app.smiley.DeleteCarFrontImageDialog as FrontDeleteClickHandler
+import app.smiley.ThrowableForwarderP as FrontHintClickErrorLogger
+import app.smiley.ViewCarFrontHintAction as FrontHintClickHandler
+import app.smiley.ThrowableForwarderN as FrontImageClickErrorLogger
+import app.smiley.ViewCarFrontPhotoAction as FrontImageClickHandler
 import app.smiley.GeneralErrorDialogAction
 import app.smiley.HintImageModelSetter
 import app.smiley.LastNameWatcher
-import handlers.MileageInstAddClickErrorLogger
-import handlers.MileageInstAddClickHandler
-import handlers.MileageInstDeleteClickErrorLogger
-import handlers.MileageInstDeleteClickHandler
-import handlers.MileageInstHintClickErrorLogger
-import handlers.MileageInstHintClickHandler
-import handlers.MileageInstImageClickErrorLogger
-import handlers.MileageInstImageClickHandler
+import app.smiley.ErrorForwarderTen as MileageInstAddClickErrorLogger
+import app.smiley.PickCarMileageImageAction as MileageInstAddClickHandler
+import app.smiley.ThrowableForwarderThree as MileageInstDeleteClickErrorLogger
+import app.smiley.DeleteCarMileInstImageDialog as MileageInstDeleteClickHandler
+import app.smiley.ThrowableForwarderTwo as MileageInstHintClickErrorLogger
+import app.smiley.NavigateMileageInstrumentalHintAction as MileageInstHintClickHandler
+import app.smiley.ThrowableForwarderOne as MileageInstImageClickErrorLogger
+import app.smiley.NavigateCarMileInstImageAction as MileageInstImageClickHandler
 import app.smiley.MileageTextWatcher
-import handlers.ModelClickErrorLogger
-import handlers.BrandClickErrorLogger
+import app.smiley.ErrorForwarderTwo as ModelClickErrorLogger
+import app.smiley.ErrorForwarderOne as BrandClickErrorLogger
 import app.smiley.PlateNumberTextWatcher
-import handlers.ProvinceClickErrorLogger
+import app.smiley.ErrorForwarderThree as ProvinceClickErrorLogger
 import app.smiley.RegistrationErrorWarningAction
-import handlers.VinHintClickErrorLogger
-import handlers.VinHintClickHandler
+import app.smiley.ErrorForwarderFour as VinHintClickErrorLogger
+import app.smiley.NavigateCarIdentificationHintAction as VinHintClickHandler
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -94,15 +97,15 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.inject.Inject
-import layout.GlobalLayoutListener
-import observer.ObserverCleanup
-import picker.MediaPickedCallback
+import app.inject.profile.FragmentLayoutListener as GlobalLayoutListener
+import app.navigation.RemoveObserverOnDestroy as ObserverCleanup
+import app.profile.payment.ConfigCompleteListener as MediaPickedCallback
 import app.home.callbacks.ScrollChangeListener
 import app.registration.MainState
 import unnamed.bindToLifecycle
-import util.IdentityUtil
+import app.util4.UserPreferences
 import util.ImageUtils
-import validation.ValidationRegex
+import app.validation.ValidationPatterns as ValidationRegex
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
@@ -115,7 +118,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
     override var shouldChangeStatusBarTintToDark = true
 
     @Inject
-    lateinit var identityUtil: IdentityUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var imageUtils: ImageUtils
@@ -168,7 +171,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
     var pendingImageKey: String = ""
 
     val scrollListener: NestedScrollView.OnScrollChangeListener by lazy {
-        ScrollChangeListener(this, 17)
+        ScrollChangeListener(17, this)
     }
 
     val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
@@ -264,7 +267,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
             binding.phoneNumberText.text = lsViewModel.textCommonPhoneNumber.value
             binding.carImageTitleText.text = lsViewModel.textSubscriptionSmileyCarImageHeader.value
             binding.carRegBookText.text = lsViewModel.textSubscriptionSmileyRegBookImage.value
-            binding.mileageInstText.text = lsViewModel.textSubscriptionSmileyMileageImage.value
+            binding.carMileageInstText.text = lsViewModel.textSubscriptionSmileyMileageImage.value
             binding.carDashboardText.text = lsViewModel.textSubscriptionSmileyDashboardImage.value
             binding.carFrontText.text = lsViewModel.textSubscriptionSmileyFrontWithPlateImage.value
 
@@ -278,19 +281,19 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 .subscribeBy(onError = ModelClickErrorLogger(logger), onNext = ModelClickHandler(this))
             bindToLifecycle(this, binding.provinceButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = ProvinceClickErrorLogger(logger), onNext = ProvinceClickHandler(this))
-            bindToLifecycle(this, binding.vinHintButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.vinButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = VinHintClickErrorLogger(logger), onNext = VinHintClickHandler(this))
             bindToLifecycle(this, binding.confirmButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = ConfirmClickErrorLogger(logger), onNext = ConfirmClickHandler(this))
-            bindToLifecycle(this, binding.carBookAddButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carRegBookButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = CarBookAddClickErrorLogger(logger), onNext = CarBookAddClickHandler(this))
-            bindToLifecycle(this, binding.carBookImage.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carRegBookImage.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = CarBookImageClickErrorLogger(logger), onNext = CarBookImageClickHandler(this))
-            bindToLifecycle(this, binding.carBookHintButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carRegBookHintButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = CarBookHintClickErrorLogger(logger), onNext = CarBookHintClickHandler(this))
-            bindToLifecycle(this, binding.carBookDeleteButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carRegBookDeleteButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = CarBookDeleteClickErrorLogger(logger), onNext = CarBookDeleteClickHandler(this))
-            bindToLifecycle(this, binding.carMileageInstAddButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carMileageInstButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = MileageInstAddClickErrorLogger(logger), onNext = MileageInstAddClickHandler(this))
             bindToLifecycle(this, binding.carMileageInstImage.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = MileageInstImageClickErrorLogger(logger), onNext = MileageInstImageClickHandler(this))
@@ -298,7 +301,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 .subscribeBy(onError = MileageInstHintClickErrorLogger(logger), onNext = MileageInstHintClickHandler(this))
             bindToLifecycle(this, binding.carMileageInstDeleteButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = MileageInstDeleteClickErrorLogger(logger), onNext = MileageInstDeleteClickHandler(this))
-            bindToLifecycle(this, binding.carDashboardAddButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carDashboardButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = DashboardAddClickErrorLogger(logger), onNext = DashboardAddClickHandler(this))
             bindToLifecycle(this, binding.carDashboardImage.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = DashboardImageClickErrorLogger(logger), onNext = DashboardImageClickHandler(this))
@@ -306,7 +309,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 .subscribeBy(onError = DashboardHintClickErrorLogger(logger), onNext = DashboardHintClickHandler(this))
             bindToLifecycle(this, binding.carDashboardDeleteButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = DashboardDeleteClickErrorLogger(logger), onNext = DashboardDeleteClickHandler(this))
-            bindToLifecycle(this, binding.carFrontAddButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
+            bindToLifecycle(this, binding.carFrontButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = FrontAddClickErrorLogger(logger), onNext = FrontAddClickHandler(this))
             bindToLifecycle(this, binding.carFrontImage.clicks().throttleLast(500L, TimeUnit.MILLISECONDS))
                 .subscribeBy(onError = FrontImageClickErrorLogger(logger), onNext = FrontImageClickHandler(this))
@@ -316,7 +319,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 .subscribeBy(onError = FrontDeleteClickErrorLogger(logger), onNext = FrontDeleteClickHandler(this))
 
             setupYearSpinner()
-            binding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 4))
+            binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 4))
             smileyViewModel.getChoiceData()
             smileyViewModel.getHintImage()
             smileyViewModel.clearSaveValue()
@@ -389,7 +392,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         if (smileyViewModel.plateNumber.isNullOrEmpty()) {
             val message = lsViewModel.textSmileyErrorRequire.value.orEmpty()
             plateNumberError = message
-            showFieldError(binding.plateNumberInput, binding.plateNumberErrorMessage, message, false)
+            showFieldError(binding.plateNumberInput, binding.plateErrorMessage, message, false)
             isCarDetailValid = false
         }
         // The format check runs only on a non-empty value, so an empty field shows the required
@@ -398,21 +401,21 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
             if (!plateNumberPattern.matcher(smileyViewModel.plateNumber.orEmpty()).find()) {
                 val message = lsViewModel.errorInvalidFormat.value.orEmpty()
                 plateNumberError = message
-                showFieldError(binding.plateNumberInput, binding.plateNumberErrorMessage, message, false)
+                showFieldError(binding.plateNumberInput, binding.plateErrorMessage, message, false)
                 isCarDetailValid = false
             }
         }
         if (smileyViewModel.carId.isNullOrEmpty()) {
             val message = lsViewModel.textSmileyErrorRequire.value.orEmpty()
             carIdError = message
-            showFieldError(binding.vinInput, binding.vinErrorMessage, message, false)
+            showFieldError(binding.vinInput, binding.carIdErrorMessage, message, false)
             isCarDetailValid = false
         }
         if (!smileyViewModel.carId.isNullOrEmpty()) {
             if (!carIdPattern.matcher(smileyViewModel.carId.orEmpty()).find()) {
                 val message = lsViewModel.errorInvalidFormat.value.orEmpty()
                 carIdError = message
-                showFieldError(binding.vinInput, binding.vinErrorMessage, message, false)
+                showFieldError(binding.vinInput, binding.carIdErrorMessage, message, false)
                 isCarDetailValid = false
             }
         }
@@ -461,8 +464,8 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         var isImageValid = true
         if (carBookImage == null) {
             showFieldError(
-                binding.carBookFrame,
-                binding.carBookErrorMessage,
+                binding.carBookImageFrame,
+                binding.firstBookPageImageErrorMessage,
                 lsViewModel.textSmileyErrorRequire.value.orEmpty(),
                 true
             )
@@ -470,8 +473,8 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         }
         if (carMileInstImage == null) {
             showFieldError(
-                binding.carMileageInstFrame,
-                binding.carMileageInstErrorMessage,
+                binding.mileageInstImageFrame,
+                binding.mileageImageErrorMessage,
                 lsViewModel.textSmileyErrorRequire.value.orEmpty(),
                 true
             )
@@ -479,8 +482,8 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         }
         if (carDashBoardImage == null) {
             showFieldError(
-                binding.carDashboardFrame,
-                binding.carDashboardErrorMessage,
+                binding.dashboardImageFrame,
+                binding.dashboardImageErrorMessage,
                 lsViewModel.textSmileyErrorRequire.value.orEmpty(),
                 true
             )
@@ -488,8 +491,8 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         }
         if (carFrontImage == null) {
             showFieldError(
-                binding.carFrontFrame,
-                binding.carFrontErrorMessage,
+                binding.carFrontImageFrame,
+                binding.carFrontImageErrorMessage,
                 lsViewModel.textSmileyErrorRequire.value.orEmpty(),
                 true
             )
@@ -552,7 +555,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         // split gives a single element and index 1 throws.
         val phoneCode = phoneNumber.split(" ")[0]
         val number = phoneNumber.split(" ")[1]
-        binding.phoneCodeInput.setText(phoneCode)
+        binding.phoneNumberPrefix.setText(phoneCode)
         binding.phoneNumberInput.setText(number)
         smileyViewModel.phoneCode = phoneCode
         smileyViewModel.phoneNumber = number
@@ -566,7 +569,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         binding.mileageInput.setText(smileyViewModel.rejectCustomerData?.carCurrentMeterKm?.toString())
         binding.firstNameInput.setText(smileyViewModel.rejectCustomerData?.firstName)
         binding.lastNameInput.setText(smileyViewModel.rejectCustomerData?.lastName)
-        binding.phoneCodeInput.setText(smileyViewModel.rejectCustomerData?.phoneCode)
+        binding.phoneNumberPrefix.setText(smileyViewModel.rejectCustomerData?.phoneCode)
         binding.phoneNumberInput.setText(smileyViewModel.rejectCustomerData?.phoneNumber)
         binding.emailInput.setText(smileyViewModel.rejectCustomerData?.email)
         smileyViewModel.phoneCode = smileyViewModel.rejectCustomerData?.phoneCode
@@ -613,44 +616,44 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
         // An unknown or empty key matches no branch, so nothing is shown.
         when (pendingImageKey) {
             "pick_car_mile_inst_image" -> {
-                binding.carMileageInstAddButton.visibility = View.GONE
+                binding.carMileageInstButton.visibility = View.GONE
                 binding.carMileageInstDeleteButton.visibility = View.VISIBLE
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carMileageInstImage)
-                clearFieldError(binding.carMileageInstFrame, binding.carMileageInstErrorMessage, true)
+                clearFieldError(binding.mileageInstImageFrame, binding.mileageImageErrorMessage, true)
             }
             "pick_cad_dashboard_image" -> {
-                binding.carDashboardAddButton.visibility = View.GONE
+                binding.carDashboardButton.visibility = View.GONE
                 binding.carDashboardDeleteButton.visibility = View.VISIBLE
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carDashboardImage)
-                clearFieldError(binding.carDashboardFrame, binding.carDashboardErrorMessage, true)
+                clearFieldError(binding.dashboardImageFrame, binding.dashboardImageErrorMessage, true)
             }
             "pick_car_front_image" -> {
-                binding.carFrontAddButton.visibility = View.GONE
+                binding.carFrontButton.visibility = View.GONE
                 binding.carFrontDeleteButton.visibility = View.VISIBLE
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.carFrontImage)
-                clearFieldError(binding.carFrontFrame, binding.carFrontErrorMessage, true)
+                clearFieldError(binding.carFrontImageFrame, binding.carFrontImageErrorMessage, true)
             }
             "pick_car_book_image" -> {
-                binding.carBookAddButton.visibility = View.GONE
-                binding.carBookDeleteButton.visibility = View.VISIBLE
+                binding.carRegBookButton.visibility = View.GONE
+                binding.carRegBookDeleteButton.visibility = View.VISIBLE
                 Glide.with(nonNullContext)
                     .load(bitmap ?: imagePath)
                     .placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(10))
-                    .into(binding.carBookImage)
-                clearFieldError(binding.carBookFrame, binding.carBookErrorMessage, true)
+                    .into(binding.carRegBookImage)
+                clearFieldError(binding.carBookImageFrame, binding.firstBookPageImageErrorMessage, true)
             }
         }
     }
@@ -684,12 +687,12 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
 
         onShowConfirmDialog(
             AlertDialogModel(
-                icon = R.drawable.ic_information_warning,
+                image = R.drawable.ic_information_warning,
                 title = garageTitle,
-                message = message,
-                cancelTitle = cancelTitle,
-                actionTitle = actionTitle,
-                actionLambda = {
+                content = message,
+                titleButtonCancel = cancelTitle,
+                titleButtonOk = actionTitle,
+                onPressButtonOk = {
                     smileyViewModel.clearSaveValue()
                     findNavController().popBackStack()
                 }
@@ -761,7 +764,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
     }
 
     fun showYearError() {
-        binding.yearSpinnerLayout.background =
+        binding.yearSelectLayout.background =
             ContextCompat.getDrawable(nonNullContext, R.drawable.shape_edittext_error)
         binding.yearNotedText.text = lsViewModel.textSmileyErrorRequire.value
         binding.yearNotedText.setTextColor(
@@ -829,7 +832,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
                 position: Int,
                 id: Long
             ) {
-                binding.yearSpinnerLayout.background =
+                binding.yearSelectLayout.background =
                     ContextCompat.getDrawable(
                         yearSpinner.context,
                         R.drawable.shape_edittext_fill

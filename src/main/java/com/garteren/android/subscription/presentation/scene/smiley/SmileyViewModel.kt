@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.smiley
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.RemoteConfigAccessor
 import app.util4.Schedulers
 import com.garteren.android.base.common.application.BaseViewModel2
@@ -31,7 +31,7 @@ class SmileyViewModel(
     private val submitRegistrationUseCase: SmileyRegistrationSubmitter,
     private val updateSmileyRegistrationUseCase: SmileyRegistrationUpdater,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     /**
      * Single-shot events, created on first access; each emission is handled once by an observer.

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import app.util4.UserPreferences
-import items.recommendedPackageItem
+import app.subscription.ui.recommendedPackageItem
 import com.jakewharton.rxrelay3.PublishRelay
 
 /**
@@ -35,7 +35,7 @@ class RecommendedPackageEpoxyController : TypedEpoxyController<List<Subscription
             recommendedPackageItem {
                 // Ids are by position, so reordering the list rebinds rows rather than moving
                 // them.
-                id("RECOMMENDED_PACKAGE_ITEM", i.toString())
+                idWithSequences("RECOMMENDED_PACKAGE_ITEM", i.toString())
                 packageBannerIndex(i)
                 // English name only when the language is English and nameEn is non-null; otherwise
                 // falls back to the Thai name.

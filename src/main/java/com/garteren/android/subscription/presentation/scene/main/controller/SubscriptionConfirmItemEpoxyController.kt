@@ -10,10 +10,11 @@ import com.garteren.android.payment.presentation.scene.voucher.model.ValidatedVo
 import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
-import formatting.DateUtils
+import app.datetime.displayDMMMYY
+import app.datetime.inThai
 import app.datetime.currencyFormat
 import app.util4.UserPreferences
-import items.subscriptionConfirmItem
+import app.subscription.ui.subscriptionConfirmItem
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -29,15 +30,15 @@ class SubscriptionConfirmItemEpoxyController(context: Context) : TypedEpoxyContr
             if (it.packageType != SubscriptionPackageType.MAIN.code) {
                 // Start is today in Thai time; the end is that date plus the package period in
                 // months.
-                val startDate = DateUtils.displayDMMMYY(DateUtils.inThai(ZonedDateTime.now()), identityUtil.languageCode)
+                val startDate = inThai(ZonedDateTime.now()).displayDMMMYY(identityUtil.languageCode)
                 var endDate: String? = null
 
                 // An add-on never ends after the active main package
                 if (activeMainPackage != null) {
                     // When the add-on would outlast the active main package, its end date is
                     // clamped to the main package's end date.
-                    if (DateUtils.inThai(ZonedDateTime.now()).plusMonths(it.period.toLong()).isAfter(activeMainPackage?.endDate)) {
-                        endDate = activeMainPackage?.endDate?.let { DateUtils.displayDMMMYY(it, identityUtil.languageCode)
+                    if (inThai(ZonedDateTime.now()).plusMonths(it.period.toLong()).isAfter(activeMainPackage?.endDate)) {
+                        endDate = activeMainPackage?.endDate?.let { it.displayDMMMYY(identityUtil.languageCode)
                         }
                     } else {
                         endDate = calculateEndDate(it)
@@ -50,7 +51,7 @@ class SubscriptionConfirmItemEpoxyController(context: Context) : TypedEpoxyContr
                 val duration = "${it.period} ${lsViewModel.textMySubscriptionMonths.value} ($startDate - $endDate)"
                 val price = "${currencyFormat(it.price, true, true)} ${lsViewModel.textTalnoTorThb.value}"
                 subscriptionConfirmItem {
-                    id("SUBSCRIPTION_CONFIRM_ITEM", i.toString())
+                    idWithVarargs("SUBSCRIPTION_CONFIRM_ITEM", i.toString())
                     localizedTitle((if (engLanguage) it.nameEn else null) ?: it.nameTh)
                     localizedDuration(duration)
 
@@ -89,11 +90,7 @@ class SubscriptionConfirmItemEpoxyController(context: Context) : TypedEpoxyContr
     }
 
     private fun calculateEndDate(pack: SubscriptionPackage): String? {
-        return DateUtils.displayDMMMYY(
-            DateUtils.inThai(
-                ZonedDateTime.now()
-            ).plusMonths(pack.period.toLong()), identityUtil.languageCode
-        )
+        return inThai(ZonedDateTime.now()).plusMonths(pack.period.toLong()).displayDMMMYY(identityUtil.languageCode)
     }
 
     /**

@@ -35,9 +35,9 @@ class PurchasedPackagesModel(
                 // string; changing either order corrupts the values.
                 override fun createFromParcel(source: Parcel): PurchasedPackagesModel =
                     PurchasedPackagesModel(
-                        packageNames = source.createStringArrayList(),
+                        packageNames = source.createStringArrayList()!!,
                         summaryNetPrice = source.readDouble(),
-                        paymentType = source.readString()
+                        paymentType = source.readString()!!
                     )
 
                 override fun newArray(size: Int): Array<PurchasedPackagesModel?> =
