@@ -7,7 +7,7 @@ import subscription.addon2.BrowseAddOnData
 class PackagesLoadedHandler(private val fragment: SubscriptionFragment) : (List<SubscriptionPackage>) -> Unit {
     override fun invoke(packages: List<SubscriptionPackage>) {
         with(fragment) {
-            binding.recommendTitle.text = currentLsViewModel.getTxtMySubscriptionRecommendMainTitle().value
+            binding.recommendTitle.text = currentLsViewModel.txtMySubscriptionRecommendMainTitle.value
             if (packages.isNotEmpty()) {
                 // Only the first package is kept, so the recommended list holds at most one entry;
                 // other packages are dropped. An empty list leaves the lists unbound.

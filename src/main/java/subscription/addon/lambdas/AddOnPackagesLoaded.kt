@@ -7,10 +7,10 @@ class AddOnPackagesLoaded(private val addOnFragment: BrowseAddOnFragment): (List
     override fun invoke(list: List<SubscriptionPackage>?) {
         // A null list does nothing at all, leaving the controller's previous data on screen.
         list?.let {
-            addOnFragment.selectedPackages.setAllAddOnPackages(list)
+            addOnFragment.selectedPackages.allAddOnPackages = list
             // All packages are set before the selection, then the localized view model before
             // data, so the controller renders with both ready.
-            addOnFragment.selectedPackages.setSelectedAddOnPackage(addOnFragment.subscriptionViewModel.addonPackages)
+            addOnFragment.selectedPackages.selectedAddOnPackage = addOnFragment.subscriptionViewModel.addonPackages
             addOnFragment.mController.setLocalizedViewModel(addOnFragment.lsViewModel)
             addOnFragment.mController.setData(addOnFragment.selectedPackages)
         }

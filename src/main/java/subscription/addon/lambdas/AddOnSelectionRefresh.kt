@@ -9,7 +9,7 @@ import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddOnFra
  */
 class AddOnSelectionRefresh(private val addOnFragment: BrowseAddOnFragment) : (SubscriptionPackage) -> Unit {
     override fun invoke(sp: SubscriptionPackage) {
-        addOnFragment.selectedPackages.setSelectedAddOnPackage(addOnFragment.subscriptionViewModel.addonPackages)
+        addOnFragment.selectedPackages.selectedAddOnPackage = addOnFragment.subscriptionViewModel.addonPackages
         addOnFragment.mController.setData(addOnFragment.selectedPackages)
     }
 }

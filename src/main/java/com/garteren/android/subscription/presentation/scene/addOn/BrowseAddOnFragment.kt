@@ -61,7 +61,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
             adapter = mController.adapter
         }
 
-        binding.subscriptionTitle.text = lsViewModel.getTextMySubscriptionAddonTabBrowseTitle().value
+        binding.subscriptionTitle.text = lsViewModel.textMySubscriptionAddonTabBrowseTitle.value
 
         observe(browseAddonViewModel.getAddOnPackagesEvent, viewLifecycleOwner) { addOnPackages ->
             selectedPackages.allAddOnPackages = addOnPackages
@@ -120,10 +120,10 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
             onShowConfirmDialog(
                 ConfirmDialogData(
                     icon = R.drawable.ic_information_warning,
-                    title = lsViewModel.getMySubDetailDateMoreThanTitleText().value,
-                    description = lsViewModel.getMySubDetailDateMoreThanDetailText().value,
-                    confirmText = lsViewModel.getMySubDetailDateMoreThanConfirmText().value,
-                    cancelText = lsViewModel.getMySubDetailDateMoreThanCancelText().value,
+                    title = lsViewModel.mySubDetailDateMoreThanTitleText.value,
+                    description = lsViewModel.mySubDetailDateMoreThanDetailText.value,
+                    confirmText = lsViewModel.mySubDetailDateMoreThanConfirmText.value,
+                    cancelText = lsViewModel.mySubDetailDateMoreThanCancelText.value,
                     onConfirm = {
                         subscriptionViewModel.updateSelectedAddonPackageItemInCart(selectedAddOnPackage)
                     }

@@ -6,7 +6,7 @@ import com.garteren.android.subscription.data.model.SubscriptionPackage
 import app.subscription.errors.SubscriptionPackagesUseCase
 import app.util4.Schedulers
 import logging.ErrorLogging
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -27,7 +27,7 @@ class MyAddOnViewModel(
     fun getSubscribedAddOnPackages(mainPackageId: String){
         // Work runs on the io scheduler and results are delivered on the ui scheduler, since
         // LiveData value must be set on the main thread.
-        disposables += getSubscribedAddOnPackagesUseCase.execute(mainPackageId = mainPackageId).subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui)
+        disposables += getSubscribedAddOnPackagesUseCase.execute(mainPackageId).subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging.errorHandler::e,
                 onSuccess = {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import event.Event
 import java.time.LocalDateTime
 import java.time.ZoneOffset

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvent
 class PaymentMethodClickHandler(private val fragment: SubscriptionConfirmFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         fragment.analyticManager.sendToAmplitude(AnalyticsEvent.MEMBERSHIP_SUMMARY_PAYMENT_METHOD_CLICKED)
-        if (fragment.isEnabledOrderLorviLin) {
+        if (fragment.isEnabledOrderLorviLin()) {
             fragment.navigateNext(
                 SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToBaseNavPaymentMethod(
                     fragment.paymentMethodType, false

@@ -37,7 +37,7 @@ class SubscriptionAgreementFragment :
     override fun init() {
         // The language is read once here, so text that arrives later is chosen by the setting at
         // init time, not at delivery.
-        val isEngLanguage = identityUtil.isEngLanguage()
+        val isEngLanguage = identityUtil.isEngLanguage
 
         setShouldChangeStatusBarTintToDark(true)
         initValues()

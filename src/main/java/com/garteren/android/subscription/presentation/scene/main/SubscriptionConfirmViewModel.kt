@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.main
 
-import app.event.SingleLiveEvent
+import event.SingleLiveEvent
 import app.subscription.errors.ConfirmOrderUseCase
 import app.subscription.errors.SubscriptionErrorMapper
 import app.subscription.packages.SubscriptionPackages

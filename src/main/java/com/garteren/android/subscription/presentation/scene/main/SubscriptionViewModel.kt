@@ -10,7 +10,7 @@ import timber.log.Timber
 import event.Event
 import app.subscription.handlers.DeeplinkPackageValidator
 import app.subscription.handlers.PackageErrorHandler
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -70,7 +70,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> if (shouldHideLoad) hideLoading() }
             .subscribeBy(
-                onError = Timber.a::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
                         customerActivePackageEvent.emit(it)
@@ -88,7 +88,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> if (shouldHideLoad) hideLoading() }
             .subscribeBy(
-                onError = Timber.a::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
                         packagesEvent.emit(it)
@@ -107,7 +107,7 @@ class SubscriptionViewModel(
             .observeOn(schedulersFacade.ui)
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = Timber.a::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
                         // first() throws if the package list is empty; this package is handed to

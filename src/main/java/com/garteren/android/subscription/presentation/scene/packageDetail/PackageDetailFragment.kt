@@ -134,7 +134,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             val locViewModel = lsViewModel
             val binding = binding
             val identityUtil = identityUtil
-            val isEng = identityUtil.isEngLanguage()
+            val isEng = identityUtil.isEngLanguage
             // A package is treated as a free main package only when its price is exactly 0.0 and
             // it is a main package; a free add-on still shows its period section.
             val isFreeMainPackage = subscriptionPackage.price == 0.0 && subscriptionPackage.isMainPackage

@@ -30,7 +30,7 @@ class PrivilegeConditionFragment :
     lateinit var identityUtil: UserPreferences
 
     override fun init() {
-        val engLanguage = identityUtil.isEngLanguage()
+        val engLanguage = identityUtil.isEngLanguage
 
         val packagePrivilege = navArgs.packagePrivilege
         val titleNameNav = navArgs.titleName

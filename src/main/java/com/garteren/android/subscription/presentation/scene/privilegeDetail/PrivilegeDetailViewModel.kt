@@ -21,10 +21,7 @@ class PrivilegeDetailViewModel(
     fun getRedeemableCoupon(packageId: String, privilegeId: String) {
         // Held in disposables so the request stops with the view model and no event fires after it
         // is cleared.
-        disposables += getRedeemableCouponUseCase.execute(
-            packageId = packageId,
-            privilegeId = privilegeId
-        )
+        disposables += getRedeemableCouponUseCase.execute(packageId, privilegeId)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }

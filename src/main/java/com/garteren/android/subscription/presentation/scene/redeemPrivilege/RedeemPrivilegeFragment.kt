@@ -54,11 +54,11 @@ internal class RedeemPrivilegeFragment :
         get() = args.packagePrivilege.run {
             // True only for a non-null coupon privilege whose subType matches OFFLINE. A null
             // privilege counts as not offline, so copying stays enabled.
-            this != null && isCoupon && subType.equals(PrivilegeSubTypeCode.OFFLINE.type)
+            this != null && isCoupon() && subType.equals(PrivilegeSubTypeCode.OFFLINE.type)
         }
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(mViewModel)
             it.add(lsViewModel)
         }

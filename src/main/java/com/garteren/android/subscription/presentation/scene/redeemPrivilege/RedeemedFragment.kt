@@ -24,7 +24,7 @@ class RedeemedFragment : HiltRedeemedFragment(R.layout.fragment_redeemed) {
 
     override fun init() {
         setShouldChangeStatusBarTintToDark(true)
-        val isEnglishLanguage = identityUtil.isEngLanguage()
+        val isEnglishLanguage = identityUtil.isEngLanguage
         binding.apply {
             setEvmeToolbarListener(toolbar)
             toolbar.apply {

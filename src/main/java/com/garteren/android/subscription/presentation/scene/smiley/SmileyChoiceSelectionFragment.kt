@@ -54,7 +54,7 @@ class SmileyChoiceSelectionFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = {
-                Timber.a.e(it)
+                Timber.e(it)
             }, onNext = { choiceItem ->
                 selectedItem = choiceItem
                 updateController()

@@ -60,8 +60,8 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
      * Adds both activity-scoped view models to the list the base class works with, on every read
      * of this property.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             this.add(smileyViewModel)
             this.add(lsViewModel)
         }

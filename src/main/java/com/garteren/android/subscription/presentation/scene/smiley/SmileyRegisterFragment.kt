@@ -102,7 +102,6 @@ import app.navigation.RemoveObserverOnDestroy as ObserverCleanup
 import app.profile.payment.ConfigCompleteListener as MediaPickedCallback
 import app.home.callbacks.ScrollChangeListener
 import app.registration.MainState
-import unnamed.bindToLifecycle
 import app.util4.UserPreferences
 import util.ImageUtils
 import app.validation.ValidationPatterns as ValidationRegex

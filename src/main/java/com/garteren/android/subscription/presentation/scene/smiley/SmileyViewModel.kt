@@ -189,7 +189,7 @@ class SmileyViewModel(
     fun getChoiceData() {
         // zip emits only after both the brand and province calls succeed. If either fails, the
         // whole result fails and errorEvent gets an empty message.
-        getDisposables() += Single.zip(
+        disposables += Single.zip(
             getCarBrandUseCase.execute(),
             getSmileyProvinceUseCase.execute(),
             ChoiceDataZipper
@@ -212,7 +212,7 @@ class SmileyViewModel(
      * both.
      */
     fun getCustomerSmiley() {
-        getDisposables() += getCustomerSmileyPackageUseCase.execute(packageCustomerId)
+        disposables += getCustomerSmileyPackageUseCase.execute(packageCustomerId)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
@@ -283,7 +283,7 @@ class SmileyViewModel(
         // A new registration passes null, so no redemption id is sent.
         val body = buildFormBody(null)
 
-        getDisposables() += submitRegistrationUseCase.execute(
+        disposables += submitRegistrationUseCase.execute(
             packageCustomerId,
             body
         ).observeOn(schedulersFacade.ui)
@@ -305,7 +305,7 @@ class SmileyViewModel(
         // Resubmits against the rejected record's id. If no rejected data was loaded, the id part
         // is left out.
         val body = buildFormBody(rejectCustomerData?.customerRedemptionId)
-        getDisposables() += updateSmileyRegistrationUseCase.execute(
+        disposables += updateSmileyRegistrationUseCase.execute(
             body
         ).observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }

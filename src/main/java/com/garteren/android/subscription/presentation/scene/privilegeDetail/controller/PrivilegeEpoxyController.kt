@@ -33,18 +33,18 @@ class PrivilegeEpoxyController : TypedEpoxyController<List<PackagePrivilege>>() 
 
     private fun setCouponTypeBadges(item: PackagePrivilege): String? {
         val subscriptionStatusActive =
-            lsViewModel.getTextMySubscriptionSubscriptionStatusActive().value.toString()
+            lsViewModel.textMySubscriptionSubscriptionStatusActive.value.toString()
 
         return if (isSubscribedUser) {
             // A coupon reads as used only when the quota is fully consumed and at least one use
             // exists. The used > 0 guard keeps a zero quota with zero uses showing as active.
             if (item.used > 0 && item.used == item.quota) {
-                lsViewModel.getTextMySubscriptionDetailUsed().value.toString()
+                lsViewModel.textMySubscriptionDetailUsed.value.toString()
             } else {
                 subscriptionStatusActive
             }
         } else {
-            lsViewModel.getTextMySubscriptionDetailCouponQuota()
+            lsViewModel.textMySubscriptionDetailCouponQuota
                 .value.toString()
                 .replace("{quota}", item.quota.toString())
         }
@@ -52,19 +52,19 @@ class PrivilegeEpoxyController : TypedEpoxyController<List<PackagePrivilege>>() 
 
     private fun setupSmileyErrorStatus(item: PackagePrivilege): String? {
         val subscriptionStatusActive =
-            lsViewModel.getTextMySubscriptionSubscriptionStatusActive().value.toString()
+            lsViewModel.textMySubscriptionSubscriptionStatusActive.value.toString()
 
         val subscriptionStatusPending =
-            lsViewModel.getTextMySubscriptionSubscriptionStatusPending().value.toString()
+            lsViewModel.textMySubscriptionSubscriptionStatusPending.value.toString()
 
         val subscriptionStatusReject =
-            lsViewModel.getTextMySubscriptionSubscriptionStatusReject().value.toString()
+            lsViewModel.textMySubscriptionSubscriptionStatusReject.value.toString()
 
         val monthsText =
-            lsViewModel.getTextMySubscriptionMonths().value.toString()
+            lsViewModel.textMySubscriptionMonths.value.toString()
 
         val monthText =
-            lsViewModel.getTextMySubscriptionMonth().value.toString()
+            lsViewModel.textMySubscriptionMonth.value.toString()
 
         item.subType?.let {
             // Returns null (no badge) for non-smiley subtypes and for smileys without a period. A
@@ -110,16 +110,16 @@ class PrivilegeEpoxyController : TypedEpoxyController<List<PackagePrivilege>>() 
         // Localized strings are read once per build rather than once per item. They must be set
         // through setLocalizedViewModel, and identityUtil assigned, before the first setData, or
         // the lateinit access throws.
-        val engLanguage = identityUtil.isEngLanguage()
+        val engLanguage = identityUtil.isEngLanguage
 
         val quotaStatusUsed =
-            lsViewModel.getTextMySubscriptionDetailCouponUsed().value.toString()
+            lsViewModel.textMySubscriptionDetailCouponUsed.value.toString()
 
         val registerButtonTitle =
-            lsViewModel.getTextMySubscriptionDetailSmileyRegisterButtonTitle().value.toString()
+            lsViewModel.textMySubscriptionDetailSmileyRegisterButtonTitle.value.toString()
 
         val infoContent =
-            lsViewModel.getTextMySubscriptionPrivilegeDetailSmileyInfoContent().value.toString()
+            lsViewModel.textMySubscriptionPrivilegeDetailSmileyInfoContent.value.toString()
 
         // Each position gets one model, and its id is built from the index alone. Epoxy therefore
         // matches items by position rather than by privilege, so reordering the list rebinds views
