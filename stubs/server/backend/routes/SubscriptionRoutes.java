@@ -158,8 +158,8 @@ public final class SubscriptionRoutes implements Routes {
         });
 
         r.get("/v1/subscription/customers/packages", req -> {
-            Map<String, Object> cp = activeMain(customer(req));
-            return cp == null ? Reply.notFound("no active package") : Json.ok(cp);
+            // No active package is an empty answer (data null), which the app reads as "not subscribed".
+            return Json.ok(activeMain(customer(req)));
         });
         r.get("/v1/subscription/customers/packages/{packageId}/addons", req -> {
             List<Object> list = new ArrayList<>();
@@ -272,11 +272,11 @@ public final class SubscriptionRoutes implements Routes {
             for (Map<String, Object> s : smiley.values()) {
                 if (customer(req).equals(s.get("customer"))) return Json.ok(s);
             }
-            return Reply.notFound("no smiley registration");
+            return Json.ok(null);
         });
         r.get("/v1/subscription/smiley/package-customers/{packageCustomerId}", req -> {
-            Map<String, Object> s = smiley.get(req.param("packageCustomerId"));
-            return s == null ? Reply.notFound("no smiley registration") : Json.ok(s);
+            // None yet is an empty answer (data null): the app then shows the blank form.
+            return Json.ok(smiley.get(req.param("packageCustomerId")));
         });
         r.post("/v1/subscription/smiley/package-customers/{packageCustomerId}", req -> {
             Map<String, Object> cp = customerPackages.get(req.param("packageCustomerId"));
