@@ -20,7 +20,8 @@ import java.util.UUID;
 
 /**
  * Subscription endpoints (SubscriptionService): packages and their privileges, agreements, buying
- * (orders that become active packages once paid), add-ons, coupon redemption and history, and the
+ * (orders handed to PaymentRoutes, which confirms and charges them; they become active packages once
+ * paid), add-ons, coupon redemption and history, and the
  * Smiley car registration. A customer is told apart by the Authorization header (one customer per
  * token; no header is the guest). State is public for tests (BackendRule.part(SubscriptionRoutes.class)).
  */
@@ -42,6 +43,8 @@ public final class SubscriptionRoutes implements Routes {
     public final List<Map<String, Object>> provinces = new ArrayList<>();
 
     private int nextId = 1;
+    /** Payment's state: our orders are confirmed (and charged) by its /v1/order/orders/{orderId}/confirmation. */
+    private PaymentRoutes payment;
 
     public SubscriptionRoutes() {
         addAgreement("1", "<p>Subscription agreement</p>", "<p>ข้อตกลงการสมัครสมาชิก</p>");
@@ -110,12 +113,24 @@ public final class SubscriptionRoutes implements Routes {
 
     /** The customer's active main package, or null. */
     public Map<String, Object> activeMain(String customer) {
+        syncOrders();
         for (Map<String, Object> cp : customerPackages.values()) {
             if (customer.equals(cp.get("customerId")) && cp.get("mainId") == null && "ACTIVE".equals(cp.get("status"))) {
                 return cp;
             }
         }
         return null;
+    }
+
+    /** Takes over what payment's confirmation did to our pending orders (charged: paid; declined: failed). */
+    public void syncOrders() {
+        if (payment == null) return;
+        for (Map<String, Object> o : new ArrayList<>(orders.values())) {
+            PaymentRoutes.Order po = payment.orders.get((String) o.get("id"));
+            if (po == null || !"PENDING".equals(o.get("status"))) continue;
+            if ("PAID".equals(po.status)) markPaid((String) o.get("id"));
+            else if ("FAILED".equals(po.status)) o.put("status", "FAILED");
+        }
     }
 
     /** Marks an order paid and activates what it bought (what the payment gateway's callback does). */
@@ -137,6 +152,7 @@ public final class SubscriptionRoutes implements Routes {
 
     @Override
     public void register(Router r) {
+        payment = r.part(PaymentRoutes.class);
         r.get("/v1/subscription/packages", req -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : packages.values()) {
@@ -205,29 +221,15 @@ public final class SubscriptionRoutes implements Routes {
             if (order instanceof Reply) return order;
             return Json.ok(Json.obj("orderId", ((Map<?, ?>) order).get("id")));
         });
-        // Subscription orders' confirmation: a PromptPay order gets its QR; a card order is paid.
-        r.post("/v1/order/orders/{orderId}/confirmation", req -> {
-            Map<String, Object> o = orders.get(req.param("orderId"));
-            if (o == null) return Reply.notFound("order not found");
-            if (!"PENDING".equals(o.get("status"))) return Reply.error(400, "invalid_request", "order is " + o.get("status"));
-            Map<String, Object> orderPayment = Json.obj("id", o.get("orderPaymentId"), "orderId", o.get("id"),
-                    "amount", o.get("amount"), "payments", Json.list(Json.obj("id", o.get("paymentId"))));
-            if ("PROMPT_PAY".equals(o.get("method"))) {
-                return Json.ok(Json.obj("authorizedUri", "", "orderPayment", orderPayment,
-                        "svgContent", "<svg xmlns=\"http://www.w3.org/2000/svg\"><text>" + o.get("id") + "</text></svg>",
-                        "expiredAt", Json.dateTime(Instant.now().plus(15, ChronoUnit.MINUTES))));
-            }
-            markPaid((String) o.get("id"));
-            return Json.ok(Json.obj("authorizedUri", "", "orderPayment", orderPayment));
-        });
+        // PromptPay status: the customer's newest subscription order (payment's confirmation names
+        // its own order-payment ids, which it does not keep).
         r.get("/v1/order/orders/order-payments/{orderPaymentId}/payments/{paymentId}/methods/prompt-pay/sync", req -> {
-            for (Map<String, Object> o : orders.values()) {
-                if (req.param("orderPaymentId").equals(o.get("orderPaymentId")) && req.param("paymentId").equals(o.get("paymentId"))) {
-                    return "PAID".equals(o.get("status")) ? Json.ok(null)
-                            : Reply.error(400, "payment_pending", "order is " + o.get("status"));
-                }
-            }
-            return Reply.notFound("payment not found");
+            syncOrders();
+            Map<String, Object> last = null;
+            for (Map<String, Object> o : orders.values()) if (customer(req).equals(o.get("customer"))) last = o;
+            if (last == null) return Reply.notFound("payment not found");
+            return "PAID".equals(last.get("status")) ? Json.ok(null)
+                    : Reply.error(400, "payment_pending", "order is " + last.get("status"));
         });
         r.delete("/v1/order/orders/{orderId}", req -> {
             Map<String, Object> o = orders.get(req.param("orderId"));
@@ -373,9 +375,9 @@ public final class SubscriptionRoutes implements Routes {
         String id = "order-" + (nextId++);
         Map<String, Object> o = Json.obj("id", id, "customer", customer(req), "mainPackageId", mainId,
                 "mainPackageCustomerId", mainCustomerId, "addonPackageIds", addonIds, "method", method,
-                "amount", amount, "status", "PENDING", "orderPaymentId", "order-payment-" + (nextId++),
-                "paymentId", "payment-" + (nextId++));
+                "amount", amount, "status", "PENDING");
         orders.put(id, o);
+        if (payment != null) payment.addOrder(id, "SUBSCRIPTION", amount).customerId = customer(req);
         return o;
     }
 
