@@ -13,7 +13,7 @@ class NavigatePrivilegeConditionAction(
         val action =
             SmileyFragmentDirections.actionSmileyFragmentToPrivilegeConditionFragment(
                     fragment.lsViewModel.textSmileyTermAndconditionTitle.value as String?,
-                    fragment.getSmileyArgs().smileyPackage
+                    fragment.smileyArgs.smileyPackage
             )
         fragment.navigateNext(action)
     }

@@ -11,7 +11,7 @@ class NavigateSmileyRegisterAction(
     override fun invoke(receiver: Unit) {
         val action =
             SmileyFragmentDirections.actionSmileyFragmentToSmileyRegisterFragment(
-                    fragment.getSmileyArgs().packageCustomerId
+                    fragment.smileyArgs.packageCustomerId
             )
         fragment.navigateNext(action)
     }

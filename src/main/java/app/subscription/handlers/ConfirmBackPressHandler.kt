@@ -9,7 +9,7 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionCon
  */
 internal class ConfirmBackPressHandler(private val fragment: SubscriptionConfirmFragment) : EvmeToolbar.OnBackPressedListener {
     override fun onBackPressed() {
-        fragment.identityUtil.setCommonVoucherCode(null)
+        fragment.identityUtil.commonVoucherCode = null
         // Undoes the add-on for this screen's package so the previous screen no longer includes
         // it.
         fragment.subscriptionViewModel.addonPackages.remove(fragment.argsNav.subscriptionPackage)

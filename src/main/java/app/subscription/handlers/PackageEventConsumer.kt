@@ -9,7 +9,7 @@ import event.Event
  */
 internal class PackageEventConsumer(private val fragment: SubscriptionFragment) : (Event<SubscriptionPackage>) -> Unit {
     override fun invoke(event: Event<SubscriptionPackage>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             fragment.packageDetailViewModel.setCurrentPackageDetail(it)
             fragment.showPackageDetail(it, false)
         }

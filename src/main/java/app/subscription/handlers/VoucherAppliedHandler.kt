@@ -11,7 +11,7 @@ class VoucherAppliedHandler(
     override fun invoke(detail: VoucherDetailV2Response) {
         // This visibility is overridden two lines later by false, so the shown result is always
         // hidden.
-        fragment.setErrorVisibility(fragment.identityUtil.getCommonVoucherCode() != null)
+        fragment.setErrorVisibility(fragment.identityUtil.commonVoucherCode != null)
         fragment.voucherDetail = detail
         fragment.setErrorVisibility(false)
         // The key is consumed so this result fires only once.

@@ -12,7 +12,7 @@ class VoucherRemovalHandler(
             // The voucher is cleared before error visibility is computed from the common voucher
             // code.
             voucherDetail = null
-            setErrorVisibility(identityUtil.getCommonVoucherCode() != null)
+            setErrorVisibility(identityUtil.commonVoucherCode != null)
             navigateToSubscriptionVoucherInputFragment()
         }
         // The key is removed after navigating so the removal is not repeated.

@@ -8,6 +8,6 @@ import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddOnFra
  */
 internal class AddOnCartUpdate(private val addOnFragment: BrowseAddOnFragment) : () -> Unit {
     override fun invoke() {
-        addOnFragment.subscriptionViewModel.updateSelectedAddonPackageItemInCart(addOnFragment.selectedPackage)
+        addOnFragment.subscriptionViewModel.updateSelectedAddonPackageItemInCart(addOnFragment.selectedAddOnPackage)
     }
 }

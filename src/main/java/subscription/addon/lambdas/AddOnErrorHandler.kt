@@ -10,7 +10,7 @@ class AddOnErrorHandler(private val addOnFragment: BrowseAddOnFragment): (Throwa
             is AddonValidationException.ExceededAddonLimit -> {
                 // Logs the fragment's selectedPackage, which is the one whose validation just
                 // failed.
-                addOnFragment.analyticManager.logUserEncounterExceededAddonLimit(addOnFragment.selectedPackage)
+                addOnFragment.analyticManager.logUserEncounterExceededAddonLimit(addOnFragment.selectedAddOnPackage)
                 // Only the exceeded-limit case gets the specific warning; every other throwable
                 // falls back to the general error dialog.
                 addOnFragment.onShowGeneralWarningDialog(SubscriptionFragment.buyLimitPackageAlertDialog)

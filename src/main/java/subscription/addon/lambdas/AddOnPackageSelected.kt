@@ -7,9 +7,9 @@ class AddOnPackageSelected(private val addOnFragment: BrowseAddOnFragment): (Sub
     override fun invoke(sp: SubscriptionPackage) {
         // selectedPackage is stored first because the validation path and error handling read it
         // later.
-        addOnFragment.selectedPackage = sp
+        addOnFragment.selectedAddOnPackage = sp
         val isExist = addOnFragment.subscriptionViewModel.addonPackages.any { addonPackage ->
-            addonPackage.id == addOnFragment.selectedPackage.id
+            addonPackage.id == addOnFragment.selectedAddOnPackage.id
         }
         when {
             // A package not yet among addonPackages must be validated against the active main
@@ -17,7 +17,7 @@ class AddOnPackageSelected(private val addOnFragment: BrowseAddOnFragment): (Sub
             !isExist -> {
                 addOnFragment.packageDetailViewModel.getValidateAddonPackage(
                     addOnFragment.subscriptionViewModel.currentMainPackage?.activePackage?.id
-                        ?: "", addOnFragment.selectedPackage.id
+                        ?: "", addOnFragment.selectedAddOnPackage.id
                 )
             }
             else -> {

@@ -36,7 +36,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
     internal val selectedPackages: BrowseAddOnData = BrowseAddOnData()
 
-    private var selectedAddOnPackage: SubscriptionPackage = SubscriptionPackage()
+    internal var selectedAddOnPackage: SubscriptionPackage = SubscriptionPackage()
 
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
@@ -89,7 +89,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         // Each cart change refreshes the selection state and re-renders the list so the select
         // buttons match the cart.
         observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
-            selectedPackages.selectedAddOnPackage = subscriptionViewModel.getAddonPackages()
+            selectedPackages.selectedAddOnPackage = subscriptionViewModel.addonPackages
             mController.setData(selectedPackages)
         }
         observe(packageDetailViewModel.validationAddonPackageEvent, viewLifecycleOwner) {
@@ -101,7 +101,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
         // Seeds the selection from the current cart before the first render, because the cart
         // event may not fire again on its own.
-        val addonPackages = subscriptionViewModel.getAddonPackages()
+        val addonPackages = subscriptionViewModel.addonPackages
         selectedPackages.selectedAddOnPackage = addonPackages
 
         mController.setData(selectedPackages)
@@ -112,7 +112,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         // Projects the add-on end as today in Thai time plus its period in months; for example, a
         // 3-month add-on chosen on 10 Jan would end on 10 Apr.
         val time = inThai(ZonedDateTime.now()).plusMonths(selectedAddOnPackage.period.toLong())
-        val endDate = subscriptionViewModel.getCurrentMainPackage()?.endDate
+        val endDate = subscriptionViewModel.currentMainPackage?.endDate
         // With no current main package there is no end date to compare against, so the add-on goes
         // straight into the cart without a warning.
         if (endDate != null && time != null && endDate.isBefore(time)) {

@@ -341,7 +341,7 @@ class SubscriptionConfirmFragment :
         }
 
         selectedPackages = subscriptionViewModel.addonPackages
-        activePackage = subscriptionViewModel.getCurrentMainPackage()
+        activePackage = subscriptionViewModel.currentMainPackage
         // A package passed as a nav argument is added to the add-on list only if no entry has the
         // same id, so it is never counted twice in totals or in the order.
         if (argsNav.subscriptionPackage != null) {

@@ -45,7 +45,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
 
     @Inject lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
-    private val smileyArgs: SmileyFragmentArgs by navArgs()
+    internal val smileyArgs: SmileyFragmentArgs by navArgs()
     private var rootView: ConstraintLayout? = null
 
     @Inject

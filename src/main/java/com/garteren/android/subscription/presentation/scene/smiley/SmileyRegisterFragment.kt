@@ -320,7 +320,7 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
             setupYearSpinner()
             binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 4))
             smileyViewModel.getChoiceData()
-            smileyViewModel.getHintImage()
+            smileyViewModel.hintImage
             smileyViewModel.clearSaveValue()
         } else {
             // When the view is reused, an observer is attached to the current back stack entry,
