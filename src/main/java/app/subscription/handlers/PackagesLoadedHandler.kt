@@ -2,12 +2,12 @@ package app.subscription.handlers
 
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
-import addon.BrowseAddOnData
+import subscription.addon2.BrowseAddOnData
 
 class PackagesLoadedHandler(private val fragment: SubscriptionFragment) : (List<SubscriptionPackage>) -> Unit {
     override fun invoke(packages: List<SubscriptionPackage>) {
         with(fragment) {
-            binding.recommendTitle.text = currentLsViewModel.getTxtMySubscriptionRecommendMainTitle().value
+            binding.recommendTitle.text = currentLsViewModel.txtMySubscriptionRecommendMainTitle.value
             if (packages.isNotEmpty()) {
                 // Only the first package is kept, so the recommended list holds at most one entry;
                 // other packages are dropped. An empty list leaves the lists unbound.
