@@ -63,7 +63,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
         binding.subscriptionTitle.text = lsViewModel.textMySubscriptionAddonTabBrowseTitle.value
 
-        observe(browseAddonViewModel.getAddOnPackagesEvent, viewLifecycleOwner) { addOnPackages ->
+        browseAddonViewModel.getAddOnPackagesEvent.observe(viewLifecycleOwner) { addOnPackages ->
             selectedPackages.allAddOnPackages = addOnPackages
             mController.setData(selectedPackages)
         }
@@ -88,14 +88,14 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
         // Each cart change refreshes the selection state and re-renders the list so the select
         // buttons match the cart.
-        observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
+        subscriptionViewModel.updateAddonCartEvent.observe(viewLifecycleOwner) {
             selectedPackages.selectedAddOnPackage = subscriptionViewModel.addonPackages
             mController.setData(selectedPackages)
         }
-        observe(packageDetailViewModel.validationAddonPackageEvent, viewLifecycleOwner) {
+        packageDetailViewModel.validationAddonPackageEvent.observe(viewLifecycleOwner) {
             checkExpireDateDialog()
         }
-        observe(packageDetailViewModel.errorValidationAddonPackageEvent, viewLifecycleOwner) { error ->
+        packageDetailViewModel.errorValidationAddonPackageEvent.observe(viewLifecycleOwner) { error ->
             onShowErrorDialog(error)
         }
 

@@ -202,12 +202,10 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
         }
 
         with(paymentViewModel) {
-            observe(countDownTime, viewLifecycleOwner) { binding.timeoutValueText.text = it }
+            countDownTime.observe(viewLifecycleOwner) { binding.timeoutValueText.text = it }
             // The dialog cannot be dismissed by back or outside taps. Its only button leaves the
             // screen.
-            observe(showExpiredQrCodeDialog,
-                viewLifecycleOwner
-            ) {
+            showExpiredQrCodeDialog.observe(viewLifecycleOwner) {
                 logExpireDialogViewByUser()
                 AlertDialog.Builder(requireContext())
                     .setTitle(localizedViewModel.paymentConfirmLorviLinTimeOutTitle.value)
@@ -215,15 +213,13 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
                     .setPositiveButton(android.R.string.ok) { _, _ -> findNavController().popBackStack() }
                     .show()
             }
-            observe(navigateToSuccessScreen,
-                viewLifecycleOwner
-            ) {
+            navigateToSuccessScreen.observe(viewLifecycleOwner) {
                 // Reports RESULT_OK to the caller and finishes the whole activity, not just this
                 // fragment.
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
-            observe(navigateBack, viewLifecycleOwner) { findNavController().popBackStack() }
+            navigateBack.observe(viewLifecycleOwner) { findNavController().popBackStack() }
         }
 
         // Every analytics event from this screen is tagged with the MEMBERSHIP business type.

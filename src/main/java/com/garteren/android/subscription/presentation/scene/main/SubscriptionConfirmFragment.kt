@@ -246,7 +246,7 @@ class SubscriptionConfirmFragment :
         }
 
 
-        observe(subscriptionAgreementViewModel.getSubscriptionsAgreementSuccessEvent, viewLifecycleOwner) { agreement ->
+        subscriptionAgreementViewModel.getSubscriptionsAgreementSuccessEvent.observe(viewLifecycleOwner) { agreement ->
             promoCode = agreement.id
         }
 
@@ -272,18 +272,18 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        observe(confirmViewModel.subscribePackageV3Event, viewLifecycleOwner) { orderId ->
+        confirmViewModel.subscribePackageV3Event.observe(viewLifecycleOwner) { orderId ->
             ConfirmOrderHandler(this@SubscriptionConfirmFragment).invoke(orderId)
         }
 
-        observe(confirmViewModel.confirmOrderCompletedEvent, viewLifecycleOwner) { response ->
+        confirmViewModel.confirmOrderCompletedEvent.observe(viewLifecycleOwner) { response ->
             ConfirmOrderHandler2(this@SubscriptionConfirmFragment).invoke(response)
         }
-        observe(confirmViewModel.subscribePackageErrorEvent, viewLifecycleOwner) { errorCode ->
+        confirmViewModel.subscribePackageErrorEvent.observe(viewLifecycleOwner) { errorCode ->
             showErrorMessage(errorCode)
         }
 
-        observe(confirmViewModel.subscribeCantPayEvent, viewLifecycleOwner) { response ->
+        confirmViewModel.subscribeCantPayEvent.observe(viewLifecycleOwner) { response ->
             showErrorMessage(response)
         }
 

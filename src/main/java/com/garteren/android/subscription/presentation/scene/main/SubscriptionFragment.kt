@@ -197,7 +197,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             showNonSubscribeUi()
         }
 
-        observe(subscriptionViewModel.getSubscriptionPackageSuccessEvent, viewLifecycleOwner) {
+        subscriptionViewModel.getSubscriptionPackageSuccessEvent.observe(viewLifecycleOwner) {
             goToPackageDetailPageWhenPopBackFromLogin()
         }
 
@@ -216,12 +216,12 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
                 binding.addonTab.visibility = View.GONE
             })
 
-        observe(subscriptionViewModel.customerInactivePackageEvent, viewLifecycleOwner) {
+        subscriptionViewModel.customerInactivePackageEvent.observe(viewLifecycleOwner) {
             showNonSubscribeUi()
             logAnalyticNotSubscribe()
         }
 
-        observe(subscriptionViewModel.customerActivePackageEvent, viewLifecycleOwner) { response ->
+        subscriptionViewModel.customerActivePackageEvent.observe(viewLifecycleOwner) { response ->
             activePackageResponse = response
             subscribedPackage = response.activePackage
             handleMainPackageCardSubTitleState(response.isFreemium, response.endDate)
@@ -229,46 +229,46 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             logAnalyticSubscribe()
         }
 
-        observe(shareSubscriptionViewModel.navigateToSelectedPackageAfterLoginEvent, viewLifecycleOwner) {
+        shareSubscriptionViewModel.navigateToSelectedPackageAfterLoginEvent.observe(viewLifecycleOwner) {
             isFromLogin = true
             processNextActionAfterLogin()
         }
 
         // After a purchase, the cart and current main package are cleared before the forced reload
         // so stale selections are not shown with the new data.
-        observe(shareSubscriptionViewModel.reloadScreenOnSubscribeSuccessEvent, viewLifecycleOwner) { result ->
+        shareSubscriptionViewModel.reloadScreenOnSubscribeSuccessEvent.observe(viewLifecycleOwner) { result ->
             flushViewModel()
             setFocusTab(result)
             getPackages(true)
         }
 
-        observe(shareSubscriptionViewModel.navigateToSubscriptionPageAfterLoginEvent, viewLifecycleOwner) {
+        shareSubscriptionViewModel.navigateToSubscriptionPageAfterLoginEvent.observe(viewLifecycleOwner) {
             processNextActionAfterLogin()
         }
 
-        observe(shareSubscriptionViewModel.navigateToSubscriptionPageAfterVerifyPhoneEvent, viewLifecycleOwner) {
+        shareSubscriptionViewModel.navigateToSubscriptionPageAfterVerifyPhoneEvent.observe(viewLifecycleOwner) {
             getPackages(true)
         }
 
-        observe(subscriptionViewModel.forceReloadOnSubscriptionPageEvent, viewLifecycleOwner) {
+        subscriptionViewModel.forceReloadOnSubscriptionPageEvent.observe(viewLifecycleOwner) {
             reloadEvent = true
             getPackages(true)
         }
 
-        observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
+        subscriptionViewModel.updateAddonCartEvent.observe(viewLifecycleOwner) {
             showBottomBar()
         }
 
-        observe(subscriptionViewModel.getPackagesForValidateDeeplinkEvent, viewLifecycleOwner) { packages ->
+        subscriptionViewModel.getPackagesForValidateDeeplinkEvent.observe(viewLifecycleOwner) { packages ->
             deeplinkPackages = packages.toMutableList()
             dispatchNavToDetailPage()
         }
 
-        observe(subscriptionViewModel.packagesEvent, viewLifecycleOwner) { packages ->
+        subscriptionViewModel.packagesEvent.observe(viewLifecycleOwner) { packages ->
             recommendedPackageEpoxyController.setData(packages)
         }
 
-        observe(subscriptionViewModel.goToActivePackageDetailEvent, viewLifecycleOwner) {
+        subscriptionViewModel.goToActivePackageDetailEvent.observe(viewLifecycleOwner) {
             handleLoginActionActivePackage()
         }
 

@@ -83,7 +83,7 @@ internal class RedeemPrivilegeFragment :
             }
         }
 
-        observe(mViewModel.countEvent, viewLifecycleOwner) { millisUntilFinished ->
+        mViewModel.countEvent.observe(viewLifecycleOwner) { millisUntilFinished ->
             val minute = millisUntilFinished / 1000 / 60 % 60
             val second = millisUntilFinished / 1000 % 60
             // padStart pads with spaces, not zeros, so 5 seconds shows as "2: 5".
@@ -92,7 +92,7 @@ internal class RedeemPrivilegeFragment :
         }
 
         // When the timer runs out, the screen goes to the redeemed screen with the same privilege.
-        observe(mViewModel.timeUpEvent, viewLifecycleOwner) {
+        mViewModel.timeUpEvent.observe(viewLifecycleOwner) {
             navigateNext(
                 RedeemPrivilegeFragmentDirections.actionRedeemPrivilegeFragmentToRedeemedFragment(args.packagePrivilege)
             )

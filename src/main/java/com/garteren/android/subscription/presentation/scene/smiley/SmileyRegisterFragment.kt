@@ -216,11 +216,11 @@ class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
     }
 
     override fun init() {
-        observe(smileyViewModel.choiceDataEvent, viewLifecycleOwner, ChoiceDataLoadedHandler(this))
-        observe(smileyViewModel.errorEvent, viewLifecycleOwner, GeneralErrorDialogAction(this))
-        observe(smileyViewModel.smileyHintImageEvent, viewLifecycleOwner, HintImageModelSetter(this))
-        observe(smileyViewModel.submitRegistrationSuccessEvent, viewLifecycleOwner, SubscriptionSuccessHandler(this))
-        observe(smileyViewModel.submitRegistrationFailEvent, viewLifecycleOwner, RegistrationErrorWarningAction(this))
+        smileyViewModel.choiceDataEvent.observe(viewLifecycleOwner, ChoiceDataLoadedHandler(this))
+        smileyViewModel.errorEvent.observe(viewLifecycleOwner, GeneralErrorDialogAction(this))
+        smileyViewModel.smileyHintImageEvent.observe(viewLifecycleOwner, HintImageModelSetter(this))
+        smileyViewModel.submitRegistrationSuccessEvent.observe(viewLifecycleOwner, SubscriptionSuccessHandler(this))
+        smileyViewModel.submitRegistrationFailEvent.observe(viewLifecycleOwner, RegistrationErrorWarningAction(this))
 
         // Watchers, toolbar listeners, click streams and the initial data requests are attached
         // only on first creation, because the reused view already carries them and attaching them
