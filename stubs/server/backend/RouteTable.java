@@ -20,6 +20,7 @@ final class RouteTable {
         // kyc
 
         // home
+        parts.add(new HomeRoutes());
 
         // account
         parts.add(new AccountRoutes());

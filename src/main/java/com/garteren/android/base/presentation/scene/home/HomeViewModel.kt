@@ -11,9 +11,9 @@ import com.garteren.android.owner.data.model.HomeBuyCarResponse
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import livedata.SingleLiveEvent
-import localization.text
-import notification.GetNotificationReadStatusUseCase
+import event.SingleLiveEvent
+import app.datetime.text
+import app.usecase.GetNotificationReadStatusUseCase
 import timber.log.Timber
 import app.auth.api.AuthorizeTokenUseCase
 import app.auth.api.BannerClickUseCase
@@ -66,9 +66,9 @@ class HomeViewModel(
         val codeVerifier = PkceUtils.generateCodeVerifier()
         val codeChallenge = PkceUtils.generateCodeChallange(codeVerifier)
         disposables += getAuthorizeUseCase.execute(
-            clientConfig = ClientAuthConfig.MicroSiteLeadFormConfig.instance,
+            serviceConfig = ClientAuthConfig.MicroSiteLeadForm,
             responseType = "code",
-            redirectUrl = encodeUrl,
+            redirectUri = encodeUrl,
             codeChallenge = codeChallenge
         )
             .subscribeOn(schedulersFacade.io)
@@ -119,14 +119,14 @@ class HomeViewModel(
             FooterData(
                 R.id.home__our_service_faq_name_txt,
                 R.id.home__our_service_faq_decs_txt,
-                text(localizedStringViewModel.textCustomerCareFaqs),
-                text(localizedStringViewModel.textHomeFaqsDetails),
+                localizedStringViewModel.textCustomerCareFaqs.text(),
+                localizedStringViewModel.textHomeFaqsDetails.text(),
                 R.drawable.bg_home_faq
             ), FooterData(
                 R.id.home__our_service_contact_name_txt,
                 R.id.home__our_service_contact_decs_txt,
-                text(localizedStringViewModel.textHomeContactHeader),
-                text(localizedStringViewModel.textHomeContactsDetails),
+                localizedStringViewModel.textHomeContactHeader.text(),
+                localizedStringViewModel.textHomeContactsDetails.text(),
                 R.drawable.bg_home_cuscare
             )
         )
