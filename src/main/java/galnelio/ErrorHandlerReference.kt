@@ -1,7 +1,6 @@
 package galnelio
 
-import e80.a_2.a_3
-
+import timber.log.Timber
 /**
  * Forwards every throwable to the receiver unchanged, with no filtering.
  */

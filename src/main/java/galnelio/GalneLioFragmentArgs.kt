@@ -1,15 +1,14 @@
 package galnelio
 
 import android.os.Bundle
-import w3.g_2
-
+import androidx.navigation.NavArgs
 /**
  * Both ids are required and non-null; fromBundle rejects a bundle lacking either.
  */
 data class GalneLioFragmentArgs(
     val bookingId: String,
     val bookingDetailId: String
-) : g_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.analytics2.RemoteConfigAccessor;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.controller.GalneLioController;
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Static setters that write straight into the fragment's fields. A null argument is stored as is
  * and clears the field.

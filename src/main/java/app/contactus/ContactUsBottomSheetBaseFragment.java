@@ -13,16 +13,15 @@ import com.garteren.android.rental.presentation.scene.contactUsBottomSheet.Conta
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Preconditions;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import viewmodels.FragmentFactoryWrapper;
-import contextfix.FragmentContextFixFlags;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base fragment that builds its component lazily and injects fields once on attach.
  */
-public abstract class ContactUsBottomSheetBaseFragment extends BaseController implements GeneratedComponentHolder {
+public abstract class ContactUsBottomSheetBaseFragment extends BaseController implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -86,7 +85,7 @@ public abstract class ContactUsBottomSheetBaseFragment extends BaseController im
         // Built only once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,9 +1,7 @@
 package app.contactus;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class ContactUsBottomSheetViewModelProvider implements Provider {
     /**
      * Fails fast if the name is null rather than returning it.

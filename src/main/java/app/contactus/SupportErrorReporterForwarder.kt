@@ -1,9 +1,8 @@
 package app.contactus
 
-import e80.a_2
-
+import timber.log.Timber
 internal class SupportErrorReporterForwarder(
-    private val errorHandler: a_2.a_3
+    private val errorHandler: Timber.a_3
 ) : Function1<Throwable, Unit> {
 
     /**

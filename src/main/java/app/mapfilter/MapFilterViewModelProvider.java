@@ -1,8 +1,7 @@
 package app.mapfilter;
 
-import checks.Preconditions;
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Raw Provider whose get() hands out the map filter view model name.
  */

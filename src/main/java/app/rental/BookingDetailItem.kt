@@ -8,7 +8,7 @@ import app.binding.RentalMoreDetailBinding
 import app.datetime.currencyFormat
 import app.datetime.displayDMMMYY
 import app.payment.type.BookingStatus
-import app.relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 import app.ui.adapter.BindableItem
 import app.util4.SpanHelper
 import com.garteren.android.base.common.enum_.PaymentMethodType
@@ -20,8 +20,8 @@ abstract class BookingDetailItem : BindableItem<RentalMoreDetailBinding>() {
     lateinit var booking: RentalBooking
     lateinit var localizedText: RentalBookingLocalizedText
     lateinit var languageCode: String
-    lateinit var onClickCancel: Relay2<Unit>
-    lateinit var onClickLearnMore: Relay2<Unit>
+    lateinit var onClickCancel: Relay<Unit>
+    lateinit var onClickLearnMore: Relay<Unit>
 
     override fun bind(binding: RentalMoreDetailBinding, context: Context) {
         binding.pickupDateTitleText.text = localizedText.pickUpDate

@@ -10,8 +10,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 
 import kotlin.Unit;
 
-import relay.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Epoxy model for the booking transaction section; the click relays take part in equality, so new
  * relay instances rebind the row.
@@ -37,7 +36,7 @@ public final class GalneLioTransactionSectionEpoxyModel extends BookingDetailIte
   }
 
   @Override
-  public GalneLioTransactionSectionEpoxyModel onClickCancel(Relay2<Unit> onClickCancel) {
+  public GalneLioTransactionSectionEpoxyModel onClickCancel(Relay<Unit> onClickCancel) {
     onMutation();
     this.onClickCancel = onClickCancel;
     return this;
@@ -58,7 +57,7 @@ public final class GalneLioTransactionSectionEpoxyModel extends BookingDetailIte
   }
 
   @Override
-  public GalneLioTransactionSectionEpoxyModel onClickLearnMore(Relay2<Unit> onClickLearnMore) {
+  public GalneLioTransactionSectionEpoxyModel onClickLearnMore(Relay<Unit> onClickLearnMore) {
     onMutation();
     this.onClickLearnMore = onClickLearnMore;
     return this;

@@ -5,8 +5,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 
 import kotlin.Unit;
 
-import relay.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Fluent setters for the rental booking transaction section, including its cancel and learn more
  * click relays.
@@ -16,11 +15,11 @@ public interface GalneLioTransactionSectionEpoxyModelBuilder {
 
   GalneLioTransactionSectionEpoxyModelBuilder booking(RentalBooking booking);
 
-  GalneLioTransactionSectionEpoxyModelBuilder onClickCancel(Relay2<Unit> onClickCancel);
+  GalneLioTransactionSectionEpoxyModelBuilder onClickCancel(Relay<Unit> onClickCancel);
 
   GalneLioTransactionSectionEpoxyModelBuilder languageCode(String languageCode);
 
   GalneLioTransactionSectionEpoxyModelBuilder localizedText(RentalBookingLocalizedText localizedText);
 
-  GalneLioTransactionSectionEpoxyModelBuilder onClickLearnMore(Relay2<Unit> onClickLearnMore);
+  GalneLioTransactionSectionEpoxyModelBuilder onClickLearnMore(Relay<Unit> onClickLearnMore);
 }

@@ -4,10 +4,9 @@ import android.content.Context
 import app.binding.CancellationBinding
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
-import relay.Relay
-import rxextensions.subscribeBy
-import viewclicks.clicks
-
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Checkbox and confirm button for a cancellation. The lateinit text and relay fields must be set
  * before bind, or bind throws UninitializedPropertyAccessException.

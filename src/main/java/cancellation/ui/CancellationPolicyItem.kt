@@ -4,10 +4,9 @@ import android.content.Context
 import app.binding.CancellationPolicyBinding2
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
-import relay.Relay
-import rxextensions.subscribeBy
-import viewclicks.clicks
-
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Tappable policy row. Each tap on the whole container emits Unit to onCancellationClickRelay;
  * cancellationPolicy must be set before bind.

@@ -1,8 +1,7 @@
 package kyc.viewmodel;
 
-import checks.Preconditions;
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 public final class ShareKycViewModelProvider implements Provider<String> {
   @Override
   public String get() {

@@ -12,10 +12,10 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import com.pttplc.EVme.R
 import a9.GlideTransitions
-import e80.ErrorLogging
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay
+import logging.ErrorLogging
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {

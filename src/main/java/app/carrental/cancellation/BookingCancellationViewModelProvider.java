@@ -1,9 +1,7 @@
 package app.carrental.cancellation;
 
-import inject.Provider;
-
-import provision.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Returns the BookingCancellationViewModel key, failing if it were null.
  */

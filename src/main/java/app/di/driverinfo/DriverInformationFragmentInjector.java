@@ -6,8 +6,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller.DriverInformationController;
 
 import app.registration.MainState;
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Writes fields directly, so the fragment must keep them non-private.
  */

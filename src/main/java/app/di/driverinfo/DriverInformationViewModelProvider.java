@@ -1,9 +1,7 @@
 package app.di.driverinfo;
 
-import inject.Provider;
-
-import preconditions.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Returns the driver information view model key, checked for null.
  */

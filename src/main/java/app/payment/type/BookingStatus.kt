@@ -5,23 +5,22 @@ import androidx.core.content.ContextCompat
 import app.binding.RentalBookingStatusBadgeBinding
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.pttplc.EVme.R
-import serialization.JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
- * Each entry's status string equals its JsonName, so the wire value and the enum name stay in
+ * Each entry's status string equals its SerializedName, so the wire value and the enum name stay in
  * step; renaming one without the other breaks parsing.
  */
 enum class BookingStatus(val status: String) {
-	@JsonName("ARRIVING_SOON") ARRIVING_SOON("ARRIVING_SOON"),
-	@JsonName("UPCOMING_CANCELLED") UPCOMING_CANCELLED("UPCOMING_CANCELLED"),
-	@JsonName("READY_TO_DRIVE") READY_TO_DRIVE("READY_TO_DRIVE"),
-	@JsonName("EARLY_RETURN") EARLY_RETURN("EARLY_RETURN"),
-	@JsonName("DRIVE_COMPLETED") DRIVE_COMPLETED("DRIVE_COMPLETED"),
-	@JsonName("EARLY_RETURN_COMPLETED") EARLY_RETURN_COMPLETED("EARLY_RETURN_COMPLETED"),
-	@JsonName("EXTEND_UPCOMING_CANCELLED") EXTEND_UPCOMING_CANCELLED("EXTEND_UPCOMING_CANCELLED"),
-	@JsonName("DRIVE_COMPLETED_HAS_EXTEND") DRIVE_COMPLETED_HAS_EXTEND("DRIVE_COMPLETED_HAS_EXTEND"),
-	@JsonName("EXTEND_UPCOMING_CANCEL_COMPLETED") EXTEND_UPCOMING_CANCEL_COMPLETED("EXTEND_UPCOMING_CANCEL_COMPLETED"),
-	@JsonName("NOT_SUPPORT_STATUS") NOT_SUPPORT_STATUS("NOT_SUPPORT_STATUS")
+	@SerializedName("ARRIVING_SOON") ARRIVING_SOON("ARRIVING_SOON"),
+	@SerializedName("UPCOMING_CANCELLED") UPCOMING_CANCELLED("UPCOMING_CANCELLED"),
+	@SerializedName("READY_TO_DRIVE") READY_TO_DRIVE("READY_TO_DRIVE"),
+	@SerializedName("EARLY_RETURN") EARLY_RETURN("EARLY_RETURN"),
+	@SerializedName("DRIVE_COMPLETED") DRIVE_COMPLETED("DRIVE_COMPLETED"),
+	@SerializedName("EARLY_RETURN_COMPLETED") EARLY_RETURN_COMPLETED("EARLY_RETURN_COMPLETED"),
+	@SerializedName("EXTEND_UPCOMING_CANCELLED") EXTEND_UPCOMING_CANCELLED("EXTEND_UPCOMING_CANCELLED"),
+	@SerializedName("DRIVE_COMPLETED_HAS_EXTEND") DRIVE_COMPLETED_HAS_EXTEND("DRIVE_COMPLETED_HAS_EXTEND"),
+	@SerializedName("EXTEND_UPCOMING_CANCEL_COMPLETED") EXTEND_UPCOMING_CANCEL_COMPLETED("EXTEND_UPCOMING_CANCEL_COMPLETED"),
+	@SerializedName("NOT_SUPPORT_STATUS") NOT_SUPPORT_STATUS("NOT_SUPPORT_STATUS")
 	;
 
 

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.controller.RentalBookingHistoryController;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Writes dependencies straight into the fragment's fields, so those fields must not be private.
  */

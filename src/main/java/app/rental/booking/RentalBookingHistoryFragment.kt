@@ -1,6 +1,6 @@
 package app.rental.booking
 
-import a4.PagingData
+import androidx.paging.PagingData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +15,11 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.BookingHistoryFragmentBase
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.controller.RentalBookingHistoryController
-import e30.Provider
-import e80.ErrorLogging
-import m60.launch
-import t20.plusAssign
-import t20.subscribeBy
+import javax.inject.Provider
+import logging.ErrorLogging
+import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -1,11 +1,10 @@
 package app.rental.cancellation
 
-import e80.a_2
-
+import timber.log.Timber
 /**
  * Forwards each error it receives to the handler's e method.
  */
-class ErrorReportReference(private val handler: a_2.a_3) : (Throwable) -> Unit {
+class ErrorReportReference(private val handler: Timber.a_3) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         handler.e(e)
     }

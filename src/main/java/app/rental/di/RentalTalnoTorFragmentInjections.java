@@ -2,7 +2,7 @@ package app.rental.di;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.registration.MainState;
 import app.util4.DeviceUtils;
 

@@ -1,7 +1,6 @@
 package app.rental.extendsconfirm
 
-import e80.ErrorLogging
-
+import logging.ErrorLogging
 /**
  * Passes a throwable to the error handler unchanged.
  */

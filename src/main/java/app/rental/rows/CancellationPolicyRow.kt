@@ -7,8 +7,7 @@ import app.ui.adapter.BindableItem
 import app.util4.SpanHelper
 import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalCancellationCancellationDetail
-import relay.Relay2
-
+import com.jakewharton.rxrelay3.Relay
 /**
  * Row with two texts that each end in a tappable link. Every lateinit field, both relays included,
  * must be set before bind.
@@ -21,8 +20,8 @@ abstract class CancellationPolicyRow : BindableItem<BookingCancellationCondition
     lateinit var cancellationPolicyText: String
     lateinit var navigateLabel: String
 
-    lateinit var cancellationPolicyRelay: Relay2<Unit>
-    lateinit var navigateRelay: Relay2<Unit>
+    lateinit var cancellationPolicyRelay: Relay<Unit>
+    lateinit var navigateRelay: Relay<Unit>
 
     override fun bind(binding: BookingCancellationConditionsBinding, context: Context) {
         binding.header.text = header

@@ -1,6 +1,6 @@
 package rental.booking.api
 
-import payment.toCancelBookingException
+import app.payment.type.toCancelBookingException
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmRequest
 import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmResponse

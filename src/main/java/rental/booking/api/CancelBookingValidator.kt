@@ -1,6 +1,6 @@
 package rental.booking.api
 
-import payment.toRentalValidateCancelException
+import app.payment.type.toRentalValidateCancelException
 import com.garteren.android.base.data.model.BaseResponse
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Single

@@ -1,8 +1,7 @@
 package rental.bookingdetail.injection
 
 import android.os.Bundle
-import w3.g_2
-
+import androidx.navigation.NavArgs
 /**
  * Args Class for [RentalBookingDetailFragment]
  *
@@ -12,7 +11,7 @@ data class RentalBookingDetailFragmentArgs(
      *  The Booking Id
      */
     val bookingId: String
-) : g_2 {
+) : NavArgs {
     /**
      * Reads the required booking id from a fragment argument bundle; there is no default value to
      * fall back on.

@@ -8,8 +8,7 @@ import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.controller.RentalBookingDetailController;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 public final class RentalBookingDetailInjector {
 
     /**

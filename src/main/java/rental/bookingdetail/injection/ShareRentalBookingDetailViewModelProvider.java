@@ -1,8 +1,7 @@
 package rental.bookingdetail.injection;
 
-import inject.Provider;
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class ShareRentalBookingDetailViewModelProvider implements Provider {
 
     /**

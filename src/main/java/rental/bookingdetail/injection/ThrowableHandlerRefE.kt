@@ -1,10 +1,9 @@
 package rental.bookingdetail.injection
 
-import e80.a_2
-
+import timber.log.Timber
 /**
  * Forwards every throwable unchanged to the injected error handler.
  */
-internal class ThrowableHandlerRefE(private val errorHandler: a_2.a_3) : Function1<Throwable, Unit> {
+internal class ThrowableHandlerRefE(private val errorHandler: Timber.a_3) : Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) = errorHandler.e(e)
 }

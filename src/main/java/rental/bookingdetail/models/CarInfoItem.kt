@@ -3,16 +3,16 @@ package rental.bookingdetail.models
 import android.content.Context
 import app.binding.CarBrandBinding
 import app.ui.adapter.BindableItem
-import app.viewid.setViewNamingId
+import app.binding2.setViewNamingId
 import com.bumptech.glide.Glide
 import com.garteren.android.rental.data.model.bookings.RentalBooking
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.pttplc.EVme.R
-import e80.ErrorLogging
+import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import a9.GlideTransitions
 
 /**
@@ -22,7 +22,7 @@ import a9.GlideTransitions
 abstract class CarInfoItem : BindableItem<CarBrandBinding>() {
     lateinit var booking: RentalBooking
     lateinit var localizedText: RentalBookingLocalizedText
-    lateinit var onBadgeClick: Relay2<Unit>
+    lateinit var onBadgeClick: Relay<Unit>
 
     var carImageElementId: Int? = null
     var carBrandElementId: Int? = null

@@ -5,21 +5,20 @@ import android.content.Context
 import app.binding.RentalPolicyBinding
 import app.ui.adapter.BindableItem
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
-import e80.ErrorLogging
+import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay2
-
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 /**
  * Three policy cards, each forwarding a throttled click to its own relay; all lateinit fields must
  * be set before bind.
  */
 abstract class PolicyLinksItem : BindableItem<RentalPolicyBinding>() {
     lateinit var localizedText: RentalBookingLocalizedText
-    lateinit var onClickRentalPolicy: Relay2<Unit>
-    lateinit var onClickInsurancePolicy: Relay2<Unit>
-    lateinit var onClickCancellationPolicy: Relay2<Unit>
+    lateinit var onClickRentalPolicy: Relay<Unit>
+    lateinit var onClickInsurancePolicy: Relay<Unit>
+    lateinit var onClickCancellationPolicy: Relay<Unit>
 
     @SuppressLint("CheckResult")
     override fun bind(viewBinding: RentalPolicyBinding, context: Context) {

@@ -6,15 +6,14 @@ import app.binding.ProtectionBinding
 import app.ui.adapter.BindableItem
 import app.util4.SpanHelper
 import com.garteren.android.rental.data.model.bookingDetail.ProtectionPolicyResponse
-import ux.Relay2
-
+import com.jakewharton.rxrelay3.Relay
 /**
  * Protection summary whose description ends with a tappable learn-more phrase.
  */
 abstract class ProtectionPolicyItem : BindableItem<ProtectionBinding>() {
     lateinit var title: String
     lateinit var learnMoreText: String
-    lateinit var onClickLearnMore: Relay2<ProtectionPolicyResponse>
+    lateinit var onClickLearnMore: Relay<ProtectionPolicyResponse>
     var protectionPolicyResponse: ProtectionPolicyResponse = ProtectionPolicyResponse()
 
     override fun bind(viewBinding: ProtectionBinding, context: Context) {

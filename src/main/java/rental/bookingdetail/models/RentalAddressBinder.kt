@@ -8,11 +8,11 @@ import com.garteren.android.rental.data.model.bookings.RentalTask
 import com.pttplc.EVme.R
 import app.binding.RentalAddressBinding
 import logging.ErrorLogging
-import reactive.subscribeBy
-import relay.Relay2
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
 import app.payment.type.RentalServiceType
-import viewid.setViewNamingId
+import app.binding2.setViewNamingId
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,8 +27,8 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
 
     lateinit var localizedText: RentalBookingLocalizedText
 
-    lateinit var onClickPickAddress: Relay2<Unit>
-    lateinit var onClickReturnAddress: Relay2<Unit>
+    lateinit var onClickPickAddress: Relay<Unit>
+    lateinit var onClickReturnAddress: Relay<Unit>
 
     override fun bind(binding: RentalAddressBinding, context: Context) {
 

@@ -7,12 +7,12 @@ import androidx.core.view.isVisible
 import com.garteren.android.rental.data.model.bookings.RentalBooking
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import app.binding.BookingDetailBinding
-import extensions.displayDateFormatByEndDate
-import extensions.toDp
+import app.datetime.displayDateFormatByEndDate
+import app.datetime.toDp
 import logging.ErrorLogging
-import reactive.subscribeBy
-import relay.Relay2
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxbinding4.view.clicks
 import app.util4.SpanHelper
 import views.setPaddingBottom
 
@@ -30,8 +30,8 @@ abstract class RentalBookingBinder : BindableItem<BookingDetailBinding>() {
 
     var showSeparator = false
 
-    lateinit var onClickViewAll: Relay2<Unit>
-    lateinit var onItemClicked: Relay2<RentalBooking>
+    lateinit var onClickViewAll: Relay<Unit>
+    lateinit var onItemClicked: Relay<RentalBooking>
 
     var bottomPaddingDp = 16
 

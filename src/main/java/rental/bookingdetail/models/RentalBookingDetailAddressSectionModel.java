@@ -9,8 +9,7 @@ import com.garteren.android.rental.data.model.bookings.RentalTask;
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Epoxy model for the booking address section. Any state change after addTo is caught by the bind
  * validation checks.
@@ -66,14 +65,14 @@ public final class RentalBookingDetailAddressSectionModel extends RentalAddressB
     }
 
     @Override    public RentalBookingDetailAddressSectionModel onClickPickAddress(
-        final Relay2<Unit> onClickPickAddress) {
+        final Relay<Unit> onClickPickAddress) {
         onMutation();
         this.onClickPickAddress = onClickPickAddress;
         return this;
     }
 
     @Override    public RentalBookingDetailAddressSectionModel onClickReturnAddress(
-        final Relay2<Unit> onClickReturnAddress) {
+        final Relay<Unit> onClickReturnAddress) {
         onMutation();
         this.onClickReturnAddress = onClickReturnAddress;
         return this;

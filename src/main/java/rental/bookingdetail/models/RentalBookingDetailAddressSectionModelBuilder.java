@@ -5,8 +5,7 @@ import com.garteren.android.rental.data.model.bookings.RentalTask;
 
 import kotlin.Unit;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Fluent builder for the address-section Epoxy model; every setter returns the builder so calls
  * can be chained.
@@ -34,8 +33,8 @@ public interface RentalBookingDetailAddressSectionModelBuilder
    * change.
    */
   RentalBookingDetailAddressSectionModelBuilder onClickPickAddress(
-      Relay2<Unit> onClickPickAddress );
+      Relay<Unit> onClickPickAddress );
   
   RentalBookingDetailAddressSectionModelBuilder onClickReturnAddress(
-      Relay2<Unit> onClickReturnAddress );
+      Relay<Unit> onClickReturnAddress );
 }

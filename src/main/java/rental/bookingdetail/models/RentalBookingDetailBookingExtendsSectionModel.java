@@ -9,8 +9,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Epoxy model for the booking-extends section. All fields below take part in diffing through
  * equals and hashCode.
@@ -98,14 +97,14 @@ public final class RentalBookingDetailBookingExtendsSectionModel extends RentalB
     }
 
     @Override    public RentalBookingDetailBookingExtendsSectionModel onClickViewAll(
-        final Relay2<Unit> onClickViewAll) {
+        final Relay<Unit> onClickViewAll) {
         onMutation();
         this.onClickViewAll = onClickViewAll;
         return this;
     }
 
     @Override    public RentalBookingDetailBookingExtendsSectionModel onItemClicked(
-        final Relay2<RentalBooking> onItemClicked) {
+        final Relay<RentalBooking> onItemClicked) {
         onMutation();
         this.onItemClicked = onItemClicked;
         return this;

@@ -5,8 +5,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 
 import kotlin.Unit;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Fluent builder for the section listing booking extensions; every setter returns the builder for
  * chaining.
@@ -40,10 +39,10 @@ public interface RentalBookingDetailBookingExtendsSectionModelBuilder
   RentalBookingDetailBookingExtendsSectionModelBuilder lineDashVisible( boolean showSeparator );
   
   RentalBookingDetailBookingExtendsSectionModelBuilder onClickViewAll(
-      Relay2<Unit> onClickViewAll );
+      Relay<Unit> onClickViewAll );
   
   RentalBookingDetailBookingExtendsSectionModelBuilder onItemClicked(
-      Relay2<RentalBooking> onItemClicked );
+      Relay<RentalBooking> onItemClicked );
   
   /**
    * Bottom padding value, stored as bottomPaddingDp.

@@ -8,8 +8,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Epoxy model for one booking item. Fields include state held in the RentalBookingItem base class.
  */
@@ -73,14 +72,14 @@ public final class RentalBookingDetailBookingSectionModel extends RentalBookingI
     }
 
     @Override    public RentalBookingDetailBookingSectionModel onClickBookingDetail(
-        final Relay2<RentalBooking> onClickBookingDetail) {
+        final Relay<RentalBooking> onClickBookingDetail) {
         onMutation();
         this.onClickBookingDetail = onClickBookingDetail;
         return this;
     }
 
     @Override    public RentalBookingDetailBookingSectionModel onClickExtends(
-        final Relay2<RentalBooking> onClickExtends) {
+        final Relay<RentalBooking> onClickExtends) {
         onMutation();
         this.onClickExtends = onClickExtends;
         return this;

@@ -3,8 +3,7 @@ package rental.bookingdetail.models;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Fluent builder for a single booking item in the booking-detail section; every setter returns the
  * builder.
@@ -28,10 +27,10 @@ public interface RentalBookingDetailBookingSectionModelBuilder
    * Both click relays receive the RentalBooking that was clicked.
    */
   RentalBookingDetailBookingSectionModelBuilder onClickBookingDetail(
-      Relay2<RentalBooking> onClickBookingDetail );
+      Relay<RentalBooking> onClickBookingDetail );
   
   RentalBookingDetailBookingSectionModelBuilder onClickExtends(
-      Relay2<RentalBooking> onClickExtends );
+      Relay<RentalBooking> onClickExtends );
   
   /**
    * visibleBottomLine is one of the visibility flags for the item.

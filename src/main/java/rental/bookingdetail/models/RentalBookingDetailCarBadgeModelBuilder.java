@@ -5,8 +5,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 
 import kotlin.Unit;
 
-import app.callback.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Fluent builder for the car badge Epoxy model; every setter returns the builder for chaining.
  */
@@ -35,5 +34,5 @@ public interface RentalBookingDetailCarBadgeModelBuilder
   /**
    * Relay called with Unit when the badge is clicked.
    */
-  RentalBookingDetailCarBadgeModelBuilder onBadgeClick( Relay2<Unit> onBadgeClick );
+  RentalBookingDetailCarBadgeModelBuilder onBadgeClick( Relay<Unit> onBadgeClick );
 }

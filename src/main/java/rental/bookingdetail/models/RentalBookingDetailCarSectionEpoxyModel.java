@@ -9,7 +9,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBooking;
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
 import com.pttplc.EVme.R;
 import kotlin.Unit;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 /**
@@ -132,7 +132,7 @@ public final class RentalBookingDetailCarSectionEpoxyModel extends CarInfoItem i
 
     @Override
     public RentalBookingDetailCarSectionEpoxyModel onBadgeClick(
-            @Nullable Relay2<Unit> onBadgeClick) {
+            @Nullable Relay<Unit> onBadgeClick) {
         onMutation();
         this.onBadgeClick = onBadgeClick;
         return this;

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
 import com.pttplc.EVme.R;
 import kotlin.Unit;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 /**
@@ -99,7 +99,7 @@ public final class RentalBookingDetailPolicySectionEpoxyModel extends PolicyLink
      */
     @Override
     public RentalBookingDetailPolicySectionEpoxyModel onClickCancellationPolicy(
-            @Nullable Relay2<Unit> onClick) {
+            @Nullable Relay<Unit> onClick) {
         onMutation();
         this.onClickCancellationPolicy = onClick;
         return this;
@@ -107,7 +107,7 @@ public final class RentalBookingDetailPolicySectionEpoxyModel extends PolicyLink
 
     @Override
     public RentalBookingDetailPolicySectionEpoxyModel onClickInsurancePolicy(
-            @Nullable Relay2<Unit> onClick) {
+            @Nullable Relay<Unit> onClick) {
         onMutation();
         this.onClickInsurancePolicy = onClick;
         return this;
@@ -115,7 +115,7 @@ public final class RentalBookingDetailPolicySectionEpoxyModel extends PolicyLink
 
     @Override
     public RentalBookingDetailPolicySectionEpoxyModel onClickRentalPolicy(
-            @Nullable Relay2<Unit> onClick) {
+            @Nullable Relay<Unit> onClick) {
         onMutation();
         this.onClickRentalPolicy = onClick;
         return this;

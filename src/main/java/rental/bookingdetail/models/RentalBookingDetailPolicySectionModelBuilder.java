@@ -3,8 +3,7 @@ package rental.bookingdetail.models;
 import androidx.annotation.Nullable;
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
 import kotlin.Unit;
-import ux.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Builder for the policy section model; each setter returns the builder so calls can be chained.
  */
@@ -18,11 +17,11 @@ public interface RentalBookingDetailPolicySectionModelBuilder {
      * A null relay is accepted; what a tap does then is left to the bound item.
      */
     RentalBookingDetailPolicySectionModelBuilder onClickCancellationPolicy(
-            @Nullable Relay2<Unit> onClick);
+            @Nullable Relay<Unit> onClick);
 
     RentalBookingDetailPolicySectionModelBuilder onClickInsurancePolicy(
-            @Nullable Relay2<Unit> onClick);
+            @Nullable Relay<Unit> onClick);
 
     RentalBookingDetailPolicySectionModelBuilder onClickRentalPolicy(
-            @Nullable Relay2<Unit> onClick);
+            @Nullable Relay<Unit> onClick);
 }

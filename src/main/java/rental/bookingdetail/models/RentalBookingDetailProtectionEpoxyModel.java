@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.rental.data.model.bookingDetail.ProtectionPolicyResponse;
 import com.pttplc.EVme.R;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
 
 /**
@@ -113,7 +113,7 @@ public final class RentalBookingDetailProtectionEpoxyModel extends ProtectionPol
 
     @Override
     public RentalBookingDetailProtectionEpoxyModel onClickLearnMore(
-            @Nullable Relay2<ProtectionPolicyResponse> onClick) {
+            @Nullable Relay<ProtectionPolicyResponse> onClick) {
         onMutation();
         this.onClickLearnMore = onClick;
         return this;

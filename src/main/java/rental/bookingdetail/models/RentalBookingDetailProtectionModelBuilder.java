@@ -2,8 +2,7 @@ package rental.bookingdetail.models;
 
 import androidx.annotation.Nullable;
 import com.garteren.android.rental.data.model.bookingDetail.ProtectionPolicyResponse;
-import ux.Relay2;
-
+import com.jakewharton.rxrelay3.Relay;
 /**
  * Builder for the protection policy model; the click relay receives the ProtectionPolicyResponse.
  */
@@ -16,7 +15,7 @@ public interface RentalBookingDetailProtectionModelBuilder {
      * The relay is typed on ProtectionPolicyResponse so a tap can pass that object on.
      */
     RentalBookingDetailProtectionModelBuilder onClickLearnMore(
-            @Nullable Relay2<ProtectionPolicyResponse> onClick);
+            @Nullable Relay<ProtectionPolicyResponse> onClick);
 
     RentalBookingDetailProtectionModelBuilder protectionPolicyResponse(
             @Nullable ProtectionPolicyResponse protectionPolicyResponse);

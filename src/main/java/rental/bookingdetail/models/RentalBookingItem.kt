@@ -9,17 +9,16 @@ import app.datetime.displayDateFormatByEndDate
 import app.datetime.toDp
 import app.payment.type.BookingStatus
 import app.ui.adapter.BindableItem
-import app.viewid.setViewNamingId
+import app.binding2.setViewNamingId
 import com.garteren.android.rental.data.model.bookings.RentalBooking
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.pttplc.EVme.R
-import e80.ErrorLogging
+import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
 import s7.setPaddingBottom
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay2
-
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 /**
  * Binds one booking card; booking, localizedText, languageCode and both relays must be set before
  * bind, or lateinit access throws.
@@ -28,8 +27,8 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding>() {
     lateinit var booking: RentalBooking
     lateinit var localizedText: RentalBookingLocalizedText
     lateinit var languageCode: String
-    lateinit var onClickBookingDetail: Relay2<RentalBooking>
-    lateinit var onClickExtends: Relay2<RentalBooking>
+    lateinit var onClickBookingDetail: Relay<RentalBooking>
+    lateinit var onClickExtends: Relay<RentalBooking>
 
     var showAuxButton = false
     var bottomPaddingDp = 24

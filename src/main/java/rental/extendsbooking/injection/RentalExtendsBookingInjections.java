@@ -9,8 +9,7 @@ import app.analytics2.RemoteConfigAccessor;
 import app.registration.MainState;
 import app.util4.DeviceUtils;
 import app.util4.UserPreferences;
-import inject.Provider;
-
+import javax.inject.Provider;
 public final class RentalExtendsBookingInjections {
 
     /**

@@ -1,8 +1,7 @@
 package rental.extendsbooking.injection;
 
-import checks.Preconditions;
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provider wrapper that null-checks the view model name before handing it out.
  */

@@ -1,11 +1,10 @@
 package rental.extendsbooking.injection
 
-import e80.a_2
-
+import timber.log.Timber
 /**
  * Passes every Throwable to the handler's e method unchanged.
  */
-class ThrowableHandlerReference(private val handler: a_2.a_3) : (Throwable) -> Unit {
+class ThrowableHandlerReference(private val handler: Timber.a_3) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         handler.e(e)
     }

@@ -5,9 +5,8 @@ import android.content.Context
 import com.garteren.android.rental.data.model.bookings.RentalBooking
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import app.binding.YourEvQrCodeBinding
-import utils.generateQrCodeWithoutWhitePadding
-import views.setViewNamingId
-
+import app.datetime.generateQrCodeWithoutWhitePadding
+import app.binding2.setViewNamingId
 /**
  * Shows a booking QR code. All three lateinit fields must be set before bind runs.
  */

@@ -3,20 +3,19 @@ package com.garteren.android.rental.data.model.bookingCancellationConditions
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Written and read field by field in declaration order, so a new field must be added at the same
  * place in writeToParcel and createFromParcel.
  */
 data class RentalBookingCancellationRefundFeeResponse(
-    @a_2(value = "products") val products: List<RentalBookingCancellationProduct> = emptyList(),
-    @a_2(value = "feeType") @JsonAdapter(FeeTypeEnumAdapter::class) val feeType: FeeTypeEnum = FeeTypeEnum.UNKNOWN,
-    @a_2(value = "fee") val fee: Double = 0.0,
-    @a_2(value = "feeTotal") val feeTotal: Double = 0.0,
-    @a_2(value = "refund") val refund: Double = 0.0,
-    @a_2(value = "netTotal") val netTotal: Double = 0.0,
-    @a_2(value = "availability") val availability: List<AvailabilityResponse>? = null
+    @SerializedName(value = "products") val products: List<RentalBookingCancellationProduct> = emptyList(),
+    @SerializedName(value = "feeType") @JsonAdapter(FeeTypeEnumAdapter::class) val feeType: FeeTypeEnum = FeeTypeEnum.UNKNOWN,
+    @SerializedName(value = "fee") val fee: Double = 0.0,
+    @SerializedName(value = "feeTotal") val feeTotal: Double = 0.0,
+    @SerializedName(value = "refund") val refund: Double = 0.0,
+    @SerializedName(value = "netTotal") val netTotal: Double = 0.0,
+    @SerializedName(value = "availability") val availability: List<AvailabilityResponse>? = null
 ): Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<RentalBookingCancellationRefundFeeResponse> = Creator()

@@ -4,16 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The cancel time defaults to the moment of construction, not of sending, so a request built early
  * carries that earlier time.
  */
 data class RentalBookingCancellationConfirmRequest(
-    @a_2(value = "cancelDateTime") private val cancelDateTime: ZonedDateTime = ZonedDateTime.now(),
-    @a_2(value = "returnAddress") private val returnAddress: RentalBookingCancellationConfirmReturnAddress? = null,
-    @a_2(value = "creditNoteRequest") private val creditNoteRequest: RequestTaxInvoiceBody? = null
+    @SerializedName(value = "cancelDateTime") private val cancelDateTime: ZonedDateTime = ZonedDateTime.now(),
+    @SerializedName(value = "returnAddress") private val returnAddress: RentalBookingCancellationConfirmReturnAddress? = null,
+    @SerializedName(value = "creditNoteRequest") private val creditNoteRequest: RequestTaxInvoiceBody? = null
 ): Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<RentalBookingCancellationConfirmRequest> = Creator()

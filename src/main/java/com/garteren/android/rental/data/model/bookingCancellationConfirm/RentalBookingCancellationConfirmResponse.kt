@@ -2,10 +2,9 @@ package com.garteren.android.rental.data.model.bookingCancellationConfirm
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 class RentalBookingCancellationConfirmResponse(
-    @a_2(value = "bookingDetailId") private val bookingDetailId: String = ""
+    @SerializedName(value = "bookingDetailId") private val bookingDetailId: String = ""
 ): Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<RentalBookingCancellationConfirmResponse> = Creator()

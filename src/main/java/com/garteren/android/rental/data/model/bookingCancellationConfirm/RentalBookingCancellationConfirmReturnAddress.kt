@@ -2,17 +2,16 @@ package com.garteren.android.rental.data.model.bookingCancellationConfirm
 
 import android.os.Parcel
 import android.os.Parcelable
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Coordinates are nullable while the two strings default to empty, so only the coordinates carry
  * presence flags in the parcel.
  */
 class RentalBookingCancellationConfirmReturnAddress(
-    @a_2(value = "address") private val address: String = "",
-    @a_2(value = "latitude") private val latitude: Double? = null,
-    @a_2(value = "longitude") private val longitude: Double? = null,
-    @a_2(value = "remarkAddress") private val remarkAddress: String = ""
+    @SerializedName(value = "address") private val address: String = "",
+    @SerializedName(value = "latitude") private val latitude: Double? = null,
+    @SerializedName(value = "longitude") private val longitude: Double? = null,
+    @SerializedName(value = "remarkAddress") private val remarkAddress: String = ""
 ): Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<RentalBookingCancellationConfirmReturnAddress> = Creator()

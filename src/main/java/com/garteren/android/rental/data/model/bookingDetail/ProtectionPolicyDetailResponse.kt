@@ -3,12 +3,11 @@ package com.garteren.android.rental.data.model.bookingDetail
 import android.os.Parcel
 import android.os.Parcelable
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 data class ProtectionPolicyDetailResponse(
-    @a_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @a_2("items")
+    @SerializedName("items")
     val items: List<String> = emptyList()
 ) : Parcelable {
     /**

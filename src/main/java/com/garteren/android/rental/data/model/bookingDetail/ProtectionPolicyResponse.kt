@@ -3,24 +3,23 @@ package com.garteren.android.rental.data.model.bookingDetail
 import android.os.Parcel
 import android.os.Parcelable
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Nullable badgeIcon and features are parceled as null, not defaulted, so a round trip keeps null
  * distinct from empty.
  */
 data class ProtectionPolicyResponse(
-    @a_2("badgeIcon")
+    @SerializedName("badgeIcon")
     val badgeIcon: String? = "",
-    @a_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @a_2("shortDescription")
+    @SerializedName("shortDescription")
     val shortDescription: String = "",
-    @a_2("highlight")
+    @SerializedName("highlight")
     val highlight: String = "",
-    @a_2("features")
+    @SerializedName("features")
     val features: List<String>? = emptyList(),
-    @a_2("details")
+    @SerializedName("details")
     val details: List<ProtectionPolicyDetailResponse> = emptyList()
 ) : Parcelable {
     /**

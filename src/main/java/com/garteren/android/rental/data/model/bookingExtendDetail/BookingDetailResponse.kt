@@ -5,21 +5,20 @@ import android.os.Parcelable
 
 import com.garteren.android.rental.data.model.BookingTaskResponse
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Dates are kept as strings in whatever format they arrive in; no parsing happens here.
  */
 data class BookingDetailResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("startDateTime")
+    @SerializedName("startDateTime")
     val startDateTime: String = "",
-    @a_2("endDateTime")
+    @SerializedName("endDateTime")
     val endDateTime: String = "",
-    @a_2("pickupBookingTask")
+    @SerializedName("pickupBookingTask")
     val pickupBookingTask: BookingTaskResponse = BookingTaskResponse(),
-    @a_2("returnBookingTask")
+    @SerializedName("returnBookingTask")
     val returnBookingTask: BookingTaskResponse = BookingTaskResponse()
 ) : Parcelable {
     /**

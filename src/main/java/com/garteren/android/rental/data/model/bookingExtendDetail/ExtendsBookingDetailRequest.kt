@@ -3,13 +3,12 @@ package com.garteren.android.rental.data.model.bookingExtendDetail
 import android.os.Parcel
 import android.os.Parcelable
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Carries only the new end time; an empty string is the default when nothing is set.
  */
 data class ExtendsBookingDetailRequest(
-    @a_2("endDateTime")
+    @SerializedName("endDateTime")
     val endDateTime: String = ""
 ) : Parcelable {
     /**

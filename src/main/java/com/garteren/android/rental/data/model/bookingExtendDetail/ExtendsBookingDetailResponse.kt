@@ -5,12 +5,11 @@ import android.os.Parcelable
 
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 data class ExtendsBookingDetailResponse(
-    @a_2("booking")
+    @SerializedName("booking")
     val booking: BookingDetailResponse = BookingDetailResponse(),
-    @a_2("offeringVehicle")
+    @SerializedName("offeringVehicle")
     val offeringVehicle: SellingProductResponse = SellingProductResponse()
 ) : Parcelable {
     /**

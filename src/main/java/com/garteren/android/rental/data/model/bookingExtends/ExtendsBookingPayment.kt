@@ -3,8 +3,7 @@ package com.garteren.android.rental.data.model.bookingExtends
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.enum_.PaymentMethodType
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcels the payment method as its enum constant name, so renaming a PaymentMethodType constant
  * breaks reading parcels written with the old name.

@@ -5,8 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.rental.data.model.PaymentRequest
 import com.garteren.android.rental.data.model.bookings.ExtendsProductItem
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class ExtendsBookingPreCalculatePriceRequest(
     @SerializedName("payment")
     private val payment: PaymentRequest = PaymentRequest(),

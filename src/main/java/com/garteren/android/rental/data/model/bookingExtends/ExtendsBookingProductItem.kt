@@ -2,8 +2,7 @@ package com.garteren.android.rental.data.model.bookingExtends
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Same two string fields and parcel layout as ExtendsProductItem, so either class can read the
  * other's parcel.

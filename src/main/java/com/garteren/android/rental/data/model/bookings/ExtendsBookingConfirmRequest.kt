@@ -6,8 +6,7 @@ import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.rental.data.model.PaymentRequest
 import com.garteren.android.rental.data.model.booking.AddressRequest
 import com.garteren.android.rental.data.model.booking.DiscountCode
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class ExtendsBookingConfirmRequest(
     @SerializedName("startDateTime")
     val startDateTime: FlexibleDateTime = FlexibleDateTime(),

@@ -2,8 +2,7 @@ package com.garteren.android.rental.data.model.bookings
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Fields are var, unlike the bookingExtends product item, but the parcel layout is the same: two
  * strings, vehicle model id first.

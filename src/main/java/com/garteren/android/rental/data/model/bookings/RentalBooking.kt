@@ -6,7 +6,7 @@ import rental.codes.VehicleAttribute
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.rental.common.RentalDisplayStatusEnumAdapter
 import com.google.gson.annotations.JsonAdapter
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.payment.type.BookingStatus
 
 /**

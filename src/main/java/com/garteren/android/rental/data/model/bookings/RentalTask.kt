@@ -4,7 +4,7 @@ import android.os.Parcelable
 import app.payment.type.RentalServiceType
 import com.garteren.android.rental.common.RentalDeliveryTypeEnumAdapter
 import com.google.gson.annotations.JsonAdapter
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,23 +14,23 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RentalTask(
-    @JsonName("address")
+    @SerializedName("address")
     var address: String = "",
 
-    @JsonName("deliveryType")
+    @SerializedName("deliveryType")
     @JsonAdapter(value = RentalDeliveryTypeEnumAdapter::class, nullSafe = true)
     val deliveryType: RentalServiceType? = null,
 
-    @JsonName("timeSlot")
+    @SerializedName("timeSlot")
     val timeSlot: String = "",
 
-    @JsonName("remarkAddress")
+    @SerializedName("remarkAddress")
     var remarkAddress: String? = null,
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     var latitude: Double = 0.0,
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     var longitude: Double = 0.0,
 
 ) : Parcelable

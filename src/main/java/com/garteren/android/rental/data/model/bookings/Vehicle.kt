@@ -1,7 +1,7 @@
 package com.garteren.android.rental.data.model.bookings
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Vehicle(
-    @JsonName("id") private val id: String? = "",
-    @JsonName("plateNumber") private val plateNumber: String? = ""
+    @SerializedName("id") private val id: String? = "",
+    @SerializedName("plateNumber") private val plateNumber: String? = ""
 ) : Parcelable

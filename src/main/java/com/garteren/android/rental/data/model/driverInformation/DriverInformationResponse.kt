@@ -2,8 +2,7 @@ package com.garteren.android.rental.data.model.driverInformation
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class DriverInformationResponse(
     @SerializedName("firstName")
     val firstName: String = "",

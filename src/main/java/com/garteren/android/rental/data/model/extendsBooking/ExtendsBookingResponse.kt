@@ -2,12 +2,11 @@ package com.garteren.android.rental.data.model.extendsBooking
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelable lets the response be passed in a Bundle; orderId defaults to empty when absent.
  */
 @Parcelize
 data class ExtendsBookingResponse(
-    @a_2("orderId")        val orderId: String = ""
+    @SerializedName("orderId")        val orderId: String = ""
 ) : Parcelable

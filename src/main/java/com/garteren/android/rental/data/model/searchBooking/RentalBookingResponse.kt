@@ -7,8 +7,7 @@ import com.garteren.android.rental.data.model.bookings.RentalTask
 import com.google.gson.annotations.JsonAdapter
 import kotlinx.parcelize.Parcelize
 import app.payment.type.BookingStatus
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * @property id String: Booking id
  * @property resellerServiceAreaId String?: Reseller service area id
@@ -22,15 +21,15 @@ import wv.a_2
  */
 @Parcelize
 data class RentalBookingResponse(
-  @a_2("id")                     val id: String = "",
-  @a_2("resellerServiceAreaId")  val resellerServiceAreaId: String? = "",
-  @a_2("displayStatus")
+  @SerializedName("id")                     val id: String = "",
+  @SerializedName("resellerServiceAreaId")  val resellerServiceAreaId: String? = "",
+  @SerializedName("displayStatus")
   @JsonAdapter(nullSafe = true, value = RentalDisplayStatusEnumAdapter::class)
   val displayStatus: BookingStatus? = BookingStatus.NOT_SUPPORT_STATUS,
-  @a_2("startDateTime")          val startDateTime: FlexibleDateTime = FlexibleDateTime(),
-  @a_2("endDateTime")            val endDateTime: FlexibleDateTime = FlexibleDateTime(),
-  @a_2("pickupTask")             val pickupTask: RentalTask? = RentalTask(),
-  @a_2("returnTask")             val returnTask: RentalTask? = RentalTask(),
-  @a_2("epochTime")              val epochTime: Long = 0,
-  @a_2("vehicleInfo")            val vehicleInfo: VehicleInfoResponse = VehicleInfoResponse()
+  @SerializedName("startDateTime")          val startDateTime: FlexibleDateTime = FlexibleDateTime(),
+  @SerializedName("endDateTime")            val endDateTime: FlexibleDateTime = FlexibleDateTime(),
+  @SerializedName("pickupTask")             val pickupTask: RentalTask? = RentalTask(),
+  @SerializedName("returnTask")             val returnTask: RentalTask? = RentalTask(),
+  @SerializedName("epochTime")              val epochTime: Long = 0,
+  @SerializedName("vehicleInfo")            val vehicleInfo: VehicleInfoResponse = VehicleInfoResponse()
 ) : Parcelable

@@ -2,8 +2,7 @@ package com.garteren.android.rental.data.model.searchBooking
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Car image
  * @property type String: Image type
@@ -11,6 +10,6 @@ import wv.a_2
  */
 @Parcelize
 data class RentalCarImage(
-  @a_2("type")         val type: String = "",
-  @a_2("uri")          val uri: String = ""
+  @SerializedName("type")         val type: String = "",
+  @SerializedName("uri")          val uri: String = ""
 ) : Parcelable

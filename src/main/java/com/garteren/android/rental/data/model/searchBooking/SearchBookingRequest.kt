@@ -2,8 +2,7 @@ package com.garteren.android.rental.data.model.searchBooking
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Search booking request
  * @property size Int: Request size
@@ -12,7 +11,7 @@ import wv.a_2
  */
 @Parcelize
 data class SearchBookingRequest(
-  @a_2("size")                   val size: Int = 0,
-  @a_2("bookingPageType")        val bookingPageType: String = "",
-  @a_2("beforeEpochTime")        val beforeEpochTime: Long? = 0
+  @SerializedName("size")                   val size: Int = 0,
+  @SerializedName("bookingPageType")        val bookingPageType: String = "",
+  @SerializedName("beforeEpochTime")        val beforeEpochTime: Long? = 0
 ) : Parcelable

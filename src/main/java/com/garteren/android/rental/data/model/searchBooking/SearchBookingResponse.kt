@@ -2,12 +2,11 @@ package com.garteren.android.rental.data.model.searchBooking
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * @property bookings The booking list
  */
 @Parcelize
 data class SearchBookingResponse(
-  @a_2("bookings")               val bookings: List<RentalBookingResponse> = emptyList()
+  @SerializedName("bookings")               val bookings: List<RentalBookingResponse> = emptyList()
 ) : Parcelable

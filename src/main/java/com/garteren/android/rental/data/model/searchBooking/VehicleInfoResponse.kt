@@ -3,21 +3,20 @@ package com.garteren.android.rental.data.model.searchBooking
 import android.os.Parcelable
 import rental.codes.VehicleAttribute
 import kotlinx.parcelize.Parcelize
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelable so it can travel in a Bundle; every field is optional because the response may omit
  * any of them.
  */
 @Parcelize
 data class VehicleInfoResponse(
-	@a_2("brandName")
+	@SerializedName("brandName")
 	val brandName: String? = null,
 
-	@a_2("modelName")
+	@SerializedName("modelName")
 	val modelName: String? = null,
 
-	@a_2("images")
+	@SerializedName("images")
 	val images: List<RentalCarImage>? = null
 ) : Parcelable {
 	// URI of the first exterior image with the lights off

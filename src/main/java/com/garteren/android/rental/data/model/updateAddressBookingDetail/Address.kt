@@ -2,15 +2,14 @@ package com.garteren.android.rental.data.model.updateAddressBookingDetail
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields are private with no accessors. The address defaults to empty, the rest to null.
  */
 @Parcelize
 data class Address(
-    @a_2("address") private var address: String = "",
-    @a_2("remarkAddress") private var remarkAddress: String? = null,
-    @a_2("latitude") private var latitude: Double? = null,
-    @a_2("longitude") private var longitude: Double? = null
+    @SerializedName("address") private var address: String = "",
+    @SerializedName("remarkAddress") private var remarkAddress: String? = null,
+    @SerializedName("latitude") private var latitude: Double? = null,
+    @SerializedName("longitude") private var longitude: Double? = null
 ) : Parcelable

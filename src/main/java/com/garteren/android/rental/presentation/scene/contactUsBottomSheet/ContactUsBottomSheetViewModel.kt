@@ -1,8 +1,7 @@
 package com.garteren.android.rental.presentation.scene.contactUsBottomSheet
 
 import com.garteren.android.base.common.application.BaseViewModel2
-import livedata.SingleLiveEvent
-
+import event.SingleLiveEvent
 class ContactUsBottomSheetViewModel : BaseViewModel2() {
     /**
      * SingleLiveEvent delivers each emit once, so a navigation is not replayed after a

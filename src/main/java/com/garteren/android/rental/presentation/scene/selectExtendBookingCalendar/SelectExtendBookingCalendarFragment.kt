@@ -25,8 +25,8 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
 import rxbinding.RxViewClicks
-import rxkotlin.plusAssign
-import rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import extendcalendarinjection.SelectExtendBookingCalendarFragment_GeneratedInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for a fragment that gets its fields from a generated Hilt component; the cast in inject()
  * requires the concrete object to be a SelectExtendBookingCalendarFragment.
@@ -49,7 +47,7 @@ public abstract class SelectExtendBookingCalendarFragmentBase extends BaseFragme
     if (componentContext == null) {
       // Built once and kept, so every getContext() call after attach returns the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +57,7 @@ public abstract class SelectExtendBookingCalendarFragmentBase extends BaseFragme
       // Set before injecting so that a second onAttach overload in the same attach does not inject
       // twice.
       injected = true;
-      ((SelectExtendBookingCalendarFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectExtendBookingCalendarFragment((SelectExtendBookingCalendarFragment) UnsafeCasts.unsafeCast(this));
+      ((SelectExtendBookingCalendarFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectExtendBookingCalendarFragment((SelectExtendBookingCalendarFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

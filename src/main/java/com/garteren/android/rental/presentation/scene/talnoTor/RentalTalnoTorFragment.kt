@@ -25,7 +25,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 @AndroidEntryPoint

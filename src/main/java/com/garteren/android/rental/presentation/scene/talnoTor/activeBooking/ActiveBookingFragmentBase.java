@@ -14,12 +14,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.rental.activebooking.RentalActiveBookingFragment;
 import activebooking.RentalActiveBookingFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for RentalActiveBookingFragment: wraps its context in a Hilt component context and injects
  * it once, on first attach.
@@ -51,7 +49,7 @@ public abstract class ActiveBookingFragmentBase extends BaseRentalBookingListFra
     // Built once; later calls reuse the first wrapper, so the flag is read only once too.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +58,7 @@ public abstract class ActiveBookingFragmentBase extends BaseRentalBookingListFra
     // Set before injecting so a second onAttach call does not inject again.
     if (!injected) {
       injected = true;
-      ((RentalActiveBookingFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalActiveBookingFragment((RentalActiveBookingFragment) UnsafeCasts.unsafeCast(this));
+      ((RentalActiveBookingFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalActiveBookingFragment((RentalActiveBookingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,8 +11,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bookingtype.BookingDisplayStatus
-import bookingtype.DeliveryType
+import app.payment.type.BookingStatus
+import app.payment.type.RentalServiceType
 import app.rental.cancellation.CancellationConditionsFragmentArgs
 import app.rental.cancellation.ConfirmButtonEnabler
 import app.rental.cancellation.LocalizedTextApplier
@@ -40,8 +40,8 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.analytics2.RemoteConfigAccessor
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.inThai
-import extensions.text
+import app.datetime.inThai
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -297,7 +297,7 @@ class RentalBookingCancellationConditionsFragment :
         // A tax invoice can still be requested for a refunded booking that is arriving soon.
         if (zendaRex.transactionDetails.taxInvoiceRequestStatus != TaxInvoiceStatus.REQUESTED &&
             refundFee?.netTotal != 0.0 &&
-            zendaRex.booking.displayStatus == BookingDisplayStatus.ARRIVING_SOON
+            zendaRex.booking.displayStatus == BookingStatus.ARRIVING_SOON
         ) {
             val navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_from_left)
@@ -355,7 +355,7 @@ class RentalBookingCancellationConditionsFragment :
                     returnTask.remarkAddress ?: "-",
                     returnTask.latitude,
                     returnTask.longitude,
-                    if (returnTask.deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE) "EDIT" else "VIEW",
+                    if (returnTask.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE) "EDIT" else "VIEW",
                     false,
                     "SELECTED_RETURN_ADDRESS",
                     toolUtil.getLatLng(centerLatitude, centerLongitude),

@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import cancellation.RentalBookingCancellationConditionsFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for RentalBookingCancellationConditionsFragment: holds the Hilt component context and
  * injects once on attach.
@@ -49,7 +47,7 @@ public abstract class RentalBookingCancellationConditionsFragmentBase extends Ba
     // Only the first call builds the wrapper and reads the flag; later calls keep both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +56,7 @@ public abstract class RentalBookingCancellationConditionsFragmentBase extends Ba
     // The flag is set first, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((RentalBookingCancellationConditionsFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingCancellationConditionsFragment((RentalBookingCancellationConditionsFragment) UnsafeCasts.unsafeCast(this));
+      ((RentalBookingCancellationConditionsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingCancellationConditionsFragment((RentalBookingCancellationConditionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,17 +17,16 @@ import com.pttplc.EVme.R
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import app.util4.UserPreferences
-import rxextensions.plusAssign
-import rxextensions.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
-import viewevents.clicks
-import weekdays.daysOfWeek
-
+import com.jakewharton.rxbinding4.view.clicks
+import com.kizitonwose.calendar.core.daysOfWeek
 class SelectCancelCalendarFragment :
     SelectCancelCalendarFragmentBase(R.layout.fragment_selected_date_calendar) {
 

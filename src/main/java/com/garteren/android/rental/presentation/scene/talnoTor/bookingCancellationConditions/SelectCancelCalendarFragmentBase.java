@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import cancellation.SelectCancelCalendarFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for SelectCancelCalendarFragment: gives it a Hilt component context and runs its injection
  * once on attach.
@@ -48,7 +46,7 @@ public abstract class SelectCancelCalendarFragmentBase extends BaseFragment {
     // The wrapper and the flag are set together on the first call and never rebuilt.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +55,7 @@ public abstract class SelectCancelCalendarFragmentBase extends BaseFragment {
     // Guarded because both onAttach overloads call inject; only the first one injects.
     if (!injected) {
       injected = true;
-      ((SelectCancelCalendarFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectCancelCalendarFragment((SelectCancelCalendarFragment) UnsafeCasts.unsafeCast(this));
+      ((SelectCancelCalendarFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectCancelCalendarFragment((SelectCancelCalendarFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

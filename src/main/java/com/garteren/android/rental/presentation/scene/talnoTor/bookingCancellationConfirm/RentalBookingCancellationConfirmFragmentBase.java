@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import rental.bookingcancel.RentalBookingCancellationConfirmInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for RentalBookingCancellationConfirmFragment: sets up the Hilt component context and
  * injects the fragment once.
@@ -49,7 +47,7 @@ public abstract class RentalBookingCancellationConfirmFragmentBase extends BaseF
     // Only the first call sets the wrapper and reads the fix flag; both then stay fixed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +56,7 @@ public abstract class RentalBookingCancellationConfirmFragmentBase extends BaseF
     // Marked before the call, so repeated attach callbacks do not inject twice.
     if (!injected) {
       injected = true;
-      ((RentalBookingCancellationConfirmInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingCancellationConfirmFragment((RentalBookingCancellationConfirmFragment) UnsafeCasts.unsafeCast(this));
+      ((RentalBookingCancellationConfirmInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingCancellationConfirmFragment((RentalBookingCancellationConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,11 +14,10 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellati
 import rental.codes.ApiFailure
 import rental.booking.api.ArrivingSoonCancellationConfirmer
 import rental.booking.api.BookingCancellationConfirmer
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.Schedulers
-import t20.plusAssign
-import t20.subscribeBy
-
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 class RentalBookingCancellationConfirmViewModel(
     private val rentalBookingCancellationConfirmUseCase: BookingCancellationConfirmer,
     private val rentalBookingExtendsArrivingSoonCancellationConfirmUseCase: ArrivingSoonCancellationConfirmer,

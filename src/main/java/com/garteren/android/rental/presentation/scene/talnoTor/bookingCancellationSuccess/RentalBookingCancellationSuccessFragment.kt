@@ -10,12 +10,12 @@ import com.garteren.android.databinding.FragmentRentalBookingCancellationSuccess
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationSuccess.model.RentalBookingCancellationSuccessLocalizedText
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.pttplc.EVme.R
-import e80.a
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
-import y3.findNavController
-import y3.navArgs
+import timber.log.Timber
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ class RentalBookingCancellationSuccessFragment :
         subscriptions += mBinding.okButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = a::e) {
+            .subscribeBy(onError = Timber::e) {
                 // Emit the refresh before popping so the shared activity-scoped view model already
                 // carries the event when the booking screen is shown again.
                 shareRentalBookingDetailViewModel.refreshActiveBookingEvent.emit(Unit)

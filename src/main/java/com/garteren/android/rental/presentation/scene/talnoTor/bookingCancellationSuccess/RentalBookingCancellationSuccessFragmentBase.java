@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.rentalcancel.RentalBookingCancellationSuccessFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for RentalBookingCancellationSuccessFragment: builds its Hilt component context and injects
  * it once on attach.
@@ -48,7 +46,7 @@ public abstract class RentalBookingCancellationSuccessFragmentBase extends BaseF
     // The wrapper is created once, the fix flag read at the same time, and both are reused.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +55,7 @@ public abstract class RentalBookingCancellationSuccessFragmentBase extends BaseF
     // Both onAttach overloads reach this; the flag makes the injection run just once.
     if (!injected) {
       injected = true;
-      ((RentalBookingCancellationSuccessFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingCancellationSuccessFragment((RentalBookingCancellationSuccessFragment) UnsafeCasts.unsafeCast(this));
+      ((RentalBookingCancellationSuccessFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingCancellationSuccessFragment((RentalBookingCancellationSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

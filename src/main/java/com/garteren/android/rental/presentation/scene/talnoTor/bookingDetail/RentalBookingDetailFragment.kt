@@ -36,8 +36,8 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.con
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.model.RentalBookingDetailState
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import extensions.convertToLocalTime
-import extensions.text
+import app.datetime.convertToLocalTime
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -45,9 +45,9 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.threeten.bp.LocalDate
 import app.analytics2.RemoteConfigAccessor
-import rentaltype.BookingDisplayStatus
-import rentaltype.DeliveryType
-import tasktype.TaskType
+import app.payment.type.BookingStatus
+import app.payment.type.RentalServiceType
+import rental.codes.ServiceDirection
 import app.theme.Theme
 import timber.log.Timber
 import viewbinding.FragmentRentalBookingDetailBinding
@@ -474,7 +474,7 @@ class RentalBookingDetailFragment :
             shareRentalBookingDetailViewModel.getTimeSlots(
                 bookingDetail.resellerServiceAreaId.orEmpty(),
                 bookingDetail.returnTask?.deliveryType?.status.orEmpty(),
-                TaskType.RETURN.type,
+                ServiceDirection.RETURN.type,
                 endDate.toString(),
             )
         }
@@ -533,18 +533,18 @@ class RentalBookingDetailFragment :
         // Address can only be edited when both legs are delivered by the reseller service
         val isEditable =
             booking != null &&
-                booking.pickupTask?.deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE &&
-                booking.returnTask?.deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE &&
+                booking.pickupTask?.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE &&
+                booking.returnTask?.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE &&
                 when (booking.displayStatus) {
                     // While arriving soon, both addresses can be edited unless the booking is
                     // extended, in which case only the return address can. A null isExtend fails
                     // both checks and blocks editing.
-                    BookingDisplayStatus.ARRIVING_SOON ->
+                    BookingStatus.ARRIVING_SOON ->
                         booking.isExtend == false || (booking.isExtend == true && !isPickUp)
 
                     // Once the car is ready to drive, pickup is over and only the return address
                     // can still be changed.
-                    BookingDisplayStatus.READY_TO_DRIVE -> !isPickUp
+                    BookingStatus.READY_TO_DRIVE -> !isPickUp
                     else -> false
                 }
         // When the chosen task is null no screen is opened, so the tap does nothing.

@@ -12,12 +12,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import rental.bookingdetail.injection.RentalBookingDetailFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for RentalBookingDetailFragment: holds its Hilt component context and injects it once on
  * first attach.
@@ -48,7 +46,7 @@ public abstract class RentalBookingDetailFragmentBase extends BaseFragment {
     // Built once; the wrapper and fix flag are not refreshed on later calls.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +55,7 @@ public abstract class RentalBookingDetailFragmentBase extends BaseFragment {
     // Set before injecting, so a second attach callback skips injection.
     if (!injected) {
       injected = true;
-      ((RentalBookingDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingDetailFragment((RentalBookingDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((RentalBookingDetailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentalBookingDetailFragment((RentalBookingDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

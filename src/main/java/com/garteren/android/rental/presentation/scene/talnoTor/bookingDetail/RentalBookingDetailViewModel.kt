@@ -14,11 +14,10 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementTyp
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.data.model.bookings.RentalTask
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.model.RentalBookingDetailState
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import rental.booking.api.BookingDetailLoader
-import rxutil.plusAssign
-import rxutil.subscribeBy
-
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 class RentalBookingDetailViewModel(
     private val getBookingDetailUseCase: BookingDetailLoader,
     private val schedulersFacade: Schedulers,

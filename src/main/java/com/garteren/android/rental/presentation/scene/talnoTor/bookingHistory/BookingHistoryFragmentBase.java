@@ -13,15 +13,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.rental.booking.RentalBookingHistoryFragment;
 import app.rental.booking.RentalBookingHistoryInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that wires a booking-history fragment into its injector; subclasses must also be
- * GeneratedComponentHolder and RentalBookingHistoryFragment, or inject's unchecked casts fail at
+ * GeneratedComponentManager and RentalBookingHistoryFragment, or inject's unchecked casts fail at
  * runtime.
  */
 public abstract class BookingHistoryFragmentBase extends BaseRentalBookingListFragment {
@@ -51,7 +49,7 @@ public abstract class BookingHistoryFragmentBase extends BaseRentalBookingListFr
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +58,7 @@ public abstract class BookingHistoryFragmentBase extends BaseRentalBookingListFr
         if (!injected) {
             // Set before the injector call so a second onAttach overload never injects twice.
             injected = true;
-            ((RentalBookingHistoryInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectRentalBookingHistoryFragment(UnsafeCasts.<RentalBookingHistoryFragment>unsafeCast(this));
+            ((RentalBookingHistoryInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRentalBookingHistoryFragment(UnsafeCasts.<RentalBookingHistoryFragment>unsafeCast(this));
         }
     }
 

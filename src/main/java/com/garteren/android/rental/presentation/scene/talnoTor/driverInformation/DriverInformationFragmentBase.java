@@ -12,15 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.driverinfo.DriverInformationComponent;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that wires a driver-information fragment into its component; subclasses must also be
- * GeneratedComponentHolder and DriverInformationFragment, or inject's unchecked casts fail at
+ * GeneratedComponentManager and DriverInformationFragment, or inject's unchecked casts fail at
  * runtime.
  */
 public abstract class DriverInformationFragmentBase extends BaseFragment {
@@ -50,7 +48,7 @@ public abstract class DriverInformationFragmentBase extends BaseFragment {
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +57,7 @@ public abstract class DriverInformationFragmentBase extends BaseFragment {
         if (!injected) {
             // Set before the component call so a second onAttach overload never injects twice.
             injected = true;
-            ((DriverInformationComponent) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectDriverInformationFragment(UnsafeCasts.<DriverInformationFragment>unsafeCast(this));
+            ((DriverInformationComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectDriverInformationFragment(UnsafeCasts.<DriverInformationFragment>unsafeCast(this));
         }
     }
 

@@ -3,8 +3,8 @@ package com.garteren.android.rental.presentation.scene.talnoTor.driverInformatio
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import logging.ErrorLogging
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.Schedulers
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedDriverInformationStringState

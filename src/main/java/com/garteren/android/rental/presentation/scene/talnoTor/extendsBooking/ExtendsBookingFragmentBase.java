@@ -12,15 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import rental.extendsbooking.injection.RentalExtendsBookingInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that wires a booking-extension fragment into its injector; subclasses must also be
- * GeneratedComponentHolder and RentalExtendsBookingFragment, or inject's unchecked casts fail at
+ * GeneratedComponentManager and RentalExtendsBookingFragment, or inject's unchecked casts fail at
  * runtime.
  */
 public abstract class ExtendsBookingFragmentBase extends BaseFragment {
@@ -50,7 +48,7 @@ public abstract class ExtendsBookingFragmentBase extends BaseFragment {
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +57,7 @@ public abstract class ExtendsBookingFragmentBase extends BaseFragment {
         if (!injected) {
             // Set before the injector call so a second onAttach overload never injects twice.
             injected = true;
-            ((RentalExtendsBookingInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectRentalExtendsBookingFragment(UnsafeCasts.<RentalExtendsBookingFragment>unsafeCast(this));
+            ((RentalExtendsBookingInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRentalExtendsBookingFragment(UnsafeCasts.<RentalExtendsBookingFragment>unsafeCast(this));
         }
     }
 

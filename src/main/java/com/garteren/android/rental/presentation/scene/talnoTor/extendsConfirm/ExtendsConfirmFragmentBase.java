@@ -12,15 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.rental.extendsconfirm.RentalExtendsConfirmFragmentInjector;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that wires an extension-confirm fragment into its injector; subclasses must also be
- * GeneratedComponentHolder and RentalExtendsConfirmFragment, or inject's unchecked casts fail at
+ * GeneratedComponentManager and RentalExtendsConfirmFragment, or inject's unchecked casts fail at
  * runtime.
  */
 public abstract class ExtendsConfirmFragmentBase extends BaseFragment {
@@ -50,7 +48,7 @@ public abstract class ExtendsConfirmFragmentBase extends BaseFragment {
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +57,7 @@ public abstract class ExtendsConfirmFragmentBase extends BaseFragment {
         if (!injected) {
             // Set before the injector call so a second onAttach overload never injects twice.
             injected = true;
-            ((RentalExtendsConfirmFragmentInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectRentalExtendsConfirmFragment(UnsafeCasts.<RentalExtendsConfirmFragment>unsafeCast(this));
+            ((RentalExtendsConfirmFragmentInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRentalExtendsConfirmFragment(UnsafeCasts.<RentalExtendsConfirmFragment>unsafeCast(this));
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RentalExtendsConfirmBinding
-import booking.BookingDisplayStatus
-import booking.DeliveryType
+import app.payment.type.BookingStatus
+import app.payment.type.RentalServiceType
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragment
@@ -37,17 +37,17 @@ import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import extensions.displayYYYYMMDD
-import extensions.getFormattedCreditCard
-import extensions.text
+import app.datetime.displayYYYYMMDD
+import app.datetime.getFormattedCreditCard
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import app.registration.MainState
-import product.RentalProductItemType
-import product.VehicleSpecCode
+import rental.codes.BookingItemType
+import rental.codes.VehicleAttribute
 import timber.log.Timber
 import app.util4.Language
 import util.SpanUtils
@@ -311,7 +311,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
     private fun getMoreBookingDetail() {
         val extendsBookingId = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.id
         val readyToDriveBookingId = shareRentalBookingDetailViewModel.bookingDetailLiveData.value?.bookingDetails
-            ?.firstOrNull { it.displayStatus == BookingDisplayStatus.READY_TO_DRIVE }
+            ?.firstOrNull { it.displayStatus == BookingStatus.READY_TO_DRIVE }
             ?.id
         rentalExtendsConfirmViewModel.getMoreBookingDetail(extendsBookingId.orEmpty(), readyToDriveBookingId.orEmpty())
     }
@@ -338,8 +338,8 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         val itemList = mutableListOf(
             PaymentConfirmationViewTypes.ItemDesc(
                 "${state.textVehicleConfirmationRental} $periodDay $dayUnit",
-                "${response.getVehicleModelProductSpecByCode(VehicleSpecCode.BRAND)}:" +
-                    "${response.getVehicleModelProductSpecByCode(VehicleSpecCode.MODEL)} " +
+                "${response.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND)}:" +
+                    "${response.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL)} " +
                     "(${lsViewModel.textRentalVehicleListBadgeSimilar.text()})",
                 shareRentalBookingDetailViewModel.formatPriceUnit(response.vehicleModel?.netPrice ?: 0.0, true, commonThb),
                 false,
@@ -365,7 +365,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         val deliveryType = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value
             ?.booking?.returnBookingTask?.deliveryType
         // Return delivery by the reseller service is listed at a fixed price of 0.
-        if (deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE) {
+        if (deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE) {
             itemList.add(
                 PaymentConfirmationViewTypes.ItemDesc(
                     state.textVehicleDetailDeliverFee,
@@ -471,8 +471,8 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             // English. Insurance carries its own quantity, and any other item a quantity of 1.
             sellingProductIds = response.items.map { item ->
                 when (item.rentalProductItemType) {
-                    RentalProductItemType.VEHICLE_MODEL -> SellingProductId(item.sellingProductId, periodDay, endDate)
-                    RentalProductItemType.INSURANCE -> SellingProductId(item.sellingProductId, item.quantity)
+                    BookingItemType.VEHICLE_MODEL -> SellingProductId(item.sellingProductId, periodDay, endDate)
+                    BookingItemType.INSURANCE -> SellingProductId(item.sellingProductId, item.quantity)
                     else -> SellingProductId(item.sellingProductId, 1)
                 }
             }

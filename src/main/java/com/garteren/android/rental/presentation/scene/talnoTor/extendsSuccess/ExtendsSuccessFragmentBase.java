@@ -12,15 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import draratra.RentalExtendsSuccessComponent;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that wires an extension-success fragment into its component; subclasses must also be
- * GeneratedComponentHolder and RentalExtendsSuccessFragment, or inject's unchecked casts fail at
+ * GeneratedComponentManager and RentalExtendsSuccessFragment, or inject's unchecked casts fail at
  * runtime.
  */
 public abstract class ExtendsSuccessFragmentBase extends BaseFragment {
@@ -50,7 +48,7 @@ public abstract class ExtendsSuccessFragmentBase extends BaseFragment {
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +57,7 @@ public abstract class ExtendsSuccessFragmentBase extends BaseFragment {
         if (!injected) {
             // Set before the component call so a second onAttach overload never injects twice.
             injected = true;
-            ((RentalExtendsSuccessComponent) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectRentalExtendsSuccessFragment(UnsafeCasts.<RentalExtendsSuccessFragment>unsafeCast(this));
+            ((RentalExtendsSuccessComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRentalExtendsSuccessFragment(UnsafeCasts.<RentalExtendsSuccessFragment>unsafeCast(this));
         }
     }
 

@@ -9,13 +9,13 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.pttplc.EVme.R
 import databinding.FragmentRentalExtendsSuccessBinding
-import e80.a_2
+import timber.log.Timber
 import app.util4.UserPreferences
 import javax.inject.Inject
 import draratra.RentalExtendsSuccessFragmentArgs
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +61,7 @@ class RentalExtendsSuccessFragment :
                         .popBackStack(R.id.rentalBookingDetailFragment, false)
                     shareRentalBookingDetailViewModel.refreshBookingDetailEvent.emit(Unit)
                 },
-                onError = a_2.a_3::e
+                onError = Timber.a_3::e
             )
         // Clears the stored voucher code so it does not carry into a later payment.
         identityUtil.setCommonVoucherCode(null)

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.analytics2.RemoteConfigAccessor
 import galnelio.GalneLioFragmentArgs

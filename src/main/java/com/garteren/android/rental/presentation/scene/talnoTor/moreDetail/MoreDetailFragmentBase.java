@@ -12,15 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import galnelio.MoreDetailComponent;
 
-import hiltflags.FragmentContextFixFlags;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that wires a booking more-detail fragment into its component; subclasses must also be
- * GeneratedComponentHolder and GalneLioFragment, or inject's unchecked casts fail
+ * GeneratedComponentManager and GalneLioFragment, or inject's unchecked casts fail
  * at runtime.
  */
 public abstract class MoreDetailFragmentBase extends BaseFragment {
@@ -50,7 +48,7 @@ public abstract class MoreDetailFragmentBase extends BaseFragment {
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +57,7 @@ public abstract class MoreDetailFragmentBase extends BaseFragment {
         if (!injected) {
             // Set before the component call so a second onAttach overload never injects twice.
             injected = true;
-            ((MoreDetailComponent) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectGalneLioFragment(UnsafeCasts.<GalneLioFragment>unsafeCast(this));
+            ((MoreDetailComponent) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectGalneLioFragment(UnsafeCasts.<GalneLioFragment>unsafeCast(this));
         }
     }
 

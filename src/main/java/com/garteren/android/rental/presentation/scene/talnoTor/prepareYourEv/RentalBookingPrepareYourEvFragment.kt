@@ -20,7 +20,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.con
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.model.RentalBookingPrepareYourEvState
 import com.pttplc.EVme.R
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import app.analytics2.RemoteConfigAccessor
 import app.theme.Theme
 

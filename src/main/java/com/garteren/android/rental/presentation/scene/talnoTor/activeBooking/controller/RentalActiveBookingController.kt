@@ -7,7 +7,7 @@ import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyCont
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import loading.LoadingEpoxyModel
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import rental.epoxy.RentalActiveBookingEmptyEpoxyModel
 import rental.epoxy.RentalBookingCardEpoxyModel
 import app.util4.UserPreferences
@@ -18,13 +18,13 @@ class RentalActiveBookingController(
     private val identityUtil: UserPreferences
 ) : BasePagingDataEpoxyController<RentalBookingResponse>(context, handler) {
     val onBookingClickRelay by lazy {
-        Relay.create<RentalBookingResponse>()
+        PublishRelay.create<RentalBookingResponse>()
     }
     val onPickUpYourEvClickRelay by lazy {
-        Relay.create<Unit>()
+        PublishRelay.create<Unit>()
     }
     val onBadgeClickRelay by lazy {
-        Relay.create<String>()
+        PublishRelay.create<String>()
     }
     var localizedText: RentalBookingLocalizedText = RentalBookingLocalizedText()
 

@@ -4,13 +4,13 @@ import app.payment.type.BookingStatus
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalBookingCancellationConditionsState
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalCancellationCancellationDetail
-import extensions.currencyFormat
-import extensions.displayDMMMYY
-import extensions.toPx
+import app.datetime.currencyFormat
+import app.datetime.displayDMMMYY
+import app.datetime.toPx
 import io.reactivex.rxjava3.core.Observable
 import org.threeten.bp.LocalDate
 import app.util4.UserPreferences
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.analytics2.RemoteConfigAccessor
 import app.rental.rows.RentalBookingCancellationConditionsDetailHeaderSectionModel
 import app.rental.rows.RentalBookingCancellationConditionsDetailSectionModel
@@ -29,23 +29,23 @@ class RentalBookingCancellationConditionsController(
    * relay in buildModels share the same instance.
    */
   private val cancellationPolicyRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val phoneNumberRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val returnDateRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val returnAddressRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val returnTimeRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private fun getDetail(data: RentalBookingCancellationConditionsState): RentalCancellationCancellationDetail {

@@ -13,21 +13,21 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.data.model.bookingCancellationConditions.RentalBookingCancellationProduct
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationConfirmState
 import datetime.DateUtils
-import datetime.currencyFormat
-import datetime.displayDMMM
-import datetime.displayDMMMYY
+import app.datetime.currencyFormat
+import app.datetime.displayDMMM
+import app.datetime.displayDMMMYY
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.core.Observable
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 class RentalBookingCancellationConfirmController (private val identityUtil: UserPreferences) :
     TypedEpoxyController<RentalBookingCancellationConfirmState>() {
 
     /**
      * Exposed directly so the car section can push badge clicks into it.
      */
-    val onBadgeClickRelay: Relay<Unit> by lazy { Relay.create<Unit>() }
-    private val cancellationPolicyRelay: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val onBadgeClickRelay: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
+    private val cancellationPolicyRelay: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     private fun renderRefundSection(data: RentalBookingCancellationConfirmState, paddingTop : Int = 0) {
         val rentalDayText = data.cancellationData.booking.totalDay.toString()

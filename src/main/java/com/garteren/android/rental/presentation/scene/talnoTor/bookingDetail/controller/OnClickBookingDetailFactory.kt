@@ -1,13 +1,13 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.controller
 
 import com.garteren.android.rental.data.model.bookings.RentalBooking
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 /**
  * Supplies a fresh relay for booking-detail clicks, which carry the tapped RentalBooking.
  */
 class OnClickBookingDetailFactory : () -> Relay<RentalBooking> {
     override fun invoke(): Relay<RentalBooking> {
-        return Relay.create()
+        return PublishRelay.create()
     }
 }

@@ -1,13 +1,13 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.controller
 
 import com.garteren.android.rental.data.model.bookings.RentalBooking
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 /**
  * Supplies a fresh relay for extend clicks, which carry the RentalBooking to extend.
  */
 class OnClickExtendsFactory : () -> Relay<RentalBooking>  {
     override fun invoke(): Relay<RentalBooking> {
-        return Relay.create()
+        return PublishRelay.create()
     }
 }

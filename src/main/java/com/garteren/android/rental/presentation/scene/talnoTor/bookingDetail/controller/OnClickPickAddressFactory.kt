@@ -1,12 +1,12 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.controller
 
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 /**
  * Supplies a fresh relay for the lazy pickup-address click property.
  */
 class OnClickPickAddressFactory : () -> Relay<Unit> {
     override fun invoke(): Relay<Unit> {
-        return Relay.create()
+        return PublishRelay.create()
     }
 }

@@ -16,8 +16,7 @@ import rental.bookingdetail.models.RentalBookingDetailCarSectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailPolicySectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailProtectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailSectionSeparatorEpoxyModel
-import relay.Relay
-
+import com.jakewharton.rxrelay3.Relay
 /**
  * Builds the booking detail screen from a RentalBookingDetailState and exposes one relay per
  * clickable action so the screen can subscribe without touching the models.

@@ -10,16 +10,15 @@ import com.garteren.android.rental.data.model.searchBooking.RentalBookingRespons
 import loading.LoadingModel
 import app.util4.UserPreferences
 import titleitem.TitleItemModel
-import ux.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
 class RentalBookingHistoryController(
     private val context: Context,
     handler: Handler,
     private val identityUtil: UserPreferences,
 ) : BasePagingDataEpoxyController<RentalBookingResponse>(context, handler) {
 
-    val onBookingClickRelay by lazy { Relay.create<RentalBookingResponse>() }
-    val onBadgeClickRelay by lazy { Relay.create<String>() }
+    val onBookingClickRelay by lazy { PublishRelay.create<RentalBookingResponse>() }
+    val onBadgeClickRelay by lazy { PublishRelay.create<String>() }
     private var localizedText: RentalBookingLocalizedText = RentalBookingLocalizedText()
 
     fun setLocalizedText(text: RentalBookingLocalizedText) {

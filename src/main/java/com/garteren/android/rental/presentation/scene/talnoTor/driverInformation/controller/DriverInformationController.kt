@@ -1,7 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller
 
 import app.datetime.DateUtils2
-import datetime.formatStringPhoneNumber
+import app.datetime.formatStringPhoneNumber
 import labelvalue.driverDetailSection
 import app.util4.UserPreferences
 import com.airbnb.epoxy.TypedEpoxyController

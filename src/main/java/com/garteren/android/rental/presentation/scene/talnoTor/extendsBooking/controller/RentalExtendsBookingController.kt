@@ -1,18 +1,18 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import rentalepoxy.RentalExtendsBookingProtectionModel_
-import rentalepoxy.RentalReturnAddressDeliverByEvmeModel_
-import rentalepoxy.ReturnAddressModel_
+import app.rental.epoxy.RentalExtendsBookingProtectionModel
+import app.rental.epoxy.RentalReturnAddressDeliverByEvmeModel
+import app.rental.epoxy.ReturnAddressModel
 import app.payment.type.RentalServiceType
-import vehicleepoxy.ServiceTypeModel_
-import vehicleepoxy.VehicleProtectionTitleEpoxyModel_
+import app.rental.vehicle.ServiceTypeModel
+import app.rental.vehicle.VehicleProtectionTitleEpoxyModel
 import com.garteren.android.rental.data.model.BookingTaskResponse
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.model.RentalExtendsBookingState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent
-import bookingdetail.RentalBookingDetailSectionSeparatorEpoxyModel_
-import relay.Relay
-
+import rental.bookingdetail.models.RentalBookingDetailSectionSeparatorEpoxyModel
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 /**
  * Rebuilds the whole list from one state; clicks are sent out through the relays and never handled
  * here.
@@ -23,15 +23,15 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
      * The relays are created lazily once and passed to every rebuilt model, so subscribers stay
      * attached across rebuilds.
      */
-    val onClickDeliverByEvme: Relay<Unit> by lazy { Relay.create<Unit>() }
-    val onClickSelfPickUp: Relay<Unit> by lazy { Relay.create<Unit>() }
-    val onClickReturnAddress: Relay<BookingTaskResponse> by lazy { Relay.create<BookingTaskResponse>() }
-    val onClickProtectionItem: Relay<VehicleProtectionContent> by lazy { Relay.create<VehicleProtectionContent>() }
+    val onClickDeliverByEvme: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val onClickSelfPickUp: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val onClickReturnAddress: Relay<BookingTaskResponse> by lazy { PublishRelay.create<BookingTaskResponse>() }
+    val onClickProtectionItem: Relay<VehicleProtectionContent> by lazy { PublishRelay.create<VehicleProtectionContent>() }
 
     override fun buildModels(data: RentalExtendsBookingState?) {
         // A null state builds no models, which clears whatever list was shown before.
         if (data == null) return
-        ServiceTypeModel_()
+        ServiceTypeModel()
             .id("RENTAL_EXTENDS_BOOKING_SERVICE_TYPE")
             .selectedSelfPickUpServiceType(data.extendsBookingDetail.booking.returnBookingTask.deliveryType == RentalServiceType.SELF_SERVICE)
             .lsStringState(data.lsVehicleString)
@@ -43,7 +43,7 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
         // Both branches use the same id, so switching delivery type replaces the return address
         // row in place.
         if (data.extendsBookingDetail.booking.returnBookingTask.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE) {
-            RentalReturnAddressDeliverByEvmeModel_()
+            RentalReturnAddressDeliverByEvmeModel()
                 .id("RENTAL_EXTENDS_BOOKING_RETURN_ADDRESS")
                 .returnAddressTitle(data.lsVehicleString.textVehicleDetailReturnAddress)
                 .returnAddress(data.extendsBookingDetail.booking.returnBookingTask.address)
@@ -58,7 +58,7 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
                 .onClickReturnAddress(onClickReturnAddress)
                 .addTo(this)
         } else {
-            ReturnAddressModel_()
+            ReturnAddressModel()
                 .id("RENTAL_EXTENDS_BOOKING_RETURN_ADDRESS")
                 .returnAddressTitle(data.lsVehicleString.textVehicleDetailReturnAddress)
                 .returnAddress(data.extendsBookingDetail.booking.returnBookingTask.address)
@@ -72,22 +72,22 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
         }
         // The two separators need different ids, because Epoxy requires ids to be unique within
         // one build.
-        RentalBookingDetailSectionSeparatorEpoxyModel_()
+        RentalBookingDetailSectionSeparatorEpoxyModel()
             .id("RENTAL_BOOKING_DETAIL_SECTION_SEPARATOR_1")
             .height(6)
             .addTo(this)
-        VehicleProtectionTitleEpoxyModel_()
+        VehicleProtectionTitleEpoxyModel()
             .id("VEHICLE_PROTECTION")
             .lsStringState(data.lsVehicleString)
             .addTo(this)
-        RentalExtendsBookingProtectionModel_()
+        RentalExtendsBookingProtectionModel()
             .id("RENTAL_EXTENDS_BOOKING_PROTECTION")
             .lsVehicleString(data.lsVehicleString)
             .protectionModel(data.vehicleProtection?.vehicleProtectionContent)
             .price(data.vehicleProtection?.price ?: 0.0)
             .onClickProtectionItem(onClickProtectionItem)
             .addTo(this)
-        RentalBookingDetailSectionSeparatorEpoxyModel_()
+        RentalBookingDetailSectionSeparatorEpoxyModel()
             .id("RENTAL_BOOKING_DETAIL_SECTION_SEPARATOR_2")
             .height(6)
             .addTo(this)

@@ -8,18 +8,17 @@ import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.model.
 import com.pttplc.EVme.R
 import rental.bookingdetail.models.RentalBookingDetailCarSectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailSectionSeparatorEpoxyModel
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
 class GalneLioController(
     private val identityUtil: UserPreferences
 ) : TypedEpoxyController<GalneLioState>() {
 
     // Click Events From Children View (Booking Transaction Section)
-    val onClickCancel by lazy { Relay.create<Unit>() }
-    val onClickLearnMore by lazy { Relay.create<Unit>() }
+    val onClickCancel by lazy { PublishRelay.create<Unit>() }
+    val onClickLearnMore by lazy { PublishRelay.create<Unit>() }
 
     // Output
-    val onBadgeClickRelay by lazy { Relay.create<Unit>() }
+    val onBadgeClickRelay by lazy { PublishRelay.create<Unit>() }
 
     /**
      * Rebuilds always emit the same five rows in this order, each with a fixed id, so Epoxy diffs

@@ -3,8 +3,8 @@ package com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.co
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.data.model.bookings.RentalBookingActionType
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.model.RentalBookingPrepareYourEvState
-import rental.ui.binding.EvDocumentItemModel_
-import rental.ui.binding.QrCodeItemModel_
+import rental.ui.binding.EvDocumentItemModel
+import rental.ui.binding.QrCodeItemModel
 
 /**
  * Epoxy controller for the prepare-your-EV screen, rebuilt from one immutable state each time
@@ -18,12 +18,12 @@ class RentalBookingPrepareYourEvController: TypedEpoxyController<RentalBookingPr
             if (state.booking.actionType == RentalBookingActionType.PICKUP_EV) {
                 // The document section is only shown for a pickup booking; the QR code section
                 // below is shown for every action type.
-                EvDocumentItemModel_()
+                EvDocumentItemModel()
                     .id("RENTAL_BOOKING_PREPARE_YOUR_EV_DOCUMENT_SECTION")
                     .localizedText(state.localizedText)
                     .addTo(this)
             }
-            QrCodeItemModel_()
+            QrCodeItemModel()
                 .id("RENTAL_BOOKING_PREPARE_YOUR_EV_QR_CODE_SECTION")
                 .localizedText(state.localizedText)
                 .counterBookingDetailUrl(state.counterBookingDetailUrl)
