@@ -6,7 +6,7 @@ import com.garteren.android.base.common.application.BottomSheetModel
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentBottomSheetContactUsBinding
+import app.binding.ContactUsDialogBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.contactus.CallSupportAction
@@ -27,7 +27,7 @@ class ContactUsBottomSheetFragment :
     ContactUsBottomSheetBaseFragment(R.layout.fragment_vehicle_contact_us_bottom_sheet) {
 
     val localizedStringViewModel: LocalizedStringViewModel by activityViewModels()
-    val binding: FragmentBottomSheetContactUsBinding by viewBinding(FragmentBottomSheetContactUsBinding::bind)
+    val binding: ContactUsDialogBinding by viewBinding(ContactUsDialogBinding::bind)
     val viewModel: ContactUsBottomSheetViewModel by viewModels()
 
     @Inject
@@ -36,12 +36,12 @@ class ContactUsBottomSheetFragment :
     override fun init() {
         // Labels take the current value of the activity-scoped strings once; a later change to
         // those values does not update the text.
-        binding.title.setText(localizedStringViewModel.getCarRentalDialogContactUsTitleText().value)
-        binding.lineButton.setText(localizedStringViewModel.getCarRentalDialogContactUsViaLineOfficialText().value)
-        binding.callButton.setText(localizedStringViewModel.getCarRentalDialogContactUsViaCallCustomerSupportText().value)
+        binding.contact_us_dialog_title.setText(localizedStringViewModel.getCarRentalDialogContactUsTitleText().value)
+        binding.contact_us_dialog_via_line_btn.setText(localizedStringViewModel.getCarRentalDialogContactUsViaLineOfficialText().value)
+        binding.contact_us_dialog_via_call_btn.setText(localizedStringViewModel.getCarRentalDialogContactUsViaCallCustomerSupportText().value)
         // throttleLast emits only the last tap in each 500 ms window, so a burst of taps opens
         // Line Official once, up to 500 ms after the burst rather than on the first tap.
-        subscriptions += binding.lineButton.clicks()
+        subscriptions += binding.contact_us_dialog_via_line_btn.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -50,7 +50,7 @@ class ContactUsBottomSheetFragment :
             )
 
         // Same 500 ms throttling as the Line button; rapid taps start a single call.
-        subscriptions += binding.callButton.clicks()
+        subscriptions += binding.contact_us_dialog_via_call_btn.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(

@@ -17,7 +17,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.rental.common.customview.RentalHorizontalCalendar
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentVehicleSelectExtendBookingCalendarBinding
+import app.binding.RentalCalendarBinding2
 import datetime.DateUtils
 import app.util4.UserPreferences
 import logging.ErrorLogging
@@ -45,7 +45,7 @@ class SelectExtendBookingCalendarFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(FragmentVehicleSelectExtendBookingCalendarBinding::bind)
+    private val binding by viewBinding(RentalCalendarBinding2::bind)
 
     override fun init() {
         // The save button takes the view id given in the navigation arguments, if there is one.
@@ -86,7 +86,7 @@ class SelectExtendBookingCalendarFragment :
                 onNext = SelectionValidityBinder(this)
             )
 
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.calendarToolbar)
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.type.BookingStatus
 import app.payment.type.RentalServiceType
-import app.rental.cancellation.CancellationConditionsFragmentArgs
+import app.rental.cancellation.RentalBookingCancellationConditionsFragmentArgs
 import app.rental.cancellation.ConfirmButtonEnabler
 import app.rental.cancellation.LocalizedTextApplier
 import app.rental.cancellation.ResellerServiceAreaMatcher
@@ -27,7 +27,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentBookingCancellationConditionsBinding
+import app.binding.BookingCancellationConditionsBinding2
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.data.model.TaxInvoiceStatus
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
@@ -75,7 +75,7 @@ class RentalBookingCancellationConditionsFragment :
     @Inject
     lateinit var toolUtil: DeviceUtils
 
-    private val mBinding by viewBinding(FragmentBookingCancellationConditionsBinding::bind)
+    private val mBinding by viewBinding(BookingCancellationConditionsBinding2::bind)
 
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
@@ -83,7 +83,7 @@ class RentalBookingCancellationConditionsFragment :
 
     private val cancellationConditionsViewModel by viewModels<RentalBookingCancellationConditionsViewModel>()
 
-    private val zendaRex: CancellationConditionsFragmentArgs by navArgs()
+    private val zendaRex: RentalBookingCancellationConditionsFragmentArgs by navArgs()
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 

@@ -20,7 +20,7 @@ import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragmen
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRentalBookingCancellationConfirmBinding
+import app.binding.RentalBookingCancellationConfirmBinding
 import com.garteren.android.rental.data.model.agent.Agent
 import com.garteren.android.rental.data.model.amplitudeProperty.CommonRentCancelSuccessPageViewProp
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement
@@ -54,7 +54,7 @@ class RentalBookingCancellationConfirmFragment :
     @Inject
     lateinit var remoteConfigManager: RemoteConfigAccessor
 
-    private val mBinding by viewBinding(FragmentRentalBookingCancellationConfirmBinding::bind)
+    private val mBinding by viewBinding(RentalBookingCancellationConfirmBinding::bind)
 
     private val navArgs: CancellationConfirmArgs by navArgs()
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.di.rentalcancel.RentalBookingCancellationSuccessFragmentArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRentalBookingCancellationSuccessBinding
+import app.binding.RentalBookingCancellationSuccessBinding
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationSuccess.model.RentalBookingCancellationSuccessLocalizedText
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.pttplc.EVme.R
@@ -24,7 +24,7 @@ class RentalBookingCancellationSuccessFragment :
 
     @Inject lateinit var analyticManager : AnalyticsTracker
 
-    private val mBinding : FragmentRentalBookingCancellationSuccessBinding by viewBinding(FragmentRentalBookingCancellationSuccessBinding::bind)
+    private val mBinding : RentalBookingCancellationSuccessBinding by viewBinding(RentalBookingCancellationSuccessBinding::bind)
     private val mViewModel by viewModels<RentalBookingCancellationSuccessViewModel>()
     private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()

@@ -50,7 +50,7 @@ import app.payment.type.RentalServiceType
 import rental.codes.ServiceDirection
 import app.theme.Theme
 import timber.log.Timber
-import viewbinding.FragmentRentalBookingDetailBinding
+import app.binding.RentalBookingDetailBinding
 
 class RentalBookingDetailFragment :
     RentalBookingDetailFragmentBase(R.layout.fragment_rental_booking_detail) {
@@ -67,7 +67,7 @@ class RentalBookingDetailFragment :
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
-    private lateinit var binding: FragmentRentalBookingDetailBinding
+    private lateinit var binding: RentalBookingDetailBinding
     private var rootView: BaseFrameOverlayPattern? = null
     private var isNewlyInflated = false
     private var scrollOffset = defaultValue
@@ -399,7 +399,7 @@ class RentalBookingDetailFragment :
         // reuses the same binding and scroll position; isNewlyInflated tells init() whether
         // one-time setup is still needed.
         if (rootView == null) {
-            binding = FragmentRentalBookingDetailBinding.inflate(inflater, container, false)
+            binding = RentalBookingDetailBinding.inflate(inflater, container, false)
             rootView = binding.root
             isNewlyInflated = true
         } else {

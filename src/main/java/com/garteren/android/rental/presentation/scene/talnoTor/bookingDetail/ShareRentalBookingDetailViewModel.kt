@@ -217,35 +217,35 @@ class ShareRentalBookingDetailViewModel(
             val refundAmount = refund
 
             CommonRentCancelSuccessPageViewProp(
-                carBrand = bookingData.brandName ?: "",
-                carModel = bookingData.modelName ?: "",
+                carBrandName = bookingData.brandName ?: "",
+                carModelName = bookingData.modelName ?: "",
 
-                agencyName = agencyName ?: "",
+                location = agencyName ?: "",
 
-                pickupDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
+                bookingStartDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
 
-                returnDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
+                bookingEndDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
 
                 // timeslot pair to time range
-                timeRangePickup = pickupTime?.timeSlotExtractTime(true) ?: "",
+                bookingStartTime = pickupTime?.timeSlotExtractTime(true) ?: "",
 
                 //  timeslot pair to time range
-                timeRangeReturn = returnTime?.timeSlotExtractTime(false) ?: "",
-                totalRentalDate = bookingData.totalDay ?: 0,
-                orderStatus = bookingData.displayStatus?.displayStatusForAnalytics ?: "",
-                orderType = if (bookingData.isExtend == true) ParamValue.EXTEND.key
+                bookingEndTime = returnTime?.timeSlotExtractTime(false) ?: "",
+                bookingPeriod = bookingData.totalDay ?: 0,
+                bookingStatus = bookingData.displayStatus?.displayStatusForAnalytics ?: "",
+                bookingType = if (bookingData.isExtend == true) ParamValue.EXTEND.key
                 else ParamValue.NORMAL.key,
-                deliveryType =
+                serviceType =
                     if (bookingData.pickupTask?.deliveryType == RentalServiceType.SELF_SERVICE) ParamValue.SERVICE_TYPE_SELF_PICK_UP.key
                     else ParamValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
-                pricePerDay = priceRentalFee,
-                totalPrice = bookingData.payment.fullPrice,
-                promotionCode = bookingData.payment.discountCodes?.joinToString(",") ?: "",
-                netTotal = bookingData.payment.netTotal,
-                customFeePercentage = percentageFee,
-                customFeeAmount = feeAmount ?: 0.0,
-                customRefundAmount = refundAmount ?: 0.0,
-                taxInvoiceInfo = if (cancellationData?.requestTaxInvoice == true) ParamValue.YES.key
+                rentalPricePerDay = priceRentalFee,
+                rentalTotalPrice = bookingData.payment.fullPrice,
+                voucherCode = bookingData.payment.discountCodes?.joinToString(",") ?: "",
+                bookingNetPrice = bookingData.payment.netTotal,
+                cancellationFeePercent = percentageFee,
+                cancellationFeeAmount = feeAmount ?: 0.0,
+                refundAmount = refundAmount ?: 0.0,
+                requestTaxInvoice = if (cancellationData?.requestTaxInvoice == true) ParamValue.YES.key
                 else ParamValue.NO.key
             )
         } else {

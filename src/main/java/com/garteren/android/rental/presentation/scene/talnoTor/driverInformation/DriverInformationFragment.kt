@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentDriverInformationBinding
+import app.binding.DriverInformationBinding
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller.DriverInformationController
 import com.jakewharton.rxbinding3.view.clicks
 import com.pttplc.EVme.R
@@ -37,7 +37,7 @@ class DriverInformationFragment : DriverInformationFragmentBase(R.layout.fragmen
     @Inject
     lateinit var mController: DriverInformationController
 
-    private val mBinding by viewBinding(FragmentDriverInformationBinding::bind)
+    private val mBinding by viewBinding(DriverInformationBinding::bind)
     private val mViewModel: DriverInformationViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 

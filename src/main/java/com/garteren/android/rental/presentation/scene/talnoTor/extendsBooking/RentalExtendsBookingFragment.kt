@@ -10,7 +10,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRentalExtendsBookingBinding
+import app.binding.RentalExtendsBookingBinding
 import com.garteren.android.rental.data.model.bookingExtendDetail.ExtendsBookingDetailRequest
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType
@@ -50,7 +50,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
             }
             return modelList
         }
-    private val mBinding by viewBinding(FragmentRentalExtendsBookingBinding::bind)
+    private val mBinding by viewBinding(RentalExtendsBookingBinding::bind)
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>

@@ -67,20 +67,20 @@ class RentalExtendsBookingViewModel(
             }
             addSource(localizedVehicleString) {
                 if (it != null) {
-                    value = value?.copy(localizedVehicleString = it) ?: RentalExtendsBookingState(
-                        localizedVehicleString = it
+                    value = value?.copy(lsVehicleString = it) ?: RentalExtendsBookingState(
+                        lsVehicleString = it
                     )
                 }
             }
             addSource(imageUrls) {
                 if (it != null) {
-                    value = value?.copy(imageUrls = it) ?: RentalExtendsBookingState(imageUrls = it)
+                    value = value?.copy(imagesInterior = it) ?: RentalExtendsBookingState(imagesInterior = it)
                 }
             }
             addSource(extendsBookingDetailResponse) {
                 if (it != null) {
-                    value = value?.copy(bookingDetail = it)
-                        ?: RentalExtendsBookingState(bookingDetail = it)
+                    value = value?.copy(extendsBookingDetail = it)
+                        ?: RentalExtendsBookingState(extendsBookingDetail = it)
                 }
             }
             addSource(selectedReturnTimeSlot) {
@@ -92,8 +92,8 @@ class RentalExtendsBookingViewModel(
             }
             addSource(protectionModel) {
                 if (it != null) {
-                    value = value?.copy(protection = it)
-                        ?: RentalExtendsBookingState(protection = it)
+                    value = value?.copy(vehicleProtection = it)
+                        ?: RentalExtendsBookingState(vehicleProtection = it)
                 }
             }
         }

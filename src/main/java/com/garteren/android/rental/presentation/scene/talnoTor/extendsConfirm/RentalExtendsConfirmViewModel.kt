@@ -85,8 +85,8 @@ class RentalExtendsConfirmViewModel(
             // property, so it is created on first access here rather than read while still null.
             addSource(preCalculationResponseLiveData) {
                 it?.let { response ->
-                    value = value?.copy(preCalculationResponse = response)
-                        ?: RentalExtendsConfirmState(preCalculationResponse = response)
+                    value = value?.copy(vehicleBookingCalculationResponse = response)
+                        ?: RentalExtendsConfirmState(vehicleBookingCalculationResponse = response)
                 }
             }
         }

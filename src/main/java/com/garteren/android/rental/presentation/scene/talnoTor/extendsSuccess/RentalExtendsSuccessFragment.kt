@@ -8,7 +8,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentRentalExtendsSuccessBinding
+import app.binding.VehicleBookingSuccessBinding
 import timber.log.Timber
 import app.util4.UserPreferences
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class RentalExtendsSuccessFragment :
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    val binding by viewBinding(FragmentRentalExtendsSuccessBinding::bind)
+    val binding by viewBinding(VehicleBookingSuccessBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
     private val bookingDetailArgs: RentalExtendsSuccessFragmentArgs by navArgs()
@@ -42,7 +42,7 @@ class RentalExtendsSuccessFragment :
         // Texts are filled only after localized strings are emitted and are refreshed on each
         // later emission.
         lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
-            binding.overlay.selectedTheme.set(Theme.WHITE_V2)
+            binding.plBaseEvmeContentOverlay.selectedTheme.set(Theme.WHITE_V2)
             with(lsViewModel) {
                 with(binding) {
                     successTitleText.text = textRentalExtendsSuccessTitle.value

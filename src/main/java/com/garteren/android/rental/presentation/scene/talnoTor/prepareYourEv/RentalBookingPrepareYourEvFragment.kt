@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import rental.args.PrepareYourEvFragmentArgs
+import rental.args.RentalBookingPrepareYourEvFragmentArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRentalBookingPrepareYourEvBinding
+import app.binding.PrepareYourEvBinding
 import com.garteren.android.rental.data.model.bookings.RentalBookingActionType
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.controller.RentalBookingPrepareYourEvController
@@ -26,11 +26,11 @@ import app.theme.Theme
 
 class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fragment_rental_booking_prepare_your_ev) {
 
-    private val binding by viewBinding(FragmentRentalBookingPrepareYourEvBinding::bind)
+    private val binding by viewBinding(PrepareYourEvBinding::bind)
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-    private val bookingViewModel by navArgs<PrepareYourEvFragmentArgs>()
+    private val bookingViewModel by navArgs<RentalBookingPrepareYourEvFragmentArgs>()
 
     private val toolbarListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -59,10 +59,10 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             // the toolbar turns transparent again.
             scrollOffset += dy
             if (scrollOffset > 0) {
-                binding.toolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
+                binding.toolbarPrepareYourEv.setBackgroundWithAlpha(Color.WHITE, 0.9f)
                 setStatusBarColor(R.color.white)
             } else {
-                binding.toolbar.setBackgroundTransparent()
+                binding.toolbarPrepareYourEv.setBackgroundTransparent()
                 setStatusBarColor(android.R.color.transparent, true)
             }
         }
@@ -159,7 +159,7 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
         // This runs only when the booking, its action type and its title element id are all
         // present. The id string is parsed with toInt before it is set on the toolbar.
         bookingViewModel.booking?.actionType?.pageTitleElementId?.toInt()?.let {
-            binding.toolbar.setNamingIdTitle(it)
+            binding.toolbarPrepareYourEv.setNamingIdTitle(it)
         }
     }
 
@@ -174,12 +174,12 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
         super.onPause()
         // Listeners are dropped on pause. They come back only through onViewCreated, so scroll
         // tinting stays off if the fragment resumes without its view being recreated.
-        binding.prepareRecycler.clearOnScrollListeners()
+        binding.prepareYourEvRecyclerView.clearOnScrollListeners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.prepareRecycler.apply {
+        binding.prepareYourEvRecyclerView.apply {
             // Clearing before adding keeps exactly one copy of the listener. Two copies would each
             // add dy, doubling the offset.
             clearOnScrollListeners()

@@ -29,7 +29,7 @@ class RentalActiveBookingController(
     var localizedText: RentalBookingLocalizedText = RentalBookingLocalizedText()
 
     override fun addModels(models: List<EpoxyModel<*>>) {
-        if (isLoading()) {
+        if (isLoading) {
             // The loading model is built but never added, so while loading neither it nor the
             // empty state appears.
             LoadingEpoxyModel().id(-1L)
@@ -44,7 +44,7 @@ class RentalActiveBookingController(
     }
 
     override fun buildItemModel(currentPosition: Int, item: RentalBookingResponse?): EpoxyModel<*> {
-        return if (isLoadingItem() || item == null) {
+        return if (isLoadingItem || item == null) {
             // Negative ids keep placeholders apart from card ids; position 0 gives id 0, e.g.
             // position 3 gives -3.
             LoadingEpoxyModel().id(-currentPosition)

@@ -25,7 +25,7 @@ class RentalBookingHistoryController(
         localizedText = text
     }
 
-    override fun addModels(models: MutableList<out EpoxyModel<*>>) {
+    override fun addModels(models: List<EpoxyModel<*>>) {
         if (isLoading) {
             LoadingModel().id(-1L)
         } else if (models.isEmpty()) {
