@@ -34,6 +34,7 @@ final class RouteTable {
         // rental-book
 
         // rental-manage
+        parts.add(new RentalManageRoutes());
 
         // charging-map
 

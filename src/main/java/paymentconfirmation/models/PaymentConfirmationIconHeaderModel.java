@@ -7,7 +7,7 @@ import com.garteren.android.payment.presentation.scene.paymentConfirmation.model
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import unnamed.StringConcat;
+import unnamed.HashCombiner;
 
 /**
  * Icon header row; its header data is part of equality and hashing, so new data yields a different
@@ -101,7 +101,7 @@ public final class PaymentConfirmationIconHeaderModel
      */
     @Override
     public int hashCode() {
-        int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         return result + (data != null ? data.hashCode() : 0);
     }
 

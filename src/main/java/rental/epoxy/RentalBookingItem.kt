@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import com.pttplc.EVme.R
-import a9.GlideTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -106,7 +106,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
             // shows the placeholder while loading. Both fall back to the placeholder on error.
             Glide.with(context)
                 .load(booking.vehicleInfo.imageLightOn)
-                .transition(GlideTransitions.withCrossFade(800))
+                .transition(DrawableTransitionOptions.withCrossFade(800))
                 .error(R.drawable.placeholder)
                 .into(carLightOn)
 

@@ -1,6 +1,6 @@
 package app.rental.calendar
 
-import app.datetime.DateUtils2
+import app.datetime.inThai
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedStringState
 import com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar.DateSelection
 import org.threeten.bp.LocalDate
@@ -24,13 +24,13 @@ object CalendarDateHelper {
     fun getFirstSelectableDay(firstSelectableTime: LocalTime): LocalDate {
         // Example: cut-off 18:00, now 19:30 Thai time on the 10th gives the 12th; at 17:00 it
         // gives the 11th.
-        return DateUtils2.inThai(ZonedDateTime.now())
+        return inThai(ZonedDateTime.now())
             .plusDays(if (isPassedCutOffTime(firstSelectableTime)) 2 else 1)
             .toLocalDate()
     }
 
     fun isPassedCutOffTime(firstSelectableTime: LocalTime): Boolean {
-        val thaiNow = DateUtils2.inThai(ZonedDateTime.now())
+        val thaiNow = inThai(ZonedDateTime.now())
         // Copies only hour, minute and second, so the cut-off comparison ignores nanoseconds and
         // the date.
         val currentTime = LocalTime.of(thaiNow.hour, thaiNow.minute, thaiNow.second)

@@ -35,8 +35,8 @@ class RentalBookingPagingSource(
         val epochTime = beforeEpochTimeMap[currentPage]
         val request = SearchBookingRequest(
             size = 10,
-            cursor = bookingPageType.type,
-            epochTime = epochTime
+            bookingPageType = bookingPageType.type,
+            beforeEpochTime = epochTime
         )
         return bookingRepository.execute(customerId,request)
             .map { response ->

@@ -29,8 +29,8 @@ class RentalBookingPager(
       ),
       pagingSourceFactory = {
         viewModelProvider.get().apply {
-          setBookingPageType(listType)
-          setCustomerId(memberId)
+          bookingPageType = listType
+          customerId = memberId
         }
       },
     ).flowable

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
-import a9.GlideTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Shows car brand, model and images; booking, localizedText and onBadgeClick must be set before
@@ -42,7 +42,7 @@ abstract class CarInfoItem : BindableItem<CarBrandBinding>() {
             // beneath stays visible while it loads.
             Glide.with(context)
                 .load(booking.imageLightOn)
-                .transition(GlideTransitions.withCrossFade(800))
+                .transition(DrawableTransitionOptions.withCrossFade(800))
                 .error(R.drawable.placeholder)
                 .into(lightOnImage)
 

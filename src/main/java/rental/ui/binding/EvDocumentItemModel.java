@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
 
 import app.ui.adapter.ViewBindingPreloader;
-import util.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the prepare your EV document item of a rental booking.
@@ -54,7 +54,7 @@ public final class EvDocumentItemModel extends RequiredDocumentsBinder
     public int hashCode() {
         // Folds the super hash with the same multipliers as the other generated models. Only the
         // localized text is added on top, so equal models give equal hashes.
-        int result = HashCodes.fold(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         RentalBookingLocalizedText localizedText = this.localizedText;
         return result + (localizedText != null ? localizedText.hashCode() : 0);
     }

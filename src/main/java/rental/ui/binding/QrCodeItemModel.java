@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBooking;
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText;
 
 import app.ui.adapter.ViewBindingPreloader;
-import util.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the prepare your EV QR code item of a rental booking.
@@ -63,7 +63,7 @@ public final class QrCodeItemModel extends BookingQrBinder
      */
     @Override
     public int hashCode() {
-        int result = HashCodes.fold(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         RentalBookingLocalizedText localizedText = this.localizedText;
         // A null field counts as 0 here, to match equals, where two nulls are equal.
         int withText = (result + (localizedText != null ? localizedText.hashCode() : 0)) * 31;

@@ -18,13 +18,13 @@ import com.garteren.android.rental.common.customview.RentalHorizontalCalendar
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.pttplc.EVme.R
 import app.binding.RentalCalendarBinding2
-import datetime.DateUtils
+import app.datetime.convertToLocalTime
 import app.util4.UserPreferences
 import logging.ErrorLogging
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
-import rxbinding.RxViewClicks
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.YearMonth
@@ -70,8 +70,7 @@ class SelectExtendBookingCalendarFragment :
             CalendarStringsBinder(this)
         )
 
-        subscriptions += RxViewClicks
-            .clicks(binding.saveButton)
+        subscriptions += binding.saveButton.clicks()
             .subscribeBy(
                 onError = ErrorHandlerReference(
                     ErrorLogging.errorHandler
@@ -109,13 +108,13 @@ class SelectExtendBookingCalendarFragment :
     private fun setupCalendar() {
         // Both today's month and the fallback start date use the current time in Thai time, not
         // the device zone.
-        val inThai = DateUtils.inThai(ZonedDateTime.now())
-        bookingCutOffTime = DateUtils.convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
+        val inThai = app.datetime.inThai(ZonedDateTime.now())
+        bookingCutOffTime = convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
         val rentalCalendar: RentalHorizontalCalendar? = shareRentalViewModel.agentLiveData.value?.let {
             binding.rentalCalendar.apply {
                 selectedStartDate =
                     selectCalendarArgs.selectCalendarData?.pickUpDate
-                        ?: DateUtils.inThai(ZonedDateTime.now()).toLocalDate()
+                        ?: app.datetime.inThai(ZonedDateTime.now()).toLocalDate()
                 advanceBookingNumberDay = it.agent.advanceBookingDay
                 availableBookingPeriodDay = it.agent.availableBookingPeriodDay
                 // After the cut-off time the first bookable day is today plus the full advance
@@ -128,7 +127,7 @@ class SelectExtendBookingCalendarFragment :
 
                 availabilityStartDate =
                     selectCalendarArgs.selectCalendarData?.pickUpDate
-                        ?: DateUtils.inThai(ZonedDateTime.now()).toLocalDate()
+                        ?: app.datetime.inThai(ZonedDateTime.now()).toLocalDate()
 
                 selectCalendarArgs.selectCalendarData?.let {
                     // A selection whose pick-up and return dates both equal the availability start

@@ -53,8 +53,8 @@ import app.navigation.result.SavedStateResultObserver
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import paymentnav.SelectTaxInvoiceDirections
-import paymentnav.TransactionDetailDirections
+import app.util3.TaxInvoiceDirections
+import app.util3.BaseNavDirections
 import app.util4.DeviceUtils
 
 @AndroidEntryPoint
@@ -311,9 +311,9 @@ class RentalBookingCancellationConditionsFragment :
             // the tax invoice type screen opens on top of it. The pop-up-to option keeps this
             // fragment on the back stack (not inclusive), so backing out of the invoice flow
             // returns here.
-            findNavController().navigate(TransactionDetailDirections.actionGlobalToBaseNavTransactionDetailV2())
+            findNavController().navigate(BaseNavDirections.actionGlobalToBaseNavTransactionDetailV2())
             findNavController().navigate(
-                SelectTaxInvoiceDirections.actionGlobalSelectTaxInvoiceTypeFragmentV2(
+                TaxInvoiceDirections.actionGlobalSelectTaxInvoiceTypeFragmentV2(
                     zendaRex.transactionDetails,
                     true,
                     false

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.datetime.text
-import app.error.RentalCancellationError
+import rental.codes.ApiFailure
 import app.payment.type.BookingStatus
 import app.analytics2.RemoteConfigAccessor
 import app.theme.Theme
@@ -193,12 +193,12 @@ class RentalBookingCancellationConfirmFragment :
     }
 
     private fun handleErrorDialog(throwable: Throwable) {
-        // Errors that are not RentalCancellationError show no dialog here.
-        if (throwable is RentalCancellationError) {
+        // Errors that are not ApiFailure show no dialog here.
+        if (throwable is ApiFailure) {
             when (throwable) {
                 // The warning message appends the customer support phone number from remote config
                 // after a space; dismissing the dialog pops back to the previous screen.
-                RentalCancellationError.ConditionsWarning -> onShowGeneralWarningDialog(
+                ApiFailure.ServerFailure -> onShowGeneralWarningDialog(
                     shareRentalBookingDetailViewModel.getDialogError(
                         text(lsViewModel.textBookingCancellationConditionsWarningTitle),
                         "${text(lsViewModel.textBookingCancellationConditionsWarningMessage)} ${remoteConfigManager.customerSupportPhoneNumber}"
@@ -206,7 +206,7 @@ class RentalBookingCancellationConfirmFragment :
                 )
                 // Dismissing this dialog also pops back, since the booking cannot be cancelled
                 // from this screen.
-                RentalCancellationError.NotInSupportArea -> onShowGeneralWarningDialog(
+                ApiFailure.NetworkFailure -> onShowGeneralWarningDialog(
                     shareRentalBookingDetailViewModel.getDialogError(
                         text(lsViewModel.titleCommonError),
                         text(lsViewModel.textNotInSupportArea)

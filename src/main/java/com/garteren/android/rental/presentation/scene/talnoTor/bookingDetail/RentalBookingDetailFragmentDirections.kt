@@ -12,7 +12,7 @@ import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeS
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent
 import com.pttplc.EVme.R
 import java.io.Serializable
-import navigation.BaseNavViewModelDirections
+import app.util3.BaseNavDirections
 
 class RentalBookingDetailFragmentDirections {
   companion object {
@@ -21,7 +21,7 @@ class RentalBookingDetailFragmentDirections {
      * to it, so its id and arguments come from there.
      */
     fun actionGlobalBaseNavMapAddress(data: MapAddressDataArgument?): NavDirections =
-        BaseNavViewModelDirections.actionGlobalBaseNavMapAddress(data)
+        BaseNavDirections.actionGlobalBaseNavMapAddress(data)
 
     /**
      * Only the three strings are required. The back button defaults to off, and the agreement

@@ -50,7 +50,7 @@ import rental.codes.BookingItemType
 import rental.codes.VehicleAttribute
 import timber.log.Timber
 import app.util4.Language
-import util.SpanUtils
+import app.util4.SpanHelper
 import app.util4.UserPreferences
 
 /**
@@ -516,7 +516,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             with(agreementTermsCheckBox) {
                 // Needed so the clickable span inside the checkbox text receives taps.
                 movementMethod = LinkMovementMethod.getInstance()
-                text = SpanUtils.getStringWithClickableSpan(
+                text = SpanHelper.getStringWithClickableSpan(
                     context,
                     "${state.textCommonAgreeToDocument} ${state.textVehicleConfirmationAgreementDocumentName}",
                     state.textVehicleConfirmationAgreementDocumentName,

@@ -3,16 +3,15 @@ package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellat
 import app.payment.type.BookingStatus
 import rental.bookingdetail.models.RentalBookingDetailCarSectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailSectionSeparatorEpoxyModel
-import bookingsummary.CancellationPolicySectionModel
-import bookingsummary.DetailRowModel
-import bookingsummary.DetailValueRowModel
-import bookingsummary.HeaderSectionModel
-import bookingsummary.PaymentDetailSectionModel
-import bookingsummary.RefundDetailSectionModel
+import bookingsummary.RentalBookingCancellationConfirmCancellationPolicySectionModel
+import bookingsummary.RentalBookingCancellationConfirmDetailSectionModel
+import bookingsummary.RentalBookingCancellationConfirmDetailSingleLineSectionModel
+import bookingsummary.RentalBookingCancellationConfirmHeaderSectionModel
+import bookingsummary.RentalBookingCancellationConfirmPaymentDetailsSectionModel
+import bookingsummary.RentalBookingCancellationConfirmRefundDetailsSectionModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.data.model.bookingCancellationConditions.RentalBookingCancellationProduct
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationConfirmState
-import datetime.DateUtils
 import app.datetime.currencyFormat
 import app.datetime.displayDMMM
 import app.datetime.displayDMMMYY
@@ -63,7 +62,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
                 hideDigit = true
             )} ${data.rentalBookingCancellationConfirmLocalizedText.thb}"
 
-        PaymentDetailSectionModel()
+        RentalBookingCancellationConfirmPaymentDetailsSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_PAYMENT_DETAILS_SECTION")
             .header(data.rentalBookingCancellationConfirmLocalizedText.paymentDetail)
             .title(data.rentalBookingCancellationConfirmLocalizedText.rentalPrice)
@@ -71,7 +70,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
             .date(costByDateText)
             .paddingTop(paddingTop)
             .addTo(this)
-        RefundDetailSectionModel()
+        RentalBookingCancellationConfirmRefundDetailsSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_REFUND_DETAILS_SECTION")
             .header(data.rentalBookingCancellationConfirmLocalizedText.refundSummary)
             .cancellationFeeLabel(data.rentalBookingCancellationConfirmLocalizedText.cancellationFee)
@@ -85,27 +84,25 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
     }
 
     private fun renderReturnDetailSection(data: RentalBookingCancellationConfirmState) {
-        DetailRowModel()
+        RentalBookingCancellationConfirmDetailSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_DATE")
             .title(data.rentalBookingLocalizedText.returnDate)
             .value(
-                DateUtils.displayDMMMYY(
-                    data.cancellationData.cancellationDate,identityUtil.languageCode
-                )
+                data.cancellationData.cancellationDate.displayDMMMYY(identityUtil.languageCode)
             )
             .addTo(this)
         // A missing return task shows an empty address, while the note below falls back to "-".
-        DetailRowModel()
+        RentalBookingCancellationConfirmDetailSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_ADDRESS")
             .title(data.rentalBookingLocalizedText.returnAddress)
             .value(data.cancellationData.booking.returnTask?.address ?: "")
             .addTo(this)
-        DetailValueRowModel()
+        RentalBookingCancellationConfirmDetailSingleLineSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_NOTE")
             .title(data.rentalBookingLocalizedText.note)
             .value(data.cancellationData.booking.returnTask?.remarkAddress ?: "-")
             .addTo(this)
-        DetailValueRowModel()
+        RentalBookingCancellationConfirmDetailSingleLineSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_TIME")
             .title(data.rentalBookingLocalizedText.returnTime)
             .value(data.cancellationData.cancellationTime)
@@ -152,7 +149,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
                 .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_SECTION_SEPARATOR_1")
                 .addTo(this)
 
-            HeaderSectionModel()
+            RentalBookingCancellationConfirmHeaderSectionModel()
                 .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_HEADER")
                 .header(data.rentalBookingCancellationConfirmLocalizedText.cancellationDetail)
                 .addTo(this)
@@ -182,7 +179,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
 
             // The shared relay is passed to the section so its clicks come out through
             // bindCancellationPolicyRelay.
-            CancellationPolicySectionModel()
+            RentalBookingCancellationConfirmCancellationPolicySectionModel()
                 .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_CANCELLATION_POLICY_SECTION")
                 .title(data.rentalBookingLocalizedText.cancellationPolicy)
                 .cancellationPolicyRelay(cancellationPolicyRelay)

@@ -9,7 +9,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import loading.LoadingModel
 import app.util4.UserPreferences
-import titleitem.TitleItemModel
+import ui.titleitem.RentalBookingHistoryEmptyEpoxyModel
 import com.jakewharton.rxrelay3.PublishRelay
 class RentalBookingHistoryController(
     private val context: Context,
@@ -31,7 +31,7 @@ class RentalBookingHistoryController(
         } else if (models.isEmpty()) {
             // When the paged list has no items, an empty-state title is added ahead of the paged
             // models.
-            add(TitleItemModel().apply {
+            add(RentalBookingHistoryEmptyEpoxyModel().apply {
                 id("RENTAL_BOOKING_HISTORY_EMPTY")
                 title(localizedText.bookingHistoryTitle)
                 subTitle(localizedText.bookingHistorySubTitle)

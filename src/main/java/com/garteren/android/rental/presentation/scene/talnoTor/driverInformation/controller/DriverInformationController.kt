@@ -1,6 +1,6 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller
 
-import app.datetime.DateUtils2
+import app.datetime.getLocal
 import app.datetime.formatStringPhoneNumber
 import labelvalue.driverDetailSection
 import app.util4.UserPreferences
@@ -25,7 +25,7 @@ class DriverInformationController(
         parseDob?.format(
             DateTimeFormatter.ofPattern(
                 "dd MMMM yyyy",
-                DateUtils2.getLocal(languageCode)
+                getLocal(languageCode)
             )
         ).orEmpty()
     }

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.c
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.model.RentalExtendsConfirmState
-import paymentconfirmation.models.LineModel
+import paymentconfirmation.models.PaymentConfirmationDashedLineModel
 import paymentconfirmation.models.PaymentConfirmationIconHeaderModel
 import paymentconfirmation.models.PaymentMethodModel
 import paymentconfirmation.models.VoucherModel
@@ -21,7 +21,7 @@ class RentalExtendsConfirmController : TypedEpoxyController<RentalExtendsConfirm
                 .data(data.paymentDetail.header)
                 .addTo(this)
 
-            LineModel().id("PAYMENT_CONFIRMATION_LINE")
+            PaymentConfirmationDashedLineModel().id("PAYMENT_CONFIRMATION_LINE")
                 .addTo(this)
 
             PaymentMethodModel().id("PAYMENT_CONFIRMATION_PAYMENT_METHOD")
