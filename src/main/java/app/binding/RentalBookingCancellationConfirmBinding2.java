@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the cancellation policy row; the root ConstraintLayout is also exposed as

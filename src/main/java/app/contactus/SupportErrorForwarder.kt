@@ -2,7 +2,7 @@ package app.contactus
 
 import timber.log.Timber
 internal class SupportErrorForwarder(
-    private val errorHandler: Timber.a_3
+    private val errorHandler: logging.ErrorLogging.ErrorHandler
 ) : Function1<Throwable, Unit> {
 
     /**

@@ -47,8 +47,8 @@ public final class RentalActiveBookingEmptyEpoxyModel extends
                 if (label != null ? !label.equals(that.label) : that.label != null) {
                         return false;
                 }
-                ux.b_2<Unit> onClickRelay = this.onClickRelay;
-                ux.b_2<Unit> otherOnClickRelay = that.onClickRelay;
+                com.jakewharton.rxrelay3.Relay<Unit> onClickRelay = this.onClickRelay;
+                com.jakewharton.rxrelay3.Relay<Unit> otherOnClickRelay = that.onClickRelay;
                 if (onClickRelay != null ? !onClickRelay.equals(otherOnClickRelay) : otherOnClickRelay != null) {
                         return false;
                 }
@@ -67,7 +67,7 @@ public final class RentalActiveBookingEmptyEpoxyModel extends
                 String label = this.label;
                 // Each field's hash is added and then multiplied by 31, and a null field adds 0.
                 int result = (base + (label != null ? label.hashCode() : 0)) * 31;
-                ux.b_2<Unit> onClickRelay = this.onClickRelay;
+                com.jakewharton.rxrelay3.Relay<Unit> onClickRelay = this.onClickRelay;
                 return result + (onClickRelay != null ? onClickRelay.hashCode() : 0);
         }
 
@@ -125,7 +125,7 @@ public final class RentalActiveBookingEmptyEpoxyModel extends
         }
 
         /** Sets value for {@code onClickRelay} **/
-        @Override public RentalActiveBookingEmptyEpoxyModel onClickRelay(ux.b_2<Unit> onClickRelay) {
+        @Override public RentalActiveBookingEmptyEpoxyModel onClickRelay(com.jakewharton.rxrelay3.Relay<Unit> onClickRelay) {
                 // onMutation comes first, as in label, so a change after adding fails validation.
                 onMutation();
                 this.onClickRelay = onClickRelay;

@@ -54,12 +54,12 @@ public final class RentalBookingCardEpoxyModel extends
                 if (localizedText != null ? !localizedText.equals(that.localizedText) : that.localizedText != null) {
                         return false;
                 }
-                ux.b_2<RentalBookingResponse> onItemClick = this.onItemClick;
+                com.jakewharton.rxrelay3.Relay<RentalBookingResponse> onItemClick = this.onItemClick;
                 if (onItemClick != null ? !onItemClick.equals(that.onItemClick) : that.onItemClick != null) {
                         return false;
                 }
-                ux.b_2<String> onBadgeClick = this.onBadgeClick;
-                ux.b_2<String> otherOnBadgeClick = that.onBadgeClick;
+                com.jakewharton.rxrelay3.Relay<String> onBadgeClick = this.onBadgeClick;
+                com.jakewharton.rxrelay3.Relay<String> otherOnBadgeClick = that.onBadgeClick;
                 if (onBadgeClick != null ? !onBadgeClick.equals(otherOnBadgeClick) : otherOnBadgeClick != null) {
                         return false;
                 }
@@ -84,9 +84,9 @@ public final class RentalBookingCardEpoxyModel extends
                 result = (result + (languageCode != null ? languageCode.hashCode() : 0)) * 31;
                 RentalBookingLocalizedText localizedText = this.localizedText;
                 result = (result + (localizedText != null ? localizedText.hashCode() : 0)) * 31;
-                ux.b_2<RentalBookingResponse> onItemClick = this.onItemClick;
+                com.jakewharton.rxrelay3.Relay<RentalBookingResponse> onItemClick = this.onItemClick;
                 result = (result + (onItemClick != null ? onItemClick.hashCode() : 0)) * 31;
-                ux.b_2<String> onBadgeClick = this.onBadgeClick;
+                com.jakewharton.rxrelay3.Relay<String> onBadgeClick = this.onBadgeClick;
                 return result + (onBadgeClick != null ? onBadgeClick.hashCode() : 0);
         }
 
@@ -154,14 +154,14 @@ public final class RentalBookingCardEpoxyModel extends
         }
 
         /** Sets value for {@code onItemClick} **/
-        public RentalBookingCardEpoxyModel onItemClick(ux.b_2<RentalBookingResponse> onItemClick) {
+        public RentalBookingCardEpoxyModel onItemClick(com.jakewharton.rxrelay3.Relay<RentalBookingResponse> onItemClick) {
                 onMutation();
                 this.onItemClick = onItemClick;
                 return this;
         }
 
         /** Sets value for {@code onBadgeClick} **/
-        public RentalBookingCardEpoxyModel onBadgeClick(ux.b_2<String> onBadgeClick) {
+        public RentalBookingCardEpoxyModel onBadgeClick(com.jakewharton.rxrelay3.Relay<String> onBadgeClick) {
                 onMutation();
                 this.onBadgeClick = onBadgeClick;
                 return this;

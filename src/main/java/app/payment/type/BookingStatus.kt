@@ -83,9 +83,9 @@ enum class BookingStatus(val status: String) {
 			// later binds a supported status.
 			root.visibility = if (this@BookingStatus == NOT_SUPPORT_STATUS) View.GONE else View.VISIBLE
 			card.strokeColor = ContextCompat.getColor(card.context, statusBorderColor)
-			badgeContainer.setBackgroundColor(ContextCompat.getColor(card.context, statusBackgroundColor))
-			badgeIcon.setImageResource(this@BookingStatus.statusIcon)
-			badgeText.apply {
+			rentalBookingStatusBadgeContainer.setBackgroundColor(ContextCompat.getColor(card.context, statusBackgroundColor))
+			rentalBookingStatusBadgeIcon.setImageResource(this@BookingStatus.statusIcon)
+			rentalBookingStatusBadgeText.apply {
 				setTextColor(ContextCompat.getColor(context, statusTextColor))
 				text = when (this@BookingStatus) {
 					ARRIVING_SOON -> txt.arrivingSoonStatus

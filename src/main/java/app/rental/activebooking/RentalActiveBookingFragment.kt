@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 class RentalActiveBookingFragment(private val localizedText : RentalBookingLocalizedText) :
     ActiveBookingFragmentBase() {
 
-    private lateinit var binding: FragmentRentalActiveBookingBinding
+    lateinit var binding: FragmentRentalActiveBookingBinding
     private var viewCreated = false
     private var rootView: LinearLayoutCompat? = null
 

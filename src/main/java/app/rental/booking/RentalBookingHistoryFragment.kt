@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.RentalBookingHistoryBinding
+import app.binding.RentalBookingHistoryBinding2
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.BookingHistoryFragmentBase
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel
@@ -28,7 +28,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
 
     // True only when onCreateView inflated a new view in this pass
     private var viewInflated = false
-    private lateinit var binding: RentalBookingHistoryBinding
+    private lateinit var binding: RentalBookingHistoryBinding2
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
@@ -58,11 +58,11 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
         // Adapter, layout manager and first load are set up only for a freshly inflated view; a
         // reused view keeps its adapter and items.
         if (viewInflated) {
-            binding.recyclerView.layoutManager = linearLayoutManager.get()
-            binding.recyclerView.adapter = controller.adapter
-            controller.localizedText = localizedText
+            binding.rentalBookingHistoryRecyclerView.layoutManager = linearLayoutManager.get()
+            binding.rentalBookingHistoryRecyclerView.adapter = controller.adapter
+            controller.setLocalizedText(localizedText)
             loadData()
-            binding.refreshLayout.setOnRefreshListener {
+            binding.rentalBookingHistoryRefreshLayout.setOnRefreshListener {
               loadData()
             }
         }
@@ -72,7 +72,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
         viewModel.historyBookingsLiveData.observe(viewLifecycleOwner) {
             // Any delivered result ends the refresh spinner, whether it came from a pull or from
             // the first load.
-            binding.refreshLayout.isRefreshing = false
+            binding.rentalBookingHistoryRefreshLayout.isRefreshing = false
             // submitData suspends until the next submission or until the scope is cancelled, so it
             // runs in the view lifecycle scope and stops with the view.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -118,7 +118,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
     ): View? {
         // Reuse the already inflated view when the fragment's view is recreated
         if (rootView == null) {
-            binding = RentalBookingHistoryBinding.inflate(inflater, container, false)
+            binding = RentalBookingHistoryBinding2.inflate(inflater, container, false)
             rootView = binding.root
             viewInflated = true
         } else {

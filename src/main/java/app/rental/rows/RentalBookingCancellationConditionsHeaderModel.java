@@ -60,14 +60,14 @@ public final class RentalBookingCancellationConditionsHeaderModel extends Cancel
         if (cancellationPolicyUrl == null ? rentalBookingCancellationConditionsHeaderModel.cancellationPolicyUrl != null : !cancellationPolicyUrl.equals(rentalBookingCancellationConditionsHeaderModel.cancellationPolicyUrl)) {
             return false;
         }
-        ux.b_2<Unit> cancellationPolicyRelay = this.cancellationPolicyRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> cancellationPolicyRelay = this.cancellationPolicyRelay;
         // Relays compare by their own equals; two distinct relay objects may make otherwise equal
         // rows differ.
         if (cancellationPolicyRelay == null ? rentalBookingCancellationConditionsHeaderModel.cancellationPolicyRelay != null : !cancellationPolicyRelay.equals(rentalBookingCancellationConditionsHeaderModel.cancellationPolicyRelay)) {
             return false;
         }
-        ux.b_2<Unit> navigateRelay = this.navigateRelay;
-        ux.b_2<Unit> otherNavigateRelay = rentalBookingCancellationConditionsHeaderModel.navigateRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> navigateRelay = this.navigateRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> otherNavigateRelay = rentalBookingCancellationConditionsHeaderModel.navigateRelay;
         // Navigation relays match when both are null or equal.
         return navigateRelay == null ? otherNavigateRelay == null : navigateRelay.equals(otherNavigateRelay);
     }
@@ -97,9 +97,9 @@ public final class RentalBookingCancellationConditionsHeaderModel extends Cancel
         int policyTextHash = (informationHash + (cancellationPolicyText != null ? cancellationPolicyText.hashCode() : 0)) * 31;
         String cancellationPolicyUrl = this.cancellationPolicyUrl;
         int policyUrlHash = (policyTextHash + (cancellationPolicyUrl != null ? cancellationPolicyUrl.hashCode() : 0)) * 31;
-        ux.b_2<Unit> cancellationPolicyRelay = this.cancellationPolicyRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> cancellationPolicyRelay = this.cancellationPolicyRelay;
         int policyRelayHash = (policyUrlHash + (cancellationPolicyRelay != null ? cancellationPolicyRelay.hashCode() : 0)) * 31;
-        ux.b_2<Unit> navigateRelay = this.navigateRelay;
+        com.jakewharton.rxrelay3.Relay<Unit> navigateRelay = this.navigateRelay;
         if (navigateRelay != null) {
             navigateRelayHash = navigateRelay.hashCode();
         }
@@ -181,14 +181,14 @@ public final class RentalBookingCancellationConditionsHeaderModel extends Cancel
     }
 
     @Override
-    public RentalBookingCancellationConditionsHeaderModel cancellationPolicyRelay(ux.b_2<Unit> relay) {
+    public RentalBookingCancellationConditionsHeaderModel cancellationPolicyRelay(com.jakewharton.rxrelay3.Relay<Unit> relay) {
         onMutation();
         this.cancellationPolicyRelay = relay;
         return this;
     }
 
     @Override
-    public RentalBookingCancellationConditionsHeaderModel navigateRelay(ux.b_2<Unit> relay) {
+    public RentalBookingCancellationConditionsHeaderModel navigateRelay(com.jakewharton.rxrelay3.Relay<Unit> relay) {
         onMutation();
         this.navigateRelay = relay;
         return this;

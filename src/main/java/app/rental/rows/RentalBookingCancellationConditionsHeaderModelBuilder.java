@@ -11,7 +11,7 @@ public interface RentalBookingCancellationConditionsHeaderModelBuilder {
     /**
      * Relays carry Unit, so they only signal that a tap happened.
      */
-    RentalBookingCancellationConditionsHeaderModelBuilder cancellationPolicyRelay(ux.b_2<Unit> relay);
+    RentalBookingCancellationConditionsHeaderModelBuilder cancellationPolicyRelay(com.jakewharton.rxrelay3.Relay<Unit> relay);
 
     RentalBookingCancellationConditionsHeaderModelBuilder cancellationPolicyText(String str);
 
@@ -25,7 +25,7 @@ public interface RentalBookingCancellationConditionsHeaderModelBuilder {
 
     RentalBookingCancellationConditionsHeaderModelBuilder information(String str);
 
-    RentalBookingCancellationConditionsHeaderModelBuilder navigateRelay(ux.b_2<Unit> relay);
+    RentalBookingCancellationConditionsHeaderModelBuilder navigateRelay(com.jakewharton.rxrelay3.Relay<Unit> relay);
 
     RentalBookingCancellationConditionsHeaderModelBuilder title(String str);
 }

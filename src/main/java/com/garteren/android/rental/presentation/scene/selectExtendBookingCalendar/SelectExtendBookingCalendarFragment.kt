@@ -45,7 +45,7 @@ class SelectExtendBookingCalendarFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(RentalCalendarBinding2::bind)
+    val binding by viewBinding(RentalCalendarBinding2::bind)
 
     override fun init() {
         // The save button takes the view id given in the navigation arguments, if there is one.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
@@ -14,10 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.pager.adapters.ProfilePagerAdapterSecondary
 import app.rental.activebooking.RentalActiveBookingFragment
 import app.rental.booking.RentalBookingHistoryFragment
+import app.rental.di.RentalTalnoTorFragmentInjector
 import app.rental.di.RentalTalnoTorTabLayoutUpdater
 import app.datetime.text
 import app.registration.MainState
 import app.util4.DeviceUtils
+import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.rental.common.BaseRentalBookingListFragment
@@ -51,9 +54,15 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
     private var pagerAdapter: ProfilePagerAdapterSecondary? = null
     private var rootView: ConstraintLayout? = null
     private var isFirstCreate = false
-    private var savedPageIndex = defaultPageIndex
+    @JvmField
+    var savedPageIndex = defaultPageIndex
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
+
+    override fun inject() {
+        super.inject()
+        (generatedComponent() as RentalTalnoTorFragmentInjector).injectRentalTalnoTorFragment(this)
+    }
 
     override val viewModelList: List<ViewModel>
         get() = super.viewModelList.toMutableList().apply {
@@ -113,28 +122,28 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
         if (isFirstCreate) {
             if (binding.viewPager.adapter == null) {
                 val textResource = RentalBookingLocalizedText(
-                    badgeTextSimilar = text(lsViewModel.textRentalTalnoTorBadgeSimilar),
-                    arrivingSoonStatusText = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
-                    readyToDriveStatusText = text(lsViewModel.textRentalTalnoTorReadyToDriveStatus),
-                    driveCompleteStatusText = text(lsViewModel.textRentalTalnoTorDriveCompleteStatus),
-                    earlyReturnedStatusText = text(lsViewModel.textRentalTalnoTorEarlyReturnedStatus),
-                    earlyReturnedCompleteStatusText = text(lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus),
-                    earlyReturnAndCanceledUpcomingBookingStatusText = text(lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus),
+                    badgeSimilar = text(lsViewModel.textRentalTalnoTorBadgeSimilar),
+                    arrivingSoonStatus = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
+                    readyToDriveStatus = text(lsViewModel.textRentalTalnoTorReadyToDriveStatus),
+                    driveCompleteStatus = text(lsViewModel.textRentalTalnoTorDriveCompleteStatus),
+                    earlyReturnedStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedStatus),
+                    earlyReturnedCompleteStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus),
+                    upcomingCancelled = text(lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus),
 
 
-                    pickUpDateTitle = text(lsViewModel.textRentalTalnoTorPickUpDate),
-                    pickUpTimeTitle = text(lsViewModel.textRentalTalnoTorPickUpTime),
-                    pickUpAddressTitle = text(lsViewModel.textRentalTalnoTorPickUpAddress),
-                    selfPickupText = text(lsViewModel.textRentalTalnoTorSelfPickup),
-                    selfReturnText = text(lsViewModel.textRentalTalnoTorSelfReturn),
-                    deliverByEVMeText = text(lsViewModel.textRentalTalnoTorDeliverByEVMe),
-                    selectYourEVText = text(lsViewModel.textRentalTalnoTorSelectYourEv),
+                    pickUpDate = text(lsViewModel.textRentalTalnoTorPickUpDate),
+                    pickUpTime = text(lsViewModel.textRentalTalnoTorPickUpTime),
+                    pickUpAddress = text(lsViewModel.textRentalTalnoTorPickUpAddress),
+                    selfPickup = text(lsViewModel.textRentalTalnoTorSelfPickup),
+                    selfReturn = text(lsViewModel.textRentalTalnoTorSelfReturn),
+                    deliverByEVMe = text(lsViewModel.textRentalTalnoTorDeliverByEVMe),
+                    selectYourEv = text(lsViewModel.textRentalTalnoTorSelectYourEv),
 
                     bookingHistoryTitle = text(lsViewModel.textRentalTalnoTorBookingHistoryTitle),
                     bookingHistorySubTitle = text(lsViewModel.textRentalTalnoTorBookingHistorySubTitle),
-                    returnDateTitle = text(lsViewModel.textRentalTalnoTorBookingReturnDate),
-                    returnTimeTitle = text(lsViewModel.textRentalTalnoTorBookingReturnTime),
-                    returnAddressTitle = text(lsViewModel.textRentalTalnoTorBookingReturnAddress),
+                    returnDate = text(lsViewModel.textRentalTalnoTorBookingReturnDate),
+                    returnTime = text(lsViewModel.textRentalTalnoTorBookingReturnTime),
+                    returnAddress = text(lsViewModel.textRentalTalnoTorBookingReturnAddress),
                 )
                 // The page order must match the positions handled in the TabLayoutMediator below:
                 // active bookings at 0 and history at 1.
@@ -151,13 +160,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
             // This is posted so it runs after the tab layout has been laid out and its tabs have
             // sizes.
             binding.tabLayout.post {
-                RentalTalnoTorTabLayoutUpdater(
-                    tabLayout = binding.tabLayout,
-                    overflowSizeView = binding.imgViewPrefixDot,
-                    prefixDotToolTip = binding.toolTipTalnoTorTabLayoutPrefixDot,
-                    suffixDotToolTip = binding.toolTipTalnoTorTabLayoutSuffixDot,
-                    currentItem = binding.viewPager.currentItem,
-                ).run()
+                RentalTalnoTorTabLayoutUpdater(this, binding.tabLayout.tabCount).run()
             }
             binding.toolbar.setMessageTitle(text(lsViewModel.textRentalTalnoTorTitlePage))
             binding.toolbar.setListener(backPressListener)
@@ -178,10 +181,10 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                         binding.tabLayout.getTabAt(position)?.apply {
                             icon = ResourcesCompat.getDrawable(
                                 requireContext().resources,
-                                com.garteren.android.base.R.drawable.icon_calendar_check,
+                                R.drawable.icon_calendar_check,
                                 requireContext().theme
                             )
-                            tab.customView?.findViewById<AppTextView>(R.id.tabItemText)?.text =
+                            tab.customView?.findViewById<TextView>(R.id.tabItemText)?.text =
                                 text(lsViewModel.textRentalTalnoTorReserve)
                         }
                     }
@@ -190,10 +193,10 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                         binding.tabLayout.getTabAt(position)?.apply {
                             icon = ResourcesCompat.getDrawable(
                                 requireContext().resources,
-                                com.garteren.android.base.R.drawable.icon_calendar_past,
+                                R.drawable.icon_calendar_past,
                                 requireContext().theme
                             )
-                            tab.customView?.findViewById<AppTextView>(R.id.tabItemText)?.text =
+                            tab.customView?.findViewById<TextView>(R.id.tabItemText)?.text =
                                 text(lsViewModel.textRentalTalnoTorHistory)
                         }
                     }
@@ -207,13 +210,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
             // This is posted for the same layout-timing reason as the first-pass update. It uses
             // savedPageIndex from onPause.
             binding.viewPager.post {
-                RentalTalnoTorTabLayoutUpdater(
-                    tabLayout = binding.tabLayout,
-                    overflowSizeView = binding.imgViewPrefixDot,
-                    prefixDotToolTip = binding.toolTipTalnoTorTabLayoutPrefixDot,
-                    suffixDotToolTip = binding.toolTipTalnoTorTabLayoutSuffixDot,
-                    currentItem = savedPageIndex,
-                ).run()
+                RentalTalnoTorTabLayoutUpdater(this, 0).run()
             }
         }
     }

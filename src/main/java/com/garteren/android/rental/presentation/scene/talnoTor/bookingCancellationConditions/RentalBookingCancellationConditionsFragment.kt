@@ -75,15 +75,15 @@ class RentalBookingCancellationConditionsFragment :
     @Inject
     lateinit var toolUtil: DeviceUtils
 
-    private val mBinding by viewBinding(BookingCancellationConditionsBinding2::bind)
+    val mBinding by viewBinding(BookingCancellationConditionsBinding2::bind)
 
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
     private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
 
-    private val cancellationConditionsViewModel by viewModels<RentalBookingCancellationConditionsViewModel>()
+    val cancellationConditionsViewModel by viewModels<RentalBookingCancellationConditionsViewModel>()
 
-    private val zendaRex: RentalBookingCancellationConditionsFragmentArgs by navArgs()
+    val zendaRex: RentalBookingCancellationConditionsFragmentArgs by navArgs()
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -264,7 +264,7 @@ class RentalBookingCancellationConditionsFragment :
         )
     }
 
-    private fun handleCancellationPolicyClick() {
+    fun handleCancellationPolicyClick() {
         val cancellationDocument =
             cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.cancellationDocument
         // Only a loaded document with a non-empty id opens the document detail screen. The call
@@ -291,7 +291,7 @@ class RentalBookingCancellationConditionsFragment :
         }
     }
 
-    private fun handleNavigateToNextPage() {
+    fun handleNavigateToNextPage() {
         val refundFee =
             cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.refundFee
         // A tax invoice can still be requested for a refunded booking that is arriving soon.
@@ -327,7 +327,7 @@ class RentalBookingCancellationConditionsFragment :
         }
     }
 
-    private fun handlePhoneNumberClick() {
+    fun handlePhoneNumberClick() {
         val intent = Intent(Intent.ACTION_DIAL)
         // Dashes are stripped from the configured support number before it is built into a tel:
         // URI for the dialer. For example, "02-123-4567" becomes tel:021234567.
@@ -335,7 +335,7 @@ class RentalBookingCancellationConditionsFragment :
         startActivity(intent)
     }
 
-    private fun handleReturnAddressClick() {
+    fun handleReturnAddressClick() {
         // Fall back to the remote config service area when the reseller has none.
         val serviceRadius = cancellationConditionsViewModel.resellerServiceAreaLiveData.value?.centerServiceDistance
             ?: remoteConfigManager.remoteSupportLocationRadiusInKm.toDouble() * 1000
@@ -367,7 +367,7 @@ class RentalBookingCancellationConditionsFragment :
         )
     }
 
-    private fun handleReturnTime() {
+    fun handleReturnTime() {
         // The picker opens only after the slot list has loaded. The current selection's key is
         // passed so it appears preselected, or an empty key when nothing is chosen.
         val returnTimeSlotList = cancellationConditionsViewModel.returnTimeSlotList.value ?: return
@@ -393,7 +393,7 @@ class RentalBookingCancellationConditionsFragment :
      * current state object in place and hands it back to the controller, so the list redraws
      * without waiting for a new state emission.
      */
-    private fun resetDateAndTime() {
+    fun resetDateAndTime() {
         cancellationConditionsViewModel.setSelectedReturnTime(null)
         cancellationConditionsViewModel.setSelectedDate(null)
         cancellationConditionsViewModel.setIsEnableReturnTime(false)

@@ -42,7 +42,7 @@ class SelectCancelCalendarFragment :
 
     lateinit var startDateTime: ZonedDateTime
     lateinit var endDateTime: ZonedDateTime
-    private var resetDate: Boolean = false
+    var resetDate: Boolean = false
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
     override fun init() {

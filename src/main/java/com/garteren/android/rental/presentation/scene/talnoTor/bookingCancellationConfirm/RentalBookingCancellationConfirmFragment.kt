@@ -54,9 +54,9 @@ class RentalBookingCancellationConfirmFragment :
     @Inject
     lateinit var remoteConfigManager: RemoteConfigAccessor
 
-    private val mBinding by viewBinding(RentalBookingCancellationConfirmBinding::bind)
+    val mBinding by viewBinding(RentalBookingCancellationConfirmBinding::bind)
 
-    private val navArgs: CancellationConfirmArgs by navArgs()
+    val navArgs: CancellationConfirmArgs by navArgs()
 
     val viewModel by viewModels<RentalBookingCancellationConfirmViewModel>()
 
@@ -172,7 +172,7 @@ class RentalBookingCancellationConfirmFragment :
         }
     }
 
-    private fun cancelBooking() {
+    fun cancelBooking() {
         // Without a loaded state there is nothing to cancel, so a click before the first state
         // emission is ignored.
         val state = viewModel.rentalBookingCancellationConfirmStateLiveData.value ?: return
@@ -192,7 +192,7 @@ class RentalBookingCancellationConfirmFragment :
         }
     }
 
-    private fun handleErrorDialog(throwable: Throwable) {
+    fun handleErrorDialog(throwable: Throwable) {
         // Errors that are not ApiFailure show no dialog here.
         if (throwable is ApiFailure) {
             when (throwable) {
@@ -217,7 +217,7 @@ class RentalBookingCancellationConfirmFragment :
         }
     }
 
-    private fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
+    fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
         // An unloaded title string falls back to an empty title rather than blocking navigation.
         val title = lsViewModel.textRentalVehicleDocumentSimilarModelPageTitle.value
         navigateModal(
@@ -235,7 +235,7 @@ class RentalBookingCancellationConfirmFragment :
         )
     }
 
-    private fun navigateToSuccessPage() {
+    fun navigateToSuccessPage() {
         // The agent may be absent; getCancelSuccessProps receives null in that case.
         val agent: Agent? = shareRentalViewModel.agentLiveData.value?.agent
         val cancelSuccessProps: CommonRentCancelSuccessPageViewProp = shareRentalBookingDetailViewModel.getCancelSuccessProps(

@@ -74,10 +74,10 @@ class RentalBookingDetailFragment :
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
-    private val navArgs by navArgs<RentalBookingDetailFragmentArgs>()
+    val navArgs by navArgs<RentalBookingDetailFragmentArgs>()
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
-    private val rentalBookingDetailViewModel by viewModels<RentalBookingDetailViewModel>()
+    val rentalBookingDetailViewModel by viewModels<RentalBookingDetailViewModel>()
 
     private val toolbarListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -429,11 +429,11 @@ class RentalBookingDetailFragment :
         rentalBookingDetailViewModel.getBookingDetail(navArgs.bookingId)
     }
 
-    private fun updateController(state: RentalBookingDetailState) {
+    fun updateController(state: RentalBookingDetailState) {
         controller.setData(state)
     }
 
-    private fun handleErrorDialog(throwable: Throwable) {
+    fun handleErrorDialog(throwable: Throwable) {
         // Only the two extend failures get specific messages; any other throwable shows the
         // generic error dialog.
         when (throwable) {
@@ -460,7 +460,7 @@ class RentalBookingDetailFragment :
         }
     }
 
-    private fun handleSelectedCalendar(
+    fun handleSelectedCalendar(
         startDate: LocalDate,
         endDate: LocalDate,
     ) {
@@ -480,7 +480,7 @@ class RentalBookingDetailFragment :
         }
     }
 
-    private fun handleSelectedTimeSlot(model: SelectControlItemModel) {
+    fun handleSelectedTimeSlot(model: SelectControlItemModel) {
         val request = shareRentalBookingDetailViewModel.extendsBookingConfirmRequestLiveData.value
         if (request != null) {
             // The time from the slot key is put on the start date, and the slot's end time on the
@@ -498,7 +498,7 @@ class RentalBookingDetailFragment :
         shareRentalBookingDetailViewModel.selectedExtendsReturnTimeSlotLiveData.value = model
     }
 
-    private fun navToBookingAgreement(agreement: RentalBookingAgreement) {
+    fun navToBookingAgreement(agreement: RentalBookingAgreement) {
         // Without localized text the page title cannot be built, so nothing happens until state is
         // loaded.
         val localizedText =
@@ -518,7 +518,7 @@ class RentalBookingDetailFragment :
         )
     }
 
-    private fun navToDisplayAddress(
+    fun navToDisplayAddress(
         title: String,
         isPickUp: Boolean,
     ) {
@@ -578,7 +578,7 @@ class RentalBookingDetailFragment :
         }
     }
 
-    private fun updateActionButton() {
+    fun updateActionButton() {
         // The button is shown only for pickup and return actions; a null state or actionType hides
         // it.
         binding.actionButton.visibility =

@@ -37,11 +37,11 @@ class DriverInformationFragment : DriverInformationFragmentBase(R.layout.fragmen
     @Inject
     lateinit var mController: DriverInformationController
 
-    private val mBinding by viewBinding(DriverInformationBinding::bind)
-    private val mViewModel: DriverInformationViewModel by viewModels()
+    val mBinding by viewBinding(DriverInformationBinding::bind)
+    val mViewModel: DriverInformationViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val navArgs by navArgs<DriverInformationFragmentArgs>()
+    val navArgs by navArgs<DriverInformationFragmentArgs>()
 
     /**
      * Both view models join the base list, so the base class handles the activity-scoped localized

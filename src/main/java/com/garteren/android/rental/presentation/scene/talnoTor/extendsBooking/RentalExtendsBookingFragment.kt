@@ -1,5 +1,6 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking
 
+import logging.ErrorLogging
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -61,9 +62,9 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
      */
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
-    private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
-    private val rentalExtendsBookingViewModel by viewModels<RentalExtendsBookingViewModel>()
-    private val navArgs by navArgs<RentalExtendsBookingFragmentArgs>()
+    val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
+    val rentalExtendsBookingViewModel by viewModels<RentalExtendsBookingViewModel>()
+    val navArgs by navArgs<RentalExtendsBookingFragmentArgs>()
 
     @Inject
     lateinit var mainState: MainState
@@ -104,7 +105,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ThrowableHandlerReference(Timber.Forest),
+                onError = ThrowableHandlerReference(ErrorLogging),
                 onNext = ToDriverInformationNavigator(this@RentalExtendsBookingFragment)
             )
 

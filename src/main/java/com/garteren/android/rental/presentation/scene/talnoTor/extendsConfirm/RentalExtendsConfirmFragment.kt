@@ -68,7 +68,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
 
     private val binding: RentalExtendsConfirmBinding by viewBinding(RentalExtendsConfirmBinding::bind)
 
-    private val rentalExtendsConfirmViewModel: RentalExtendsConfirmViewModel by viewModels()
+    val rentalExtendsConfirmViewModel: RentalExtendsConfirmViewModel by viewModels()
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -308,7 +308,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * Both ids fall back to an empty string. The booking detail used is the first one whose status
      * is READY_TO_DRIVE.
      */
-    private fun getMoreBookingDetail() {
+    fun getMoreBookingDetail() {
         val extendsBookingId = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.id
         val readyToDriveBookingId = shareRentalBookingDetailViewModel.bookingDetailLiveData.value?.bookingDetails
             ?.firstOrNull { it.displayStatus == BookingStatus.READY_TO_DRIVE }
@@ -527,7 +527,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun navigateToDocumentContentPage(type: RentalBookingAgreementType) {
+    fun navigateToDocumentContentPage(type: RentalBookingAgreementType) {
         // Does nothing when the view model has no document of that type.
         val agreement = rentalExtendsConfirmViewModel.getRentalAgreementDocumentByType(type) ?: return
         val title = when (type) {
@@ -562,7 +562,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         )
     }
 
-    private fun navigateToSuccessPage(booking: RentalBooking) {
+    fun navigateToSuccessPage(booking: RentalBooking) {
         val extendBookingSuccessProps = shareRentalBookingDetailViewModel.getExtendBookingSuccessProps(
             shareRentalViewModel.agentLiveData.value,
             rentalExtendsConfirmViewModel.preCalculationResponseLiveData.value,

@@ -61,7 +61,7 @@ class RentalExtendsSuccessFragment :
                         .popBackStack(R.id.rentalBookingDetailFragment, false)
                     shareRentalBookingDetailViewModel.refreshBookingDetailEvent.emit(Unit)
                 },
-                onError = Timber.a_3::e
+                onError = Timber.Forest::e
             )
         // Clears the stored voucher code so it does not carry into a later payment.
         identityUtil.setCommonVoucherCode(null)

@@ -67,11 +67,11 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
      * cancellation-page handlers read it, so they must not run before the detail has loaded, or
      * the lateinit access throws.
      */
-    private lateinit var state: GalneLioState
+    lateinit var state: GalneLioState
 
-    private val viewModel: GalneLioViewModel by viewModels()
+    val viewModel: GalneLioViewModel by viewModels()
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val shareRentalBookingDetailViewModel: ShareRentalBookingDetailViewModel by activityViewModels()
+    val shareRentalBookingDetailViewModel: ShareRentalBookingDetailViewModel by activityViewModels()
 
     private val navArgs: GalneLioFragmentArgs by navArgs()
 
@@ -205,7 +205,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         setNavigationBarColor(R.color.white)
     }
 
-    private fun handleCancelBookingError(error: Throwable) {
+    fun handleCancelBookingError(error: Throwable) {
         val localizedText = state.localizedText
         // Known validation errors show a warning built from the localized texts. Any other
         // throwable falls back to the generic error dialog.
@@ -226,7 +226,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         }
     }
 
-    private fun initController(booking: RentalBooking) {
+    fun initController(booking: RentalBooking) {
         val localizedText = RentalBookingLocalizedText(
             badgeSimilar = text(lsViewModel.textRentalTalnoTorMoreDetailBadgeSimilar),
             arrivingSoonStatus = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
@@ -259,11 +259,11 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         state = GalneLioState(booking, localizedText)
     }
 
-    private fun updateController() {
+    fun updateController() {
         controller.setData(state)
     }
 
-    private fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
+    fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
         // The title falls back to an empty string when the localized value is not loaded yet.
         val title = lsViewModel.textRentalVehicleDocumentSimilarModelPageTitle.value
         navigateModal(
@@ -291,7 +291,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         )
     }
 
-    private fun navigateToFaq() {
+    fun navigateToFaq() {
         navigateModal(GalneLioFragmentDirections.actionGalneLioFragmentToFAQsFragment())
     }
 

@@ -72,7 +72,7 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
     lateinit var controller: RentalBookingPrepareYourEvController
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
