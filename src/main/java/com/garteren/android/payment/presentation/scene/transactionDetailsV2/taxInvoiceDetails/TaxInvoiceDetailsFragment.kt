@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import binding.FragmentTaxInvoiceDetailsV2Binding
+import app.binding.TaxInvoiceDetailsBinding2
 import app.home.callbacks.ScrollChangeListener
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
@@ -19,8 +19,8 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.taxInv
 import com.pttplc.EVme.R
 import app.payment.invoice.TaxInvoiceDetailsFragmentArgs
 import app.payment.invoice.TaxInvoiceDetailsUpdater
-import localization.text
-import naming.setViewNamingId
+import app.datetime.text
+import app.binding2.setViewNamingId
 import app.theme.Theme
 import app.util4.SpanHelper
 
@@ -35,7 +35,7 @@ class TaxInvoiceDetailsFragment : BaseFragment(R.layout.fragment_tax_invoice_det
     private val taxInvoiceDetailsViewModel: TaxInvoiceDetailsViewModel by viewModels(
         ownerProducer = { this }
     )
-    val binding: FragmentTaxInvoiceDetailsV2Binding by viewBinding(FragmentTaxInvoiceDetailsV2Binding::bind)
+    val binding: TaxInvoiceDetailsBinding2 by viewBinding(TaxInvoiceDetailsBinding2::bind)
 
     private val args: TaxInvoiceDetailsFragmentArgs by navArgs()
 
