@@ -62,6 +62,8 @@ public final class RentalManageRoutes implements Routes {
     public int availableDaysAfterEnd = 7;
 
     private int nextId = 1;
+    private PaymentRoutes payment;
+    private RentalBookRoutes rentalBook;
 
     public RentalManageRoutes() {
         LocalDate today = LocalDate.now(BANGKOK);
@@ -84,6 +86,39 @@ public final class RentalManageRoutes implements Routes {
         b.total = b.pricePerDay * days(b.start, b.end);
         bookings.put(b.id, b);
         return b;
+    }
+
+    /** The booking's payment, as transaction details show it (PaymentRoutes). */
+    private void addPayment(Booking b) {
+        if (payment == null || payment.payments.containsKey("payment-" + b.id)) return;
+        PaymentRoutes.Payment p = new PaymentRoutes.Payment();
+        p.paymentId = "payment-" + b.id;
+        p.merchant = "RENTAL";
+        p.amount = b.total;
+        p.subTotalPrice = b.total;
+        payment.payments.put(p.paymentId, p);
+    }
+
+    /** Takes in the bookings made through the booking routes (RentalBookRoutes) that are not here yet. */
+    private void sync(String customerId) {
+        if (rentalBook == null) return;
+        for (Map<String, Object> made : rentalBook.bookings.values()) {
+            String id = (String) made.get("bookingId");
+            if (id == null || bookings.containsKey(id) || "CANCELLED".equals(made.get("status"))) continue;
+            ZonedDateTime start = dateTime((String) made.get("startDateTime"));
+            ZonedDateTime end = dateTime((String) made.get("endDateTime"));
+            if (start == null || end == null) continue;
+            Booking b = new Booking();
+            b.id = id;
+            b.bookingDetailId = (String) made.get("bookingDetailId");
+            b.customerId = customerId == null ? "" : customerId;
+            b.start = start;
+            b.end = end;
+            if (made.get("total") instanceof Number) b.total = ((Number) made.get("total")).doubleValue();
+            b.pricePerDay = b.total / days(start, end);
+            bookings.put(id, b);
+            addPayment(b);
+        }
     }
 
     static Map<String, Object> task(String address, String deliveryType, String timeSlot) {
@@ -126,12 +161,13 @@ public final class RentalManageRoutes implements Routes {
     }
 
     private Booking booking(String id) {
+        sync(null);
         return bookings.get(id);
     }
 
     /** The booking and its detail named in the path, or null when they don't match. */
     private Booking booking(String id, String detailId) {
-        Booking b = bookings.get(id);
+        Booking b = booking(id);
         return b != null && b.bookingDetailId.equals(detailId) ? b : null;
     }
 
@@ -162,14 +198,20 @@ public final class RentalManageRoutes implements Routes {
 
     @Override
     public void register(Router r) {
+        payment = r.part(PaymentRoutes.class);
+        rentalBook = r.part(RentalBookRoutes.class);
+        for (Booking b : bookings.values()) addPayment(b);
+
         r.post("/v1/rental/customers/{customerId}/bookings/search", req -> {
             JsonObject body = req.body();
             boolean history = "HISTORY".equals(str(body, "bookingPageType"));
             int size = body.has("size") ? body.get("size").getAsInt() : 10;
             long before = body.has("beforeEpochTime") && !body.get("beforeEpochTime").isJsonNull()
                     ? body.get("beforeEpochTime").getAsLong() : 0;
+            sync(req.param("customerId"));
             List<Booking> found = new ArrayList<>();
             for (Booking b : bookings.values()) {
+                if (b.customerId.isEmpty()) b.customerId = req.param("customerId");
                 if (!b.customerId.equals(req.param("customerId")) || isActive(b) == history) continue;
                 if (before > 0 && b.start.toEpochSecond() >= before) continue;
                 found.add(b);
@@ -316,7 +358,13 @@ public final class RentalManageRoutes implements Routes {
             b.isExtend = true;
             String detailId = "rental-booking-detail-" + nextId++;
             b.extensions.add(detailId);
-            return Json.ok(Json.obj("orderId", "order-" + detailId));
+            PaymentRoutes.Order order = new PaymentRoutes.Order();
+            order.id = "order-" + detailId;
+            order.customerId = b.customerId;
+            order.merchant = "RENTAL";
+            order.amount = price;
+            payment.orders.put(order.id, order);
+            return Json.ok(Json.obj("orderId", order.id));
         };
         r.post("/v1/rental/bookings/{bookingId}/extend", extend);
         r.post("/v2/rental/bookings/{bookingId}/extend", extend);
