@@ -68,9 +68,9 @@ class SelectCancelCalendarFragment :
             endMonth,
             daysOfWeek().first(),
         )
-        binding.toolbar.setMessageTitle(lsViewModel.getTextCancelReturnDateTitle().text())
-        binding.labelText.text = lsViewModel.getTextPleaseSelectReturnDate().text()
-        lsViewModel.getLocalizedStringStateLiveData().observe(viewLifecycleOwner) { state ->
+        binding.toolbar.setMessageTitle(lsViewModel.textCancelReturnDateTitle.text())
+        binding.labelText.text = lsViewModel.textPleaseSelectReturnDate.text()
+        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) { state ->
             dayOfWeekLabels = CalendarDateHelper.getDayOfWeekMap(state)
             setDayOfCalendar()
 

@@ -93,36 +93,36 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             state = RentalBookingPrepareYourEvState(
                 bookingViewModel.booking,
                 RentalBookingLocalizedText(
-                    whatYouNeed1 = lsViewModel.getTextRentalTalnoTorPickUpRequiredDocuments().text(),
-                    whatYouNeed2 = lsViewModel.getTextRentalTalnoTorPickUpRequiredDocumentsInstructions().text(),
-                    thai = lsViewModel.getTextRentalTalnoTorPickUpThaiCustomer().text(),
-                    id = lsViewModel.getTextRentalTalnoTorPickUpIdCard().text(),
-                    drivingLicense = lsViewModel.getTextRentalTalnoTorPickUpDrivingLicense().text(),
-                    foreign = lsViewModel.getTextRentalTalnoTorPickUpForeignerCustomer().text(),
-                    foreignPassport = lsViewModel.getTextRentalTalnoTorPickUpPassport().text(),
-                    foreignDrivingLicense = lsViewModel.getTextRentalTalnoTorPickUpInternationalDrivingLicense().text(),
-                    visa = lsViewModel.getTextRentalTalnoTorPickUpVisa().text(),
-                    visaInstructions = lsViewModel.getTextRentalTalnoTorPickUpVisaDesc().text(),
-                    optional = lsViewModel.getTextRentalTalnoTorPickUpOptionalDocuments().text(),
-                    localDrivingLicense = lsViewModel.getTextRentalTalnoTorPickUpLocalDrivingLicense().text(),
-                    paymentCreditCard = lsViewModel.getTextRentalTalnoTorPickUpCreditCard().text(),
-                    paymentCreditCardInstructions = lsViewModel.getTextRentalTalnoTorPickUpCreditCardDesc().text(),
-                    qr = when (bookingViewModel.booking?.actionType) {
+                    requiredDocuments = lsViewModel.textRentalTalnoTorPickUpRequiredDocuments.text(),
+                    requiredDocumentsDescription = lsViewModel.textRentalTalnoTorPickUpRequiredDocumentsInstructions.text(),
+                    thaiCustomer = lsViewModel.textRentalTalnoTorPickUpThaiCustomer.text(),
+                    idCard = lsViewModel.textRentalTalnoTorPickUpIdCard.text(),
+                    drivingLicense = lsViewModel.textRentalTalnoTorPickUpDrivingLicense.text(),
+                    foreignerCustomer = lsViewModel.textRentalTalnoTorPickUpForeignerCustomer.text(),
+                    passport = lsViewModel.textRentalTalnoTorPickUpPassport.text(),
+                    internationalDrivingLicense = lsViewModel.textRentalTalnoTorPickUpInternationalDrivingLicense.text(),
+                    visa = lsViewModel.textRentalTalnoTorPickUpVisa.text(),
+                    visaDescription = lsViewModel.textRentalTalnoTorPickUpVisaDesc.text(),
+                    optionalDocuments = lsViewModel.textRentalTalnoTorPickUpOptionalDocuments.text(),
+                    localDrivingLicense = lsViewModel.textRentalTalnoTorPickUpLocalDrivingLicense.text(),
+                    creditCard = lsViewModel.textRentalTalnoTorPickUpCreditCard.text(),
+                    creditCardDesc = lsViewModel.textRentalTalnoTorPickUpCreditCardDesc.text(),
+                    bookingQrCode = when (bookingViewModel.booking?.actionType) {
                         // Only pickup and return bookings get QR and booking-id texts. Any other
                         // action type, or a null booking, gets empty strings, and the same rule
                         // applies to the two fields below.
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpBookingQrCode().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnBookingQrCode().text()
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpBookingQrCode.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnBookingQrCode.text()
                         else -> ""
                     },
-                    qrInstructions = when (bookingViewModel.booking?.actionType) {
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpBookingQrCodeInstructions().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnBookingQrCodeInstructions().text()
+                    bookingQrCodeDesc = when (bookingViewModel.booking?.actionType) {
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpBookingQrCodeInstructions.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnBookingQrCodeInstructions.text()
                         else -> ""
                     },
-                    bookingIdTitle = when (bookingViewModel.booking?.actionType) {
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpBookingId().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnBookingId().text()
+                    bookingId = when (bookingViewModel.booking?.actionType) {
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpBookingId.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnBookingId.text()
                         else -> ""
                     },
                 ),
@@ -136,8 +136,8 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
                     when (bookingViewModel.booking?.actionType) {
                         // The title follows the same rule as the QR texts: it is empty when the
                         // booking or its action type is neither pickup nor return.
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpPageTitle().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnPageTitle().text()
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpPageTitle.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnPageTitle.text()
                         else -> ""
                     }
                 )
