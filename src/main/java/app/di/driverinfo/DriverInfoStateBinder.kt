@@ -10,7 +10,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation
  */
 class DriverInfoStateBinder(private val fragment: DriverInformationFragment) : Function1<DriverInformationState, Unit> {
   override fun invoke(state: DriverInformationState) {
-    fragment.mBinding.confirmButton.setEnabled(state.isConfirm)
+    fragment.mBinding.nextButton.setEnabled(state.isConfirm)
     fragment.mBinding.confirmCheckbox.toggleMode(if (state.isConfirm) BaseCheckboxToggle.ToggleMode.CHECK else BaseCheckboxToggle.ToggleMode.UNCHECK)
     // The controller receives the whole state object, so list content refreshes on every emission.
     fragment.mController.setData(state)

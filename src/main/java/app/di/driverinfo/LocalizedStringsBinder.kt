@@ -10,9 +10,9 @@ class LocalizedStringsBinder(private val fragment: DriverInformationFragment) : 
   override fun invoke(localized: LocalizedDriverInformationStringState) {
     fragment.mBinding.toolbar.setMessageTitle(localized.textDriverInformationToolBar)
     fragment.mBinding.confirmCheckbox.text = localized.textDriverInformationConfirmMessage
-    fragment.mBinding.confirmButton.text = localized.textDriverInformationConfirmButton
+    fragment.mBinding.nextButton.text = localized.textDriverInformationConfirmButton
     // Stored after the views are set so later screens built from the view model see the same
     // texts.
-    fragment.mViewModel.localizedDriverInformation = localized
+    fragment.mViewModel.setLocalizedDriverInformation(localized)
   }
 }

@@ -14,7 +14,7 @@ class ActiveBookingObserver(
         // lifecycle scope so it is cancelled when the view is destroyed.
         fragment.binding.refreshLayout.isRefreshing = false
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val controller: PagingDataEpoxyController<*> = fragment.controller
+            val controller: PagingDataEpoxyController<RentalBookingResponse> = fragment.controller
             controller.submitData(pagingData)
         }
     }

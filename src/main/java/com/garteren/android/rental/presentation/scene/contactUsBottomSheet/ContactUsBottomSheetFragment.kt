@@ -36,9 +36,9 @@ class ContactUsBottomSheetFragment :
     override fun init() {
         // Labels take the current value of the activity-scoped strings once; a later change to
         // those values does not update the text.
-        binding.contact_us_dialog_title.setText(localizedStringViewModel.getCarRentalDialogContactUsTitleText().value)
-        binding.contact_us_dialog_via_line_btn.setText(localizedStringViewModel.getCarRentalDialogContactUsViaLineOfficialText().value)
-        binding.contact_us_dialog_via_call_btn.setText(localizedStringViewModel.getCarRentalDialogContactUsViaCallCustomerSupportText().value)
+        binding.contact_us_dialog_title.setText(localizedStringViewModel.carRentalDialogContactUsTitleText.value)
+        binding.contact_us_dialog_via_line_btn.setText(localizedStringViewModel.carRentalDialogContactUsViaLineOfficialText.value)
+        binding.contact_us_dialog_via_call_btn.setText(localizedStringViewModel.carRentalDialogContactUsViaCallCustomerSupportText.value)
         // throttleLast emits only the last tap in each 500 ms window, so a burst of taps opens
         // Line Official once, up to 500 ms after the burst rather than on the first tap.
         subscriptions += binding.contact_us_dialog_via_line_btn.clicks()
