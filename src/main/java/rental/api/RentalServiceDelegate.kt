@@ -44,10 +44,7 @@ class RentalServiceDelegate(private val service: RentalService) {
         token: String,
         bookingId: String
     ): Single<BaseResponse<RentalBookingCancellationRefundFeeResponse>> {
-        return service.getCancelRefundFee(
-            token = token,
-            bookingId = bookingId
-        )
+        return service.getCancelRefundFee(token, bookingId)
     }
 
     fun bookingCancellationConfirm(
@@ -55,11 +52,7 @@ class RentalServiceDelegate(private val service: RentalService) {
         bookingId: String,
         request: RentalBookingCancellationConfirmRequest
     ): Single<BaseResponse<RentalBookingCancellationConfirmResponse>> {
-        return service.bookingCancellationConfirm(
-            token = token,
-            bookingId = bookingId,
-            request = request
-        )
+        return service.bookingCancellationConfirm(token, bookingId, request)
     }
 
     /**
@@ -70,11 +63,7 @@ class RentalServiceDelegate(private val service: RentalService) {
         token: String,
         bookingId: String,
         request: RequestExtendsTaxInvoice
-    ) = service.bookingExtendsArrivingSoonConfirmCancel(
-        token = token,
-        bookingId = bookingId,
-        request = request
-    )
+    ) = service.bookingExtendsArrivingSoonConfirmCancel(token, bookingId, request)
 
     /**
      * page and size are forwarded unchecked; any range rule is up to the service.
@@ -84,23 +73,23 @@ class RentalServiceDelegate(private val service: RentalService) {
         page: Int,
         size: Int
     ): Single<BaseResponse<SellingProductsResponse>> {
-        return service.searchVehicleList(request = request, page = page, size = size)
+        return service.searchVehicleList(request, page, size)
     }
 
     fun getVehicleDetail(request: VehicleDetailRequest): Single<BaseResponse<SellingProductResponse>> {
-        return service.getVehicleDetail(request = request)
+        return service.getVehicleDetail(request)
     }
 
     fun preCalculateVehicleBooking(request: VehicleBookingCalculateRequest): Single<BaseResponse<VehicleBookingCalculationResponse>> {
-        return service.preCalculateVehicleBooking(request = request)
+        return service.preCalculateVehicleBooking(request)
     }
 
     fun createBookingVehicle(request: VehicleBookingRequest): Single<BaseResponse<VehicleBookingResponse>> {
-        return service.createBookingVehicle(request = request)
+        return service.createBookingVehicle(request)
     }
 
     fun getRentalAgreementDocuments(token: String): Single<BaseResponse<AgreementDocumentsResponse>> {
-        return service.getRentalAgreementDocuments(token = token)
+        return service.getRentalAgreementDocuments(token)
     }
 
     /**
@@ -113,33 +102,28 @@ class RentalServiceDelegate(private val service: RentalService) {
         clientCompanyId: String?,
         addressId: String?
     ): Single<BaseResponse<VehicleTimeSlotsResponse>> {
-        return service.getTimeSlots(
-            token = token,
-            vehicleId = vehicleId,
-            clientCompanyId = clientCompanyId,
-            addressId = addressId
-        )
+        return service.getTimeSlots(token, vehicleId, clientCompanyId, addressId)
     }
 
     fun extendsBooking(
         token: String,
         request: ExtendsBookingConfirmRequest
     ): Single<BaseResponse<ExtendsBookingResponse>> {
-        return service.extendsBooking(token = token, request = request)
+        return service.extendsBooking(token, request)
     }
 
     fun getRentalBookingAgreements(
         token: String
     ): Single<BaseResponse<GetRentalBookingAgreementsResponse>> {
-        return service.getRentalBookingAgreements(token = token)
+        return service.getRentalBookingAgreements(token)
     }
 
     fun getVehicleAvailable(token: String): Single<BaseResponse<VehicleAvailableResponse>> {
-        return service.getVehicleAvailable(token = token)
+        return service.getVehicleAvailable(token)
     }
 
     fun getBookingDetail(token: String): Single<BaseResponse<GetBookingDetailResponse>> {
-        return service.getBookingDetail(token = token)
+        return service.getBookingDetail(token)
     }
 
     /**
@@ -150,22 +134,18 @@ class RentalServiceDelegate(private val service: RentalService) {
         bookingId: String,
         request: UpdateAddressBookingDetailRequest
     ): Completable {
-        return service.updateAddressBookingDetail(
-            token = token,
-            bookingId = bookingId,
-            request = request
-        )
+        return service.updateAddressBookingDetail(token, bookingId, request)
     }
 
     fun getDriverInformation(countryCode: String): Single<BaseResponse<DriverInformationResponse>> {
-        return service.getDriverInformation(countryCode = countryCode)
+        return service.getDriverInformation(countryCode)
     }
 
     fun getMoreBookingDetail(
         token: String,
         bookingId: String
     ): Single<BaseResponse<RentalBooking>> {
-        return service.getMoreBookingDetail(token = token, bookingId = bookingId)
+        return service.getMoreBookingDetail(token, bookingId)
     }
 
     /**
@@ -176,27 +156,25 @@ class RentalServiceDelegate(private val service: RentalService) {
         token: String,
         request: SearchBookingRequest
     ): Single<BaseResponse<SearchBookingResponse>> {
-        return service.searchBookings(token = token, request = request)
+        return service.searchBookings(token, request)
     }
 
     fun getBookingExtendDetail(
         token: String,
         request: ExtendsBookingDetailRequest
     ): Single<BaseResponse<ExtendsBookingDetailResponse>> {
-        return service.getBookingExtendDetail(
-            token = token, request = request
-        )
+        return service.getBookingExtendDetail(token, request)
     }
 
     fun getAgentProfile(token: String): Single<BaseResponse<AgentResponse>> {
-        return service.getAgentProfile(token = token)
+        return service.getAgentProfile(token)
     }
 
     fun getExtendsPreCalculationPrice(
         token: String,
         request: ExtendsBookingPreCalculatePriceRequest
     ): Single<BaseResponse<VehicleBookingCalculationResponse>> {
-        return service.getExtendsPreCalculationPrice(token = token, request = request)
+        return service.getExtendsPreCalculationPrice(token, request)
     }
 
     /**
@@ -207,10 +185,7 @@ class RentalServiceDelegate(private val service: RentalService) {
         token: String,
         bookingId: String,
     ): Single<BaseResponse<Any>> {
-        return service.validateCancelBooking(
-            token = token,
-            bookingId = bookingId,
-        )
+        return service.validateCancelBooking(token, bookingId)
     }
 
 }

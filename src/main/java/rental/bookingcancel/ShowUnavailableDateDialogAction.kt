@@ -20,10 +20,10 @@ class ShowUnavailableDateDialogAction(
         fragment.onShowConfirmDialog(
             AlertDialogModel(
                 title = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateTitle.text(),
-                message = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateMessage.text(),
-                okText = fragment.lsViewModel.textBookingCancellationConditionsWarningChangeDateButton.text(),
-                cancelText = fragment.lsViewModel.textCommonCancel.text(),
-                okClick = {
+                content = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateMessage.text(),
+                titleButtonOk = fragment.lsViewModel.textBookingCancellationConditionsWarningChangeDateButton.text(),
+                titleButtonCancel = fragment.lsViewModel.textCommonCancel.text(),
+                onPressButtonOk = {
                     // Flag the previous screen to reset its date and time selection
                     fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         "RESET_DATE_AND_TIME",
@@ -31,10 +31,10 @@ class ShowUnavailableDateDialogAction(
                     )
                     fragment.findNavController().popBackStack()
                 },
-                cancelClick = {
+                onPressButtonCancel = {
                     fragment.findNavController().popBackStack()
                 },
-                style = "DESIGN_V3"
+                version = "DESIGN_V3"
             )
         )
     }

@@ -24,10 +24,10 @@ class ReturnDateSelectionNavigator(
             fragment.navigateSelf(
                 RentalBookingCancellationConditionsDirections
                     .actionRentalBookingCancellationConditionsFragmentToSelectCalendarFragment(
-                        minDateTime = startDate,
-                        maxDateTime = endDate,
-                        dateTimeSelected = selectedReturnDate,
-                        switchReturnCar = false
+                        startDateTime = startDate,
+                        endDateTime = endDate,
+                        cancellationDate = selectedReturnDate,
+                        isResetDate = false
                     )
             )
         } else {

@@ -21,7 +21,7 @@ internal class ExtendBookingAction internal constructor(
                 fragment.shareRentalBookingDetailViewModel.getDialogError(
                     text(fragment.lsViewModel.textRentalTalnoTorDetailUnableToExtends),
                     text(fragment.lsViewModel.textRentalTalnoTorDetailContactCustomerSupport) + " " +
-                        fragment.firebaseRemoteConfigManager.getCustomerSupportPhoneNumber()
+                        fragment.firebaseRemoteConfigManager.customerSupportPhoneNumber
                 )
             )
     }

@@ -1,5 +1,6 @@
 package rental.bookingdetail.models
 
+import app.viewid.setViewNamingId
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.view.isGone

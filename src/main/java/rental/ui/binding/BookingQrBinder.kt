@@ -1,5 +1,6 @@
 package rental.ui.binding
 
+import app.viewid.setViewNamingId
 import app.ui.adapter.BindableItem
 import android.content.Context
 import com.garteren.android.rental.data.model.bookings.RentalBooking

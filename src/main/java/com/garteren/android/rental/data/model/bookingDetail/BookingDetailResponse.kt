@@ -96,7 +96,7 @@ class BookingDetailResponse(
             endDateTime = this.endDateTime,
             displayStatus = this.displayStatus,
             isExtend = this.isExtend,
-            periodDay = this.periodDay
+            totalDay = this.periodDay
         )
     }
 

@@ -166,8 +166,8 @@ class GetBookingDetailResponse(
             resellerServiceAreaId = this.resellerServiceAreaId,
             startDateTime = this.startDateTime,
             endDateTime = this.endDateTime,
-            vehicleBrand = this.vehicleInfo.brandName,
-            vehicleModel = this.vehicleInfo.modelName,
+            brandName = this.vehicleInfo.brandName,
+            modelName = this.vehicleInfo.modelName,
             images = this.vehicleInfo.images?.map {
                 // Only image type and uri are copied; a null image list stays null rather than
                 // becoming empty.

@@ -28,7 +28,7 @@ class RentalActiveBookingViewModel(
             return
         // The pager only runs for a logged-in user, since it needs the user id; guests get no load
         // and the LiveData keeps no value.
-        disposables += getRentalBookingPagingUseCase.execute(PaymentListType.ACTIVE, identityUtil.getUserId())
+        disposables += getRentalBookingPagingUseCase.execute(PaymentListType.ACTIVE, identityUtil.userId)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe {
                 showLoading()

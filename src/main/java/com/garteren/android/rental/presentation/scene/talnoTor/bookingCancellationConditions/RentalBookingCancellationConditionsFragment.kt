@@ -225,7 +225,7 @@ class RentalBookingCancellationConditionsFragment :
 
         // Listen for results handed back to this destination; the observer is removed with the view.
         findNavController().currentBackStackEntry?.also { navBackStackEntry: NavBackStackEntry ->
-            val returnTimeSlotObserver = SavedStateResultObserver(this, navBackStackEntry)
+            val returnTimeSlotObserver = SavedStateResultObserver(13, this, navBackStackEntry)
 
             // The result observer is attached to this back stack entry's lifecycle, so results
             // from the time slot and address screens are read when the entry resumes. The matching
@@ -234,10 +234,7 @@ class RentalBookingCancellationConditionsFragment :
             navBackStackEntry.lifecycle.addObserver(returnTimeSlotObserver)
 
             viewLifecycleOwner.lifecycle.addObserver(
-                RemoveObserverOnDestroy(
-                    navBackStackEntry,
-                    returnTimeSlotObserver,
-                )
+                RemoveObserverOnDestroy(navBackStackEntry, returnTimeSlotObserver, 9)
             )
         }
     }
@@ -411,11 +408,11 @@ class RentalBookingCancellationConditionsFragment :
         // Nothing happens when the conditions state has not been loaded yet.
         cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.let { state ->
             RentalBookingCancellationConditionsDirections.actionRentalBookingCancellationConditionsFragmentToRentalBookingCancellationConfirmFragment(
-                cancellationConfirmData = BookingCancellationConfirmationData(
+                cancellationData = BookingCancellationConfirmationData(
                     booking = state.booking,
                     refundFee = state.refundFee,
                     cancellationDocument = state.cancellationDocument,
-                    returnDateTime = state.selectedReturnDate?.let {
+                    cancellationDate = state.selectedReturnDate?.let {
                         // With a selected return date, the time is the chosen slot's key, or the
                         // booking's original end time when no slot was picked, and the result is
                         // pinned to the Asia/Bangkok zone. With no selected date, the return time
@@ -425,11 +422,11 @@ class RentalBookingCancellationConditionsFragment :
                             selectedReturnTime?.timeSlotKey ?: state.booking.endDateTime.localDateTime.toLocalTime()
                         ).atZone(ZoneId.of("Asia/Bangkok"))
                     } ?: ZonedDateTime.now().inThai(),
-                    isPartialRefund = isPartialReturn,
-                    timeLabel = selectedReturnTime?.title
+                    requestTaxInvoice = isPartialReturn,
+                    cancellationTime = selectedReturnTime?.title
                         ?: state.booking.returnTask?.timeSlot.orEmpty()
                 ),
-                taxInfo = taxInfo
+                requestTaxInvoiceBody = taxInfo
             ).also { navDirection: NavDirections ->
                 navigateNext(navDirection)
             }

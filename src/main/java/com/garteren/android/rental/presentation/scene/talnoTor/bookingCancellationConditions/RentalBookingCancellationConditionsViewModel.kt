@@ -53,8 +53,8 @@ class RentalBookingCancellationConditionsViewModel(
                 agreement?.let {
                     val result =
                         rentalBookingCancellationConditionsStateLiveData.value?.let { _value ->
-                            _value.copy(agreement = it)
-                        } ?: RentalBookingCancellationConditionsState(agreement = it)
+                            _value.copy(cancellationDocument = it)
+                        } ?: RentalBookingCancellationConditionsState(cancellationDocument = it)
                     rentalBookingCancellationConditionsStateLiveData.value = result
                 }
             }
@@ -119,8 +119,8 @@ class RentalBookingCancellationConditionsViewModel(
                 returnDateRange?.let {
                     val result =
                         rentalBookingCancellationConditionsStateLiveData.value?.let { _value ->
-                            _value.copy(returnDateRange = it)
-                        } ?: RentalBookingCancellationConditionsState(returnDateRange = it)
+                            _value.copy(rangeAvailabilityDate = it)
+                        } ?: RentalBookingCancellationConditionsState(rangeAvailabilityDate = it)
                     rentalBookingCancellationConditionsStateLiveData.value = result
                 }
             }
@@ -131,8 +131,8 @@ class RentalBookingCancellationConditionsViewModel(
                 selectedReturnTime?.let {
                     val result =
                         rentalBookingCancellationConditionsStateLiveData.value?.let { _value ->
-                            _value.copy(selectedReturnTime = it)
-                        } ?: RentalBookingCancellationConditionsState(selectedReturnTime = it)
+                            _value.copy(selectReturnTime = it)
+                        } ?: RentalBookingCancellationConditionsState(selectReturnTime = it)
                     rentalBookingCancellationConditionsStateLiveData.value = result
                 }
             }
@@ -141,8 +141,8 @@ class RentalBookingCancellationConditionsViewModel(
                 enable?.let {
                     val result =
                         rentalBookingCancellationConditionsStateLiveData.value?.let { _value ->
-                            _value.copy(enableReturnTime = it)
-                        } ?: RentalBookingCancellationConditionsState(enableReturnTime = it)
+                            _value.copy(isEnableReturnTime = it)
+                        } ?: RentalBookingCancellationConditionsState(isEnableReturnTime = it)
                     rentalBookingCancellationConditionsStateLiveData.value = result
                 }
             }

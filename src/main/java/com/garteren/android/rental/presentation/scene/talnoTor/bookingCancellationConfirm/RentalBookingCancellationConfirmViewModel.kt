@@ -72,7 +72,7 @@ class RentalBookingCancellationConfirmViewModel(
                     returnLocation?.longitude,
                     returnLocation?.remarkAddress ?: ""
                 ),
-                requestTaxInvoiceBody = requestTaxInvoiceBody
+                creditNoteRequest = requestTaxInvoiceBody
             )
 
             // The request runs on the io scheduler and results are delivered on ui, so LiveData
@@ -155,8 +155,8 @@ class RentalBookingCancellationConfirmViewModel(
             addSource(rentalBookingCancellationConfirmLocalizedTextLiveData) { text ->
                 text?.also {
                     value = (value?.copy(
-                        localizedText = text
-                    ) ?: RentalBookingCancellationConfirmState(localizedText = text))
+                        rentalBookingCancellationConfirmLocalizedText = text
+                    ) ?: RentalBookingCancellationConfirmState(rentalBookingCancellationConfirmLocalizedText = text))
                 }
             }
 
@@ -173,8 +173,8 @@ class RentalBookingCancellationConfirmViewModel(
             addSource(isExtendsCheckedLiveData) { isExtendsChecked ->
                 isExtendsChecked?.also {
                     value = (value?.copy(
-                        isExtendsChecked = it
-                    ) ?: RentalBookingCancellationConfirmState(isExtendsChecked = it))
+                        isLoadRefundFee = it
+                    ) ?: RentalBookingCancellationConfirmState(isLoadRefundFee = it))
                 }
             }
         }

@@ -20,11 +20,11 @@ class NavigateToExtendBookingCalendar(private val fragment: RentalBookingDetailF
 
                 val arguments = RentalBookingDetailFragmentDirections.actionRentalBookingDetailFragmentToSelectExtendBookingCalendarFragment(
                     SelectCalendarDataArgument(
-                        pickupDate = selectedDate,
-                        selectedDate = selectedDate,
-                        endDate = endDate,
-                        isShowSelectedTimeComponent = true,
-                        nextBtnId = R.id.next_btn
+                        pickUpDate = selectedDate,
+                        returnDate = selectedDate,
+                        limitedDate = endDate,
+                        isExtended = true,
+                        buttonNamingId = R.id.next_btn
                     )
                 )
 

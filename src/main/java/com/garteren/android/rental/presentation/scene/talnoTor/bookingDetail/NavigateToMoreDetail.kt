@@ -11,7 +11,7 @@ class NavigateToMoreDetail(private val fragment: RentalBookingDetailFragment) : 
         // this booking.
         val action = RentalBookingDetailFragmentDirections.actionRentalBookingDetailFragmentToGalneLioFragment(
             bookingId = booking.bookingId,
-            bookingModelId = booking.id
+            bookingDetailId = booking.id
         )
         fragment.navigateNext(action)
     }

@@ -12,7 +12,7 @@ class NavigateToSelectTimeSlot(private val fragment: RentalBookingDetailFragment
         val title = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleSelectTimeReturnTimeTitle.orEmpty()
         val description = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleChooseTimeReturnTimeTitle.orEmpty()
         val arguments = SelectTimeSlotDataArgument(
-            title, description, selectedData, selectTimeSlotKey = "SELECT_RETURN_TIME", isOverrideNext = true
+            title, description, selectedData, pageCode = "SELECT_RETURN_TIME", isShowFooter = true
         )
 
         fragment.navigateModal(

@@ -11,9 +11,9 @@ class NavigateToVehicleCoverDetail(private val fragment: RentalBookingDetailFrag
     override fun invoke(protection: ProtectionPolicyResponse) {
 
         val content = VehicleProtectionContent(
-            contentTitle = protection.title,
-            bigContent = protection.highlight,
-            featureTitle = protection.features,
+            title = protection.title,
+            highlight = protection.highlight,
+            features = protection.features,
             details = protection.details.map { detail ->
                 ProtectionDetailModel(
                     detail.title,

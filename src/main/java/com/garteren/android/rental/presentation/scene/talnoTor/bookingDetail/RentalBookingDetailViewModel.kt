@@ -96,8 +96,8 @@ class RentalBookingDetailViewModel(
             }
             mdl.addSource(returnTaskLiveData) {
                 it?.let {
-                    mdl.value = mdl.value?.copy(returnTask = it)
-                        ?: RentalBookingDetailState(returnTask = it)
+                    mdl.value = mdl.value?.copy(returnAddress = it)
+                        ?: RentalBookingDetailState(returnAddress = it)
                 }
             }
             mdl.addSource(rentalBookingLocalizedTextLiveData) {
@@ -108,8 +108,8 @@ class RentalBookingDetailViewModel(
             }
             mdl.addSource(isExpandLiveData) {
                 it?.let {
-                    mdl.value = mdl.value?.copy(expand = it)
-                        ?: RentalBookingDetailState(expand = it)
+                    mdl.value = mdl.value?.copy(isExpanded = it)
+                        ?: RentalBookingDetailState(isExpanded = it)
                 }
             }
         }

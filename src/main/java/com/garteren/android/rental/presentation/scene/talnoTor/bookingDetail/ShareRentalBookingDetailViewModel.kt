@@ -282,10 +282,10 @@ class ShareRentalBookingDetailViewModel(
         val rentalBookingLocalized = rentalBookingLocalizedTextLiveData.value
         return AlertDialogModel(
             title = title,
-            message = message,
-            namingIdButtonOk = rentalBookingLocalized?.cancellationWarningOkButton ?: "",
+            content = message,
+            titleButtonOk = rentalBookingLocalized?.cancellationWarningOkButton ?: "",
             onClickDismissCallback = onPressOk,
-            designVersion = "DESIGN_V3"
+            version = "DESIGN_V3"
         )
     }
 
@@ -322,28 +322,28 @@ class ShareRentalBookingDetailViewModel(
             val discountTotal = promotionForAnalytic?.orderCalculationV2ResponseBody?.discountTotal
 
             CommonRentExtendBookingCompletedPageViewProp(
-                carBrand = bookingData.vehicleInfo.brandName ?: "",
-                carModel = bookingData.vehicleInfo.modelName ?: "",
-                agencyName = agencyName ?: "",
-                pickupDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
-                returnDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
-                timeRangePickup = pickupTime?.timeSlotExtractTime(true) ?: "",
-                timeRangeReturn = returnTime?.timeSlotExtractTime(false) ?: "",
-                totalRentalDate = rentalBooking.totalDay ?: 0,
-                pricePerDay = getBookingPricePerDay(rentalBooking),
-                totalPrice = rentalBooking.payment.fullPrice,
-                netTotal = rentalBooking.payment.netTotal,
-                deliveryType =
+                carBrandName = bookingData.vehicleInfo.brandName ?: "",
+                carModelName = bookingData.vehicleInfo.modelName ?: "",
+                location = agencyName ?: "",
+                bookingStartDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
+                bookingEndDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
+                bookingStartTime = pickupTime?.timeSlotExtractTime(true) ?: "",
+                bookingEndTime = returnTime?.timeSlotExtractTime(false) ?: "",
+                bookingPeriod = rentalBooking.totalDay ?: 0,
+                rentalPricePerDay = getBookingPricePerDay(rentalBooking),
+                rentalTotalPrice = rentalBooking.payment.fullPrice,
+                bookingNetPrice = rentalBooking.payment.netTotal,
+                serviceType =
                     if (bookingData.pickupTask?.deliveryType == RentalServiceType.SELF_SERVICE) ParamValue.SERVICE_TYPE_SELF_PICK_UP.key
                     else ParamValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
-                extendReturnDate = extendReturnDate?.toLocalDate().toString(),
-                extendReturnTime = extendTimeTime?.toLocalTime().toString(),
-                pricePerExtendDay = getExtendsPricePerDay(preExtendBooking?.total ?: 0.0),
-                extendTotalPrice = preExtendBooking?.total ?: 0.0,
-                promotionCode = promoCode ?: "-",
-                discount = discountTotal?.usingStringFormat(0).takeIf { discountTotal != null } ?: "-",
-                extendNetTotal = netTotalForAnalytics,
-                finalNetTotalAmount = netTotalForAnalytics
+                extendBookingEndDate = extendReturnDate?.toLocalDate().toString(),
+                extendBookingEndTime = extendTimeTime?.toLocalTime().toString(),
+                extendRentalPricePerDay = getExtendsPricePerDay(preExtendBooking?.total ?: 0.0),
+                extendRentalTotalPrice = preExtendBooking?.total ?: 0.0,
+                voucherCode = promoCode ?: "-",
+                discountAmount = discountTotal?.usingStringFormat(0).takeIf { discountTotal != null } ?: "-",
+                extendRentalTotalNetPrice = netTotalForAnalytics,
+                extendBookingNetPrice = netTotalForAnalytics
             )
         } else {
             CommonRentExtendBookingCompletedPageViewProp()
@@ -478,8 +478,8 @@ class ShareRentalBookingDetailViewModel(
 
     fun setReturnAddress(address: AddressRequest) {
         extendsBookingConfirmRequestLiveData.value =
-            ExtendsBookingConfirmRequest(address = address).let { model ->
-                extendsBookingConfirmRequestLiveData.value?.copy(address = address) ?: model
+            ExtendsBookingConfirmRequest(returnAddress = address).let { model ->
+                extendsBookingConfirmRequestLiveData.value?.copy(returnAddress = address) ?: model
             }
     }
 

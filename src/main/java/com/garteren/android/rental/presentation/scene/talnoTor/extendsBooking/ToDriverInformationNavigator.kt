@@ -19,7 +19,6 @@ class ToDriverInformationNavigator(private val fragment: RentalExtendsBookingFra
                     .actionRentalExtendsBookingFragmentToDriverInformationFragment(
                         VehicleDetailDataArgument(
                             bookingId = fragment.navArgs.booking.id,
-                            earningBookingId = it.extendsBookingDetail.booking.id,
                             resellerServiceAreaId = fragment.navArgs.booking.resellerServiceAreaId ?: ""
                         )
                     )

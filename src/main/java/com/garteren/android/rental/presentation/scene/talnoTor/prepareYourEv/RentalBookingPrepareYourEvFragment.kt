@@ -126,7 +126,7 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
                         else -> ""
                     },
                 ),
-                firebaseRemoteConfigManager.getRentalCounterBookingDetailQrUrl(),
+                firebaseRemoteConfigManager.rentalCounterBookingDetailQrUrl,
             )
             stateDirty = false
         }

@@ -52,7 +52,7 @@ class RentalActiveBookingController(
             RentalBookingCardEpoxyModel()
                 .id("RENTAL_ACTIVE_BOOKING_ITEM_${currentPosition}")
                 .booking(item)
-                .languageCode(identityUtil.getLanguageCode())
+                .languageCode(identityUtil.languageCode)
                 .localizedText(localizedText)
                 .onItemClick(onBookingClickRelay)
                 .onBadgeClick(onBadgeClickRelay)

@@ -57,7 +57,7 @@ class RentalBookingCancellationConditionsController(
         RentalCancellationCancellationDetail(
           data.localizedText.cancellationDescAfterTaxInvoiceRequested.takeIf { data.taxInvoiceRequested }
             ?: data.localizedText.cancellationDesc.replace("{percent}", data.refundFee.fee.currencyFormat(), false),
-          remoteConfigManager.getCustomerSupportPhoneNumber().takeIf { data.taxInvoiceRequested } ?: ""
+          remoteConfigManager.customerSupportPhoneNumber.takeIf { data.taxInvoiceRequested } ?: ""
         )
       }
 
@@ -65,8 +65,8 @@ class RentalBookingCancellationConditionsController(
       // number.
       BookingStatus.READY_TO_DRIVE -> {
         RentalCancellationCancellationDetail(
-          description = data.localizedText.cancellationNoRefundDesc,
-          phone = remoteConfigManager.getCustomerSupportPhoneNumber()
+          detail = data.localizedText.cancellationNoRefundDesc,
+          navigateString = remoteConfigManager.customerSupportPhoneNumber
         )
       }
 
@@ -100,7 +100,7 @@ class RentalBookingCancellationConditionsController(
   }
 
   private fun getReturnDate(endDateTime: LocalDate): String {
-    return endDateTime.displayDMMMYY(identityUtil.getLanguageCode())
+    return endDateTime.displayDMMMYY(identityUtil.languageCode)
   }
 
   /**

@@ -65,7 +65,7 @@ class GalneLioController(
             .id("RENTAL_BOOKING_MORE_DETAIL_TRANSACTION_SECTION")
             .booking(booking)
             .localizedText(localizedText)
-            .languageCode(identityUtil.getLanguageCode())
+            .languageCode(identityUtil.languageCode)
             .onClickCancel(onClickCancel)
             .onClickLearnMore(onClickLearnMore)
             .addTo(this)
