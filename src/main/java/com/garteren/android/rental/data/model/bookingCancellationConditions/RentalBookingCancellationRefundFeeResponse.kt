@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookingCancellationConditions
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
@@ -30,11 +32,11 @@ data class RentalBookingCancellationRefundFeeResponse(
                 // Reads exactly the count written before the items; an empty list writes 0 and
                 // reads back empty.
                 while (index != size) {
-                    add(RentalBookingCancellationProduct.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<RentalBookingCancellationProduct>().createFromParcel(parcel))
                     index++
                 }
             },
-            FeeTypeEnum.CREATOR.createFromParcel(parcel),
+            parcelableCreator<FeeTypeEnum>().createFromParcel(parcel),
             parcel.readDouble(),
             parcel.readDouble(),
             parcel.readDouble(),
@@ -43,7 +45,7 @@ data class RentalBookingCancellationRefundFeeResponse(
                 val size = parcel.readInt()
                 var index = 0
                 while (index != size) {
-                    add(AvailabilityResponse.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<AvailabilityResponse>().createFromParcel(parcel))
                     index++
                 }
             }

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookingCancellationConfirm
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
@@ -27,7 +29,7 @@ data class RentalBookingCancellationConfirmRequest(
         override fun createFromParcel(parcel: Parcel) = RentalBookingCancellationConfirmRequest(
             parcel.readSerializable() as ZonedDateTime,
             if (parcel.readInt() == 0) null else RentalBookingCancellationConfirmReturnAddress.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else RequestTaxInvoiceBody.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<RequestTaxInvoiceBody>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<RentalBookingCancellationConfirmRequest?>(size)

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookingDetail
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
@@ -57,17 +59,17 @@ class GetBookingDetailResponse(
             if (it != 0) FlexibleDateTime.CREATOR.createFromParcel(parcel) else null
         },
         parcel.readInt().let {
-            if (it != 0) RentalTask.CREATOR.createFromParcel(parcel) else null
+            if (it != 0) parcelableCreator<RentalTask>().createFromParcel(parcel) else null
         },
         parcel.readInt().let {
-            if (it != 0) RentalTask.CREATOR.createFromParcel(parcel) else null
+            if (it != 0) parcelableCreator<RentalTask>().createFromParcel(parcel) else null
         },
         parcel.readInt().let {
             // Action type travels by enum name; valueOf throws if the name is not a current
             // RentalBookingActionType constant.
             if (it != 0) RentalBookingActionType.valueOf(parcel.readString()!!) else null
         },
-        VehicleInfoResponse.CREATOR.createFromParcel(parcel),
+        parcelableCreator<VehicleInfoResponse>().createFromParcel(parcel),
         parcel.readInt().let { size ->
             ArrayList<BookingDetailResponse>(size).apply {
                 // Each element reads its own nested layout in turn; an empty list is written as
@@ -80,7 +82,7 @@ class GetBookingDetailResponse(
         parcel.readInt().let { size ->
             ArrayList<RentalBookingAgreement>(size).apply {
                 repeat(size) {
-                    add(RentalBookingAgreement.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<RentalBookingAgreement>().createFromParcel(parcel))
                 }
             }
         },

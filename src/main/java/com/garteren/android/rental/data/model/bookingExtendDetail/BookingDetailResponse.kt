@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookingExtendDetail
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,8 +31,8 @@ data class BookingDetailResponse(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        BookingTaskResponse.CREATOR.createFromParcel(parcel),
-        BookingTaskResponse.CREATOR.createFromParcel(parcel)
+        parcelableCreator<BookingTaskResponse>().createFromParcel(parcel),
+        parcelableCreator<BookingTaskResponse>().createFromParcel(parcel)
     )
 
     /**

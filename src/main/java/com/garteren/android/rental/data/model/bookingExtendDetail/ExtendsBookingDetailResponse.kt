@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookingExtendDetail
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +20,7 @@ data class ExtendsBookingDetailResponse(
      */
     constructor(parcel: Parcel) : this(
         BookingDetailResponse.CREATOR.createFromParcel(parcel),
-        SellingProductResponse.CREATOR.createFromParcel(parcel)
+        parcelableCreator<SellingProductResponse>().createFromParcel(parcel)
     )
 
     /**

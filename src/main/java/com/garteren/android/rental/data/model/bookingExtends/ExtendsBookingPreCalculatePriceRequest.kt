@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookingExtends
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
@@ -42,7 +44,7 @@ data class ExtendsBookingPreCalculatePriceRequest(
          */
         override fun createFromParcel(source: Parcel): ExtendsBookingPreCalculatePriceRequest {
             return ExtendsBookingPreCalculatePriceRequest(
-                payment = PaymentRequest.CREATOR.createFromParcel(source),
+                payment = parcelableCreator<PaymentRequest>().createFromParcel(source),
                 startDateTime = FlexibleDateTime.CREATOR.createFromParcel(source),
                 endDateTime = FlexibleDateTime.CREATOR.createFromParcel(source),
                 resellerServiceAreaId = source.readString(),

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookings
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
@@ -50,7 +52,7 @@ data class ExtendsBookingConfirmRequest(
                 endDateTime = FlexibleDateTime.CREATOR.createFromParcel(this),
                 returnAddress = AddressRequest.CREATOR.createFromParcel(this),
                 resellerServiceAreaId = readString(),
-                payment = PaymentRequest.CREATOR.createFromParcel(this),
+                payment = parcelableCreator<PaymentRequest>().createFromParcel(this),
                 productItem = ExtendsProductItem.CREATOR.createFromParcel(this),
                 discountCodes = mutableListOf<DiscountCode>().apply {
                     // The count written before the items tells how many DiscountCode entries
@@ -60,7 +62,7 @@ data class ExtendsBookingConfirmRequest(
                     repeat(size) {
                         // The receiver is qualified with this@run because inside apply a bare this
                         // is the list being filled, not the parcel.
-                        add(DiscountCode.CREATOR.createFromParcel(this@run))
+                        add(parcelableCreator<DiscountCode>().createFromParcel(this@run))
                     }
                 }
             )

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.bookings
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import rental.codes.VehicleAttribute
@@ -76,22 +78,22 @@ data class RentalBooking(
         FlexibleDateTime.CREATOR.createFromParcel(parcel), // endDateTime
         if (parcel.readInt() == 0) null else FlexibleDateTime.CREATOR.createFromParcel(parcel), // originalEndDateTime
         if (parcel.readInt() == 0) null else parcel.readInt(), // totalDay
-        if (parcel.readInt() == 0) null else RentalTask.CREATOR.createFromParcel(parcel), // pickupTask
-        if (parcel.readInt() == 0) null else RentalTask.CREATOR.createFromParcel(parcel), // returnTask
+        if (parcel.readInt() == 0) null else parcelableCreator<RentalTask>().createFromParcel(parcel), // pickupTask
+        if (parcel.readInt() == 0) null else parcelableCreator<RentalTask>().createFromParcel(parcel), // returnTask
         if (parcel.readInt() == 0) null else {
           // element count followed by the elements, without per-element flags
           val size = parcel.readInt()
           ArrayList<RentalCarImage>(size).apply {
-            repeat(size) { add(RentalCarImage.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { add(parcelableCreator<RentalCarImage>().createFromParcel(parcel)) }
           }
         }, // images
-        RentalBookingPayment.CREATOR.createFromParcel(parcel), // payment
+        parcelableCreator<RentalBookingPayment>().createFromParcel(parcel), // payment
         if (parcel.readInt() == 0) null else RentalBookingActionType.valueOf(parcel.readString()!!), // actionType
         parcel.readLong(), // epochTime
         if (parcel.readInt() == 0) null else parcel.readInt(), // cancellationFee
         parcel.readString(), // cancellationFeeUnit
         if (parcel.readInt() == 0) null else parcel.readInt() != 0, // isExtend
-        if (parcel.readInt() == 0) null else Vehicle.CREATOR.createFromParcel(parcel), // vehicle
+        if (parcel.readInt() == 0) null else parcelableCreator<Vehicle>().createFromParcel(parcel), // vehicle
       )
     }
 

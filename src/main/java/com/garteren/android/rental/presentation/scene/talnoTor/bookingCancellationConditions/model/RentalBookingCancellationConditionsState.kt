@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,11 +38,11 @@ data class RentalBookingCancellationConditionsState(
     private constructor(parcel: Parcel) : this(
         RentalBooking.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
-        RentalBookingCancellationRefundFee.CREATOR.createFromParcel(parcel),
-        RentalBookingAgreement.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RentalBookingCancellationRefundFee>().createFromParcel(parcel),
+        parcelableCreator<RentalBookingAgreement>().createFromParcel(parcel),
         parcel.readSerializable() as LocalDate?,
-        RentalBookingLocalizedText.CREATOR.createFromParcel(parcel),
-        RentalBookingCancellationConditionsLocalizedText.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RentalBookingLocalizedText>().createFromParcel(parcel),
+        parcelableCreator<RentalBookingCancellationConditionsLocalizedText>().createFromParcel(parcel),
         parcel.readSerializable() as Pair<ZonedDateTime, ZonedDateTime>?,
         if (parcel.readInt() == 0) null else SelectControlItemModel.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,7 +47,7 @@ data class RentalBookingCancellationConfirmState(
                 // written, before the two flags.
                 RentalBookingCancellationConfirmState(
                     BookingCancellationConfirmationData.CREATOR.createFromParcel(this),
-                    RentalBookingLocalizedText.CREATOR.createFromParcel(this),
+                    parcelableCreator<RentalBookingLocalizedText>().createFromParcel(this),
                     RentalBookingCancellationConfirmLocalizedText.CREATOR.createFromParcel(this),
                     readInt() != 0,
                     readInt() != 0

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.rental.data.model.bookingDetail.ProtectionPolicyResponse
@@ -63,12 +65,12 @@ data class RentalBookingDetailState(
                         }
                     }
                 },
-                RentalBookingLocalizedText.CREATOR.createFromParcel(parcel),
+                parcelableCreator<RentalBookingLocalizedText>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 ProtectionPolicyResponse.CREATOR.createFromParcel(parcel),
-                RentalTask.CREATOR.createFromParcel(parcel),
-                RentalTask.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RentalTask>().createFromParcel(parcel),
+                parcelableCreator<RentalTask>().createFromParcel(parcel)
             )
         }
 

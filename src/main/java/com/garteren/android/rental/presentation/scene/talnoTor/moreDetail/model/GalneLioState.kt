@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.rental.data.model.bookings.RentalBooking
@@ -24,7 +26,7 @@ data class GalneLioState(val booking: RentalBooking, val localizedText: RentalBo
             // localizedText. Changing the order on only one side misreads the parcel.
             override fun createFromParcel(parcel: Parcel): GalneLioState {
                 val booking = RentalBooking.CREATOR.createFromParcel(parcel)
-                val localizedText = RentalBookingLocalizedText.CREATOR.createFromParcel(parcel)
+                val localizedText = parcelableCreator<RentalBookingLocalizedText>().createFromParcel(parcel)
 
                 return GalneLioState(booking, localizedText)
             }

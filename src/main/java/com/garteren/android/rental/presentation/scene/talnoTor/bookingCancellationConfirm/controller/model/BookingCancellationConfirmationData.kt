@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -58,8 +60,8 @@ data class BookingCancellationConfirmationData(
                 // matching writeToParcel calling their writeToParcel without a type marker.
                 BookingCancellationConfirmationData(
                     RentalBooking.CREATOR.createFromParcel(this),
-                    RentalBookingCancellationRefundFee.CREATOR.createFromParcel(this),
-                    RentalBookingAgreement.CREATOR.createFromParcel(this),
+                    parcelableCreator<RentalBookingCancellationRefundFee>().createFromParcel(this),
+                    parcelableCreator<RentalBookingAgreement>().createFromParcel(this),
                     readSerializable() as ZonedDateTime,
                     readInt() != 0,
                     readString(),
