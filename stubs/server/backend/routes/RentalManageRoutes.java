@@ -67,13 +67,14 @@ public final class RentalManageRoutes implements Routes {
 
     public RentalManageRoutes() {
         LocalDate today = LocalDate.now(BANGKOK);
-        add("customer-1", "ARRIVING_SOON", today.plusDays(2), today.plusDays(5));
-        Booking done = add("customer-1", "DRIVE_COMPLETED", today.minusDays(10), today.minusDays(7));
+        // No customer yet: the first customer to list their bookings gets these two.
+        add("", "ARRIVING_SOON", today.plusDays(2), today.plusDays(5));
+        Booking done = add("", "DRIVE_COMPLETED", today.minusDays(10), today.minusDays(7));
         done.brandName = "BYD";
         done.modelName = "Seal";
     }
 
-    /** A booking of customerId from start to end (9:00 each day), with the given status. */
+    /** A booking of customerId ("" = the first customer who lists bookings) from start to end (9:00 each day). */
     public Booking add(String customerId, String status, LocalDate start, LocalDate end) {
         Booking b = new Booking();
         int n = nextId++;
