@@ -1,5 +1,7 @@
 package app.rental
 
+import app.rental.format.currencyFormat
+
 import TextJoin
 import android.content.Context
 import androidx.core.view.isGone

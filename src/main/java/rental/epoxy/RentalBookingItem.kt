@@ -67,7 +67,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
                 localizedText.returnDate
             }
 
-            dateValue.text = dateTime.localDateTime.displayDMMMYY(languageCode)
+            dateValue.text = displayDMMMYY(dateTime.localDateTime, languageCode)
 
             timeLabel.text = if (booking.displayStatus == BookingStatus.ARRIVING_SOON) {
                 localizedText.pickUpTime
@@ -90,7 +90,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
             // The badge is hidden when the task or its deliveryType is null. A delivery type not
             // listed below keeps the badge visible with empty text.
             serviceTypeBadge.root.isVisible = task?.deliveryType != null
-            serviceTypeBadge.deliveryText.text = when (task?.deliveryType) {
+            serviceTypeBadge.serviceTypeText.text = when (task?.deliveryType) {
                 RentalServiceType.SELF_SERVICE ->
                     if (booking.displayStatus == BookingStatus.ARRIVING_SOON) {
                         localizedText.selfPickup

@@ -16,8 +16,8 @@ abstract class TitleSubtitleItem(
     lateinit var subTitle: String
 
     override fun bind(viewBinding: RentalBookingHistoryBinding, context: Context) {
-        viewBinding.labelText.text = title
-        viewBinding.subLabelText.text = subTitle
+        viewBinding.rentalBookingHistoryLabel.text = title
+        viewBinding.rentalBookingHistorySubLabel.text = subTitle
     }
 
 }

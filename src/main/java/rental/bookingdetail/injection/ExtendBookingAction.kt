@@ -19,8 +19,8 @@ internal class ExtendBookingAction internal constructor(
         else
             fragment.onShowGeneralWarningDialog(
                 fragment.shareRentalBookingDetailViewModel.getDialogError(
-                    text(fragment.lsViewModel.textRentalTalnoTorDetailUnableToExtends),
-                    text(fragment.lsViewModel.textRentalTalnoTorDetailContactCustomerSupport) + " " +
+                    fragment.lsViewModel.textRentalTalnoTorDetailUnableToExtends.text(),
+                    fragment.lsViewModel.textRentalTalnoTorDetailContactCustomerSupport.text() + " " +
                         fragment.firebaseRemoteConfigManager.customerSupportPhoneNumber
                 )
             )

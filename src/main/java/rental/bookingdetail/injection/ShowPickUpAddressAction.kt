@@ -9,7 +9,7 @@ internal class ShowPickUpAddressAction internal constructor(
     override fun invoke(unit: Unit) {
         // The true flag marks the pick-up address, against false for the return address.
         fragment.navToDisplayAddress(
-            text(fragment.lsViewModel.textRentalTalnoTorDisplayAddressPickUpPageTitle), true
+            fragment.lsViewModel.textRentalTalnoTorDisplayAddressPickUpPageTitle.text(), true
         )
     }
 }

@@ -9,7 +9,7 @@ internal class ShowReturnAddressAction internal constructor(
     override fun invoke(unit: Unit) {
         // The false flag marks the return address, against true for the pick-up address.
         fragment.navToDisplayAddress(
-            text(fragment.lsViewModel.textRentalTalnoTorDisplayAddressReturnPageTitle), false
+            fragment.lsViewModel.textRentalTalnoTorDisplayAddressReturnPageTitle.text(), false
         )
     }
 }

@@ -1,5 +1,7 @@
 package rental.bookingdetail.models
 
+import app.rental.format.toDp
+
 import app.ui.adapter.BindableItem
 import android.content.Context
 import android.text.method.LinkMovementMethod

@@ -1,5 +1,9 @@
 package rental.bookingdetail.models
 
+import app.rental.format.displayDateFormatByEndDate
+
+import app.rental.format.toDp
+
 import app.viewid.setViewNamingId
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,5 +1,7 @@
 package rental.bookingdetail.models
 
+import app.rental.format.toPx
+
 import android.content.Context
 import app.binding.SimpleViewBinding
 import app.datetime.toPx

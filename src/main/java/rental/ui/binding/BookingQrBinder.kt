@@ -1,5 +1,7 @@
 package rental.ui.binding
 
+import app.rental.format.generateQrCodeWithoutWhitePadding
+
 import app.viewid.setViewNamingId
 import app.ui.adapter.BindableItem
 import android.content.Context
@@ -18,11 +20,11 @@ abstract class BookingQrBinder : BindableItem<YourEvQrCodeBinding>() {
     lateinit var booking: RentalBooking
 
     override fun bind(binding: YourEvQrCodeBinding, context: Context) {
-        binding.qrCodeText.text = localizedText.bookingQrCode
-        binding.qrCodeDescText.text = localizedText.bookingQrCodeDesc
+        binding.yourEvQrCodeText.text = localizedText.bookingQrCode
+        binding.yourEvQrCodeDesc.text = localizedText.bookingQrCodeDesc
         // The "{bookingId}" placeholder in the localized label is replaced with the booking id,
         // e.g. "ID {bookingId}" becomes "ID B123".
-        binding.bookingIdText.text = localizedText.bookingId.replace(
+        binding.yourEvBookingId.text = localizedText.bookingId.replace(
             "{bookingId}",
             booking.id
         )
@@ -33,24 +35,24 @@ abstract class BookingQrBinder : BindableItem<YourEvQrCodeBinding>() {
         if (url.isNotEmpty()) {
             val qrCode = url.generateQrCodeWithoutWhitePadding()
             if (qrCode != null) {
-                binding.qrCodeImage.setImageBitmap(qrCode)
+                binding.yourEvQrCodeImage.setImageBitmap(qrCode)
             }
         }
 
         //apply the element id
         booking.actionType?.qrCodeTitleTextElementId?.toInt()?.let {
-            binding.qrCodeText.setViewNamingId(
+            binding.yourEvQrCodeText.setViewNamingId(
                 it
             )
         }
         booking.actionType?.qrCodeSubTitleTextElementId?.toInt()?.let {
-            binding.qrCodeDescText.setViewNamingId(
+            binding.yourEvQrCodeDesc.setViewNamingId(
                 it
             )
         }
-        booking.actionType?.qrCodeImgElementId?.toInt()?.let { binding.qrCodeImage.setViewNamingId(it) }
+        booking.actionType?.qrCodeImgElementId?.toInt()?.let { binding.yourEvQrCodeImage.setViewNamingId(it) }
         booking.actionType?.bookingIdElementId?.toInt()?.let {
-            binding.bookingIdText.setViewNamingId(
+            binding.yourEvBookingId.setViewNamingId(
                 it
             )
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * its subclasses whether the first page ([isLoading]) or a further page ([isLoadingItem]) loads.
  */
 abstract class BasePagingDataEpoxyController<T : Any>(
-    protected val context: Context,
+    context: Context,
     handler: Handler,
 ) : PagingDataEpoxyController<T>(handler, handler) {
 

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar
 
+import app.rental.format.inThai
+
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs

@@ -64,8 +64,8 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
         (generatedComponent() as RentalTalnoTorFragmentInjector).injectRentalTalnoTorFragment(this)
     }
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
         }
 
@@ -122,28 +122,28 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
         if (isFirstCreate) {
             if (binding.viewPager.adapter == null) {
                 val textResource = RentalBookingLocalizedText(
-                    badgeSimilar = text(lsViewModel.textRentalTalnoTorBadgeSimilar),
-                    arrivingSoonStatus = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
-                    readyToDriveStatus = text(lsViewModel.textRentalTalnoTorReadyToDriveStatus),
-                    driveCompleteStatus = text(lsViewModel.textRentalTalnoTorDriveCompleteStatus),
-                    earlyReturnedStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedStatus),
-                    earlyReturnedCompleteStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus),
-                    upcomingCancelled = text(lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus),
+                    badgeSimilar = lsViewModel.textRentalTalnoTorBadgeSimilar.text(),
+                    arrivingSoonStatus = lsViewModel.textRentalTalnoTorArrivingSoonStatus.text(),
+                    readyToDriveStatus = lsViewModel.textRentalTalnoTorReadyToDriveStatus.text(),
+                    driveCompleteStatus = lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
+                    earlyReturnedStatus = lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
+                    earlyReturnedCompleteStatus = lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
+                    upcomingCancelled = lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
 
 
-                    pickUpDate = text(lsViewModel.textRentalTalnoTorPickUpDate),
-                    pickUpTime = text(lsViewModel.textRentalTalnoTorPickUpTime),
-                    pickUpAddress = text(lsViewModel.textRentalTalnoTorPickUpAddress),
-                    selfPickup = text(lsViewModel.textRentalTalnoTorSelfPickup),
-                    selfReturn = text(lsViewModel.textRentalTalnoTorSelfReturn),
-                    deliverByEVMe = text(lsViewModel.textRentalTalnoTorDeliverByEVMe),
-                    selectYourEv = text(lsViewModel.textRentalTalnoTorSelectYourEv),
+                    pickUpDate = lsViewModel.textRentalTalnoTorPickUpDate.text(),
+                    pickUpTime = lsViewModel.textRentalTalnoTorPickUpTime.text(),
+                    pickUpAddress = lsViewModel.textRentalTalnoTorPickUpAddress.text(),
+                    selfPickup = lsViewModel.textRentalTalnoTorSelfPickup.text(),
+                    selfReturn = lsViewModel.textRentalTalnoTorSelfReturn.text(),
+                    deliverByEVMe = lsViewModel.textRentalTalnoTorDeliverByEVMe.text(),
+                    selectYourEv = lsViewModel.textRentalTalnoTorSelectYourEv.text(),
 
-                    bookingHistoryTitle = text(lsViewModel.textRentalTalnoTorBookingHistoryTitle),
-                    bookingHistorySubTitle = text(lsViewModel.textRentalTalnoTorBookingHistorySubTitle),
-                    returnDate = text(lsViewModel.textRentalTalnoTorBookingReturnDate),
-                    returnTime = text(lsViewModel.textRentalTalnoTorBookingReturnTime),
-                    returnAddress = text(lsViewModel.textRentalTalnoTorBookingReturnAddress),
+                    bookingHistoryTitle = lsViewModel.textRentalTalnoTorBookingHistoryTitle.text(),
+                    bookingHistorySubTitle = lsViewModel.textRentalTalnoTorBookingHistorySubTitle.text(),
+                    returnDate = lsViewModel.textRentalTalnoTorBookingReturnDate.text(),
+                    returnTime = lsViewModel.textRentalTalnoTorBookingReturnTime.text(),
+                    returnAddress = lsViewModel.textRentalTalnoTorBookingReturnAddress.text(),
                 )
                 // The page order must match the positions handled in the TabLayoutMediator below:
                 // active bookings at 0 and history at 1.
@@ -162,7 +162,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
             binding.tabLayout.post {
                 RentalTalnoTorTabLayoutUpdater(this, binding.tabLayout.tabCount).run()
             }
-            binding.toolbar.setMessageTitle(text(lsViewModel.textRentalTalnoTorTitlePage))
+            binding.toolbar.setMessageTitle(lsViewModel.textRentalTalnoTorTitlePage.text())
             binding.toolbar.setListener(backPressListener)
             setEvmeToolbarListener(binding.toolbar)
             binding.viewPager.run {
@@ -185,7 +185,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                                 requireContext().theme
                             )
                             tab.customView?.findViewById<TextView>(R.id.tabItemText)?.text =
-                                text(lsViewModel.textRentalTalnoTorReserve)
+                                lsViewModel.textRentalTalnoTorReserve.text()
                         }
                     }
 
@@ -197,7 +197,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                                 requireContext().theme
                             )
                             tab.customView?.findViewById<TextView>(R.id.tabItemText)?.text =
-                                text(lsViewModel.textRentalTalnoTorHistory)
+                                lsViewModel.textRentalTalnoTorHistory.text()
                         }
                     }
                 }

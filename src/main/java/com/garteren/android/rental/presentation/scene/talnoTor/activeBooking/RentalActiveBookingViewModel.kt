@@ -24,7 +24,7 @@ class RentalActiveBookingViewModel(
     }
 
     fun loadActiveBookings(){
-        if(!identityUtil.isLoginUser())
+        if(!identityUtil.isLoginUser)
             return
         // The pager only runs for a logged-in user, since it needs the user id; guests get no load
         // and the LiveData keeps no value.

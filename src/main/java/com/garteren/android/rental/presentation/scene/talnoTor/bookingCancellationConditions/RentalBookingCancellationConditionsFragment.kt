@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions
 
+import app.rental.format.inThai
+
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.activityViewModels

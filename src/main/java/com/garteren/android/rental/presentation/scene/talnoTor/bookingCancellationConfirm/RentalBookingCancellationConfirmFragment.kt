@@ -200,16 +200,16 @@ class RentalBookingCancellationConfirmFragment :
                 // after a space; dismissing the dialog pops back to the previous screen.
                 ApiFailure.ServerFailure -> onShowGeneralWarningDialog(
                     shareRentalBookingDetailViewModel.getDialogError(
-                        text(lsViewModel.textBookingCancellationConditionsWarningTitle),
-                        "${text(lsViewModel.textBookingCancellationConditionsWarningMessage)} ${remoteConfigManager.customerSupportPhoneNumber}"
+                        lsViewModel.textBookingCancellationConditionsWarningTitle.text(),
+                        "${lsViewModel.textBookingCancellationConditionsWarningMessage.text()} ${remoteConfigManager.customerSupportPhoneNumber}"
                     ) { findNavController().popBackStack() }
                 )
                 // Dismissing this dialog also pops back, since the booking cannot be cancelled
                 // from this screen.
                 ApiFailure.NetworkFailure -> onShowGeneralWarningDialog(
                     shareRentalBookingDetailViewModel.getDialogError(
-                        text(lsViewModel.titleCommonError),
-                        text(lsViewModel.textNotInSupportArea)
+                        lsViewModel.titleCommonError.text(),
+                        lsViewModel.textNotInSupportArea.text()
                     ) { findNavController().popBackStack() }
                 )
                 else -> onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)

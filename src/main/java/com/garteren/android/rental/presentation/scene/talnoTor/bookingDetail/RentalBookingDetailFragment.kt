@@ -100,18 +100,17 @@ class RentalBookingDetailFragment :
                 // transparent again.
                 scrollOffset += dy
                 if (scrollOffset > defaultValue) {
-                    binding.toolbar.setBackgroundWithAlpha(Color.WHITE, 0.9F)
+                    binding.toolbarRentalBookingDetails.setBackgroundWithAlpha(Color.WHITE, 0.9F)
                     setStatusBarColor(R.color.white)
                 } else {
-                    binding.toolbar.setBackgroundTransparent()
+                    binding.toolbarRentalBookingDetails.setBackgroundTransparent()
                     setStatusBarColor(android.R.color.transparent, true)
                 }
             }
         }
 
-    override val viewModelList: List<ViewModel>
-        get() =
-            super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+            super.getViewModelList().toMutableList().apply {
                 add(lsViewModel)
                 add(rentalBookingDetailViewModel)
                 add(shareRentalViewModel)
@@ -125,7 +124,7 @@ class RentalBookingDetailFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.run {
+        binding.rentalBookingDetailRecyclerView.run {
             // Clearing first keeps the same listener from being registered twice when the retained
             // view is shown again, since onPause removes it and the view is reused.
             clearOnScrollListeners()
@@ -138,7 +137,7 @@ class RentalBookingDetailFragment :
         // inflation; repeating them on a reused root view would replace the adapter and reset its
         // contents.
         if (isNewlyInflated) {
-            binding.recyclerView.run {
+            binding.rentalBookingDetailRecyclerView.run {
                 layoutManager = linearLayoutManager.get()
                 adapter = controller.adapter
             }
@@ -192,9 +191,9 @@ class RentalBookingDetailFragment :
             // The same text is also given to the activity-scoped view model so other screens that
             // share it can show matching labels.
             shareRentalBookingDetailViewModel.rentalBookingLocalizedTextLiveData.value = localizedText
-            binding.toolbar.setMessageTitle(lsViewModel.textRentalTalnoTorDetailPageTitle.text())
-            binding.toolbar.listener = toolbarListener
-            setEvmeToolbarListener(binding.toolbar)
+            binding.toolbarRentalBookingDetails.setMessageTitle(lsViewModel.textRentalTalnoTorDetailPageTitle.text())
+            binding.toolbarRentalBookingDetails.listener = toolbarListener
+            setEvmeToolbarListener(binding.toolbarRentalBookingDetails)
         }
 
         // Agent info is held in the activity-scoped view model, so it is requested only while
@@ -218,7 +217,7 @@ class RentalBookingDetailFragment :
         observe(
             shareRentalBookingDetailViewModel.updateVehicleAvailableEvent,
             viewLifecycleOwner,
-            UpdateVehicleAvailableAction(this),
+            NavigateToExtendBookingCalendar(this),
         )
         observe(
             shareRentalBookingDetailViewModel.navigateToSelectTimeSlotEvent,
@@ -239,7 +238,7 @@ class RentalBookingDetailFragment :
         observe(
             rentalBookingDetailViewModel.displayGeneralErrorEvent,
             viewLifecycleOwner,
-            { onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3) },
+            { onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3) },
         )
 
         // throttleLast emits the last click at the end of each 500 ms window, so rapid taps lead
@@ -306,7 +305,7 @@ class RentalBookingDetailFragment :
                 )
 
         subscriptions +=
-            binding.actionButton
+            binding.rentalTalnoTorDetailActionBtn
                 .clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
@@ -358,7 +357,7 @@ class RentalBookingDetailFragment :
         // Called here as well as in the state observer, so the button is hidden or labeled from
         // whatever state is current before a new response arrives.
         updateActionButton()
-        binding.layoutOverlay.selectedTheme.set(Theme.WHITE_V2_TOP_ONLY)
+        binding.rentalBookingDetailContainer.selectedTheme.set(Theme.WHITE_V2_TOP_ONLY)
         setNavigationBarColor(R.color.white)
 
         // Picks up calendar and time slot results left on this destination's back stack entry
@@ -419,7 +418,7 @@ class RentalBookingDetailFragment :
         super.onPause()
         // Listeners are removed on pause and added again in onViewCreated; scrolling in between is
         // not counted in scrollOffset.
-        binding.recyclerView.clearOnScrollListeners()
+        binding.rentalBookingDetailRecyclerView.clearOnScrollListeners()
     }
 
     override fun onResume() {
@@ -456,7 +455,7 @@ class RentalBookingDetailFragment :
                     ),
                 )
 
-            else -> onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3)
+            else -> onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
     }
 
@@ -581,7 +580,7 @@ class RentalBookingDetailFragment :
     fun updateActionButton() {
         // The button is shown only for pickup and return actions; a null state or actionType hides
         // it.
-        binding.actionButton.visibility =
+        binding.rentalTalnoTorDetailActionBtn.visibility =
             if (listOf(
                     RentalBookingActionType.PICKUP_EV,
                     RentalBookingActionType.RETURN_EV,
@@ -600,7 +599,7 @@ class RentalBookingDetailFragment :
 
         // Other action types get an empty label, which is never visible because the button is
         // hidden in those cases.
-        binding.actionButton.text =
+        binding.rentalTalnoTorDetailActionBtn.text =
             when (
                 rentalBookingDetailViewModel
                     .rentalBookingDetailState

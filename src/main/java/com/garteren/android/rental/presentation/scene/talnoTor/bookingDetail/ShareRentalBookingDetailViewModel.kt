@@ -1,5 +1,11 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail
 
+import app.rental.format.getFormattedCreditCard
+
+import app.rental.format.timeSlotExtractTime
+
+import app.rental.format.currencyFormat
+
 import androidx.lifecycle.MutableLiveData
 import app.analytics.ParamValue
 import app.payment.type.RentalServiceType

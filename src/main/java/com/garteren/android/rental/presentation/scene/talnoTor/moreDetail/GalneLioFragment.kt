@@ -124,7 +124,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
                 it.adapter = controller.adapter
             }
             binding!!.toolbar.also {
-                it.setMessageTitle(text(lsViewModel.textRentalTalnoTorMoreDetailPageTitle))
+                it.setMessageTitle(lsViewModel.textRentalTalnoTorMoreDetailPageTitle.text())
                 it.setListener(toolbarListener.value)
             }
             setEvmeToolbarListener(binding!!.toolbar)
@@ -228,31 +228,31 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
 
     fun initController(booking: RentalBooking) {
         val localizedText = RentalBookingLocalizedText(
-            badgeSimilar = text(lsViewModel.textRentalTalnoTorMoreDetailBadgeSimilar),
-            arrivingSoonStatus = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
-            readyToDriveStatus = text(lsViewModel.textRentalTalnoTorReadyToDriveStatus),
-            driveCompleteStatus = text(lsViewModel.textRentalTalnoTorDriveCompleteStatus),
-            earlyReturnedStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedStatus),
-            earlyReturnedCompleteStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus),
-            upcomingCancelled = text(lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus),
-            status = text(lsViewModel.textRentalTalnoTorMoreDetailStatus),
-            pickUpDate = text(lsViewModel.textRentalTalnoTorMoreDetailPickUpDate),
-            returnDate = text(lsViewModel.textRentalTalnoTorMoreDetailReturnDate),
-            totalPrice = text(lsViewModel.textRentalTalnoTorMoreDetailTotalPrice),
-            paidMethod = text(lsViewModel.textRentalTalnoTorMoreDetailPaidMethod),
-            cancelBooking = text(lsViewModel.textRentalTalnoTorMoreDetailCancelBookingButtonTitle),
-            thb = text(lsViewModel.commonThb),
-            creditCard = text(lsViewModel.textRentalTalnoTorMoreDetailcreditCard),
-            refund = text(lsViewModel.textRentalTalnoTorMoreDetailRefund),
-            refundInfo = text(lsViewModel.textRentalTalnoTorMoreDetailRefundInformationText),
-            cancellationWarningTitle = text(lsViewModel.textBookingCancellationConditionsWarningTitle),
-            cancellationWarningMessage = text(lsViewModel.textBookingCancellationConditionsWarningMessage),
-            cancellationWarningOkButton = text(lsViewModel.textBookingCancellationConditionsWarningOkButton),
-            voucherTitle = text(lsViewModel.textTalnoTorMoreDetailVoucher),
-            taxInvoice = text(lsViewModel.textRentalTalnoTorMoreDetailRequestTaxInvoice),
-            learnMore = text(lsViewModel.textRentalTalnoTorMoreDetailLearnMore),
-            cancellationWaringExistingExtendsTitle = text(lsViewModel.textBookingCancellationExistingExtendsWarningTitle),
-            cancellationWarningExistingExtendsMessage = text(lsViewModel.textBookingCancellationExistingExtendsWarningMessage)
+            badgeSimilar = lsViewModel.textRentalTalnoTorMoreDetailBadgeSimilar.text(),
+            arrivingSoonStatus = lsViewModel.textRentalTalnoTorArrivingSoonStatus.text(),
+            readyToDriveStatus = lsViewModel.textRentalTalnoTorReadyToDriveStatus.text(),
+            driveCompleteStatus = lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
+            earlyReturnedStatus = lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
+            earlyReturnedCompleteStatus = lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
+            upcomingCancelled = lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
+            status = lsViewModel.textRentalTalnoTorMoreDetailStatus.text(),
+            pickUpDate = lsViewModel.textRentalTalnoTorMoreDetailPickUpDate.text(),
+            returnDate = lsViewModel.textRentalTalnoTorMoreDetailReturnDate.text(),
+            totalPrice = lsViewModel.textRentalTalnoTorMoreDetailTotalPrice.text(),
+            paidMethod = lsViewModel.textRentalTalnoTorMoreDetailPaidMethod.text(),
+            cancelBooking = lsViewModel.textRentalTalnoTorMoreDetailCancelBookingButtonTitle.text(),
+            thb = lsViewModel.commonThb.text(),
+            creditCard = lsViewModel.textRentalTalnoTorMoreDetailcreditCard.text(),
+            refund = lsViewModel.textRentalTalnoTorMoreDetailRefund.text(),
+            refundInfo = lsViewModel.textRentalTalnoTorMoreDetailRefundInformationText.text(),
+            cancellationWarningTitle = lsViewModel.textBookingCancellationConditionsWarningTitle.text(),
+            cancellationWarningMessage = lsViewModel.textBookingCancellationConditionsWarningMessage.text(),
+            cancellationWarningOkButton = lsViewModel.textBookingCancellationConditionsWarningOkButton.text(),
+            voucherTitle = lsViewModel.textTalnoTorMoreDetailVoucher.text(),
+            taxInvoice = lsViewModel.textRentalTalnoTorMoreDetailRequestTaxInvoice.text(),
+            learnMore = lsViewModel.textRentalTalnoTorMoreDetailLearnMore.text(),
+            cancellationWaringExistingExtendsTitle = lsViewModel.textBookingCancellationExistingExtendsWarningTitle.text(),
+            cancellationWarningExistingExtendsMessage = lsViewModel.textBookingCancellationExistingExtendsWarningMessage.text()
         )
         // The only place state is assigned. Handlers that read state depend on this having run at
         // least once.

@@ -131,7 +131,7 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             stateDirty = false
         }
         binding.apply {
-            toolbar.apply {
+            toolbarPrepareYourEv.apply {
                 setMessageTitle(
                     when (bookingViewModel.booking?.actionType) {
                         // The title follows the same rule as the QR texts: it is empty when the
@@ -143,8 +143,8 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
                 )
                 setListener(toolbarListener)
             }
-            setEvmeToolbarListener(toolbar)
-            prepareRecycler.apply {
+            setEvmeToolbarListener(toolbarPrepareYourEv)
+            prepareYourEvRecyclerView.apply {
                 // A new layout manager is requested on every init, because the recycler belongs to
                 // the current view and may be new after the view is recreated.
                 layoutManager = linearLayoutManager.get()
@@ -153,7 +153,7 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             // This pushes the cached state to the controller's adapter, which is attached just
             // above.
             controller.setData(state)
-            overlay.selectedTheme.set(Theme.WHITE)
+            prepareYourEvContainer.selectedTheme.set(Theme.WHITE)
         }
         setNavigationBarColor(R.color.white)
         // This runs only when the booking, its action type and its title element id are all

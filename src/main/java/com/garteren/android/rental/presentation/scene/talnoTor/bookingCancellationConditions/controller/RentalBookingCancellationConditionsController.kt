@@ -1,5 +1,9 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.controller
 
+import app.rental.format.toPx
+
+import app.rental.format.currencyFormat
+
 import app.payment.type.BookingStatus
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalBookingCancellationConditionsState

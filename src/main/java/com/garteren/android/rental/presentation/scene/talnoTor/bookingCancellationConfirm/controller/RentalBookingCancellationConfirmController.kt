@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller
 
+import app.rental.format.currencyFormat
+
 import app.payment.type.BookingStatus
 import rental.bookingdetail.models.RentalBookingDetailCarSectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailSectionSeparatorEpoxyModel
