@@ -45,21 +45,21 @@ public final class InboxNotificationItemModel extends NotificationItem implement
     }
 
     @Override
-    public InboxNotificationItemModel navToNotificationDetailRelay(ux.b_2<InboxNotificationModel> relay) {
+    public InboxNotificationItemModel navToNotificationDetailRelay(com.jakewharton.rxrelay3.Relay<InboxNotificationModel> relay) {
         this.onMutation();
         this.navToNotificationDetailRelay = relay;
         return this;
     }
 
     @Override
-    public InboxNotificationItemModel deleteNotificationRelay(ux.b_2<InboxNotificationModel> relay) {
+    public InboxNotificationItemModel deleteNotificationRelay(com.jakewharton.rxrelay3.Relay<InboxNotificationModel> relay) {
         this.onMutation();
         this.deleteNotificationRelay = relay;
         return this;
     }
 
     @Override
-    public InboxNotificationItemModel deleteButtonVisibleRelay(ux.b_2<String> relay) {
+    public InboxNotificationItemModel deleteButtonVisibleRelay(com.jakewharton.rxrelay3.Relay<String> relay) {
         this.onMutation();
         this.deleteButtonVisibleRelay = relay;
         return this;
@@ -138,7 +138,7 @@ public final class InboxNotificationItemModel extends NotificationItem implement
     public int hashCode() {
         // Starts from the superclass hash with four unset zero slots, then adds each field in
         // equals order.
-        int result = util.HashMath.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = unnamed.HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         int fieldHash = this.notification != null ? this.notification.hashCode() : 0;
         // Each step multiplies by 31 after adding, so the last field (deleteButtonVisible) is
         // added without a trailing multiply.

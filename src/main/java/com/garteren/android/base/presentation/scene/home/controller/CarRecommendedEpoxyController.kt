@@ -1,8 +1,9 @@
 package com.garteren.android.base.presentation.scene.home.controller
 
-import app.home.cards.BrowseAllItemModel_
-import app.home.cards.CarRecommendedItemModel_
-import app.relay.Relay
+import app.home.cards.BrowseAllItemModel
+import app.home.cards.CarRecommendedItemModel
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.scene.home.model.CarRecommendedModel
 import com.pttplc.EVme.R
@@ -12,8 +13,8 @@ import com.pttplc.EVme.R
  * through the two relays.
  */
 class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>() {
-    val clickSelectCarRecommendedItem: Relay<Int> by lazy { Relay.create<Int>() }
-    val onClickBrowseAll: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val clickSelectCarRecommendedItem: Relay<Int> by lazy { PublishRelay.create<Int>() }
+    val onClickBrowseAll: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     override fun buildModels(data: CarRecommendedModel?) {
         if (data == null) return
@@ -21,7 +22,7 @@ class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>(
         // id.
         data.carList.forEachIndexed { i, car ->
             add(
-                CarRecommendedItemModel_()
+                CarRecommendedItemModel()
                     .id("CAR_RECOMMENDED_ITEM", i.toString())
                     .brandName(car.brandName)
                     .modelName(car.modelName)
@@ -47,8 +48,8 @@ class CarRecommendedEpoxyController : TypedEpoxyController<CarRecommendedModel>(
         // nothing.
         if (data.carList.isNotEmpty()) {
             add(
-                BrowseAllItemModel_()
-                    .id("BROWSE_ALL_ITEM")
+                BrowseAllItemModel()
+                    .idFromSequence("BROWSE_ALL_ITEM")
                     .contentText(data.browseAllContent)
                     .buttonText(data.browseAllButtonText)
                     .onClickBrowseAll(onClickBrowseAll)

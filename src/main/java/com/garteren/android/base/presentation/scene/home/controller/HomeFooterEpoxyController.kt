@@ -3,8 +3,9 @@ package com.garteren.android.base.presentation.scene.home.controller
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.TypedEpoxyController
-import app.home.cards.OurServicesModel_
-import app.relay.Relay
+import app.home.cards.OurServicesModel
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import com.garteren.android.base.data.model.FooterData
 
 /**
@@ -12,7 +13,7 @@ import com.garteren.android.base.data.model.FooterData
  * width.
  */
 class HomeFooterEpoxyController : TypedEpoxyController<List<FooterData?>>() {
-    val clickNavigateToServices: Relay<Int> by lazy { Relay.create<Int>() }
+    val clickNavigateToServices: Relay<Int> by lazy { PublishRelay.create<Int>() }
 
     override fun buildModels(data: List<FooterData?>?) {
         // A null list adds no carousel at all, while an empty list still adds an empty carousel.
@@ -24,14 +25,14 @@ class HomeFooterEpoxyController : TypedEpoxyController<List<FooterData?>>() {
             id("HEADER_OUR_SERVICE")
             models(
                 data.filterNotNull().mapIndexed { index, footer ->
-                    OurServicesModel_()
-                        .id("OUR_SERVICE", index.toString())
+                    OurServicesModel()
+                        .idWithSequences("OUR_SERVICE", index.toString())
                         .titleId(footer.titleId)
                         .descId(footer.descId)
                         .title(footer.textTitle)
                         .desc(footer.textDesc)
                         .background(footer.background)
-                        .clickNavigateToService(clickNavigateToServices)
+                        .clickNavigateToService(this@HomeFooterEpoxyController.clickNavigateToServices)
                 }
             ).hasFixedSize(true)
                 .padding(Carousel.Padding.dp(24, 17, 24, 24, 18))
