@@ -37,6 +37,7 @@ final class RouteTable {
         parts.add(new RentalBookRoutes());
 
         // rental-manage
+        parts.add(new RentalManageRoutes());
 
         // charging-map
 

@@ -1,25 +1,26 @@
 package com.garteren.android.rental.data.model.bookingExtendDetail
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.garteren.android.rental.data.model.BookingTaskResponse
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Dates are kept as strings in whatever format they arrive in; no parsing happens here.
  */
 data class BookingDetailResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @a_2("startDateTime")
+    @SerializedName("startDateTime")
     val startDateTime: String = "",
-    @a_2("endDateTime")
+    @SerializedName("endDateTime")
     val endDateTime: String = "",
-    @a_2("pickupBookingTask")
+    @SerializedName("pickupBookingTask")
     val pickupBookingTask: BookingTaskResponse = BookingTaskResponse(),
-    @a_2("returnBookingTask")
+    @SerializedName("returnBookingTask")
     val returnBookingTask: BookingTaskResponse = BookingTaskResponse()
 ) : Parcelable {
     /**
@@ -30,8 +31,8 @@ data class BookingDetailResponse(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        BookingTaskResponse.CREATOR.createFromParcel(parcel),
-        BookingTaskResponse.CREATOR.createFromParcel(parcel)
+        parcelableCreator<BookingTaskResponse>().createFromParcel(parcel),
+        parcelableCreator<BookingTaskResponse>().createFromParcel(parcel)
     )
 
     /**

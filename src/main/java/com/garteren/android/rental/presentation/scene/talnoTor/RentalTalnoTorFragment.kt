@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
@@ -14,10 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.pager.adapters.ProfilePagerAdapterSecondary
 import app.rental.activebooking.RentalActiveBookingFragment
 import app.rental.booking.RentalBookingHistoryFragment
+import app.rental.di.RentalTalnoTorFragmentInjector
 import app.rental.di.RentalTalnoTorTabLayoutUpdater
 import app.datetime.text
 import app.registration.MainState
 import app.util4.DeviceUtils
+import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.rental.common.BaseRentalBookingListFragment
@@ -25,7 +28,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -51,12 +54,18 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
     private var pagerAdapter: ProfilePagerAdapterSecondary? = null
     private var rootView: ConstraintLayout? = null
     private var isFirstCreate = false
-    private var savedPageIndex = defaultPageIndex
+    @JvmField
+    var savedPageIndex = defaultPageIndex
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun inject() {
+        super.inject()
+        (generatedComponent() as RentalTalnoTorFragmentInjector).injectRentalTalnoTorFragment(this)
+    }
+
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
         }
 
@@ -113,28 +122,28 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
         if (isFirstCreate) {
             if (binding.viewPager.adapter == null) {
                 val textResource = RentalBookingLocalizedText(
-                    badgeTextSimilar = text(lsViewModel.textRentalTalnoTorBadgeSimilar),
-                    arrivingSoonStatusText = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
-                    readyToDriveStatusText = text(lsViewModel.textRentalTalnoTorReadyToDriveStatus),
-                    driveCompleteStatusText = text(lsViewModel.textRentalTalnoTorDriveCompleteStatus),
-                    earlyReturnedStatusText = text(lsViewModel.textRentalTalnoTorEarlyReturnedStatus),
-                    earlyReturnedCompleteStatusText = text(lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus),
-                    earlyReturnAndCanceledUpcomingBookingStatusText = text(lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus),
+                    badgeSimilar = lsViewModel.textRentalTalnoTorBadgeSimilar.text(),
+                    arrivingSoonStatus = lsViewModel.textRentalTalnoTorArrivingSoonStatus.text(),
+                    readyToDriveStatus = lsViewModel.textRentalTalnoTorReadyToDriveStatus.text(),
+                    driveCompleteStatus = lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
+                    earlyReturnedStatus = lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
+                    earlyReturnedCompleteStatus = lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
+                    upcomingCancelled = lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
 
 
-                    pickUpDateTitle = text(lsViewModel.textRentalTalnoTorPickUpDate),
-                    pickUpTimeTitle = text(lsViewModel.textRentalTalnoTorPickUpTime),
-                    pickUpAddressTitle = text(lsViewModel.textRentalTalnoTorPickUpAddress),
-                    selfPickupText = text(lsViewModel.textRentalTalnoTorSelfPickup),
-                    selfReturnText = text(lsViewModel.textRentalTalnoTorSelfReturn),
-                    deliverByEVMeText = text(lsViewModel.textRentalTalnoTorDeliverByEVMe),
-                    selectYourEVText = text(lsViewModel.textRentalTalnoTorSelectYourEv),
+                    pickUpDate = lsViewModel.textRentalTalnoTorPickUpDate.text(),
+                    pickUpTime = lsViewModel.textRentalTalnoTorPickUpTime.text(),
+                    pickUpAddress = lsViewModel.textRentalTalnoTorPickUpAddress.text(),
+                    selfPickup = lsViewModel.textRentalTalnoTorSelfPickup.text(),
+                    selfReturn = lsViewModel.textRentalTalnoTorSelfReturn.text(),
+                    deliverByEVMe = lsViewModel.textRentalTalnoTorDeliverByEVMe.text(),
+                    selectYourEv = lsViewModel.textRentalTalnoTorSelectYourEv.text(),
 
-                    bookingHistoryTitle = text(lsViewModel.textRentalTalnoTorBookingHistoryTitle),
-                    bookingHistorySubTitle = text(lsViewModel.textRentalTalnoTorBookingHistorySubTitle),
-                    returnDateTitle = text(lsViewModel.textRentalTalnoTorBookingReturnDate),
-                    returnTimeTitle = text(lsViewModel.textRentalTalnoTorBookingReturnTime),
-                    returnAddressTitle = text(lsViewModel.textRentalTalnoTorBookingReturnAddress),
+                    bookingHistoryTitle = lsViewModel.textRentalTalnoTorBookingHistoryTitle.text(),
+                    bookingHistorySubTitle = lsViewModel.textRentalTalnoTorBookingHistorySubTitle.text(),
+                    returnDate = lsViewModel.textRentalTalnoTorBookingReturnDate.text(),
+                    returnTime = lsViewModel.textRentalTalnoTorBookingReturnTime.text(),
+                    returnAddress = lsViewModel.textRentalTalnoTorBookingReturnAddress.text(),
                 )
                 // The page order must match the positions handled in the TabLayoutMediator below:
                 // active bookings at 0 and history at 1.
@@ -151,15 +160,9 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
             // This is posted so it runs after the tab layout has been laid out and its tabs have
             // sizes.
             binding.tabLayout.post {
-                RentalTalnoTorTabLayoutUpdater(
-                    tabLayout = binding.tabLayout,
-                    overflowSizeView = binding.imgViewPrefixDot,
-                    prefixDotToolTip = binding.toolTipTalnoTorTabLayoutPrefixDot,
-                    suffixDotToolTip = binding.toolTipTalnoTorTabLayoutSuffixDot,
-                    currentItem = binding.viewPager.currentItem,
-                ).run()
+                RentalTalnoTorTabLayoutUpdater(this, binding.tabLayout.tabCount).run()
             }
-            binding.toolbar.setMessageTitle(text(lsViewModel.textRentalTalnoTorTitlePage))
+            binding.toolbar.setMessageTitle(lsViewModel.textRentalTalnoTorTitlePage.text())
             binding.toolbar.setListener(backPressListener)
             setEvmeToolbarListener(binding.toolbar)
             binding.viewPager.run {
@@ -178,11 +181,11 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                         binding.tabLayout.getTabAt(position)?.apply {
                             icon = ResourcesCompat.getDrawable(
                                 requireContext().resources,
-                                com.garteren.android.base.R.drawable.icon_calendar_check,
+                                R.drawable.icon_calendar_check,
                                 requireContext().theme
                             )
-                            tab.customView?.findViewById<AppTextView>(R.id.tabItemText)?.text =
-                                text(lsViewModel.textRentalTalnoTorReserve)
+                            tab.customView?.findViewById<TextView>(R.id.tabItemText)?.text =
+                                lsViewModel.textRentalTalnoTorReserve.text()
                         }
                     }
 
@@ -190,11 +193,11 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                         binding.tabLayout.getTabAt(position)?.apply {
                             icon = ResourcesCompat.getDrawable(
                                 requireContext().resources,
-                                com.garteren.android.base.R.drawable.icon_calendar_past,
+                                R.drawable.icon_calendar_past,
                                 requireContext().theme
                             )
-                            tab.customView?.findViewById<AppTextView>(R.id.tabItemText)?.text =
-                                text(lsViewModel.textRentalTalnoTorHistory)
+                            tab.customView?.findViewById<TextView>(R.id.tabItemText)?.text =
+                                lsViewModel.textRentalTalnoTorHistory.text()
                         }
                     }
                 }
@@ -207,13 +210,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
             // This is posted for the same layout-timing reason as the first-pass update. It uses
             // savedPageIndex from onPause.
             binding.viewPager.post {
-                RentalTalnoTorTabLayoutUpdater(
-                    tabLayout = binding.tabLayout,
-                    overflowSizeView = binding.imgViewPrefixDot,
-                    prefixDotToolTip = binding.toolTipTalnoTorTabLayoutPrefixDot,
-                    suffixDotToolTip = binding.toolTipTalnoTorTabLayoutSuffixDot,
-                    currentItem = savedPageIndex,
-                ).run()
+                RentalTalnoTorTabLayoutUpdater(this, 0).run()
             }
         }
     }
