@@ -38,6 +38,7 @@ final class RouteTable {
         // charging-map
 
         // ev-charging
+        parts.add(new EvChargingRoutes());
 
         // subscription
 
