@@ -1,7 +1,7 @@
 package quabenex;
 
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider wrapper so the class name can be injected as a String.

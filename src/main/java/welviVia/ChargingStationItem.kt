@@ -5,7 +5,7 @@ import app.binding.WelviViaItemBinding
 import app.datetime.ViewUtils
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * A history row. Every lateinit field has to be set before bind runs, or reading it throws.
@@ -16,7 +16,7 @@ abstract class ChargingStationItem : BindableItem<WelviViaItemBinding>() {
   lateinit var chargingDate: String
   lateinit var chargingPrice: String
   lateinit var cpoLogoUrl: String
-  lateinit var clickedItem: b_2<String>
+  lateinit var clickedItem: Relay<String>
 
   override fun bind(viewBinding: WelviViaItemBinding, context: Context) {
     viewBinding.run {

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +16,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for a selectable car card; the root ConstraintLayout is also exposed as contentLayout.
  */
-public final class SelectedCarBinding implements BindingHelpers.ViewBinding {
+public final class SelectedCarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -71,19 +73,19 @@ public final class SelectedCarBinding implements BindingHelpers.ViewBinding {
             // The content container is checked but not kept; if the layout lacks it, bind throws
             // before any other lookup.
             id = R.id.contentContainer;
-            LinearLayout linearLayout = (LinearLayout) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.evCardView;
-            MaterialCardView cardView = (MaterialCardView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.imgEvAdd;
-            ImageView evAddImage = (ImageView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            ImageView evAddImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (evAddImage == null) {
                 break missingId;
             }
@@ -93,31 +95,31 @@ public final class SelectedCarBinding implements BindingHelpers.ViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.selectedCarBadge;
-            MaterialTextView badgeText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView badgeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
 
             id = R.id.selectedCarModelTitle;
-            MaterialTextView modelTitle = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView modelTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (modelTitle == null) {
                 break missingId;
             }
 
             id = R.id.selectedCarPlateNumber;
-            MaterialTextView plateText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView plateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (plateText == null) {
                 break missingId;
             }
 
             id = R.id.selectedCarTitle;
-            MaterialTextView carTitle = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView carTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (carTitle == null) {
                 break missingId;
             }
 
             id = R.id.selectedCheckbox;
-            ImageView checkboxImage = (ImageView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            ImageView checkboxImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkboxImage == null) {
                 break missingId;
             }

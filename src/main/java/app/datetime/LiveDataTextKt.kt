@@ -6,3 +6,7 @@ import androidx.lifecycle.LiveData
  * Gives an empty string while the value is unset or null.
  */
 fun LiveData<String>.text(): String = value ?: ""
+
+/** The same, called as `text(liveData)`. */
+@JvmName("textOf")
+fun text(liveData: LiveData<String>): String = liveData.text()

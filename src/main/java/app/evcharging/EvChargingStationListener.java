@@ -11,7 +11,7 @@ import graphics.Insets2;
 
 import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bridges an activity result and window insets back to one fragment; both callbacks act only on

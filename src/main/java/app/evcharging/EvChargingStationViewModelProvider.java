@@ -1,14 +1,19 @@
 package app.evcharging;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class EvChargingStationViewModelProvider implements Provider {
+public final class EvChargingStationViewModelProvider implements Provider<String> {
     /**
      * Fails fast if the name is null instead of handing it on.
      */
     public static String provide() {
         return Preconditions.checkNotNullFromProvides(EvChargingStationViewModelName.provide());
     }
+
+  @Override
+  public String get() {
+    return provide();
+  }
 }

@@ -2,7 +2,7 @@ package app.evcharging
 
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment
-import app.analytics.AnalyticEvent
+import app.analytics.AnalyticsEvent
 
 internal class FindStationClickAction(
     private val fragment: EvChargingStationFragment
@@ -12,7 +12,7 @@ internal class FindStationClickAction(
      * map fails.
      */
     override fun invoke() {
-        fragment.analyticManager.sendToAmplitude(AnalyticEvent.CHARGEPOINT_FINDSTATION_CLICKED)
+        fragment.analyticManager.sendToAmplitude(AnalyticsEvent.CHARGEPOINT_FINDSTATION_CLICKED)
         fragment.onOpenMapBtnClicked(FromSource.FindStation)
     }
 }

@@ -8,13 +8,13 @@ import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargi
 internal class OutstandingBalanceChecker(
     private val viewModel: EvChargingStationViewModel,
     private val onNoSessions: () -> Unit
-) : Function1<BaseResponse<ChargingSessionsListResponse?>, Unit> {
+) : Function1<BaseResponse<ChargingSessionsListResponse>, Unit> {
 
     /**
      * Only the first returned session is used; null data, null list and empty list all count as no
      * sessions.
      */
-    override fun invoke(response: BaseResponse<ChargingSessionsListResponse?>) {
+    override fun invoke(response: BaseResponse<ChargingSessionsListResponse>) {
         val session: ChargingSessionResponse? =
             response.data
                 ?.chargingSessions

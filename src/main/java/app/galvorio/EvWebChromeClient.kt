@@ -8,7 +8,7 @@ import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.garteren.android.ev_charging_station.presentation.scene.webview.voltality.EvChargingStationVoltalityWebViewFragment
-import e80.a_2
+import timber.log.Timber
 
 class EvWebChromeClient(
     private val fragment: EvChargingStationVoltalityWebViewFragment
@@ -24,7 +24,7 @@ class EvWebChromeClient(
             try {
                 fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
             } catch (e: Exception) {
-                a_2.a.e(e)
+                Timber.e(e)
             }
         }
         return false

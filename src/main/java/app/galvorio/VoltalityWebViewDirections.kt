@@ -2,13 +2,13 @@ package app.galvorio
 
 import android.os.Bundle
 import com.pttplc.EVme.R
-import w3.t_2
+import androidx.navigation.NavDirections
 
 class VoltalityWebViewDirections private constructor() {
     class ActionToConfirm(
         private val sessionId: String,
         private val token: String
-    ) : t_2 {
+    ) : NavDirections {
         override fun getArguments(): Bundle {
             val bundle = Bundle()
             bundle.putString("sessionId", sessionId)
@@ -40,7 +40,7 @@ class VoltalityWebViewDirections private constructor() {
     class ActionToChargingSuccess(
         private val sessionId: String,
         private val isRepay: Boolean
-    ) : t_2 {
+    ) : NavDirections {
         override fun getArguments(): Bundle {
             val bundle = Bundle()
             bundle.putString("sessionId", sessionId)
@@ -73,14 +73,14 @@ class VoltalityWebViewDirections private constructor() {
         fun actionEvChargingStationVoltalityWebViewFragmentToEvChargingStationConfirmFragment(
             sessionId: String,
             token: String
-        ): t_2 {
+        ): NavDirections {
             return ActionToConfirm(sessionId, token)
         }
 
         fun actionEvChargingStationVoltalityWebViewFragmentToEvChargingStationChargingSuccessFragment(
             sessionId: String,
             isRepay: Boolean
-        ): t_2 {
+        ): NavDirections {
             return ActionToChargingSuccess(sessionId, isRepay)
         }
     }

@@ -2,7 +2,7 @@ package app.welvivia
 
 import android.os.Bundle
 import com.pttplc.EVme.R
-import w3.t_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions from the charging history screen.
@@ -23,7 +23,7 @@ object HistoryDirections
          */
         fun actionEvChargingStationWelviViaFragmentToEvChargingStationQuabeNexFragment(
             sessionId: String, isShowCloseButton: Boolean
-        ): t_2 = QuabeNexAction(sessionId, isShowCloseButton)
+        ): NavDirections = QuabeNexAction(sessionId, isShowCloseButton)
     }
 
     // The argument keys "sessionId" and "isShowCloseButton" must match the names the detail screen
@@ -31,7 +31,7 @@ object HistoryDirections
     data class QuabeNexAction(
         val sessionId: String,
         val isShowCloseButton: Boolean
-    ) : t_2
+    ) : NavDirections
     {
         override val actionId: Int = R.id.action_evChargingStationWelviViaFragment_to_evChargingStationQuabeNexFragment
         override val arguments: Bundle

@@ -2,9 +2,9 @@ package app.welvivia
 
 import app.charging.model.ChargingSessionResponse
 import app.charging.model2.ChargingSessionModel
-import extensions.currencyFormat
-import extensions.displayDateWithTime
-import extensions.text
+import app.datetime.currencyFormat
+import app.datetime.displayDateWithTime
+import app.datetime.text
 import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
 

@@ -42,9 +42,9 @@ abstract class AuthorizationTokenBase(
 
         // The request is kept in disposables, so it is cancelled along with the view model.
         disposables += authApi.execute(
-            serviceConfig = clientAuthConfig,
+            clientConfig = clientAuthConfig,
             responseType = "code",
-            redirectUri = URLEncoder.encode(chargingStationConfig.authorizeRedirect, "utf-8"),
+            redirectUrl = URLEncoder.encode(chargingStationConfig.authorizeRedirect, "utf-8"),
             codeChallenge = codeChallenge
         )
              .flatMap {

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.core.Single
  */
 class GetEvMasterDataUseCase(private val repository: ChargingRepository) {
 
-    fun execute(): Single<BaseResponse<List<EVMasterDataResponse>?>> = repository.getEVsMasterData()
+    fun execute(): Single<BaseResponse<List<EVMasterDataResponse>>> = repository.getEVsMasterData()
 }

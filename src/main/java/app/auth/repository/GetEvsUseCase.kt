@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.core.Single
  */
 class GetEvsUseCase(private val repository: ChargingRepository) {
 
-    fun execute(): Single<BaseResponse<List<EVItem?>>> = repository.getEVs()
+    fun execute(): Single<BaseResponse<List<EVItem>>> = repository.getEVs()
 }

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single
  */
 class GetVoltalitySessionUseCase(private val repository: ChargingRepository) {
 
-    fun execute(chargingSessionId: String): Single<BaseResponse<VoltalitySessionResponse?>> =
+    fun execute(chargingSessionId: String): Single<BaseResponse<VoltalitySessionResponse>> =
         repository.getVoltalitySession(chargingSessionId)
 }

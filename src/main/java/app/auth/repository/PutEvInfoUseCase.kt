@@ -11,13 +11,13 @@ class PutEvInfoUseCase(private val repository: ChargingRepository) {
      * field is required.
      */
     fun execute(
-        itemId: String?,
+        carId: String?,
         brand: String,
         model: String,
-        modelYear: String,
-        chargingType: String,
-        evState: Int,
+        subModel: String,
+        plateNumber: String,
+        provinceCode: Int,
         isActive: Boolean
     ): Single<BaseResponse<Unit>> =
-        repository.putEVInfo(itemId, brand, model, modelYear, chargingType, evState, isActive)
+        repository.putEVInfo(carId, brand, model, subModel, plateNumber, provinceCode, isActive)
 }

@@ -9,9 +9,9 @@ class SelectEvUseCase(private val repository: ChargingRepository) {
     /**
      * The request is built here, so callers pass only the account type and item id.
      */
-    fun execute(accountType: app.charging.model.AccountType, itemId: String): Single<BaseResponse<Unit?>> {
+    fun execute(accountType: app.charging.model.AccountType, itemId: String): Single<BaseResponse<Unit>> {
         val requestData =
-            SelectedEVRequest(accountType = accountType, itemId = itemId)
+            SelectedEVRequest(selectedCarType = accountType, selectedCarId = itemId)
         return repository.performSelectEV(requestData)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.binding.AddEvBinding
 import app.datetime.onClickThrottle
 import app.ui.adapter.BindableItem
-import relay.Relay2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * All lateinit fields must be assigned before bind runs, or reading them throws
@@ -15,7 +15,7 @@ internal abstract class AddCarItem : BindableItem<AddEvBinding>() {
   lateinit var localizedAddCarText: String
   
   /** relay for click on 'add' car */
-  lateinit var clickToAddEV: Relay2<Unit>
+  lateinit var clickToAddEV: Relay<Unit>
   
   override fun bind(binding: AddEvBinding, context: Context) {
     binding.addEvText.setText(localizedAddCarText)

@@ -1,12 +1,12 @@
 package app.cars.view;
 
 import app.ui.adapter.ViewBindingPreloader;
-import app.ui.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import kotlin.Unit;
-import unnamed.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the add-car row; every setter calls onMutation first so that changes made after
@@ -36,7 +36,7 @@ public final class AddCarModel extends AddCarItem
   }
 
   @Override
-  public AddCarModel clickToAddEV(Relay2<Unit> clickToAddEV) {
+  public AddCarModel clickToAddEV(Relay<Unit> clickToAddEV) {
     // Must come before the assignment so the mutation check sees the model as it was when added.
     onMutation();
     this.clickToAddEV = clickToAddEV;
@@ -94,7 +94,7 @@ public final class AddCarModel extends AddCarItem
   public int hashCode() {
     // Mixes the base hash with fixed constants; the first field is then added without a factor of
     // 31, unlike the fields after it.
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (localizedAddCarText != null ? localizedAddCarText.hashCode() : 0);
     // Must use the same fields as equals so that equal models hash the same.
     result = 31 * result + (clickToAddEV != null ? clickToAddEV.hashCode() : 0);

@@ -1,6 +1,6 @@
 package app.cars.view;
 
-import app.ui.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import kotlin.Unit;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public interface AddCarModelBuilder {
 
-  AddCarModelBuilder clickToAddEV(Relay2<Unit> clickToAddEV);
+  AddCarModelBuilder clickToAddEV(Relay<Unit> clickToAddEV);
 
   AddCarModelBuilder setIdText(CharSequence key);
 

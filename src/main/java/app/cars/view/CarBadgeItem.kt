@@ -9,11 +9,11 @@ import app.datetime.toPx
 import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.pttplc.EVme.R
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import logging.ErrorLogging
-import relay.Relay2
-import rx.subscribeBy
-import rxview.clicks
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * All lateinit fields, including ownerTypeStr, must be set before bind.
@@ -34,7 +34,7 @@ internal abstract class CarBadgeItem : BindableItem<SelectedCarBinding>() {
   lateinit var localizedSelectedCarBadge: String
   
   /** relay for click on 'select' car */
-  lateinit var clickToSelectEV: Relay2<String>
+  lateinit var clickToSelectEV: Relay<String>
   
   var drawSelectedOutline: Boolean = false
   

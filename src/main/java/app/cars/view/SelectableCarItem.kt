@@ -10,8 +10,8 @@ import app.datetime.toPx
 import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.pttplc.EVme.R
-import compat.ContextCompat
-import relay.Relay2
+import androidx.core.content.ContextCompat
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Every lateinit string must be set before bind; empty carModel or carSubModel is allowed and
@@ -31,10 +31,10 @@ internal abstract class SelectableCarItem : BindableItem<SelectedCarBinding2>() 
   var canEdit: Boolean = false
   
   /** relay for click on 'select' car */
-  lateinit var clickToSelectEV: Relay2<String>
+  lateinit var clickToSelectEV: Relay<String>
   
   /** relay for click on 'edit' car button */
-  lateinit var clickToEditEV: Relay2<String>
+  lateinit var clickToEditEV: Relay<String>
   
   var drawSelectedOutline: Boolean = false
   

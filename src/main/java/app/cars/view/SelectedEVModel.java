@@ -1,11 +1,11 @@
 package app.cars.view;
 
 import app.ui.adapter.ViewBindingPreloader;
-import app.ui.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import unnamed.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for a selectable car row; each setter calls onMutation before it writes, so late
@@ -76,14 +76,14 @@ public final class SelectedEVModel extends SelectableCarItem implements Generate
   }
 
   @Override
-  public SelectedEVModel clickToEditEV(Relay2<String> clickToEditEV) {
+  public SelectedEVModel clickToEditEV(Relay<String> clickToEditEV) {
     onMutation();
     this.clickToEditEV = clickToEditEV;
     return this;
   }
 
   @Override
-  public SelectedEVModel clickToSelectEV(Relay2<String> clickToSelectEV) {
+  public SelectedEVModel clickToSelectEV(Relay<String> clickToSelectEV) {
     onMutation();
     this.clickToSelectEV = clickToSelectEV;
     return this;
@@ -192,7 +192,7 @@ public final class SelectedEVModel extends SelectableCarItem implements Generate
 
   @Override
   public int hashCode() {
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // The first field is added without a factor of 31; every later field shifts the total by 31
     // first.
     result = result + (carId != null ? carId.hashCode() : 0);

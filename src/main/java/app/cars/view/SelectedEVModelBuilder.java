@@ -1,6 +1,6 @@
 package app.cars.view;
 
-import app.ui.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for a selectable car row; the id method takes one key plus optional extra keys.
@@ -19,9 +19,9 @@ public interface SelectedEVModelBuilder {
 
   SelectedEVModelBuilder carSubModel(String carSubModel);
 
-  SelectedEVModelBuilder clickToEditEV(Relay2<String> clickToEditEV);
+  SelectedEVModelBuilder clickToEditEV(Relay<String> clickToEditEV);
 
-  SelectedEVModelBuilder clickToSelectEV(Relay2<String> clickToSelectEV);
+  SelectedEVModelBuilder clickToSelectEV(Relay<String> clickToSelectEV);
 
   SelectedEVModelBuilder drawSelectedOutline(boolean drawSelectedOutline);
 

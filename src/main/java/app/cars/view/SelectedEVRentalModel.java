@@ -1,11 +1,11 @@
 package app.cars.view;
 
 import app.ui.adapter.ViewBindingPreloader;
-import app.ui.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import unnamed.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for a rental car row; each setter calls onMutation before writing so changes after
@@ -67,7 +67,7 @@ public final class SelectedEVRentalModel extends CarBadgeItem implements Generat
   }
 
   @Override
-  public SelectedEVRentalModel clickToSelectEV(Relay2<String> clickToSelectEV) {
+  public SelectedEVRentalModel clickToSelectEV(Relay<String> clickToSelectEV) {
     onMutation();
     this.clickToSelectEV = clickToSelectEV;
     return this;
@@ -165,7 +165,7 @@ public final class SelectedEVRentalModel extends CarBadgeItem implements Generat
 
   @Override
   public int hashCode() {
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // The first field is added without a factor of 31, and the order here must follow the fields
     // compared in equals.
     result = result + (carId != null ? carId.hashCode() : 0);

@@ -1,6 +1,6 @@
 package app.cars.view;
 
-import app.ui.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for a car row in the rental list, which has a selected-car badge text and no edit
@@ -18,7 +18,7 @@ public interface SelectedEVRentalModelBuilder {
 
   SelectedEVRentalModelBuilder carSubModel(String carSubModel);
 
-  SelectedEVRentalModelBuilder clickToSelectEV(Relay2<String> clickToSelectEV);
+  SelectedEVRentalModelBuilder clickToSelectEV(Relay<String> clickToSelectEV);
 
   SelectedEVRentalModelBuilder drawSelectedOutline(boolean drawSelectedOutline);
 

@@ -4,7 +4,7 @@ import app.ui.adapter.ViewBindingPreloader;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import unnamed.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the title row; its only state beyond the base is the title text.
@@ -70,7 +70,7 @@ public final class SelectedEVTitleModel extends TitleItem implements GeneratedMo
 
   @Override
   public int hashCode() {
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // A null title adds 0, so a null title and one whose hash is 0 hash the same but are not
     // equal.
     result = result + (localizedTitleText != null ? localizedTitleText.hashCode() : 0);

@@ -4,7 +4,7 @@ import app.ui.adapter.ViewBindingPreloader;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import unnamed.HashCodes;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for the warning row; its only state beyond the base is the warning text.
@@ -70,7 +70,7 @@ public final class WarningModel extends WarningItem implements GeneratedModel<Vi
 
   @Override
   public int hashCode() {
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // A null text adds 0 to the base hash.
     result = result + (localizedWarningText != null ? localizedWarningText.hashCode() : 0);
     return result;

@@ -13,14 +13,14 @@ class PartnerTokenApi(
 ) {
     // The first parameter of getCustomerToken keeps its default value
     fun getCustomerPartnerToken(
-        customerId: String,
-        name: String,
-        phoneNo: String,
+        clientId: String,
+        code: String,
+        codeVerifier: String,
     ): Single<String?> =
         baseService.getCustomerToken(
-            customerId = customerId,
-            name = name,
-            phoneNo = phoneNo,
+            clientId = clientId,
+            authCode = code,
+            codeVerifier = codeVerifier,
         )
             .map(PartnerTokenMapper)
             .onErrorResumeNext(ErrorFallback)

@@ -1,14 +1,14 @@
 package app.charging.model
 
 import com.garteren.android.transport.data.model.OrderResponse
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The order defaults to null, so callers must handle a response with no order.
  */
 data class BaseOrderResponse(
 
-    @a_2("order")
+    @SerializedName("order")
     val order: OrderResponse? = null
 
 )

@@ -1,15 +1,15 @@
 package app.charging.model
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both prices default to null when absent, so a null means no value, not zero.
  */
 data class ChargePriceResponse(
-    @a_2("energy")
+    @SerializedName("energy")
     val energy: Double? = null,
 
-    @a_2("time")
+    @SerializedName("time")
     val time: Double? = null
 
 )

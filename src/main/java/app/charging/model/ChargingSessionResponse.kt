@@ -4,139 +4,139 @@ import com.garteren.android.ev_charging_station.data.model.OwnerTypeAdapter
 import com.garteren.android.ev_charging_station.data.model.PaymentStatusAdapter
 import com.google.gson.annotations.JsonAdapter
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id lacks a default, so every other field may be null, and all are var so they can be
  * changed after parsing.
  */
 data class ChargingSessionResponse(
-    @a_2("id")
+    @SerializedName("id")
     var id: String,
 
-    @a_2("externalReferenceId")
+    @SerializedName("externalReferenceId")
     var externalReferenceId: String? = null,
 
-    @a_2("customerId")
+    @SerializedName("customerId")
     var customerId: String? = null,
 
-    @a_2("customerEmail")
+    @SerializedName("customerEmail")
     var customerEmail: String? = null,
 
-    @a_2("customerPhoneNo")
+    @SerializedName("customerPhoneNo")
     var customerPhoneNo: String? = null,
 
-    @a_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
 
     @JsonAdapter(value = PaymentStatusAdapter::class, nullSafe = true)
-    @a_2("paymentStatus")
+    @SerializedName("paymentStatus")
     var paymentStatus: PaymentStatus? = null,
 
-    @a_2("createdDate")
+    @SerializedName("createdDate")
     var createdDate: ZonedDateTime? = null,
 
-    @a_2("updatedDate")
+    @SerializedName("updatedDate")
     var updatedDate: ZonedDateTime? = null,
 
-    @a_2("chargingPrice")
+    @SerializedName("chargingPrice")
     var chargingPrice: Double? = null,
 
-    @a_2("totalKwh")
+    @SerializedName("totalKwh")
     var totalKwh: Double? = null,
 
-    @a_2("chargerId")
+    @SerializedName("chargerId")
     var chargerId: String? = null,
 
-    @a_2("connectorId")
+    @SerializedName("connectorId")
     var connectorId: String? = null,
 
-    @a_2("chargingRateKwh")
+    @SerializedName("chargingRateKwh")
     var chargingRateKwh: Double? = null,
 
-    @a_2("chargingRateTime")
+    @SerializedName("chargingRateTime")
     var chargingRateTime: Double? = null,
 
-    @a_2("parkingFeeRate")
+    @SerializedName("parkingFeeRate")
     var parkingFeeRate: String? = null,
 
-    @a_2("startChargeDate")
+    @SerializedName("startChargeDate")
     var startChargeDate: ZonedDateTime? = null,
 
-    @a_2("endChargeDate")
+    @SerializedName("endChargeDate")
     var endChargeDate: ZonedDateTime? = null,
 
-    @a_2("remark")
+    @SerializedName("remark")
     var remark: String? = null,
 
-    @a_2("chargingStatus")
+    @SerializedName("chargingStatus")
     var chargingStatus: String? = null,
 
-    @a_2("cpoName")
+    @SerializedName("cpoName")
     var cpoName: String? = null,
 
-    @a_2("cpoLogoUrl")
+    @SerializedName("cpoLogoUrl")
     var cpoLogoUrl: String? = null,
 
-    @a_2("nameTh")
+    @SerializedName("nameTh")
     var nameTh: String? = null,
 
-    @a_2("nameEn")
+    @SerializedName("nameEn")
     var nameEn: String? = null,
 
-    @a_2("addressTh")
+    @SerializedName("addressTh")
     var addressTh: String? = null,
 
-    @a_2("addressEn")
+    @SerializedName("addressEn")
     var addressEn: String? = null,
 
-    @a_2("standard")
+    @SerializedName("standard")
     var standard: String? = null,
 
     @JsonAdapter(value = OwnerTypeAdapter::class, nullSafe = true)
-    @a_2("selectedCarType")
+    @SerializedName("selectedCarType")
     var selectedCarType: AccountType? = null,
 
-    @a_2("selectedCarId")
+    @SerializedName("selectedCarId")
     var selectedCarId: String? = null,
 
-    @a_2("selectedCarBrand")
+    @SerializedName("selectedCarBrand")
     var selectedCarBrand: String? = null,
 
-    @a_2("selectedCarModel")
+    @SerializedName("selectedCarModel")
     var selectedCarModel: String? = null,
 
-    @a_2("selectedCarPlateNumber")
+    @SerializedName("selectedCarPlateNumber")
     var selectedCarPlateNumber: String? = null,
 
-    @a_2("selectedCarPlateProvinceCode")
+    @SerializedName("selectedCarPlateProvinceCode")
     var selectedCarPlateProvinceCode: String? = null,
 
-    @a_2("selectedCarPlateProvinceNameTh")
+    @SerializedName("selectedCarPlateProvinceNameTh")
     var selectedCarPlateProvinceNameTh: String? = null,
 
-    @a_2("selectedCarPlateProvinceNameEn")
+    @SerializedName("selectedCarPlateProvinceNameEn")
     var selectedCarPlateProvinceNameEn: String? = null,
 
-    @a_2("selectedCarImageUrl")
+    @SerializedName("selectedCarImageUrl")
     var selectedCarImageUrl: String? = null,
 
-    @a_2("priceDetails")
+    @SerializedName("priceDetails")
     var priceDetails: List<PriceDetail>? = null,
 
-    @a_2("totalPrice")
+    @SerializedName("totalPrice")
     var totalPrice: Double? = null,
 
-    @a_2("netPrice")
+    @SerializedName("netPrice")
     var netPrice: Double? = null,
 
-    @a_2("discountPrice")
+    @SerializedName("discountPrice")
     var discountPrice: Double? = null,
 
-    @a_2("parkingPrice")
+    @SerializedName("parkingPrice")
     var parkingPrice: Double? = null,
 
-    @a_2("paymentId")
+    @SerializedName("paymentId")
     var paymentId: String? = null
 
 )

@@ -1,13 +1,13 @@
 package app.charging.model
 
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is required and has no default, so callers must always pass one, even if it is empty.
  */
 data class ChargingSessionSearchRequest(
 
-    @a_2("paymentStatusIn")
+    @SerializedName("paymentStatusIn")
     val paymentStatusIn: List<String>
 
 )

@@ -1,8 +1,8 @@
 package app.chargingstation.confirm;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a {@link String}.
@@ -10,5 +10,10 @@ import checks.Preconditions;
 public final class EvChargingStationConfirmViewModelClassNameProvider implements Provider<String> {
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(EvChargingStationConfirmViewModelClassName.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

@@ -5,7 +5,7 @@ import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmViewModel
 import app.charging.model.VoltalitySessionResponse
-import app.common.AddressTriple
+import kotlin.Triple
 import io.reactivex.rxjava3.functions.BiConsumer
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  */
 class HideLoadingConsumer<T1, T2>(private val model: EvChargingStationConfirmViewModel) :
     BiConsumer<
-            AddressTriple<
+            Triple<
                     BaseResponse<VoltalitySessionResponse>,
                     BaseResponse<List<EVItem>>,
                     BaseResponse<AgreementResponse>
@@ -23,7 +23,7 @@ class HideLoadingConsumer<T1, T2>(private val model: EvChargingStationConfirmVie
 
     // Exactly one of t1 or t2 is non-null; both are ignored and loading is hidden either way.
     override fun accept(
-        t1: AddressTriple<
+        t1: Triple<
                 BaseResponse<VoltalitySessionResponse>,
                 BaseResponse<List<EVItem>>,
                 BaseResponse<AgreementResponse>

@@ -4,7 +4,7 @@ import app.charging.model.VoltalitySessionResponse
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.ev_charging_station.data.model.EVItem
-import app.common.AddressTriple
+import kotlin.Triple
 import io.reactivex.rxjava3.functions.Function3
 
 /**
@@ -16,7 +16,7 @@ object ResponseCombiner :
             BaseResponse<VoltalitySessionResponse>,
             BaseResponse<List<EVItem>>,
             BaseResponse<AgreementResponse>,
-            AddressTriple<
+            Triple<
                     BaseResponse<VoltalitySessionResponse>,
                     BaseResponse<List<EVItem>>,
                     BaseResponse<AgreementResponse>
@@ -30,10 +30,10 @@ object ResponseCombiner :
         t1: BaseResponse<VoltalitySessionResponse>,
         t2: BaseResponse<List<EVItem>>,
         t3: BaseResponse<AgreementResponse>
-    ): AddressTriple<
+    ): Triple<
             BaseResponse<VoltalitySessionResponse>,
             BaseResponse<List<EVItem>>,
             BaseResponse<AgreementResponse>
             > =
-        AddressTriple(t1, t2, t3)
+        Triple(t1, t2, t3)
 }

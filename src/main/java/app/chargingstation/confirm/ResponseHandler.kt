@@ -6,10 +6,10 @@ import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmViewModel
-import app.common.AddressTriple
+import kotlin.Triple
 
 class ResponseHandler(private val model: EvChargingStationConfirmViewModel) :
-    Function1<AddressTriple<
+    Function1<Triple<
             BaseResponse<VoltalitySessionResponse>,
             BaseResponse<List<EVItem>>,
             BaseResponse<AgreementResponse>
@@ -17,7 +17,7 @@ class ResponseHandler(private val model: EvChargingStationConfirmViewModel) :
             Unit
             > {
 
-    override fun invoke(param: AddressTriple<
+    override fun invoke(param: Triple<
             BaseResponse<VoltalitySessionResponse>,
             BaseResponse<List<EVItem>>,
             BaseResponse<AgreementResponse>

@@ -7,7 +7,7 @@ import com.garteren.android.base.data.model.ModelHelpers;
 import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
 
 import logging.ErrorLogging;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Lottie failure handler: it logs the error and hides the view, with sourceType deciding how the

@@ -20,18 +20,18 @@ class ChargingStatusObserver(private val fragment: EvChargingStationChargingComp
             // Success shows the success and detail groups, hides the fail group, and reuses
             // iconFail to show the clap image.
             PaymentStatus.SUCCESS -> {
-                fragment.binding.successViews.visibility = View.VISIBLE
-                fragment.binding.successDetailViews.visibility = View.VISIBLE
-                fragment.binding.failViews.visibility = View.GONE
-                fragment.binding.iconFail.visibility = View.VISIBLE
-                fragment.binding.iconFail.setImageResource(R.drawable.ic_clap)
+                fragment.binding.doneButton.visibility = View.VISIBLE
+                fragment.binding.detailsButton.visibility = View.VISIBLE
+                fragment.binding.payNowButton.visibility = View.GONE
+                fragment.binding.paymentImage.visibility = View.VISIBLE
+                fragment.binding.paymentImage.setImageResource(R.drawable.ic_clap)
                 // A repay gets the success texts, while a first payment gets the completed texts.
-                fragment.binding.tvResultTitle.text = if (isRepay) {
+                fragment.binding.titleText.text = if (isRepay) {
                     fragment.lsViewModel.textEvChargingStationSuccessResultTitle.text()
                 } else {
                     fragment.lsViewModel.textEvChargingStationCompletedResultTitle.text()
                 }
-                fragment.binding.tvResultDetail.text = if (isRepay) {
+                fragment.binding.messageText.text = if (isRepay) {
                     fragment.lsViewModel.textEvChargingStationSuccessResultDesc.text()
                 } else {
                     fragment.lsViewModel.textEvChargingStationCompletedResultDesc.text()
@@ -40,14 +40,14 @@ class ChargingStatusObserver(private val fragment: EvChargingStationChargingComp
             // Failure hides both success groups and shows the gray error icon along with the
             // payment-fail texts.
             PaymentStatus.FAILED -> {
-                fragment.binding.successViews.visibility = View.GONE
-                fragment.binding.successDetailViews.visibility = View.GONE
-                fragment.binding.failViews.visibility = View.VISIBLE
-                fragment.binding.iconFail.visibility = View.VISIBLE
-                fragment.binding.iconFail.setImageResource(R.drawable.ic_error_gray)
-                fragment.binding.tvResultTitle.text =
+                fragment.binding.doneButton.visibility = View.GONE
+                fragment.binding.detailsButton.visibility = View.GONE
+                fragment.binding.payNowButton.visibility = View.VISIBLE
+                fragment.binding.paymentImage.visibility = View.VISIBLE
+                fragment.binding.paymentImage.setImageResource(R.drawable.ic_error_gray)
+                fragment.binding.titleText.text =
                     fragment.lsViewModel.textEvChargingStationPaymentFailResultTitle.text()
-                fragment.binding.tvResultDetail.text =
+                fragment.binding.messageText.text =
                     fragment.lsViewModel.textEvChargingStationPaymentFailResultDesc.text()
             }
             else -> {

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * a non-null throwable are both accepted.
  */
 class HideLoadingBiConsumer<T1, T2>(private val viewModel: EvChargingStationChargingCompleteViewModel) :
-    BiConsumer<BaseResponse<ChargingSessionResponse?>?, Throwable?> {
-    override fun accept(response: BaseResponse<ChargingSessionResponse?>?, e: Throwable?) {
+    BiConsumer<BaseResponse<ChargingSessionResponse>?, Throwable?> {
+    override fun accept(response: BaseResponse<ChargingSessionResponse>?, e: Throwable?) {
         viewModel.hideLoading()
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.ev_charging_station.presentation.model.SelectAction
 import java.io.Serializable
-import w3.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for vehicle selection; selectAction is required and never null.
  */
-data class VehicleSelectionArgs(val selectAction: SelectAction) : g_2 {
+data class VehicleSelectionArgs(val selectAction: SelectAction) : NavArgs {
 
     override fun toString(): String = "VehicleSelectionFragmentArgs(selectAction=$selectAction)"
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import com.pttplc.EVme.R
 import java.io.Serializable
-import w3.t_2
+import androidx.navigation.NavDirections
 
 class VehicleSelectionDirections private constructor() {
     /**
@@ -19,7 +19,7 @@ class VehicleSelectionDirections private constructor() {
         val subModel: String? = null,
         val plateNumber: String? = null,
         val provinceCode: Int = -1,
-    ) : t_2 {
+    ) : NavDirections {
         /**
          * Bound to the generated resource id; renaming the action in the navigation graph changes
          * this constant.
@@ -85,7 +85,7 @@ class VehicleSelectionDirections private constructor() {
         val token: String,
         val vehicleId: String?,
         val sessionId: String?,
-    ) : t_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_vehicleSelectionFragment_to_evChargingStationVoltalityWebViewFragment
 
         override fun equals(other: Any?): Boolean {
@@ -132,7 +132,7 @@ class VehicleSelectionDirections private constructor() {
         val token: String,
         val mapSource: FromSource,
         val vehicleId: String?,
-    ) : t_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_vehicleSelectionFragment_to_evChargingStationWebViewFragment
 
         override fun equals(other: Any?): Boolean {
@@ -196,7 +196,7 @@ class VehicleSelectionDirections private constructor() {
             subModel: String? = null,
             plateNumber: String? = null,
             provinceCode: Int = -1,
-        ): t_2 =
+        ): NavDirections =
             ActionToEvChargingStationAddEdit(carId,  carBrand,  model,  subModel, plateNumber, provinceCode)
 
         /**
@@ -207,7 +207,7 @@ class VehicleSelectionDirections private constructor() {
             token: String,
             vehicleId: String? = null,
             sessionId: String? = null,
-        ): t_2 =
+        ): NavDirections =
             ActionToEvChargingStationVoltalityWebView(url,  token, vehicleId, sessionId)
 
         fun actionVehicleSelectionFragmentToEvChargingStationWebViewFragment(
@@ -218,7 +218,7 @@ class VehicleSelectionDirections private constructor() {
             token: String,
             mapSource: FromSource,
             vehicleId: String?,
-        ): t_2 =
+        ): NavDirections =
             ActionToEvChargingStationWebView(carBrand,  carModel, subModel,  url,  token,  mapSource, vehicleId)
     }
 }

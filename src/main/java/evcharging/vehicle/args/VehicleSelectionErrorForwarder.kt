@@ -1,6 +1,6 @@
 package evcharging.vehicle.args
 
-import e80.a_2
+import timber.log.Timber
 
 /**
  * Hands vehicle selection errors to the shared handler.

@@ -8,7 +8,7 @@ import app.auth.clientconfig.ClientAuthConfig
 import app.auth.partner.AuthorizationTokenBase
 import app.auth.repository.GetCustomerActivitiesUseCase
 import app.auth.repository.GetCustomerPartnerTokenUseCase
-import model.ChargingType
+import com.garteren.android.charging_station.data.model.ChargingType
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences

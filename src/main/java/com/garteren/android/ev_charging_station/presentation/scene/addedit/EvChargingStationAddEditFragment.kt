@@ -11,7 +11,7 @@ import com.garteren.android.base.common.delegate.ViewBindingDelegates
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.databinding.FragmentEvChargingStationAddEditBinding
 import com.pttplc.EVme.R
-import disposables.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.evcharging.di.BrandTextBinder
 import app.evcharging.di.CarBrandClickAction
 import app.evcharging.di.CarModelClickAction
@@ -36,8 +36,8 @@ import app.evcharging.di.SubModelTextBinder
 import app.evcharging.di.SuccessToastShower
 import app.evcharging.di.TitleBinder
 import app.evcharging.di.ToolbarBackHandler
-import extensions.getSpannableStringWithRedAsterisk
-import extensions.onClickThrottle
+import app.datetime.getSpannableStringWithRedAsterisk
+import app.datetime.onClickThrottle
 
 class EvChargingStationAddEditFragment :
     EvChargingStationAddEditFragmentBase(R.layout.fragment_ev_charging_station_add_edit) {

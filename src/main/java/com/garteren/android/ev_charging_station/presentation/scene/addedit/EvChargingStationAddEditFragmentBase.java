@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.evcharging.di.EvChargingStationAddEditInjector;
 
-import contextflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EvChargingStationAddEditFragment that holds its Hilt context wrapper and runs member
@@ -33,7 +33,7 @@ public abstract class EvChargingStationAddEditFragmentBase extends BaseFragment 
     if (componentContext == null) {
       componentContext = FragmentComponentManager
           .createContextWrapper(super.getContext(), this);
-      fragmentContextFixDisabled = FragmentContextFixFlags
+      fragmentContextFixDisabled = FragmentGetContextFix
           .isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class EvChargingStationAddEditFragmentBase extends BaseFragment 
       // Set before injecting, so a second onAttach overload or a re-entrant call cannot inject
       // twice.
       injected = true;
-      ((EvChargingStationAddEditInjector)((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((EvChargingStationAddEditInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectEvChargingStationAddEditFragment(((EvChargingStationAddEditFragment)UnsafeCasts.unsafeCast(this)));
     }
   }

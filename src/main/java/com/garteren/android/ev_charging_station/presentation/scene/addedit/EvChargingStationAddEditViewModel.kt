@@ -24,8 +24,8 @@ import io.reactivex.rxjava3.core.Single
 
 import location.district.GetProvincesUseCase
 
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EvChargingStationAddEditViewModel(
     getEVsMasterDataUseCase: GetEvMasterDataUseCase,
@@ -40,7 +40,7 @@ class EvChargingStationAddEditViewModel(
     /**
      * Falls back to -1 when the key is absent; this value is not used in the code shown.
      */
-    private val provinceCode = savedStateHandle.get<Int>("provinceCode") ?: -1
+    val provinceCode = savedStateHandle.get<Int>("provinceCode") ?: -1
 
     val isAddEVInfoFlow = MutableLiveData<Boolean>()
 
@@ -65,7 +65,7 @@ class EvChargingStationAddEditViewModel(
 
     var brands = listOf<EVMasterDataResponse>()
     var provinces = listOf<ProvinceData>()
-    private val isThaiLanguage = identityUtil.isThaiLanguage()
+    val isThaiLanguage = identityUtil.isThaiLanguage()
 
     init {
         // The model picker is enabled only while a brand is selected; the sub-model picker

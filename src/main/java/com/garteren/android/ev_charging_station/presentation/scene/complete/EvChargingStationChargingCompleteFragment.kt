@@ -6,23 +6,23 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import evcharging.complete.callbacks.ChargingStatusObserver
-import chargingcomplete.LandingNavOptionsBuilder
+import evcharging.complete.callbacks.PopUpToHomeAction
 import evcharging.complete.callbacks.ShowCommonErrorAction
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentEvChargingStationSuccessBinding
+import app.binding.ChargingSuccessBinding
 import com.pttplc.EVme.R
-import extensions.onClickThrottle
-import extensions.text
-import io.reactivex.rxkotlin.plusAssign
+import app.datetime.onClickThrottle
+import app.datetime.text
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.charging.model.PaymentStatus
 
 /**
  * Shows the result of a finished charging session and offers done, details and pay-now actions.
  */
 class EvChargingStationChargingCompleteFragment : BaseFragment(R.layout.fragment_ev_charging_station_success) {
-    private val binding: FragmentEvChargingStationSuccessBinding by viewBinding(FragmentEvChargingStationSuccessBinding::bind)
+    val binding: ChargingSuccessBinding by viewBinding(ChargingSuccessBinding::bind)
 
     val lsViewModel : LocalizedStringViewModel by activityViewModels()
 
@@ -63,9 +63,9 @@ class EvChargingStationChargingCompleteFragment : BaseFragment(R.layout.fragment
         viewModel.showErrorPopup.observe(viewLifecycleOwner, ShowCommonErrorAction(this))
 
 
-        binding.detailsButton.text = lsViewModel.getTextEvChargingStationCompletedChargingDetailsBtn().text()
-        binding.doneButton.text = lsViewModel.getTextEvChargingStationCompletedDoneBtn().text()
-        binding.payNowButton.text = lsViewModel.getTextEvChargingStationPaymentPayNowBtn().text()
+        binding.detailsButton.text = lsViewModel.textEvChargingStationCompletedChargingDetailsBtn.text()
+        binding.doneButton.text = lsViewModel.textEvChargingStationCompletedDoneBtn.text()
+        binding.payNowButton.text = lsViewModel.textEvChargingStationPaymentPayNowBtn.text()
 
         // 监听返回的支付成功结果
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
@@ -81,13 +81,13 @@ class EvChargingStationChargingCompleteFragment : BaseFragment(R.layout.fragment
     }
 
     // 回到充电站页面；若不在返回栈中则导航过去
-    private fun backToChargingLanding() {
+    fun backToChargingLanding() {
         // Pops to the existing landing entry, keeping it on the stack; navigates there only if it
         // is absent.
         if (!findNavController().popBackStack(R.id.evChargingStationFragment, false)) {
-            navigateNext(
+            findNavController().navigate(
                 EvChargingStationChargingCompleteFragmentDirections.actionEvChargingStationChargingCompleteFragmentToEvChargingStationFragment(),
-                navOptions(LandingNavOptionsBuilder)
+                navOptions(PopUpToHomeAction)
             )
         }
     }

@@ -2,13 +2,13 @@ package com.garteren.android.ev_charging_station.presentation.scene.complete
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import chargingcomplete.HideLoadingBiConsumer
+import evcharging.complete.callbacks.HideLoadingBiConsumer
 import evcharging.complete.callbacks.PublishChargingStatusAction
 import evcharging.complete.callbacks.ShowErrorPopupAction
-import chargingcomplete.ShowLoadingConsumer
+import evcharging.complete.callbacks.ShowLoadingConsumer
 import com.garteren.android.base.common.application.BaseViewModel2
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.charging.model.PaymentStatus
 import app.auth.repository.GetChargingSessionUseCase
 import app.util4.Schedulers
@@ -34,7 +34,7 @@ class EvChargingStationChargingCompleteViewModel(
     /**
      * The Boolean is always true when set from setChargingStatus.
      */
-    val chargingStatus = MutableLiveData<Pair<PaymentStatus, Boolean>>()
+    val chargingStatus = MutableLiveData<Pair<PaymentStatus?, Boolean>>()
 
     /**
      * Fires once per error, so a rotation does not show the popup again.
@@ -46,8 +46,8 @@ class EvChargingStationChargingCompleteViewModel(
             getChargingSessionUseCase.execute(sessionId)
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
-                .doOnSubscribe(ShowLoadingConsumer(this))
-                .doOnEvent(HideLoadingBiConsumer(this))
+                .doOnSubscribe(ShowLoadingConsumer<Unit>(this))
+                .doOnEvent(HideLoadingBiConsumer<Unit, Unit>(this))
                 .subscribeBy(
                     onError = ShowErrorPopupAction(this),
                     onSuccess = PublishChargingStatusAction(this)

@@ -14,7 +14,7 @@ import com.pttplc.EVme.R
 
 import java.io.Serializable
 
-import navgraph.GlobalNavDirections
+import app.util3.GlobalNavDirections
 
 class ConfirmNavDirections {
     /**

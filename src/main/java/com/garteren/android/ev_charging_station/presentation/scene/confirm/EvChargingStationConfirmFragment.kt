@@ -30,7 +30,7 @@ import app.chargingstation.confirm.VoucherCodeBinder
 import app.datetime.getSpannableStringWithRedAsterisk
 import app.datetime.onClickThrottle
 import app.datetime.text
-import app.rx.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.util.ProfileUtil
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
@@ -49,8 +49,8 @@ import textCustomerCareTitle.NavControllerHelper
 
 class EvChargingStationConfirmFragment :
     EvChargingStationConfirmFragmentBase(R.layout.fragment_ev_charging_station_confirm) {
-    private val binding by viewBinding(QuabeNexBinding::bind)
-    private val viewModel: EvChargingStationConfirmViewModel by viewModels()
+    val binding by viewBinding(QuabeNexBinding::bind)
+    val viewModel: EvChargingStationConfirmViewModel by viewModels()
     /**
      * Scoped to the activity, so localized strings are shared with other screens rather than
      * reloaded per fragment.

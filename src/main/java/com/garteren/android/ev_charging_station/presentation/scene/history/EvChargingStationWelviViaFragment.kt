@@ -32,11 +32,11 @@ class EvChargingStationWelviViaFragment : EvChargingStationWelviViaFragmentBase(
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    private val binding by viewBinding(FragmentEvChargingStationWelviViaBinding::bind)
+    val binding by viewBinding(FragmentEvChargingStationWelviViaBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val viewmodel by viewModels<EvChargingStationWelviViaViewModel>()
+    val viewmodel by viewModels<EvChargingStationWelviViaViewModel>()
 
-    private val welviViaController =
+    val welviViaController =
         WelviViaController()
 
     /**

@@ -19,9 +19,9 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.evcharging.EvChargingStationFragmentArgs
-import app.extension.loadImage
-import app.extension.onClickThrottle
-import app.extension.text
+import app.datetime.loadImage
+import app.datetime.onClickThrottle
+import app.datetime.text
 import app.model.ChargingType2
 import app.model.MediaType2
 import app.util4.UserPreferences
@@ -39,7 +39,7 @@ import com.garteren.android.ev_charging_station.presentation.view.CustomerActivi
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import evcharging.webview.di.WebViewNavActions
-import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import javax.inject.Inject
 
@@ -51,9 +51,9 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val binding by viewBinding(FragmentEvChargingStationBinding::bind)
+    val binding by viewBinding(FragmentEvChargingStationBinding::bind)
 
-    private val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
     private val evChargingStationViewModel: EvChargingStationViewModel by viewModels()
 
@@ -268,7 +268,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
      * Mirrors the location flow: once a rationale applies, the user is sent to settings. Otherwise
      * the camera permission is requested, and a grant leads to handleNavigateToDestination.
      */
-    private fun checkCameraPermission() {
+    fun checkCameraPermission() {
         if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             showPermissionDialog(isLocation = false)
         } else {
@@ -276,7 +276,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun displayCustomerActivity(activity: CustomerActivity) {
+    fun displayCustomerActivity(activity: CustomerActivity) {
         // Any language other than English falls back to the Thai fields.
         val engLanguage = identityUtil.isEngLanguage()
         binding.customerActivityTitleText.text = if (engLanguage) activity.titleEn else activity.titleTh
@@ -311,13 +311,13 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun handleNoSelectCar() {
+    fun handleNoSelectCar() {
         binding.selectedMyEvLayout.root.visibility = View.GONE
         binding.selectedRentalLayout.root.visibility = View.GONE
         binding.addEvContainer.visibility = View.VISIBLE
     }
 
-    private fun handleSelectedMyEV(item: EVItem) {
+    fun handleSelectedMyEV(item: EVItem) {
         binding.selectedMyEvLayout.root.visibility = View.VISIBLE
         binding.selectedRentalLayout.root.visibility = View.GONE
         binding.addEvContainer.visibility = View.GONE
@@ -346,7 +346,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun handleSelectedRental(item: EVItem) {
+    fun handleSelectedRental(item: EVItem) {
         binding.selectedMyEvLayout.root.visibility = View.GONE
         binding.selectedRentalLayout.root.visibility = View.VISIBLE
         binding.addEvContainer.visibility = View.GONE
@@ -373,17 +373,17 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun navigateToWelviVia() {
+    fun navigateToWelviVia() {
         navigateSelf(
             EvChargingStationFragmentDirections.actionEvChargingStationFragmentToEvChargingStationWelviViaFragment()
         )
     }
 
-    private fun navigateToSelectEV(action: SelectAction) {
+    fun navigateToSelectEV(action: SelectAction) {
         navigateNext(EvChargingStationFragmentDirections.actionEvChargingStationToVehicleSelectionFragment(action))
     }
 
-    private fun onOpenMapBtnClicked(source: FromSource) {
+    fun onOpenMapBtnClicked(source: FromSource) {
         evChargingStationViewModel.setDestinationState(source)
         if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
             showPermissionDialog(isLocation = true)

@@ -8,7 +8,7 @@ import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import com.garteren.android.ev_charging_station.presentation.model.SelectAction
 import com.pttplc.EVme.R
-import navigation.NavGraphDirections
+import app.util3.NavGraphDirections
 import java.io.Serializable
 
 /**

@@ -95,7 +95,7 @@ class EvChargingStationViewModel(
     }
 
     // Sessions whose payment failed must be settled before the given action runs
-    private fun getFailedChargingSessions(function: () -> Unit) {
+    fun getFailedChargingSessions(function: () -> Unit) {
         disposables += getChargingSessionListUseCase.execute(listOf("FAILED"))
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -117,21 +117,21 @@ class EvChargingStationViewModel(
             )
     }
 
-    private fun navigateMap(token: String) {
+    fun navigateMap(token: String) {
         val source = destinationSource
         if (source != null) {
             mapDestination.value = DestinationArgument(source, resolveSourceUrl(source), token, selectedCarState.value)
         }
     }
 
-    private fun navigateToCheckIn(token: String) {
+    fun navigateToCheckIn(token: String) {
         val source = destinationSource
         if (source != null) {
             checkInDestination.value = DestinationArgument(source, resolveSourceUrl(source), token, selectedCarState.value)
         }
     }
 
-    private fun navigateToSelectCar(token: String) {
+    fun navigateToSelectCar(token: String) {
         val source = destinationSource
         if (source != null) {
             selectCarDestination.value = DestinationArgument(source, resolveSourceUrl(source), token, selectedCarState.value)
@@ -160,7 +160,7 @@ class EvChargingStationViewModel(
                     source is FromSource.DeepLink -> {
                 if (identityUtil.getPhoneNumber().isNotBlank()) {
                     getPartnerToken(
-                        ClientAuthConfig.SaifahWebAppConfig,
+                        ClientAuthConfig.CustomerWebAppConfig,
                         { showLoading() },
                         {},
                         { token ->

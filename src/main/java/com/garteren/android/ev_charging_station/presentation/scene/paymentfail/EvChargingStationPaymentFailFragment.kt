@@ -22,7 +22,7 @@ import app.payment.fail.RepayResultHandler
 import app.payment.fail.SelectPaymentMethodAction
 import app.payment.fail.StationInfoBinder
 import app.payment.fail.OrderPriceBinder
-import app.rx.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.util4.UserPreferences
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.PaymentMethodType
@@ -152,7 +152,7 @@ class EvChargingStationPaymentFailFragment :
         }
     }
 
-    private fun setCarInfo(
+    fun setCarInfo(
         carBrand: String?,
         carModel: String?,
         licensePlate: String?,
@@ -174,7 +174,7 @@ class EvChargingStationPaymentFailFragment :
         }
     }
 
-    private fun setChargingUsageInfo(totalEnergyUsage: Double?, priceDetails: List<PriceDetail>) {
+    fun setChargingUsageInfo(totalEnergyUsage: Double?, priceDetails: List<PriceDetail>) {
         // Only the first detail of each price type is shown; further entries of the same type are
         // ignored.
         val onPeak = priceDetails.firstOrNull { it.type == PriceType.ON_PEAK_KWH }
@@ -306,7 +306,7 @@ class EvChargingStationPaymentFailFragment :
         }
     }
 
-    private fun setStationInfo(
+    fun setStationInfo(
         providerName: String?,
         providerImageUrl: String?,
         chargerId: String?,

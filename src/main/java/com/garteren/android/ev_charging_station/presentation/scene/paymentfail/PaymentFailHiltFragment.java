@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.payment.fail.EvChargingPaymentFailFragmentInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the payment-fail fragment: it wraps the host context for the Hilt component and injects
@@ -51,7 +51,7 @@ public abstract class PaymentFailHiltFragment extends BaseFragment {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, with the wrapper, so getContext keeps the same rule after the
             // first call.
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class PaymentFailHiltFragment extends BaseFragment {
         // on one attach.
         if (!this.injected) {
             this.injected = true;
-            ((EvChargingPaymentFailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationPaymentFailFragment((EvChargingStationPaymentFailFragment) UnsafeCasts.unsafeCast(this));
+            ((EvChargingPaymentFailFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationPaymentFailFragment((EvChargingStationPaymentFailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,13 +9,13 @@ import com.pttplc.EVme.R
 import app.evcharging.di2.EvChargingStationPickerFragmentArgs
 import app.evcharging.di2.PickerTitleResultCallback
 import app.evcharging.di2.PickerToolbarBackListener
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EvChargingStationPickerFragment : PickerHiltFragment(R.layout.fragment_ev_charging_station_picker) {
 
     private val binding: PickerBinding by viewBinding(PickerBinding::bind)
-    private val arg: EvChargingStationPickerFragmentArgs by navArgs()
+    val arg: EvChargingStationPickerFragmentArgs by navArgs()
     private val selectionController = PickerSelectionController()
 
     override fun init() {

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.evcharging.di2.EvChargingStationPickerInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the picker fragment; it builds one component context wrapper and injects members once,
@@ -49,7 +49,7 @@ public abstract class PickerHiltFragment extends BaseFragment {
             // The wrapper is built from the base context present on the first call and kept from
             // then on.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class PickerHiltFragment extends BaseFragment {
             // The flag is set before injecting, so a second onAttach overload call in the same
             // attach does nothing.
             this.injected = true;
-            ((EvChargingStationPickerInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationPickerFragment((EvChargingStationPickerFragment) UnsafeCasts.unsafeCast(this));
+            ((EvChargingStationPickerInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationPickerFragment((EvChargingStationPickerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

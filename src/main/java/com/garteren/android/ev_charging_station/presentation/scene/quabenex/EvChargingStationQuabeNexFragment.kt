@@ -16,18 +16,18 @@ import quabenex.QuabeNexFragmentArgs
 import quabenex.ChargingInfoUpdater
 import quabenex.NavigateToTransactionDetailAction
 import quabenex.ToolbarBackListener
-import extensions.currencyFormat
-import extensions.loadImage
-import extensions.onClickThrottle
-import extensions.text
-import extensions.usingStringFormat
+import app.datetime.currencyFormat
+import app.datetime.loadImage
+import app.datetime.onClickThrottle
+import app.datetime.text
+import app.datetime.usingStringFormat
 import app.util4.UserPreferences
 import javax.inject.Inject
 import model.CarType
 import model.ChargingUsage
 import model.ChargingUsageType
 import org.threeten.bp.Duration
-import rx.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class EvChargingStationQuabeNexFragment :
     EvChargingStationQuabeNexFragmentBase(R.layout.fragment_ev_charging_station_charging_detail) {
@@ -128,7 +128,7 @@ class EvChargingStationQuabeNexFragment :
         )
     }
 
-    private fun setCarInfo(
+    fun setCarInfo(
         carName: String?,
         carModel: String?,
         licensePlate: String?,
@@ -149,7 +149,7 @@ class EvChargingStationQuabeNexFragment :
         }
     }
 
-    private fun setChargingUsageInfo(
+    fun setChargingUsageInfo(
         startChargingDateTime: String,
         endChargingDateTime: String,
         chargingTime: Duration,
@@ -255,7 +255,7 @@ class EvChargingStationQuabeNexFragment :
      * A null fee still shows the currency label with an empty amount before it; the paid method is
      * always shown as credit card whatever the input.
      */
-    private fun setPaymentInfo(totalChargingFee: Double?) {
+    fun setPaymentInfo(totalChargingFee: Double?) {
         binding.apply {
             tvTotalChargingFee.text =
                 "${totalChargingFee?.currencyFormat(true) ?: ""} ${lsViewModel.commonThb.value ?: ""}"
@@ -263,7 +263,7 @@ class EvChargingStationQuabeNexFragment :
         }
     }
 
-    private fun setStationInfo(
+    fun setStationInfo(
         providerName: String?,
         providerImageUrl: String?,
         chargerId: String?,

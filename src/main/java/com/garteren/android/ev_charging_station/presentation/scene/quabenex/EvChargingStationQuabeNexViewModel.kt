@@ -7,8 +7,8 @@ import quabenex.ShowErrorAction
 import quabenex.ShowLoadingConsumer
 import quabenex.StoreChargingInfoAction
 import com.garteren.android.base.common.application.BaseViewModel2
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.charging.model.ChargingSessionResponse
 import app.auth.repository.GetChargingSessionUseCase
 import app.util4.Schedulers

@@ -20,9 +20,9 @@ import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelect
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VehicleSelectionBinding
-import extensions.onClickThrottle
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import app.datetime.onClickThrottle
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import evcharging.vehicle.args.VehicleCarListUpdater
 import evcharging.vehicle.args.VehicleEditCarClickedAction
@@ -42,13 +42,13 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
     @Inject
     lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
 
-    private lateinit var binding : VehicleSelectionBinding
+    lateinit var binding : VehicleSelectionBinding
 
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val navArgs by navArgs<VehicleSelectionArgs>()
+    val navArgs by navArgs<VehicleSelectionArgs>()
 
-    private val carController = ListSelectableCarController()
-    private val vehicleSelectionViewModel: VehicleSelectionViewModel by viewModels()
+    val carController = ListSelectableCarController()
+    val vehicleSelectionViewModel: VehicleSelectionViewModel by viewModels()
 
     private var scrollOffset = DEFAULT_ZERO
     private val backPressListener: EvmeToolbar.OnBackPressedListener by lazy {

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import evcharging.vehicle.args.VehicleSelectionMembersInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the vehicle-selection fragment; it keeps one component context wrapper and injects
@@ -47,7 +47,7 @@ public abstract class VehicleSelectionHiltFragment extends BaseFragment {
         if (this.componentContext == null) {
             // Wraps the current base context; this runs at most once because of the null guard.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class VehicleSelectionHiltFragment extends BaseFragment {
             // The flag is marked first, so repeat calls from either onAttach overload do not
             // inject a second time.
             this.injected = true;
-            ((VehicleSelectionMembersInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVehicleSelectionFragment((VehicleSelectionFragment) UnsafeCasts.unsafeCast(this));
+            ((VehicleSelectionMembersInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVehicleSelectionFragment((VehicleSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

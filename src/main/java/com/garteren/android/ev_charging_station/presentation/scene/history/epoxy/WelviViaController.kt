@@ -3,11 +3,11 @@ package com.garteren.android.ev_charging_station.presentation.scene.history.epox
 import welviVia.welviViaItem
 import app.charging.model2.ChargingSessionModel
 import com.airbnb.epoxy.TypedEpoxyController
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class WelviViaController : TypedEpoxyController<List<ChargingSessionModel>>() {
 
-    val itemClicked by lazy { Relay.create<String>() }
+    val itemClicked by lazy { PublishRelay.create<String>() }
 
     override fun buildModels(data: List<ChargingSessionModel>) {
         data.forEach {

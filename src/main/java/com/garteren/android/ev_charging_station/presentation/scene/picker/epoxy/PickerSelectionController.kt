@@ -2,14 +2,14 @@ package com.garteren.android.ev_charging_station.presentation.scene.picker.epoxy
 
 import com.airbnb.epoxy.TypedEpoxyController
 import pickerlist.PickerItemEpoxyModel_
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class PickerSelectionController : TypedEpoxyController<List<String>>() {
 
     /**
      * One relay is shared by every row's click listener.
      */
-    val clickSelectChoice : Relay<String> by lazy { Relay.create<String>() }
+    val clickSelectChoice : PublishRelay<String> by lazy { PublishRelay.create<String>() }
 
     override fun buildModels(data: List<String>) {
         data.forEach {

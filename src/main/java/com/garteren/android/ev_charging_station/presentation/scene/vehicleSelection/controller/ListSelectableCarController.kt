@@ -4,7 +4,7 @@ import app.charging.model.AccountType
 import com.airbnb.epoxy.EpoxyController
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.ev_charging_station.data.model.EVItem
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.cars.view.AddCarModel
 import app.cars.view.SelectedEVModel
 import app.cars.view.SelectedEVRentalModel
@@ -17,19 +17,19 @@ import app.cars.view.WarningModel
  */
 class ListSelectableCarController() : EpoxyController() {
 
-    val onClickEdit: Relay<String>
+    val onClickEdit: PublishRelay<String>
         by lazy {
-            Relay.create()
+            PublishRelay.create()
         }
 
-    val onClickAdd: Relay<Unit>
+    val onClickAdd: PublishRelay<Unit>
         by lazy {
-            Relay.create()
+            PublishRelay.create()
         }
 
-    private val carList = mutableListOf<EVItem>()
+    val carList = mutableListOf<EVItem>()
 
-    val clickToSelectEVItem: Relay<String> by lazy { Relay.create() }
+    val clickToSelectEVItem: PublishRelay<String> by lazy { PublishRelay.create() }
 
     /**
      * Must be set through setLocalized before the first build, since every build reads it.

@@ -16,9 +16,9 @@ import androidx.navigation.fragment.findNavController
 import app.binding.EvChargingStationWebViewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import contract.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import localization.text
+import app.datetime.text
 import evcharging.webview.di.ChargingWebChromeClient
 import evcharging.webview.di.ChargingWebViewClient
 import evcharging.webview.di.CheckCameraPermissionLambda

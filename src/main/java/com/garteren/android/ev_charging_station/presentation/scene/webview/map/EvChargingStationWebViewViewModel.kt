@@ -9,13 +9,13 @@ import app.auth.partner.AuthorizationTokenBase
 import app.auth.clientconfig.ClientAuthConfig
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import app.analytics.AnalyticsEvent
-import extensions.addUriParameter
+import app.datetime.addUriParameter
 import logging.ErrorLogging
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
-import rx.plusAssign
-import rx.subscribeBy
-import tuple.AddressTriple
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.Triple
 import app.auth.repository.BackgroundQueryUseCase
 import app.auth.repository.GetCustomerPartnerTokenUseCase
 import app.util4.Schedulers
@@ -43,7 +43,7 @@ class EvChargingStationWebViewViewModel(
     val shareLocation = SingleEventLiveData<String>()
     val finish = SingleEventLiveData<Unit>()
     val navigateToLogin = SingleEventLiveData<Unit>()
-    val navigateToVoltalityScreen = SingleEventLiveData<AddressTriple<String, String, String>>()
+    val navigateToVoltalityScreen = SingleEventLiveData<Triple<String, String, String>>()
     val requestCheckIn = SingleEventLiveData<Unit>()
 
     private var savedUrl: String? = null
@@ -162,7 +162,7 @@ class EvChargingStationWebViewViewModel(
                     showLoading = ::showLoading,
                     hideLoading = ::hideLoading,
                     onSuccess = { token: String ->
-                        navigateToVoltalityScreen.value = AddressTriple(
+                        navigateToVoltalityScreen.value = Triple(
                             startChargingUrl.orEmpty(),
                             token,
                             vehicleId.orEmpty(),
@@ -200,7 +200,7 @@ class EvChargingStationWebViewViewModel(
             showLoading = ::showLoading,
             hideLoading = ::hideLoading,
             onSuccess = { token: String ->
-                navigateToVoltalityScreen.value = AddressTriple(
+                navigateToVoltalityScreen.value = Triple(
                     chargingStationConfig.scanToCheckInUrl.orEmpty(),
                     token,
                     vehicleId.orEmpty(),

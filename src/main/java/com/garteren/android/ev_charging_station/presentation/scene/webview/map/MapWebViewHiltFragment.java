@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import evcharging.webview.di.EvChargingStationWebViewInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the map web view fragment; it provides the component context and injects members once.
@@ -47,7 +47,7 @@ public abstract class MapWebViewHiltFragment extends BaseFragment {
             // Built once from the base context present at that moment; it is not rebuilt if the
             // base context changes later.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class MapWebViewHiltFragment extends BaseFragment {
             // Injection runs at most once per instance, whichever onAttach overload calls it
             // first.
             this.injected = true;
-            ((EvChargingStationWebViewInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationWebViewFragment((EvChargingStationWebViewFragment) UnsafeCasts.unsafeCast(this));
+            ((EvChargingStationWebViewInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationWebViewFragment((EvChargingStationWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,7 +15,7 @@ import app.galvorio.NavigateBackLambda
 import app.galvorio.NavigateToConfirmLambda
 import app.galvorio.NavigateToSuccessLambda
 import app.galvorio.UrlOverrideClient
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import app.navigation.RemoveObserverOnDestroy
 import app.navigation.result.SavedStateResultObserver
 
@@ -27,7 +27,7 @@ class EvChargingStationVoltalityWebViewFragment :
     }
 
     private val viewModel: EvChargingStationVoltalityWebViewViewModel by viewModels()
-    private var binding: EvChargingStationWebViewBinding? = null
+    var binding: EvChargingStationWebViewBinding? = null
     private var firstInit = true
 
     override fun getViewModelList(): List<ViewModel> {

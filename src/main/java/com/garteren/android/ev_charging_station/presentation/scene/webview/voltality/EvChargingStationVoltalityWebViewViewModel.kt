@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.ChargingStationConfig
-import datetime.addUriParameter
+import app.datetime.addUriParameter
 import kotlin.text.t_2
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.galvorio.EvChargingVoltalityWebViewInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the Voltality web view fragment; it holds the component context and performs one-time
@@ -49,7 +49,7 @@ public abstract class VoltalityWebViewHiltFragment extends BaseFragment {
             // Wraps the base context held on the first call; the null guard keeps this wrapper for
             // the fragment's life.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class VoltalityWebViewHiltFragment extends BaseFragment {
             // The flag is set first, so the onAttach(Context) and onAttach(Activity) paths never
             // both inject.
             this.injected = true;
-            ((EvChargingVoltalityWebViewInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationVoltalityWebViewFragment((EvChargingStationVoltalityWebViewFragment) UnsafeCasts.unsafeCast(this));
+            ((EvChargingVoltalityWebViewInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvChargingStationVoltalityWebViewFragment((EvChargingStationVoltalityWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
