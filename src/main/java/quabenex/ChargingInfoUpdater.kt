@@ -38,7 +38,7 @@ class ChargingInfoUpdater(
             )
             // The same language code formats both the start and end dates, so they always read in
             // one language.
-            val languageCode = fragment.identityUtil.getLanguageCode()
+            val languageCode = fragment.identityUtil.languageCode
             fragment.setChargingUsageInfo(
                 startChargeDate?.displayDateWithTime(languageCode) ?: "",
                 endChargeDate?.displayDateWithTime(languageCode) ?: "",

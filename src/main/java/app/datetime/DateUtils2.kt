@@ -235,3 +235,7 @@ fun LocalDate.displayDMMMYY(language: String): String {
     val locale = getLocal(language)
     return this.format(FORMAT_D_MMM_YY.withChronology(chronology).withLocale(locale))
 }
+
+/** The same, called as `time.displayDateWithTime(language)`. */
+@JvmName("displayDateWithTimeOf")
+fun ZonedDateTime.displayDateWithTime(language: String): String = displayDateWithTime(this, language)

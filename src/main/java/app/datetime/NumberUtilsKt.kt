@@ -102,3 +102,8 @@ fun ensureMin(value: Float, min: Float): Float {
         else -> value
     }
 }
+
+/** The same, called as `value.currencyFormat(...)`. */
+@JvmName("currencyFormatOf")
+fun Double.currencyFormat(forceDecimals: Boolean = false, halfDown: Boolean = false): String =
+    currencyFormat(this, forceDecimals, halfDown)

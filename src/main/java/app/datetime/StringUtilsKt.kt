@@ -247,3 +247,8 @@ fun String.formatStringPhoneNumber(): String {
     // Only a leading "+66" becomes "0", so "+6612" gives "012".
     return if (startsWith("+66")) replaceFirst("+66", "0") else this
 }
+
+/** The same, called as `text.getSpannableStringWithRedAsterisk(context)`. */
+@JvmName("getSpannableStringWithRedAsteriskOf")
+fun String.getSpannableStringWithRedAsterisk(context: Context): SpannableString =
+    getSpannableStringWithRedAsterisk(this, context)

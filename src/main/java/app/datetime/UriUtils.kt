@@ -41,3 +41,7 @@ fun addUriParameter(uri: Uri, key: String, newValue: String?): Uri {
 
     return builder.build()
 }
+
+/** The same, called as `uri.addUriParameter(key, value)`. */
+@JvmName("addUriParameterTo")
+fun Uri.addUriParameter(key: String, newValue: String?): Uri = addUriParameter(this, key, newValue)

@@ -330,3 +330,12 @@ fun showByAnimation(view: View, animationDuration: Int) {
  * Text of only whitespace counts as empty.
  */
 fun validRequireField(editText: EditText) = editText.text.trim().isNotEmpty()
+
+/** The same, called as `imageView.loadImage(url, placeholder, error)`. */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(imageUrl: Any?, placeholderResId: Int, errorImage: Int) =
+    loadImage(this, imageUrl, placeholderResId, errorImage)
+
+/** The same, called as `view.onClickThrottle { ... }`. */
+@JvmName("onClickThrottleOf")
+fun View.onClickThrottle(action: () -> Unit): Disposable = onClickThrottle(this, action)

@@ -9,7 +9,7 @@ internal class CheckInClickAction(
     override fun invoke() {
         // The source is stored first so the result of the permission check can be routed to
         // check-in.
-        fragment.viewModel.setDestinationState(FromSource.CheckIn)
+        fragment.evChargingStationViewModel.setDestinationState(FromSource.CheckIn)
         fragment.checkCameraPermission()
     }
 }

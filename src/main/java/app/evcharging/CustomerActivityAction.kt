@@ -9,7 +9,7 @@ internal class CustomerActivityAction(
 ) : (CustomerActivity?) -> Unit {
     override fun invoke(customerActivity: CustomerActivity?) {
         // Visibility and content are set together so the view is never shown with stale data.
-        fragment.binding.customerActivityView.visibility = if (customerActivity != null) View.VISIBLE else View.GONE
+        fragment.binding.customerActivityContainer.visibility = if (customerActivity != null) View.VISIBLE else View.GONE
         if (customerActivity != null) {
             fragment.displayCustomerActivity(customerActivity)
         }

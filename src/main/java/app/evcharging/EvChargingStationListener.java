@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.navigation.result.OnApplyWindowInsetsListener;
-import app.navigation.result.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphics.Insets2;
+import androidx.core.graphics.Insets;
 
 import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Bridges an activity result and window insets back to one fragment; both callbacks act only on
@@ -27,13 +26,12 @@ public final class EvChargingStationListener implements ActivityResultCallback, 
     @Override
     public final void onActivityResult(Object obj) {
         EvChargingStationFragment evChargingStationFragment = (EvChargingStationFragment) this.fragment;
-        KProperty<Object>[] kPropertyArr = EvChargingStationFragment.delegatedProperties;
         // The result is unboxed as a Boolean, so a null or non-Boolean result throws; false does
         // nothing.
         if (((Boolean) obj).booleanValue()) {
             // A logged-in user continues to the destination; anyone else is sent to login first.
             if (evChargingStationFragment.getIdentityUtil().isLoginUser()) {
-                evChargingStationFragment.getViewModel().handleNavigateToDestination();
+                evChargingStationFragment.getEvChargingStationViewModel().handleNavigateToDestination();
             } else {
                 evChargingStationFragment.navigateToLogin();
             }
@@ -43,11 +41,10 @@ public final class EvChargingStationListener implements ActivityResultCallback, 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         EvChargingStationFragment evChargingStationFragment = (EvChargingStationFragment) this.fragment;
-        KProperty<Object>[] kPropertyArr = EvChargingStationFragment.delegatedProperties;
         // Only the status-bar inset is read; its top edge becomes the guideline offset, e.g. a
         // 24px bar pushes content down 24px.
-        Insets2 mInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
-        evChargingStationFragment.getBinding().statusBarGuideline.setGuidelineBegin(mInsets.top);
+        Insets mInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
+        evChargingStationFragment.getBinding().topGuideline.setGuidelineBegin(mInsets.top);
         // Returning CONSUMED stops child views from receiving these insets again.
         return WindowInsetsCompat.CONSUMED;
     }

@@ -9,6 +9,6 @@ internal class OnActivityClickedAction(
     private val fragment: EvChargingStationFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.activityHandler.handleOnActivityClicked()
+        fragment.customerActivityViewModel.handleOnActivityClicked()
     }
 }

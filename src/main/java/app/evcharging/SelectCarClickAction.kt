@@ -13,7 +13,7 @@ internal class SelectCarClickAction(
             fragment.navigateToSelectEV(SelectAction.ClosePage)
         } else {
             // Stored before login so the select car step can resume afterwards.
-            fragment.viewModel.setDestinationState(FromSource.SelectCar)
+            fragment.evChargingStationViewModel.setDestinationState(FromSource.SelectCar)
             fragment.navigateToLogin()
         }
     }

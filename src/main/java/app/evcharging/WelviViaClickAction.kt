@@ -12,7 +12,7 @@ internal class WelviViaClickAction(
             fragment.navigateToWelviVia()
         } else {
             // Remembered so the flow can continue to charging history after login.
-            fragment.viewModel.setDestinationState(FromSource.WelviVia)
+            fragment.evChargingStationViewModel.setDestinationState(FromSource.WelviVia)
             fragment.navigateToLogin()
         }
     }

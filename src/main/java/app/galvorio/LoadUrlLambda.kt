@@ -6,6 +6,6 @@ class LoadUrlLambda(
     private val fragment: EvChargingStationVoltalityWebViewFragment
 ) : Function1<String, Unit> {
     override fun invoke(url: String) {
-        fragment.binding.webView.loadUrl(url)
+        fragment.binding!!.webView.loadUrl(url)
     }
 }

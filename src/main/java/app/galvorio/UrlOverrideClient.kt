@@ -10,7 +10,7 @@ class UrlOverrideClient(
 ) : WebViewClient() {
     // Every navigation is handed to the view model; the WebView never loads it itself.
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val vm = fragment.getViewModel()
+        val vm = fragment.viewModel
         val urlString = request?.url.toString()
         vm.handleUrl(urlString)
         return true

@@ -9,7 +9,7 @@ class VoltalityWebViewDirections private constructor() {
         private val sessionId: String,
         private val token: String
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("sessionId", sessionId)
             bundle.putString("token", token)
@@ -23,7 +23,7 @@ class VoltalityWebViewDirections private constructor() {
             return sessionId == other2.sessionId && token == other2.token
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_evChargingStationVoltalityWebViewFragment_to_evChargingStationConfirmFragment
         }
 
@@ -41,7 +41,7 @@ class VoltalityWebViewDirections private constructor() {
         private val sessionId: String,
         private val isRepay: Boolean
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("sessionId", sessionId)
             bundle.putBoolean("isRepay", isRepay)
@@ -55,7 +55,7 @@ class VoltalityWebViewDirections private constructor() {
             return sessionId == other2.sessionId && isRepay == other2.isRepay
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_evChargingStationVoltalityWebViewFragment_to_evChargingStationChargingSuccessFragment
         }
 

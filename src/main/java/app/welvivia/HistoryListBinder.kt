@@ -17,12 +17,12 @@ class HistoryListBinder(val fragment: EvChargingStationWelviViaFragment) :
         fragment.welviViaController.setData(list.map {
             ChargingSessionModel(
                 id = it.id,
-                externalReferenceId = it.externalReferenceId.orEmpty(),
-                stationName = (if (fragment.identityUtil.isThaiLanguage()) it.nameTh.orEmpty() else null)
+                sessionId = it.externalReferenceId.orEmpty(),
+                chargingStationName = (if (fragment.identityUtil.isThaiLanguage()) it.nameTh.orEmpty() else null)
                     ?: it.nameEn.orEmpty(),
-                dateTime = it.updatedDate?.displayDateWithTime(fragment.identityUtil.languageCode).orEmpty(),
-                price = ModelHelpers.joinThreeStrings(it.netPrice?.currencyFormat(true), " ", fragment.lsViewModel.textTalnoTorThb.text()),
-                logo = it.cpoLogoUrl.orEmpty()
+                chargingDate = it.updatedDate?.displayDateWithTime(fragment.identityUtil.languageCode).orEmpty(),
+                chargingPrice = ModelHelpers.joinThreeStrings(it.netPrice?.currencyFormat(true), " ", fragment.lsViewModel.textTalnoTorThb.text()),
+                cpoLogoUrl = it.cpoLogoUrl.orEmpty()
             )
         })
     }

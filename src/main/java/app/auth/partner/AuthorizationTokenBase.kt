@@ -25,7 +25,7 @@ abstract class AuthorizationTokenBase(
     /**
      * The config is read once, at construction, and supplies the redirect URI for authorization.
      */
-    val chargingStationConfig: ChargingStationConfig = remoteConfigAccessor.getChargingStationConfig()
+    val chargingStationConfig: ChargingStationConfig = remoteConfigAccessor.chargingStationConfig
 
     fun getPartnerToken(
         clientAuthConfig: ClientAuthConfig,

@@ -12,7 +12,7 @@ class BrandTextBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (String) -> Unit {
     override fun invoke(label: String) {
-        val textView = fragment.binding.brandText
+        val textView = fragment.binding.carBrandInput
         // Whitespace-only labels count as blank, so they show the prompt rather than empty text.
         if (label.isBlank()) {
             textView.setTextColor(

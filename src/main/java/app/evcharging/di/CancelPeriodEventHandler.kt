@@ -11,11 +11,11 @@ class CancelPeriodEventHandler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
-        fragment.binding.inputError.isVisible = show
+        fragment.binding.carBrandErrorText.isVisible = show
         if (show == true) {
-            fragment.binding.inputContainer.setBackgroundResource(R.drawable.shape_edittext_error_v2)
+            fragment.binding.carBrandButton.setBackgroundResource(R.drawable.shape_edittext_error_v2)
         } else {
-            fragment.binding.inputContainer.setBackgroundResource(R.drawable.shape_edittext_normal)
+            fragment.binding.carBrandButton.setBackgroundResource(R.drawable.shape_edittext_normal)
         }
     }
 }

@@ -12,11 +12,11 @@ class ClickableFieldStyler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
-        fragment.binding.selectError.isVisible = show
+        fragment.binding.modelErrorText.isVisible = show
         if (show) {
-            fragment.binding.selectContainer.setBackgroundResource(R.drawable.selector_edittext_error_clickable)
+            fragment.binding.modelButton.setBackgroundResource(R.drawable.selector_edittext_error_clickable)
         } else {
-            fragment.binding.selectContainer.setBackgroundResource(R.drawable.selector_edittext_clickable)
+            fragment.binding.modelButton.setBackgroundResource(R.drawable.selector_edittext_clickable)
         }
     }
 }

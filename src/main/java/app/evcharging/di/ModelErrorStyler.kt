@@ -11,11 +11,11 @@ class ModelErrorStyler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
-        fragment.binding.modelError.isVisible = show
+        fragment.binding.provincePlateErrorText.isVisible = show
         if (show) {
-            fragment.binding.modelContainer.setBackgroundResource(R.drawable.shape_edittext_error_v2)
+            fragment.binding.provincePlateButton.setBackgroundResource(R.drawable.shape_edittext_error_v2)
         } else {
-            fragment.binding.modelContainer.setBackgroundResource(R.drawable.shape_edittext_normal)
+            fragment.binding.provincePlateButton.setBackgroundResource(R.drawable.shape_edittext_normal)
         }
     }
 }

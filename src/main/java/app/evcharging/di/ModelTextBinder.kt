@@ -12,7 +12,7 @@ class ModelTextBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (String) -> Unit {
     override fun invoke(model: String) {
-        val textView = fragment.binding.modelText
+        val textView = fragment.binding.modelInput
         // Whitespace-only values count as blank and show the prompt.
         if (model.isBlank()) {
             textView.setTextColor(

@@ -12,19 +12,19 @@ class PlateErrorBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
-        fragment.binding.plateErrorText.isVisible = show
+        fragment.binding.plateNumberErrorText.isVisible = show
         if (show) {
             // The text is read at call time, so the message matches the current input.
-            fragment.binding.plateErrorText.text = if (
-                fragment.binding.plateInput.text.isNullOrBlank()
+            fragment.binding.plateNumberErrorText.text = if (
+                fragment.binding.plateNumberInput.text.isNullOrBlank()
             ) {
                 fragment.lsViewModel.textEvChargingStationAddCarErrorRequired.value
             } else {
                 fragment.lsViewModel.textEvChargingStationAddCarErrorEnterPlate.value
             }
-            fragment.binding.plateInput.setBackgroundResource(R.drawable.shape_edittext_error_v2)
+            fragment.binding.plateNumberInput.setBackgroundResource(R.drawable.shape_edittext_error_v2)
         } else {
-            fragment.binding.plateInput.setBackgroundResource(R.drawable.selector_edittext_fill)
+            fragment.binding.plateNumberInput.setBackgroundResource(R.drawable.selector_edittext_fill)
         }
     }
 }

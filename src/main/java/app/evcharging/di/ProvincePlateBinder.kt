@@ -12,7 +12,7 @@ class ProvincePlateBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (String) -> Unit {
     override fun invoke(label: String) {
-        val textView = fragment.binding.provinceText
+        val textView = fragment.binding.provincePlateInput
         // Whitespace-only labels are treated as having no province chosen.
         if (label.isBlank()) {
             textView.setTextColor(

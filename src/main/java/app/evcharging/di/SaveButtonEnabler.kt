@@ -9,6 +9,6 @@ class SaveButtonEnabler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        fragment.binding.selectContainer.isEnabled = enabled
+        fragment.binding.modelButton.isEnabled = enabled
     }
 }

@@ -10,6 +10,6 @@ class SecondButtonEnabler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        fragment.binding.secondarySelectContainer.isEnabled = enabled
+        fragment.binding.subModelButton.isEnabled = enabled
     }
 }

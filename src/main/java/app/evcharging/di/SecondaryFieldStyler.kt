@@ -11,11 +11,11 @@ class SecondaryFieldStyler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
-        fragment.binding.secondarySelectError.isVisible = show
+        fragment.binding.subModelErrorText.isVisible = show
         if (show) {
-            fragment.binding.secondarySelectContainer.setBackgroundResource(R.drawable.selector_edittext_error_clickable)
+            fragment.binding.subModelButton.setBackgroundResource(R.drawable.selector_edittext_error_clickable)
         } else {
-            fragment.binding.secondarySelectContainer.setBackgroundResource(R.drawable.selector_edittext_clickable)
+            fragment.binding.subModelButton.setBackgroundResource(R.drawable.selector_edittext_clickable)
         }
     }
 }

@@ -12,7 +12,7 @@ class SubModelTextBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (String) -> Unit {
     override fun invoke(subModel: String) {
-        val textView = fragment.binding.subModelText
+        val textView = fragment.binding.subModelInput
         // Whitespace-only values count as blank and show the prompt.
         if (subModel.isBlank()) {
             textView.setTextColor(

@@ -18,6 +18,6 @@ class TitleBinder(
             fragment.lsViewModel.textEvChargingStationEditCarTitle.value.orEmpty()
         }
         toolbarView.setMessageTitle(title)
-        fragment.binding.editOnlyView.isVisible = !isAdd
+        fragment.binding.deleteButton.isVisible = !isAdd
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Hands vehicle selection errors to the shared handler.
  */
 class VehicleSelectionErrorForwarder(
-    private val handler: a_2.a_3
+    private val handler: Timber.Tree
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         handler.e(error)

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection.VehicleSelectionFragment;
 
 import app.util4.UserPreferences;
-import e30.a_2;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency straight into a fragment field.
@@ -21,7 +21,7 @@ public final class VehicleSelectionInjectionHelper {
      * Stores the provider rather than an instance, so the fragment can obtain a layout manager
      * whenever it asks for one.
      */
-    public static void injectLinearLayoutManager(VehicleSelectionFragment fragment, a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+    public static void injectLinearLayoutManager(VehicleSelectionFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
     }
 }

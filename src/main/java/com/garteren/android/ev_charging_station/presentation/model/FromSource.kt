@@ -49,7 +49,8 @@ sealed class FromSource : Parcelable {
             parcel.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<FindStation> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FindStation> = object : Parcelable.Creator<FindStation> {
             override fun createFromParcel(parcel: Parcel): FindStation {
                 // Discards the int written by writeToParcel, so the read stays aligned with the
                 // write.
@@ -75,7 +76,8 @@ sealed class FromSource : Parcelable {
             parcel.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<TripPlanner> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TripPlanner> = object : Parcelable.Creator<TripPlanner> {
             override fun createFromParcel(parcel: Parcel): TripPlanner {
                 parcel.readInt()
                 return TripPlanner
@@ -97,7 +99,8 @@ sealed class FromSource : Parcelable {
 
         }
 
-        companion object CREATOR : Parcelable.Creator<WelviVia> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WelviVia> = object : Parcelable.Creator<WelviVia> {
             override fun createFromParcel(parcel: Parcel): WelviVia {
                 parcel.readInt()
                 return WelviVia
@@ -118,7 +121,8 @@ sealed class FromSource : Parcelable {
             parcel.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<SelectCar> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SelectCar> = object : Parcelable.Creator<SelectCar> {
             override fun createFromParcel(parcel: Parcel): SelectCar {
                 parcel.readInt()
                 return SelectCar
@@ -139,7 +143,8 @@ sealed class FromSource : Parcelable {
             parcel.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<CheckIn> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CheckIn> = object : Parcelable.Creator<CheckIn> {
             override fun createFromParcel(parcel: Parcel): CheckIn {
                 parcel.readInt()
                 return CheckIn

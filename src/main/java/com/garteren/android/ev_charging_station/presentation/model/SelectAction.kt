@@ -22,7 +22,8 @@ sealed class SelectAction : Parcelable {
             return 0
         }
 
-        companion object CREATOR : Parcelable.Creator<ClosePage> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ClosePage> = object : Parcelable.Creator<ClosePage> {
             override fun createFromParcel(parcel: Parcel): ClosePage {
                 parcel.readInt()
                 return ClosePage

@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import com.garteren.android.base.common.delegate.ViewBindingDelegates
+import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentEvChargingStationAddEditBinding
+import app.binding.EvChargingStationFormBinding
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.evcharging.di.BrandTextBinder
@@ -18,13 +18,13 @@ import app.evcharging.di.CarModelClickAction
 import app.evcharging.di.ClickableFieldStyler
 import app.evcharging.di.DeleteBackAction
 import app.evcharging.di.DeleteDialogLauncher
-import app.evcharging.di.ErrorFrameStyler
-import evcharging.EvChargingStationAddEditFragmentArgs
+import app.evcharging.di.CancelPeriodEventHandler
+import app.evcharging.di.AddEditArgs
+import evcharging.PlateNumberWatcher
 import app.evcharging.di.ModelErrorStyler
 import app.evcharging.di.ModelTextBinder
 import app.evcharging.di.PickerNavigator
 import app.evcharging.di.PlateErrorBinder
-import evcharging.PlateNumberWatcher
 import app.evcharging.di.ProvincePlateBinder
 import app.evcharging.di.ProvincePlateClickAction
 import app.evcharging.di.SaveButtonAction
@@ -41,24 +41,21 @@ import app.datetime.onClickThrottle
 
 class EvChargingStationAddEditFragment :
     EvChargingStationAddEditFragmentBase(R.layout.fragment_ev_charging_station_add_edit) {
-    val binding: FragmentEvChargingStationAddEditBinding by ViewBindingDelegates.viewBinding(this) {
-        FragmentEvChargingStationAddEditBinding.bind(it)
-    }
+    val binding: EvChargingStationFormBinding by viewBinding(EvChargingStationFormBinding::bind)
     /**
      * This view model is scoped to the fragment, so its state is dropped when the fragment leaves
      * the back stack. The string view model is shared with the activity.
      */
     val viewModel: EvChargingStationAddEditViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val navArgs: EvChargingStationAddEditFragmentArgs by navArgs()
+    private val navArgs: AddEditArgs by navArgs()
 
     /**
      * This combines the base list with this screen's view model rather than replacing it, so the
      * base class can handle both.
      */
-    override val viewModelList: List<ViewModel>
-        get() =
-            super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+            super.getViewModelList().toMutableList().apply {
                 add(viewModel)
             }
 
@@ -168,7 +165,7 @@ class EvChargingStationAddEditFragment :
         )
         viewModel.isCarBrandError.observe(
             viewLifecycleOwner,
-            ErrorFrameStyler(
+            CancelPeriodEventHandler(
                 this@EvChargingStationAddEditFragment,
             ),
         )

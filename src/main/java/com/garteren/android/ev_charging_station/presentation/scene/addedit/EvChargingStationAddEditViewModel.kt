@@ -9,7 +9,7 @@ import app.auth.repository.GetEvMasterDataUseCase
 import app.auth.repository.PutEvInfoUseCase
 import app.charging.model.EVMasterDataResponse
 import app.evcharging.di.DataLoadedHandler
-import app.evcharging.di.ErrorHandler
+import app.evcharging.di.ShowErrorHandler
 import app.evcharging.di.LoadingEndConsumer
 import app.evcharging.di.LoadingStartConsumer
 import app.evcharging.di.ResponsePairCombiner
@@ -84,13 +84,13 @@ class EvChargingStationAddEditViewModel(
         disposables += Single.zip(
             getEVsMasterDataUseCase.execute().subscribeOn(schedulersFacade.io),
             getProvincesUseCase.execute().subscribeOn(schedulersFacade.io),
-            ResponsePairCombiner
+            ResponsePairCombiner()
         )
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe(LoadingStartConsumer(this))
             .doOnEvent(LoadingEndConsumer(this))
             .subscribeBy(
-                ErrorHandler(this),
+                ShowErrorHandler(this),
                 DataLoadedHandler(this)
             )
     }

@@ -117,7 +117,7 @@ public class EvChargingStationConfirmViewModel constructor(
                         // Fill the start-charging URL template with the identifiers of the chosen connector
                         this.navigateToVoltalityWebView.value =
                             Triple(
-                                this.remoteConfigManager.getChargingStationConfig()
+                                this.remoteConfigManager.chargingStationConfig
                                     .getStartChargingUrl().orEmpty()
                                     .replace("{entity_code}", chargingResponse.entityCode, false)
                                     .replace("{location_uid}", chargingResponse.locationUid, false)

@@ -23,6 +23,7 @@ import app.datetime.loadImage
 import app.datetime.onClickThrottle
 import app.datetime.text
 import app.model.ChargingType2
+import app.evcharging.*
 import app.model.MediaType2
 import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.EvmeToolbar
@@ -31,7 +32,7 @@ import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.base.data.model.CustomerActivity
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentEvChargingStationBinding
+import app.binding.EvHomeBinding
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import com.garteren.android.ev_charging_station.presentation.model.SelectAction
@@ -51,15 +52,15 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    val binding by viewBinding(FragmentEvChargingStationBinding::bind)
+    val binding by viewBinding(EvHomeBinding::bind)
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val evChargingStationViewModel: EvChargingStationViewModel by viewModels()
+    val evChargingStationViewModel: EvChargingStationViewModel by viewModels()
 
     private val args by navArgs<EvChargingStationFragmentArgs>()
 
-    private val customerActivityViewModel: CustomerActivityViewModel by viewModels()
+    val customerActivityViewModel: CustomerActivityViewModel by viewModels()
 
     private val toolbarListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -118,61 +119,47 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         binding.addEvText.text = lsViewModel.textEvChargingStationLandingAddYourEv.value
 
         subscriptions += binding.customerActivityContainer.onClickThrottle {
-            customerActivityViewModel.onActivityClicked()
+            customerActivityViewModel.handleOnActivityClicked()
         }
 
         subscriptions += binding.findStationButton.onClickThrottle {
-            evChargingStationViewModel.onFindStationClicked()
+            FindStationClickAction(this)()
         }
 
         subscriptions += binding.tripPlannerButton.onClickThrottle {
-            evChargingStationViewModel.onTripPlannerClicked()
+            TripPlannerClickAction(this)()
         }
 
         subscriptions += binding.scanCheckInButton.onClickThrottle {
-            evChargingStationViewModel.onCheckInClicked()
+            CheckInClickAction(this)()
         }
 
         subscriptions += binding.evWelviViaButton.onClickThrottle {
-            evChargingStationViewModel.onWelviViaClicked()
+            WelviViaClickAction(this)()
         }
 
         subscriptions += binding.addEvContainer.onClickThrottle {
-            evChargingStationViewModel.onSelectCarClicked()
+            SelectCarClickAction(this)()
         }
 
         // Observe ViewModel LiveData
         customerActivityViewModel.apply {
-            navigateToVoltality.observe(viewLifecycleOwner) { directions ->
-                navigateNext(directions)
-            }
+            navigateToVoltality.observe(viewLifecycleOwner, NavigateVoltalityDeeplinkAction(this@EvChargingStationFragment))
             navigateActivityDeeplink.observe(viewLifecycleOwner) { uri ->
-                findNavController().navigate(uri)
+                uri?.let { NavigateUriAction(this@EvChargingStationFragment)(it) }
             }
-            customerActivity.observe(viewLifecycleOwner) { activity ->
-                displayCustomerActivity(activity)
-            }
+            customerActivity.observe(viewLifecycleOwner, CustomerActivityAction(this@EvChargingStationFragment))
         }
 
         evChargingStationViewModel.apply {
-            showOutstandingBalanceDialog.observe(viewLifecycleOwner) { directions ->
-                navigateNext(directions)
-            }
+            showOutstandingBalanceDialog.observe(viewLifecycleOwner, RePaymentDialogLauncher(this@EvChargingStationFragment))
             navigateToWelviVia.observe(viewLifecycleOwner) {
                 navigateToWelviVia()
             }
-            navigateToVerifyPhone.observe(viewLifecycleOwner) { directions ->
-                navigateNext(directions)
-            }
-            navigateToSelectCar.observe(viewLifecycleOwner) { action ->
-                navigateToSelectEV(action)
-            }
-            navigateToMap.observe(viewLifecycleOwner) { source ->
-                onOpenMapBtnClicked(source)
-            }
-            navigateToCheckIn.observe(viewLifecycleOwner) {
-                checkCameraPermission()
-            }
+            navigateToVerifyPhone.observe(viewLifecycleOwner, VerifyPhoneNavigator(this@EvChargingStationFragment))
+            navigateToSelectCar.observe(viewLifecycleOwner, DestinationArgumentAction(this@EvChargingStationFragment))
+            navigateToMap.observe(viewLifecycleOwner, WebViewNavigator(this@EvChargingStationFragment))
+            navigateToCheckIn.observe(viewLifecycleOwner, VoltalityWebViewNavigator(this@EvChargingStationFragment))
             // The check-in and charging history buttons are shown or hidden together, depending on
             // the charging feature flag.
             isFeatureChargingEnabled.observe(viewLifecycleOwner) { isEnabled ->
@@ -279,22 +266,22 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
     fun displayCustomerActivity(activity: CustomerActivity) {
         // Any language other than English falls back to the Thai fields.
         val engLanguage = identityUtil.isEngLanguage()
-        binding.customerActivityTitleText.text = if (engLanguage) activity.titleEn else activity.titleTh
-        binding.customerActivityDescriptionText.text =
+        binding.customerActivityTitle.text = if (engLanguage) activity.titleEn else activity.titleTh
+        binding.customerActivityDescription.text =
             if (engLanguage) activity.descriptionEn else activity.descriptionTh
         when (activity.iconType) {
             MediaType2.IMAGE -> {
                 val iconUrl = activity.iconUrl
-                binding.customerActivityLottie.visibility = View.GONE
-                binding.customerActivityImage.apply {
+                binding.iconLottieAnimation.visibility = View.GONE
+                binding.iconImage.apply {
                     visibility = View.VISIBLE
                     loadImage(iconUrl, R.drawable.bg_icon_activity, R.drawable.bg_icon_activity)
                 }
             }
             MediaType2.LOTTIE -> {
                 val iconUrl = activity.iconUrl
-                binding.customerActivityImage.visibility = View.GONE
-                binding.customerActivityLottie.apply {
+                binding.iconImage.visibility = View.GONE
+                binding.iconLottieAnimation.apply {
                     visibility = View.VISIBLE
                     // Safe mode, together with the failure listener, hides the Lottie view when
                     // the remote animation fails to load, instead of leaving an empty area.
@@ -305,70 +292,70 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
                 }
             }
             else -> {
-                binding.customerActivityImage.visibility = View.VISIBLE
-                binding.customerActivityLottie.visibility = View.GONE
+                binding.iconImage.visibility = View.VISIBLE
+                binding.iconLottieAnimation.visibility = View.GONE
             }
         }
     }
 
     fun handleNoSelectCar() {
-        binding.selectedMyEvLayout.root.visibility = View.GONE
-        binding.selectedRentalLayout.root.visibility = View.GONE
+        binding.myEvCarContainer.root.visibility = View.GONE
+        binding.rentalCarContainer.root.visibility = View.GONE
         binding.addEvContainer.visibility = View.VISIBLE
     }
 
     fun handleSelectedMyEV(item: EVItem) {
-        binding.selectedMyEvLayout.root.visibility = View.VISIBLE
-        binding.selectedRentalLayout.root.visibility = View.GONE
+        binding.myEvCarContainer.root.visibility = View.VISIBLE
+        binding.rentalCarContainer.root.visibility = View.GONE
         binding.addEvContainer.visibility = View.GONE
-        binding.selectedMyEvLayout.apply {
-            carImage.loadImage(item.carImage, R.drawable.placeholder, R.drawable.placeholder)
+        binding.myEvCarContainer.apply {
+            addImage.loadImage(item.carImage, R.drawable.placeholder, R.drawable.placeholder)
             // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
-            brandText.text = item.brand.uppercase(Locale.ROOT)
+            carTitle.text = item.brand.uppercase(Locale.ROOT)
             if (!item.model.isNullOrEmpty()) {
-                modelText.visibility = View.VISIBLE
+                modelTitle.visibility = View.VISIBLE
                 // Builds text such as "Model 3 (Long Range)" from model "Model 3" and subModel
                 // "Long Range". An empty or null subModel adds nothing.
-                modelText.text = buildString {
+                modelTitle.text = buildString {
                     append(item.model)
                     item.subModel?.takeIf { it.isNotEmpty() }?.let { append(" ($it)") }
                 }
             } else {
-                modelText.visibility = View.GONE
+                modelTitle.visibility = View.GONE
             }
-            plateNumberText.text = item.plateNumber
-            changeText.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
+            plateNumber.text = item.plateNumber
+            editButton.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
             // Each time this layout is rebound, another throttled click subscription is added to
             // subscriptions. Earlier ones are not removed here.
-            subscriptions += changeText.onClickThrottle {
-                evChargingStationViewModel.onSelectCarClicked()
+            subscriptions += editButton.onClickThrottle {
+                SelectCarClickAction(this@EvChargingStationFragment)()
             }
         }
     }
 
     fun handleSelectedRental(item: EVItem) {
-        binding.selectedMyEvLayout.root.visibility = View.GONE
-        binding.selectedRentalLayout.root.visibility = View.VISIBLE
+        binding.myEvCarContainer.root.visibility = View.GONE
+        binding.rentalCarContainer.root.visibility = View.VISIBLE
         binding.addEvContainer.visibility = View.GONE
-        binding.selectedRentalLayout.apply {
-            carImage.loadImage(item.carImage, R.drawable.placeholder, R.drawable.placeholder)
-            brandText.text = item.brand.uppercase(Locale.ROOT)
+        binding.rentalCarContainer.apply {
+            imgEvAdd.loadImage(item.carImage, R.drawable.placeholder, R.drawable.placeholder)
+            selectedCarTitle.text = item.brand.uppercase(Locale.ROOT)
             if (!item.model.isNullOrEmpty()) {
-                modelText.visibility = View.VISIBLE
-                modelText.text = buildString {
+                selectedCarModelTitle.visibility = View.VISIBLE
+                selectedCarModelTitle.text = buildString {
                     append(item.model)
                     item.subModel?.takeIf { it.isNotEmpty() }?.let { append(" ($it)") }
                 }
             } else {
-                modelText.visibility = View.GONE
+                selectedCarModelTitle.visibility = View.GONE
             }
-            plateNumberText.text = item.plateNumber
-            changeText.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
-            rentalTitleText.text = lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value
+            selectedCarPlateNumber.text = item.plateNumber
+            selectedCarEditBtn.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
+            selectedCarBadge.text = lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value
             // Same as the owned-EV layout: every rebinding adds a click subscription on
-            // changeText.
-            subscriptions += changeText.onClickThrottle {
-                evChargingStationViewModel.onSelectCarClicked()
+            // selectedCarEditBtn.
+            subscriptions += selectedCarEditBtn.onClickThrottle {
+                SelectCarClickAction(this@EvChargingStationFragment)()
             }
         }
     }
@@ -392,7 +379,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         }
     }
 
-    fun navigateToLoginPortal() {
+    fun navigateToLogin() {
         val action = WebViewNavActions.actionGlobalToLoginPortal(
             LoginState.ForceLogin,
             NavigationType.StayCurrent(findNavController().currentDestination?.id ?: return, true)

@@ -41,7 +41,7 @@ class EvChargingStationViewModel(
     private val featureChargingEnabledState = MutableLiveData<Boolean>()
 
     // View contexts
-    private val selectedCarState = MutableLiveData<EVItem>()
+    private val selectedCarState = MutableLiveData<EVItem?>()
 
     private var destinationSource: FromSource? = null
 
@@ -57,14 +57,14 @@ class EvChargingStationViewModel(
         }
     }
 
-    fun getNavigateToSelectCar(): SingleEventLiveData<DestinationArgument> = selectCarDestination
-    fun getNavigateToMap(): SingleEventLiveData<DestinationArgument> = mapDestination
-    fun getNavigateToCheckIn(): SingleEventLiveData<DestinationArgument> = checkInDestination
-    fun getNavigateToWelviVia(): SingleEventLiveData<Unit> = welviViaEvent
-    fun getNavigateToVerifyPhone(): SingleEventLiveData<Unit> = verifyPhoneEvent
-    fun getSelectedCar(): MutableLiveData<EVItem> = selectedCarState
-    fun getShowOutstandingBalanceDialog(): SingleEventLiveData<String> = outstandingBalanceMessage
-    fun isFeatureChargingEnabled(): MutableLiveData<Boolean> = featureChargingEnabledState
+    val navigateToSelectCar: SingleEventLiveData<DestinationArgument> get() = selectCarDestination
+    val navigateToMap: SingleEventLiveData<DestinationArgument> get() = mapDestination
+    val navigateToCheckIn: SingleEventLiveData<DestinationArgument> get() = checkInDestination
+    val navigateToWelviVia: SingleEventLiveData<Unit> get() = welviViaEvent
+    val navigateToVerifyPhone: SingleEventLiveData<Unit> get() = verifyPhoneEvent
+    val selectedCar: MutableLiveData<EVItem?> get() = selectedCarState
+    val showOutstandingBalanceDialog: SingleEventLiveData<String> get() = outstandingBalanceMessage
+    val isFeatureChargingEnabled: MutableLiveData<Boolean> get() = featureChargingEnabledState
 
     fun resolveSourceUrl(source: FromSource) = when (source) {
         is FromSource.FindStation -> chargingStationConfig.findStationUrl ?: ""
@@ -107,7 +107,7 @@ class EvChargingStationViewModel(
                 },
                 onSuccess = { response ->
                     hideLoading()
-                    val failedSessionId = response.data?.sessions?.firstOrNull()?.sessionId
+                    val failedSessionId = response.data?.chargingSessions?.firstOrNull()?.externalReferenceId
                     if (failedSessionId != null) {
                         outstandingBalanceMessage.value = failedSessionId
                     } else {
@@ -142,7 +142,7 @@ class EvChargingStationViewModel(
         val source = destinationSource
         when {
             source is FromSource.CheckIn -> {
-                if (identityUtil.getPhoneNumber().isNotBlank()) {
+                if (identityUtil.phoneNumber.isNotBlank()) {
                     getPartnerToken(
                         ClientAuthConfig.VoltalityWebAppConfig,
                         { showLoading() },
@@ -158,7 +158,7 @@ class EvChargingStationViewModel(
             source is FromSource.FindStation ||
                     source is FromSource.TripPlanner ||
                     source is FromSource.DeepLink -> {
-                if (identityUtil.getPhoneNumber().isNotBlank()) {
+                if (identityUtil.phoneNumber.isNotBlank()) {
                     getPartnerToken(
                         ClientAuthConfig.CustomerWebAppConfig,
                         { showLoading() },

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
@@ -24,6 +25,8 @@ import app.datetime.onClickThrottle
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Provider
+import timber.log.Timber
 import evcharging.vehicle.args.VehicleCarListUpdater
 import evcharging.vehicle.args.VehicleEditCarClickedAction
 import evcharging.vehicle.args.VehicleForceReloadClearKeyAction
@@ -40,7 +43,7 @@ import evcharging.vehicle.args.VehicleSelectionErrorForwarder
 internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.fragment_vehicle_selection) {
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     lateinit var binding : VehicleSelectionBinding
 
@@ -107,7 +110,7 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
             // Insets are consumed here so the container draws under the status bar, matching the
             // transparent toolbar and status bar set on scroll.
             ViewCompat.setOnApplyWindowInsetsListener(container) { _, _ ->
-                setInsetIsHandled()
+                WindowInsetsCompat.CONSUMED
             }
         }
 
@@ -121,9 +124,9 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
         }
 
         with(binding){
-            toolbar.setMessageTitle(lsViewModel.getTextEvChargingStationSelectEVToobarTitle().value)
+            toolbar.setMessageTitle(lsViewModel.textEvChargingStationSelectEVToobarTitle.value)
 
-            selectButton.text = lsViewModel.getTextEvChargingStationSelectEVSelectTitle().value
+            selectButton.text = lsViewModel.textEvChargingStationSelectEVSelectTitle.value
 
         }
 
@@ -132,7 +135,7 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
 
         subscriptions += carController.clickToSelectEVItem.subscribeBy(
             onNext = VehicleSaveSelectedEvAction(this),
-            onError = VehicleSelectionErrorForwarder(e80.a_2.a)
+            onError = VehicleSelectionErrorForwarder(Timber.Forest)
         )
 
         subscriptions += carController.onClickAdd.subscribeBy(

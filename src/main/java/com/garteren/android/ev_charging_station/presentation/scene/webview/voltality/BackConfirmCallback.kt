@@ -3,7 +3,6 @@ package com.garteren.android.ev_charging_station.presentation.scene.webview.volt
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.j0_2
 
 class BackConfirmCallback(
     private val savedStateHandle: SavedStateHandle,
@@ -14,7 +13,7 @@ class BackConfirmCallback(
         if (back) {
             // When back is true, the fragment action runs one second later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(
-                j0_2(fragment, 13),
+                Runnable { fragment.viewModel.loadBackUrl() },
                 1000
             )
         }

@@ -26,7 +26,7 @@ class EvChargingStationVoltalityWebViewFragment :
         val BACK_EV_CHARGING_STATION_CONFIRM = "BACK_EV_CHARGING_STATION_CONFIRM"
     }
 
-    private val viewModel: EvChargingStationVoltalityWebViewViewModel by viewModels()
+    val viewModel: EvChargingStationVoltalityWebViewViewModel by viewModels()
     var binding: EvChargingStationWebViewBinding? = null
     private var firstInit = true
 
@@ -88,9 +88,9 @@ class EvChargingStationVoltalityWebViewFragment :
         // view; RemoveObserverOnDestroy detaches it when the view is destroyed so a later view
         // does not add a second one.
         findNavController().getBackStackEntry(R.id.evChargingStationVoltalityWebViewFragment).apply {
-            SavedStateResultObserver(this@EvChargingStationVoltalityWebViewFragment, this).also {
+            SavedStateResultObserver(12, this@EvChargingStationVoltalityWebViewFragment, this).also {
                 lifecycle.addObserver(it)
-                viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(this, it))
+                viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(this, it, 12))
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.ChargingStationConfig
 import app.datetime.addUriParameter
-import kotlin.text.t_2
 import event.SingleLiveEvent
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences
@@ -37,7 +36,7 @@ class EvChargingStationVoltalityWebViewViewModel(
         // Parameters after sso_token are appended to the parsed URI; the initial URL is kept so
         // restoreWebViewState can load it again.
         val uri = Uri.parse("$url?sso_token=$token")
-            .addUriParameter("lang", identityUtil.getLanguageCode())
+            .addUriParameter("lang", identityUtil.languageCode)
             .addUriParameter("vehicleId", vehicleId)
             .addUriParameter("session", sessionId).also {
                 initialUrlLiveData.value = it.toString()
@@ -48,9 +47,9 @@ class EvChargingStationVoltalityWebViewViewModel(
     fun handleUrl(redirectUrl: String) {
         when {
             // A null callback in config is matched against an empty string instead.
-            t_2.f(redirectUrl, config.closeCallback ?: "") -> finish.value = Unit
+            redirectUrl.startsWith(config.closeCallback ?: "") -> finish.value = Unit
 
-            t_2.f(redirectUrl, config.confirmChargingCallback ?: "") -> {
+            redirectUrl.startsWith(config.confirmChargingCallback ?: "") -> {
                 // Confirm navigation happens only when both session and back_url are present;
                 // otherwise the redirect is dropped and nothing is loaded.
                 Uri.parse(redirectUrl).getQueryParameter("session")?.let { id ->
@@ -64,7 +63,7 @@ class EvChargingStationVoltalityWebViewViewModel(
             }
 
             // Without a session parameter the completion redirect is ignored.
-            t_2.f(redirectUrl, config.completeChargingCallback ?: "") -> {
+            redirectUrl.startsWith(config.completeChargingCallback ?: "") -> {
                 Uri.parse(redirectUrl).getQueryParameter("session")?.let { id ->
                     navigateToSuccessScreen.value = id
                 }
