@@ -6,6 +6,6 @@ class ShowErrorAction(val viewModel: CustomerActivityViewModel) : (Throwable) ->
   override fun invoke(throwable: Throwable) {
     // Loading is hidden first so it never stays over the error; a null message shows empty text.
     viewModel.hideLoading()
-    viewModel.showError(throwable.message ?: "")
+    viewModel.showError()
   }
 }

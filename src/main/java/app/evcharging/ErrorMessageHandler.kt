@@ -11,8 +11,6 @@ internal class ErrorMessageHandler(
     override fun invoke(throwable: Throwable) {
         viewModel.hideLoading()
         // A null message becomes an empty string.
-        viewModel.showError(
-            throwable.message ?: ""
-        )
+        viewModel.showError()
     }
 }

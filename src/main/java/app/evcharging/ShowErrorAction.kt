@@ -8,6 +8,6 @@ internal class ShowErrorAction(
     override fun invoke(error: Throwable) {
         viewModel.hideLoading()
         // A Throwable without a message shows an empty error text.
-        viewModel.showError(error.message ?: "")
+        viewModel.showError()
     }
 }

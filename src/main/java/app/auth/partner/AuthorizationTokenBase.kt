@@ -29,10 +29,10 @@ abstract class AuthorizationTokenBase(
 
     fun getPartnerToken(
         clientAuthConfig: ClientAuthConfig,
-        onSubscribe: () -> Unit,
-        onComplete: () -> Unit,
-        success: (String) -> Unit,
-        error: (Throwable) -> Unit
+        showLoading: () -> Unit,
+        hideLoading: () -> Unit,
+        onSuccess: (String) -> Unit,
+        onError: (Throwable) -> Unit
     ) {
         // PKCE: request an auth code, then exchange it for the partner token
         val codeVerifier = PkceUtils.generateCodeVerifier()
@@ -57,8 +57,8 @@ abstract class AuthorizationTokenBase(
                  )
              }.subscribeOn(schedulers.io)
             .observeOn(schedulers.ui)
-            .doOnSubscribe { onSubscribe() }
-            .doOnEvent { _, _ -> onComplete() }
-            .subscribeBy(error) { success(it) }
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { _, _ -> hideLoading() }
+            .subscribeBy(onError) { onSuccess(it) }
     }
 }

@@ -4,13 +4,11 @@ import android.net.Uri
 import app.util4.Schedulers
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import io.reactivex.rxjava3.core.Single
-import nt.a_2
-import nt.b_2
-import nt.c_2
-import nt.f_2
-import pt.androidParameters
-import pt.iosParameters
-import z10.k_2
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.ShortDynamicLink
+import com.google.firebase.dynamiclinks.androidParameters
+import com.google.firebase.dynamiclinks.iosParameters
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class BackgroundQueryUseCase(private val schedulers: Schedulers) {
 
@@ -31,8 +29,8 @@ class BackgroundQueryUseCase(private val schedulers: Schedulers) {
         }.subscribeOn(schedulers.io)
     }
 
-    class ShortLinkSuccessCallback(private val emitter: k_2<String>) : (f_2) -> Unit {
-        override fun invoke(p1: f_2) {
+    class ShortLinkSuccessCallback(private val emitter: SingleEmitter<String>) : (ShortDynamicLink) -> Unit {
+        override fun invoke(p1: ShortDynamicLink) {
             p1.let {
                 // The short link is emitted as text, so a null link becomes the string "null".
                 it.shortLink.toString().also(emitter::onSuccess)
@@ -43,8 +41,8 @@ class BackgroundQueryUseCase(private val schedulers: Schedulers) {
     class DynamicLinkConfigurer(
         private val template: String,
         private val url: String
-    ) : (b_2) -> Unit {
-        override fun invoke(dynamicLink: b_2) {
+    ) : (DynamicLink.Builder) -> Unit {
+        override fun invoke(dynamicLink: DynamicLink.Builder) {
             // Replaces every "{url}" in the template; if the template has none, it is used as it
             // is.
             dynamicLink.setLink(Uri.parse(template.replace("{url}", url)))
@@ -56,14 +54,14 @@ class BackgroundQueryUseCase(private val schedulers: Schedulers) {
         /**
          * Passes no Android parameters beyond the package name.
          */
-        object EmptyAndroidParamsConfigurer : (a_2.a_3) -> Unit {
-            override fun invoke(p1: a_2.a_3) {
+        object EmptyAndroidParamsConfigurer : (DynamicLink.AndroidParameters.Builder) -> Unit {
+            override fun invoke(p1: DynamicLink.AndroidParameters.Builder) {
             }
         }
 
-        object IosAppStoreConfigurer : (c_2.a_2) -> Unit {
-            override fun invoke(p1: c_2.a_2) {
-                p1.appStoreId = "YOUR_APP_STORE_ID"
+        object IosAppStoreConfigurer : (DynamicLink.IosParameters.Builder) -> Unit {
+            override fun invoke(p1: DynamicLink.IosParameters.Builder) {
+                p1.setAppStoreId("YOUR_APP_STORE_ID")
             }
 
         }

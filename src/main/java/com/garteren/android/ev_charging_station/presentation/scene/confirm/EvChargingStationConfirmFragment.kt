@@ -74,7 +74,7 @@ class EvChargingStationConfirmFragment :
     }
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         setStatusBarColor(R.color.white)
         binding.toolbar.apply {
             setBackgroundTransparent()

@@ -69,7 +69,7 @@ class EvChargingStationWelviViaFragment : EvChargingStationWelviViaFragmentBase(
             )
         }
 
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         binding.toolbar.apply {
             setBackgroundTransparent()
             setBackButtonColor(R.color.magnetic_grey)

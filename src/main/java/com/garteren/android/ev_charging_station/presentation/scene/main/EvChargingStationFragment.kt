@@ -39,7 +39,7 @@ import com.garteren.android.ev_charging_station.presentation.model.SelectAction
 import com.garteren.android.ev_charging_station.presentation.view.CustomerActivityViewModel
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import evcharging.webview.di.WebViewNavActions
+import app.util3.LoginNavDirections
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import javax.inject.Inject
@@ -96,7 +96,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
             insets
         }
 
-        setShouldChangeStatusBarTintToDark(false)
+        shouldChangeStatusBarTintToDark = false
 
         binding.evChargingStationToolbar.apply {
             setBackgroundTransparent()
@@ -380,7 +380,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
     }
 
     fun navigateToLogin() {
-        val action = WebViewNavActions.actionGlobalToLoginPortal(
+        val action = LoginNavDirections.actionGlobalToLoginPortal(
             LoginState.ForceLogin,
             NavigationType.StayCurrent(findNavController().currentDestination?.id ?: return, true)
         )

@@ -50,7 +50,7 @@ class EvChargingStationPaymentFailFragment :
 
     override fun init() {
         // A dark status bar tint is needed for readable icons on the white status bar set next.
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         setStatusBarColor(R.color.white)
         bindingRePay.toolbar.apply {
             setBackgroundTransparent()

@@ -19,7 +19,7 @@ class EvChargingStationPickerFragment : PickerHiltFragment(R.layout.fragment_ev_
     private val selectionController = PickerSelectionController()
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         binding.toolbar.run {
             setBackgroundTransparent()
             setBackButtonColor(R.color.magnetic_grey)

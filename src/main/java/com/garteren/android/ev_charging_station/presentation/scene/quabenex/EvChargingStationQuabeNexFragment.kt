@@ -60,7 +60,7 @@ class EvChargingStationQuabeNexFragment :
     private val args: QuabeNexFragmentArgs by navArgs()
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         setStatusBarColor(R.color.white)
         binding.toolbar.apply {
             setBackgroundTransparent()

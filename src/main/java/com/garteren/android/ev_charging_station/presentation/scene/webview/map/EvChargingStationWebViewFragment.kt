@@ -47,8 +47,8 @@ class EvChargingStationWebViewFragment :
      * Adds this screen's view model to those the parent class already tracks, building a new list
      * on each access.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 
@@ -138,7 +138,7 @@ class EvChargingStationWebViewFragment :
      * registerForActivityResult requires.
      */
     private val cameraPermissionLauncher =
-        registerForActivityResult(RequestPermissionContract()) {
-            viewModel.checkCameraPermission(it)
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            if (it) viewModel.onCameraPermissionGranted()
         }
 }

@@ -105,7 +105,7 @@ class EvChargingStationWebViewViewModel(
                             _loadUrl.value = "$uri"
                         },
                         {
-                            showError(it.message.orEmpty())
+                            showError()
                         },
                     )
                     return
@@ -123,8 +123,8 @@ class EvChargingStationWebViewViewModel(
                 )
 
                 disposables += createShareLocationDynamicLinkUseCase.execute(
-                    content = chargingStationConfig.shareLocationDeeplink.orEmpty(),
-                    otherQueryParameters = locationUrl.toString(),
+                    chargingStationConfig.shareLocationDeeplink.orEmpty(),
+                    locationUrl.toString(),
                 )
                     .subscribeOn(schedulersFacade.io)
                     .observeOn(schedulersFacade.ui)
@@ -169,7 +169,7 @@ class EvChargingStationWebViewViewModel(
                         )
                     },
                     onError = {
-                        showError(it.message.orEmpty())
+                        showError()
                     },
                 )
                 return
@@ -207,7 +207,7 @@ class EvChargingStationWebViewViewModel(
                 )
             },
             onError = {
-                showError(it.message.orEmpty())
+                showError()
             },
         )
     }
@@ -226,7 +226,7 @@ class EvChargingStationWebViewViewModel(
                 _loadUrl.value = "$uri"
             },
             {
-                showError(it.message.orEmpty())
+                showError()
             },
         )
     }

@@ -37,7 +37,7 @@ class EvChargingStationVoltalityWebViewFragment :
     }
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         if (firstInit) {
             firstInit = false
         }

@@ -1,0 +1,39 @@
+package evcharging.webview.di
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Message
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.garteren.android.ev_charging_station.presentation.scene.webview.map.EvChargingStationWebViewFragment
+import timber.log.Timber
+
+/**
+ * The station-map page's chrome: new windows open in an outside app, location and media requests
+ * are granted (the app holds the permissions).
+ */
+class ChargingWebChromeClient(private val fragment: EvChargingStationWebViewFragment) : WebChromeClient() {
+    override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
+        val message = view?.handler?.obtainMessage()
+        view?.requestFocusNodeHref(message)
+        val url = message?.data?.getString("url")
+        if (url != null) {
+            try {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+        return false
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        callback?.invoke(origin, true, false)
+    }
+
+    override fun onPermissionRequest(request: PermissionRequest?) {
+        request?.grant(request.resources)
+    }
+}
