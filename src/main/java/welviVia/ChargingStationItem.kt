@@ -2,7 +2,8 @@ package welviVia
 
 import android.content.Context
 import app.binding.WelviViaItemBinding
-import app.datetime.ViewUtils
+import app.datetime.loadImage
+import app.datetime.onClickThrottle
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import com.jakewharton.rxrelay3.Relay
@@ -25,7 +26,7 @@ abstract class ChargingStationItem : BindableItem<WelviViaItemBinding>() {
       chargingPriceText.text = chargingPrice
 
       // The same placeholder is shown while the logo loads and when it fails.
-      ViewUtils.loadImage(
+      loadImage(
         cpoImage,
         cpoLogoUrl,
         R.drawable.ic_inspection_placeholder,
@@ -33,7 +34,7 @@ abstract class ChargingStationItem : BindableItem<WelviViaItemBinding>() {
       )
 
       // The click is throttled so fast repeated taps do not send the session id more than once.
-      ViewUtils.onClickThrottle(root) {
+      onClickThrottle(root) {
         clickedItem.accept(sessionId)
       }
     }

@@ -33,14 +33,14 @@ class HistoryScrollListener(
         // all, the header turns white at 90% opacity.
         if (firstVisiblePos == 0)
         {
-            fragment.binding.headerView.setBackgroundColor(Color.TRANSPARENT)
-            fragment.binding.headerView.alpha = 1f
+            fragment.binding.topBarBackground.setBackgroundColor(Color.TRANSPARENT)
+            fragment.binding.topBarBackground.alpha = 1f
 
         }
         else
         {
-            fragment.binding.headerView.setBackgroundColor(Color.WHITE)
-            fragment.binding.headerView.alpha = 0.9f
+            fragment.binding.topBarBackground.setBackgroundColor(Color.WHITE)
+            fragment.binding.topBarBackground.alpha = 0.9f
         }
     }
 }

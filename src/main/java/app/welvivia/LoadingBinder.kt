@@ -8,6 +8,6 @@ class LoadingBinder(val fragment: EvChargingStationWelviViaFragment) : (Boolean)
     // Shows the loading view while true and hides it otherwise.
     override fun invoke(isLoading: Boolean)
     {
-        fragment.binding.loadingView.isVisible = isLoading
+        fragment.binding.emptyHistoryContainer.isVisible = isLoading
     }
 }

@@ -7,6 +7,6 @@ class RefreshBinder(val fragment: EvChargingStationWelviViaFragment) : (Boolean)
     // Mirrors the loading state onto the pull-to-refresh spinner.
     override fun invoke(isRefreshing: Boolean)
     {
-        fragment.binding.swipeRefreshLayout.isRefreshing = isRefreshing
+        fragment.binding.refreshLayout.isRefreshing = isRefreshing
     }
 }

@@ -2,13 +2,13 @@ package app.welvivia
 
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
-import navigation.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class ToolbarBackHandler(val fragment: EvChargingStationWelviViaFragment): EvmeToolbar.OnBackPressedListener
 {
     // Pops one entry off the navigation back stack and does not close the activity.
     override fun onBackPressed()
     {
-        NavControllerHelper.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

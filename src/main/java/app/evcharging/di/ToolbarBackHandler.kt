@@ -2,7 +2,7 @@ package app.evcharging.di
 
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditFragment
-import navhost.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class ToolbarBackHandler(
     private val fragment: EvChargingStationAddEditFragment
@@ -11,6 +11,6 @@ internal class ToolbarBackHandler(
      * Leaves the add/edit screen by popping the navigation back stack.
      */
     override fun onBackPressed() {
-        NavControllerHelper.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

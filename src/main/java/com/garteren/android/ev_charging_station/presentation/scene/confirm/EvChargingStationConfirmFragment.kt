@@ -45,7 +45,7 @@ import com.garteren.android.payment.data.model.SellingProductId
 import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.pttplc.EVme.R
 import javax.inject.Inject
-import textCustomerCareTitle.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class EvChargingStationConfirmFragment :
     EvChargingStationConfirmFragmentBase(R.layout.fragment_ev_charging_station_confirm) {
@@ -224,7 +224,7 @@ class EvChargingStationConfirmFragment :
 
         // When there is no current back stack entry, none of the results below are observed, so
         // picks made on other screens are not applied here.
-        val backStackEntry = NavControllerHelper.findNavController(this).currentBackStackEntry
+        val backStackEntry = NavHostFragment.findNavController(this).currentBackStackEntry
 
         if (backStackEntry != null) {
 

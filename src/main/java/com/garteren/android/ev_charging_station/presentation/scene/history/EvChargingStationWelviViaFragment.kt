@@ -18,7 +18,7 @@ import app.datetime.toPx
 import app.util4.UserPreferences
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentEvChargingStationWelviViaBinding
+import app.binding.WelviViaBinding
 import com.garteren.android.ev_charging_station.presentation.scene.history.epoxy.WelviViaController
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -32,7 +32,7 @@ class EvChargingStationWelviViaFragment : EvChargingStationWelviViaFragmentBase(
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    val binding by viewBinding(FragmentEvChargingStationWelviViaBinding::bind)
+    val binding by viewBinding(WelviViaBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val viewmodel by viewModels<EvChargingStationWelviViaViewModel>()
 
@@ -43,14 +43,14 @@ class EvChargingStationWelviViaFragment : EvChargingStationWelviViaFragmentBase(
      * Appends this screen's view model to the base list on each read, so the base class sees it
      * next to its own.
      */
-    override val viewModelList: List<ViewModel?>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(viewmodel)
         }
 
     override fun init() {
         // Keep the content clear of the system bars
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentContainer) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the top inset is applied, so the list can still draw under the bottom system
             // bar.
@@ -64,8 +64,8 @@ class EvChargingStationWelviViaFragment : EvChargingStationWelviViaFragmentBase(
             // fixed position below the toolbar instead of sliding down from the top edge.
             refreshLayout.setProgressViewOffset(
                 false,
-                80.toPx(),
-                80.toPx()
+                toPx(80),
+                toPx(80)
             )
         }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.binding.FragmentEvChargingStationPaymentFailBinding
-import app.charging.model.CarType
+import app.charging.model.AccountType
 import app.charging.model.PriceDetail
 import app.charging.model.PriceType
 import app.datetime.ViewUtils
@@ -157,7 +157,7 @@ class EvChargingStationPaymentFailFragment :
         carModel: String?,
         licensePlate: String?,
         carImageUrl: String?,
-        carType: CarType?
+        carType: AccountType?
     ) {
         bindingRePay.apply {
             carBrandText.setText(carBrand.orEmpty())
@@ -170,7 +170,7 @@ class EvChargingStationPaymentFailFragment :
                 R.drawable.ic_inspection_placeholder
             )
             // The rental label shows only for cars of type EVME; a null car type hides it.
-            evmeRentalText.isVisible = carType == CarType.EVME
+            evmeRentalText.isVisible = carType == AccountType.EVME
         }
     }
 

@@ -10,7 +10,7 @@ import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentEvChargingStationQuabeNexBinding
+import app.binding.QuabeNexBinding2
 import com.pttplc.EVme.R
 import quabenex.QuabeNexFragmentArgs
 import quabenex.ChargingInfoUpdater
@@ -23,9 +23,9 @@ import app.datetime.text
 import app.datetime.usingStringFormat
 import app.util4.UserPreferences
 import javax.inject.Inject
-import model.CarType
-import model.ChargingUsage
-import model.ChargingUsageType
+import app.charging.model.AccountType
+import app.charging.model.PriceDetail
+import app.charging.model.PriceType
 import org.threeten.bp.Duration
 import io.reactivex.rxjava3.kotlin.plusAssign
 
@@ -33,7 +33,7 @@ class EvChargingStationQuabeNexFragment :
     EvChargingStationQuabeNexFragmentBase(R.layout.fragment_ev_charging_station_charging_detail) {
     @Inject
     lateinit var identityUtil: UserPreferences
-    private val binding by viewBinding(FragmentEvChargingStationQuabeNexBinding::bind)
+    private val binding by viewBinding(QuabeNexBinding2::bind)
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
@@ -133,7 +133,7 @@ class EvChargingStationQuabeNexFragment :
         carModel: String?,
         licensePlate: String?,
         carImageUrl: String?,
-        carType: CarType?,
+        carType: AccountType?,
     ) {
         binding.apply {
             tvCarName.text = carName ?: ""
@@ -145,7 +145,7 @@ class EvChargingStationQuabeNexFragment :
                 R.drawable.ic_inspection_placeholder
             )
             // The rental badge is only shown for EVme cars
-            tvCarBadge.isVisible = carType == CarType.EVME
+            tvCarBadge.isVisible = carType == AccountType.EVME
         }
     }
 
@@ -154,7 +154,7 @@ class EvChargingStationQuabeNexFragment :
         endChargingDateTime: String,
         chargingTime: Duration,
         totalEnergyUsage: Double?,
-        usages: List<ChargingUsage>?,
+        usages: List<PriceDetail>?,
     ) {
         binding.apply {
             tvStartChargingDateTime.text = startChargingDateTime
@@ -175,10 +175,10 @@ class EvChargingStationQuabeNexFragment :
 
         // firstOrNull keeps only the first usage of each type, so a duplicate entry is ignored; a
         // null list leaves all four lookups null and falls through to the last branch.
-        val onPeak = usages?.firstOrNull { it.type == ChargingUsageType.ON_PEAK_KWH }
-        val offPeak = usages?.firstOrNull { it.type == ChargingUsageType.OFF_PEAK_KWH }
-        val fixRate = usages?.firstOrNull { it.type == ChargingUsageType.FIX_RATE_KWH }
-        val timeRate = usages?.firstOrNull { it.type == ChargingUsageType.TIME_HR }
+        val onPeak = usages?.firstOrNull { it.type == PriceType.ON_PEAK_KWH }
+        val offPeak = usages?.firstOrNull { it.type == PriceType.OFF_PEAK_KWH }
+        val fixRate = usages?.firstOrNull { it.type == PriceType.FIX_RATE_KWH }
+        val timeRate = usages?.firstOrNull { it.type == PriceType.TIME_HR }
 
         // On/off-peak pricing wins over a fixed rate, which wins over a time-based rate
         if (onPeak != null && offPeak != null) {

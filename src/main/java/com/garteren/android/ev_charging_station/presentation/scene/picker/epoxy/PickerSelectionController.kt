@@ -1,7 +1,7 @@
 package com.garteren.android.ev_charging_station.presentation.scene.picker.epoxy
 
 import com.airbnb.epoxy.TypedEpoxyController
-import pickerlist.PickerItemEpoxyModel_
+import app.picker.PickerItemEpoxyModel
 import com.jakewharton.rxrelay3.PublishRelay
 
 class PickerSelectionController : TypedEpoxyController<List<String>>() {
@@ -13,7 +13,7 @@ class PickerSelectionController : TypedEpoxyController<List<String>>() {
 
     override fun buildModels(data: List<String>) {
         data.forEach {
-            add(PickerItemEpoxyModel_().apply {
+            add(PickerItemEpoxyModel().apply {
                 // The choice text doubles as the model id, so two equal choices share an id, and
                 // any choice equal to the last one also loses its divider.
                 id(it)
