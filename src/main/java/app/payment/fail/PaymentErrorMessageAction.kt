@@ -11,7 +11,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.E
  */
 class PaymentErrorMessageAction(private val fragment: EvChargingStationPaymentFailFragment) : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
-        fragment.binding.paymentErrorTxt.text =
+        fragment.bindingRePay.tvErrorConfirmCharging.text =
             if (throwable is PaymentError) when (throwable.paymentError) {
                 SolvilixErrorCodeEnum.STOLEN_OR_LOST_CARD -> fragment.lsViewModel.textEvChargingStationPaymentErrorStolenOrLostCard.text()
                 SolvilixErrorCodeEnum.FAILED_PROCESSING -> fragment.lsViewModel.textEvChargingStationPaymentErrorFailedProcessing.text()

@@ -8,6 +8,6 @@ import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.E
  */
 class PaymentErrorVisibilityAction(private val fragment: EvChargingStationPaymentFailFragment) : (Boolean) -> Unit {
     override fun invoke(isVisible: Boolean) {
-        fragment.binding.paymentErrorTxt.visibility = if (isVisible) View.VISIBLE else View.GONE
+        fragment.bindingRePay.tvErrorConfirmCharging.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

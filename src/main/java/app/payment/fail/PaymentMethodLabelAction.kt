@@ -11,12 +11,12 @@ class PaymentMethodLabelAction(private val fragment: EvChargingStationPaymentFai
     override fun invoke(value: String?) {
         when (PaymentMethodType.fromString(value)) {
             PaymentMethodType.CREDIT_CARD -> {
-                fragment.binding.paymentMethodLayout.paymentMethodTxt.text =
+                fragment.bindingRePay.viewPaymentMethod.paymentMethodValue.text =
                     "${fragment.lsViewModel.paymentMethodCreditCard.value} ${
                         fragment.identityUtil.lastDigit.getFormattedCreditCard()
                     }"
             }
-            else -> fragment.binding.paymentMethodLayout.paymentMethodTxt.text =
+            else -> fragment.bindingRePay.viewPaymentMethod.paymentMethodValue.text =
                 fragment.lsViewModel.paymentMethodTitle.value as String? ?: ""
         }
     }

@@ -24,7 +24,7 @@ class RepayResultHandler(private val fragment: EvChargingStationPaymentFailFragm
         } catch (e: Exception) {
             // Fallback opens a fresh complete screen with isRepay true, popping back to the
             // station screen first so stale screens are cleared.
-            fragment.navigateNext(
+            fragment.findNavController().navigate(
                 PaymentFailNavigation.actionEvChargingStationChargingPaymentFailFragmentToEvChargingStationChargingCompleteFragment(
                     fragment.paymentFailViewModel.sessionId,
                     true

@@ -5,16 +5,17 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import app.binding.FragmentEvChargingStationPaymentFailBinding
+import app.binding.ChargingSummaryBinding
 import app.charging.model.AccountType
 import app.charging.model.PriceDetail
 import app.charging.model.PriceType
-import app.datetime.ViewUtils
+import app.datetime.loadImage
+import app.datetime.onClickThrottle
 import app.datetime.currencyFormat
 import app.datetime.getSpannableStringWithRedAsterisk
 import app.datetime.text
 import app.payment.fail.ConfirmPaymentAction
-import app.payment.fail.LoadingVisibilityAction
+import app.payment.fail.PaymentErrorVisibilityAction
 import app.payment.fail.PaymentErrorMessageAction
 import app.payment.fail.PaymentFailBackListener
 import app.payment.fail.PaymentMethodLabelAction
@@ -33,7 +34,7 @@ import javax.inject.Inject
 class EvChargingStationPaymentFailFragment :
     PaymentFailHiltFragment(R.layout.fragment_ev_charging_station_payment_fail) {
 
-    val bindingRePay by viewBinding(FragmentEvChargingStationPaymentFailBinding::bind)
+    val bindingRePay by viewBinding(ChargingSummaryBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val paymentFailViewModel by viewModels<EvChargingStationPaymentFailViewModel>()
 
@@ -62,60 +63,60 @@ class EvChargingStationPaymentFailFragment :
 
         // Throttled clicks stop a double tap from opening the selection screen twice; the
         // subscription is added to subscriptions so it can be disposed with them.
-        subscriptions += ViewUtils.onClickThrottle(bindingRePay.paymentMethodSection.selectPaymentMethodButton) {
+        subscriptions += onClickThrottle(bindingRePay.viewPaymentMethod.paymentMethodContainer) {
             SelectPaymentMethodAction(this@EvChargingStationPaymentFailFragment).invoke()
         }
 
         // Throttling the confirm button stops a quick double tap from starting two repay attempts.
-        subscriptions += ViewUtils.onClickThrottle(bindingRePay.confirmPaymentButton) {
+        subscriptions += onClickThrottle(bindingRePay.btnConfirmPayment) {
             ConfirmPaymentAction(this@EvChargingStationPaymentFailFragment).invoke()
         }
 
-        bindingRePay.chargingDetailsHeader.apply {
+        bindingRePay.viewQuabeNexHeader.apply {
             iconImage.setImageResource(R.drawable.ic_charging_details)
             labelText.setText(lsViewModel.textEvChargingStationConfirmChargingDetailsTitle.value.orEmpty())
         }
-        bindingRePay.paymentDetailsHeader.apply {
+        bindingRePay.viewPaymentDetailHeader.apply {
             iconImage.setImageResource(R.drawable.ic_payment_detail)
             labelText.setText(lsViewModel.textEvChargingStationConfirmPaymentDetailsTitle.value.orEmpty())
         }
-        bindingRePay.providerTitleText.setText(lsViewModel.textEvChargingStationConfirmProvideTitle.value.orEmpty())
-        bindingRePay.chargerIdTitleText.setText(lsViewModel.textEvChargingStationConfirmChargerIdTitle.value.orEmpty())
-        bindingRePay.connectorTypeTitleText.setText(lsViewModel.textEvChargingStationConfirmConnectorTypeTitle.value.orEmpty())
-        bindingRePay.connectorIdTitleText.setText(lsViewModel.textEvChargingStationConfirmConnectorIdTitle.value.orEmpty())
-        bindingRePay.chargePriceTitleText.setText(lsViewModel.textEvChargingStationConfirmChargePriceTitle.value.orEmpty())
-        bindingRePay.stationNameTitleText.setText(lsViewModel.textEvChargingStationConfirmStationNameTitle.value.orEmpty())
-        bindingRePay.evInformationTitleText.setText(lsViewModel.textEvChargingStationConfirmEvInformationTitle.value.orEmpty())
-        bindingRePay.evmeRentalText.setText(lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value.orEmpty())
-        bindingRePay.paymentMethodSection.apply {
-            paymentMethodTitleText.text = getSpannableStringWithRedAsterisk(
+        bindingRePay.providerTitleTxt.setText(lsViewModel.textEvChargingStationConfirmProvideTitle.value.orEmpty())
+        bindingRePay.chargerIdTitleTxt.setText(lsViewModel.textEvChargingStationConfirmChargerIdTitle.value.orEmpty())
+        bindingRePay.connectorTypeTitleTxt.setText(lsViewModel.textEvChargingStationConfirmConnectorTypeTitle.value.orEmpty())
+        bindingRePay.connectorIdTitleTxt.setText(lsViewModel.textEvChargingStationConfirmConnectorIdTitle.value.orEmpty())
+        bindingRePay.chargingPriceTitleTxt.setText(lsViewModel.textEvChargingStationConfirmChargePriceTitle.value.orEmpty())
+        bindingRePay.stationTitleTxt.setText(lsViewModel.textEvChargingStationConfirmStationNameTitle.value.orEmpty())
+        bindingRePay.evInfoTitleTxt.setText(lsViewModel.textEvChargingStationConfirmEvInformationTitle.value.orEmpty())
+        bindingRePay.carBadgeTxt.setText(lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value.orEmpty())
+        bindingRePay.viewPaymentMethod.apply {
+            paymentMethodLabel.text = getSpannableStringWithRedAsterisk(
                 lsViewModel.textCommonPayMethods.value.orEmpty(),
                 requireContext()
             )
-            paymentMethodNameText.setText(lsViewModel.paymentMethodTitle.value.orEmpty())
+            paymentMethodValue.setText(lsViewModel.paymentMethodTitle.value.orEmpty())
             // The hint is hidden here because a payment method label is already filled in from the
             // localized title.
-            paymentMethodHintView.isVisible = false
+            paymentMethodCardIcon.isVisible = false
         }
-        bindingRePay.payErrorText.setText(text(lsViewModel.textEvChargingStationPaymentFailPayError))
-        bindingRePay.confirmPaymentButton.setText(text(lsViewModel.textEvChargingStationPaymentFailPaymentConfirm))
-        bindingRePay.bottomTotalTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailTotal))
-        bindingRePay.bottomCurrencyText.setText(text(lsViewModel.commonThb))
-        bindingRePay.paymentSummaryHeader.apply {
+        bindingRePay.tvErrorConfirmCharging.setText(text(lsViewModel.textEvChargingStationPaymentFailPayError))
+        bindingRePay.btnConfirmPayment.setText(text(lsViewModel.textEvChargingStationPaymentFailPaymentConfirm))
+        bindingRePay.tvTotalTitle.setText(text(lsViewModel.textEvChargingStationPaymentFailTotal))
+        bindingRePay.tvTotalBaht.setText(text(lsViewModel.commonThb))
+        bindingRePay.viewPaymentSummaryHeader.apply {
             iconImage.setImageResource(R.drawable.ic_payment_summary)
             labelText.setText(lsViewModel.textEvChargingStationPaymentFailSummaryTitle.value.orEmpty())
         }
-        bindingRePay.totalTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailTotal))
-        bindingRePay.includeVatText.setText(text(lsViewModel.textEvChargingStationPaymentIncludeVat))
-        bindingRePay.discountTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailDiscount))
-        bindingRePay.bookingFeeTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailBookingFee))
-        bindingRePay.carParkFeeTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailCarParkFee))
-        bindingRePay.subTotalTitleText.setText(text(lsViewModel.textEvChargingStationPaymentFailSubTotal))
+        bindingRePay.tvNetTotalTitle.setText(text(lsViewModel.textEvChargingStationPaymentFailTotal))
+        bindingRePay.tvNetTotalVat.setText(text(lsViewModel.textEvChargingStationPaymentIncludeVat))
+        bindingRePay.tvDiscountTitle.setText(text(lsViewModel.textEvChargingStationPaymentFailDiscount))
+        bindingRePay.tvBookingFeeTitle.setText(text(lsViewModel.textEvChargingStationPaymentFailBookingFee))
+        bindingRePay.tvCarParkFeeTitle.setText(text(lsViewModel.textEvChargingStationPaymentFailCarParkFee))
+        bindingRePay.tvSubTotalTitle.setText(text(lsViewModel.textEvChargingStationPaymentFailSubTotal))
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed rather than
         // when the fragment is.
         paymentFailViewModel.showPaymentError.observe(viewLifecycleOwner) { error ->
-            LoadingVisibilityAction(this@EvChargingStationPaymentFailFragment).invoke(error)
+            PaymentErrorVisibilityAction(this@EvChargingStationPaymentFailFragment).invoke(error)
         }
 
         paymentFailViewModel.errorRepayChargingState.observe(viewLifecycleOwner) { payState ->
@@ -160,17 +161,17 @@ class EvChargingStationPaymentFailFragment :
         carType: AccountType?
     ) {
         bindingRePay.apply {
-            carBrandText.setText(carBrand.orEmpty())
-            carModelText.setText(carModel.orEmpty())
-            licensePlateText.setText(licensePlate.orEmpty())
-            ViewUtils.loadImage(
-                carImage,
+            carTitle.setText(carBrand.orEmpty())
+            carModelTitle.setText(carModel.orEmpty())
+            carPlateNumber.setText(licensePlate.orEmpty())
+            loadImage(
+                imgVehicle,
                 carImageUrl,
                 R.drawable.ic_inspection_placeholder,
                 R.drawable.ic_inspection_placeholder
             )
             // The rental label shows only for cars of type EVME; a null car type hides it.
-            evmeRentalText.isVisible = carType == AccountType.EVME
+            carBadgeTxt.isVisible = carType == AccountType.EVME
         }
     }
 
@@ -182,71 +183,71 @@ class EvChargingStationPaymentFailFragment :
         val fixRate = priceDetails.firstOrNull { it.type == PriceType.FIX_RATE_KWH }
         val timeRate = priceDetails.firstOrNull { it.type == PriceType.TIME_HR }
 
-        val totalEnergyUsageText = bindingRePay.totalEnergyUsageText
+        val tvTotalEnergyUsage = bindingRePay.tvTotalEnergyUsage
         // The combined energy total is only shown when more than one price line exists; with a
         // single line its own row already carries the total.
         if (priceDetails.size > 1) {
-            totalEnergyUsageText.isVisible = true
-            totalEnergyUsageText.setText(
+            tvTotalEnergyUsage.isVisible = true
+            tvTotalEnergyUsage.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailTotalEnergyUsage)
                     .replace("{energy_usage}", totalEnergyUsage?.currencyFormat(true).orEmpty())
             )
         } else {
-            totalEnergyUsageText.isVisible = false
+            tvTotalEnergyUsage.isVisible = false
         }
 
         onPeak?.let { detail ->
-            bindingRePay.onPeakTotalText.setText(
+            bindingRePay.tvTotalOnPeakEnergyUsage.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailTotalOnPeakEnergyUsage)
                     .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
             )
             // A null price renders the literal text "null" before the currency, because the safe
             // call sits inside the string template without a fallback.
-            bindingRePay.onPeakPriceText.setText(
+            bindingRePay.tvTotalOnPeakEnergyPrice.setText(
                 "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
             )
-            bindingRePay.onPeakRateText.setText(
+            bindingRePay.tvOnPeakEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailOnPeakEnergyUsage)
                     .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
             )
         } ?: run {
             // Unlike the other rate rows, the on-peak row is never set visible here, so it relies
             // on its default visibility in the layout when an on-peak detail is present.
-            bindingRePay.onPeakLayout.isVisible = false
+            bindingRePay.containerOnPeak.isVisible = false
         }
 
         offPeak?.let { detail ->
-            bindingRePay.offPeakLayout.isVisible = true
-            bindingRePay.offPeakTotalText.setText(
+            bindingRePay.containerOffPeak.isVisible = true
+            bindingRePay.tvTotalOffPeakEnergyUsage.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailTotalOffPeakEnergyUsage)
                     .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
             )
-            bindingRePay.offPeakPriceText.setText(
+            bindingRePay.tvTotalOffPeakEnergyPrice.setText(
                 "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
             )
-            bindingRePay.offPeakRateText.setText(
+            bindingRePay.tvOffPeakEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailOffPeakEnergyUsage)
                     .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
             )
         } ?: run {
-            bindingRePay.offPeakLayout.isVisible = false
+            bindingRePay.containerOffPeak.isVisible = false
         }
 
         fixRate?.let { detail ->
-            bindingRePay.fixRateLayout.isVisible = true
-            bindingRePay.fixRateTotalText.setText(
+            bindingRePay.containerFixRate.isVisible = true
+            bindingRePay.tvTotalFixRateEnergyUsage.setText(
                 text(lsViewModel.textEvChargingStationPaymentTotalFixRateEnergyUsage)
                     .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
             )
-            bindingRePay.fixRatePriceText.setText(
+            bindingRePay.tvTotalFixRateEnergyPrice.setText(
                 "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
             )
-            bindingRePay.fixRateRateText.setText(
+            bindingRePay.tvFixRateEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentFixRateEnergyUsage)
                     .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
             )
         } ?: run {
-            bindingRePay.fixRateLayout.isVisible = false
+            bindingRePay.containerFixRate.isVisible = false
         }
 
         timeRate?.let { detail ->
@@ -264,45 +265,45 @@ class EvChargingStationPaymentFailFragment :
             val minuteText = minutes.takeIf { it > 0 }?.toString()
                 ?.let { "$it ${text(lsViewModel.textCommonMiniuteUnit)}" }
                 .orEmpty()
-            bindingRePay.timeLayout.isVisible = true
-            bindingRePay.timeTotalText.setText(
+            bindingRePay.containerHrRate.isVisible = true
+            bindingRePay.tvTotalHrRateEnergyUsage.setText(
                 text(lsViewModel.textEvChargingStationPaymentTotalTimeEnergyUsage)
                     .replace("{time}", hourText + minuteText)
             )
-            bindingRePay.timePriceText.setText(
+            bindingRePay.tvTotalHrRateEnergyPrice.setText(
                 "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
             )
-            bindingRePay.timeRateText.setText(
+            bindingRePay.tvHrRateEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentTimeEnergyUsage)
                     .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
             )
         } ?: run {
-            bindingRePay.timeLayout.isVisible = false
+            bindingRePay.containerHrRate.isVisible = false
         }
 
         // Booking and car park fees are always hidden on this screen, whatever price details
         // arrive.
-        bindingRePay.bookingFeeLayout.isVisible = false
-        bindingRePay.carParkFeeLayout.isVisible = false
+        bindingRePay.containerBookingFee.isVisible = false
+        bindingRePay.containerCarParkFee.isVisible = false
     }
 
     private fun setOrderPrice(subTotal: Double, discount: Double, total: Double) {
         bindingRePay.apply {
-            subTotalPriceText.setText("${subTotal.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
+            tvSubTotalTitlePrice.setText("${subTotal.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
             // A zero or negative discount hides both the row and its divider; a positive one is
             // shown with a leading minus sign.
             if (discount <= 0.0) {
-                discountDivider.isVisible = false
-                discountLayout.isVisible = false
+                viewDotLine2.isVisible = false
+                containerDiscount.isVisible = false
             } else {
-                discountDivider.isVisible = true
-                discountLayout.isVisible = true
-                discountPriceText.setText("-${discount.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
+                viewDotLine2.isVisible = true
+                containerDiscount.isVisible = true
+                tvDiscountPrice.setText("-${discount.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
             }
-            totalPriceText.setText("${total.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
+            tvNetTotalPrice.setText("${total.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
             // The bottom bar shows only the number, as its currency label is set separately in
             // init.
-            bottomTotalPriceText.setText(total.currencyFormat(true))
+            tvTotalPrice.setText(total.currencyFormat(true))
         }
     }
 
@@ -318,29 +319,29 @@ class EvChargingStationPaymentFailFragment :
         evInformation: String?
     ) {
         bindingRePay.apply {
-            providerNameText.setText(providerName.orEmpty())
-            ViewUtils.loadImage(
-                providerImage,
+            providerNameTxt.setText(providerName.orEmpty())
+            loadImage(
+                imgProvider,
                 providerImageUrl,
                 R.drawable.ic_inspection_placeholder,
                 R.drawable.ic_inspection_placeholder
             )
-            chargerIdText.setText(chargerId.orEmpty())
-            connectorTypeText.setText(connectorType.orEmpty())
-            connectorIdText.setText(connectorId.orEmpty())
+            chargerIdTxt.setText(chargerId.orEmpty())
+            connectorTypeTxt.setText(connectorType.orEmpty())
+            connectorIdTxt.setText(connectorId.orEmpty())
             // With a null price the template yields "null", but the row is hidden right after, so
             // that text never shows.
-            pricePerMinuteText.setText(
+            chargingPerMinPriceTxt.setText(
                 "${pricePerMinute?.currencyFormat()} ${lsViewModel.textEvChargingStationConfirmBahtPerMin.value.orEmpty()}"
             )
-            pricePerMinuteText.isVisible = pricePerMinute != null
-            pricePerKwhText.setText(
+            chargingPerMinPriceTxt.isVisible = pricePerMinute != null
+            chargingPerKilowattPriceTxt.setText(
                 "${pricePerKwh?.currencyFormat()} ${lsViewModel.textEvChargingStationConfirmBahtPerKwh.value.orEmpty()}"
             )
-            pricePerKwhText.isVisible = pricePerKwh != null
+            chargingPerKilowattPriceTxt.isVisible = pricePerKwh != null
             // These two fields are set as given, with no empty-string fallback for null.
-            stationNameText.setText(stationName)
-            evInformationText.setText(evInformation)
+            stationNameTxt.setText(stationName)
+            fullAddressTxt.setText(evInformation)
         }
     }
 }

@@ -50,7 +50,7 @@ class EvChargingStationPaymentFailViewModel(
         // are applied together, and a failure in either step reaches the error action.
         disposables += getChargingSessionUseCase
             .execute(sessionId)
-            .flatMap(OrderIdSource(this), ResponsePairer.instance)
+            .flatMap(OrderIdSource(this), ResponsePairer)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe(LoadingStartConsumer(this))
