@@ -14,17 +14,17 @@ class CarBinder(private val fragment: EvChargingStationConfirmFragment) :
      * Model text joins model and subModel with a space, e.g. "Model 3" plus "Long Range".
      */
     override fun invoke(car: EVItem) {
-        fragment.binding.carModelText.text = "${car.model} ${car.subModel}"
-        fragment.binding.carBrandText.text = car.brand
+        fragment.binding.carModelTitleText.text = "${car.model} ${car.subModel}"
+        fragment.binding.carTitleText.text = car.brand
         fragment.binding.carPlateNumberText.text = car.plateNumber
         // Same placeholder is used for loading and for failure.
         loadImage(
-            fragment.binding.carImageView,
+            fragment.binding.vehicleImage,
             car.carImage,
             R.drawable.ic_inspection_placeholder,
             R.drawable.ic_inspection_placeholder
         )
         // Badge appears only for cars whose owner type is EVME.
-        fragment.binding.evmeBadge.visibility = if (car.ownerType == AccountType.EVME) View.VISIBLE else View.GONE
+        fragment.binding.carBadgeText.visibility = if (car.ownerType == AccountType.EVME) View.VISIBLE else View.GONE
     }
 }

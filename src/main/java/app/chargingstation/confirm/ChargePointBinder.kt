@@ -16,9 +16,9 @@ class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) 
      */
     override fun invoke(sessionInfo: VoltalitySessionResponse) {
         fragment.binding.run {
-            cpoNameText.text = sessionInfo.cpoName
+            providerNameText.text = sessionInfo.cpoName
             loadImage(
-                cpoIconImage,
+                providerImage,
                 sessionInfo.cpoIcon,
                 R.drawable.ic_inspection_placeholder,
                 R.drawable.ic_inspection_placeholder
@@ -27,12 +27,12 @@ class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) 
             connectorTypeText.text = sessionInfo.connectorType
             connectorIdText.text = sessionInfo.connectorId
             // A null time price would print "null"; line below hides the view in that case.
-            pricePerMinText.text = "${sessionInfo.chargePrice?.time?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerMin.value ?: ""}"
-            pricePerMinText.visibility = if (sessionInfo.chargePrice?.time == null) View.GONE else View.VISIBLE
+            chargingPerMinPriceText.text = "${sessionInfo.chargePrice?.time?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerMin.value ?: ""}"
+            chargingPerMinPriceText.visibility = if (sessionInfo.chargePrice?.time == null) View.GONE else View.VISIBLE
             // Same as per minute: the text may contain "null", so visibility follows the energy
             // price.
-            pricePerKwhText.text = "${sessionInfo.chargePrice?.energy?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerKwh.value ?: ""}"
-            pricePerKwhText.visibility = if (sessionInfo.chargePrice?.energy == null) View.GONE else View.VISIBLE
+            chargingPerKilowattPriceText.text = "${sessionInfo.chargePrice?.energy?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerKwh.value ?: ""}"
+            chargingPerKilowattPriceText.visibility = if (sessionInfo.chargePrice?.energy == null) View.GONE else View.VISIBLE
             val isEngLanguage = fragment.identityUtil.isEngLanguage()
             // Station name and address follow the app language, defaulting to empty when missing.
             stationNameText.text = if (isEngLanguage) {
@@ -40,12 +40,12 @@ class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) 
             } else {
                 sessionInfo.station?.nameTh ?: ""
             }
-            stationAddressText.text =
+            fullAddressText.text =
                 if (isEngLanguage) sessionInfo.station?.addressEn ?: "" else sessionInfo.station?.addressTh
                     ?: ""
             // Replaces the placeholder in the current text; after one call the token is gone, so
             // later calls leave the text unchanged.
-            holdingAmountText.text = holdingAmountText.text.toString().replace(
+            creditCardHoldWarningText.text = creditCardHoldWarningText.text.toString().replace(
                 "{holding_amount}",
                 "${sessionInfo.holdingAmount}"
             )

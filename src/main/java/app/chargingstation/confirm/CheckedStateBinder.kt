@@ -9,6 +9,6 @@ class CheckedStateBinder(private val fragment: EvChargingStationConfirmFragment)
      * Mirrors view model state into the checkbox; the checkbox itself is not the source.
      */
     override fun invoke(isChecked: Boolean) {
-        fragment.binding.checkBox.isChecked = isChecked
+        fragment.binding.chargingTermCheckBox.isChecked = isChecked
     }
 }

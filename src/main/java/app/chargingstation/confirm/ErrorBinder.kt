@@ -12,10 +12,10 @@ class ErrorBinder(private val fragment: EvChargingStationConfirmFragment) :
      * A null error hides the error layout; the text is still reset via the fallback branch.
      */
     override fun invoke(error: Throwable?) {
-        fragment.binding.errorLayout.visibility = if (error == null) View.GONE else View.VISIBLE
+        fragment.binding.errorConfirmGroup.visibility = if (error == null) View.GONE else View.VISIBLE
         // Voucher and payment errors get specific translations; anything else shows the general
         // payment error text.
-        fragment.binding.errorText.text = when (error) {
+        fragment.binding.errorConfirmChargingText.text = when (error) {
             is ChargingError.VoucherError -> fragment.translateVoucherError(error.voucherError)
             is ChargingError.PaymentError -> fragment.translatePaymentError(error.paymentError)
             else -> fragment.lsViewModel.textEvChargingStationPaymentErrorGeneral.text()

@@ -10,6 +10,6 @@ class HideProgressAction(private val fragment: EvChargingStationConfirmFragment)
      * Hides the loading overlay unconditionally; no visibility check is done.
      */
     override fun invoke() {
-        fragment.binding.loadingView.visibility = View.GONE
+        fragment.binding.errorToastLayout.visibility = View.GONE
     }
 }

@@ -10,6 +10,6 @@ class LoadingVisibilityBinder(private val fragment: EvChargingStationConfirmFrag
      * Uses GONE rather than INVISIBLE so the overlay takes no layout space when hidden.
      */
     override fun invoke(isLoading: Boolean) {
-        fragment.binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        fragment.binding.errorToastLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }

@@ -17,15 +17,15 @@ class PaymentMethodBinder(private val fragment: EvChargingStationConfirmFragment
             PaymentMethodType.CREDIT_CARD -> {
                 // Shows the credit card label followed by the formatted last digits from
                 // identityUtil.
-                fragment.binding.paymentMethodLayout.paymentMethodText.text =
-                    "${fragment.lsViewModel.paymentMethodCreditCard.value} ${fragment.identityUtil.getLastDigit()
+                fragment.binding.paymentMethod.paymentMethodValue.text =
+                    "${fragment.lsViewModel.paymentMethodCreditCard.value} ${fragment.identityUtil.lastDigit
                         .getFormattedCreditCard()}"
-                fragment.binding.creditCardView.visibility = View.VISIBLE
+                fragment.binding.creditCardHoldWarningContainer.visibility = View.VISIBLE
             }
             else -> {
                 // Falls back to an empty string when the localized title is not loaded yet.
-                fragment.binding.paymentMethodLayout.paymentMethodText.text = fragment.lsViewModel.paymentMethodTitle.value ?: ""
-                fragment.binding.creditCardView.visibility = View.GONE
+                fragment.binding.paymentMethod.paymentMethodValue.text = fragment.lsViewModel.paymentMethodTitle.value ?: ""
+                fragment.binding.creditCardHoldWarningContainer.visibility = View.GONE
             }
         }
     }

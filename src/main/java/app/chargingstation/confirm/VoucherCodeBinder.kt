@@ -11,9 +11,9 @@ class VoucherCodeBinder(private val fragment: EvChargingStationConfirmFragment) 
      */
     override fun invoke(detail: VoucherDetailV2Response?) {
         if (detail != null) {
-            fragment.binding.voucherLayout.voucherCodeText.text = detail.code
+            fragment.binding.voucher.voucherValue.text = detail.code
         } else {
-            fragment.binding.voucherLayout.voucherCodeText.text = fragment.lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+            fragment.binding.voucher.voucherValue.text = fragment.lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
         }
     }
 }

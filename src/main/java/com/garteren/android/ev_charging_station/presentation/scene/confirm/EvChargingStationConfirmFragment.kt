@@ -31,7 +31,7 @@ import app.datetime.getSpannableStringWithRedAsterisk
 import app.datetime.onClickThrottle
 import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
-import app.util.ProfileUtil
+import app.util4.UserPreferences
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
@@ -58,7 +58,7 @@ class EvChargingStationConfirmFragment :
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     @Inject
-    lateinit var identityUtil: ProfileUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -88,7 +88,7 @@ class EvChargingStationConfirmFragment :
         // Throttled clicks guard against opening the payment method screen twice from quick
         // repeated taps. The returned handle goes into subscriptions so it can be released
         // together with the others.
-        subscriptions += binding.paymentMethod.container.onClickThrottle(
+        subscriptions += binding.paymentMethod.paymentMethodContainer.onClickThrottle(
             action = PaymentMethodNavigator(this)
         )
 
@@ -160,7 +160,7 @@ class EvChargingStationConfirmFragment :
         binding.startChargingButton.text = lsViewModel.textEvChargingStationConfirmStartCharging.value ?: ""
 
         binding.paymentMethod.apply {
-            label.text = getSpannableStringWithRedAsterisk(
+            paymentMethodLabel.text = getSpannableStringWithRedAsterisk(
                 (lsViewModel.textCommonPayMethods.value ?: ""),
                 requireContext()
             )
@@ -170,8 +170,8 @@ class EvChargingStationConfirmFragment :
         }
 
         binding.voucher.apply {
-            label.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
-            value.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+            voucherLabel.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
+            voucherValue.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
         }
 
         binding.toastText.text = lsViewModel.textEvChargingStationConfirmPaymentMethodTermError.value
