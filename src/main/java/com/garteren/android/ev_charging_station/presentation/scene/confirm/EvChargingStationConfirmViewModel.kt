@@ -85,12 +85,12 @@ public class EvChargingStationConfirmViewModel constructor(
                 getChargingAgreementUseCase.execute().subscribeOn(schedulersFacade.io),
             ResponseCombiner
         ).observeOn(schedulersFacade.ui).doOnSubscribe { this.showLoading() }
-            .doOnEvent { _, _ -> this.hideLoading() }.subscribeBy(onError = ::showError,
+            .doOnEvent { _, _ -> this.hideLoading() }.subscribeBy(onError = { showError() },
                 onSuccess = ResponseHandler(this))
         // Preselects credit card only when a stored card's last digits exist; otherwise the user
         // must pick a method.
         this.setPaymentMethod(
-            if (identityUtil.getLastDigit().isNotEmpty()) PaymentMethodType.CREDIT_CARD else PaymentMethodType.NOT_SELECTED)
+            if (identityUtil.lastDigit.isNotEmpty()) PaymentMethodType.CREDIT_CARD else PaymentMethodType.NOT_SELECTED)
     }
 
     public fun onStartChargeClicked() {
@@ -101,7 +101,7 @@ public class EvChargingStationConfirmViewModel constructor(
             this.errorConfirmCharging.value = null
             this.disposables += this.confirmChargingUseCase.execute(
                 this.selectedPaymentMethod.value.orEmpty(),
-                this.identityUtil.getSourceOfFundId().orEmpty(),
+                this.identityUtil.sourceOfFundId.orEmpty(),
                 this.sessionId,
                 this.selectedCar.value?.id.orEmpty(),
                 this.selectedCar.value?.ownerType?.name.orEmpty(),
@@ -118,7 +118,7 @@ public class EvChargingStationConfirmViewModel constructor(
                         this.navigateToVoltalityWebView.value =
                             Triple(
                                 this.remoteConfigManager.chargingStationConfig
-                                    .getStartChargingUrl().orEmpty()
+                                    .startChargingUrl.orEmpty()
                                     .replace("{entity_code}", chargingResponse.entityCode, false)
                                     .replace("{location_uid}", chargingResponse.locationUid, false)
                                     .replace("{evse_uid}", chargingResponse.evseUid, false)
