@@ -11,7 +11,7 @@ class PickerNavigator(
 ) : (Pair<String, List<String>>) -> Unit {
     override fun invoke(payload: Pair<String, List<String>>) {
         val (selectedId, ids) = payload
-        val destination = ChargingStationNavDirections.factory.actionEvChargingStationAddEditFragmentToEvChargingStationPickerFragment(
+        val destination = ChargingStationNavDirections.actionEvChargingStationAddEditFragmentToEvChargingStationPickerFragment(
             selectedId,
             ids.toTypedArray()
         )

@@ -11,7 +11,7 @@ class VehicleForceReloadClearKeyAction(
      * The key is removed after the flag is set, so one delete result triggers one reload.
      */
     override fun invoke(shouldReload: Boolean) {
-        fragment.vehicleSelectionViewModel.setFlagForceReloadListEVs(shouldReload)
-        savedStateHandle.remove<Any>("delete_ev_key")
+        fragment.vehicleSelectionViewModel.flagForceReloadListEVs = shouldReload
+        savedStateHandle.remove<Any>("update_ev_key")
     }
 }

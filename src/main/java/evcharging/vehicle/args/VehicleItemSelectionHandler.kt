@@ -1,5 +1,7 @@
 package evcharging.vehicle.args
 
+import androidx.navigation.fragment.NavHostFragment
+
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import com.garteren.android.ev_charging_station.presentation.model.SelectAction
 import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection.VehicleSelectionFragment
@@ -13,7 +15,7 @@ class VehicleItemSelectionHandler(
     override fun invoke(item: EVItem) {
         // Marks the previous screen with its source before leaving, so it knows where the result
         // came from; with no previous entry nothing is set.
-        val previousEntry = y3.b_2.findNavController(fragment).previousBackStackEntry
+        val previousEntry = NavHostFragment.findNavController(fragment).previousBackStackEntry
         previousEntry?.savedStateHandle?.set("src_page", "vehicle_selection_page")
 
         // The check runs against navArgs, so the cast in each branch matches the matched type.
@@ -21,7 +23,7 @@ class VehicleItemSelectionHandler(
             is SelectAction.OpenMap -> {
                 val destination = (fragment.navArgs.selectAction as SelectAction.OpenMap).destinationArgument
                 fragment.navigateNext(
-                    VehicleSelectionDirections.factory.actionVehicleSelectionFragmentToEvChargingStationWebViewFragment(
+                    VehicleSelectionDirections.actionVehicleSelectionFragmentToEvChargingStationWebViewFragment(
                         item.brand,
                         item.model.orEmpty(),
                         item.subModel.orEmpty(),
@@ -36,7 +38,7 @@ class VehicleItemSelectionHandler(
             is SelectAction.OpenCheckIn -> {
                 val destination = (fragment.navArgs.selectAction as SelectAction.OpenCheckIn).destinationArgument
                 fragment.navigateNext(
-                    VehicleSelectionDirections.factory.actionVehicleSelectionFragmentToEvChargingStationVoltalityWebViewFragment(
+                    VehicleSelectionDirections.actionVehicleSelectionFragmentToEvChargingStationVoltalityWebViewFragment(
                         destination.url,
                         destination.token,
                         item.vehicleId
@@ -47,7 +49,7 @@ class VehicleItemSelectionHandler(
             is SelectAction.ClosePage -> {
                 // ClosePage only pops back; the source mark set above is what the previous screen
                 // reads.
-                y3.b_2.findNavController(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }

@@ -10,7 +10,7 @@ class VehicleNavigateToAddEditAction(
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         fragment.navigateNext(
-            VehicleSelectionDirections.factory
+            VehicleSelectionDirections
                 .actionVehicleSelectionFragmentToEvChargingStationAddEditFragment()
         )
     }

@@ -11,7 +11,7 @@ class VehicleNavigateToAddEditWithItemAction(
      */
     override fun invoke(item: EVItem) {
         fragment.navigateNext(
-            VehicleSelectionDirections.factory
+            VehicleSelectionDirections
                 .actionVehicleSelectionFragmentToEvChargingStationAddEditFragment(
                     item.id,
                     item.brand,

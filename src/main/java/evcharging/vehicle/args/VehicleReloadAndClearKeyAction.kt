@@ -11,7 +11,7 @@ class VehicleReloadAndClearKeyAction(
      * Clears the key after setting the flag so the same delete result is not handled again.
      */
     override fun invoke(shouldReload: Boolean) {
-        fragment.vehicleSelectionViewModel.setFlagForceReloadListEVs(shouldReload)
+        fragment.vehicleSelectionViewModel.flagForceReloadListEVs = shouldReload
         savedStateHandle.remove<Any>("delete_ev_key")
     }
 }

@@ -215,7 +215,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
                 .observe(viewLifecycleOwner) { analyticsdata ->
                     val (scrnStartCharging, userOuid, chanId) = analyticsdata
                     val action = EvChargingStationFragmentDirections
-                        .actionEvChargingStationToEvChargingStationVoltalityWebViewFragment(scrnStartCharging, userOuid, chanId = chanId)
+                        .actionEvChargingStationToEvChargingStationVoltalityWebViewFragment(scrnStartCharging, userOuid, vehicleId = chanId)
                     navigateNext(action)
                     // The key is removed after navigating, so returning to this screen does not
                     // open the web view a second time.

@@ -12,7 +12,7 @@ import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.QuabeNexBinding2
 import com.pttplc.EVme.R
-import quabenex.QuabeNexFragmentArgs
+import quabenex.EvChargingStationQuabeNexFragmentArgs
 import quabenex.ChargingInfoUpdater
 import quabenex.NavigateToTransactionDetailAction
 import quabenex.ToolbarBackListener
@@ -57,7 +57,7 @@ class EvChargingStationQuabeNexFragment :
 
     @Inject lateinit var featureToggleManager: FeatureToggleManager
 
-    private val args: QuabeNexFragmentArgs by navArgs()
+    private val args: EvChargingStationQuabeNexFragmentArgs by navArgs()
 
     override fun init() {
         shouldChangeStatusBarTintToDark = true

@@ -163,10 +163,10 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
 
         // Keys on this entry's saved state are set by the add/edit screen; the observer reloads
         // the list and clears the key so it fires once.
-        savedStateHandle?.getLiveData<Any>("delete_ev_key")?.observe(viewLifecycleOwner,  VehicleReloadAndClearKeyAction(this, savedStateHandle))
+        savedStateHandle?.getLiveData<Boolean>("delete_ev_key")?.observe(viewLifecycleOwner,  VehicleReloadAndClearKeyAction(this, savedStateHandle))
 
         // Same pattern for an edited EV; this action also forces a reload on back navigation.
-        savedStateHandle?.getLiveData<Any>("update_ev_key")?.observe(viewLifecycleOwner,  VehicleForceReloadClearKeyAction(this, savedStateHandle))
+        savedStateHandle?.getLiveData<Boolean>("update_ev_key")?.observe(viewLifecycleOwner,  VehicleForceReloadClearKeyAction(this, savedStateHandle))
 
     }
 
