@@ -13,12 +13,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import automation.setViewNamingId
+import app.binding2.setViewNamingId
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransactionDetails2Binding
+import app.binding.TransactionDetailsV2Binding
 import com.garteren.android.payment.data.model.AbbDisplayStatus
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
@@ -30,9 +30,9 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.contro
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.TransactionDetailsState
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import extensions.displayDateShortYear
-import extensions.getStatusBarHeight
-import extensions.text
+import app.datetime.displayDateShortYear
+import app.datetime.getStatusBarHeight
+import app.datetime.text
 import payment.transactiondetails.TransactionDetailsHelper
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -101,7 +101,7 @@ class TransactionDetailsFragment :
 
     private lateinit var detailsState: TransactionDetailsState
 
-    private val binding by viewBinding(FragmentTransactionDetails2Binding::bind)
+    private val binding by viewBinding(TransactionDetailsV2Binding::bind)
 
     private var totalScrollY = 0
 

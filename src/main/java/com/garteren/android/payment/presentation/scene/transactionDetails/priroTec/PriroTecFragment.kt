@@ -12,18 +12,18 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentPriroTecBinding
+import app.binding.PriroTecBinding
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dialog.DialogData
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import localization.text
+import app.datetime.text
 import app.prirotec.PriroTecFragmentArgs
 import app.theme.Theme
 import timber.log.Timber
-import viewnaming.setViewNamingId
+import app.binding2.setViewNamingId
 import java.util.concurrent.TimeUnit
 
 class PriroTecFragment :
@@ -35,7 +35,7 @@ class PriroTecFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(FragmentPriroTecBinding::bind)
+    private val binding by viewBinding(PriroTecBinding::bind)
 
     private val args by navArgs<PriroTecFragmentArgs>()
 
