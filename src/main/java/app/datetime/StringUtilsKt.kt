@@ -252,3 +252,7 @@ fun String.formatStringPhoneNumber(): String {
 @JvmName("getSpannableStringWithRedAsteriskOf")
 fun String.getSpannableStringWithRedAsterisk(context: Context): SpannableString =
     getSpannableStringWithRedAsterisk(this, context)
+
+/** The same, called as `digits.getFormattedCreditCard()`. */
+@JvmName("getFormattedCreditCardOf")
+fun String.getFormattedCreditCard(): String = getFormattedCreditCard(this)

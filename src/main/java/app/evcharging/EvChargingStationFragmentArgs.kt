@@ -8,7 +8,7 @@ import app.util3.ValueHelpers
  * Both arguments are optional and default to null when absent from the bundle.
  */
 data class EvChargingStationFragmentArgs(public val screen: String?=null, public val locationUrl: String?=null) : NavArgs {
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EvChargingStationFragmentArgs) return false
         if (screen != other.screen) return false

@@ -10,11 +10,11 @@ internal class NavigateVoltalityDeeplinkAction(
     override fun invoke(deeplink: Pair<String, String>) {
         // The pair holds sessionId first and stationId second; swapping them would open the wrong
         // session.
-        val deepLink = DeepLinkFactory.DeepLinkFactoryBuilder(ctx = fragment.nonNullContext)
+        val deepLink = DeepLinkFactory.DeepLinkFactoryBuilder(context = fragment.nonNullContext)
             .build()
             .makeEvChargingVoltalitySessionDeeplink(
-                sessionId = deeplink.first,
-                stationId = deeplink.second
+                url = deeplink.first,
+                token = deeplink.second
             )
         // Needs the fragment attached to a navigation host, or finding the controller throws.
         val navController = fragment.findNavController()

@@ -4,15 +4,14 @@ import app.charging.model.EVMasterDataResponse
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditViewModel
-import io.reactivex.rxjava3.functions.BiConsumer
 
 internal class LoadingEndConsumer(
     private val viewModel: EvChargingStationAddEditViewModel
-) : BiConsumer<Pair<BaseResponse<List<EVMasterDataResponse>>, BaseResponse<List<ProvinceData>>>, Throwable> {
+) : (Pair<BaseResponse<List<EVMasterDataResponse>>, BaseResponse<List<ProvinceData>>>?, Throwable?) -> Unit {
     /**
      * Receives either a result or an error, the other being null.
      */
-    override fun accept(
+    override fun invoke(
         response: Pair<BaseResponse<List<EVMasterDataResponse>>, BaseResponse<List<ProvinceData>>>?,
         throwable: Throwable?
     ) {
