@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -259,7 +259,7 @@ fun onClickThrottle(view: View, action: () -> Unit): Disposable {
 
 fun pagerSnapper(view: RecyclerView) {
     // The caller's RecyclerView gets a snap helper; attaching twice to the same view throws.
-    w_2().attachToRecyclerView(view)
+    PagerSnapHelper().attachToRecyclerView(view)
 }
 
 fun setBackGroundUrl(view: ImageView, url: String) {

@@ -1,8 +1,16 @@
 package app.welvivia;
 
-public final class WelviViaViewModelProvider implements e30.a_2<String> {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class WelviViaViewModelProvider implements Provider<String> {
     public static String provide() {
         // Fails at provision time if the key is null rather than passing null on.
-        return yz.b_2.checkNotNullFromProvides(WelviViaViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(WelviViaViewModelKey.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
     }
 }

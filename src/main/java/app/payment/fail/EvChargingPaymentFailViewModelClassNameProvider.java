@@ -1,11 +1,12 @@
 package app.payment.fail;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the payment failure view model class name, failing if it were ever null.
  */
-public final class EvChargingPaymentFailViewModelClassNameProvider implements e30.a_2<String> {
+public final class EvChargingPaymentFailViewModelClassNameProvider implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -1,10 +1,18 @@
 package evcharging.vehicle.args;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Returns the class name after a not-null check on the provided value.
  */
-public final class VehicleSelectionViewModelProvider implements e30.a_2 {
+public final class VehicleSelectionViewModelProvider implements Provider<String> {
     public static String provide() {
-        return yz.b_2.checkNotNullFromProvides(VehicleSelectionViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(VehicleSelectionViewModelClassName.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
     }
 }
