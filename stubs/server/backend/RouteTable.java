@@ -20,6 +20,7 @@ final class RouteTable {
         // kyc
 
         // home
+        parts.add(new HomeRoutes());
 
         // account
         parts.add(new AccountRoutes());
@@ -43,7 +44,7 @@ final class RouteTable {
         parts.add(new EvChargingRoutes());
 
         // subscription
-
+        parts.add(new SubscriptionRoutes());
         // transport
 
         // end

@@ -16,7 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * EV-charging endpoints (ChargingService, OrderService, BaseService.getCustomerActivities): the
+ * EV-charging endpoints (ChargingService, OrderService; the landing page's customer activities are
+ * HomeRoutes'): the
  * customer's EVs and the selected one, EV master data, the charging agreement, the chargers' charge
  * sessions and their payment, orders. A charger is a device: {@link #plugIn} and
  * {@link #finishCharge} are what the charger (through the partner's page) does to a session; the
@@ -36,8 +37,6 @@ public final class EvChargingRoutes implements Routes {
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** Sources of fund (cards) that the payment gateway declines. */
     public final Set<String> declinedFunds = new HashSet<>();
-    /** Customer activities shown on the landing page (CustomerActivity fields). */
-    public final List<Map<String, Object>> activities = new ArrayList<>();
     /** The latest charging agreement (AgreementResponse fields). */
     public Map<String, Object> agreement = Json.obj("id", "charging-agreement-1",
             "agreementEn", "<p>Charging terms</p>", "agreementTh", "<p>ข้อตกลงการชาร์จ</p>",
@@ -179,15 +178,6 @@ public final class EvChargingRoutes implements Routes {
             if (id == null || !evs.containsKey(id)) return Reply.notFound("vehicle not found");
             evs.values().forEach(e -> e.put("userSelected", e.get("id").equals(id)));
             return Json.ok(null);
-        });
-
-        r.get("/v1/customer/customers/activities", req -> {
-            String domain = req.query("domain");
-            List<Object> result = new ArrayList<>();
-            for (Map<String, Object> a : activities) {
-                if (domain == null || domain.equals(a.get("domain"))) result.add(a);
-            }
-            return Json.ok(result);
         });
 
         r.get("/v1/charge-point/charging/agreements/latest", req -> Json.ok(agreement));

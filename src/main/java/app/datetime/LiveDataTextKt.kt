@@ -7,6 +7,6 @@ import androidx.lifecycle.LiveData
  */
 fun LiveData<String>.text(): String = value ?: ""
 
-/** The same, called as `text(liveData)`. */
+/** The text the LiveData holds now, or "" (the call form `text(liveData)`). */
 @JvmName("textOf")
-fun text(liveData: LiveData<String>): String = liveData.text()
+fun text(liveData: LiveData<String>): String = liveData.value ?: ""

@@ -1,10 +1,10 @@
 package app.home.callbacks;
 
-public final class HomeViewModelNameProvider implements inject.Provider {
+public final class HomeViewModelNameProvider {
     /**
      * Wraps the constant in the same non-null check that other provided values go through.
      */
     public static String provide() {
-        return checks.Preconditions.checkNotNullFromProvides(HomeViewModelNameConstants.provide());
+        return app.di.runtime.Preconditions.checkNotNullFromProvides(HomeViewModelNameConstants.provide());
     }
 }

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentBrowseAddonBinding
+import app.binding.SubscriptionBrowseBinding
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.garteren.android.subscription.presentation.scene.addOn.controller.BrowseAddOnEpoxyController
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel
 import com.pttplc.EVme.R
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import app.analytics2.AnalyticsTracker
 import org.threeten.bp.ZonedDateTime
-import qk.BrowseAddOnData
+import subscription.addon2.BrowseAddOnData
 import app.datetime.inThai
 import app.dialog.ConfirmDialogData
 
@@ -34,9 +34,9 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val selectedPackages: BrowseAddOnData = BrowseAddOnData()
+    internal val selectedPackages: BrowseAddOnData = BrowseAddOnData()
 
-    private var selectedAddOnPackage: SubscriptionPackage = SubscriptionPackage()
+    internal var selectedAddOnPackage: SubscriptionPackage = SubscriptionPackage()
 
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
@@ -52,19 +52,19 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
      */
     private val browseAddonViewModel : BrowseAddonViewModel by activityViewModels()
     val lsViewModel : LocalizedStringViewModel by activityViewModels()
-    private val subscriptionViewModel : SubscriptionViewModel by activityViewModels()
-    private val packageDetailViewModel : PackageDetailViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentBrowseAddonBinding::bind)
+    internal val subscriptionViewModel : SubscriptionViewModel by activityViewModels()
+    internal val packageDetailViewModel : PackageDetailViewModel by activityViewModels()
+    private val binding by viewBinding(SubscriptionBrowseBinding::bind)
     override fun init() {
         with(binding.addonRecycler){
             layoutManager = linearLayoutManager.get()
             adapter = mController.adapter
         }
 
-        binding.subscriptionTitle.text = lsViewModel.getTextMySubscriptionAddonTabBrowseTitle().value
+        binding.subscriptionTitle.text = lsViewModel.textMySubscriptionAddonTabBrowseTitle.value
 
         observe(browseAddonViewModel.getAddOnPackagesEvent, viewLifecycleOwner) { addOnPackages ->
-            selectedPackages.setAddOnPackages(addOnPackages)
+            selectedPackages.allAddOnPackages = addOnPackages
             mController.setData(selectedPackages)
         }
 
@@ -89,7 +89,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         // Each cart change refreshes the selection state and re-renders the list so the select
         // buttons match the cart.
         observe(subscriptionViewModel.updateAddonCartEvent, viewLifecycleOwner) {
-            selectedPackages.setSelectedAddOnPackage(subscriptionViewModel.getAddonPackages())
+            selectedPackages.selectedAddOnPackage = subscriptionViewModel.addonPackages
             mController.setData(selectedPackages)
         }
         observe(packageDetailViewModel.validationAddonPackageEvent, viewLifecycleOwner) {
@@ -101,18 +101,18 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
         // Seeds the selection from the current cart before the first render, because the cart
         // event may not fire again on its own.
-        val addonPackages = subscriptionViewModel.getAddonPackages()
-        selectedPackages.setSelectedAddOnPackage(addonPackages)
+        val addonPackages = subscriptionViewModel.addonPackages
+        selectedPackages.selectedAddOnPackage = addonPackages
 
         mController.setData(selectedPackages)
     }
 
     // Warns before adding an add-on whose period would end after the current main package.
-    private fun checkExpireDateDialog() {
+    internal fun checkExpireDateDialog() {
         // Projects the add-on end as today in Thai time plus its period in months; for example, a
         // 3-month add-on chosen on 10 Jan would end on 10 Apr.
-        val time = ZonedDateTime.now().inThai().plusMonths(selectedAddOnPackage.period.toLong())
-        val endDate = subscriptionViewModel.getCurrentMainPackage()?.endDate
+        val time = inThai(ZonedDateTime.now()).plusMonths(selectedAddOnPackage.period.toLong())
+        val endDate = subscriptionViewModel.currentMainPackage?.endDate
         // With no current main package there is no end date to compare against, so the add-on goes
         // straight into the cart without a warning.
         if (endDate != null && time != null && endDate.isBefore(time)) {
@@ -120,10 +120,10 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
             onShowConfirmDialog(
                 ConfirmDialogData(
                     icon = R.drawable.ic_information_warning,
-                    title = lsViewModel.getMySubDetailDateMoreThanTitleText().value,
-                    description = lsViewModel.getMySubDetailDateMoreThanDetailText().value,
-                    confirmText = lsViewModel.getMySubDetailDateMoreThanConfirmText().value,
-                    cancelText = lsViewModel.getMySubDetailDateMoreThanCancelText().value,
+                    title = lsViewModel.mySubDetailDateMoreThanTitleText.value,
+                    description = lsViewModel.mySubDetailDateMoreThanDetailText.value,
+                    confirmText = lsViewModel.mySubDetailDateMoreThanConfirmText.value,
+                    cancelText = lsViewModel.mySubDetailDateMoreThanCancelText.value,
                     onConfirm = {
                         subscriptionViewModel.updateSelectedAddonPackageItemInCart(selectedAddOnPackage)
                     }

@@ -8,8 +8,8 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.analytics2.AnalyticsTracker
-import com.garteren.android.databinding.FragmentPrivilegeDetailBinding
-import util.takeIfNotNulls
+import app.binding.PrivilegeDetailBinding
+import app.datetime.takeIfNotNulls
 import app.di.privilege.PrivilegeDetailFragmentArgs
 import app.di.privilege.PrivilegeRedeemDialogLambda
 import app.dialog.AlertDialogModel
@@ -28,13 +28,13 @@ import com.garteren.android.subscription.presentation.scene.redeemPrivilege.Rede
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import logging.ErrorLogging
-import markdown.MarkdownRenderer
-import markup.MarkdownPluginFactory
-import rxview.clicks
-import rxutil.plusAssign
-import rxutil.subscribeBy
-import navigation.findNavController
-import navigation.navArgs
+import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -60,14 +60,14 @@ class PrivilegeDetailFragment :
 
     private val redeemViewModel: RedeemPrivilegeViewModel by viewModels()
 
-    val binding by viewBinding(FragmentPrivilegeDetailBinding::bind)
+    val binding by viewBinding(PrivilegeDetailBinding::bind)
 
     /**
      * Returns an empty string when no subscription package was passed, so the analytics parameter
      * is always present.
      */
     fun getPackageTypeKey() = args.subscriptionPackage?.let {
-        (if(it.isMainPackage) ParamValue.PACKAGE_TYPE_MAIN else ParamValue.PACKAGE_TYPE_ADDON).key
+        (if(it.isMainPackage()) ParamValue.PACKAGE_TYPE_MAIN else ParamValue.PACKAGE_TYPE_ADDON).key
     }.orEmpty()
 
     /**
@@ -203,9 +203,9 @@ class PrivilegeDetailFragment :
                 .placeholder(R.drawable.package_detailbanner_placeholder)
                 .error(R.drawable.package_detailbanner_placeholder)
                 .into(binding.bannerImage)
-            MarkdownPluginFactory.create().let { plugin ->
+            LinkifyPlugin.create().let { plugin ->
 
-                MarkdownRenderer.builder(nonNullContext)
+                Markwon.builder(nonNullContext)
                     .usePlugin(plugin)
                     .build()
                     .setMarkdown(binding.descriptionText,
@@ -330,7 +330,7 @@ class PrivilegeDetailFragment :
 
         // The redeemable check runs only when both the package id and the privilege are present;
         // the casts follow the argument order given to takeIfNotNulls.
-        takeIfNotNulls(args.packageId,privilege)?.let {
+        takeIfNotNulls(arrayOf<Any?>(args.packageId, privilege))?.let {
             privilegeDetailViewModel.getRedeemableCoupon(it[0] as String, (it[1] as PackagePrivilege).id)
         }
 
