@@ -11,7 +11,7 @@ class VehicleCarListUpdater(
      * The list is handed over first, then the panel is shown only when it has items.
      */
     override fun invoke(carList: List<EVItem>) {
-        fragment.carController.carList = carList
+        fragment.carController.setCarList(carList)
         val selectPanel = fragment.binding.selectPanel
         val isEmpty = carList.isEmpty()
         // An empty list hides the panel with GONE, so it takes no space.

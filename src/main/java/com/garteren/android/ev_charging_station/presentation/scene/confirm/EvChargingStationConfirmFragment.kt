@@ -270,11 +270,11 @@ class EvChargingStationConfirmFragment :
      */
     fun navigateToVoucherInput() {
         navigateSelf(
-            EvChargingStationConfirmFragmentDirections.actionGlobalToNavVoucherInput(
+            ConfirmNavDirections.actionGlobalToNavVoucherInput(
                 fromScreen = FromScreen.EV_CHARGING_STATION.screenName,
                 paymentMethod = PaymentMethodType.CREDIT_CARD,
-                productId = "ef31cde5-800d-4cae-8f06-ea4d107f1299",
-                items = arrayOf(
+                storeId = "ef31cde5-800d-4cae-8f06-ea4d107f1299",
+                sellingProductIds = arrayOf(
                     SellingProductId(
                         sellingProductId = "b6e025d9-7c54-4302-8afb-91a002c29250",
                         quantity = 1

@@ -15,11 +15,11 @@ public class TermsClickableSpan(
     override fun onClick(widget: View) {
         fragment.navigateModal(
             ConfirmNavDirections.actionGlobalToDocumentDetailFragment(
-                title = fragment.lsViewModel.textEvChargingStationConfirmTermTitle.value.orEmpty(),
+                fragment.lsViewModel.textEvChargingStationConfirmTermTitle.value.orEmpty(),
                 "",
                 "",
-                shouldHideLogo = true,
-                fileResponse = AgreementResponse(
+                true,
+                agreement = AgreementResponse(
                     agreementEn = fragment.viewModel.chargingAgreement?.agreementEn,
                     agreementTh = fragment.viewModel.chargingAgreement?.agreementTh,
                     id = fragment.viewModel.chargingAgreement?.id

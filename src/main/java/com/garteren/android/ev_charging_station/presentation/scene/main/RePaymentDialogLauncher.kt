@@ -10,16 +10,16 @@ class RePaymentDialogLauncher(private val fragment: EvChargingStationFragment) :
         fragment.onShowGeneralWarningDialog(
             AlertDialogModel(
                 title = rePaymentTitle,
-                subHeader = rePaymentDetail,
-                positiveId = rePaymentBtn,
-                positiveAction = {
+                content = rePaymentDetail,
+                titleButtonOk = rePaymentBtn,
+                onPressButtonOk = {
                     fragment.navigateNext(
                         EvChargingStationFragmentDirections.actionEvChargingStationFragmentToEvChargingStationChargingPaymentFailFragment(
                             paymentRef
                         )
                     )
                 },
-                designType = "DESIGN_V3"
+                theme = "DESIGN_V3"
             )
         )
     }

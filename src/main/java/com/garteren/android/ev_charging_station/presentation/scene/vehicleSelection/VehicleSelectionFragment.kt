@@ -153,7 +153,7 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
         binding.vehicleList.layoutManager = linearLayoutManager.get()
         binding.vehicleList.addOnScrollListener(scrollListener)
 
-        carController.localized = lsViewModel
+        carController.setLocalized(lsViewModel)
 
         // Loaded after all observers and subscriptions are set, so the first result is not missed.
         vehicleSelectionViewModel.getEVs()
