@@ -202,7 +202,7 @@ fun ImageView.loadUrl(
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     onSuccess()
                     return false
                 }
@@ -234,7 +234,7 @@ fun ImageView.loadUrlNoPlaceHolder(
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     onSuccess()
                     return false
                 }
