@@ -42,6 +42,7 @@ final class RouteTable {
         // charging-map
 
         // ev-charging
+        parts.add(new EvChargingRoutes());
 
         // subscription
         parts.add(new SubscriptionRoutes());

@@ -8,4 +8,5 @@ import androidx.lifecycle.LiveData
 fun LiveData<String>.text(): String = value ?: ""
 
 /** The text the LiveData holds now, or "" (the call form `text(liveData)`). */
+@JvmName("textOf")
 fun text(liveData: LiveData<String>): String = liveData.value ?: ""

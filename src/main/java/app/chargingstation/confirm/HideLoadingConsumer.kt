@@ -5,25 +5,17 @@ import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmViewModel
 import app.charging.model.VoltalitySessionResponse
-import app.common.AddressTriple
-import io.reactivex.rxjava3.functions.BiConsumer
+import kotlin.Triple
 
 /**
  * BiConsumer fits doOnEvent, which runs on both success and error.
  */
 class HideLoadingConsumer<T1, T2>(private val model: EvChargingStationConfirmViewModel) :
-    BiConsumer<
-            AddressTriple<
-                    BaseResponse<VoltalitySessionResponse>,
-                    BaseResponse<List<EVItem>>,
-                    BaseResponse<AgreementResponse>
-                    >,
-            Throwable
-            > {
+    (Triple<BaseResponse<VoltalitySessionResponse>, BaseResponse<List<EVItem>>, BaseResponse<AgreementResponse>>?, Throwable?) -> Unit {
 
     // Exactly one of t1 or t2 is non-null; both are ignored and loading is hidden either way.
-    override fun accept(
-        t1: AddressTriple<
+    override fun invoke(
+        t1: Triple<
                 BaseResponse<VoltalitySessionResponse>,
                 BaseResponse<List<EVItem>>,
                 BaseResponse<AgreementResponse>

@@ -9,13 +9,13 @@ import app.auth.partner.AuthorizationTokenBase
 import app.auth.clientconfig.ClientAuthConfig
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import app.analytics.AnalyticsEvent
-import extensions.addUriParameter
+import app.datetime.addUriParameter
 import logging.ErrorLogging
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
-import rx.plusAssign
-import rx.subscribeBy
-import tuple.AddressTriple
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.Triple
 import app.auth.repository.BackgroundQueryUseCase
 import app.auth.repository.GetCustomerPartnerTokenUseCase
 import app.util4.Schedulers
@@ -43,7 +43,7 @@ class EvChargingStationWebViewViewModel(
     val shareLocation = SingleEventLiveData<String>()
     val finish = SingleEventLiveData<Unit>()
     val navigateToLogin = SingleEventLiveData<Unit>()
-    val navigateToVoltalityScreen = SingleEventLiveData<AddressTriple<String, String, String>>()
+    val navigateToVoltalityScreen = SingleEventLiveData<Triple<String, String, String>>()
     val requestCheckIn = SingleEventLiveData<Unit>()
 
     private var savedUrl: String? = null
@@ -105,7 +105,7 @@ class EvChargingStationWebViewViewModel(
                             _loadUrl.value = "$uri"
                         },
                         {
-                            showError(it.message.orEmpty())
+                            showError()
                         },
                     )
                     return
@@ -123,8 +123,8 @@ class EvChargingStationWebViewViewModel(
                 )
 
                 disposables += createShareLocationDynamicLinkUseCase.execute(
-                    content = chargingStationConfig.shareLocationDeeplink.orEmpty(),
-                    otherQueryParameters = locationUrl.toString(),
+                    chargingStationConfig.shareLocationDeeplink.orEmpty(),
+                    locationUrl.toString(),
                 )
                     .subscribeOn(schedulersFacade.io)
                     .observeOn(schedulersFacade.ui)
@@ -162,14 +162,14 @@ class EvChargingStationWebViewViewModel(
                     showLoading = ::showLoading,
                     hideLoading = ::hideLoading,
                     onSuccess = { token: String ->
-                        navigateToVoltalityScreen.value = AddressTriple(
+                        navigateToVoltalityScreen.value = Triple(
                             startChargingUrl.orEmpty(),
                             token,
                             vehicleId.orEmpty(),
                         )
                     },
                     onError = {
-                        showError(it.message.orEmpty())
+                        showError()
                     },
                 )
                 return
@@ -200,14 +200,14 @@ class EvChargingStationWebViewViewModel(
             showLoading = ::showLoading,
             hideLoading = ::hideLoading,
             onSuccess = { token: String ->
-                navigateToVoltalityScreen.value = AddressTriple(
+                navigateToVoltalityScreen.value = Triple(
                     chargingStationConfig.scanToCheckInUrl.orEmpty(),
                     token,
                     vehicleId.orEmpty(),
                 )
             },
             onError = {
-                showError(it.message.orEmpty())
+                showError()
             },
         )
     }
@@ -226,7 +226,7 @@ class EvChargingStationWebViewViewModel(
                 _loadUrl.value = "$uri"
             },
             {
-                showError(it.message.orEmpty())
+                showError()
             },
         )
     }
