@@ -42,6 +42,7 @@ final class RouteTable {
         // subscription
 
         // transport
+        parts.add(new TransportRoutes());
 
         // end
     }

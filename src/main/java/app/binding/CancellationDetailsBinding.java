@@ -19,7 +19,7 @@ public final class CancellationDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CancellationRideDetailBinding cancellationRideDetail;
+  public final DriverRideInfoBinding cancellationRideDetail;
 
   @NonNull
   public final MaterialTextView textViewCancellationDetailTitle;
@@ -31,7 +31,7 @@ public final class CancellationDetailsBinding implements ViewBinding {
   public final MaterialTextView textViewCancellationRideIdTitle;
 
   public CancellationDetailsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CancellationRideDetailBinding cancellationRideDetail,
+      @NonNull DriverRideInfoBinding cancellationRideDetail,
       @NonNull MaterialTextView textViewCancellationDetailTitle,
       @NonNull MaterialTextView textViewCancellationRideId,
       @NonNull MaterialTextView textViewCancellationRideIdTitle) {
@@ -64,7 +64,7 @@ public final class CancellationDetailsBinding implements ViewBinding {
       // The included ride detail view is bound straight away, before the remaining ids are
       // checked. A missing view inside it fails in that nested bind(), so the error can name an id
       // from the inner layout rather than from this one.
-      CancellationRideDetailBinding binding_cancellationRideDetail = CancellationRideDetailBinding.bind(cancellationRideDetail);
+      DriverRideInfoBinding binding_cancellationRideDetail = DriverRideInfoBinding.bind(cancellationRideDetail);
 
       // The container and the dash line are required only for validation and are not kept as
       // fields.

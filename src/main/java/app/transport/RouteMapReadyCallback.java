@@ -16,7 +16,7 @@ import app.camera.dispatch.MapLoadedCallback;
  * Draws the route, its two end markers and the camera fit once the map is ready; all inputs are
  * fixed at construction.
  */
-public final class RouteMapReadyCallback implements qp.e_2 {
+public final class RouteMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 
     public final Context context;
     public final LatLngBounds bounds;
@@ -34,13 +34,13 @@ public final class RouteMapReadyCallback implements qp.e_2 {
         this.bounds = bounds;
     }
 
-    public void onMapReady(qp.c_2 googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         // A null map means nothing is drawn and no callback is set.
         if(googleMap != null) {
             googleMap.getUiSettings().setMapToolbarEnabled(false);
             PolylineOptions lineOption = new PolylineOptions();
             // Colour is resolved from the stored context at draw time; width is 10 pixels.
-            lineOption.color(z1.a_2.getColor(this.context, R.color.green_400)).width(10.0F);
+            lineOption.color(androidx.core.content.ContextCompat.getColor(this.context, R.color.green_400)).width(10.0F);
             lineOption.addAll(this.polylinePoints);
             googleMap.addPolyline(lineOption);
             googleMap.addMarker((new MarkerOptions()).position(this.origin));
@@ -49,7 +49,7 @@ public final class RouteMapReadyCallback implements qp.e_2 {
             // 200 and bottom 100 pixels.
             googleMap.setPadding(20, 200, 20, 100);
             // Zero extra padding here; the map padding above already provides the margins.
-            qp.a_2 cameraUpdate = qp.b_2.newLatLngBounds(this.bounds, 0);
+            com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, 0);
             // fit the route into view once the map has finished loading
             googleMap.setOnMapLoadedCallback(new MapLoadedCallback(12, googleMap, cameraUpdate));
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.ui.adapter.ViewBindingPreloader;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the transport payment detail item; lsTransport, cardValue and onClickItem take
@@ -96,7 +96,7 @@ public final class TransportPaymentDetailEpoxyModel extends TransportPaymentDeta
     }
 
 
-    public TransportPaymentDetailEpoxyModel onClickItem(Relay2<Unit> onClickItem) {
+    public TransportPaymentDetailEpoxyModel onClickItem(Relay<Unit> onClickItem) {
         // onMutation must run before the field changes, so a change to an already added model is
         // caught.
         this.onMutation();

@@ -4,7 +4,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 
 import kotlin.Unit;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder view of the transport payment detail model, letting callers chain setters.
@@ -20,5 +20,5 @@ public interface TransportPaymentDetailModelBuilder {
     /**
      * The relay is stored as given and used in equality.
      */
-    TransportPaymentDetailModelBuilder onClickItem(Relay2<Unit> Relay2Unit);
+    TransportPaymentDetailModelBuilder onClickItem(Relay<Unit> Relay2Unit);
 }

@@ -3,7 +3,7 @@ package app.transport2
 import android.content.Context
 import android.view.View
 import app.binding.BookingDetailBinding3
-import app.callbacks.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import app.datetime.currencyFormat
 import app.datetime.setTextWithUnderlineString
 import app.ui.adapter.BindableItem
@@ -12,9 +12,9 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.functions.Function
 import logging.ErrorLogging
-import relays.Relay2
-import rxutils.subscribeBy
-import rxviews.clicks
+import com.jakewharton.rxrelay3.Relay as Relay2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Each lateinit field must be set before bind, or reading it throws
@@ -33,27 +33,27 @@ abstract class BaseTransportYourRideModel : BindableItem<BookingDetailBinding3>(
 
         with(binding) {
             // The expanded state picks the background and hides the price group.
-            rootLayoutAlias.background =
+            rootLayout.background =
                 if (expanded) ContextDrawables.getDrawable(context, R.drawable.bg_transport_coallapse_expanded_first_item) else
                     ContextDrawables.getDrawable(context, R.drawable.bg_evme_prepare_collapse_expand_item)
             transportPriceGroup.visibility = if (expanded) View.GONE else View.VISIBLE
-            bookingIdTxt.text = lsTransport.getTransportActivityYourRideIdText()
+            bookingIdTxt.text = lsTransport.transportActivityYourRideIdText
             bookingIdValueTxt.text = rideId
-            totalPriceTxt.text = lsTransport.getTransportActivityCheckInInfoText()
-            totalPriceValueTxt.text = lsTransport.getTransportActivityTotalPriceText()
+            totalPriceTxt.text = lsTransport.transportActivityCheckInInfoText
+            totalPriceValueTxt.text = lsTransport.transportActivityTotalPriceText
             // The formatted fare, a space, then the localized currency text.
             var priceTxt = ModelHelpers.joinStrings(fare.currencyFormat(true), " ",
-                    lsTransport.getTransportActivityCurrencyTHBText())
-            transportInfoText.text = priceTxt
+                    lsTransport.transportActivityCurrencyTHBText)
+            textViewTransportInfoText.text = priceTxt
             // The cash banner shows only when it is enabled and the item is collapsed.
             val showLayout = showCashBanner && !expanded
             layoutInfo.visibility = if (showLayout) View.VISIBLE else View.GONE
 
-            tvBannerInfo.text = lsTransport.getTransportActivityBannerConfirmCashPaymentBeforeOnboard()
+            tvBannerInfo.text = lsTransport.transportActivityBannerConfirmCashPaymentBeforeOnboard
 
-            val seeMoreDetails = lsTransport.getTransportActivityShowMoreDetailText()
+            val seeMoreDetails = lsTransport.transportActivityShowMoreDetailText
             showMoreDetailBtn.setTextWithUnderlineString(seeMoreDetails, 0,
-                    lsTransport.getTransportActivityShowMoreDetailText().length)
+                    lsTransport.transportActivityShowMoreDetailText.length)
 
             // Each click is mapped to true and forwarded to onShowMoreClick. Errors are logged,
             // not rethrown.

@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay as b_2
 
 abstract class CancelBookingItem : BindableItem<CancelBookingBinding>() {
     @com.airbnb.epoxy.EpoxyAttribute

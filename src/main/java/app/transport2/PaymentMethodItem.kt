@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay as b_2
 
 abstract class PaymentMethodItem : BindableItem<PaymentDetailBinding>() {
     @com.airbnb.epoxy.EpoxyAttribute

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay as b_2
 
 abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
     @com.airbnb.epoxy.EpoxyAttribute
@@ -75,9 +75,8 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
                 // item via this@RideDetailItem.
                 driverImage.loadUrl(
                     context = context,
-                    imageUrl = this@RideDetailItem.driverImage,
-                    failUrl = null,
-                    cropImg = true
+                    url = this@RideDetailItem.driverImage,
+                    isCircle = true
                 )
 
                 driverNameText.setText(lsTransport.transportActivityDriverText)
@@ -116,8 +115,8 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
                 EstimateFormatter.formatterEstimateTime(
                     hours = estimateHours,
                     minutes = estimateMinutes,
-                    hoursText = lsTransport.transportActivityHourText,
-                    minutesText = lsTransport.transportActivityMinutesText
+                    holdHours = lsTransport.transportActivityHourText,
+                    holdMin = lsTransport.transportActivityMinutesText
                 )
             )
 
@@ -139,7 +138,7 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
 
         // If generateQrcode returns null, qrCodeImage keeps its previous bitmap.
         val qrcodeBitmap = generateQrcode(
-            content = qrCode,
+            text = qrCode,
             context = context
         )
 

@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.core.MarkwonTheme
-import n00.e_2
+import io.noties.markwon.linkify.LinkifyPlugin as e_2
 
 abstract class StepToPickupItem : BindableItem<StepToPickupBinding>() {
 

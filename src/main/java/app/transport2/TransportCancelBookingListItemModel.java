@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Every setter calls onMutation() before it writes, so a change made after the model was added to
@@ -22,7 +22,7 @@ public final class TransportCancelBookingListItemModel extends CancelBookingItem
     }
 
     @Override
-    public TransportCancelBookingListItemModel onCancelButtonClick(b_2<Unit> onCancelButtonClick) {
+    public TransportCancelBookingListItemModel onCancelButtonClick(Relay<Unit> onCancelButtonClick) {
         onMutation();
         this.onCancelButtonClick = onCancelButtonClick;
         return this;

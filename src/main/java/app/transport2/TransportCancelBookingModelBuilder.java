@@ -1,7 +1,7 @@
 package app.transport2;
 
 import kotlin.Unit;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Each setter returns the builder, so a caller can chain them when it declares the cancel-button
@@ -12,5 +12,5 @@ public interface TransportCancelBookingModelBuilder {
 
     TransportCancelBookingModelBuilder idWithText(CharSequence charSequence);
 
-    TransportCancelBookingModelBuilder onCancelButtonClick(b_2<Unit> onCancelButtonClick);
+    TransportCancelBookingModelBuilder onCancelButtonClick(Relay<Unit> onCancelButtonClick);
 }

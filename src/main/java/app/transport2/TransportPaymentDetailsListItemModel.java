@@ -7,7 +7,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Every setter calls onMutation() first, so a change made after the model was added is flagged by
@@ -32,7 +32,7 @@ public final class TransportPaymentDetailsListItemModel extends PaymentMethodIte
     }
 
     @Override
-    public TransportPaymentDetailsListItemModel onShowLessClick(b_2<Boolean> onShowLessClick) {
+    public TransportPaymentDetailsListItemModel onShowLessClick(Relay<Boolean> onShowLessClick) {
         onMutation();
         this.onShowLessClick = onShowLessClick;
         return this;

@@ -1,7 +1,7 @@
 package app.transport2;
 
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chained builder for the payment-details row; each setter returns the builder.
@@ -16,7 +16,7 @@ public interface TransportPaymentDetailsModelBuilder {
     /**
      * The callback receives a Boolean, which suggests it carries the expanded or collapsed state.
      */
-    TransportPaymentDetailsModelBuilder onShowLessClick(b_2<Boolean> onShowLessClick);
+    TransportPaymentDetailsModelBuilder onShowLessClick(Relay<Boolean> onShowLessClick);
 
     TransportPaymentDetailsModelBuilder paymentMethodType(String paymentMethodType);
 }

@@ -7,7 +7,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Most setters write fields directly, but driverName, platNumber, driverImage and
@@ -111,7 +111,7 @@ public final class TransportRideDetailListItemModel extends RideDetailItem imple
     }
 
     @Override
-    public TransportRideDetailListItemModel onGoogleMapLinkClickRelay(b_2<String> onGoogleMapLinkClickRelay) {
+    public TransportRideDetailListItemModel onGoogleMapLinkClickRelay(Relay<String> onGoogleMapLinkClickRelay) {
         onMutation();
         this.onGoogleMapLinkClickRelay = onGoogleMapLinkClickRelay;
         return this;

@@ -1,7 +1,7 @@
 package app.transport2;
 
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState;
-import ux.b_2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the ride-detail row. The hour and minutes values are passed through with no range
@@ -33,7 +33,7 @@ public interface TransportRideDetailModelBuilder {
 
     TransportRideDetailModelBuilder note(String note);
 
-    TransportRideDetailModelBuilder onGoogleMapLinkClickRelay(b_2<String> onGoogleMapLinkClickRelay);
+    TransportRideDetailModelBuilder onGoogleMapLinkClickRelay(Relay<String> onGoogleMapLinkClickRelay);
 
     TransportRideDetailModelBuilder pickUpLocationAddressRemark(String pickUpLocationAddressRemark);
 

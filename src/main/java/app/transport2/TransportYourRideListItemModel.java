@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState;
 import com.pttplc.EVme.R;
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the ride summary row; setters call onMutation first so changes after addTo fail
@@ -56,7 +56,7 @@ public final class TransportYourRideListItemModel extends BaseTransportYourRideM
     }
 
     @Override
-    public TransportYourRideListItemModel onShowMoreClick(Relay2<Boolean> onShowMoreClick) {
+    public TransportYourRideListItemModel onShowMoreClick(Relay<Boolean> onShowMoreClick) {
         this.onMutation();
         this.onShowMoreClick = onShowMoreClick;
         return this;

@@ -1,7 +1,7 @@
 package app.transport2;
 
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder view of the ride row model; each setter returns the builder so calls can be chained
@@ -24,5 +24,5 @@ public interface TransportYourRideModelBuilder {
      * The relay is part of equals and hashCode, so passing a new instance on every build marks the
      * row as changed.
      */
-    TransportYourRideModelBuilder onShowMoreClick(Relay2<Boolean> onShowMoreClick);
+    TransportYourRideModelBuilder onShowMoreClick(Relay<Boolean> onShowMoreClick);
 }

@@ -22,11 +22,11 @@ abstract class TransportCancelDetailsItem : BindableItem<CancellationDetailsBind
 
     override fun bind(viewBinding: CancellationDetailsBinding, ctx: Context) {
         with(viewBinding) {
-            detailTitle.text = lsTransport.transportCancellationDetailsText
-            rideIdTitle.text = lsTransport.transportCancellationRideIdText
+            textViewCancellationDetailTitle.text = lsTransport.transportCancellationDetailsText
+            textViewCancellationRideIdTitle.text = lsTransport.transportCancellationRideIdText
             // The qualified name is needed because the binding also has a rideId view, which would
             // shadow the field inside with.
-            rideId.text = this@TransportCancelDetailsItem.rideId
+            textViewCancellationRideId.text = this@TransportCancelDetailsItem.rideId
             cancellationRideDetail.run {
                 pickUpLocationText.text = lsTransport.transportCancellationPickupLocationText
                 pickUpLocationValueText.text = pickupLocationName

@@ -1,7 +1,7 @@
 package cancellation.ui;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for the confirm-cancellation row: checkbox text, button text, checkbox state and
@@ -12,11 +12,11 @@ public interface TransportCancellationButtonBuilder {
 
     TransportCancellationButtonBuilder buttonConfirmCancellationText(String buttonConfirmCancellationText);
 
-    TransportCancellationButtonBuilder checkBoxClickRelay(Relay2<Boolean> checkBoxClickRelay);
+    TransportCancellationButtonBuilder checkBoxClickRelay(Relay<Boolean> checkBoxClickRelay);
 
     TransportCancellationButtonBuilder isConfirmCheck(boolean isConfirmCheck);
 
-    TransportCancellationButtonBuilder onButtonConfirmClickRelay(Relay2<Unit> onButtonConfirmClickRelay);
+    TransportCancellationButtonBuilder onButtonConfirmClickRelay(Relay<Unit> onButtonConfirmClickRelay);
 
 
     /**

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the cancellation confirm row; setters mark a mutation so post-add changes are
@@ -58,7 +58,7 @@ public final class TransportCancellationButtonListItem extends CancelConfirmItem
     }
 
     @Override
-    public TransportCancellationButtonListItem checkBoxClickRelay(Relay2<Boolean> checkBoxClickRelay) {
+    public TransportCancellationButtonListItem checkBoxClickRelay(Relay<Boolean> checkBoxClickRelay) {
         onMutation();
         this.checkBoxClickRelay = checkBoxClickRelay;
         return this;
@@ -77,7 +77,7 @@ public final class TransportCancellationButtonListItem extends CancelConfirmItem
     }
 
     @Override
-    public TransportCancellationButtonListItem onButtonConfirmClickRelay(Relay2<Unit> onButtonConfirmClickRelay) {
+    public TransportCancellationButtonListItem onButtonConfirmClickRelay(Relay<Unit> onButtonConfirmClickRelay) {
         onMutation();
         this.onButtonConfirmClickRelay = onButtonConfirmClickRelay;
         return this;

@@ -1,7 +1,7 @@
 package cancellation.ui;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for the cancellation policy row: policy text and a click relay.
@@ -10,7 +10,7 @@ public interface TransportCancellationPolicyBuilder {
 
     TransportCancellationPolicyBuilder cancellationPolicy(String cancellationPolicy);
 
-    TransportCancellationPolicyBuilder onCancellationClickRelay(Relay2<Unit> onCancellationClickRelay);
+    TransportCancellationPolicyBuilder onCancellationClickRelay(Relay<Unit> onCancellationClickRelay);
 
 
     /**

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the cancellation policy row; each setter marks a mutation for debug validation.
@@ -50,7 +50,7 @@ public final class TransportCancellationPolicyListItem extends CancellationPolic
     }
 
     @Override
-    public TransportCancellationPolicyListItem onCancellationClickRelay(Relay2<Unit> onCancellationClickRelay) {
+    public TransportCancellationPolicyListItem onCancellationClickRelay(Relay<Unit> onCancellationClickRelay) {
         onMutation();
         // The relay counts toward equality, so a new relay instance on each build causes a rebind.
         this.onCancellationClickRelay = onCancellationClickRelay;

@@ -2,7 +2,7 @@ package transport.history
 
 import android.os.Bundle
 import app.util3.ValueHelpers
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class HistoryDetailArgs(
     val orderId: String

@@ -6,7 +6,7 @@ import com.garteren.android.transport.presentation.scene.pickupLocationSelector.
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller.PickupLocationSelectorController;
 
 import app.util4.UserPreferences;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Static helpers that write straight into the fragment's fields, so those fields must stay visible

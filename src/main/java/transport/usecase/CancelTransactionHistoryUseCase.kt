@@ -1,6 +1,6 @@
 package transport.usecase
 
-import api.TransportApi
+import com.garteren.android.transport.data.api.TransportService as TransportApi
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -10,6 +10,6 @@ class CancelTransactionHistoryUseCase(
     private val api: TransportApi
 ) {
     fun execute(transactionId: String): Completable {
-        return api.cancelTransactionHistory(transactionId)
+        return api.cancelTransactionTransport(transactionId)
     }
 }

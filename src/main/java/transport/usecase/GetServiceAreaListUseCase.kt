@@ -1,6 +1,6 @@
 package transport.usecase
 
-import api.TransportApi
+import com.garteren.android.transport.data.api.TransportService as TransportApi
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.transport.data.model.ServiceLocationResponse
 import io.reactivex.rxjava3.core.Single

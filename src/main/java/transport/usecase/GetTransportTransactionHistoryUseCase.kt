@@ -1,6 +1,6 @@
 package transport.usecase
 
-import api.TransportApi
+import com.garteren.android.transport.data.api.TransportService as TransportApi
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.transport.data.model.TransportTransactionHistoryResponse
 import io.reactivex.rxjava3.core.Single
@@ -12,6 +12,6 @@ class GetTransportTransactionHistoryUseCase(
     private val api: TransportApi
 ) {
     fun execute(id: String): Single<BaseResponse<TransportTransactionHistoryResponse>> {
-        return api.getTransportTransactionHistory(id)
+        return api.getTransportationTransactionHistory(id)
     }
 }

@@ -1,6 +1,6 @@
 package transport.usecase
 
-import api.TransportApi
+import com.garteren.android.transport.data.api.TransportService as TransportApi
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.transport.data.model.TransportTransactionResponse
 import io.reactivex.rxjava3.core.Single
@@ -18,7 +18,7 @@ class GetTransportationTransactionsUseCase(
     ): Single<BaseResponse<TransportTransactionResponse>> {
         return api.getTransportationTransactions(
             page = page,
-            limit = limit
+            size = limit
         )
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.transport.presentation.scene.main.model.TransportToConfirmationDataModel
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Holds the one required navigation argument for the confirmation screen.

@@ -2,7 +2,7 @@ package app.transport.inject
 
 import android.os.Bundle
 import app.util3.ValueHelpers
-import w3.NavArgs
+import androidx.navigation.NavArgs
 
 data class BookingSuccessFragmentArgs(val paymentMethod: String) : NavArgs {
     companion object {

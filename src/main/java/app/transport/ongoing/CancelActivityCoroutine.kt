@@ -3,7 +3,7 @@ package app.transport.ongoing
 import app.dialog.AlertDialogModel
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment
 import com.pttplc.EVme.R
-import m60.m0_2
+import kotlinx.coroutines.CoroutineScope as m0_2
 
 class CancelActivityCoroutine(private val fragment: TransportOnGoingFragment) : suspend (m0_2) -> Unit {
 

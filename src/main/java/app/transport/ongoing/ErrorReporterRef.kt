@@ -1,6 +1,6 @@
 package app.transport.ongoing
 
-import e80.a_2.a_3
+import timber.log.Timber.Tree as a_3
 
 /**
  * Delegates invocation straight to receiver::e for each reported Throwable.

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.registration.MainState;
 import com.garteren.android.transport.presentation.scene.main.TransportFragment;
 import com.garteren.android.transport.presentation.scene.main.controller.TransportController;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters assigning dependencies directly to the fragment's fields, with no null checks.
  */
 public final class TransportFragmentInjections {
     public static void injectLinearLayoutManager(TransportFragment instance, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     /**

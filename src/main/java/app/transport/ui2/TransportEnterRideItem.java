@@ -7,7 +7,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.garteren.android.transport.presentation.scene.main.model.TransportDestinationLocationModel;
 import com.garteren.android.transport.presentation.scene.main.model.TransportPickUpLocationModel;
 
-import app.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import app.hashing.HashSteps;
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
@@ -176,7 +176,7 @@ public final class TransportEnterRideItem extends TransportLocationViewHolder
 
   @Override
   public TransportEnterRideItem onClickPickUpLocation(
-      Relay2<String> onClickPickUpLocation) {
+      Relay<String> onClickPickUpLocation) {
     onMutation();
     this.onClickPickUpLocation = onClickPickUpLocation;
     return this;
@@ -184,7 +184,7 @@ public final class TransportEnterRideItem extends TransportLocationViewHolder
 
   @Override
   public TransportEnterRideItem onClickDestination(
-      Relay2<TransportDestinationLocationModel> onClickDestination) {
+      Relay<TransportDestinationLocationModel> onClickDestination) {
     onMutation();
     this.onClickDestination = onClickDestination;
     return this;
@@ -199,7 +199,7 @@ public final class TransportEnterRideItem extends TransportLocationViewHolder
 
   @Override
   public TransportEnterRideItem onClickParentCardView(
-      Relay2<Unit> onClickParentCardView) {
+      Relay<Unit> onClickParentCardView) {
     onMutation();
     this.onClickParentCardView = onClickParentCardView;
     return this;

@@ -4,7 +4,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.garteren.android.transport.presentation.scene.main.model.TransportDestinationLocationModel;
 import com.garteren.android.transport.presentation.scene.main.model.TransportPickUpLocationModel;
 
-import app.callback.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import kotlin.Unit;
 
 /**
@@ -23,10 +23,10 @@ public interface TransportEnterRideItemModelBuilder {
       TransportDestinationLocationModel destinationModel);
 
   TransportEnterRideItemModelBuilder onClickPickUpLocation(
-      Relay2<String> onClickPickUpLocation);
+      Relay<String> onClickPickUpLocation);
 
   TransportEnterRideItemModelBuilder onClickDestination(
-      Relay2<TransportDestinationLocationModel> onClickDestination);
+      Relay<TransportDestinationLocationModel> onClickDestination);
 
   TransportEnterRideItemModelBuilder lsTransport(LocalizedTransportStringState lsTransport);
 
@@ -35,7 +35,7 @@ public interface TransportEnterRideItemModelBuilder {
   TransportEnterRideItemModelBuilder rideId(String rideId);
 
   TransportEnterRideItemModelBuilder onClickParentCardView(
-      Relay2<Unit> onClickParentCardView);
+      Relay<Unit> onClickParentCardView);
 
   /**
    * The parameter name differs from the method name, but the value ends up in the

@@ -1,6 +1,6 @@
 package app.transport.ui2
 
-import adapter.BindingItem
+import app.ui.adapter.BindableItem as BindingItem
 import android.content.Context
 import android.view.View
 import app.binding.ActiveTransactionBinding
@@ -9,13 +9,13 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.garteren.android.transport.presentation.scene.main.model.TransportDestinationLocationModel
 import com.garteren.android.transport.presentation.scene.main.model.TransportPickUpLocationModel
 import com.pttplc.EVme.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogging
-import relay.Relay2
-import rxutil.subscribeBy
-import util.SchedulerProvider
-import viewclicks.clicks
+import com.jakewharton.rxrelay3.Relay as Relay2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.util4.Schedulers as SchedulerProvider
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Every lateinit property must be assigned before bind runs, or reading it throws

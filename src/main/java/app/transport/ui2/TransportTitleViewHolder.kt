@@ -1,6 +1,6 @@
 package app.transport.ui2
 
-import adapter.BindingItem
+import app.ui.adapter.BindableItem as BindingItem
 import android.content.Context
 import app.binding.TitleBinding
 

@@ -1,6 +1,6 @@
 package transport.history.ui
 
-import e80.a_2
+import timber.log.Timber as a_2
 
 class ErrorHandlerReference(private val receiver: a_2.a_3) :
     Function1<Throwable, Unit> {

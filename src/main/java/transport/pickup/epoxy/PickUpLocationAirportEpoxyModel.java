@@ -1,8 +1,8 @@
 package transport.pickup.epoxy;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState;
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
 import com.pttplc.EVme.R;
@@ -14,9 +14,9 @@ import unnamed.StringConcat;
  * Epoxy model for an airport pick-up row. Its state is dataModel, localizedState and onSelectItem,
  * and it must not change after being added.
  */
-public final class PickUpLocationAirportEpoxyModel extends PickUpLocationAirportBaseModel implements a0_2<ViewBindingPreloader>, PickUpLocationAirportEpoxyModelBuilder {
+public final class PickUpLocationAirportEpoxyModel extends PickUpLocationAirportBaseModel implements GeneratedModel<ViewBindingPreloader>, PickUpLocationAirportEpoxyModelBuilder {
   @Override
-  public void addTo(q_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
@@ -83,7 +83,7 @@ public final class PickUpLocationAirportEpoxyModel extends PickUpLocationAirport
   }
 
   @Override
-  public void handlePreBind(final z_2 eph,
+  public void handlePreBind(final EpoxyViewHolder eph,
       final ViewBindingPreloader vh, final int position) {
     // Raises an error if a field changed after the model was added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -100,7 +100,7 @@ public final class PickUpLocationAirportEpoxyModel extends PickUpLocationAirport
 
   @Override
   public PickUpLocationAirportEpoxyModel onSelectItem(
-      ux.b_2<PickUpLocationAirportModel> onSelectItem) {
+      com.jakewharton.rxrelay3.Relay<PickUpLocationAirportModel> onSelectItem) {
     // onMutation runs before the write, so its check sees the model as it was added.
     onMutation();
     this.onSelectItem = onSelectItem;

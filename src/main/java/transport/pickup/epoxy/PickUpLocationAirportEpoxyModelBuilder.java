@@ -19,5 +19,5 @@ public interface PickUpLocationAirportEpoxyModelBuilder {
       LocalizedTransportStringState localizedTransportStringState);
 
   PickUpLocationAirportEpoxyModelBuilder onSelectItem(
-      ux.b_2<PickUpLocationAirportModel> onSelectItem);
+      com.jakewharton.rxrelay3.Relay<PickUpLocationAirportModel> onSelectItem);
 }

@@ -2,7 +2,7 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response data class used for transport order

@@ -3,7 +3,7 @@ package com.garteren.android.transport.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OrderItemResponse(
     @SerializedName("createdDate")

@@ -2,7 +2,7 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel form is the two strings in declaration order; createFromParcel asserts both non-null, so

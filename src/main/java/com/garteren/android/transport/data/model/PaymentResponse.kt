@@ -1,8 +1,9 @@
 package com.garteren.android.transport.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PaymentResponse(
     @SerializedName("amount")
@@ -31,7 +32,7 @@ data class PaymentResponse(
       // marker, then seven strings.
       return PaymentResponse(
           source.readDouble(),
-          CreditCardDetailResponse.CREATOR.createFromParcel(source), source.readString()!!,
+          parcelableCreator<CreditCardDetailResponse>().createFromParcel(source), source.readString()!!,
           source.readString()!!,
           source.readString()!!,
           source.readString()!!,

@@ -2,7 +2,7 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parcelable model for a service location. It nests a TransportLocationResponse inside the same

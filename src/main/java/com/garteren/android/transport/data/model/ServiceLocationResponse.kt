@@ -2,7 +2,7 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wrapper for the list of service areas. A null list and an empty list are kept distinct when

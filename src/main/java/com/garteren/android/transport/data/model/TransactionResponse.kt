@@ -1,9 +1,10 @@
 package com.garteren.android.transport.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field values are written and read back in declaration order; both CREATOR and writeToParcel must
@@ -55,14 +56,14 @@ data class TransactionResponse(
          * read and corrupts the object or throws.
          */
         override fun createFromParcel(source: Parcel): TransactionResponse = TransactionResponse(
-            AddressResponse.CREATOR.createFromParcel(source),
+            parcelableCreator<AddressResponse>().createFromParcel(source),
             source.readString()!!,
             source.readSerializable() as ZonedDateTime?,
             source.readString()!!,
             source.readInt(),
             source.readString()!!,
             source.readString()!!,
-            OrderResponse.CREATOR.createFromParcel(source),
+            parcelableCreator<OrderResponse>().createFromParcel(source),
             source.readString()!!,
             source.readString()!!,
             source.readString()!!,

@@ -1,8 +1,9 @@
 package com.garteren.android.transport.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is the destination address's own fields followed by one string, the service area
@@ -22,7 +23,7 @@ data class TransactionTransportRequest(
          */
         override fun createFromParcel(source: Parcel): TransactionTransportRequest =
             TransactionTransportRequest(
-                DestinationAddressRequest.CREATOR.createFromParcel(source),
+                parcelableCreator<DestinationAddressRequest>().createFromParcel(source),
                 source.readString()!!
             )
 

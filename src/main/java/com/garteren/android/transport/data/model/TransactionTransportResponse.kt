@@ -1,8 +1,9 @@
 package com.garteren.android.transport.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layout matches declaration order, with the product list stored as a size and then each item.
@@ -43,7 +44,7 @@ data class TransactionTransportResponse(
         override fun createFromParcel(source: Parcel): TransactionTransportResponse =
             TransactionTransportResponse(
                 source.readString()!!,
-                AddressResponse.CREATOR.createFromParcel(source),
+                parcelableCreator<AddressResponse>().createFromParcel(source),
                 source.readString()!!,
                 source.readInt(),
                 source.readString()!!,

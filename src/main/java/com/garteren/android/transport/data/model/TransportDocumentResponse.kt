@@ -2,7 +2,7 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are parcelled in declaration order, with the boolean stored as an int.

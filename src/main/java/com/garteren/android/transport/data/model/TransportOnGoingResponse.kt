@@ -1,9 +1,10 @@
 package com.garteren.android.transport.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TransportOnGoingResponse(
 	@SerializedName("address")
@@ -36,14 +37,14 @@ data class TransportOnGoingResponse(
 	 * mismatch silently misreads every following value.
 	 */
 	private constructor(parcel: Parcel) : this(
-		address = AddressResponse.CREATOR.createFromParcel(parcel),
+		address = parcelableCreator<AddressResponse>().createFromParcel(parcel),
 		agreementId = parcel.readString()!!,
 		createdDate = parcel.readSerializable() as ZonedDateTime?,
 		customerId = parcel.readString()!!,
 		distanceMeters = parcel.readInt(),
 		estimatedTimeSeconds = parcel.readString()!!,
 		id = parcel.readString()!!,
-		order = OrderResponse.CREATOR.createFromParcel(parcel),
+		order = parcelableCreator<OrderResponse>().createFromParcel(parcel),
 		status = parcel.readString()!!,
 		type = parcel.readString()!!,
 		updatedDate = parcel.readSerializable() as ZonedDateTime?,

@@ -1,9 +1,10 @@
 package com.garteren.android.transport.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class TransportTransactionHistoryResponse(
 	@SerializedName("id")
@@ -44,12 +45,12 @@ class TransportTransactionHistoryResponse(
 		type = parcel.readString()!!,
 		status = parcel.readString()!!,
 		serviceAreaId = parcel.readString()!!,
-		address = AddressResponse.CREATOR.createFromParcel(parcel),
+		address = parcelableCreator<AddressResponse>().createFromParcel(parcel),
 		distanceMeters = parcel.readInt(),
 		estimatedTimeSeconds = parcel.readString()!!,
 		customerId = parcel.readString()!!,
 		agreementId = parcel.readString()!!,
-		order = OrderResponse.CREATOR.createFromParcel(parcel),
+		order = parcelableCreator<OrderResponse>().createFromParcel(parcel),
 		queue = if (parcel.readInt() == 0) null else
 			QueueResponse.CREATOR.createFromParcel(parcel),
 		createdDate = parcel.readSerializable() as ZonedDateTime,

@@ -3,7 +3,7 @@ package com.garteren.android.transport.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.data.model.PaginationResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TransportTransactionResponse(
 	@SerializedName("transactions")

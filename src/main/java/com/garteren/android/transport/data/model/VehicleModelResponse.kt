@@ -3,7 +3,7 @@ package com.garteren.android.transport.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Parcelable form of a vehicle model; fields are read back in the same order they are written, so

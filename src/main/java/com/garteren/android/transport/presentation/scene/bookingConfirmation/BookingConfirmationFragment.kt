@@ -24,7 +24,7 @@ import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransportBookingConfirmationBinding
+import app.binding.TransportBookingConfirmationBinding as FragmentTransportBookingConfirmationBinding
 import com.garteren.android.payment.data.model.ConfirmOrderResponse
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel
 import com.garteren.android.transport.data.model.CreateTransactionTransportRequest
@@ -46,12 +46,12 @@ import app.dialog.AlertDialogModel
 import app.util4.UserPreferences
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
-import util.displayFullWithTime
-import util.getFormattedCreditCard
-import util.text
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.datetime.displayFullWithTime
+import app.datetime.getFormattedCreditCard
+import app.datetime.text
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ import javax.inject.Inject
 class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fragment_transport_booking_confirmation) {
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var mainState: MainState
@@ -79,7 +79,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
     private val navArgs: BookingConfirmationFragmentArgs by navArgs()
 
-    private val bookingViewModel by viewModels<BookingConfirmationViewModel>()
+    val bookingViewModel by viewModels<BookingConfirmationViewModel>()
 
     private val transportViewModelDelegate: TransportViewModel by hiltNavGraphViewModels(R.id.mini_nav_transport)
 
@@ -105,7 +105,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
      * Kept for the fragment's lifetime so the payment set by handlePaymentMethod is still there
      * when the confirm dialog triggers the create call.
      */
-    private val createTransactionRequest = CreateTransactionTransportRequest()
+    val createTransactionRequest = CreateTransactionTransportRequest()
 
     override fun init() {
         setupView()
@@ -258,7 +258,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         subscriptions += mController.onClickPaymentMethod
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     handleNavigateToPaymentMethod()
                 }
@@ -268,7 +268,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     onShowDialogConfirmBooking()
                 }
@@ -279,7 +279,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         subscriptions += binding.agreementCheckBox.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     updateConfirmButtonState()
                 }

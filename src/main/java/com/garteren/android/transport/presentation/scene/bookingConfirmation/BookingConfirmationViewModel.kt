@@ -2,9 +2,9 @@ package com.garteren.android.transport.presentation.scene.bookingConfirmation
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import utils.convertMeterToKM
-import utils.convertTimeSecondToHours
-import utils.convertTimeSecondToMinutes
+import app.datetime.convertMeterToKM
+import app.datetime.convertTimeSecondToHours
+import app.datetime.convertTimeSecondToMinutes
 import app.payment.usecase.ConfirmOrderUseCase
 import app.util4.Schedulers
 import com.garteren.android.base.common.application.BaseViewModel2
@@ -300,18 +300,18 @@ class BookingConfirmationViewModel(
         val addressRemark = transportToConfirmationDataModel?.destinationAddress?.addressRemark.orEmpty()
 
         rentDetailModel.value = TransportRentDetailModel (
-            reservationCode = res.id,
-            airportName = airportName,
-            origin = res.address.origin.fullAddress,
-            destination = res.address.destination.fullAddress,
-            distanceKM = res.distanceMeters.convertMeterToKM(2),
-            durationHours = res.estimatedTimeSeconds.convertTimeSecondToHours(),
-            durationMins = res.estimatedTimeSeconds.convertTimeSecondToMinutes(),
-            addressRemark = addressRemark,
-            finalTaxiFareTH = taxiFareTH,
-            taxiFareTH = finalTaxiFareTH,
-            totalTemp = totalMustPaid,
-            totalMustPaid = totalMustPaid
+            rideId = res.id,
+            pickupLocationName = airportName,
+            pickupLocationAddress = res.address.origin.fullAddress,
+            destinationLocationAddress = res.address.destination.fullAddress,
+            distance = convertMeterToKM(res.distanceMeters, 2),
+            hours = convertTimeSecondToHours(res.estimatedTimeSeconds),
+            minutes = convertTimeSecondToMinutes(res.estimatedTimeSeconds),
+            note = addressRemark,
+            fare = taxiFareTH.toDouble(),
+            serviceFee = finalTaxiFareTH.toDouble(),
+            subTotal = totalMustPaid,
+            total = totalMustPaid
         )
 
         routeLineLiveData.value = res.address.routeLine

@@ -9,12 +9,12 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentTransportBookingSuccessBinding
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
-import navargs.PaymentMethodArgs
+import com.garteren.android.databinding.FragmentTransportBookingSuccessBinding
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.transport.inject.BookingSuccessFragmentArgs as PaymentMethodArgs
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -56,7 +56,7 @@ class BookingSuccessFragment : BookingSuccessFragmentBase(R.layout.fragment_tran
                 .subscribeBy(
                     onError = Timber::e,
                     onNext = {
-                        transportViewModel.refreshLiveData = true
+                        transportViewModel.setRefreshLiveData(true)
                         navigateNext(BookingSuccessDirections.actionTransportBookingSuccessFragmentToTransportActivityFragment())
                     }
                 )

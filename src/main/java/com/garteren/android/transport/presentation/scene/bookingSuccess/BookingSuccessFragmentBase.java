@@ -13,11 +13,11 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import bookingsuccess.BookingSuccessComponent;
+import app.transport.inject.BookingSuccessComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for the booking success screen; it wraps the fragment context and injects
@@ -53,7 +53,7 @@ public abstract class BookingSuccessFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BookingSuccessFragmentBase extends BaseFragment {
         // Marking injected first keeps both onAttach overloads from injecting the fragment twice.
         if (!injected) {
             injected = true;
-            ((BookingSuccessComponent) (((c_2) (e_2.unsafeCast(this))).generatedComponent())).injectBookingSuccessFragment((BookingSuccessFragment) (e_2.unsafeCast(this)));
+            ((BookingSuccessComponent) (((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent())).injectBookingSuccessFragment((BookingSuccessFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BookingSuccessFragmentBase extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // Reattaching is allowed only to the same activity the existing wrapper was built from; a
         // different one fails the state check.
-        d_2.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
+        Preconditions.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
         initializeComponentContext();
         inject();
     }

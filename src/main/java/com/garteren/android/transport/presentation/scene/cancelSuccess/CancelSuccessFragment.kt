@@ -4,8 +4,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.binding.CancelSuccessBinding
-import extensions.onClickThrottle
-import extensions.text
+import app.datetime.onClickThrottle
+import app.datetime.text
 import app.theme.Theme
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.scene.home.model.ShareHomeViewModel
@@ -13,7 +13,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
 import com.pttplc.EVme.R
 import com.pttplc.EVme.R.id as ViewIds
-import t20.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class CancelSuccessFragment : BindingFragment(
     R.layout.fragment_cancel_success
@@ -45,7 +45,7 @@ class CancelSuccessFragment : BindingFragment(
 
             // Set before navigating so the activity screen reloads its history tab and reflects
             // the cancellation.
-            transportViewModel.reloadHistoryTabLiveData = true
+            transportViewModel.setReloadHistoryTabLiveData(true)
             shareHomeViewModel.setNavTransportEvent()
 
             // Pops back to homeFragment, keeping it (inclusive false), so the cancelled flow's

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.cancel.CancelSuccessFragmentInjector;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for the cancel success screen; it wraps the fragment context and injects
@@ -53,7 +53,7 @@ public abstract class CancelSuccessFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class CancelSuccessFragmentBase extends BaseFragment {
         // Setting injected before the call means the two onAttach overloads never inject twice.
         if (!injected) {
             injected = true;
-            ((CancelSuccessFragmentInjector) (((c_2) (e_2.unsafeCast(this))).generatedComponent())).injectCancelSuccessFragment((CancelSuccessFragment) (e_2.unsafeCast(this)));
+            ((CancelSuccessFragmentInjector) (((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent())).injectCancelSuccessFragment((CancelSuccessFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class CancelSuccessFragmentBase extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // A repeat attach must come from the activity the current wrapper belongs to, or
         // checkState fails.
-        d_2.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
+        Preconditions.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
         initializeComponentContext();
         inject();
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransportHistoryBinding
+import app.binding.TransportHistoryBinding as FragmentTransportHistoryBinding
 import com.garteren.android.transport.presentation.scene.history.controller.TransportActivityHistoryController
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
 import handlers.EmptyHistoryObserver

@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import history.TransportHistoryComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for the transport history screen with a fixed layout; it wraps the context and
@@ -54,7 +54,7 @@ public abstract class TransportHistoryFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class TransportHistoryFragmentBase extends BaseFragment {
         // injects only once.
         if (!injected) {
             injected = true;
-            ((TransportHistoryComponent) (((c_2) (e_2.unsafeCast(this))).generatedComponent())).injectTransportHistoryFragment((TransportHistoryFragment) (e_2.unsafeCast(this)));
+            ((TransportHistoryComponent) (((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent())).injectTransportHistoryFragment((TransportHistoryFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class TransportHistoryFragmentBase extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // When a wrapper already exists, attaching to a different activity fails this check
         // instead of reusing stale state.
-        d_2.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
+        Preconditions.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
         initializeComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.TransportHistoryBinding
+import app.binding.TransportHistoryBinding2 as TransportHistoryBinding
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -14,14 +14,14 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.transport.presentation.scene.historyDetail.controller.TransportHistoryDetailController
 import com.pttplc.EVme.R
 import javax.inject.Inject
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import transport.history.HistoryDetailArgs
 import transport.history.HistoryDetailDataAction
 import transport.history.SetLocalizedTransportAction
 import transport.history.ShowErrorDialogAction
-import y3.findNavController
-import y3.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 
 class TransportHistoryDetailFragment :
     TransportHistoryDetailFragmentBase(R.layout.fragment_transport_history_detail) {
@@ -32,7 +32,7 @@ class TransportHistoryDetailFragment :
     private val mBinding: TransportHistoryBinding by viewBinding(TransportHistoryBinding::bind)
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     private val viewModel: TransportHistoryDetailViewModel by viewModels()
     /**
@@ -77,7 +77,7 @@ class TransportHistoryDetailFragment :
                 .onGoogleMapLinkClickRelay
                 .subscribeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = e80.a_2.a_3::e,
+                    onError = timber.log.Timber.Forest::e,
                     onNext = ::openMapLink,
                 )
         }

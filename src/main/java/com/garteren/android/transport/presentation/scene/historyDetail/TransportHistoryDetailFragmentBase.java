@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import transport.history.TransportHistoryDetailComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for the transport history detail screen; it wraps the fragment context and
@@ -53,7 +53,7 @@ public abstract class TransportHistoryDetailFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class TransportHistoryDetailFragmentBase extends BaseFragment {
         // injecting twice.
         if (!injected) {
             injected = true;
-            ((TransportHistoryDetailComponent) (((c_2) (e_2.unsafeCast(this))).generatedComponent())).injectTransportHistoryDetailFragment((TransportHistoryDetailFragment) (e_2.unsafeCast(this)));
+            ((TransportHistoryDetailComponent) (((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent())).injectTransportHistoryDetailFragment((TransportHistoryDetailFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class TransportHistoryDetailFragmentBase extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // A repeated attach is valid only with the activity the wrapper was built for; another
         // activity fails the state check.
-        d_2.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
+        Preconditions.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
         initializeComponentContext();
         inject();
     }

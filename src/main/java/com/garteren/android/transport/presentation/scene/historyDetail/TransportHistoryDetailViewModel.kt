@@ -6,11 +6,11 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.data.model.TransportTransactionHistoryResponse
 import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState
-import e80.ErrorLogging
+import logging.ErrorLogging
 import transport.usecase.GetTransportTransactionHistoryUseCase
 import app.util4.Schedulers
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class TransportHistoryDetailViewModel(
     private val getTransportTransactionHistoryUseCase: GetTransportTransactionHistoryUseCase,

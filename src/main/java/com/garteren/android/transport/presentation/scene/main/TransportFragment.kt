@@ -34,7 +34,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TransportBinding
-import extension.text
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -52,10 +52,10 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
   lateinit var binding: TransportBinding
 
   @Inject
-  lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+  lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
   val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-  private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.mini_nav_transport)
+  val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.mini_nav_transport)
   private val shareHomeViewModel by activityViewModels<ShareHomeViewModel>()
   private var needsInitialFetch = true
 
@@ -69,8 +69,8 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
   private var destinationAddress: AddressResponse? = null
   private var pickUpLocation: PickUpLocationAirportModel? = null
   private var currentLatLng: LatLng? = null
-  private var titleDestination: String = ""
-  private var transportPickUpDestinationDropOffPointLabel: String = ""
+  var titleDestination: String = ""
+  var transportPickUpDestinationDropOffPointLabel: String = ""
 
   override fun getViewModelList(): MutableList<ViewModel> {
     return super.getViewModelList().toMutableList().apply {
@@ -198,11 +198,11 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
     }
   }
 
-  private fun goToActivityPage() {
+  fun goToActivityPage() {
     navigateModal(TransportDirections.actionTransportFragmentToTransportActivityFragment())
   }
 
-  private fun goToDestinationMapPage() {
+  fun goToDestinationMapPage() {
     val pickUpModal = transportViewModel.transportModelStateLiveData.value?.pickUpModal
     // The map page needs the pick-up point and its radius; without both coordinates no argument is
     // built and no navigation happens.
@@ -242,7 +242,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
     }
   }
 
-  private fun goToPickUpLocationSelectorPage() {
+  fun goToPickUpLocationSelectorPage() {
     transportViewModel.serviceLocationEvent.value?.let {
       navigateNext(
         TransportDirections.actionTransportFragmentToPickupLocationSelectorFragment(it, pickUpLocation)
@@ -250,7 +250,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
     }
   }
 
-  private fun handleClickConfirmButton() {
+  fun handleClickConfirmButton() {
     val destination = destinationAddress
     val pickUp = pickUpLocation
     // Both a pick-up and a destination are needed to confirm; if either is missing an alert is
@@ -266,7 +266,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
     }
   }
 
-  private fun handleDestinationLocation(addressResponse: AddressResponse) {
+  fun handleDestinationLocation(addressResponse: AddressResponse) {
     // A new object is stored so later changes to the received response do not reach the held
     // destination.
     destinationAddress = AddressResponse(
@@ -294,7 +294,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
     return binding.root
   }
 
-  private fun bindOnGoingResponse(transportOnGoingResponse: TransportOnGoingResponse) {
+  fun bindOnGoingResponse(transportOnGoingResponse: TransportOnGoingResponse) {
     // A blank id means there is no ongoing transaction and nothing is bound.
     if (transportOnGoingResponse.id.isNotBlank()) {
       // The ongoing card shows for a CONFIRMED booking, or for a CREATED one paid by cash; any

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.transport.ui.TransportComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for the main transport screen, built on LoginRequiredFragment; it wraps the
@@ -53,7 +53,7 @@ public abstract class TransportFragmentBase extends LoginRequiredFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class TransportFragmentBase extends LoginRequiredFragment {
         // Setting the guard before the call keeps the two onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            ((TransportComponent) (((c_2) (e_2.unsafeCast(this))).generatedComponent())).injectTransportFragment((TransportFragment) (e_2.unsafeCast(this)));
+            ((TransportComponent) (((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent())).injectTransportFragment((TransportFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class TransportFragmentBase extends LoginRequiredFragment {
         ContextWrapper wrappedContext = componentContext;
         // If the fragment reattaches, it must be to the activity tied to the existing wrapper, or
         // checkState fails.
-        d_2.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
+        Preconditions.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
         initializeComponentContext();
         inject();
     }

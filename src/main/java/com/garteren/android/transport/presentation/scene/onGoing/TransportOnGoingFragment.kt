@@ -10,33 +10,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransportOnGoingBinding
+import app.binding.OngoingListBinding as FragmentTransportOnGoingBinding
 import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import e80.ErrorLogging
+import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import m60.launch
-import t20.plusAssign
-import t20.subscribeBy
+import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @AndroidEntryPoint
 class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
 
-    private val mBinding: FragmentTransportOnGoingBinding by viewBinding(FragmentTransportOnGoingBinding::bind)
+    val mBinding: FragmentTransportOnGoingBinding by viewBinding(FragmentTransportOnGoingBinding::bind)
 
     @Inject
-    lateinit var mLinearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var mLinearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var mController: TransportOnGoingController
 
-    private val transportOnGoingViewModel by viewModels<TransportOnGoingViewModel>()
+    val transportOnGoingViewModel by viewModels<TransportOnGoingViewModel>()
 
-    private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+    val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-    private val transportViewModel by activityViewModels<TransportActivityFragmentViewModel>()
+    val transportViewModel by activityViewModels<TransportActivityFragmentViewModel>()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
@@ -51,19 +51,19 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
         }
 
     override fun init() {
-        mBinding.recyclerView.apply {
+        mBinding.recOnGoing.apply {
             layoutManager = mLinearLayoutManager.get()
             adapter = mController.adapter
         }
 
-        mBinding.swipeRefreshLayout.setOnRefreshListener {
+        mBinding.swipeRefresh.setOnRefreshListener {
             transportOnGoingViewModel.getOnGoingData()
         }
 
         transportOnGoingViewModel.transportOnGoingStateLiveData.observe(viewLifecycleOwner) {
             // Every new state clears the pull-to-refresh spinner, whether the load was started by
             // a swipe or by init.
-            mBinding.swipeRefreshLayout.isRefreshing = false
+            mBinding.swipeRefresh.isRefreshing = false
             mController.setData(it)
         }
 
@@ -114,7 +114,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
         transportOnGoingViewModel.getOnGoingData()
     }
 
-    private fun onCancelActivity() {
+    fun onCancelActivity() {
         // Tied to the view lifecycle, so the cancel call is dropped if the view is destroyed
         // before it finishes.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -122,7 +122,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
         }
     }
 
-    private fun openMapLink(link: String) {
+    fun openMapLink(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         // Lets the link open in whatever app handles it as a separate task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

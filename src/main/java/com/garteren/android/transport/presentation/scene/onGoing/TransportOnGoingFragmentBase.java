@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.transport.ongoing.TransportOnGoingComponent;
 
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for the ongoing transport screen with a fixed layout; it wraps the context and
@@ -54,7 +54,7 @@ public abstract class TransportOnGoingFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class TransportOnGoingFragmentBase extends BaseFragment {
         // injection.
         if (!injected) {
             injected = true;
-            ((TransportOnGoingComponent) (((c_2) (e_2.unsafeCast(this))).generatedComponent())).injectTransportOnGoingFragment((TransportOnGoingFragment) (e_2.unsafeCast(this)));
+            ((TransportOnGoingComponent) (((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent())).injectTransportOnGoingFragment((TransportOnGoingFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class TransportOnGoingFragmentBase extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // An existing wrapper must belong to this activity; attaching to a different one fails the
         // state check.
-        d_2.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
+        Preconditions.checkState((wrappedContext == null || (FragmentComponentManager.findActivity(wrappedContext)) == activity), ("onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
         initializeComponentContext();
         inject();
     }

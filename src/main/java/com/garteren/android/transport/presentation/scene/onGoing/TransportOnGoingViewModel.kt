@@ -9,10 +9,10 @@ import com.garteren.android.transport.data.model.TransactionException
 import com.garteren.android.transport.data.model.TransportOnGoingResponse
 import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingData
 import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingState
-import converter.convertMeterToKM
-import converter.convertTimeSecondToHours
-import converter.convertTimeSecondToMinutes
-import converter.getFormattedCreditCard
+import app.datetime.convertMeterToKM
+import app.datetime.convertTimeSecondToHours
+import app.datetime.convertTimeSecondToMinutes
+import app.datetime.getFormattedCreditCard
 import event.SingleLiveEvent
 import app.util.EstimateFormatter
 import app.util3.ValueHelpers

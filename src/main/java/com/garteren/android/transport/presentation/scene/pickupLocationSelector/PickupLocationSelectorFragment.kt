@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentPickupLocationSelectorBinding
+import app.binding.PickupLocationBinding as FragmentPickupLocationSelectorBinding
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller.PickupLocationSelectorController
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickupLocationSelectorState
@@ -17,10 +17,10 @@ import app.util4.UserPreferences
 import javax.inject.Inject
 import transport.pickup.PickupLocationSelectorArgs
 import transport.pickup.PickupLocationViewModel
-import strings.text
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import app.datetime.text
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
 
 internal class PickupLocationSelectorFragment(
@@ -30,7 +30,7 @@ internal class PickupLocationSelectorFragment(
     lateinit var mController: PickupLocationSelectorController
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var identityUtil: UserPreferences
@@ -38,10 +38,10 @@ internal class PickupLocationSelectorFragment(
     val binding by viewBinding(FragmentPickupLocationSelectorBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val transportViewModel: PickupLocationSelectorArgs by navArgs()
-    private val viewModel: PickupLocationViewModel by viewModels()
+    val viewModel: PickupLocationViewModel by viewModels()
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val state = PickupLocationSelectorState()
+    val state = PickupLocationSelectorState()
     /**
      * The listener is created once and reused, even if init runs again.
      */
@@ -54,7 +54,7 @@ internal class PickupLocationSelectorFragment(
     }
 
     override fun init() {
-        binding.themeLayout.selectedTheme.set(Theme.WHITE_V2)
+        binding.root.selectedTheme.set(Theme.WHITE_V2)
 
         binding.pickupLocationToolbar.setListener(backPressListenerLazy.value)
         binding.okButton.setText(lsViewModel.textOk.text())
@@ -99,7 +99,7 @@ internal class PickupLocationSelectorFragment(
         subscriptions += mController.onSelectItem
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = { model: PickUpLocationAirportModel ->
                     viewModel.selectedPickUpLocationModel = model
                     selectLocation()
@@ -109,7 +109,7 @@ internal class PickupLocationSelectorFragment(
         subscriptions += binding.okButton.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     viewModel.pickUpLocationAirportModelLiveData.value?.let { model -> handleOnSelectItem(model) }
                 }
@@ -117,7 +117,7 @@ internal class PickupLocationSelectorFragment(
     }
 
     // Hands the chosen location back to the previous screen and closes this one
-    private fun handleOnSelectItem(model: PickUpLocationAirportModel) {
+    fun handleOnSelectItem(model: PickUpLocationAirportModel) {
         // The result is written before popping, while the previous entry is still reachable, and
         // the key must match the one that screen reads. If there is no previous entry, nothing is
         // handed back but the screen still closes.
@@ -125,7 +125,7 @@ internal class PickupLocationSelectorFragment(
         findNavController().popBackStack()
     }
 
-    private fun selectLocation() {
+    fun selectLocation() {
         val selectedId = viewModel.pickUpLocationAirportModelLiveData.value?.id
         // Rebuilds the list so that only entries whose id equals the chosen id are marked. A new
         // state is then pushed to the controller so the rows redraw.
@@ -133,7 +133,7 @@ internal class PickupLocationSelectorFragment(
         mController.setData(state)
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(state)
     }
 }

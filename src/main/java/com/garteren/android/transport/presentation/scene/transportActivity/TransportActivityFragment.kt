@@ -13,7 +13,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransportActivityBinding
+import app.binding.TransportTabsBinding as FragmentTransportActivityBinding
 import com.garteren.android.transport.presentation.scene.history.TransportHistoryFragment
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment

@@ -55,5 +55,21 @@ data class LocalizedTransportStringState(
     val transportPickUpLocationLabel: String = "",
     val transportPickUpLocationTitle: String = "",
     val transportPlateNumber: String = "",
-    val transportRideId: String = ""
+    val transportRideId: String = "",
+    val transportActivityCancelBookingText: String = "",
+    val transportActivityCancelDialogCancelButtonText: String = "",
+    val transportActivityCancelDialogConfirmButtonText: String = "",
+    val transportActivityCancelDialogMessage: String = "",
+    val transportActivityCancelDialogTitle: String = "",
+    val transportActivityCancelText: String = "",
+    val transportActivityEmptyText: String = "",
+    val transportActivityRideToText: String = "",
+    val transportActivityStepToPickupDetailsText: String = "",
+    val transportActivityStepToPickupText: String = "",
+    val transportActivityToolbarTitle: String = "",
+    val transportCancellationButtonConfirmCancellationText: String = "",
+    val transportCancellationCheckBoxConfirmText: String = "",
+    val transportCancellationPolicyText: String = "",
+    val transportEnterYourRideTitle: String = "",
+    val transportMyRideTitle: String = ""
 )

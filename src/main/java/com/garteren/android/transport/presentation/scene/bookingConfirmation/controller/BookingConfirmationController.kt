@@ -1,14 +1,14 @@
 package com.garteren.android.transport.presentation.scene.bookingConfirmation.controller
 
 import android.content.Context
-import app.transport.TransportMapViewEpoxyModel_
-import app.transport.TransportPaymentDetailEpoxyModel_
-import app.transport.TransportRentDetailEpoxyModel_
-import app.transport.TransportStickyNoteEpoxyModel_
-import app.transport2.TransportPriceDetailListItemModel_
+import app.transport.TransportMapViewEpoxyModel as TransportMapViewEpoxyModel_
+import app.transport.TransportPaymentDetailEpoxyModel as TransportPaymentDetailEpoxyModel_
+import app.transport.TransportRentDetailEpoxyModel as TransportRentDetailEpoxyModel_
+import app.transport.TransportStickyNoteEpoxyModel as TransportStickyNoteEpoxyModel_
+import app.transport2.TransportPriceDetailListItemModel as TransportPriceDetailListItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.model.BookingConfirmationModelState
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * The context parameter is not read anywhere in this class.

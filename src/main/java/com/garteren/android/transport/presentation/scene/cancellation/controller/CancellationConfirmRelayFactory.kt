@@ -1,6 +1,6 @@
 package com.garteren.android.transport.presentation.scene.cancellation.controller
 
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * Creates the relay for confirm button clicks when the controller first needs it.

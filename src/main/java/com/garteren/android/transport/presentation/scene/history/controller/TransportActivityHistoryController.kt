@@ -6,12 +6,12 @@ import com.airbnb.epoxy.EpoxyModel
 import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyController
 import com.garteren.android.transport.presentation.scene.history.model.TransportTransactionHistoryWithLocalizeData
 import formatting.currencyFormat
-import formatting.displayDateWithTime
+import app.datetime.displayDateWithTime
 import historybooking.HistoryBookingEmptyEpoxyModel
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.core.Observable
 import loading.BaseViewModel
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import ridehistory.RideHistoryItemModelBuilder
 
 class TransportActivityHistoryController(private val context: Context,

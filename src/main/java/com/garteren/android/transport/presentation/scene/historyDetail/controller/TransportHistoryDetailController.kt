@@ -12,7 +12,7 @@ import app.datetime.convertTimeSecondToMinutes
 import app.datetime.getFormattedCreditCard
 import gardeRio.transportHistoryHeaderEpoxyModel
 import gardeRio.transportHistoryPaymentMethodItemModel
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import app.transport2.transportPriceDetailListItemModel
 import app.transport2.transportRideDetailListItemModel
 

@@ -7,7 +7,7 @@ import com.garteren.android.transport.presentation.scene.main.model.TransportMod
 import app.transport.ui2.TransportEnterRideItem
 import app.transport.ui2.TransportTitleItem
 import kotlin.Unit
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay as a_2
 
 class TransportController(context: Context) :
     TypedEpoxyController<TransportModelState>() {

@@ -2,19 +2,19 @@ package com.garteren.android.transport.presentation.scene.onGoing.controller
 
 import android.content.res.Resources
 import android.view.ViewGroup
-import app.transport2.TransportCancelBookingListItemModel_
-import app.transport2.TransportPaymentDetailsListItemModel_
-import app.transport2.TransportPriceDetailListItemModel_
-import app.transport2.TransportRideDetailListItemModel_
-import app.transport2.TransportStepToPickupListItemModel_
-import app.transport2.TransportYourRideListItemModel_
+import app.transport2.TransportCancelBookingListItemModel as TransportCancelBookingListItemModel_
+import app.transport2.TransportPaymentDetailsListItemModel as TransportPaymentDetailsListItemModel_
+import app.transport2.TransportPriceDetailListItemModel as TransportPriceDetailListItemModel_
+import app.transport2.TransportRideDetailListItemModel as TransportRideDetailListItemModel_
+import app.transport2.TransportStepToPickupListItemModel as TransportStepToPickupListItemModel_
+import app.transport2.TransportYourRideListItemModel as TransportYourRideListItemModel_
 import app.ui.adapter.ViewBindingPreloader
 import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingState
 import historybooking.HistoryBookingEmptyEpoxyModel
 import io.reactivex.rxjava3.core.Observable
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * Emits one list for an ongoing ride: a summary row, three optional detail rows, pickup steps and

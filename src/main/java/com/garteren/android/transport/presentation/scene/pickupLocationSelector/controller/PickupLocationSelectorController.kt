@@ -1,11 +1,11 @@
 package com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller
 
-import am.PickUpLocationAirportItemModel
+import transport.pickup.epoxy.PickUpLocationAirportEpoxyModel as PickUpLocationAirportItemModel
 import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickupLocationSelectorState
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * Epoxy controller that renders one item per pickup location in the state, sharing a single
