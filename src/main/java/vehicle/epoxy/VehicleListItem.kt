@@ -12,10 +12,10 @@ import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleI
 import com.pttplc.EVme.R
 import logging.ErrorLogging
 import kotlin.Unit
-import transitions.GlideTransitions
-import rxview.clicks
-import subscribers.subscribeBy
-import relays.Relay2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,10 +29,10 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
     lateinit var vehicleItemModel: VehicleItemModel
 
     @EpoxyAttribute
-    lateinit var onBadgeClick: Relay2<Unit>
+    lateinit var onBadgeClick: Relay<Unit>
 
     @EpoxyAttribute
-    lateinit var onItemClick: Relay2<VehicleItemModel>
+    lateinit var onItemClick: Relay<VehicleItemModel>
 
     @EpoxyAttribute
     lateinit var localizedVehicleStringState: LocalizedVehicleStringState
@@ -63,7 +63,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
             // drawable is shown.
             Glide.with(context)
                 .load(vehicleItemModel.imageUrlLightsOn)
-                .transition(GlideTransitions.withCrossFade(800))
+                .transition(DrawableTransitionOptions.withCrossFade(800))
                 .error(R.drawable.placeholder)
                 .into(imageCar)
             // The lights-off image shows the placeholder both while loading and on error.

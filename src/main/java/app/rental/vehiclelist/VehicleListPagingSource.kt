@@ -1,13 +1,13 @@
 package app.rental.vehiclelist
 
-import a4.PagingState
+import androidx.paging.PagingState
 import androidx.lifecycle.MutableLiveData
-import b4.RxPagingSource
+import androidx.paging.rxjava3.RxPagingSource
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData
-import extension.currencyFormat
+import app.datetime.currencyFormat
 import io.reactivex.rxjava3.core.Single
 import app.util4.Schedulers
 import rental.codes.VehicleAttribute
@@ -67,12 +67,12 @@ class VehicleListPagingSource(
                                 vehicle = VehicleItemModel(
                                     brandNameEng = product.getValueProductSpecByCode(VehicleAttribute.BRAND.code),
                                     modelNameEng = product.getValueProductSpecByCode(VehicleAttribute.MODEL.code),
-                                    totalPrice = product.totalPrice.currencyFormat(),
+                                    totalPrice = currencyFormat(product.totalPrice),
                                     range = product.getValueProductSpecByCode(VehicleAttribute.RANGE.code),
                                     seats = product.getValueProductSpecByCode(VehicleAttribute.SEATS.code),
                                     topSpeed = product.getValueProductSpecByCode(VehicleAttribute.TOP_SPEED.code),
                                     vehicleId = product.id,
-                                    totalPricePerPeriod = product.totalPricePerPeriod.currencyFormat(),
+                                    totalPricePerPeriod = currencyFormat(product.totalPricePerPeriod),
                                     exteriorLightOn = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE.code),
                                     exteriorLightOff = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_OFF_IMAGE.code)
                                 ),

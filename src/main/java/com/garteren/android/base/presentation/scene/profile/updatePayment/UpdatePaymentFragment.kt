@@ -39,19 +39,18 @@ import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.profile.updatePayment.model.ShareAuthorizingPaymentViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentUpdatePaymentBinding
+import app.binding.UpdatePaymentBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
 import errors.OmiseErrorMessage
-import extensions.text
-import extensions.validRequireField
+import app.datetime.text
+import app.datetime.validRequireField
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.text.t_2
 import app.profile.payment.PaymentInputFilter
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
@@ -89,7 +88,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private val mBinding by viewBinding(FragmentUpdatePaymentBinding::bind)
+    private val mBinding by viewBinding(UpdatePaymentBinding::bind)
     private var isFirstInit = true
     private val updatePaymentViewModel: UpdatePaymentViewModel by viewModels()
     private var selectedCountry = CountryCodeModel()
@@ -295,7 +294,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             // counts as success, including a result that is absent from the intent.
             if (result is AuthorizingPaymentResult.ThreeDS1Completed) {
                 errorCode = Uri.parse(result.returnedUrl).getQueryParameter("errorCode")
-                isFailed = t_2.f(result.returnedUrl, firebaseRemoteConfigManager.getSolvilixPaymentFailUrl())
+                isFailed = result.returnedUrl.startsWith(firebaseRemoteConfigManager.getSolvilixPaymentFailUrl())
             } else if (result !is AuthorizingPaymentResult.Failure) {
                 isFailed = false
             }

@@ -28,7 +28,7 @@ import app.taxinvoice.callbacks.LineApplicationLinkSpan
 import app.taxinvoice.callbacks.RequestTaxInvoiceFragmentArgs
 import app.taxinvoice.callbacks.SubmitTaxInvoiceHandler
 import app.theme.Theme
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import app.util4.UserPreferences
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
@@ -38,7 +38,7 @@ import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRequestTaxInvoiceV2Binding
+import app.binding.RequestTaxInvoiceBinding3
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment as OldRequestTaxInvoiceFragment
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment.Companion.FieldData
@@ -67,7 +67,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
-    private val binding: FragmentRequestTaxInvoiceV2Binding by viewBinding(FragmentRequestTaxInvoiceV2Binding::bind)
+    private val binding: RequestTaxInvoiceBinding3 by viewBinding(RequestTaxInvoiceBinding3::bind)
     private val args: RequestTaxInvoiceFragmentArgs by navArgs()
     override var shouldChangeStatusBarTintToDark: Boolean = true
     private val toolbarBackListener: EvmeToolbar.OnBackPressedListener by lazy {
