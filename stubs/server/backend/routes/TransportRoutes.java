@@ -16,8 +16,8 @@ import java.util.Map;
 /**
  * Transport (airport ride) endpoints (TransportService): service areas, the fare calculation, the
  * ride agreement, rides booked, the ride under way, its cancellation and the ride history. Rides
- * booked and cancelled are kept here; a ride's order is paid through the order confirmation
- * ({@link #confirmOrder}).
+ * booked and cancelled are kept here. A ride's order is added to the payment stand-in
+ * ({@link PaymentRoutes}); once that order is paid (the order confirmation) the ride is confirmed.
  */
 public final class TransportRoutes implements Routes {
 
@@ -36,6 +36,7 @@ public final class TransportRoutes implements Routes {
     public static final int FARE_PER_KM = 12;
 
     private int nextId = 1;
+    private Router router;
 
     public TransportRoutes() {
         serviceAreas.add(area("area-1", "สนามบินสุวรรณภูมิ", "Suvarnabhumi Airport",
@@ -53,18 +54,24 @@ public final class TransportRoutes implements Routes {
                 "serviceDistance", 50.0);
     }
 
-    /** The order of a ride is paid: a ride waiting for payment is confirmed. */
-    public void confirmOrder(String orderId) {
+    /** A ride waiting for payment whose order the payment stand-in has been paid is confirmed. */
+    private void syncPayments() {
+        if (router == null) return;
+        PaymentRoutes payment = router.part(PaymentRoutes.class);
+        if (payment == null) return;
         for (Map<String, Object> t : transactions.values()) {
-            if (orderId.equals(t.get("orderId")) && "CREATED".equals(t.get("status"))) {
+            PaymentRoutes.Order o = payment.orders.get((String) t.get("orderId"));
+            if (o != null && "PAID".equals(o.status) && "CREATED".equals(t.get("status"))) {
                 t.put("status", "CONFIRMED");
                 order(t).put("status", "PAID");
+                t.put("updatedDate", Json.now());
             }
         }
     }
 
     /** The ride under way: the newest one booked and neither cancelled nor finished. */
     public Map<String, Object> onGoing() {
+        syncPayments();
         Map<String, Object> found = null;
         for (Map<String, Object> t : transactions.values()) {
             String status = (String) t.get("status");
@@ -85,6 +92,7 @@ public final class TransportRoutes implements Routes {
 
     @Override
     public void register(Router r) {
+        router = r;
         r.get("/v1/transportation/service-areas", req -> Json.ok(Json.obj("serviceAreas", serviceAreas)));
 
         r.get("/v1/transportation/agreement-documents/latest", req -> Json.ok(agreement));
@@ -178,6 +186,8 @@ public final class TransportRoutes implements Routes {
                             "phoneNumber", "021234567"));
             transactions.put(id, t);
             calculations.remove(str(body, "preCalculationId"));
+            PaymentRoutes payments = r.part(PaymentRoutes.class);
+            if (payments != null) payments.addOrder(orderId, "TRANSPORT", total);
             return Json.ok(Json.obj("orderId", orderId));
         });
 
@@ -198,6 +208,7 @@ public final class TransportRoutes implements Routes {
         });
 
         r.post("/v1/transportation/transactions/search", req -> {
+            syncPayments();
             int page = Math.max(1, Integer.parseInt(req.query("page", "1")));
             int size = Math.max(1, Integer.parseInt(req.query("size", "10")));
             List<Map<String, Object>> all = new ArrayList<>(transactions.values());
@@ -210,6 +221,7 @@ public final class TransportRoutes implements Routes {
         });
 
         r.get("/v1/transportation/transactions/{id}", req -> {
+            syncPayments();
             Map<String, Object> t = transactions.get(req.param("id"));
             return t == null ? Reply.notFound("ride not found") : Json.ok(t);
         });

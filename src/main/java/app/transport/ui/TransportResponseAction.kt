@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  */
 class TransportResponseAction<T1, T2>(
     private val action: HideLoadingAction
-) : BiConsumer<BaseResponse<TransportOnGoingResponse>?, Throwable?> {
+) : BiConsumer<BaseResponse<TransportOnGoingResponse>, Throwable> {
 
     /**
      * Exactly one of response or error is non-null; both cases hide loading.

@@ -149,7 +149,7 @@ class TransportViewModel(
                         .subscribeBy(
                                 onError = { throwable -> handleErrorOnGoing(throwable) },
                                 onSuccess = {
-                                    transportOnGoingEvent.value = it
+                                    transportOnGoingEvent.value = it.data
                                 }
                         )
     }
@@ -203,5 +203,15 @@ class TransportViewModel(
 
     fun setSelectedServiceLocationLiveData(serviceLocation: PickUpLocationAirportModel) {
         selectedServiceLocationLiveData.value = serviceLocation
+    }
+
+    /** Shows the loading indicator (the subscribe step of the screen's calls). */
+    inner class ShowLoadingAction : () -> Unit {
+        override fun invoke() = showLoading()
+    }
+
+    /** Hides the loading indicator (the end of the screen's calls). */
+    inner class HideLoadingAction : () -> Unit {
+        override fun invoke() = hideLoading()
     }
 }

@@ -130,32 +130,33 @@ class TransportOnGoingViewModel(
         // The id drops every "TSP-" occurrence, e.g. "TSP-123" becomes "123". In mapUrl, spaces
         // become "+" and commas are dropped, so "12 Main Rd, City" becomes "12+Main+Rd+City".
         val transportData = TransportOnGoingData(
-            idTransport = responseData.id.replace("TSP-", ""),
-            origin = responseData.address.origin.name,
-            pickupLocation = responseData.address.origin.fullAddress,
-            dropOffLocation = responseData.address.destination.fullAddress,
+            rideId = responseData.id.replace("TSP-", ""),
+            pickupLocationName = responseData.address.origin.name,
+            pickupLocationAddress = responseData.address.origin.fullAddress,
+            destinationLocationAddress = responseData.address.destination.fullAddress,
             distance = convertMeterToKM(responseData.distanceMeters, 2),
             hours = convertTimeSecondToHours(responseData.estimatedTimeSeconds),
             minutes = convertTimeSecondToMinutes(responseData.estimatedTimeSeconds),
-            dropOffLocationNotes = responseData.address.destination.note,
-            mapUrl = EstimateFormatter.replacements(
+            note = responseData.address.destination.note,
+            qrCode = with(EstimateFormatter) {
                 ValueHelpers.concatFive(
                     "https://www.google.com/maps/dir/?api=1&origin=",
                     responseData.address.origin.fullAddress,
                     "&destination=",
                     responseData.address.destination.fullAddress,
                     "&travelmode=driving"
-                ),
-                mapOf(
-                    " " to "+",
-                    "," to ""
+                ).replacements(
+                    mapOf(
+                        " " to "+",
+                        "," to ""
+                    )
                 )
-            ),
-            fareCharge = fare?.price ?: 0.0,
-            feeCharge = serviceFee?.price ?: 0.0,
-            totalFare = responseData.order.total,
-            totalCharge = responseData.order.total,
-            maskingCreditCard = webPaymentMethod?.let {
+            },
+            fare = fare?.price ?: 0.0,
+            serviceFee = serviceFee?.price ?: 0.0,
+            subTotal = responseData.order.total,
+            total = responseData.order.total,
+            creditCardNumber = webPaymentMethod?.let {
                 // An empty lastDigits string yields "" rather than a formatted card. A null one
                 // also falls through to "".
                 if (it.isNotEmpty())
@@ -163,9 +164,9 @@ class TransportOnGoingViewModel(
                 else null
             }
                 ?: "",
-            paymentMethod = paymentMethod ?: PaymentMethodType.NOT_SELECTED,
+            paymentMethodType = paymentMethod ?: PaymentMethodType.NOT_SELECTED,
             // English remark only for English users, otherwise the Thai one; the phone placeholder is filled in either way
-            promotionTermAndCondition = (responseData.serviceArea?.addressRemarkEn
+            pickUpLocationAddressRemark = (responseData.serviceArea?.addressRemarkEn
                 .let {
                     // The English remark is used only for English users. A null result falls back
                     // to the Thai remark.

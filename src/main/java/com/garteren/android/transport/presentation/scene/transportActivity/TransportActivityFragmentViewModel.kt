@@ -2,7 +2,7 @@ package com.garteren.android.transport.presentation.scene.transportActivity
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.pager.adapters.ProfilePagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import event.SingleLiveEvent
 
 /**
@@ -11,7 +11,7 @@ import event.SingleLiveEvent
  */
 class TransportActivityFragmentViewModel : ViewModel() {
 
-    var transportHistoryTabAdapter: ProfilePagerAdapter? = null
+    var transportHistoryTabAdapter: FragmentStateAdapter? = null
 
     val activeTabLiveData = MutableLiveData(0)
 
