@@ -8,6 +8,8 @@ import backend.Routes;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,6 +37,9 @@ public final class TransportRoutes implements Routes {
     public static final int BASE_FARE = 100;
     public static final int FARE_PER_KM = 12;
 
+    /** The time of day the bookings are checked against (null: now, in Bangkok). */
+    public LocalTime timeOfDay;
+
     private int nextId = 1;
     private Router router;
 
@@ -50,7 +55,7 @@ public final class TransportRoutes implements Routes {
         return Json.obj("id", id, "nameTh", nameTh, "nameEn", nameEn, "addressTh", addressTh,
                 "addressEn", addressEn, "latitude", lat, "longitude", lng, "isActive", true, "priority", 1,
                 "location", Json.obj("id", "loc-" + id, "nameTh", nameTh, "nameEn", nameEn),
-                "isEnable", enabled, "startOperatingTime", "06:00", "endOperatingTime", "23:00",
+                "isEnable", enabled, "startOperatingTime", "00:00", "endOperatingTime", "23:59",
                 "serviceDistance", 50.0);
     }
 
@@ -102,7 +107,7 @@ public final class TransportRoutes implements Routes {
             Map<String, Object> area = area(str(body, "serviceAreaId"));
             if (area == null) return Reply.notFound("service area not found");
             if (!(Boolean) area.get("isEnable")) {
-                return Reply.error(400, "out_of_operating_time", "the service area is closed");
+                return Reply.error(400, "service_unavailable", "the service area takes no bookings");
             }
             JsonObject dest = body.has("destinationAddress") && body.get("destinationAddress").isJsonObject()
                     ? body.getAsJsonObject("destinationAddress") : new JsonObject();
@@ -147,6 +152,12 @@ public final class TransportRoutes implements Routes {
                 return Reply.badRequest("the agreement is not accepted");
             }
             if (onGoing() != null) return Reply.error(409, "ride_on_going", "a ride is already under way");
+            Map<String, Object> area = area((String) calc.get("serviceAreaId"));
+            LocalTime time = timeOfDay != null ? timeOfDay : LocalTime.now(ZoneId.of("Asia/Bangkok"));
+            if (time.isBefore(LocalTime.parse((String) area.get("startOperatingTime")))
+                    || time.isAfter(LocalTime.parse((String) area.get("endOperatingTime")))) {
+                return Reply.error(400, "out_of_operating_time", "the service area is closed at this time");
+            }
             JsonObject payment = body.has("payment") && body.get("payment").isJsonObject()
                     ? body.getAsJsonObject("payment") : new JsonObject();
             String method = str(payment, "method");

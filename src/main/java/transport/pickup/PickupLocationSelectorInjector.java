@@ -20,11 +20,11 @@ public final class PickupLocationSelectorInjector {
     public static void injectLinearLayoutManager(PickupLocationSelectorFragment instance, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         // Stores the provider itself, not a LinearLayoutManager, so the fragment obtains managers
         // from it.
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     public static void injectMController(PickupLocationSelectorFragment instance, PickupLocationSelectorController mController) {
         // The method name says MController but it sets the field named controller.
-        instance.controller = mController;
+        instance.mController = mController;
     }
 }

@@ -17,10 +17,10 @@ class CancelActivityCoroutine(private val fragment: TransportOnGoingFragment) : 
 					R.drawable.ic_information_warning,
 					localizedTransportStringState.transportActivityCancelDialogTitle,
 					localizedTransportStringState.transportActivityCancelDialogMessage,
-					confirmButtonText = localizedTransportStringState.transportActivityCancelDialogConfirmButtonText,
-					cancelButtonText = localizedTransportStringState.transportActivityCancelDialogCancelButtonText,
-					onConfirm = { fragment.transportOnGoingViewModel.cancelTransactionTransport() },
-					designVersion = "DESIGN_V3"
+					titleButtonOk = localizedTransportStringState.transportActivityCancelDialogConfirmButtonText,
+					titleButtonCancel = localizedTransportStringState.transportActivityCancelDialogCancelButtonText,
+					onPressButtonOk = { fragment.transportOnGoingViewModel.cancelTransactionTransport() },
+					version = "DESIGN_V3"
 				)
 			)
 		}

@@ -9,7 +9,7 @@ class OnTransportStateChanged(private val fragment: TransportOnGoingFragment) :
 	 * Stops the refresh spinner before handing the new state to the controller.
 	 */
 	override fun invoke(onGoingState: TransportOnGoingState) {
-		fragment.mBinding.swipeRefreshLayout.isRefreshing = false
+		fragment.mBinding.swipeRefresh.isRefreshing = false
 		fragment.mController.setData(onGoingState)
 	}
 }

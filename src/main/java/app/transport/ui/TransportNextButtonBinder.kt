@@ -12,6 +12,6 @@ class TransportNextButtonBinder(
 
     override fun invoke(state: LocalizedStringState) {
         // Only this field of the state is read.
-        fragment.binding.buttonNext.text = state.textCommonNext
+        fragment.binding.nextButton.text = state.textCommonNext
     }
 }

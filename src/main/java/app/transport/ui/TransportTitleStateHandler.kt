@@ -14,7 +14,7 @@ class TransportTitleStateHandler(
     override fun invoke(state: LocalizedTransportStringState) {
         fragment.titleDestination = state.transportPickUpDestinationTitle
         fragment.transportPickUpDestinationDropOffPointLabel = state.transportPickUpDestinationDropOffPointLabel
-        fragment.binding.inputLayout.setErrorMessage(state.transportErrorMessageValidate)
+        fragment.binding.baseErrorToast.setErrorMessage(state.transportErrorMessageValidate)
         // Runs after the fragment fields are set, passing the same state object on.
         fragment.transportViewModel.setTransportLocalizeString(state)
     }

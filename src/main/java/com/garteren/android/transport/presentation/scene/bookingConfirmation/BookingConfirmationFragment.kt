@@ -36,9 +36,10 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.con
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel
 import com.pttplc.EVme.R
 import app.transport.confirmation.AgreementIdHandler
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragmentDirections as TransportDirections
 import app.transport.confirmation.BookingConfirmationFragmentArgs
 import app.transport.confirmation.BookingConfirmationResponseHandler
-import confirmation.GeneralErrorDialogHandler
+import app.transport.confirmation.GeneralErrorDialogHandler
 import app.transport.confirmation.LocalizedStringHandler
 import app.transport.confirmation.ModelStateHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,7 +82,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
     val bookingViewModel by viewModels<BookingConfirmationViewModel>()
 
-    private val transportViewModelDelegate: TransportViewModel by hiltNavGraphViewModels(R.id.mini_nav_transport)
+    private val transportViewModelDelegate: TransportViewModel by hiltNavGraphViewModels(R.id.transportFragment)
 
     override var shouldChangeStatusBarTintToDark = true
 
@@ -145,21 +146,21 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
             val transportToConfirmationModel = navArgs.transportToConfirmationDataModel
 
-            bookingViewModel.setTransportToConfirmationDataModel(transportToConfirmationModel)
+            bookingViewModel.transportToConfirmationDataModel = transportToConfirmationModel
 
             val pickUpId = transportToConfirmationModel.pickUpLocationAirportModel.id
             val destination = transportToConfirmationModel.destinationAddress
 
             val destinationRequest = DestinationAddressRequest(
-                name = destination.fullAddress.orEmpty(),
+                fullAddress = destination.fullAddress.orEmpty(),
                 latitude = destination.latitude,
                 longitude = destination.longitude,
-                addressRemark = destination.addressRemark.orEmpty()
+                note = destination.addressRemark.orEmpty()
             )
 
             val transactionTransportRequest = TransactionTransportRequest(
                 destinationAddress = destinationRequest,
-                pickUpAirportId = pickUpId
+                serviceAreaId = pickUpId
             )
             // Calculate the price
             bookingViewModel.calculateTransactionTransport(transactionTransportRequest)
@@ -288,13 +289,13 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
     private fun onShowDialogConfirmBooking() {
         AlertDialogModel(
-            iconResId = R.drawable.ic_taxi_dialog,
+            image = R.drawable.ic_taxi_dialog,
             title = text(lsViewModel.textTransactionConfirmationRideConfirmDialogTitle),
-            desc = text(lsViewModel.textTransactionConfirmationRideConfirmDialogDesc),
-            mainButtonText = text(lsViewModel.textTransactionConfirmationRideConfirmDialogConfirm),
-            secondaryButtonText = text(lsViewModel.textTransactionConfirmationRideConfirmDialogCancel),
-            transportConfirmationListener = { callApiCreate() },
-            designVersion = "DESIGN_V3"
+            content = text(lsViewModel.textTransactionConfirmationRideConfirmDialogDesc),
+            titleButtonOk = text(lsViewModel.textTransactionConfirmationRideConfirmDialogConfirm),
+            titleButtonCancel = text(lsViewModel.textTransactionConfirmationRideConfirmDialogCancel),
+            onPressButtonOk = { callApiCreate() },
+            version = "DESIGN_V3"
         ).also(::onShowConfirmDialog)
 
     }
@@ -384,16 +385,16 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
                 val creditCard = identityUtil.lastDigit.takeIf { it.isNotEmpty() }?.let { getFormattedCreditCard(it) }.orEmpty()
                 bookingViewModel.setPaymentValue("${lsViewModel.paymentMethodCreditCard.value} $creditCard")
                 // A missing source of fund id is sent as an empty string.
-                createTransactionRequest.payment = PaymentRequest(type = PaymentMethodType.CREDIT_CARD.type, paymentMethodId = identityUtil.sourceOfFundId.orEmpty())
+                createTransactionRequest.payment = PaymentRequest(method = PaymentMethodType.CREDIT_CARD.type, sourceOfFundId = identityUtil.sourceOfFundId.orEmpty())
             }
             PaymentMethodType.PROMPT_PAY.ordinal -> {
                 // Payment with prompt pay
-                createTransactionRequest.payment = PaymentRequest(type = PaymentMethodType.PROMPT_PAY.type, paymentMethodId = "")
+                createTransactionRequest.payment = PaymentRequest(method = PaymentMethodType.PROMPT_PAY.type, sourceOfFundId = "")
                 bookingViewModel.setPaymentValue(text(lsViewModel.paymentMethodQRLorviLin))
             }
             PaymentMethodType.CASH.ordinal -> {
                 // Payment with cash
-                createTransactionRequest.payment = PaymentRequest(type = PaymentMethodType.CASH.type, paymentMethodId = "")
+                createTransactionRequest.payment = PaymentRequest(method = PaymentMethodType.CASH.type, sourceOfFundId = "")
                 bookingViewModel.setPaymentValue(text(lsViewModel.textTransactionDetailPaymentMethodCash))
             }
         }

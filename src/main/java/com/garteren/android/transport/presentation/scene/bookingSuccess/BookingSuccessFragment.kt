@@ -24,8 +24,8 @@ class BookingSuccessFragment : BookingSuccessFragmentBase(R.layout.fragment_tran
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-    // Scoped to the mini_nav_transport graph so it is shared with the other transport screens
-    private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.mini_nav_transport)
+    // Scoped to the transport screen's back-stack entry so it is shared with the other transport screens
+    private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.transportFragment)
 
     /**
      * The success screen has a light pattern, so the status bar uses dark icons.

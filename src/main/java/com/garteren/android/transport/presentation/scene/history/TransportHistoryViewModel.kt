@@ -7,7 +7,7 @@ import androidx.paging.rxjava3.cachedIn
 import com.garteren.android.base.common.application.BaseViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.presentation.scene.history.model.TransportTransactionHistoryWithLocalizeData
-import events.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

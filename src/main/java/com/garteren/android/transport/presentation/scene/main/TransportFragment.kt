@@ -55,7 +55,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
   lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
   val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-  val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.mini_nav_transport)
+  val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.transportFragment)
   private val shareHomeViewModel by activityViewModels<ShareHomeViewModel>()
   private var needsInitialFetch = true
 
@@ -262,7 +262,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
         )
       )
     } else {
-      binding.alertView.show()
+      binding.baseErrorToast.show()
     }
   }
 

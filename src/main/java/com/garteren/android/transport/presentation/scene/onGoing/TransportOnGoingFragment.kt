@@ -43,8 +43,8 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
     /**
      * Adds this screen's view models to those the base class already tracks.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(transportOnGoingViewModel)
 
             add(lsViewModel)
@@ -68,7 +68,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
         }
 
         lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner) {
-            mController.setLocalizedString(it)
+            transportOnGoingViewModel.setTransportLocalizeString(it)
         }
 
         transportOnGoingViewModel.errorLiveEvent.observe(viewLifecycleOwner, ::showErrorDialog)
@@ -85,7 +85,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging::e,
-                onNext = { mController.setShowMore(it) }
+                onNext = { transportOnGoingViewModel.setShowMore(it) }
             )
 
         // Unlike the show-more stream, this one switches to the UI scheduler before throttling, so

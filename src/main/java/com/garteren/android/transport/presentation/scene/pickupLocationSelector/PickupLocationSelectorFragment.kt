@@ -15,7 +15,7 @@ import com.garteren.android.transport.presentation.scene.pickupLocationSelector.
 import com.pttplc.EVme.R
 import app.util4.UserPreferences
 import javax.inject.Inject
-import transport.pickup.PickupLocationSelectorArgs
+import transport.pickup.PickupLocationSelectorFragmentArgs as PickupLocationSelectorArgs
 import transport.pickup.PickupLocationViewModel
 import app.datetime.text
 import com.jakewharton.rxbinding4.view.clicks
@@ -68,20 +68,20 @@ internal class PickupLocationSelectorFragment(
             val isCurrentLocation = it.id == (transportViewModel.selectPickUpLocation?.id ?: false)
             val locationModel = PickUpLocationAirportModel(
                 id = it.id,
-                name = it.nameEn.takeIf { identityUtil.isEngLanguage } ?: it.nameTh,
-                address = it.addressEn.takeIf { identityUtil.isEngLanguage } ?: it.addressTh,
-                serviceAvailable = it.isEnable,
+                airportName = it.nameEn.takeIf { identityUtil.isEngLanguage } ?: it.nameTh,
+                addressName = it.addressEn.takeIf { identityUtil.isEngLanguage } ?: it.addressTh,
+                isEnable = it.isEnable,
                 latitude = it.latitude,
                 longitude = it.longitude,
                 startOperatingTime = it.startOperatingTime ?: "",
                 endOperatingTime = it.endOperatingTime ?: "",
                 isSelected = isCurrentLocation,
-                serviceDistance = it.serviceDistance ?: 0.0
+                distance = it.serviceDistance ?: 0.0
             )
             if (isCurrentLocation) {
                 // Records the preselected entry as the current choice, so the screen opens with
                 // that choice already set.
-                viewModel.selectedPickUpLocationModel = locationModel
+                viewModel.setSelectedPickUpLocationModel(locationModel)
             }
             return@map locationModel
         }
@@ -101,7 +101,7 @@ internal class PickupLocationSelectorFragment(
             .subscribeBy(
                 onError = timber.log.Timber.Forest::e,
                 onNext = { model: PickUpLocationAirportModel ->
-                    viewModel.selectedPickUpLocationModel = model
+                    viewModel.setSelectedPickUpLocationModel(model)
                     selectLocation()
                 }
             )

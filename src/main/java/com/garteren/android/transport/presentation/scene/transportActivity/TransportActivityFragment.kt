@@ -36,7 +36,7 @@ class TransportActivityFragment : TransportBaseFragment(R.layout.fragment_transp
 
     private val mBinding by viewBinding(FragmentTransportActivityBinding::bind)
     private val viewModel by activityViewModels<TransportActivityFragmentViewModel>()
-    private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.mini_nav_transport)
+    private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.transportFragment)
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     private var tabAdapter: ProfilePagerAdapter? = null
