@@ -47,6 +47,7 @@ final class RouteTable {
         // subscription
         parts.add(new SubscriptionRoutes());
         // transport
+        parts.add(new TransportRoutes());
 
         // end
     }
