@@ -3,14 +3,6 @@ package app.consent2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment;
-import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment;
-import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountFragment;
-
-import input.FocusableInputField;
-
-import kotlin.reflect.KProperty;
-
 /**
  * Touch listener shared by several screens, selected by kind; every branch returns false except
  * kinds 0 and 3 on a move.
@@ -35,10 +27,8 @@ public final class TouchGuardListener implements View.OnTouchListener {
                 }
                 return z;
             case 1:
-                int i = TermAndConditionFragment.Companion;
                 return z;
             case 2:
-                int i2 = TermAndConditionAndPrivacyPolicyFragment.Companion;
                 return z;
             case 3:
                 int action2 = motionEvent.getAction();
@@ -47,7 +37,6 @@ public final class TouchGuardListener implements View.OnTouchListener {
                 }
                 return z;
             case 4:
-                KProperty<Object>[] kPropertyArr = DeleteAccountFragment.$$delegatedProperties;
                 // Stops the parent from stealing the gesture, so the view keeps scrolling; the
                 // guard is lifted again on ACTION_UP (masked action 1).
                 view.getParent().requestDisallowInterceptTouchEvent(true);
@@ -56,7 +45,6 @@ public final class TouchGuardListener implements View.OnTouchListener {
                 }
                 return z;
             default:
-                FocusableInputField.Companion companion = FocusableInputField.Companion;
                 // Any other kind focuses the view on touch but still returns false, so normal
                 // touch handling continues.
                 if (!view.hasFocus()) {

@@ -7,6 +7,6 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWi
  */
 internal class InvalidCredentialMessageSetter(private val fragment: LoginWithEmailAndPasswordFragment) : (String?) -> Unit {
     override fun invoke(message: String?) {
-        fragment.emailError = message
+        fragment.emailError = message.orEmpty()
     }
 }

@@ -4,8 +4,8 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWi
 
 internal class SetEmailHandler constructor(private val fragment: LoginWithEmailFragment) : (String?) -> Unit {
     override fun invoke(email: String?) {
-        // The posted value goes straight into the warning message field, and null is passed
-        // through.
-        fragment.singleProviderWarningMessage = email
+        // The posted value goes straight into the warning message field; null is stored as an
+        // empty text.
+        fragment.singleProviderWarningMessage = email.orEmpty()
     }
 }

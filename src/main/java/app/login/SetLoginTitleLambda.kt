@@ -3,12 +3,12 @@ package app.login
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
 
 /**
- * Stores the login title on the fragment; null is passed through.
+ * Stores the login title on the fragment; null is stored as an empty text.
  */
 class SetLoginTitleLambda(
     private val fragment: LoginWithEmailAndPasswordFragment
 ) : (String?) -> Unit {
     override fun invoke(string: String?) {
-        fragment.loginTitle = string
+        fragment.loginTitle = string.orEmpty()
     }
 }

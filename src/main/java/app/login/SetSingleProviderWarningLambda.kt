@@ -3,12 +3,12 @@ package app.login
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment
 
 /**
- * Stores the single-provider warning on the fragment, null included.
+ * Stores the single-provider warning on the fragment; null is stored as an empty text.
  */
 class SetSingleProviderWarningLambda(
     private val fragment: LoginPortalFragment
 ) : (String?) -> Unit {
     override fun invoke(string: String?) {
-        fragment.singleProviderWarning = string
+        fragment.singleProviderWarning = string.orEmpty()
     }
 }

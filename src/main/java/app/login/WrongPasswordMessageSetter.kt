@@ -7,6 +7,6 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWi
  */
 internal class WrongPasswordMessageSetter(private val fragment: LoginWithEmailAndPasswordFragment) : (String?) -> Unit {
     override fun invoke(message: String?) {
-        fragment.passwordError = message
+        fragment.passwordError = message.orEmpty()
     }
 }

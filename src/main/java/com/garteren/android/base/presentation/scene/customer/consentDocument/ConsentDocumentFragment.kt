@@ -18,13 +18,9 @@ import app.consent2.ConsentDocumentFragmentArgs
 import app.consent2.ConsentDocumentListObserver
 import app.consent2.ConsentDocumentScrollListener
 import app.consent2.ConsentResultObserver
-import app.consent2.DialogMessageSetter
-import app.consent2.DialogTitleSetter
 import app.consent2.DocumentTypeObserver
 import app.consent2.GeneralErrorObserver
 import app.consent2.HomePageNavObserver
-import app.consent2.IdCardDialogMessageSetter
-import app.consent2.IdCardDialogTitleSetter
 import app.consent2.KycBackObserver
 import app.consent2.NavigateToLoginPdpaLambda
 import app.consent2.OpenDocumentDeepLinkLambda
@@ -36,8 +32,6 @@ import app.consent2.ScrollToBottomListener
 import app.consent2.ScrollToBottomObserver
 import app.consent2.SecondaryButtonTextSetter
 import app.consent2.SubscriptionWarningButtonTextSetter
-import app.consent2.SubscriptionWarningMessageSetter
-import app.consent2.SubscriptionWarningTitleSetter
 import app.consent2.TalnoTorNavObserver
 import app.consent2.TitleObserver
 import app.dialog.AlertDialogModel
@@ -152,15 +146,9 @@ class ConsentDocumentFragment :
         viewModel.goToNextVerified.observe(viewLifecycleOwner, ConsentDocumentKycNavigator(this))
         viewModel.backToKycOnBoardingEvent.observe(viewLifecycleOwner, KycBackObserver(this))
 
-        lsViewModel.textPDPADeclineDialogTitle.observe(viewLifecycleOwner, DialogTitleSetter(this))
-        lsViewModel.textPDPADeclineDialogMessage.observe(viewLifecycleOwner, DialogMessageSetter(this))
-        lsViewModel.textPDPADeclineDialogConfirmButton.observe(viewLifecycleOwner, PrimaryButtonTextSetter(this))
-        lsViewModel.textPDPADeclineDialogCancelButton.observe(viewLifecycleOwner, SecondaryButtonTextSetter(this))
-        lsViewModel.textPDPAIdCardDeclineDialogTitle.observe(viewLifecycleOwner, IdCardDialogTitleSetter(this))
-        lsViewModel.textPDPAIdCardDeclineDialogMessage.observe(viewLifecycleOwner, IdCardDialogMessageSetter(this))
-        lsViewModel.textPDPAActiveSubscriptionDialogTitle.observe(viewLifecycleOwner, SubscriptionWarningTitleSetter(this))
-        lsViewModel.textPDPAActiveSubscriptionDialogMessage.observe(viewLifecycleOwner, SubscriptionWarningMessageSetter(this))
-        lsViewModel.textPDPAActiveSubscriptionDialogButton.observe(viewLifecycleOwner, SubscriptionWarningButtonTextSetter(this))
+        lsViewModel.textCommonConfirm.observe(viewLifecycleOwner, PrimaryButtonTextSetter(this))
+        lsViewModel.textCommonCancel.observe(viewLifecycleOwner, SecondaryButtonTextSetter(this))
+        lsViewModel.textOk.observe(viewLifecycleOwner, SubscriptionWarningButtonTextSetter(this))
     }
 
     fun getToolbarBgColor(): Int = Color.WHITE

@@ -41,13 +41,13 @@ class LoginPdpaFragment :
         // not added twice when it is recreated.
         observe(loginPdpaViewModel.goToHomeEvent, viewLifecycleOwner) { goToHome() }
         observe(loginPdpaViewModel.goToTermAndConditionEvent, viewLifecycleOwner) { goToTermAndCondition(it) }
-        observe(loginPdpaViewModel.goToConsentIdCardEvent, viewLifecycleOwner) {
-            navigateToConsentDocument(it, null)
-        }
-        // Only the marketing consent passes the navigator-button flag; ID card and data sharing
+        // Only the ID card consent passes the can-decline flag; marketing and data sharing
         // pass null.
-        observe(loginPdpaViewModel.goToConsentForMarketingEvent, viewLifecycleOwner) { (document, isNavigatorButton) ->
+        observe(loginPdpaViewModel.goToConsentIdCardEvent, viewLifecycleOwner) { (document, isNavigatorButton) ->
             navigateToConsentDocument(document, isNavigatorButton)
+        }
+        observe(loginPdpaViewModel.goToConsentForMarketingEvent, viewLifecycleOwner) {
+            navigateToConsentDocument(it, null)
         }
         observe(
             loginPdpaViewModel.goToConsentForDataSharingEvent,
@@ -71,7 +71,7 @@ class LoginPdpaFragment :
 
     fun navigateToConsentDocument(document: Document, isNavigatorButton: Boolean?) {
         navigateNext(
-            NavLoginPdpaFragmentDirections.actionLoginPdpaFragmentToNavConsentDocument(
+            LoginPdpaFragmentDirections.actionLoginPdpaFragmentToNavConsentDocument(
                 ConsentDocumentPDPAModal(document, isNavigatorButton, null),
                 navArgsLazy.value.navigationType,
             ),

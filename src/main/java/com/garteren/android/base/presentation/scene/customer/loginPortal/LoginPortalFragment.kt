@@ -89,14 +89,14 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
-    private var dialogTitle: String = ""
-    private var multiProviderWarning: String = ""
-    private var singleProviderWarning: String = ""
-    private var dialogDescription: String = ""
-    private var dialogCancelText: String = ""
-    private var dialogConfirmText: String = ""
-    private var dialogNeutralText: String = ""
-    private var dialogSubtitle: String = ""
+    var dialogTitle: String = ""
+    var multiProviderWarning: String = ""
+    var singleProviderWarning: String = ""
+    var dialogDescription: String = ""
+    var dialogCancelText: String = ""
+    var dialogConfirmText: String = ""
+    var dialogNeutralText: String = ""
+    var dialogSubtitle: String = ""
     private var pendingGoogleSignOut = false
 
     override fun init() {
