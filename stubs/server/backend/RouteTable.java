@@ -25,6 +25,7 @@ final class RouteTable {
         parts.add(new AccountRoutes());
 
         // payment
+        parts.add(new PaymentRoutes());
 
         // car-rental-book
         parts.add(new CarRentalBookRoutes());
@@ -32,6 +33,7 @@ final class RouteTable {
         // car-rental-manage
 
         // rental-book
+        parts.add(new RentalBookRoutes());
 
         // rental-manage
 

@@ -5,9 +5,9 @@ import android.content.Context
 import binding.SnackBarBinding
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent
-import util.currencyFormat
-import util.onClickThrottle
-import ux.b_2
+import app.datetime.currencyFormat
+import app.datetime.onClickThrottle
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Every lateinit property must be assigned before bind runs, or reading it throws
@@ -18,7 +18,7 @@ abstract class VehicleProtectionItem : BindableItem<SnackBarBinding>() {
 
     var price: Double = 0.0
 
-    lateinit var onClickProtectionItem: b_2<VehicleProtectionContent>
+    lateinit var onClickProtectionItem: Relay<VehicleProtectionContent>
 
     var protectionModel: VehicleProtectionContent = VehicleProtectionContent()
 
@@ -27,7 +27,7 @@ abstract class VehicleProtectionItem : BindableItem<SnackBarBinding>() {
         view.protectionDescriptionText.setText(protectionModel.shortDescription)
         // Price is formatted as currency and followed by the localized per-day label, so the value
         // is read as a daily rate.
-        view.perPeriodText.setText("${price.currencyFormat()} ${lsVehicleString.textCommonPerDay}")
+        view.perPeriodText.setText("${currencyFormat(price)} ${lsVehicleString.textCommonPerDay}")
         view.perPeriodDescriptionText.setText(protectionModel.maxPriceCondition)
 
         view.snackBar.setNote(lsVehicleString.textRentalTalnoTorDetailProtectionInfo)

@@ -19,7 +19,7 @@ import app.home.callbacks.ScrollChangeListener
 import app.profile.payment.PaymentInputFilter
 import app.taxinvoice.RequestTaxInvoiceField
 import app.theme.Theme
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import app.util4.SpanHelper
 import app.util4.UserPreferences
 import app.validation.ValidationPatterns
@@ -30,7 +30,7 @@ import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRequestTaxInvoiceBinding
+import app.binding.TaxInvoiceFormBinding
 import app.binding.TaxInvoiceInputBinding
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model.ShareRequestTaxInvoiceViewModel
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.inject.Inject
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 import payment.requesttaxinvoice.di.AddressSelectionCallback
 import payment.requesttaxinvoice.di.OpenCustomerSupportLine
 import payment.requesttaxinvoice.di.RequestTaxInvoiceArgs
@@ -55,7 +55,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
 
-    val binding: FragmentRequestTaxInvoiceBinding by viewBinding(FragmentRequestTaxInvoiceBinding::bind)
+    val binding: TaxInvoiceFormBinding by viewBinding(TaxInvoiceFormBinding::bind)
     val args: RequestTaxInvoiceArgs by navArgs()
 
     var selectedAddress: Triple<ProvinceData, DistrictData, SubDistrictData>? = null

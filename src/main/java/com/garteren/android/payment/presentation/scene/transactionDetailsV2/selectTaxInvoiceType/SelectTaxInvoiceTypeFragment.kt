@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSelectTaxInvoiceTypeV2Binding
+import app.binding.TaxInvoiceTypeBinding
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.analytics2.RemoteConfigAccessor
 import payment.selecttaxinvoice.CompanyInvoiceNavigator
@@ -28,7 +28,7 @@ import payment.selecttaxinvoice.CustomerSupportLinkSpan
 import payment.selecttaxinvoice.ErrorHandlerRef
 import payment.selecttaxinvoice.FallbackErrorHandlerRef
 import payment.selecttaxinvoice.PersonalInvoiceNavigator
-import selecttaxinvoice.SelectTaxInvoiceTypeFragmentArgs
+import payment.taxinvoice.SelectTaxInvoiceTypeFragmentArgs
 import app.theme.Theme
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentSelectTaxInvoiceTypeV2Binding::bind)
+    private val binding by viewBinding(TaxInvoiceTypeBinding::bind)
     private val args by navArgs<SelectTaxInvoiceTypeFragmentArgs>()
 
     override var shouldChangeStatusBarTintToDark = true
