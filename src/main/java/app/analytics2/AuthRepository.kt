@@ -1,7 +1,6 @@
 package app.analytics2
 
 import app.model.LoginMethod
-import app.profile.payment.ConfigCompleteListener
 import app.util4.DeviceUtils
 import app.util4.PreferenceStore
 
@@ -13,7 +12,6 @@ import com.google.gson.Gson
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.GoogleAuthProvider
-import forgotpassword.ResultCallback
 
 class AuthRepository(
     val prefs: PreferenceStore,
@@ -40,10 +38,8 @@ class AuthRepository(
             val reload = user.reload()
             if (reload != null)
             {
-                val task = reload.addOnSuccessListener(
-                        ResultCallback(1) { function(user.isEmailVerified) }
-                    )
-                task?.addOnFailureListener(ResultCallback(2, function1))
+                val task = reload.addOnSuccessListener { function(user.isEmailVerified) }
+                task?.addOnFailureListener { function1(it) }
             }
         }
     }
@@ -78,34 +74,32 @@ class AuthRepository(
         val arrayList: ArrayList<String> = ArrayList()
         val task = auth.fetchSignInMethodsForEmail(email)
 
-        task.addOnSuccessListener(
-            ResultCallback(3) {
-                val signInMethods = it.signInMethods
+        task.addOnSuccessListener {
+            val signInMethods = it.signInMethods
 
-                // A null method list throws here; an empty one calls function instead of
-                // function1.
-                if (signInMethods!!.isNotEmpty())
+            // A null method list throws here; an empty one calls function instead of
+            // function1.
+            if (signInMethods!!.isNotEmpty())
+            {
+                for (method in signInMethods)
                 {
-                    for (method in signInMethods)
+                    when (method)
                     {
-                        when (method)
-                        {
-                            "apple.com" -> arrayList.add(LoginMethod.LOGIN_WITH_APPLE.value)
-                            "google.com" -> arrayList.add(LoginMethod.LOGIN_WITH_GOOGLE.value)
-                            "facebook.com" -> arrayList.add(LoginMethod.LOGIN_WITH_FACEBOOK.value)
-                            "password" -> arrayList.add(LoginMethod.LOGIN_WITH_EMAIL.value)
-                        }
+                        "apple.com" -> arrayList.add(LoginMethod.LOGIN_WITH_APPLE.value)
+                        "google.com" -> arrayList.add(LoginMethod.LOGIN_WITH_GOOGLE.value)
+                        "facebook.com" -> arrayList.add(LoginMethod.LOGIN_WITH_FACEBOOK.value)
+                        "password" -> arrayList.add(LoginMethod.LOGIN_WITH_EMAIL.value)
                     }
-                    function1(arrayList)
                 }
-                else
-                {
-                    function()
-                }
+                function1(arrayList)
             }
-        )
+            else
+            {
+                function()
+            }
+        }
         // Lookup failure calls function2, which receives no exception.
-        task.addOnFailureListener(ConfigCompleteListener(function2, 2))
+        task.addOnFailureListener { function2() }
     }
 
     fun firebaseAuthWithGoogle(
@@ -173,10 +167,8 @@ class AuthRepository(
                     val updateEmail = user1.updateEmail(email)
                     if (updateEmail != null)
                     {
-                        val task = updateEmail.addOnSuccessListener(
-                                ResultCallback(6) { onSuccess(user, true) }
-                            )
-                        task?.addOnFailureListener(ResultCallback(7, onFailure))
+                        val task = updateEmail.addOnSuccessListener { onSuccess(user, true) }
+                        task?.addOnFailureListener { onFailure(it) }
                     }
                 }
             }
@@ -188,10 +180,10 @@ class AuthRepository(
         val user = FirebaseAuth.getInstance().currentUser
         if (user != null)
         {
-            // A forced refresh fetches a new ID token; ConfigCompleteListener handles the result
-            // asynchronously, so the provider list below may be stored first.
+            // A forced refresh fetches a new ID token; the listener stores it asynchronously (only
+            // on success), so the provider list below may be stored first.
             user.getIdToken(true)
-                .addOnCompleteListener(ConfigCompleteListener(this, 4))
+                .addOnCompleteListener { if (it.isSuccessful) prefs.putString("access_token_firebase", it.result.token.toString()) }
 
             // With no providers Gson writes "null".
             val jsonProvider: String = Gson().toJson(getProviders())
@@ -223,13 +215,11 @@ class AuthRepository(
         val task = FirebaseAuth.getInstance()
             .signInWithCredential(credential)
 
-        task.addOnSuccessListener(
-            ResultCallback(4) { groupAccountFunction() }
-        )
+        task.addOnSuccessListener { groupAccountFunction() }
 
         // Success and failure listeners are attached separately to the same task; only one of them
         // runs.
-        task.addOnFailureListener(ResultCallback(5, function))
+        task.addOnFailureListener { function(it) }
     }
 
     fun signOut() = FirebaseAuth.getInstance().signOut()

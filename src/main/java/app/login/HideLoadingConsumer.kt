@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
 
 class HideLoadingConsumer<T1, T2>(
     private val viewModel: LoginPortalViewModel
-) : BiConsumer<DocumentResponse?, Throwable?> {
+) : BiConsumer<DocumentResponse, Throwable> {
 
     /**
      * Runs on both success and error, so loading is cleared whichever way the request ends.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * Turns loading off when the request ends, whether it succeeded or failed.
  */
 class LoadingStopBiConsumer(private val viewModel: VerifyEmailFragmentViewModel) :
-    BiConsumer<BaseResponse<UserProfileResponse?>?, Throwable?> {
+    BiConsumer<BaseResponse<UserProfileResponse?>, Throwable> {
 
     override fun accept(
         userProfileResponseBaseResponse: BaseResponse<UserProfileResponse?>?,

@@ -17,7 +17,7 @@ class VerifySuccessHandler(private val fragment: VerifyEmailFragment) : (Event<B
         if (isSuccess) {
             // The registration step is only updated when the toggle is on and a stored step exists
             // for the user.
-            if (fragment.mViewModel.isFeatureVerifyPhoneToggleOn) {
+            if (fragment.mViewModel.isFeatureVerifyPhoneToggleOn()) {
                 fragment.identityUtil
                     .getUserRegistrationStep(fragment.identityUtil.firebaseId)
                     ?.let {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  */
 class CreateCustomerResultConsumer(
   private val viewModel: RegisterFragmentViewModel,
-) : BiConsumer<BaseResponse<CreateCustomerResponse>?, Throwable?> {
+) : BiConsumer<BaseResponse<CreateCustomerResponse>, Throwable> {
 
   /**
    * Runs on success and on failure alike, so the loading state is cleared whichever way the

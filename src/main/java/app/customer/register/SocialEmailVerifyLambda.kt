@@ -17,7 +17,7 @@ class SocialEmailVerifyLambda(
   override fun invoke(it: Boolean) {
     // With phone verification on, the registration step is stored and the account is created later;
     // otherwise the account is created before the email verification.
-    if (viewModel.isFeatureVerifyPhoneToggleOn) {
+    if (viewModel.isFeatureVerifyPhoneToggleOn()) {
       val registrationStepModel = UserRegistrationStepModel(
         user.uid,
         name,

@@ -26,15 +26,15 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
     /**
      * Back press is swallowed so onboarding cannot be left by going back.
      */
-    private val binding by viewBinding(OnboardingBinding::bind)
+    val binding by viewBinding(OnboardingBinding::bind)
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val viewModel: OnBoardingViewModel by viewModels()
-    private val adapter = ItemListAdapter()
+    val viewModel: OnBoardingViewModel by viewModels()
+    val adapter = ItemListAdapter()
 
     override fun handleOnBackPressed() {
         //DO nothing
@@ -102,7 +102,7 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
     }
 
     // Lights up the indicator lines up to the selected page.
-    private fun setIndicatorState(position: Int) {
+    fun setIndicatorState(position: Int) {
         // Pages fill up cumulatively: page 1 lights only the first line, page 3 lights all three.
         // Positions other than 0 to 2 leave the indicators unchanged.
         when (position) {

@@ -30,7 +30,7 @@ import javax.inject.Provider
 internal class CountrySelectPickerFragment :
     CountrySelectPickerBaseFragment(R.layout.fragment_country_select_picker) {
 
-    private val binding by viewBinding(FragmentCountrySelectPickerBinding::bind)
+    val binding by viewBinding(FragmentCountrySelectPickerBinding::bind)
 
     private val navArgs by navArgs<CountrySelectPickerFragmentArgs>()
     private var pendingScrollTask: ScrollToPositionTask? = null
@@ -159,7 +159,7 @@ internal class CountrySelectPickerFragment :
     }
 
     /** Return the selected country to the previous screen and close this one */
-    private fun onContinue() {
+    fun onContinue() {
         // The result is written to the previous entry's SavedStateHandle under this key before
         // popping, so the caller can read it once it is back on top.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
@@ -169,7 +169,7 @@ internal class CountrySelectPickerFragment :
         findNavController().popBackStack()
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(countrySelectPickerState)
     }
 

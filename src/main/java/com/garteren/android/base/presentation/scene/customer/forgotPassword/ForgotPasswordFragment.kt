@@ -30,10 +30,10 @@ class ForgotPasswordFragment :
      * These three hold the latest localized text and stay empty until each LiveData first emits;
      * the success dialog uses whatever they hold at that moment.
      */
-    private var emailMessageTemplate: String = ""
+    var emailMessageTemplate: String = ""
 
-    private var dialogTitle = ""
-    private var dialogButtonText = ""
+    var dialogTitle = ""
+    var dialogButtonText = ""
 
     override fun init() {
 
@@ -97,7 +97,7 @@ class ForgotPasswordFragment :
         }
     }
 
-    private fun showDialogSuccess() {
+    fun showDialogSuccess() {
         // Read from the field when the dialog opens, not from the request, so later edits to the
         // field would appear in the message.
         val email = binding.emailInput.text.toString().trim()

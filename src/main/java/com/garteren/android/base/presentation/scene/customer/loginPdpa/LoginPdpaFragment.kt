@@ -57,7 +57,7 @@ class LoginPdpaFragment :
         }
     }
 
-    private fun goToTermAndCondition(document: Document) {
+    fun goToTermAndCondition(document: Document) {
         // The bundle keys must match the argument names declared for the terms-and-conditions
         // destination.
         navigateModal(
@@ -79,7 +79,7 @@ class LoginPdpaFragment :
     }
 
     // Returns to the screen that asked for the login, or to home when none did.
-    private fun goToHome() {
+    fun goToHome() {
         // A null navigation type means login was not opened on behalf of another screen, so the
         // user goes to home.
         if (navArgsLazy.value.navigationType != null) {

@@ -59,7 +59,7 @@ class LoginPdpaViewModel(
 
 
     // The id card consent may be declined only while no main subscription is cancelled, accepted or delivered.
-    private fun checkCanDeclinedIdCardDocument(response: SubscriptionListResponse): Boolean =
+    fun checkCanDeclinedIdCardDocument(response: SubscriptionListResponse): Boolean =
         response.getMainSubscriptionsWithStatus(
             listOf(SubscriptionStatus.CANCELLED, SubscriptionStatus.ACCEPTED, SubscriptionStatus.DELIVERED)
         ).isEmpty()

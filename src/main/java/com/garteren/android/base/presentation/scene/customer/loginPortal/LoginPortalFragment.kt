@@ -69,7 +69,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
     override val fragment: LoginPortalFragment = this
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val navArgs: LoginPortalFragmentArgs by NavArgsLazy(LoginPortalFragmentArgs::class) {
+    val navArgs: LoginPortalFragmentArgs by NavArgsLazy(LoginPortalFragmentArgs::class) {
         // Navigation arguments are required; a fragment created without them fails on first use of
         // navArgs.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -84,7 +84,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
     private lateinit var facebookCallbackManager: CallbackManager
 
     @Inject lateinit var analyticManager: AnalyticsTracker
-    private var authProviderMenu: AmplitudeAuthProviderMenu? = null
+    var authProviderMenu: AmplitudeAuthProviderMenu? = null
 
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
@@ -283,7 +283,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         }
     }
 
-    private fun signOutFromGoogle() {
+    fun signOutFromGoogle() {
         lifecycleScope.launch {
             credentialManager.clearCredentialState(ClearCredentialStateRequest())
         }
@@ -414,7 +414,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
      * Activity result launchers must be registered before the fragment is created, which is why
      * this is a property initializer.
      */
-    private val signInResultLauncher = registerForActivityResult(
+    val signInResultLauncher = registerForActivityResult(
         RequestPermission()
     ) { }
     companion object {

@@ -63,7 +63,7 @@ class LoginPortalViewModel(
      * Must be set through setFirebaseManager before any login method runs, or lateinit access
      * throws.
      */
-    private lateinit var authRepository: AuthRepository
+    lateinit var authRepository: AuthRepository
     private lateinit var firebaseId: String
     lateinit var analyticManager: AnalyticsTracker
     /**
@@ -153,14 +153,14 @@ class LoginPortalViewModel(
                 }
     }
 
-    private fun getUserProfile() {
+    fun getUserProfile() {
         fetchUserProfile(firebaseId, { response ->
             response?.user?.let { saveUserStep(it) }
             postValueWrapped("", talnoTorMutable)
         }, { handleGetProfileFail(it) })
     }
 
-    private fun handleGetProfileFail(e: Exception?) {
+    fun handleGetProfileFail(e: Exception?) {
         if (!isFeatureForceVerifyPhoneToggleOn()) {
             handleLoginError(e)
         } else {
@@ -179,7 +179,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun checkIfEmailVerified(response: UserProfileResponse) {
+    fun checkIfEmailVerified(response: UserProfileResponse) {
         authRepository.checkIfEmailVerified({
             response.user?.let { saveUserStep(it) }
             postValueWrapped("", talnoTorMutable)
@@ -212,7 +212,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun saveUserStep(response: UserResponse) {
+    fun saveUserStep(response: UserResponse) {
         if (isFeatureForceVerifyPhoneToggleOn()) {
             val consentDocuments = arrayListOf<DocumentConsentModel>()
             // Appends into consentDocuments, the same list handed to the saved
@@ -244,7 +244,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun sendEmailVerification() {
+    fun sendEmailVerification() {
         // Stored value is a time in epoch milliseconds before which no new verification email is
         // sent; 0 when absent means sending is allowed at once.
         val timerSendEmail = sharedPreferences.getLong("timer_send_email_register", 0L)
@@ -276,7 +276,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun sendUserEmail() {
+    fun sendUserEmail() {
         // The toggle picks the backend use case over the Firebase repository; both open the verify
         // screen with true on success.
         if (featureToggleManager.isAvailable(FeatureToggle.REGISTRATION_EMAIL_VERIFICATION_TEMPLATE_FEATURE)) {

@@ -46,7 +46,7 @@ class LoginWithEmailFragment :
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val navArgs: LoginWithEmailFragmentArgs by navArgs()
+    val navArgs: LoginWithEmailFragmentArgs by navArgs()
 
     override var shouldChangeStatusBarTintToDark = true
 
@@ -113,7 +113,7 @@ class LoginWithEmailFragment :
      * listed. Example: ["apple"] uses the single message, while ["apple","google"] becomes
      * "google" in the multi message.
      */
-    private fun displayWarningDialog(providers: MutableList<String>) {
+    fun displayWarningDialog(providers: MutableList<String>) {
         val appleProvider = providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
         val message = if (providers.size == 1 && appleProvider != null) {
             singleProviderWarningMessage.replace("{provider}", providers.joinToString(", "))

@@ -34,18 +34,18 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
 
     override var shouldChangeStatusBarTintToDark = true
 
-    private val binding by viewBinding(RegisterBinding::bind)
+    val binding by viewBinding(RegisterBinding::bind)
     @Inject
     lateinit var identityUtil: UserPreferences
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val registerViewModel: RegisterFragmentViewModel by viewModels()
+    val registerViewModel: RegisterFragmentViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
     private val loginPortalViewModel: LoginPortalViewModel by activityViewModels()
 
-    private val navArgs by navArgs<RegisterFragmentArgs>()
+    val navArgs by navArgs<RegisterFragmentArgs>()
 
     /**
      * A fresh mutable copy is built on every read, adding this screen's two view models to those
@@ -106,10 +106,10 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
             )
     }
 
-    private fun onClickRegister() {
+    fun onClickRegister() {
         // Name, email and referral code are collected only when phone verification is on;
         // otherwise null is passed on and nothing beyond email and password is sent.
-        val registrationInfo = if (registerViewModel.isFeatureVerifyPhoneToggleOn) {
+        val registrationInfo = if (registerViewModel.isFeatureVerifyPhoneToggleOn()) {
             UserRegistrationInfo(
                 binding.firstName.text.toString(),
                 binding.lastName.text.toString(),
@@ -147,7 +147,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         }
     }
 
-    private fun onFocusEditText(hasFocus: Boolean) {
+    fun onFocusEditText(hasFocus: Boolean) {
         // Each focus change cancels the pending scroll, so losing focus within 300 ms stops a
         // scroll queued by an earlier gain.
         editTextDisposable?.dispose()

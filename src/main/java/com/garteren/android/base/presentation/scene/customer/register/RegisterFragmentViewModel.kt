@@ -267,7 +267,7 @@ class RegisterFragmentViewModel(
         )
     }
 
-    private fun createAccount(email: String, uid: String, onCreated: () -> Unit) {
+    fun createAccount(email: String, uid: String, onCreated: () -> Unit) {
         // An empty consent list, email, uid or name blocks account creation, so setDocumentList
         // must be called before registering.
         if (documentConsentList.isEmpty() ||

@@ -35,9 +35,9 @@ class RegisterWithSocialFragment :
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var registerUtils: ReferralCodeInput
 
-    private val binding by viewBinding(RegisterBinding2::bind)
-    private val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
-    private val viewModel: RegisterFragmentViewModel by viewModels()
+    val binding by viewBinding(RegisterBinding2::bind)
+    val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
+    val viewModel: RegisterFragmentViewModel by viewModels()
 
     private var focusDisposable: Disposable? = null
 
@@ -107,10 +107,10 @@ class RegisterWithSocialFragment :
         analyticManager.logCreateAccountPage(navArgs.registerType)
     }
 
-    private fun onClickRegister() {
+    fun onClickRegister() {
         analyticManager.logSignUpClicked(navArgs.registerType)
         // Profile details are only sent when phone verification is enabled
-        val registrationInfo = if (viewModel.isFeatureVerifyPhoneToggleOn) {
+        val registrationInfo = if (viewModel.isFeatureVerifyPhoneToggleOn()) {
             UserRegistrationInfo(
                 binding.firstNameInput.text.toString(),
                 binding.lastNameInput.text.toString(),
@@ -128,7 +128,7 @@ class RegisterWithSocialFragment :
     }
 
     // Shows which providers the email is already registered with
-    private fun displayWarningDialog(providers: List<String>) {
+    fun displayWarningDialog(providers: List<String>) {
         val appleProvider = providers.firstOrNull { it == LoginType.LOGIN_WITH_APPLE.value }
         // The Apple-only message is used only when Apple is the sole provider listed. Any other
         // list, Apple included, gets the generic message. Both messages replace "{provider}" with

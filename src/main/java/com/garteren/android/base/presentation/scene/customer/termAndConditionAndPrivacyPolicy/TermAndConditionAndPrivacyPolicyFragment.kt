@@ -54,9 +54,9 @@ class TermAndConditionAndPrivacyPolicyFragment(
     private var scrolledToBottom = false
     private var layoutReady = false
     private var contentHeight = 0
-    private var htmlData : String = ""
+    var htmlData : String = ""
     override var shouldChangeStatusBarTintToDark = true
-    private var pageContent = ""
+    var pageContent = ""
     private var rootView: View? = null
 
     @Inject

@@ -41,7 +41,7 @@ class VerifyEmailFragment :
     private var extraText: String? = null
     private var extraText2: String? = null
     private var extraText3: String? = null
-    private var registerType: AmplitudeAuthProviderMenu? = null
+    var registerType: AmplitudeAuthProviderMenu? = null
 
     @Inject
     lateinit var mainState: MainState
@@ -55,7 +55,7 @@ class VerifyEmailFragment :
     override val fragment: VerifyEmailFragment = this
     override var isCannotGoBack: Boolean = true
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val navArgs by navArgs<VerifyEmailFragmentArgs>()
+    val navArgs by navArgs<VerifyEmailFragmentArgs>()
 
     override fun init() {
         binding.lsViewModel = lsViewModel

@@ -25,21 +25,21 @@ class VerifyEmailFragmentViewModel(
     private val sharedPreferences: PreferenceStore,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
     private val schedulersFacade: Schedulers,
-    private val identityUtil: UserPreferences,
+    val identityUtil: UserPreferences,
     private val sendEmailVerificationUseCase: SendEmailVerificationUseCase,
-    private val toolUtil: DeviceUtils
+    val toolUtil: DeviceUtils
 ) : BaseViewModel(application) {
 
-    private val generalErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
+    val generalErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
     private val generalErrorLiveData: LiveData<Event<String>> = generalErrorMutable
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private val resendEmailErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
+    val resendEmailErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
     private val resendEmailErrorLiveData: LiveData<Event<String>> = resendEmailErrorMutable
     val displayErrorResendEmail: LiveData<Event<String>>
         get() = resendEmailErrorLiveData
 
-    private val checkingEmailVerifyMutable: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val checkingEmailVerifyMutable: MutableLiveData<Event<Boolean>> = MutableLiveData()
     private val checkingEmailVerifyLiveData: LiveData<Event<Boolean>> = checkingEmailVerifyMutable
     val checkingEmailVerify: LiveData<Event<Boolean>>
         get() = checkingEmailVerifyLiveData

@@ -71,7 +71,7 @@ class VerifyPhoneCodeFragment :
     var registerType: AmplitudeAuthProviderMenu? = null
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val navArgs by navArgs<VerifyPhoneCodeFragmentArgs>()
+    val navArgs by navArgs<VerifyPhoneCodeFragmentArgs>()
 
     var otpInput = ""
 
@@ -148,7 +148,7 @@ class VerifyPhoneCodeFragment :
     var shouldInitCountDown: Boolean = true
 
     // Shows the remaining time as m:ss; the resend link is enabled only on a whole minute
-    private fun setTextCountDownTime() {
+    fun setTextCountDownTime() {
         val time = countDownTimeMillis
         val minutes = time / 60000 % 60
         val seconds = time / 1000 % 60
@@ -164,7 +164,7 @@ class VerifyPhoneCodeFragment :
         }
     }
 
-    private fun showOtpErrorMessage(message: String, isError: Boolean) {
+    fun showOtpErrorMessage(message: String, isError: Boolean) {
         binding.textErrorMessage.text = message
         binding.codeInput.updateErrorFrameColor(isError)
         // INVISIBLE, not GONE, keeps the message's space so the layout does not shift.
@@ -175,7 +175,7 @@ class VerifyPhoneCodeFragment :
         }
     }
 
-    private fun navigateSuccess() {
+    fun navigateSuccess() {
         // The flag goes on the previous back stack entry before popping, because after the pop
         // that entry is the visible screen reading its savedStateHandle.
         findNavController().previousBackStackEntry?.savedStateHandle?.set("IS_VERIFY_PHONE_SUCCESS", true)

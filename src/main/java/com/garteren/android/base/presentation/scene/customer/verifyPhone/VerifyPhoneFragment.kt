@@ -77,9 +77,9 @@ class VerifyPhoneFragment :
     private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()
 
     private val localizedStringViewModel by activityViewModels<LocalizedStringViewModel>()
-    private var selectedCountryCode: CountryCodeModel? = null
-    private var countryCodes = listOf<CountryCodeModel>()
-    private var saveClicked = false
+    var selectedCountryCode: CountryCodeModel? = null
+    var countryCodes = listOf<CountryCodeModel>()
+    var saveClicked = false
     private var firstInit = true
 
     override val fragment: VerifyPhoneFragment
@@ -96,7 +96,7 @@ class VerifyPhoneFragment :
      * An empty field disables the button and hides the clear icon; otherwise the button follows
      * the validity check, and an invalid number also shows the error.
      */
-    private fun handleOnTextChange(editable: Editable) {
+    fun handleOnTextChange(editable: Editable) {
         if (editable.isNotEmpty()) {
             val phoneModel = PhoneModel(
                 binding.hint.text.toString(),
@@ -120,7 +120,7 @@ class VerifyPhoneFragment :
      * Skip leaves with returnToPrevious false, so Subscription goes on to the selected package and
      * StayCurrent may go home.
      */
-    private fun onClickSkip() {
+    fun onClickSkip() {
         mainState.forceConsentDocumentPdpa = false
         val menu = authProviderMenu
         if (menu != null && !navArgs.isUpdateNumber) {
@@ -136,7 +136,7 @@ class VerifyPhoneFragment :
      * Both branches use the already-in-use text, with "error !" if the localized value is null;
      * only showing the error disables the button.
      */
-    private fun showPhoneErrorMessage(shouldShow: Boolean) {
+    fun showPhoneErrorMessage(shouldShow: Boolean) {
         if (shouldShow) {
             binding.inputText.showErrorMessage(lsViewModel.textErrorPhoneAlreadyInUse.value ?: "error !", true)
             binding.button.isEnabled = false
@@ -161,7 +161,7 @@ class VerifyPhoneFragment :
      * returnToPrevious only changes Subscription and StayCurrent; every other navigation type
      * ignores it and picks its target from navArgs.navigationType.
      */
-    private fun navigateBack(returnToPrevious: Boolean) {
+    fun navigateBack(returnToPrevious: Boolean) {
         // Each branch sets the shared view model flag first and then pops, so the target screen
         // finds the flag set when it resumes.
         when (navArgs.navigationType) {
@@ -311,7 +311,7 @@ class VerifyPhoneFragment :
     val lsViewModel: LocalizedStringViewModel
         get() = localizedStringViewModel
 
-    private fun bindCountryCode() {
+    fun bindCountryCode() {
         // Country selection is locked, greyed out and not clickable when the remote flag is off or
         // no country codes are loaded.
         if (firebaseRemoteConfigManager.isEnableForeignerRegistrationFeature.not() ||

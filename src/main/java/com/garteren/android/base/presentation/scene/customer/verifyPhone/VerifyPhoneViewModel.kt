@@ -57,9 +57,9 @@ class VerifyPhoneViewModel(
     private val requestOtpUseCase: RequestOtpUseCase,
     private val submitOtpUseCase: SubmitOtpUseCase,
     private val mainState: MainState,
-    private val analyticManager: AnalyticsTracker,
+    val analyticManager: AnalyticsTracker,
     private val schedulersFacade: Schedulers,
-    private val identityUtil: UserPreferences,
+    val identityUtil: UserPreferences,
     private val firebaseMessagingService: EvmeFirebaseMessagingService,
     private val markEmailAsVerifiedUseCase: MarkEmailAsVerifiedUseCase,
     private val crashlytics: FirebaseCrashlytics,
@@ -116,11 +116,11 @@ class VerifyPhoneViewModel(
 
     private val resendTokenMutable = MutableLiveData<PhoneAuthProvider.ForceResendingToken>()
 
-    private val generalErrorMutable = MutableLiveData<Event<String>>()
+    val generalErrorMutable = MutableLiveData<Event<String>>()
     val displayGeneralError: LiveData<Event<String>>
         get() = generalErrorMutable
 
-    private val bannerErrorOtpMutable = MutableLiveData<Event<String>>()
+    val bannerErrorOtpMutable = MutableLiveData<Event<String>>()
     val displayBannerErrorOtp: LiveData<Event<String>>
         get() = bannerErrorOtpMutable
 
@@ -129,12 +129,12 @@ class VerifyPhoneViewModel(
     val goToPhoneVerification: LiveData<Event<String>>
         get() = gotoPhoneVerificationMutable
 
-    private val phoneNumberMutable = MutableLiveData<PhoneModel>()
+    val phoneNumberMutable = MutableLiveData<PhoneModel>()
     val phoneNumber: LiveData<PhoneModel>
         get() = phoneNumberMutable
 
 
-    private val goToConsentDocumentMutable = MutableLiveData<Event<String>>()
+    val goToConsentDocumentMutable = MutableLiveData<Event<String>>()
     val goToConsentDocument: LiveData<Event<String>>
         get() = goToConsentDocumentMutable
 
@@ -148,7 +148,7 @@ class VerifyPhoneViewModel(
      * Read once when the view model is created; later changes to the stored register type are not
      * seen.
      */
-    private val registerType = identityUtil.getRegisterType()
+    val registerType = identityUtil.getRegisterType()
 
 
     fun clearInvalidPhoneList() {
@@ -382,13 +382,13 @@ class VerifyPhoneViewModel(
             )
     }
 
-    private fun createCustomerProfile() {
+    fun createCustomerProfile() {
         val registrationStep = identityUtil.getUserRegistrationStep(identityUtil.getFirebaseId())
         // Building the account from stored registration data can throw. In that case the general
         // error is shown and no create request is sent.
         val accountModel = try {
             AccountModel(
-                registrationStep.firebaseId,
+                registrationStep!!.firebaseId,
                 registrationStep.userRegistrationInfo?.firstName.orEmpty(),
                 registrationStep.userRegistrationInfo?.lastName.orEmpty(),
                 registrationStep.email.orEmpty(),
@@ -418,7 +418,7 @@ class VerifyPhoneViewModel(
             )
     }
 
-    private fun updateCustomerProfile() {
+    fun updateCustomerProfile() {
         disposables += updateUserProfileUseCase
             .execute(UserProfileModel(phoneNumber = phoneNumberMutable.value))
             .subscribeOn(schedulersFacade.io)
@@ -435,7 +435,7 @@ class VerifyPhoneViewModel(
             )
     }
 
-    private fun navigateToNextFlow() {
+    fun navigateToNextFlow() {
         phoneNumberMutable.value?.let {
             identityUtil.setPhoneNumber(it.displayFormat)
         }
@@ -444,7 +444,7 @@ class VerifyPhoneViewModel(
         fetchUserProfile(false) { postValueWrapped("", goToConsentDocumentMutable) }
     }
 
-    private fun fetchUserProfile(isUpdate: Boolean, onFinished: (() -> Unit)?) {
+    fun fetchUserProfile(isUpdate: Boolean, onFinished: (() -> Unit)?) {
         disposables += getUserProfileUseCase.execute()
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
