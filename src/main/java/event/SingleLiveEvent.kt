@@ -34,4 +34,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     fun call() {
         value = null
     }
+
+    /** Sends one event (the form view models call). */
+    @MainThread
+    fun emit(value: T) {
+        setValue(value)
+    }
 }

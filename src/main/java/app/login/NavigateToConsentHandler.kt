@@ -7,7 +7,7 @@ internal class NavigateToConsentHandler constructor(private val fragment: LoginW
     (Event<String>) -> Unit {
     override fun invoke(email: Event<String>) {
         // The unconsumed email becomes a navigation argument for the consent document.
-        val value = email.contentIfNotHandled
+        val value = email.getContentIfNotHandled()
         if (value != null) {
             fragment.navigateNext(
                 LoginWithEmailAndPasswordFragmentDirections.actionLoginWithEmailAndPasswordFragmentToNavConsentDocument(

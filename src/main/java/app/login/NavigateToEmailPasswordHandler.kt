@@ -7,7 +7,7 @@ internal class NavigateToEmailPasswordHandler constructor(private val fragment: 
     (Event<String>) -> Unit {
     override fun invoke(message: Event<String>) {
         // Navigates once per event; the message text itself is not used.
-        if (message.contentIfNotHandled != null) {
+        if (message.getContentIfNotHandled() != null) {
             fragment.navigateNext(
                 LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToLoginWithEmailAndPasswordFragment(
                     fragment.navArgs.navigationType

@@ -8,7 +8,7 @@ internal class NavigateToHomeHandler constructor(private val fragment: LoginWith
     (Event<String>) -> Unit {
     override fun invoke(message: Event<String>) {
         // Navigates home once per event; content is ignored.
-        if (message.contentIfNotHandled != null) {
+        if (message.getContentIfNotHandled() != null) {
             fragment.navigateNext(R.id.action_loginWithEmailAndPasswordFragment_to_nav_talnotor)
         }
     }

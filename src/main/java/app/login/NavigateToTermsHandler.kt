@@ -7,7 +7,7 @@ import event.Event
 internal class NavigateToTermsHandler constructor(private val fragment: LoginWithEmailFragment) :
     (Event<String>) -> Unit {
     override fun invoke(message: Event<String>) {
-        if (message.contentIfNotHandled != null) {
+        if (message.getContentIfNotHandled() != null) {
             // The provider argument is always EMAIL here.
             fragment.navigateNext(
                 LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToTermAndConditionAndPrivacyPolicyFragment(

@@ -8,7 +8,7 @@ internal class NavigateToVerifyEmailHandler constructor(private val fragment: Lo
     override fun invoke(valueEvent: Event<Pair<Boolean, String>>) {
         // A consumed event yields null, so navigation to email verification happens only once per
         // event.
-        val value = valueEvent.contentIfNotHandled
+        val value = valueEvent.getContentIfNotHandled()
         if (value != null) {
             // The Boolean in the pair is ignored; only the email is passed on.
             val email = value.second

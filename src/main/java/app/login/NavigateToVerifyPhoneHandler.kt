@@ -8,7 +8,7 @@ internal class NavigateToVerifyPhoneHandler constructor(private val fragment: Lo
     override fun invoke(message: Event<String>) {
         // The event content is only checked, never used; the true argument is fixed for this
         // route.
-        if (message.contentIfNotHandled != null) {
+        if (message.getContentIfNotHandled() != null) {
             fragment.navigateNext(
                 LoginWithEmailAndPasswordFragmentDirections.actionLoginWithEmailAndPasswordFragmentToBaseNavVerifyPhone(
                     fragment.navArgs.navigationType, true

@@ -7,7 +7,7 @@ internal class ShowGeneralErrorHandler constructor(private val fragment: LoginWi
     (Event<String>) -> Unit {
     override fun invoke(message: Event<String>) {
         // Shows the dialog once per event; the message text is not shown.
-        if (message.contentIfNotHandled != null) {
+        if (message.getContentIfNotHandled() != null) {
             fragment.onShowGeneralErrorDialog()
         }
     }

@@ -8,7 +8,7 @@ internal class ShowLoginErrorHandler constructor(private val fragment: LoginWith
     override fun invoke(message: Event<String>) {
         // Reading contentIfNotHandled consumes the event, so a redelivered event does not reopen
         // the dialog.
-        val valueIfNotHandled = message.contentIfNotHandled
+        val valueIfNotHandled = message.getContentIfNotHandled()
         if (valueIfNotHandled != null) {
             // The banner is hidden before the general error dialog shows.
             fragment.binding.banner.hide()

@@ -7,7 +7,7 @@ internal class WarningDialogHandler constructor(private val fragment: LoginWithE
     (Event<List<String>>) -> Unit {
     override fun invoke(providers: Event<List<String>>) {
         // Only the first observer to read the event shows the warning dialog.
-        val value = providers.contentIfNotHandled
+        val value = providers.getContentIfNotHandled()
         if (value != null) {
             fragment.displayWarningDialog(value)
         }

@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
 internal class OtpErrorObserver(private val fragment: VerifyPhoneCodeFragment) :
     Function1<Event<String>, Unit> {
     override fun invoke(error: Event<String>) {
-        error.contentIfNotHandled?.let {
+        error.getContentIfNotHandled()?.let {
             // The event content is ignored; the current input is shown.
             fragment.showOtpErrorMessage(fragment.otpInput, true)
         }

@@ -10,7 +10,7 @@ class ShowConfirmDialogLambda(
     override fun invoke(eventString: Event<String>) {
         // The document name replaces every "{doc}" in the stored template, so the template labels
         // must be set before this event.
-        val doc = eventString.contentIfNotHandled ?: return
+        val doc = eventString.getContentIfNotHandled() ?: return
         fragment.onShowConfirmDialog(
             AlertDialogModel(
                 title = fragment.dialogTitleText,

@@ -10,7 +10,7 @@ class ShowGeneralErrorLambda(
      * Shows the general error dialog at most once per event; the event's text itself is not used.
      */
     override fun invoke(eventString: Event<String>) {
-        eventString.contentIfNotHandled ?: return
+        eventString.getContentIfNotHandled() ?: return
         fragment.onShowGeneralErrorDialog()
     }
 }

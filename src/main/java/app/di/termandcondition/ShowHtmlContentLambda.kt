@@ -8,7 +8,7 @@ class ShowHtmlContentLambda(
 ) : (Event<String>) -> Unit {
     override fun invoke(eventString: Event<String>) {
         // Each HTML event is rendered at most once; an already handled event is ignored.
-        val value = eventString.contentIfNotHandled ?: return
+        val value = eventString.getContentIfNotHandled() ?: return
         fragment.binding.webView.loadDataWithBaseURL(
             null,
             fragment.getHtmlData(value),

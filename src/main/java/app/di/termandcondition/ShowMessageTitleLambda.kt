@@ -9,7 +9,7 @@ class ShowMessageTitleLambda(
     override fun invoke(eventString: Event<String>) {
         // Both texts depend on the prefix set earlier; an unset prefix leaves only the title in
         // the checkbox.
-        val value = eventString.contentIfNotHandled ?: return
+        val value = eventString.getContentIfNotHandled() ?: return
         fragment.binding.toolbar.messageTitle = value
         fragment.binding.checkbox.text = "${fragment.checkboxPrefixText}$value"
     }

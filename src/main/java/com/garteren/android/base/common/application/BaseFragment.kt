@@ -126,6 +126,19 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         findNavController().navigate(directions, navOptions(navOptionsBack))
     }
 
+    /** Navigates by action or destination id (with optional arguments), with the forward transitions. */
+    fun navigateNext(@IdRes resId: Int, args: Bundle? = null) {
+        findNavController().navigate(resId, args, navOptions(navOptionsNext))
+    }
+
+    fun navigateModal(@IdRes resId: Int, args: Bundle? = null) {
+        findNavController().navigate(resId, args, navOptions(navOptionsModal))
+    }
+
+    fun navigateSelf(@IdRes resId: Int) {
+        findNavController().navigate(resId)
+    }
+
     fun navigateSceneWithArgs(@IdRes destinationId: Int, args: Bundle?) {
         findNavController().navigate(destinationId, args, navOptions(navOptionsNext))
     }

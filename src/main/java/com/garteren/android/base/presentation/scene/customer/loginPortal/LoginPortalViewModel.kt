@@ -35,7 +35,7 @@ import app.analytics2.AuthRepository
 import app.model.AuthErrorCode
 import app.model.LoginMethod
 import app.registration.UserRegistrationInfo
-import registration.UserRegistrationStep
+import app.registration.UserRegistrationStepModel
 import timber.log.Timber
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.MarkEmailAsVerifiedUseCase
@@ -172,8 +172,8 @@ class LoginPortalViewModel(
             } ?: run {
                 // isEmailVerified is true here because this path is reached only after
                 // checkIfEmailVerified succeeded in checkingVerifyRegister.
-                identityUtil.setUserRegistrationStep(UserRegistrationStep(firebaseId,
-                        FirebaseAuth.getInstance().currentUser?.email, isEmailVerified = true))
+                identityUtil.setUserRegistrationStep(UserRegistrationStepModel(firebaseId,
+                        FirebaseAuth.getInstance().currentUser?.email, emailVerified = true))
                 postValueWrapped("", termAndConditionMutable)
             }
         }
@@ -233,7 +233,7 @@ class LoginPortalViewModel(
             // Registration step is saved immediately, before the consent request completes, so
             // consentDocuments is usually still empty here; it is filled later only because the
             // same list instance is shared with onDocumentsLoaded.
-            identityUtil.setUserRegistrationStep(UserRegistrationStep(
+            identityUtil.setUserRegistrationStep(UserRegistrationStepModel(
                     firebaseId,
                     response.email,
                     consentDocuments,
@@ -267,8 +267,8 @@ class LoginPortalViewModel(
                 setLoadingLiveData(false)
                 // Same reset as in handleGetProfileFail, but isEmailVerified is false because this
                 // path is reached only when the email is not verified.
-                identityUtil.setUserRegistrationStep(UserRegistrationStep(firebaseId,
-                        FirebaseAuth.getInstance().currentUser?.email, isEmailVerified = false))
+                identityUtil.setUserRegistrationStep(UserRegistrationStepModel(firebaseId,
+                        FirebaseAuth.getInstance().currentUser?.email, emailVerified = false))
                 postValueWrapped("", termAndConditionMutable)
             }
         } else {

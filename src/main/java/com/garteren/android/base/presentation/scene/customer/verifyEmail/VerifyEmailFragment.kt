@@ -144,7 +144,7 @@ class VerifyEmailFragment :
         viewModel.resendEmail().observe(viewLifecycleOwner) {
             // contentIfNotHandled yields content once, so the banner is hidden and the resend
             // event logged one time per result, not again on re-delivery to a new observer.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 binding.banner.hide()
                 registerType?.let { analyticManager.logRegisterEvent(AnalyticsEvent.VERIFY_EMAIL_RESEND_CLICKED, it) }
             }
