@@ -21,9 +21,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding, ViewModel : BaseViewMode
     private var rootView: View? = null
     open var mIsFirstLoad: Boolean = false
 
-    abstract fun getMViewModel(): ViewModel
+    abstract val mViewModel: ViewModel
 
-    abstract fun getFragment(): Fragment
+    abstract val fragment: Fragment
 
     open fun setSavedInstanceState(savedInstanceState: Bundle?) {
     }
@@ -52,8 +52,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, ViewModel : BaseViewMode
         // is destroyed, not the fragment.
         binding.setLifecycleOwner(viewLifecycleOwner)
         // data binding variable ids of the view model and the fragment
-        binding.setVariable(11, getMViewModel())
-        binding.setVariable(2, getFragment())
+        binding.setVariable(11, mViewModel)
+        binding.setVariable(2, fragment)
         // Forces the bindings to run now so the first frame shows bound values instead of waiting
         // for the next frame.
         binding.executePendingBindings()

@@ -91,9 +91,11 @@ class ConsentDocumentFragment :
     var subscriptionWarningMessage = ""
     var subscriptionWarningButtonText = ""
 
-    override fun getMViewModel(): ConsentDocumentViewModel = viewModel
+    override val mViewModel: ConsentDocumentViewModel
+        get() = viewModel
 
-    override fun getFragment(): ConsentDocumentFragment = this
+    override val fragment: ConsentDocumentFragment
+        get() = this
 
     override fun init() {
         loadingFragment(viewModel)

@@ -66,13 +66,11 @@ class LoginWithEmailAndPasswordFragment :
     var linkTxt = ""
     var cancelText = ""
 
-    override fun getFragment(): LoginWithEmailAndPasswordFragment {
-        return this
-    }
+    override val fragment: LoginWithEmailAndPasswordFragment
+        get() = this
 
-    override fun getMViewModel(): LoginPortalViewModel {
-        return viewModel
-    }
+    override val mViewModel: LoginPortalViewModel
+        get() = viewModel
 
     override  var shouldChangeStatusBarTintToDark: Boolean = true
 
