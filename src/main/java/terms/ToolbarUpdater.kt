@@ -12,7 +12,7 @@ class ToolbarUpdater (
             fragment.binding.toolbar.setMessageTitle("${it.first}\n${it.second}")
 
             // Thai text is joined with no spaces; other languages get a space around pageContent.
-            if (fragment.identityUtil.isThaiLanguage()) {
+            if (fragment.identityUtil.isThaiLanguage) {
                 fragment.binding.checkboxAccept.setText(
                     buildString {
                         // Order is htmlData, first, pageContent, second, for example

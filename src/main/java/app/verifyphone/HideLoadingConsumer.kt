@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * Runs on both success and error, so loading is always cleared whichever way the request ends.
  */
 class HideLoadingConsumer(private val viewModel: VerifyPhoneViewModel) :
-    BiConsumer<BaseResponse<CreateCustomerResponse>?, Throwable?> {
+    BiConsumer<BaseResponse<CreateCustomerResponse>, Throwable> {
     override fun accept(t1: BaseResponse<CreateCustomerResponse>?, t2: Throwable?) =
         viewModel.setLoadingLiveData(false)
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * Turns loading off on both success and error; one argument is always null.
  */
 internal class HideLoadingOnComplete(private val viewModel: VerifyPhoneViewModel) :
-    BiConsumer<BaseResponse<UserProfileResponse>?, Throwable?> {
+    BiConsumer<BaseResponse<UserProfileResponse>, Throwable> {
 
     override fun accept(t1: BaseResponse<UserProfileResponse>?, t2: Throwable?) {
         viewModel.loadingLiveData = false

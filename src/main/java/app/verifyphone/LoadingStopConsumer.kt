@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * Runs on both success and error, so loading always stops whichever way the call ends.
  */
 class LoadingStopConsumer(val viewModel: VerifyPhoneViewModel) :
-    BiConsumer<BaseResponse<Unit>, Throwable?> {
+    BiConsumer<BaseResponse<Unit>, Throwable> {
     override fun accept(t1: BaseResponse<Unit>?, t2: Throwable?) {
         viewModel.setLoadingLiveData(false)
     }

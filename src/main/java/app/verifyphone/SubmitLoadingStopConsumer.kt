@@ -6,7 +6,7 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
 import io.reactivex.rxjava3.functions.BiConsumer
 
 class SubmitLoadingStopConsumer(val viewModel: VerifyPhoneViewModel) :
-    BiConsumer<BaseResponse<SubmitOTPResponse>, Throwable?> {
+    BiConsumer<BaseResponse<SubmitOTPResponse>, Throwable> {
     /**
      * Called on both success and failure, so loading is cleared even when submission throws.
      */

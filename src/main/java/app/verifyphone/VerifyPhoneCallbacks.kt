@@ -24,8 +24,8 @@ internal class VerifyPhoneCallbacks(private val fragment: VerifyPhoneCodeFragmen
             fragment.onShowGeneralErrorDialog()
             fragment.crashlytics.recordException(
                 SendOTPException(
-                    phone = fragment.phoneModel?.number.orEmpty(),
-                    cause = e
+                    phoneNumber = fragment.phoneModel?.number.orEmpty(),
+                    exception = e
                 )
             )
         }

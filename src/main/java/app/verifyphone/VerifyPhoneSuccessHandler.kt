@@ -13,7 +13,7 @@ internal class VerifyPhoneSuccessHandler(private val viewModel: VerifyPhoneViewM
     Function1<BaseResponse<CreateCustomerResponse>, Unit> {
     override fun invoke(result: BaseResponse<CreateCustomerResponse>) {
         viewModel.phoneNumberMutable.value?.let { phoneNumber ->
-            viewModel.identityUtil.setPhoneNumber(phoneNumber.displayFormat)
+            viewModel.identityUtil.phoneNumber = phoneNumber.displayFormat
         }
         // Analytics and UTM clearing happen only for a known register type; UTM params are read
         // before being cleared.

@@ -14,7 +14,7 @@ class CustomerCreatedLambda(
     viewModel.authProviderMenu?.let { provider ->
       viewModel.analyticManager
         .logCreateAccountSuccess(provider,
-          value.data?.id ?: "", viewModel.identityUtil.getUtmParams())
+          value.data?.id ?: "", viewModel.identityUtil.utmParams)
       // UTM params are cleared only after a logged success, so they stay kept when no provider is
       // set.
       viewModel.identityUtil.clearUtmParams()

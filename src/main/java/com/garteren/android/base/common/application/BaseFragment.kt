@@ -127,8 +127,8 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
     }
 
     /** Navigates by action or destination id (with optional arguments), with the forward transitions. */
-    fun navigateNext(@IdRes resId: Int, args: Bundle? = null) {
-        findNavController().navigate(resId, args, navOptions(navOptionsNext))
+    fun navigateNext(@IdRes resId: Int, args: Bundle? = null, navOptions: NavOptions? = navOptions(navOptionsNext)) {
+        findNavController().navigate(resId, args, navOptions)
     }
 
     fun navigateModal(@IdRes resId: Int, args: Bundle? = null) {

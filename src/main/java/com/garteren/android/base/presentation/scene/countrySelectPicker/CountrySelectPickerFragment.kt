@@ -51,8 +51,8 @@ internal class CountrySelectPickerFragment :
      * The localized string view model is added to the list from the base fragment without
      * replacing the base entries.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
         }
 
@@ -86,7 +86,7 @@ internal class CountrySelectPickerFragment :
         // Get phone country code
         countrySelectPickerState = CountrySelectPickerState()
 
-        val countries = identityUtil.getPhoneCountryCodes()
+        val countries = identityUtil.phoneCountryCodes
 
         if (navArgs.isFromPayment) {
             countrySelectPickerState.countries = countries
@@ -94,7 +94,7 @@ internal class CountrySelectPickerFragment :
             if (countries.isNotEmpty()) {
                 countrySelectPickerState.selectedCountry = navArgs.selectedCountry
             }
-            countrySelectPickerState.showCountryCode = false
+            countrySelectPickerState.isShowCountryCode = false
         } else {
             countrySelectPickerState.countries = countries
             if (countries.isNotEmpty()) {
@@ -104,7 +104,7 @@ internal class CountrySelectPickerFragment :
                 countrySelectPickerState.selectedCountry = navArgs.selectedCountry
                     ?: countries.first()
             }
-            countrySelectPickerState.showCountryCode =
+            countrySelectPickerState.isShowCountryCode =
                 true
         }
         mController.setData(countrySelectPickerState)
@@ -126,7 +126,7 @@ internal class CountrySelectPickerFragment :
                 pendingScrollTask?.cancel()
                 val task = ScrollToPositionTask(
                     fragment = this@CountrySelectPickerFragment,
-                    pos = selectedCountryIndex
+                    position = selectedCountryIndex
                 )
                 // The scroll is delayed by 100 ms on a Timer thread so that the controller's data
                 // from setData above has a chance to reach the adapter before the position is

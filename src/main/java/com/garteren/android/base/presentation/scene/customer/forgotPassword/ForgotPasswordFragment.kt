@@ -44,7 +44,7 @@ class ForgotPasswordFragment :
 
                  viewModel.displayGeneralError.observe(viewLifecycleOwner) { event ->
                      event.getContentIfNotHandled()?.let { message ->
-                         onShowGeneralErrorDialog(message)
+                         showGeneralErrorDialog(message)
                      }
                  }
 

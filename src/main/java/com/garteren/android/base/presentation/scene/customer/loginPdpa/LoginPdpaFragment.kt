@@ -137,7 +137,7 @@ class LoginPdpaFragment :
                     findNavController()
                         .getBackStackEntry(navigationType.routeId)
                         .savedStateHandle
-                        .set("is_login_success", identityUtil.isLoginUser())
+                        .set("is_login_success", identityUtil.isLoginUser)
                     // Inclusive true removes the whole login portal graph, so the calling entry
                     // named by routeId becomes the top and reads is_login_success from its saved
                     // state.

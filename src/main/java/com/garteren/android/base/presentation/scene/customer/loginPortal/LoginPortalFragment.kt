@@ -53,7 +53,6 @@ import androidx.navigation.fragment.findNavController
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import app.datetime.ListUtils
 import app.datetime.ViewUtils
 import java.util.concurrent.TimeUnit
 
@@ -168,7 +167,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         mViewModel.goToTalnoTor.observe(viewLifecycleOwner, NavigateToTalnoTorHandler(this))
 
         mViewModel.displayBackground.observe(viewLifecycleOwner, BackgroundImageHandler(this))
-        mViewModel.displayWarningProviderDialog.observe(viewLifecycleOwner) { displayWarningDialog(it) }
+        mViewModel.displayWarningProviderDialog.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(::displayWarningDialog) }
         mViewModel.goToLoginPdpa.observe(viewLifecycleOwner, NavigateToLoginLambda(this))
         // Observe the error text strings for translation
         lsViewModel.errorExistAlreadyProviderTitle.observe(viewLifecycleOwner) { dialogTitle = it }
@@ -200,7 +199,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
                     text = lsViewModel.textOnBoardingSkip.value.toString()
                     // The skip link is shown only in portal login, and only when remote config
                     // enables skipping.
-                    visibility = if (firebaseRemoteConfigManager.isEnableSkipLogin()) View.VISIBLE else View.GONE
+                    visibility = if (firebaseRemoteConfigManager.isEnableSkipLogin) View.VISIBLE else View.GONE
                 }
             }
             LoginState.NormalLogin, LoginState.ForceLogoutToHome -> {
@@ -217,7 +216,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
                 // Forced login hides both the skip link and the settings icon, so the toolbar back
                 // button is the only way out.
                 binding.toolbar.showBackButton(true)
-                binding.toolbar.setListener(this)
+                setEvmeToolbarListener(binding.toolbar)
             }
         }
     }
@@ -235,7 +234,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         } else {
             // This changes providerWarning.providers in place, so the caller's list loses its
             // Apple entries as well.
-            ListUtils.removeIF(providerWarning.providers) { it == LoginProvider.LOGIN_WITH_APPLE.value }
+            (providerWarning.providers as MutableList<String>).removeAll { it == LoginProvider.LOGIN_WITH_APPLE.value }
             val providers = providerWarning.providers.joinToString(", ")
             multiProviderWarning.replace("{provider}", providers)
         }
@@ -314,7 +313,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
                 navigateNext(
                     R.id.homeFragment,
                     bundleOf(),
-                    getNavOptionsBack().get()
+                    navOptionsBack.get()
                 )
             }
             navBackCancelKey == INITIAL_STATE -> {
@@ -335,7 +334,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
                 navigateNext(
                     navBackCancelKey!!,
                     bundleOf(),
-                    getNavOptionsBack().get()
+                    navOptionsBack.get()
                 )
             }
         }
@@ -346,7 +345,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         authProviderMenu = AmplitudeAuthProviderMenu.EMAIL
         // The chosen provider is stored before navigating or opening a picker, so later screens
         // can read which sign-in path was taken.
-        identityUtil.setRegisterType(authProviderMenu)
+        identityUtil.registerType = authProviderMenu
         navigateNext(
             LoginPortalFragmentDirections.actionLoginPortalFragmentToNavLoginWithEmail(
                 navArgs.navigationType
@@ -357,7 +356,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
     fun onClickWithFacebook() {
         analyticManager.logAuthProviderName(AmplitudeAuthProviderMenu.FACEBOOK)
         authProviderMenu = AmplitudeAuthProviderMenu.FACEBOOK
-        identityUtil.setRegisterType(authProviderMenu)
+        identityUtil.registerType = authProviderMenu
         // Facebook login asks only for the email and public profile read permissions.
         LoginManager.getInstance().logInWithReadPermissions(
             this,
@@ -369,7 +368,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
     fun onClickWithGoogle() {
         analyticManager.logAuthProviderName(AmplitudeAuthProviderMenu.GOOGLE)
         authProviderMenu = AmplitudeAuthProviderMenu.GOOGLE
-        identityUtil.setRegisterType(authProviderMenu)
+        identityUtil.registerType = authProviderMenu
 
         // Set pending sign out flag before opening dialog
         // This will be processed in onResume when user returns from picker

@@ -82,7 +82,7 @@ class LoginWithEmailFragment :
             }
         }
         mViewModel.displayGeneralError.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { error -> onShowGeneralErrorDialog(error) }
+            event.getContentIfNotHandled()?.let { error -> showGeneralErrorDialog(error) }
         }
         mViewModel.goToTermAndCondition.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {

@@ -184,7 +184,7 @@ class TermAndConditionViewModel(
      * other code falls back to Thai.
      */
     fun setDocument(data: Document) {
-        documentName = if (identityUtil.getLanguageCode()
+        documentName = if (identityUtil.languageCode
                 .equals(Language.EN.code, ignoreCase = true)
         ) {
             contentLiveData.postValue(Event(data.contentEn))

@@ -79,7 +79,7 @@ class TermAndConditionAndPrivacyPolicyViewModel(
         get() = displayGeneralError
 
     fun getDocumentListOfRegister() {
-        languageCode = identityUtil.getLanguageCode()
+        languageCode = identityUtil.languageCode
 
         // The loading flag is cleared on both success and error because doOnEvent runs for either
         // outcome.

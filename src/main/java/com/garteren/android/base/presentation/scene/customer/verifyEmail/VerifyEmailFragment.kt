@@ -112,7 +112,7 @@ class VerifyEmailFragment :
         // Cleared here, set back to true in onDestroy, and cleared again in onResume, so the PDPA
         // consent flag stays off only while this screen is alive or resumed.
         mainState.forceConsentDocumentPdpa = false
-        registerType = identityUtil.getRegisterType()
+        registerType = identityUtil.registerType
         // registerType may be null; analytics events are then skipped here and in every click
         // handler.
         registerType?.let { analyticManager.logRegisterEvent(AnalyticsEvent.VERIFY_EMAIL_VIEWED, it) }

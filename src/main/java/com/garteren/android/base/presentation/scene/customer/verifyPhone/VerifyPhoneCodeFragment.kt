@@ -79,7 +79,7 @@ class VerifyPhoneCodeFragment :
         arguments
         isUpdateNumber = navArgs.isUpdateNumber
         binding.lsViewModel = lsViewModel
-        registerType = identityUtil.getRegisterType()
+        registerType = identityUtil.registerType
         // The cast throws if the host activity is not MainActivity. The view model needs this
         // manager before any verification call.
         firebaseManager = (nonNullActivity as MainActivity).firebaseAuthManager

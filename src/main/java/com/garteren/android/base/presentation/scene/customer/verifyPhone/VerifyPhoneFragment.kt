@@ -576,7 +576,7 @@ class VerifyPhoneFragment :
             // With the toggle on, the phone number is saved on the stored registration step; if no
             // step exists for this Firebase id nothing is stored.
             if (mViewModel.isFeatureVerifyPhoneToggleOn()) {
-                val idFirebase = identityUtil.getFirebaseId()
+                val idFirebase = identityUtil.firebaseId
                 identityUtil.getUserRegistrationStep(idFirebase)?.let { step ->
                     step.phoneModel = phoneModel
                     identityUtil.setUserRegistrationStep(step)

@@ -148,7 +148,7 @@ class VerifyPhoneViewModel(
      * Read once when the view model is created; later changes to the stored register type are not
      * seen.
      */
-    val registerType = identityUtil.getRegisterType()
+    val registerType = identityUtil.registerType
 
 
     fun clearInvalidPhoneList() {
@@ -376,14 +376,14 @@ class VerifyPhoneViewModel(
                         countryCodes.emit(list)
                         // The fetched list is also saved to preferences so that other screens can
                         // reuse it.
-                        identityUtil.setPhoneCountryCodes(list)
+                        identityUtil.phoneCountryCodes = list
                     }
                 }
             )
     }
 
     fun createCustomerProfile() {
-        val registrationStep = identityUtil.getUserRegistrationStep(identityUtil.getFirebaseId())
+        val registrationStep = identityUtil.getUserRegistrationStep(identityUtil.firebaseId)
         // Building the account from stored registration data can throw. In that case the general
         // error is shown and no create request is sent.
         val accountModel = try {
@@ -393,7 +393,7 @@ class VerifyPhoneViewModel(
                 registrationStep.userRegistrationInfo?.lastName.orEmpty(),
                 registrationStep.email.orEmpty(),
                 registrationStep.document?.toList() ?: emptyList(),
-                (Language.EN.takeIf { identityUtil.isEngLanguage() } ?: Language.TH).toString(),
+                (Language.EN.takeIf { identityUtil.isEngLanguage } ?: Language.TH).toString(),
                 registrationStep.userRegistrationInfo?.referrerCode.orEmpty(),
                 registrationStep.phoneModel,
             )
@@ -437,7 +437,7 @@ class VerifyPhoneViewModel(
 
     fun navigateToNextFlow() {
         phoneNumberMutable.value?.let {
-            identityUtil.setPhoneNumber(it.displayFormat)
+            identityUtil.phoneNumber = it.displayFormat
         }
         // The consent-document event is posted only after the fetched profile has been stored. If
         // the fetch fails, or the response has no user, no navigation happens.
