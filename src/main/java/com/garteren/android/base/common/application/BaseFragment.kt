@@ -77,8 +77,12 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     open fun initData() {}
 
+    /** While true, back does nothing on this screen. */
+    open var isCannotGoBack: Boolean = false
+
     /** Back: one step back in the navigation, or the screen closes when there is none. */
     open fun onBackPressed() {
+        if (isCannotGoBack) return
         if (!findNavController().popBackStack()) onFinishScreen()
     }
 

@@ -208,7 +208,7 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
     /**
      * go back
      */
-    interface OnBackPressedListener {
+    fun interface OnBackPressedListener {
         fun onBackPressed()
     }
 }

@@ -13,10 +13,10 @@ import app.util4.UserPreferences
 import javax.inject.Inject
 import app.login.LoginWithEmailFragmentArgs
 import app.login.LoginWithEmailFragmentDirections
+import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.login.LoginProvider
-import app.datetime.ListUtils
 
 /**
  * Email step of the login portal: it checks whether the typed email exists and routes to the
@@ -69,13 +69,12 @@ class LoginWithEmailFragment :
         // Each event is consumed once through getContentIfNotHandled, so redelivery after a view
         // recreation does not reopen a dialog or navigate twice.
         mViewModel.displayWarningDialog.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { providers -> displayWarningDialog(providers) }
+            event.getContentIfNotHandled()?.let { providers -> displayWarningDialog(providers.toMutableList()) }
         }
         mViewModel.goToEmailAndPassword.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { email ->
                 navigateNext(
-                    LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToLoginWithPasswordFragment(
-                        email,
+                    LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToLoginWithEmailAndPasswordFragment(
                         navArgs.navigationType
                     )
                 )
@@ -88,6 +87,7 @@ class LoginWithEmailFragment :
             event.getContentIfNotHandled()?.let {
                 navigateNext(
                     LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToTermAndConditionAndPrivacyPolicyFragment(
+                        AmplitudeAuthProviderMenu.EMAIL,
                         navArgs.navigationType
                     )
                 )
@@ -119,7 +119,7 @@ class LoginWithEmailFragment :
             singleProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         } else {
             // This mutates the caller's list in place before it is joined.
-            ListUtils.removeIF(providers) { it == LoginProvider.LOGIN_WITH_APPLE.value }
+            providers.removeAll { it == LoginProvider.LOGIN_WITH_APPLE.value }
             multiProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         }
         onShowGeneralWarningDialog(

@@ -67,7 +67,7 @@ class VerifyEmailFragment :
         val textResendEmail = lsViewModel.textResendEmail
         val textEmailNotVerifiedYet = lsViewModel.textEmailNotVerifiedYet
         // Combines the resend and not-verified texts into one message
-        MediatorLiveData<Any>()
+        MediatorLiveData<Pair<String, String>>()
             .run {
                 // Both sources feed the same mediator, so a change to either text rebuilds the
                 // combined message from the latest value of each.

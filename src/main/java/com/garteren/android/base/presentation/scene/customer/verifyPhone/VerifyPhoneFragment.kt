@@ -430,8 +430,8 @@ class VerifyPhoneFragment :
         if (navArgs.isUpdateNumber) {
             isCannotGoBack = false
             binding.toolbar.showBackButton(true)
-            binding.toolbar.setListener(object : EvmeToolbar.Listener {
-                override fun onClickBack() {
+            binding.toolbar.setListener(object : EvmeToolbar.OnBackPressedListener {
+                override fun onBackPressed() {
                     findNavController().popBackStack()
                 }
             })
