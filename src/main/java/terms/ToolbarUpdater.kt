@@ -5,8 +5,8 @@ import event.Event
 
 class ToolbarUpdater (
     private val fragment : TermAndConditionAndPrivacyPolicyFragment
-) : (Event<Pair<String, String>>) -> Unit {
-    override fun invoke(toolbarDetail: Event<Pair<String, String>>) {
+) : (Event<Pair<String?, String?>>) -> Unit {
+    override fun invoke(toolbarDetail: Event<Pair<String?, String?>>) {
         // Handles each event only once, so a re-delivered event leaves the views unchanged.
         toolbarDetail.getContentIfNotHandled()?.let {
             fragment.binding.toolbar.setMessageTitle("${it.first}\n${it.second}")

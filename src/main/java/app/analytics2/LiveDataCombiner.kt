@@ -11,7 +11,7 @@ class LiveDataCombiner<T>
     {
         // Returns ("", "") when either value is missing, so callers cannot tell an unset source
         // from an empty string.
-        fun combinePairLatestData(result1: LiveData<String>, result2: LiveData<String>): Pair<String, String>
+        fun combinePairLatestData(result1: LiveData<out String?>, result2: LiveData<out String?>): Pair<String, String>
         {
             val lhs = result1.value
             val rhs = result2.value

@@ -5,8 +5,8 @@ import com.garteren.android.base.presentation.scene.customer.termAndCondition.Te
 
 class ShowHtmlContentLambda(
     private val fragment: TermAndConditionFragment
-) : (Event<String>) -> Unit {
-    override fun invoke(eventString: Event<String>) {
+) : (Event<String?>) -> Unit {
+    override fun invoke(eventString: Event<String?>) {
         // Each HTML event is rendered at most once; an already handled event is ignored.
         val value = eventString.getContentIfNotHandled() ?: return
         fragment.binding.webView.loadDataWithBaseURL(

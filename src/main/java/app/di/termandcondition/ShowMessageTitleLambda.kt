@@ -5,8 +5,8 @@ import com.garteren.android.base.presentation.scene.customer.termAndCondition.Te
 
 class ShowMessageTitleLambda(
     private val fragment: TermAndConditionFragment
-) : (Event<String>) -> Unit {
-    override fun invoke(eventString: Event<String>) {
+) : (Event<String?>) -> Unit {
+    override fun invoke(eventString: Event<String?>) {
         // Both texts depend on the prefix set earlier; an unset prefix leaves only the title in
         // the checkbox.
         val value = eventString.getContentIfNotHandled() ?: return

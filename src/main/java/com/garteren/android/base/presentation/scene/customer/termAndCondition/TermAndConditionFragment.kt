@@ -94,7 +94,7 @@ class TermAndConditionFragment :
     override fun init() {
         loadingFragment(mViewModel)
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener(this)
-        binding.scrollView.setOnTouchListener(TouchGuardListener())
+        binding.scrollView.setOnTouchListener(TouchGuardListener(1))
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(this)
         binding.checkbox.setBaseCheckboxToggleListener(this)
 
