@@ -60,24 +60,24 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
 
             // Texts are read once from the shared localized-string ViewModel; a value not yet
             // loaded shows as an empty string and is not updated later.
-            adapter.items = listOf(
+            adapter.setItems(listOf(
                 OnBoardingItem(
-                    imageRaw = R.raw.onboard_01,
-                    text = lsViewModel.textOnboardingTitlePageOne.value.orEmpty(),
-                    desc = lsViewModel.textOnboardingDescPageOne.value.orEmpty(),
+                    lottieFile = R.raw.onboard_01,
+                    title = lsViewModel.textOnboardingTitlePageOne.value.orEmpty(),
+                    description = lsViewModel.textOnboardingDescPageOne.value.orEmpty(),
                 ),
                 OnBoardingItem(
-                    imageRaw = R.raw.onboard_02,
-                    text = lsViewModel.textOnboardingTitlePageTwo.value.orEmpty(),
-                    desc = lsViewModel.textOnboardingDescPageTwo.value.orEmpty(),
+                    lottieFile = R.raw.onboard_02,
+                    title = lsViewModel.textOnboardingTitlePageTwo.value.orEmpty(),
+                    description = lsViewModel.textOnboardingDescPageTwo.value.orEmpty(),
 
                     ),
                 OnBoardingItem(
-                    imageRaw = R.raw.onboard_03,
-                    text = lsViewModel.textOnboardingTitlePageThree.value.orEmpty(),
-                    desc = lsViewModel.textOnboardingDescPageThree.value.orEmpty(),
+                    lottieFile = R.raw.onboard_03,
+                    title = lsViewModel.textOnboardingTitlePageThree.value.orEmpty(),
+                    description = lsViewModel.textOnboardingDescPageThree.value.orEmpty(),
                 )
-            )
+            ))
 
             nextButton.setText(lsViewModel.textOnboardingNext.value)
             skipLink.setText(lsViewModel.textOnboardingSkip.value.orEmpty())
@@ -97,7 +97,7 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
         // moves on to login.
         analyticManager.sendToAmplitude(
             event = AnalyticsEvent.ONBOARDING_PAGE_VIEWED,
-            props = viewModel.deeplinkUtmParams
+            params = viewModel.deeplinkUtmParams
         )
     }
 
