@@ -21,7 +21,7 @@ sealed class NavigationType : Parcelable {
     @Parcelize object LeadForm : NavigationType()
     @Parcelize object Web : NavigationType()
     @Parcelize object Voucher : NavigationType()
-    @Parcelize object ChargingFavorite : NavigationType()
+    @Parcelize data class ChargingFavorite(val chargingLocationId: String) : NavigationType()
     @Parcelize object CarRental : NavigationType()
     @Parcelize object VehicleDetail : NavigationType()
 

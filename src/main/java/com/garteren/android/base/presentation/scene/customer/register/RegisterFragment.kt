@@ -51,8 +51,8 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
      * A fresh mutable copy is built on every read, adding this screen's two view models to those
      * of the base class.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(registerViewModel)
             add(lsViewModel)
         }

@@ -302,8 +302,8 @@ class VerifyPhoneFragment :
      * The base list is copied before this screen's view model and the localized strings are added,
      * so the base list itself is not changed.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(mViewModel)
             add(lsViewModel)
         }
