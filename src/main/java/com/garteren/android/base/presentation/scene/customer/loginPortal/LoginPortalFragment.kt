@@ -8,7 +8,7 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.login.LoginProvider
+import app.model.LoginMethod
 import com.facebook.CallbackManager
 import com.garteren.android.base.common.application.BackPressHandler
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
@@ -227,14 +227,14 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
      * "a, b".
      */
     private fun displayWarningDialog(providerWarning: ErrorDialogProvider) {
-        val appleProvider = providerWarning.providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
+        val appleProvider = providerWarning.providers.firstOrNull { it == LoginMethod.LOGIN_WITH_APPLE.value }
         val message = if (providerWarning.providers.size == 1 && !appleProvider.isNullOrEmpty()) {
             val providers = providerWarning.providers.joinToString(", ")
             singleProviderWarning.replace("{provider}", providers)
         } else {
             // This changes providerWarning.providers in place, so the caller's list loses its
             // Apple entries as well.
-            (providerWarning.providers as MutableList<String>).removeAll { it == LoginProvider.LOGIN_WITH_APPLE.value }
+            (providerWarning.providers as MutableList<String>).removeAll { it == LoginMethod.LOGIN_WITH_APPLE.value }
             val providers = providerWarning.providers.joinToString(", ")
             multiProviderWarning.replace("{provider}", providers)
         }

@@ -16,7 +16,7 @@ import app.login.LoginWithEmailFragmentDirections
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
-import app.login.LoginProvider
+import app.model.LoginMethod
 
 /**
  * Email step of the login portal: it checks whether the typed email exists and routes to the
@@ -114,12 +114,12 @@ class LoginWithEmailFragment :
      * "google" in the multi message.
      */
     fun displayWarningDialog(providers: MutableList<String>) {
-        val appleProvider = providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
+        val appleProvider = providers.firstOrNull { it == LoginMethod.LOGIN_WITH_APPLE.value }
         val message = if (providers.size == 1 && appleProvider != null) {
             singleProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         } else {
             // This mutates the caller's list in place before it is joined.
-            providers.removeAll { it == LoginProvider.LOGIN_WITH_APPLE.value }
+            providers.removeAll { it == LoginMethod.LOGIN_WITH_APPLE.value }
             multiProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         }
         onShowGeneralWarningDialog(

@@ -23,9 +23,12 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import app.referral.ReferralCodeInput
 import app.customer.register.RegisterFragmentArgs
+import app.customer.register.RegisterFirstNameWatcher
+import app.customer.register.RegisterLastNameWatcher
+import app.customer.register.RegisterPasswordWatcher
 import app.registration.UserRegistrationInfo
 import app.registration.UserRegistrationStepModel
 import timber.log.Timber
@@ -62,9 +65,9 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
     override fun init() {
         analyticManager.logCreateAccountPage(AmplitudeAuthProviderMenu.EMAIL)        // หน้า email
         setEvmeToolbarListener(binding.toolbar)
-        binding.password.addOnListener { registerViewModel.onPasswordChanged(it) }
-        binding.firstName.addOnListener { registerViewModel.onFirstNameChanged(it) }
-        binding.lastName.addOnListener { registerViewModel.onLastNameChanged(it) }
+        binding.password.addOnListener(RegisterPasswordWatcher(this))
+        binding.firstName.addOnListener(RegisterFirstNameWatcher(this))
+        binding.lastName.addOnListener(RegisterLastNameWatcher(this))
         // The email entered on the login portal is shared through the activity-scoped view model
         // and pre-filled here.
         loginPortalViewModel.inputEmail.observe(viewLifecycleOwner) { binding.email.setText(it) }

@@ -1,5 +1,7 @@
 package com.garteren.android.base.presentation.scene.customer.register
 
+import app.customer.register.RegisterWithSocialFirstNameWatcher
+import app.customer.register.RegisterWithSocialLastNameWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,8 +21,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
-import login.LoginType
+import app.datetime.text
+import app.model.LoginMethod
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.customer.register.RegisterWithSocialFragmentArgs
@@ -58,8 +60,8 @@ class RegisterWithSocialFragment :
     override fun init() {
         setEvmeToolbarListener(binding.toolbar)
 
-        binding.firstNameInput.addOnListener { viewModel.setInputFirstName(it) }
-        binding.lastNameInput.addOnListener { viewModel.setInputLastName(it) }
+        binding.firstNameInput.addOnListener(RegisterWithSocialFirstNameWatcher(this))
+        binding.lastNameInput.addOnListener(RegisterWithSocialLastNameWatcher(this))
         // The email comes from the auth repository, not from user input, and the same value is
         // pushed into the view model so its state matches the field.
         binding.emailInput.text = firebaseAuthManager.getEmail()
@@ -129,7 +131,7 @@ class RegisterWithSocialFragment :
 
     // Shows which providers the email is already registered with
     fun displayWarningDialog(providers: List<String>) {
-        val appleProvider = providers.firstOrNull { it == LoginType.LOGIN_WITH_APPLE.value }
+        val appleProvider = providers.firstOrNull { it == LoginMethod.LOGIN_WITH_APPLE.value }
         // The Apple-only message is used only when Apple is the sole provider listed. Any other
         // list, Apple included, gets the generic message. Both messages replace "{provider}" with
         // the names joined by ", ", for example "A, B".
