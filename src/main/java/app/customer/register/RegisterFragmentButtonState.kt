@@ -7,7 +7,7 @@ class RegisterFragmentButtonState(private val fragment: RegisterFragment) : (Tri
     val (first, second, third) = triple
     // Firebase users need only the second and third values non-empty. Everyone else needs all
     // three.
-    fragment.binding.registerButton.isEnabled = when (fragment.registerViewModel.isFirebaseUser()) {
+    fragment.binding.registerButton.isEnabled = when (fragment.registerViewModel.isFirebaseUser) {
       true -> second.isNotEmpty() && third.isNotEmpty()
       else -> first.isNotEmpty() && second.isNotEmpty() && third.isNotEmpty()
     }

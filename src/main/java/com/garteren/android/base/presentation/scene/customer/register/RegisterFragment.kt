@@ -27,6 +27,7 @@ import app.datetime.text
 import app.referral.ReferralCodeInput
 import app.customer.register.RegisterFragmentArgs
 import app.customer.register.RegisterFirstNameWatcher
+import app.customer.register.RegisterFragmentButtonState
 import app.customer.register.RegisterLastNameWatcher
 import app.customer.register.RegisterPasswordWatcher
 import app.registration.UserRegistrationInfo
@@ -71,7 +72,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         // The email entered on the login portal is shared through the activity-scoped view model
         // and pre-filled here.
         loginPortalViewModel.inputEmail.observe(viewLifecycleOwner) { binding.email.setText(it) }
-        registerViewModel.enableButtonTripleInput.observe(viewLifecycleOwner) { binding.registerButton.isEnabled = it }
+        registerViewModel.enableButtonTripleInput.observe(viewLifecycleOwner, RegisterFragmentButtonState(this))
         registerViewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
         registerViewModel.showPasswordInput.observe(viewLifecycleOwner) { binding.password.isVisible = it }
 

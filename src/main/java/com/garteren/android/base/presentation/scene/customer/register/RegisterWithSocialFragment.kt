@@ -1,5 +1,6 @@
 package com.garteren.android.base.presentation.scene.customer.register
 
+import app.customer.register.RegisterWithSocialButtonState
 import app.customer.register.RegisterWithSocialFirstNameWatcher
 import app.customer.register.RegisterWithSocialLastNameWatcher
 import android.view.View
@@ -69,7 +70,7 @@ class RegisterWithSocialFragment :
 
         viewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
         viewModel.goToVerifyPhoneNumberEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
-        viewModel.enableButtonRegisterWithSocial.observe(viewLifecycleOwner) { binding.registerButton.isEnabled = it }
+        viewModel.enableButtonRegisterWithSocial.observe(viewLifecycleOwner, RegisterWithSocialButtonState(this))
         viewModel.displayConfirmDialogEvent.observe(viewLifecycleOwner) { displayWarningDialog(it) }
         // The document IDs from the nav args are handed over as a list copy of the array.
         viewModel.setDocumentList(navArgs.documentIdList.toList())
