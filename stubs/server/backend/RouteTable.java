@@ -20,6 +20,7 @@ final class RouteTable {
         // kyc
 
         // home
+        parts.add(new HomeRoutes());
 
         // account
         parts.add(new AccountRoutes());
@@ -42,7 +43,7 @@ final class RouteTable {
         // ev-charging
 
         // subscription
-
+        parts.add(new SubscriptionRoutes());
         // transport
 
         // end

@@ -14,7 +14,7 @@ import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.binding.PopUpBannerBinding2
-import extensions.toPx
+import app.datetime.toPx
 import app.home.callbacks.PopUpBannerFragmentHiltBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -26,7 +26,7 @@ import logging.ErrorLogging
 import app.registration.MainState
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
-import util.SchedulerProvider
+import app.util4.Schedulers
 import app.util4.UserPreferences
 
 class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
@@ -53,7 +53,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
   @Inject
   lateinit var identityUtil: UserPreferences
 
-  val schedulerProvider = SchedulerProvider()
+  val schedulerProvider = Schedulers()
 
   val disposables = CompositeDisposable()
 
@@ -203,8 +203,8 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
       (screenWidthDp / aspectRatio).roundToInt()
     }
 
-    binding.bannerContainer.layoutParams.width = finalWidth.toPx()
-    binding.bannerContainer.layoutParams.height = finalHeight.toPx()
+    binding.bannerContainer.layoutParams.width = toPx(finalWidth)
+    binding.bannerContainer.layoutParams.height = toPx(finalHeight)
     isMultiBanner = banners.size > 1
     popUpBannerCarouselController.setData(banners)
     val infiniteAdapter = EpoxyCarouselAdapter(

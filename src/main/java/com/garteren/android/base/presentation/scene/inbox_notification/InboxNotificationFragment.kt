@@ -14,12 +14,12 @@ import com.garteren.android.base.presentation.scene.home.model.ShareHomeViewMode
 import com.garteren.android.base.presentation.scene.inbox_notification.controller.InboxNotificationController
 import com.garteren.android.base.presentation.scene.inbox_notification.model.InboxNotificationState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentInboxNotificationBinding
+import app.binding.FragmentInboxNotificationBinding
 import com.pttplc.EVme.R
 import app.data.repository.TaxInvoiceActionRunnable
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
-import datetime.text
+import app.datetime.text
 import app.home.callbacks.ScrollChangeListener
 import app.util4.NotificationHelper
 import app.inboxnotification.FirstLoadingObserver
@@ -29,7 +29,7 @@ import app.inboxnotification.NotificationClickHandler
 import app.inboxnotification.NotificationDeleteHandler
 import app.inboxnotification.NotificationsListObserver
 import app.inboxnotification.VisibleDeleteButtonHandler
-import e30.a_2
+import javax.inject.Provider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
 ) {
 
     @Inject
-    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     @Inject
     lateinit var mController: InboxNotificationController
@@ -54,15 +54,11 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
 
-    private val viewModel: InboxNotificationViewModel by viewModels()
+    val viewModel: InboxNotificationViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentInboxNotificationBinding::bind)
+    val binding by viewBinding(FragmentInboxNotificationBinding::bind)
 
-    private var shouldChangeStatusBarTintToDark = true
-    override fun getShouldChangeStatusBarTintToDark(): Boolean = shouldChangeStatusBarTintToDark
-    override fun setShouldChangeStatusBarTintToDark(value: Boolean) {
-        shouldChangeStatusBarTintToDark = value
-    }
+    override var shouldChangeStatusBarTintToDark = true
 
     /**
      * The shared string view model and this page's view model are added to the base list, so
@@ -88,7 +84,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
     /**
      * The listener is attached in onViewCreated, not in init, so it is set on each new view.
      */
-    private val scrollListener = ScrollChangeListener(this, 2)
+    private val scrollListener = ScrollChangeListener(ScrollChangeListener.INBOX_NOTIFICATION, this)
 
     override fun init() {
         // init can run again when the view is rebuilt, for example after coming back from the back
@@ -96,9 +92,9 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         // delete button instead of resetting them to the empty starting state.
         if (needsInitialState) {
             state = InboxNotificationState(
-                textNoItem = text(lsViewModel.inboxNotificationNoNotificationsTitle),
-                descNoItem = text(lsViewModel.inboxNotificationNoNotificationsDescription),
-                textDateTime = text(lsViewModel.textCommonDateTime),
+                inboxEmptyTextTitle = lsViewModel.inboxNotificationNoNotificationsTitle.text(),
+                inboxEmptyTextContent = lsViewModel.inboxNotificationNoNotificationsDescription.text(),
+                dateFormat = lsViewModel.textCommonDateTime.text(),
                 isFirstLoading = true
             )
             needsInitialState = false
@@ -109,7 +105,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         }
 
         binding.toolbar.apply {
-            setMessageTitle(text(lsViewModel.inboxNotificationPageTitle))
+            setMessageTitle(lsViewModel.inboxNotificationPageTitle.text())
             setListener(toolbarListener)
         }
         setEvmeToolbarListener(binding.toolbar)
@@ -177,7 +173,7 @@ class InboxNotificationFragment() : InboxNotificationHiltFragment(
         // State and view model get the same new list, so a later notificationsEvent or reload
         // starts from the read flag set here.
         state.notifications = list
-        viewModel.setNotifications(list)
+        viewModel.notifications = list
         refreshUi()
     }
 

@@ -22,7 +22,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRedeemPrivilegeBinding
+import app.binding.CouponCodeBinding
 import com.garteren.android.subscription.common.PrivilegeSubTypeCode
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,9 +32,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.ErrorLogging
 import subscription.redeem.RedeemPrivilegeFragmentArgs
-import reactive.subscribeBy
-import rxview.clicks
-import toast.showOnBottom
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import app.datetime.showOnBottom
 import app.analytics2.AnalyticsTracker
 import java.util.concurrent.TimeUnit
 
@@ -54,11 +54,11 @@ internal class RedeemPrivilegeFragment :
         get() = args.packagePrivilege.run {
             // True only for a non-null coupon privilege whose subType matches OFFLINE. A null
             // privilege counts as not offline, so copying stays enabled.
-            this != null && isCoupon && subType.equals(PrivilegeSubTypeCode.OFFLINE.type)
+            this != null && isCoupon() && subType.equals(PrivilegeSubTypeCode.OFFLINE.type)
         }
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(mViewModel)
             it.add(lsViewModel)
         }
@@ -66,7 +66,7 @@ internal class RedeemPrivilegeFragment :
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val mViewModel: RedeemPrivilegeViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentRedeemPrivilegeBinding::bind)
+    private val binding by viewBinding(CouponCodeBinding::bind)
 
     override fun init() {
         shouldChangeStatusBarTintToDark = true
@@ -104,17 +104,17 @@ internal class RedeemPrivilegeFragment :
                 override fun onBackPressed() {
                     onShowConfirmDialog(
                         AlertDialogModel(
-                            messageTitle = lsViewModel.textMySubscriptionCouponConfirmCloseTitle.value,
-                            messageDescription = lsViewModel.textMySubscriptionCouponConfirmCloseDetail.value,
-                            cancelBtn = lsViewModel.textMySubscriptionCouponConfirmCloseCancel.value,
-                            confirmBtn = lsViewModel.textMySubscriptionCouponConfirmCloseConfirm.value,
-                            cancelBtnId = R.id.evme_club_coupon_code__confirm_dialog_cancel_btn,
-                            confirmBtnId = R.id.evme_club_coupon_code__confirm_dialog_confirm_btn,
-                            logoImgId = R.id.evme_club_coupon_code__confirm_dialog_logo_img,
-                            titleTxtId = R.id.evme_club_coupon_code__confirm_dialog_title_txt,
-                            descriptionTxtId = R.id.evme_club_coupon_code__confirm_dialog_des_txt,
-                            drawableResId = R.drawable.ic_information_warning,
-                            onCancelListener = { findNavController().popBackStack(R.id.activePackageDetailFragment, false) },
+                            title = lsViewModel.textMySubscriptionCouponConfirmCloseTitle.value,
+                            content = lsViewModel.textMySubscriptionCouponConfirmCloseDetail.value,
+                            titleButtonCancel = lsViewModel.textMySubscriptionCouponConfirmCloseCancel.value,
+                            titleButtonOk = lsViewModel.textMySubscriptionCouponConfirmCloseConfirm.value,
+                            namingIdButtonCancel = R.id.evme_club_coupon_code__confirm_dialog_cancel_btn,
+                            namingIdButtonOk = R.id.evme_club_coupon_code__confirm_dialog_confirm_btn,
+                            namingIdIconImg = R.id.evme_club_coupon_code__confirm_dialog_logo_img,
+                            namingIdTitle = R.id.evme_club_coupon_code__confirm_dialog_title_txt,
+                            namingIdContent = R.id.evme_club_coupon_code__confirm_dialog_des_txt,
+                            image = R.drawable.ic_information_warning,
+                            onPressButtonCancel = { findNavController().popBackStack(R.id.activePackageDetailFragment, false) },
                         )
                     )
                 }
