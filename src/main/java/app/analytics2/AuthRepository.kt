@@ -25,8 +25,8 @@ class AuthRepository(
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     fun checkIfEmailVerified(
-        function: (Boolean) -> Unit,
-        function1: (Exception) -> Unit
+        onSuccess: (Boolean) -> Unit,
+        onFailure: (Exception) -> Unit
     )
     {
         // Each method in this class does nothing at all when no user is signed in, and no callback
@@ -38,8 +38,8 @@ class AuthRepository(
             val reload = user.reload()
             if (reload != null)
             {
-                val task = reload.addOnSuccessListener { function(user.isEmailVerified) }
-                task?.addOnFailureListener { function1(it) }
+                val task = reload.addOnSuccessListener { onSuccess(user.isEmailVerified) }
+                task?.addOnFailureListener { onFailure(it) }
             }
         }
     }
@@ -192,15 +192,15 @@ class AuthRepository(
     }
 
     fun sendEmailVerification(
-        function: () -> Unit,
-        function1: (Throwable) -> Unit
+        onSuccess: () -> Unit,
+        onFailure: (Throwable) -> Unit
     )
     {
         val user = FirebaseAuth.getInstance().currentUser
         if (user != null)
         {
             user.sendEmailVerification()
-                .addOnCompleteListener(ActionCompleteListener(function, this, function1))
+                .addOnCompleteListener(ActionCompleteListener(onSuccess, this, onFailure))
         }
     }
 

@@ -8,7 +8,7 @@ import app.analytics2.AuthRepository
 import event.Event
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.SendEmailVerificationUseCase
-import app.util3.postEvent
+import app.util3.ValueHelpers.postValueWrapped
 import app.util4.DeviceUtils
 import app.util4.PreferenceStore
 import app.util4.Schedulers
@@ -78,7 +78,7 @@ class VerifyEmailFragmentViewModel(
                                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                                 .subscribeBy(
                                     onError = {
-                                        postEvent("", generalErrorMutable)
+                                        postValueWrapped("", generalErrorMutable)
                                     },
                                     onSuccess = { response ->
                                         response.data?.user?.let { user ->
@@ -95,12 +95,12 @@ class VerifyEmailFragmentViewModel(
                 },
                 onFailure = {
                     setLoadingLiveData(false)
-                    postEvent("", generalErrorMutable)
+                    postValueWrapped("", generalErrorMutable)
                 }
             )
         } catch (exception: Exception) {
             setLoadingLiveData(false)
-            postEvent("", generalErrorMutable)
+            postValueWrapped("", generalErrorMutable)
         }
     }
 
@@ -132,7 +132,7 @@ class VerifyEmailFragmentViewModel(
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
                             onError = {
-                                postEvent("", generalErrorMutable)
+                                postValueWrapped("", generalErrorMutable)
                             },
                             onSuccess = {
                                 getResult()
@@ -142,7 +142,7 @@ class VerifyEmailFragmentViewModel(
                     firebaseAuthManager.sendEmailVerification(
                         onSuccess = { getResult() },
                         onFailure = {
-                            postEvent("", generalErrorMutable)
+                            postValueWrapped("", generalErrorMutable)
                         })
                 }
             } else {
