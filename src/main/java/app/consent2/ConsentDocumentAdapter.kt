@@ -39,26 +39,26 @@ class ConsentDocumentAdapter(
             // In edit mode the stored answer is copied even when null, so both accept and decline
             // become null.
             if (isEditMode) {
-                model.accept = accepted
-                model.decline = accepted?.not()
-                radioFirst.checked.set(model.isAccept())
-                radioSecond.checked.set(model.isDecline())
+                model.isAccept = accepted
+                model.isDecline = accepted?.not()
+                radioFirst.checked.set(model.isAccept)
+                radioSecond.checked.set(model.isDecline)
             } else {
                 when {
                     // A true answer always forces accept on and decline off, overriding the
                     // model's own values.
                     accepted != null && accepted == true -> {
-                        model.accept = true
-                        model.decline = false
-                        radioFirst.checked.set(model.isAccept())
-                        radioSecond.checked.set(model.isDecline())
+                        model.isAccept = true
+                        model.isDecline = false
+                        radioFirst.checked.set(model.isAccept)
+                        radioSecond.checked.set(model.isDecline)
                     }
                     // Here accepted is known to be false, so decline is selected.
                     accepted != null -> {
-                        model.accept = false
-                        model.decline = true
-                        radioFirst.checked.set(model.isAccept())
-                        radioSecond.checked.set(model.isDecline())
+                        model.isAccept = false
+                        model.isDecline = true
+                        radioFirst.checked.set(model.isAccept)
+                        radioSecond.checked.set(model.isDecline)
                     }
                     else -> {
                     }
@@ -66,8 +66,8 @@ class ConsentDocumentAdapter(
             }
 
             // Index 0 marks the accept button and 1 the decline button for the shared listener.
-            radioFirst.setBaseCheckboxListener(ConsentAnswerListener(model, this@ConsentDocumentAdapter, this, 0))
-            radioSecond.setBaseCheckboxListener(ConsentAnswerListener(model, this@ConsentDocumentAdapter, this, 1))
+            radioFirst.setBaseCheckboxListener(ConsentCheckListener(model, this@ConsentDocumentAdapter, this, 0))
+            radioSecond.setBaseCheckboxListener(ConsentCheckListener(model, this@ConsentDocumentAdapter, this, 1))
 
 
             val webView = webView
@@ -77,7 +77,7 @@ class ConsentDocumentAdapter(
                 setBackgroundColor(Color.TRANSPARENT)
                 // The touch listener and disabled scrolling let the surrounding list handle
                 // scrolling instead of the WebView.
-                setOnTouchListener(WebViewTouchListener(0))
+                setOnTouchListener(TouchGuardListener(0))
                 settings.domStorageEnabled = true
                 settings.setSupportMultipleWindows(true)
                 // JavaScript and DOM storage are enabled for the document content rendered inside.
