@@ -104,10 +104,10 @@ class VerifyEmailFragmentViewModel(
         }
     }
 
-    fun resendEmail(): LiveData<Event<Boolean>> {
+    fun resendEmail(): LiveData<Event<Boolean?>> {
         // Starts with an empty event so observers can tell "no answer yet" from an explicit true
         // or false.
-        val data: MutableLiveData<Event<Boolean>> = MutableLiveData(Event(null))
+        val data: MutableLiveData<Event<Boolean?>> = MutableLiveData(Event(null))
         viewModelScope.launch {
             // Any non-zero stored timer blocks the resend; only a missing or zero value lets the
             // email go out.
