@@ -312,7 +312,7 @@ class LoginPortalViewModel(
                 )
     }
 
-    fun checkEmailExist(email: String) = coroutineScope.launch {
+    fun checkEmailExist(email: String) = viewModelScope.launch {
         setLoadingLiveData(true)
         updateEmailInput(email)
         try {
