@@ -41,13 +41,13 @@ class LoginPdpaFragment :
         // not added twice when it is recreated.
         observe(loginPdpaViewModel.goToHomeEvent, viewLifecycleOwner) { goToHome() }
         observe(loginPdpaViewModel.goToTermAndConditionEvent, viewLifecycleOwner) { goToTermAndCondition(it) }
-        observe(loginPdpaViewModel.goToConsentIdCardEvent, viewLifecycleOwner) {
-            navigateToConsentDocument(it, null)
-        }
-        // Only the marketing consent passes the navigator-button flag; ID card and data sharing
+        // Only the ID card consent passes the can-decline flag; marketing and data sharing
         // pass null.
-        observe(loginPdpaViewModel.goToConsentForMarketingEvent, viewLifecycleOwner) { (document, isNavigatorButton) ->
+        observe(loginPdpaViewModel.goToConsentIdCardEvent, viewLifecycleOwner) { (document, isNavigatorButton) ->
             navigateToConsentDocument(document, isNavigatorButton)
+        }
+        observe(loginPdpaViewModel.goToConsentForMarketingEvent, viewLifecycleOwner) {
+            navigateToConsentDocument(it, null)
         }
         observe(
             loginPdpaViewModel.goToConsentForDataSharingEvent,
@@ -57,7 +57,7 @@ class LoginPdpaFragment :
         }
     }
 
-    private fun goToTermAndCondition(document: Document) {
+    fun goToTermAndCondition(document: Document) {
         // The bundle keys must match the argument names declared for the terms-and-conditions
         // destination.
         navigateModal(
@@ -71,7 +71,7 @@ class LoginPdpaFragment :
 
     fun navigateToConsentDocument(document: Document, isNavigatorButton: Boolean?) {
         navigateNext(
-            NavLoginPdpaFragmentDirections.actionLoginPdpaFragmentToNavConsentDocument(
+            LoginPdpaFragmentDirections.actionLoginPdpaFragmentToNavConsentDocument(
                 ConsentDocumentPDPAModal(document, isNavigatorButton, null),
                 navArgsLazy.value.navigationType,
             ),
@@ -79,7 +79,7 @@ class LoginPdpaFragment :
     }
 
     // Returns to the screen that asked for the login, or to home when none did.
-    private fun goToHome() {
+    fun goToHome() {
         // A null navigation type means login was not opened on behalf of another screen, so the
         // user goes to home.
         if (navArgsLazy.value.navigationType != null) {
@@ -137,7 +137,7 @@ class LoginPdpaFragment :
                     findNavController()
                         .getBackStackEntry(navigationType.routeId)
                         .savedStateHandle
-                        .set("is_login_success", identityUtil.isLoginUser())
+                        .set("is_login_success", identityUtil.isLoginUser)
                     // Inclusive true removes the whole login portal graph, so the calling entry
                     // named by routeId becomes the top and reads is_login_success from its saved
                     // state.
