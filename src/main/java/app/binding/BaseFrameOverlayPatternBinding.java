@@ -68,5 +68,12 @@ public abstract class BaseFrameOverlayPatternBinding extends ViewDataBinding {
         return ViewDataBinding.<BaseFrameOverlayPatternBinding>inflateInternal(inflater, R.layout.base_frame_overlay_pattern, root, attachToRoot, component);
     }
 
+    /** The view this layout belongs to (the binding variable "view"). */
+    protected BaseFrameOverlayPattern mView;
+
+    public BaseFrameOverlayPattern getView() {
+        return mView;
+    }
+
     public abstract void setView(BaseFrameOverlayPattern view);
 }

@@ -4,10 +4,14 @@ import android.content.SharedPreferences
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 
-class PreferenceStore(val preferences: SharedPreferences) {
+class PreferenceStore(@get:JvmName("sharedPreferences") val preferences: SharedPreferences) {
+
+    /** The SharedPreferences themselves (callers read some keys directly). */
+    fun getPreferences(): SharedPreferences = preferences
+
     @Throws(RuntimeException::class)
-    fun getBool(key: String, defValue: Boolean): Boolean {
-        return preferences.getBoolean(key, defValue)
+    fun getBool(key: String, default: Boolean): Boolean {
+        return preferences.getBoolean(key, default)
     }
 
     @Throws(RuntimeException::class)
@@ -93,4 +97,14 @@ class PreferenceStore(val preferences: SharedPreferences) {
         // Null serializes to the text "null", which is stored rather than removing the key.
         putString(key, Gson().toJson(value))
     }
+
+    /** The list stored with [setList]; an empty list when there is none or it can't be read. */
+    inline fun <reified T> getList(key: String): List<T> =
+        kotlin.runCatching {
+            Gson().fromJson<List<T>>(getString(key, ""), object : TypeToken<List<T>>() {}.type)
+        }.getOrNull() ?: emptyList()
+
+    /** The object stored with [setObject], or null. */
+    inline fun <reified T> getObject(keyName: String): T? =
+        kotlin.runCatching { Gson().fromJson(getString(keyName, ""), T::class.java) }.getOrNull()
 }

@@ -12,42 +12,40 @@ import com.pttplc.EVme.R
  * Base of the app's activity: the shared overlays (general error, warning, confirm and toast dialogs)
  * and the loading indicator that screens ask for.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), OverlayHost {
 
     private var overlay: BaseDialogFragment? = null
 
     private var loadingDialog: AlertDialog? = null
 
     /** The general error dialog, in the given design (the older one by default). */
-    open fun onShowGeneralErrorDialog(
-        design: BaseAlertDialogFragment.DesignVersion = BaseAlertDialogFragment.DesignVersion.DESIGN_V2
-    ) {
+    override fun onShowGeneralErrorDialog(design: Enum<*>?) {
         showOverlay(
             BaseAlertDialogFragment.newInstance(
                 AlertDialogModel(
                     title = getString(R.string.general_error_title),
                     content = getString(R.string.general_error_content),
                     titleButtonOk = getString(android.R.string.ok),
-                    theme = design.name
+                    theme = design?.name ?: BaseAlertDialogFragment.DesignVersion.DESIGN_V2.name
                 )
             ),
             "general"
         )
     }
 
-    open fun onShowGeneralWarningDialog(model: AlertDialogModel) {
+    override fun onShowGeneralWarningDialog(model: AlertDialogModel) {
         showOverlay(BaseAlertDialogFragment.newInstance(model), "general")
     }
 
-    open fun onShowConfirmDialog(model: AlertDialogModel) {
+    override fun onShowConfirmDialog(model: AlertDialogModel) {
         showOverlay(AlertDialogFragment.newInstance(model).apply { isCancelable = false }, "confirm")
     }
 
-    open fun onShowToastDialog(model: AlertDialogModel) {
+    override fun onShowToastDialog(model: AlertDialogModel) {
         showOverlay(ToastDialogFragment.newInstance(model).apply { isCancelable = false }, "toast")
     }
 
-    open fun showLoading() {
+    override fun showLoading() {
         val dialog = loadingDialog ?: AlertDialog.Builder(this)
             .setView(R.layout.layout_dialog_loading)
             .setCancelable(false)
@@ -56,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!dialog.isShowing && !isFinishing) dialog.show()
     }
 
-    open fun hideLoading() {
+    override fun hideLoading() {
         loadingDialog?.takeIf { it.isShowing }?.dismiss()
     }
 

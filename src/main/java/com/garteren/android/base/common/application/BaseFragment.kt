@@ -19,8 +19,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.dialog.AlertDialogModel
 import app.util4.Schedulers
-import com.garteren.android.base.common.customview.EvmeToolbar
-import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragment
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.CompletableSubject
@@ -132,12 +130,26 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     private fun navOptions(provider: Provider<NavOptions>?): NavOptions? = provider?.get()
 
-    fun setEvmeToolbarListener(toolbar: EvmeToolbar) {
-        toolbar.setListener(object : EvmeToolbar.OnBackPressedListener {
-            override fun onBackPressed() {
-                this@BaseFragment.onBackPressed()
+    /**
+     * The toolbar's back button goes to [onBackPressed]. The toolbar (EvmeToolbar) is taken as a View
+     * and its setListener(OnBackPressedListener) found at run time, so that this base class does not
+     * depend on the toolbar's own dependencies.
+     */
+    fun setEvmeToolbarListener(toolbar: View) {
+        val setListener = toolbar.javaClass.methods.firstOrNull {
+            it.name == "setListener" && it.parameterTypes.size == 1 && it.parameterTypes[0].isInterface
+        } ?: return
+        val listenerType = setListener.parameterTypes[0]
+        val listener = java.lang.reflect.Proxy.newProxyInstance(listenerType.classLoader, arrayOf(listenerType)) { proxy, method, args ->
+            when (method.name) {
+                "onBackPressed" -> { onBackPressed(); null }
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> "toolbar back listener"
+                else -> null
             }
-        })
+        }
+        setListener.invoke(toolbar, listener)
     }
 
     /** Status bar colour; [isAppearance] draws the screen behind the status bar too. */
@@ -153,10 +165,9 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         if (color != null) window.navigationBarColor = ContextCompat.getColor(requireContext(), color)
     }
 
-    fun onShowGeneralErrorDialog(
-        design: BaseAlertDialogFragment.DesignVersion = BaseAlertDialogFragment.DesignVersion.DESIGN_V2
-    ) {
-        (activity as? BaseActivity)?.onShowGeneralErrorDialog(design)
+    /** The general error dialog; [design] names the dialog design (DESIGN_V2 when none). */
+    fun onShowGeneralErrorDialog(design: Enum<*>? = null) {
+        (activity as? OverlayHost)?.onShowGeneralErrorDialog(design)
     }
 
     fun showGeneralErrorDialog(@Suppress("UNUSED_PARAMETER") any: Any? = null) {
@@ -164,23 +175,23 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
     }
 
     fun onShowGeneralWarningDialog(model: AlertDialogModel) {
-        (activity as? BaseActivity)?.onShowGeneralWarningDialog(model)
+        (activity as? OverlayHost)?.onShowGeneralWarningDialog(model)
     }
 
     fun onShowConfirmDialog(model: AlertDialogModel) {
-        (activity as? BaseActivity)?.onShowConfirmDialog(model)
+        (activity as? OverlayHost)?.onShowConfirmDialog(model)
     }
 
     fun onShowToastDialog(model: AlertDialogModel) {
-        (activity as? BaseActivity)?.onShowToastDialog(model)
+        (activity as? OverlayHost)?.onShowToastDialog(model)
     }
 
     fun showLoading() {
-        (activity as? BaseActivity)?.showLoading()
+        (activity as? OverlayHost)?.showLoading()
     }
 
     fun hideLoading() {
-        (activity as? BaseActivity)?.hideLoading()
+        (activity as? OverlayHost)?.hideLoading()
     }
 
     /** Shows the loading indicator while [viewModel] is loading. */

@@ -125,40 +125,40 @@ class BaseAlertDialogFragment : BaseDialogFragment(), EvmeToolbar.OnBackPressedL
         // Both 0 and null fall back to the warning icon.
         dialogImage?.let {
             if (it != 0) {
-                binding?.icon?.setImageResource(it)
+                binding?.imvIcon?.setImageResource(it)
             } else {
-                binding?.icon?.setImageResource(R.drawable.ic_information_warning)
+                binding?.imvIcon?.setImageResource(R.drawable.ic_information_warning)
             }
         } ?: kotlin.run {
-            binding?.icon?.setImageResource(R.drawable.ic_information_warning)
+            binding?.imvIcon?.setImageResource(R.drawable.ic_information_warning)
         }
 
         // A missing title, content or ok text hides that view instead of showing an empty one.
         dialogTitle?.let {
-            binding?.titleText?.text = it
+            binding?.tvTitle?.text = it
         } ?: kotlin.run {
-            binding?.titleText?.visibility = View.GONE
+            binding?.tvTitle?.visibility = View.GONE
         }
 
         dialogContent?.let {
-            binding?.contentText?.text = it
+            binding?.tvContent?.text = it
         } ?: kotlin.run {
-            binding?.contentText?.visibility = View.GONE
+            binding?.tvContent?.visibility = View.GONE
         }
 
         dialogButtonOk?.let {
-            binding?.okButton?.text = it
+            binding?.btnOk?.text = it
             // The 0 passed here tells the ok button apart from the container click, which uses 1.
-            binding?.okButton?.setOnClickListener(DialogButtonClickListener(this@BaseAlertDialogFragment, 0))
+            binding?.btnOk?.setOnClickListener(DialogButtonClickListener(this@BaseAlertDialogFragment, 0))
         } ?: kotlin.run {
-            binding?.okButton?.visibility = View.GONE
+            binding?.btnOk?.visibility = View.GONE
         }
 
-        binding?.dialogContainer?.setOnClickListener(DialogButtonClickListener(this@BaseAlertDialogFragment, 1))
+        binding?.root?.setOnClickListener(DialogButtonClickListener(this@BaseAlertDialogFragment, 1))
 
         // Only DESIGN_V3 changes the background; any other or null theme keeps the layout default.
         if (theme == DesignVersion.DESIGN_V3.name) {
-            binding?.parentLayout?.background = context?.let { ContextCompat.getDrawable(it, R.drawable.dialog_box_v3) }
+            binding?.layoutParent?.background = context?.let { ContextCompat.getDrawable(it, R.drawable.dialog_box_v3) }
         }
     }
 }

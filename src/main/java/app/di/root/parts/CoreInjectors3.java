@@ -1,0 +1,56 @@
+package app.di.root.parts;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.AuthRepository;
+import app.di.modules.AnalyticsModule;
+import app.di.modules.AppProvidersModule;
+import app.di.modules.FirebaseModule;
+import app.di.root.Registry;
+import app.main.callbacks.MainActivityFieldInjector;
+import app.main.callbacks.MainActivityInjector;
+import app.messaging.FirebaseEventsQueue;
+import app.registration.MainState;
+import app.util4.DeviceUtils;
+import app.util4.ImageCacheHelper;
+import app.util4.NotificationHelper;
+import app.util4.PreferenceStore;
+import app.util4.UserPreferences;
+
+import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
+import com.garteren.android.shared_ui.MainActivity;
+import com.google.gson.Gson;
+
+/** Core's DI table: MainActivity and the app-wide objects it is given (AppProvidersModule & co.). */
+public final class CoreInjectors3 implements Registry.PartInjectors {
+
+    private static final AppProvidersModule APP = new AppProvidersModule();
+
+    @Override
+    public void register(Registry r) {
+        r.singleton(SharedPreferences.class, g -> g.get(Context.class).getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
+        r.singleton(PreferenceStore.class, g -> APP.provideEvmeSharedPreferences(g.get(SharedPreferences.class)));
+        r.singleton(DeviceUtils.class, g -> APP.provideToolUtil(g.get(PreferenceStore.class)));
+        r.singleton(AnalyticsTracker.class, g -> new AnalyticsModule().provideAnalyticManager(g.get(DeviceUtils.class), g.get(Context.class)));
+        r.singleton(AuthRepository.class, g -> new AuthRepository(g.get(PreferenceStore.class), g.get(DeviceUtils.class)));
+        r.singleton(Gson.class, g -> new Gson());
+        r.singleton(UserPreferences.class, g -> APP.provideIdentityUtil(g.get(PreferenceStore.class), g.get(AnalyticsTracker.class), g.get(AuthRepository.class), g.get(Gson.class)));
+        r.singleton(FirebaseEventsQueue.class, g -> new FirebaseModule().provideFirebaseEventsQueue());
+        r.singleton(NotificationHelper.class, g -> new NotificationHelper(g.get(Context.class)));
+        r.singleton(ImageCacheHelper.class, g -> new ImageCacheHelper());
+        r.singleton(EvmeFirebaseMessagingService.class, g -> new EvmeFirebaseMessagingService());
+
+        r.injector(Registry.Level.ACTIVITY, MainActivityInjector.class, s -> (MainActivity a) -> {
+            MainActivityFieldInjector.injectFirebaseEventsQueue(a, s.get(FirebaseEventsQueue.class));
+            MainActivityFieldInjector.injectNotificationUtil(a, s.get(NotificationHelper.class));
+            MainActivityFieldInjector.injectEvmeFirebaseMessagingService(a, s.get(EvmeFirebaseMessagingService.class));
+            MainActivityFieldInjector.injectFirebaseAuthManager(a, s.get(AuthRepository.class));
+            MainActivityFieldInjector.injectIdentityUtil(a, s.get(UserPreferences.class));
+            MainActivityFieldInjector.injectAnalyticManager(a, s.get(AnalyticsTracker.class));
+            MainActivityFieldInjector.injectMainState(a, s.get(MainState.class));
+            MainActivityFieldInjector.injectImageUtils(a, s.get(ImageCacheHelper.class));
+        });
+    }
+}
