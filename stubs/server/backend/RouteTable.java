@@ -20,11 +20,13 @@ final class RouteTable {
         // kyc
 
         // home
+        parts.add(new HomeRoutes());
 
         // account
         parts.add(new AccountRoutes());
 
         // payment
+        parts.add(new PaymentRoutes());
 
         // car-rental-book
         parts.add(new CarRentalBookRoutes());
@@ -32,16 +34,20 @@ final class RouteTable {
         // car-rental-manage
 
         // rental-book
+        parts.add(new RentalBookRoutes());
 
         // rental-manage
+        parts.add(new RentalManageRoutes());
 
         // charging-map
 
         // ev-charging
+        parts.add(new EvChargingRoutes());
 
         // subscription
-
+        parts.add(new SubscriptionRoutes());
         // transport
+        parts.add(new TransportRoutes());
 
         // end
     }

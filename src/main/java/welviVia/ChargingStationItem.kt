@@ -2,10 +2,11 @@ package welviVia
 
 import android.content.Context
 import app.binding.WelviViaItemBinding
-import app.datetime.ViewUtils
+import app.datetime.loadImage
+import app.datetime.onClickThrottle
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * A history row. Every lateinit field has to be set before bind runs, or reading it throws.
@@ -16,7 +17,7 @@ abstract class ChargingStationItem : BindableItem<WelviViaItemBinding>() {
   lateinit var chargingDate: String
   lateinit var chargingPrice: String
   lateinit var cpoLogoUrl: String
-  lateinit var clickedItem: b_2<String>
+  lateinit var clickedItem: Relay<String>
 
   override fun bind(viewBinding: WelviViaItemBinding, context: Context) {
     viewBinding.run {
@@ -25,7 +26,7 @@ abstract class ChargingStationItem : BindableItem<WelviViaItemBinding>() {
       chargingPriceText.text = chargingPrice
 
       // The same placeholder is shown while the logo loads and when it fails.
-      ViewUtils.loadImage(
+      loadImage(
         cpoImage,
         cpoLogoUrl,
         R.drawable.ic_inspection_placeholder,
@@ -33,7 +34,7 @@ abstract class ChargingStationItem : BindableItem<WelviViaItemBinding>() {
       )
 
       // The click is throttled so fast repeated taps do not send the session id more than once.
-      ViewUtils.onClickThrottle(root) {
+      onClickThrottle(root) {
         clickedItem.accept(sessionId)
       }
     }

@@ -13,7 +13,7 @@ class ExpiredDialogShower(val fragment: LorviLinQrPaymentFragment) : (Event<Unit
     class DismissAction(val fragment: LorviLinQrPaymentFragment) : () -> Unit {
 
         override fun invoke() {
-            y3.b_2.findNavController(fragment).popBackStack()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 
@@ -27,10 +27,10 @@ class ExpiredDialogShower(val fragment: LorviLinQrPaymentFragment) : (Event<Unit
         fragment.onShowGeneralWarningDialog(
             AlertDialogModel(
                 title = fragment.localizedViewModel.paymentConfirmLorviLinExpiredTitle.value,
-                description = fragment.localizedViewModel.paymentConfirmLorviLinExpiredDesc.value,
-                cancelButtonText = fragment.localizedViewModel.paymentConfirmLorviLinOk.value,
-                onCancelClick = DismissAction(fragment),
-                design = "DESIGN_V3"
+                content = fragment.localizedViewModel.paymentConfirmLorviLinExpiredDesc.value,
+                titleButtonCancel = fragment.localizedViewModel.paymentConfirmLorviLinOk.value,
+                onPressButtonCancel = DismissAction(fragment),
+                theme = "DESIGN_V3"
             )
         )
     }

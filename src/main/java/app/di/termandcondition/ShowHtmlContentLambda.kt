@@ -5,10 +5,10 @@ import com.garteren.android.base.presentation.scene.customer.termAndCondition.Te
 
 class ShowHtmlContentLambda(
     private val fragment: TermAndConditionFragment
-) : (Event<String>) -> Unit {
-    override fun invoke(eventString: Event<String>) {
+) : (Event<String?>) -> Unit {
+    override fun invoke(eventString: Event<String?>) {
         // Each HTML event is rendered at most once; an already handled event is ignored.
-        val value = eventString.contentIfNotHandled ?: return
+        val value = eventString.getContentIfNotHandled() ?: return
         fragment.binding.webView.loadDataWithBaseURL(
             null,
             fragment.getHtmlData(value),

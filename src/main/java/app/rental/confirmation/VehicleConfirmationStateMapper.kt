@@ -2,7 +2,7 @@ package app.rental.confirmation
 
 import app.datetime.currencyFormatter
 import app.datetime.displayYYYYMMDD
-import app.util4.Language
+import com.garteren.android.base.common.model.Language
 import com.garteren.android.payment.data.model.SellingProductId
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.CarRentalAgreementData
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.DocumentItemData
@@ -34,8 +34,8 @@ class VehicleConfirmationStateMapper(
 
     override fun invoke(state: VehicleConfirmationState) {
         val dataArgument = state.dataArgument
-        val vehicleBookingCalculationResponse = state.vehicleBookingCalculationResponse
-        val lvState = state.lvState
+        val vehicleBookingCalculationResponse = state.calculationResponse
+        val lvState = state.lsVehicleStringState
 
         // The voucher state comes from the shared identity utility rather than from the incoming
         // state. A voucher only counts as applied when it carries an order calculation; a voucher

@@ -30,7 +30,7 @@ import javax.inject.Provider
 internal class CountrySelectPickerFragment :
     CountrySelectPickerBaseFragment(R.layout.fragment_country_select_picker) {
 
-    private val binding by viewBinding(FragmentCountrySelectPickerBinding::bind)
+    val binding by viewBinding(FragmentCountrySelectPickerBinding::bind)
 
     private val navArgs by navArgs<CountrySelectPickerFragmentArgs>()
     private var pendingScrollTask: ScrollToPositionTask? = null
@@ -51,8 +51,8 @@ internal class CountrySelectPickerFragment :
      * The localized string view model is added to the list from the base fragment without
      * replacing the base entries.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
         }
 
@@ -86,7 +86,7 @@ internal class CountrySelectPickerFragment :
         // Get phone country code
         countrySelectPickerState = CountrySelectPickerState()
 
-        val countries = identityUtil.getPhoneCountryCodes()
+        val countries = identityUtil.phoneCountryCodes
 
         if (navArgs.isFromPayment) {
             countrySelectPickerState.countries = countries
@@ -94,7 +94,7 @@ internal class CountrySelectPickerFragment :
             if (countries.isNotEmpty()) {
                 countrySelectPickerState.selectedCountry = navArgs.selectedCountry
             }
-            countrySelectPickerState.showCountryCode = false
+            countrySelectPickerState.isShowCountryCode = false
         } else {
             countrySelectPickerState.countries = countries
             if (countries.isNotEmpty()) {
@@ -104,7 +104,7 @@ internal class CountrySelectPickerFragment :
                 countrySelectPickerState.selectedCountry = navArgs.selectedCountry
                     ?: countries.first()
             }
-            countrySelectPickerState.showCountryCode =
+            countrySelectPickerState.isShowCountryCode =
                 true
         }
         mController.setData(countrySelectPickerState)
@@ -126,7 +126,7 @@ internal class CountrySelectPickerFragment :
                 pendingScrollTask?.cancel()
                 val task = ScrollToPositionTask(
                     fragment = this@CountrySelectPickerFragment,
-                    pos = selectedCountryIndex
+                    position = selectedCountryIndex
                 )
                 // The scroll is delayed by 100 ms on a Timer thread so that the controller's data
                 // from setData above has a chance to reach the adapter before the position is
@@ -159,7 +159,7 @@ internal class CountrySelectPickerFragment :
     }
 
     /** Return the selected country to the previous screen and close this one */
-    private fun onContinue() {
+    fun onContinue() {
         // The result is written to the previous entry's SavedStateHandle under this key before
         // popping, so the caller can read it once it is back on top.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
@@ -169,7 +169,7 @@ internal class CountrySelectPickerFragment :
         findNavController().popBackStack()
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(countrySelectPickerState)
     }
 

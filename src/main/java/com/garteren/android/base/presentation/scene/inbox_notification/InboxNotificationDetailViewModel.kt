@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.inbox_notification
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import usecase.GetInboxNotificationDetailUseCase
+import app.usecase.GetInboxNotificationDetailUseCase
 import app.usecase.ReadInboxNotificationUseCase
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
@@ -11,8 +11,8 @@ import com.garteren.android.rental.data.model.AgreementDocumentsResponse
 import logging.ErrorLogging
 import event.SingleLiveEvent
 import rental.booking.api.RentalAgreementDocumentsLoader
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class InboxNotificationDetailViewModel(
     private val schedulersFacade: Schedulers,

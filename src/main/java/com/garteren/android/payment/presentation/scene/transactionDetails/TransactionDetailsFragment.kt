@@ -18,7 +18,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransactionDetailsBinding
+import app.binding.TransactionDetailsBinding
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.TaxInvoiceStatus
 import com.garteren.android.payment.presentation.scene.transactionDetails.controller.TransactionDetailsController
@@ -29,19 +29,19 @@ import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import payment.transactiondetails.TransactionDetailsFragmentArgs
 import payment.transactiondetails.TransactionDetailsHelper
-import extensions.displayDateShortYear
-import extensions.getStatusBarHeight
-import extensions.text
+import app.datetime.displayDateShortYear
+import app.datetime.getStatusBarHeight
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 import app.theme.Theme
 import timber.log.Timber
 import app.util4.DeviceUtils
-import utils.IIdentityUtil
+import app.util4.UserPreferences
 import views.setPaddingTop
 
 /**
@@ -56,7 +56,7 @@ class TransactionDetailsFragment :
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     @Inject
-    lateinit var identityUtil: IIdentityUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var mController: TransactionDetailsController
@@ -68,7 +68,7 @@ class TransactionDetailsFragment :
 
     private val viewModel: TransactionDetailsViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentTransactionDetailsBinding::bind)
+    private val binding by viewBinding(TransactionDetailsBinding::bind)
 
     private val args: TransactionDetailsFragmentArgs by navArgs()
 

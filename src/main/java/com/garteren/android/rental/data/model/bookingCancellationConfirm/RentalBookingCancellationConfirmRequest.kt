@@ -1,19 +1,20 @@
 package com.garteren.android.rental.data.model.bookingCancellationConfirm
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The cancel time defaults to the moment of construction, not of sending, so a request built early
  * carries that earlier time.
  */
 data class RentalBookingCancellationConfirmRequest(
-    @a_2(value = "cancelDateTime") private val cancelDateTime: ZonedDateTime = ZonedDateTime.now(),
-    @a_2(value = "returnAddress") private val returnAddress: RentalBookingCancellationConfirmReturnAddress? = null,
-    @a_2(value = "creditNoteRequest") private val creditNoteRequest: RequestTaxInvoiceBody? = null
+    @SerializedName(value = "cancelDateTime") private val cancelDateTime: ZonedDateTime = ZonedDateTime.now(),
+    @SerializedName(value = "returnAddress") private val returnAddress: RentalBookingCancellationConfirmReturnAddress? = null,
+    @SerializedName(value = "creditNoteRequest") private val creditNoteRequest: RequestTaxInvoiceBody? = null
 ): Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<RentalBookingCancellationConfirmRequest> = Creator()
@@ -28,7 +29,7 @@ data class RentalBookingCancellationConfirmRequest(
         override fun createFromParcel(parcel: Parcel) = RentalBookingCancellationConfirmRequest(
             parcel.readSerializable() as ZonedDateTime,
             if (parcel.readInt() == 0) null else RentalBookingCancellationConfirmReturnAddress.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else RequestTaxInvoiceBody.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<RequestTaxInvoiceBody>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<RentalBookingCancellationConfirmRequest?>(size)

@@ -1,16 +1,17 @@
 package com.garteren.android.rental.data.model.bookingExtendDetail
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse
 
-import wv.a_2
-
+import com.google.gson.annotations.SerializedName
 data class ExtendsBookingDetailResponse(
-    @a_2("booking")
+    @SerializedName("booking")
     val booking: BookingDetailResponse = BookingDetailResponse(),
-    @a_2("offeringVehicle")
+    @SerializedName("offeringVehicle")
     val offeringVehicle: SellingProductResponse = SellingProductResponse()
 ) : Parcelable {
     /**
@@ -19,7 +20,7 @@ data class ExtendsBookingDetailResponse(
      */
     constructor(parcel: Parcel) : this(
         BookingDetailResponse.CREATOR.createFromParcel(parcel),
-        SellingProductResponse.CREATOR.createFromParcel(parcel)
+        parcelableCreator<SellingProductResponse>().createFromParcel(parcel)
     )
 
     /**

@@ -27,7 +27,7 @@ import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.FeatureToggle
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentSubscriptionConfirmBinding
+import app.binding.SubscriptionConfirmBinding
 import com.garteren.android.payment.data.model.FromScreen
 import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
@@ -40,11 +40,11 @@ import com.garteren.android.subscription.presentation.scene.main.model.Purchased
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import formatter.currencyFormat
-import formatter.displayDMMMYY
-import formatter.displayFullWithTime
-import formatter.getFormattedCreditCard
-import formatter.inThai
+import app.datetime.currencyFormat
+import app.datetime.displayDMMMYY
+import app.datetime.displayFullWithTime
+import app.datetime.getFormattedCreditCard
+import app.datetime.inThai
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,24 +52,26 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 import org.threeten.bp.ZonedDateTime
-import request.SubscriptionCategory
+import app.subscription.packages.SubscriptionPackages
+import app.subscription.handlers.ConfirmOrderHandler
+import app.subscription.handlers.ConfirmOrderHandler2
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 
 @AndroidEntryPoint
 class SubscriptionConfirmFragment :
     SubscriptionConfirmFragmentBase(R.layout.fragment_subscription_confirm) {
-    private val binding by viewBinding(FragmentSubscriptionConfirmBinding::bind)
-    private val confirmViewModel by activityViewModels<SubscriptionConfirmViewModel>()
+    internal val binding by viewBinding(SubscriptionConfirmBinding::bind)
+    internal val confirmViewModel by activityViewModels<SubscriptionConfirmViewModel>()
     private val purchaseViewModel by activityViewModels<SubscriptionConfirmViewModel>()
-    private val subscriptionAgreementViewModel by viewModels<SubscriptionAgreementViewModel>()
-    private val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
+    internal val subscriptionAgreementViewModel by viewModels<SubscriptionAgreementViewModel>()
+    internal val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     private val shareViewModel by activityViewModels<ShareSubscriptionViewModel>()
-    private val argsNav by navArgs<PackageDetailFragmentArgs>()
+    internal val argsNav by navArgs<PackageDetailFragmentArgs>()
     private var selectedPackages = arrayListOf<SubscriptionPackage>()
 
     @Inject
@@ -91,9 +93,9 @@ class SubscriptionConfirmFragment :
     private var activePackage: CustomerActivePackageResponse? = null
     private var errorShown = false
     private var isTotalZero = false
-    private var paymentMethodType: PaymentMethodType = PaymentMethodType.NOT_SELECTED
-    private var voucherDetail: VoucherDetailV2Response? = null
-    private var promoCode: String? = null
+    internal var paymentMethodType: PaymentMethodType = PaymentMethodType.NOT_SELECTED
+    internal var voucherDetail: VoucherDetailV2Response? = null
+    internal var promoCode: String? = null
     private var isVoucherApplied = false
     private var errorMessage = ""
 
@@ -101,20 +103,20 @@ class SubscriptionConfirmFragment :
      * A null price gives "null" before the currency word, because let passes the null through.
      */
     private fun Double?.formatPrice(): String {
-        val numberPrice = this.let { it?.currencyFormat(true, true) }
+        val numberPrice = this?.let { currencyFormat(it, true, true) }
         val textBaht = lsViewModel.textTalnoTorThb.value
         return "$numberPrice $textBaht"
     }
 
-    private fun updateConfirmButtonState() {
+    internal fun updateConfirmButtonState() {
         // Confirm stays disabled for as long as the error label is visible.
-        binding.h.isEnabled = !(binding.i.isVisible)
+        binding.evmeClubConfirmSubscriptionConfSubBtn.isEnabled = !(binding.evmeClubConfirmSubscriptionErrorBanner.isVisible)
     }
 
-    private fun updatePaymentMethodText() {
+    internal fun updatePaymentMethodText() {
         val lastFourDigits = identityUtil.lastDigit
         val loadedValue = if (lastFourDigits.isNotEmpty()) {
-            lastFourDigits.getFormattedCreditCard()
+            getFormattedCreditCard(lastFourDigits)
         } else {
             null
         }
@@ -146,37 +148,37 @@ class SubscriptionConfirmFragment :
         }
 
         // Null and empty values, including CASH, both fall back to the add-method prompt.
-        binding.m.text = valueToSet?.takeIf { it.isNotEmpty() } ?: lsViewModel.textSubscriptionAddPaymentMethod.value
+        binding.evmeClubConfirmSubscriptionPaymentMethodTxt.text = valueToSet?.takeIf { it.isNotEmpty() } ?: lsViewModel.textSubscriptionAddPaymentMethod.value
     }
 
     override fun init() {
         // The scroll position saved in onPause is restored here, so the page keeps its place when
         // the view is rebuilt.
-        binding.A.scrollY = savedScrollY
+        binding.scrollLayout.scrollY = savedScrollY
         // The error label's state carries across view recreation through errorShown.
         setErrorVisibility(errorShown)
-        setEvmeToolbarListener(binding.C)
-        binding.C.setListener {
+        setEvmeToolbarListener(binding.toolbarSubscriptionConfirmPage)
+        binding.toolbarSubscriptionConfirmPage.setListener {
             findNavController().popBackStack()
         }
         setStatusBarColor(R.color.white)
 
-        binding.C.setMessageTitle(lsViewModel.textSubscriptionsConfirmPageTilte.value)
-        binding.n.text = lsViewModel.textSubscriptionDetailHeader.value
-        binding.k.text = lsViewModel.textSubscriptionPaymentDetail.value
-        binding.l.text = lsViewModel.textSubscriptionPaymentMethod.value
-        binding.m.text = lsViewModel.textSubscriptionAddPaymentMethod.value
-        binding.j.text = lsViewModel.textSubscriptionConfirmSummaryMainPackage.value
-        binding.g.text = lsViewModel.textSubscriptionConfirmSummaryAddonPackage.value
-        binding.z.c.text = lsViewModel.textSubscriptionPriceDetailsSubtotalTitle.value
-        binding.p.text = lsViewModel.textSubscriptionTotalPrice.value
-        binding.h.text = lsViewModel.textSubscriptionConfirmButton.value
-        binding.r.text = lsViewModel.textSubscriptionVat.value
-        binding.B.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
-        binding.s.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
-        binding.t.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+        binding.toolbarSubscriptionConfirmPage.setMessageTitle(lsViewModel.textSubscriptionsConfirmPageTilte.value)
+        binding.evmeClubConfirmSubscriptionSubscriptionTitleTxt.text = lsViewModel.textSubscriptionDetailHeader.value
+        binding.evmeClubConfirmSubscriptionPaymentDetailsTitleTxt.text = lsViewModel.textSubscriptionPaymentDetail.value
+        binding.evmeClubConfirmSubscriptionPaymentMethodTitleTxt.text = lsViewModel.textSubscriptionPaymentMethod.value
+        binding.evmeClubConfirmSubscriptionPaymentMethodTxt.text = lsViewModel.textSubscriptionAddPaymentMethod.value
+        binding.evmeClubConfirmSubscriptionMainPackageTitleTxt.text = lsViewModel.textSubscriptionConfirmSummaryMainPackage.value
+        binding.evmeClubConfirmSubscriptionAddOnPackageTitleTxt.text = lsViewModel.textSubscriptionConfirmSummaryAddonPackage.value
+        binding.priceDetail.subtotalText.text = lsViewModel.textSubscriptionPriceDetailsSubtotalTitle.value
+        binding.evmeClubConfirmSubscriptionTotalPriceTitleTxt.text = lsViewModel.textSubscriptionTotalPrice.value
+        binding.evmeClubConfirmSubscriptionConfSubBtn.text = lsViewModel.textSubscriptionConfirmButton.value
+        binding.evmeClubConfirmSubscriptionVat.text = lsViewModel.textSubscriptionVat.value
+        binding.toastText.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
+        binding.evmeClubConfirmSubscriptionVoucherTitleTxt.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
+        binding.evmeClubConfirmSubscriptionVoucherTxt.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
 
-        setViewNamingId(binding.o, R.id.evme_club_confirm_subscription__terms_conditions_toggle)
+        setViewNamingId(binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox, R.id.evme_club_confirm_subscription__terms_conditions_toggle)
 
         val termsCaption = lsViewModel.textSubscriptionTandCCheckBoxLink.value ?: ""
         val agreeTermMsg = lsViewModel.textSubscriptionTandCCheckBoxText.value ?: ""
@@ -188,20 +190,20 @@ class SubscriptionConfirmFragment :
         val spanned = SpannableStringBuilder(finalText).apply {
             setSpan(termsText, agreeTermMsg.length + 1, finalText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.o.text = spanned
+        binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.text = spanned
         // LinkMovementMethod is needed for the clickable span to take touches.
-        binding.o.movementMethod = LinkMovementMethod.getInstance()
+        binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.movementMethod = LinkMovementMethod.getInstance()
 
-        subscriptions += binding.o.clicks()
+        subscriptions += binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
-                    binding.e.isVisible = false
+                    binding.errorToast.isVisible = false
                 },
                 onError = { error -> Timber.e(error) }
             )
 
-        subscriptions += binding.b
+        subscriptions += binding.btnPayment
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
@@ -212,7 +214,7 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        subscriptions += binding.c
+        subscriptions += binding.btnVoucher
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
@@ -229,26 +231,26 @@ class SubscriptionConfirmFragment :
         val voucherData = identityUtil.commonVoucherCode
         voucherData?.let { voucher ->
             val voucherDiscount = voucher.orderCalculationV2ResponseBody.discountTotal * -1
-            val discount = voucherDiscount.currencyFormat(true, true)
+            val discount = currencyFormat(voucherDiscount, true, true)
             val voucherTotal = voucher.orderCalculationV2ResponseBody.total
-            val totalBaht = voucherTotal.currencyFormat(true, true)
-            binding.B.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
-            binding.t.text = voucher.voucherCode
-            binding.d.root.isVisible = true
-            binding.d.b.text = lsViewModel.textSubscriptionPriceDetailsDiscountTitle.value
-            binding.d.d.text = discount
-            binding.d.c.text = lsViewModel.textMySubscriptionRecommendedTHB.value
-            binding.q.text = totalBaht
+            val totalBaht = currencyFormat(voucherTotal, true, true)
+            binding.toastText.text = lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
+            binding.evmeClubConfirmSubscriptionVoucherTxt.text = voucher.voucherCode
+            binding.discountDetail.root.isVisible = true
+            binding.discountDetail.discountTitleText.text = lsViewModel.textSubscriptionPriceDetailsDiscountTitle.value
+            binding.discountDetail.discountValueText.text = discount
+            binding.discountDetail.discountUnitText.text = lsViewModel.textMySubscriptionRecommendedTHB.value
+            binding.evmeClubConfirmSubscriptionTotalPriceTxt.text = totalBaht
         } ?: run {
-            binding.t.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+            binding.evmeClubConfirmSubscriptionVoucherTxt.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
         }
 
 
-        observe(subscriptionAgreementViewModel.getSubscriptionsAgreementSuccessEvent, viewLifecycleOwner) { agreement ->
+        subscriptionAgreementViewModel.getSubscriptionsAgreementSuccessEvent.observe(viewLifecycleOwner) { agreement ->
             promoCode = agreement.id
         }
 
-        subscriptions += binding.v.clicks()
+        subscriptions += binding.icCloseToast.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
@@ -257,7 +259,7 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        subscriptions += binding.h.clicks()
+        subscriptions += binding.evmeClubConfirmSubscriptionConfSubBtn.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
@@ -270,35 +272,19 @@ class SubscriptionConfirmFragment :
                 onError = { error -> Timber.e(error) }
             )
 
-        observe(confirmViewModel.subscribePackageV3Event, viewLifecycleOwner) { response ->
-            if (userSelectedQRAsPaymentmethod()) {
-                navigateToQRPaymentPage(
-                    response.orderId,
-                    response.chargeId,
-                    response.qrCodeImage,
-                    response.referenceNo,
-                    response.amount,
-                    response.expiresAt
-                )
-            } else {
-                processPayment(response.authorizeUri)
-            }
+        confirmViewModel.subscribePackageV3Event.observe(viewLifecycleOwner) { orderId ->
+            ConfirmOrderHandler(this@SubscriptionConfirmFragment).invoke(orderId)
         }
 
-        observe(confirmViewModel.confirmOrderCompletedEvent, viewLifecycleOwner) {
-            // The share models are filled before navigating, so the completed screen reads the
-            // final packages and total.
-            updateShareModels()
-            val amAction = SubscriptionConfirmFragmentDirections
-                .actionSubscriptionConfirmFragmentToConfirmOrderCompletedFragment()
-            findNavController().navigate(amAction)
+        confirmViewModel.confirmOrderCompletedEvent.observe(viewLifecycleOwner) { response ->
+            ConfirmOrderHandler2(this@SubscriptionConfirmFragment).invoke(response)
         }
-        observe(confirmViewModel.subscribePackageErrorEvent, viewLifecycleOwner) { errorCode ->
+        confirmViewModel.subscribePackageErrorEvent.observe(viewLifecycleOwner) { errorCode ->
             showErrorMessage(errorCode)
         }
 
-        observe(confirmViewModel.subscribeCantPayEvent, viewLifecycleOwner) { response ->
-            showErrorMessage(response.statusCode.orEmpty())
+        confirmViewModel.subscribeCantPayEvent.observe(viewLifecycleOwner) { response ->
+            showErrorMessage(response)
         }
 
         if (subscriptionViewModel.addonPackages.isNotEmpty()) {
@@ -355,11 +341,11 @@ class SubscriptionConfirmFragment :
         }
 
         selectedPackages = subscriptionViewModel.addonPackages
-        activePackage = subscriptionViewModel.getCurrentMainPackage()
+        activePackage = subscriptionViewModel.currentMainPackage
         // A package passed as a nav argument is added to the add-on list only if no entry has the
         // same id, so it is never counted twice in totals or in the order.
         if (argsNav.subscriptionPackage != null) {
-            binding.x.isVisible = true
+            binding.llSummaryMainPackageSection.isVisible = true
             this.selectedPackage = argsNav.subscriptionPackage
             this.selectedPackage?.let { sub ->
                 val select =
@@ -371,7 +357,7 @@ class SubscriptionConfirmFragment :
                     selectedPackages.add(sub)
                 }
 
-                purchaseViewModel.setPurchasedAddon(sub.isAddOnPackage)
+                purchaseViewModel.setPurchasedAddon(sub.isAddOnPackage())
             }
         } else {
             // The default is an add-on purchase. It changes to false as soon as the loop finds a
@@ -381,10 +367,10 @@ class SubscriptionConfirmFragment :
             for (sub in subscriptionViewModel.addonPackages) {
                 if (sub.packageType == SubscriptionPackageType.MAIN.code) {
                     selectedPackage = sub
-                    binding.x.isVisible = true
+                    binding.llSummaryMainPackageSection.isVisible = true
                     purchaseViewModel.setPurchasedAddon(false)
                 } else {
-                    binding.w.isVisible = true
+                    binding.llSummaryAddOnPackageSection.isVisible = true
                 }
             }
         }
@@ -398,7 +384,7 @@ class SubscriptionConfirmFragment :
         val selectedPackagePrice = selectedPackage?.price ?: 0.0
         // A main package priced zero or less counts as free, and then the duration line is hidden.
         // A free add-on still shows it.
-        val isFreeForFirst = selectedPackagePrice <= 0 && selectedPackage?.isMainPackage == true
+        val isFreeForFirst = selectedPackagePrice <= 0 && selectedPackage?.isMainPackage() == true
 
         val currentDate =
             inThai(ZonedDateTime.now()).displayDMMMYY(identityUtil.languageCode)
@@ -416,16 +402,16 @@ class SubscriptionConfirmFragment :
         val suffix = "($currentDate$sDate)"
         val durationText = "$sMonth $suffix"
 
-        binding.y.c.text = if (identityUtil.isEngLanguage) {
+        binding.mainPackageSummaryDetail.nameText.text = if (identityUtil.isEngLanguage) {
             selectedPackage?.nameEn.orEmpty()
         } else {
             selectedPackage?.nameTh.orEmpty()
         }
         if (isFreeForFirst) {
-            binding.y.d.isVisible = false
+            binding.mainPackageSummaryDetail.periodText.isVisible = false
         } else {
-            binding.y.d.text = durationText
-            binding.y.d.isVisible = true
+            binding.mainPackageSummaryDetail.periodText.text = durationText
+            binding.mainPackageSummaryDetail.periodText.isVisible = true
         }
 
         val sellingPrice = selectedPackage?.price.formatPrice()
@@ -441,13 +427,13 @@ class SubscriptionConfirmFragment :
                 getProductDiscount.netPrice.formatPrice()
             val sellingPackagePrice = sellingPrice
 
-            binding.y.e.text = discountProductPrice
-            binding.y.b.isVisible = true
-            binding.y.b.text = SpannableString(sellingPackagePrice).apply {
+            binding.mainPackageSummaryDetail.priceText.text = discountProductPrice
+            binding.mainPackageSummaryDetail.fullPriceText.isVisible = true
+            binding.mainPackageSummaryDetail.fullPriceText.text = SpannableString(sellingPackagePrice).apply {
                 setSpan(StrikethroughSpan(), 0, length, 0)
             }
         } else {
-            binding.y.e.text = sellingPrice
+            binding.mainPackageSummaryDetail.priceText.text = sellingPrice
         }
 
         val selectedVoucher = identityUtil.commonVoucherCode
@@ -455,7 +441,7 @@ class SubscriptionConfirmFragment :
         subscriptionConfirmItemEpoxyController.setMainPackage(activePackage)
         subscriptionConfirmItemEpoxyController.setData(selectedPackages)
         subscriptionConfirmItemEpoxyController.setDiscountAddOnData(selectedVoucher)
-        binding.f.apply {
+        binding.evmeClubConfirmItemPanel.apply {
             setController(subscriptionConfirmItemEpoxyController)
             layoutManager = linearLayoutManager.get()
         }
@@ -472,14 +458,14 @@ class SubscriptionConfirmFragment :
                 }
 
             if (isChoosingAnotherMainPackage != null) {
-                binding.u.text = lsViewModel.mySubDetailDateMoreThanTitleText.value
+                binding.evmeClubConfirmSubscriptionWarningMessageEndDateMoreThan.text = lsViewModel.mySubDetailDateMoreThanTitleText.value
             } else {
-                binding.u.isVisible = false
+                binding.evmeClubConfirmSubscriptionWarningMessageEndDateMoreThan.isVisible = false
             }
         } else {
             // Without an active package, the notice shows only when no main package row is
             // visible.
-            binding.u.isVisible = !binding.x.isVisible
+            binding.evmeClubConfirmSubscriptionWarningMessageEndDateMoreThan.isVisible = !binding.llSummaryMainPackageSection.isVisible
         }
 
         updatePaymentMethodText()
@@ -488,8 +474,8 @@ class SubscriptionConfirmFragment :
         // any voucher discount.
         val totalPrice = selectedPackages.sumOf { sub -> sub.price }
 
-        binding.z.b.text = totalPrice.currencyFormat(true, true)
-        binding.z.d.text = lsViewModel.textMySubscriptionRecommendedTHB.value
+        binding.priceDetail.priceText.text = currencyFormat(totalPrice, true, true)
+        binding.priceDetail.currencyText.text = lsViewModel.textMySubscriptionRecommendedTHB.value
 
         val discountValue = selectedVoucher?.orderCalculationV2ResponseBody?.discountTotal ?: 0.0
         // The discount is subtracted from the subtotal and the result is floored at zero for
@@ -499,24 +485,24 @@ class SubscriptionConfirmFragment :
         // isTotalZero lets checkout go ahead without a payment method and swaps in the
         // accept-terms error text.
         isTotalZero = discountPrice <= 0.0
-        binding.q.text =
-            (if (discountPrice > 0.0) discountPrice else 0.0).currencyFormat(true, true)
-        binding.D.text = lsViewModel.textMySubscriptionRecommendedTHB.value
+        binding.evmeClubConfirmSubscriptionTotalPriceTxt.text =
+            currencyFormat(if (discountPrice > 0.0) discountPrice else 0.0, true, true)
+        binding.tvSubscriptionTotalPriceCurrency.text = lsViewModel.textMySubscriptionRecommendedTHB.value
 
     }
 
-    private fun handlePaymentMethodSelection(isSelected: Boolean) {
+    internal fun handlePaymentMethodSelection(isSelected: Boolean) {
         if (isSelected) {
-            if (binding.o.isChecked) {
+            if (binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
                 subscriptionAgreementViewModel.getLatestSubscriptionAgreement()
             }
         }
     }
 
-    private fun isEnabledOrderLorviLin(): Boolean =
+    internal fun isEnabledOrderLorviLin(): Boolean =
         featureToggleManager.isAvailable(FeatureToggle.SUBSCRIPTION_ORDER_LORVILIN_FEATURE)
 
-    private fun navigateToQRPaymentPage(
+    internal fun navigateToQRPaymentPage(
         orderId: String,
         chargeId: String,
         qrCodeImage: String,
@@ -524,20 +510,20 @@ class SubscriptionConfirmFragment :
         amount: Double,
         expiresAt: ZonedDateTime?
     ) {
-        binding.e.isVisible = false
+        binding.errorToast.isVisible = false
         navigateNext(
             SubscriptionConfirmFragmentDirections.actionGlobalBaseNavPaymentLorviLinQr(
                 orderId,
                 chargeId,
                 qrCodeImage,
                 referenceNo,
-                expiresAt?.displayFullWithTime(identityUtil.languageCode).orEmpty(),
+                expiresAt?.let { displayFullWithTime(it, identityUtil.languageCode) }.orEmpty(),
                 amount.toString()
             )
         )
     }
 
-    private fun navigateToSubscriptionVoucherInputFragment() {
+    internal fun navigateToSubscriptionVoucherInputFragment() {
         navigateNext(
             SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToVoucherInputFragment(
                 fromScreen = FromScreen.SUBSCRIPTION.screenName,
@@ -551,14 +537,14 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun parseUrlErrorCode(url: String) {
+    internal fun parseUrlErrorCode(url: String) {
         val errorCode = Uri.parse(url).getQueryParameter("errorCode")
         // A URL without an errorCode parameter is passed as an empty string, which falls through
         // to the unable-to-charge message.
         showErrorMessage(errorCode ?: "")
     }
 
-    private fun processPayment(authorizeUri: String?) {
+    internal fun processPayment(authorizeUri: String?) {
         updateShareModels()
         navigateNext(
             SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToSubscriptionPaymentFragment(
@@ -567,33 +553,33 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun processWithMultiplePaymentMethods() {
-        if (!binding.o.isChecked) {
+    internal fun processWithMultiplePaymentMethods() {
+        if (!binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
             // If the terms are unticked, the terms-only message is used when nothing is payable.
             // Otherwise the combined payment-and-terms message is used.
             val acceptTermsError = if (isTotalZero) lsViewModel.acceptTermsOnError.value else null
-            binding.B.text = acceptTermsError ?: lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
-            binding.e.isVisible = true
+            binding.toastText.text = acceptTermsError ?: lsViewModel.textSubscriptionConfirmToastPaymentAndTermError.value
+            binding.errorToast.isVisible = true
         } else if (isTotalZero) {
             submitSubscription()
         } else if (paymentMethodType != PaymentMethodType.NOT_SELECTED) {
             submitSubscription()
         } else {
-            binding.e.isVisible = true
+            binding.errorToast.isVisible = true
         }
     }
 
-    private fun processWithSinglePaymentMethod() {
+    internal fun processWithSinglePaymentMethod() {
         // Without the multi-method toggle, a saved card (a non-empty last four digits) and ticked
         // terms are both required.
-        if (identityUtil.lastDigit.isNotEmpty() && binding.o.isChecked) {
+        if (identityUtil.lastDigit.isNotEmpty() && binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked) {
             submitSubscription()
         } else {
-            binding.e.isVisible = true
+            binding.errorToast.isVisible = true
         }
     }
 
-    private fun userSelectedQRAsPaymentmethod(): Boolean =
+    internal fun userSelectedQRAsPaymentmethod(): Boolean =
         paymentMethodType == PaymentMethodType.PROMPT_PAY
 
     fun updateShareModels() {
@@ -609,7 +595,7 @@ class SubscriptionConfirmFragment :
                 )
             )
             // This reads the on-screen total, so it must run after init has formatted it.
-            val totalText = binding.q.text.toString()
+            val totalText = binding.evmeClubConfirmSubscriptionTotalPriceTxt.text.toString()
             setFacebookPurchasedTrackingModel(
                 FacebookPurchasedTrackingModel(
                     totalText,
@@ -633,15 +619,15 @@ class SubscriptionConfirmFragment :
             mapOf(ParamKey.PAYMENT_TYPE.id to isEnglishPaymentType)
         )
 
-        binding.e.isVisible = false
+        binding.errorToast.isVisible = false
         val getVoucherCode = identityUtil.commonVoucherCode
         val voucherCode = getVoucherCode?.voucherCode.orEmpty()
         val mainPkg = activePackage?.id
         // The main package being bought is taken from the selected list, while the active main
         // package id is sent separately. Add-ons are passed as full objects.
-        val addOnPkg = selectedPackages.find { sub -> sub.isMainPackage }?.id
+        val addOnPkg = selectedPackages.find { sub -> sub.isMainPackage() }?.id
         val addOnPkgPerDuration =
-            selectedPackages.filter { sub -> sub.isAddOnPackage }
+            selectedPackages.filter { sub -> sub.isAddOnPackage() }
 
         // The voucher list is empty, not a list holding an empty string, when no voucher code is
         // stored.
@@ -650,7 +636,7 @@ class SubscriptionConfirmFragment :
             "79920707-7da5-4c4b-8bb5-376d0e4a0c15",
             identityUtil.sourceOfFundId ?: "",
             promoCode.orEmpty(),
-            SubscriptionCategory(
+            SubscriptionPackages(
                 mainPkg,
                 addOnPkg,
                 addOnPkgPerDuration
@@ -666,7 +652,7 @@ class SubscriptionConfirmFragment :
         )
     }
 
-    private fun showErrorMessage(statusErrorCode: String) {
+    internal fun showErrorMessage(statusErrorCode: String) {
         var lsAnalyticsErrorCode = ""
         errorMessage = ""
         // Each code maps to a localized message for display and to the English text of the same
@@ -776,20 +762,20 @@ class SubscriptionConfirmFragment :
         setErrorVisibility(true)
         // The button state is set now and again after 300 ms, so it follows the error label's
         // visibility once the post-layout pass has run.
-        binding.A.postDelayed({ updateConfirmButtonState() }, 300)
+        binding.scrollLayout.postDelayed({ updateConfirmButtonState() }, 300)
         updateConfirmButtonState()
     }
 
-    private fun setErrorVisibility(shouldShow: Boolean) {
+    internal fun setErrorVisibility(shouldShow: Boolean) {
         errorShown = shouldShow
-        binding.i.isVisible = shouldShow
-        binding.i.text = errorMessage
+        binding.evmeClubConfirmSubscriptionErrorBanner.isVisible = shouldShow
+        binding.evmeClubConfirmSubscriptionErrorBanner.text = errorMessage
     }
 
     override fun onPause() {
         // The scroll position is saved here because the view binding is gone by the time init runs
         // again.
-        savedScrollY = binding.A.scrollY
+        savedScrollY = binding.scrollLayout.scrollY
         super.onPause()
     }
 

@@ -24,7 +24,7 @@ import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransportBookingConfirmationBinding
+import app.binding.TransportBookingConfirmationBinding as FragmentTransportBookingConfirmationBinding
 import com.garteren.android.payment.data.model.ConfirmOrderResponse
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel
 import com.garteren.android.transport.data.model.CreateTransactionTransportRequest
@@ -36,9 +36,10 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.con
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel
 import com.pttplc.EVme.R
 import app.transport.confirmation.AgreementIdHandler
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragmentDirections as TransportDirections
 import app.transport.confirmation.BookingConfirmationFragmentArgs
 import app.transport.confirmation.BookingConfirmationResponseHandler
-import confirmation.GeneralErrorDialogHandler
+import app.transport.confirmation.GeneralErrorDialogHandler
 import app.transport.confirmation.LocalizedStringHandler
 import app.transport.confirmation.ModelStateHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,12 +47,12 @@ import app.dialog.AlertDialogModel
 import app.util4.UserPreferences
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
-import util.displayFullWithTime
-import util.getFormattedCreditCard
-import util.text
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.datetime.displayFullWithTime
+import app.datetime.getFormattedCreditCard
+import app.datetime.text
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -59,7 +60,7 @@ import javax.inject.Inject
 class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fragment_transport_booking_confirmation) {
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var mainState: MainState
@@ -79,9 +80,9 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
     private val navArgs: BookingConfirmationFragmentArgs by navArgs()
 
-    private val bookingViewModel by viewModels<BookingConfirmationViewModel>()
+    val bookingViewModel by viewModels<BookingConfirmationViewModel>()
 
-    private val transportViewModelDelegate: TransportViewModel by hiltNavGraphViewModels(R.id.mini_nav_transport)
+    private val transportViewModelDelegate: TransportViewModel by hiltNavGraphViewModels(R.id.transportFragment)
 
     override var shouldChangeStatusBarTintToDark = true
 
@@ -105,7 +106,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
      * Kept for the fragment's lifetime so the payment set by handlePaymentMethod is still there
      * when the confirm dialog triggers the create call.
      */
-    private val createTransactionRequest = CreateTransactionTransportRequest()
+    val createTransactionRequest = CreateTransactionTransportRequest()
 
     override fun init() {
         setupView()
@@ -145,21 +146,21 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
             val transportToConfirmationModel = navArgs.transportToConfirmationDataModel
 
-            bookingViewModel.setTransportToConfirmationDataModel(transportToConfirmationModel)
+            bookingViewModel.transportToConfirmationDataModel = transportToConfirmationModel
 
             val pickUpId = transportToConfirmationModel.pickUpLocationAirportModel.id
             val destination = transportToConfirmationModel.destinationAddress
 
             val destinationRequest = DestinationAddressRequest(
-                name = destination.fullAddress.orEmpty(),
+                fullAddress = destination.fullAddress.orEmpty(),
                 latitude = destination.latitude,
                 longitude = destination.longitude,
-                addressRemark = destination.addressRemark.orEmpty()
+                note = destination.addressRemark.orEmpty()
             )
 
             val transactionTransportRequest = TransactionTransportRequest(
                 destinationAddress = destinationRequest,
-                pickUpAirportId = pickUpId
+                serviceAreaId = pickUpId
             )
             // Calculate the price
             bookingViewModel.calculateTransactionTransport(transactionTransportRequest)
@@ -258,7 +259,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         subscriptions += mController.onClickPaymentMethod
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     handleNavigateToPaymentMethod()
                 }
@@ -268,7 +269,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     onShowDialogConfirmBooking()
                 }
@@ -279,7 +280,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         subscriptions += binding.agreementCheckBox.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = e80.a_2.a_3::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = {
                     updateConfirmButtonState()
                 }
@@ -288,13 +289,13 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
     private fun onShowDialogConfirmBooking() {
         AlertDialogModel(
-            iconResId = R.drawable.ic_taxi_dialog,
+            image = R.drawable.ic_taxi_dialog,
             title = text(lsViewModel.textTransactionConfirmationRideConfirmDialogTitle),
-            desc = text(lsViewModel.textTransactionConfirmationRideConfirmDialogDesc),
-            mainButtonText = text(lsViewModel.textTransactionConfirmationRideConfirmDialogConfirm),
-            secondaryButtonText = text(lsViewModel.textTransactionConfirmationRideConfirmDialogCancel),
-            transportConfirmationListener = { callApiCreate() },
-            designVersion = "DESIGN_V3"
+            content = text(lsViewModel.textTransactionConfirmationRideConfirmDialogDesc),
+            titleButtonOk = text(lsViewModel.textTransactionConfirmationRideConfirmDialogConfirm),
+            titleButtonCancel = text(lsViewModel.textTransactionConfirmationRideConfirmDialogCancel),
+            onPressButtonOk = { callApiCreate() },
+            version = "DESIGN_V3"
         ).also(::onShowConfirmDialog)
 
     }
@@ -384,16 +385,16 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
                 val creditCard = identityUtil.lastDigit.takeIf { it.isNotEmpty() }?.let { getFormattedCreditCard(it) }.orEmpty()
                 bookingViewModel.setPaymentValue("${lsViewModel.paymentMethodCreditCard.value} $creditCard")
                 // A missing source of fund id is sent as an empty string.
-                createTransactionRequest.payment = PaymentRequest(type = PaymentMethodType.CREDIT_CARD.type, paymentMethodId = identityUtil.sourceOfFundId.orEmpty())
+                createTransactionRequest.payment = PaymentRequest(method = PaymentMethodType.CREDIT_CARD.type, sourceOfFundId = identityUtil.sourceOfFundId.orEmpty())
             }
             PaymentMethodType.PROMPT_PAY.ordinal -> {
                 // Payment with prompt pay
-                createTransactionRequest.payment = PaymentRequest(type = PaymentMethodType.PROMPT_PAY.type, paymentMethodId = "")
+                createTransactionRequest.payment = PaymentRequest(method = PaymentMethodType.PROMPT_PAY.type, sourceOfFundId = "")
                 bookingViewModel.setPaymentValue(text(lsViewModel.paymentMethodQRLorviLin))
             }
             PaymentMethodType.CASH.ordinal -> {
                 // Payment with cash
-                createTransactionRequest.payment = PaymentRequest(type = PaymentMethodType.CASH.type, paymentMethodId = "")
+                createTransactionRequest.payment = PaymentRequest(method = PaymentMethodType.CASH.type, sourceOfFundId = "")
                 bookingViewModel.setPaymentValue(text(lsViewModel.textTransactionDetailPaymentMethodCash))
             }
         }

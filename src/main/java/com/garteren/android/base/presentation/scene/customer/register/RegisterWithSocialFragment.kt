@@ -1,5 +1,8 @@
 package com.garteren.android.base.presentation.scene.customer.register
 
+import app.customer.register.RegisterWithSocialButtonState
+import app.customer.register.RegisterWithSocialFirstNameWatcher
+import app.customer.register.RegisterWithSocialLastNameWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,8 +22,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
-import login.LoginType
+import app.datetime.text
+import app.model.LoginMethod
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.customer.register.RegisterWithSocialFragmentArgs
@@ -35,9 +38,9 @@ class RegisterWithSocialFragment :
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var registerUtils: ReferralCodeInput
 
-    private val binding by viewBinding(RegisterBinding2::bind)
-    private val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
-    private val viewModel: RegisterFragmentViewModel by viewModels()
+    val binding by viewBinding(RegisterBinding2::bind)
+    val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
+    val viewModel: RegisterFragmentViewModel by viewModels()
 
     private var focusDisposable: Disposable? = null
 
@@ -58,8 +61,8 @@ class RegisterWithSocialFragment :
     override fun init() {
         setEvmeToolbarListener(binding.toolbar)
 
-        binding.firstNameInput.addOnListener { viewModel.setInputFirstName(it) }
-        binding.lastNameInput.addOnListener { viewModel.setInputLastName(it) }
+        binding.firstNameInput.addOnListener(RegisterWithSocialFirstNameWatcher(this))
+        binding.lastNameInput.addOnListener(RegisterWithSocialLastNameWatcher(this))
         // The email comes from the auth repository, not from user input, and the same value is
         // pushed into the view model so its state matches the field.
         binding.emailInput.text = firebaseAuthManager.getEmail()
@@ -67,7 +70,7 @@ class RegisterWithSocialFragment :
 
         viewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
         viewModel.goToVerifyPhoneNumberEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
-        viewModel.enableButtonRegisterWithSocial.observe(viewLifecycleOwner) { binding.registerButton.isEnabled = it }
+        viewModel.enableButtonRegisterWithSocial.observe(viewLifecycleOwner, RegisterWithSocialButtonState(this))
         viewModel.displayConfirmDialogEvent.observe(viewLifecycleOwner) { displayWarningDialog(it) }
         // The document IDs from the nav args are handed over as a list copy of the array.
         viewModel.setDocumentList(navArgs.documentIdList.toList())
@@ -107,10 +110,10 @@ class RegisterWithSocialFragment :
         analyticManager.logCreateAccountPage(navArgs.registerType)
     }
 
-    private fun onClickRegister() {
+    fun onClickRegister() {
         analyticManager.logSignUpClicked(navArgs.registerType)
         // Profile details are only sent when phone verification is enabled
-        val registrationInfo = if (viewModel.isFeatureVerifyPhoneToggleOn) {
+        val registrationInfo = if (viewModel.isFeatureVerifyPhoneToggleOn()) {
             UserRegistrationInfo(
                 binding.firstNameInput.text.toString(),
                 binding.lastNameInput.text.toString(),
@@ -128,8 +131,8 @@ class RegisterWithSocialFragment :
     }
 
     // Shows which providers the email is already registered with
-    private fun displayWarningDialog(providers: List<String>) {
-        val appleProvider = providers.firstOrNull { it == LoginType.LOGIN_WITH_APPLE.value }
+    fun displayWarningDialog(providers: List<String>) {
+        val appleProvider = providers.firstOrNull { it == LoginMethod.LOGIN_WITH_APPLE.value }
         // The Apple-only message is used only when Apple is the sole provider listed. Any other
         // list, Apple included, gets the generic message. Both messages replace "{provider}" with
         // the names joined by ", ", for example "A, B".

@@ -14,11 +14,10 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellati
 import rental.codes.ApiFailure
 import rental.booking.api.ArrivingSoonCancellationConfirmer
 import rental.booking.api.BookingCancellationConfirmer
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.Schedulers
-import t20.plusAssign
-import t20.subscribeBy
-
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 class RentalBookingCancellationConfirmViewModel(
     private val rentalBookingCancellationConfirmUseCase: BookingCancellationConfirmer,
     private val rentalBookingExtendsArrivingSoonCancellationConfirmUseCase: ArrivingSoonCancellationConfirmer,
@@ -73,7 +72,7 @@ class RentalBookingCancellationConfirmViewModel(
                     returnLocation?.longitude,
                     returnLocation?.remarkAddress ?: ""
                 ),
-                requestTaxInvoiceBody = requestTaxInvoiceBody
+                creditNoteRequest = requestTaxInvoiceBody
             )
 
             // The request runs on the io scheduler and results are delivered on ui, so LiveData
@@ -156,8 +155,8 @@ class RentalBookingCancellationConfirmViewModel(
             addSource(rentalBookingCancellationConfirmLocalizedTextLiveData) { text ->
                 text?.also {
                     value = (value?.copy(
-                        localizedText = text
-                    ) ?: RentalBookingCancellationConfirmState(localizedText = text))
+                        rentalBookingCancellationConfirmLocalizedText = text
+                    ) ?: RentalBookingCancellationConfirmState(rentalBookingCancellationConfirmLocalizedText = text))
                 }
             }
 
@@ -174,8 +173,8 @@ class RentalBookingCancellationConfirmViewModel(
             addSource(isExtendsCheckedLiveData) { isExtendsChecked ->
                 isExtendsChecked?.also {
                     value = (value?.copy(
-                        isExtendsChecked = it
-                    ) ?: RentalBookingCancellationConfirmState(isExtendsChecked = it))
+                        isLoadRefundFee = it
+                    ) ?: RentalBookingCancellationConfirmState(isLoadRefundFee = it))
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentDriverInformationBinding
+import app.binding.DriverInformationBinding
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller.DriverInformationController
 import com.jakewharton.rxbinding3.view.clicks
 import com.pttplc.EVme.R
@@ -37,11 +37,11 @@ class DriverInformationFragment : DriverInformationFragmentBase(R.layout.fragmen
     @Inject
     lateinit var mController: DriverInformationController
 
-    private val mBinding by viewBinding(FragmentDriverInformationBinding::bind)
-    private val mViewModel: DriverInformationViewModel by viewModels()
+    val mBinding by viewBinding(DriverInformationBinding::bind)
+    val mViewModel: DriverInformationViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val navArgs by navArgs<DriverInformationFragmentArgs>()
+    val navArgs by navArgs<DriverInformationFragmentArgs>()
 
     /**
      * Both view models join the base list, so the base class handles the activity-scoped localized

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RentalExtendsConfirmBinding
-import booking.BookingDisplayStatus
-import booking.DeliveryType
+import app.payment.type.BookingStatus
+import app.payment.type.RentalServiceType
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragment
@@ -37,20 +37,20 @@ import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import extensions.displayYYYYMMDD
-import extensions.getFormattedCreditCard
-import extensions.text
+import app.datetime.displayYYYYMMDD
+import app.datetime.getFormattedCreditCard
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import app.registration.MainState
-import product.RentalProductItemType
-import product.VehicleSpecCode
+import rental.codes.BookingItemType
+import rental.codes.VehicleAttribute
 import timber.log.Timber
 import app.util4.Language
-import util.SpanUtils
+import app.util4.SpanHelper
 import app.util4.UserPreferences
 
 /**
@@ -68,7 +68,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
 
     private val binding: RentalExtendsConfirmBinding by viewBinding(RentalExtendsConfirmBinding::bind)
 
-    private val rentalExtendsConfirmViewModel: RentalExtendsConfirmViewModel by viewModels()
+    val rentalExtendsConfirmViewModel: RentalExtendsConfirmViewModel by viewModels()
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -308,10 +308,10 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * Both ids fall back to an empty string. The booking detail used is the first one whose status
      * is READY_TO_DRIVE.
      */
-    private fun getMoreBookingDetail() {
+    fun getMoreBookingDetail() {
         val extendsBookingId = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.id
         val readyToDriveBookingId = shareRentalBookingDetailViewModel.bookingDetailLiveData.value?.bookingDetails
-            ?.firstOrNull { it.displayStatus == BookingDisplayStatus.READY_TO_DRIVE }
+            ?.firstOrNull { it.displayStatus == BookingStatus.READY_TO_DRIVE }
             ?.id
         rentalExtendsConfirmViewModel.getMoreBookingDetail(extendsBookingId.orEmpty(), readyToDriveBookingId.orEmpty())
     }
@@ -338,8 +338,8 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         val itemList = mutableListOf(
             PaymentConfirmationViewTypes.ItemDesc(
                 "${state.textVehicleConfirmationRental} $periodDay $dayUnit",
-                "${response.getVehicleModelProductSpecByCode(VehicleSpecCode.BRAND)}:" +
-                    "${response.getVehicleModelProductSpecByCode(VehicleSpecCode.MODEL)} " +
+                "${response.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND)}:" +
+                    "${response.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL)} " +
                     "(${lsViewModel.textRentalVehicleListBadgeSimilar.text()})",
                 shareRentalBookingDetailViewModel.formatPriceUnit(response.vehicleModel?.netPrice ?: 0.0, true, commonThb),
                 false,
@@ -365,7 +365,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         val deliveryType = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value
             ?.booking?.returnBookingTask?.deliveryType
         // Return delivery by the reseller service is listed at a fixed price of 0.
-        if (deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE) {
+        if (deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE) {
             itemList.add(
                 PaymentConfirmationViewTypes.ItemDesc(
                     state.textVehicleDetailDeliverFee,
@@ -471,8 +471,8 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             // English. Insurance carries its own quantity, and any other item a quantity of 1.
             sellingProductIds = response.items.map { item ->
                 when (item.rentalProductItemType) {
-                    RentalProductItemType.VEHICLE_MODEL -> SellingProductId(item.sellingProductId, periodDay, endDate)
-                    RentalProductItemType.INSURANCE -> SellingProductId(item.sellingProductId, item.quantity)
+                    BookingItemType.VEHICLE_MODEL -> SellingProductId(item.sellingProductId, periodDay, endDate)
+                    BookingItemType.INSURANCE -> SellingProductId(item.sellingProductId, item.quantity)
                     else -> SellingProductId(item.sellingProductId, 1)
                 }
             }
@@ -516,7 +516,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             with(agreementTermsCheckBox) {
                 // Needed so the clickable span inside the checkbox text receives taps.
                 movementMethod = LinkMovementMethod.getInstance()
-                text = SpanUtils.getStringWithClickableSpan(
+                text = SpanHelper.getStringWithClickableSpan(
                     context,
                     "${state.textCommonAgreeToDocument} ${state.textVehicleConfirmationAgreementDocumentName}",
                     state.textVehicleConfirmationAgreementDocumentName,
@@ -527,7 +527,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun navigateToDocumentContentPage(type: RentalBookingAgreementType) {
+    fun navigateToDocumentContentPage(type: RentalBookingAgreementType) {
         // Does nothing when the view model has no document of that type.
         val agreement = rentalExtendsConfirmViewModel.getRentalAgreementDocumentByType(type) ?: return
         val title = when (type) {
@@ -562,7 +562,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         )
     }
 
-    private fun navigateToSuccessPage(booking: RentalBooking) {
+    fun navigateToSuccessPage(booking: RentalBooking) {
         val extendBookingSuccessProps = shareRentalBookingDetailViewModel.getExtendBookingSuccessProps(
             shareRentalViewModel.agentLiveData.value,
             rentalExtendsConfirmViewModel.preCalculationResponseLiveData.value,

@@ -7,7 +7,7 @@ import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyCont
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import loading.LoadingEpoxyModel
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import rental.epoxy.RentalActiveBookingEmptyEpoxyModel
 import rental.epoxy.RentalBookingCardEpoxyModel
 import app.util4.UserPreferences
@@ -18,18 +18,18 @@ class RentalActiveBookingController(
     private val identityUtil: UserPreferences
 ) : BasePagingDataEpoxyController<RentalBookingResponse>(context, handler) {
     val onBookingClickRelay by lazy {
-        Relay.create<RentalBookingResponse>()
+        PublishRelay.create<RentalBookingResponse>()
     }
     val onPickUpYourEvClickRelay by lazy {
-        Relay.create<Unit>()
+        PublishRelay.create<Unit>()
     }
     val onBadgeClickRelay by lazy {
-        Relay.create<String>()
+        PublishRelay.create<String>()
     }
     var localizedText: RentalBookingLocalizedText = RentalBookingLocalizedText()
 
     override fun addModels(models: List<EpoxyModel<*>>) {
-        if (isLoading()) {
+        if (isLoading) {
             // The loading model is built but never added, so while loading neither it nor the
             // empty state appears.
             LoadingEpoxyModel().id(-1L)
@@ -44,7 +44,7 @@ class RentalActiveBookingController(
     }
 
     override fun buildItemModel(currentPosition: Int, item: RentalBookingResponse?): EpoxyModel<*> {
-        return if (isLoadingItem() || item == null) {
+        return if (isLoadingItem || item == null) {
             // Negative ids keep placeholders apart from card ids; position 0 gives id 0, e.g.
             // position 3 gives -3.
             LoadingEpoxyModel().id(-currentPosition)
@@ -52,7 +52,7 @@ class RentalActiveBookingController(
             RentalBookingCardEpoxyModel()
                 .id("RENTAL_ACTIVE_BOOKING_ITEM_${currentPosition}")
                 .booking(item)
-                .languageCode(identityUtil.getLanguageCode())
+                .languageCode(identityUtil.languageCode)
                 .localizedText(localizedText)
                 .onItemClick(onBookingClickRelay)
                 .onBadgeClick(onBadgeClickRelay)
