@@ -1,0 +1,71 @@
+package start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.BackendRule;
+import testsupport.Views;
+
+/**
+ * The app's start (README "Start"; not part of the test run): the backend stand-in, then the
+ * launcher activity under Robolectric; prints what the first screen shows and saves a screenshot
+ * to target/start/first-screen.png.
+ *
+ * <pre>mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false</pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    static final String LAUNCHER = "com.garteren.android.shared_ui.MainActivity";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("backend stand-in: " + backend.url());
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(LAUNCHER + " is not in the build yet (out-list.txt)", e);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper();
+        Activity activity = controller.get();
+
+        System.out.println("first screen shows:");
+        for (String text : Views.texts(activity)) System.out.println("  " + text);
+
+        View root = activity.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        File out = new File("target/start/first-screen.png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream s = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, s);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+        System.out.println("backend calls: " + backend.calls());
+    }
+}
