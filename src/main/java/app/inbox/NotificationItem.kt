@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.binding.NotiInboxItemBinding
-import app.binding2.viewNamingId
+import app.naming.viewNamingId
 import app.datetime.displayDateWithTime
 import app.ui.adapter.BindableItem
 import app.util4.Language

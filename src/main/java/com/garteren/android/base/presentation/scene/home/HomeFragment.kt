@@ -444,6 +444,14 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     homePageMiniAppEpoxyController.setData(homePageMiniAppState)
   }
 
+  // Puts back the home status bar after the pop-up banner, which tints it, has gone: the toolbar
+  // colour while the page is scrolled, transparent at the top (as the scroll listener does).
+  fun setUpStatusBarTheme() {
+    setStatusBarColor(
+      if (binding.homeNestedScrollView.scrollY > 0) R.color.magnetic_grey_800 else android.R.color.transparent
+    )
+  }
+
   override fun onResume() {
     super.onResume()
     val deeplinkData = identityUtil.getDeeplink()
