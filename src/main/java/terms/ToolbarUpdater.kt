@@ -5,14 +5,14 @@ import event.Event
 
 class ToolbarUpdater (
     private val fragment : TermAndConditionAndPrivacyPolicyFragment
-) : (Event<Pair<String, String>>) -> Unit {
-    override fun invoke(toolbarDetail: Event<Pair<String, String>>) {
+) : (Event<Pair<String?, String?>>) -> Unit {
+    override fun invoke(toolbarDetail: Event<Pair<String?, String?>>) {
         // Handles each event only once, so a re-delivered event leaves the views unchanged.
         toolbarDetail.getContentIfNotHandled()?.let {
             fragment.binding.toolbar.setMessageTitle("${it.first}\n${it.second}")
 
             // Thai text is joined with no spaces; other languages get a space around pageContent.
-            if (fragment.identityUtil.isThaiLanguage()) {
+            if (fragment.identityUtil.isThaiLanguage) {
                 fragment.binding.checkboxAccept.setText(
                     buildString {
                         // Order is htmlData, first, pageContent, second, for example

@@ -19,9 +19,9 @@ internal class ExtendBookingAction internal constructor(
         else
             fragment.onShowGeneralWarningDialog(
                 fragment.shareRentalBookingDetailViewModel.getDialogError(
-                    text(fragment.lsViewModel.textRentalTalnoTorDetailUnableToExtends),
-                    text(fragment.lsViewModel.textRentalTalnoTorDetailContactCustomerSupport) + " " +
-                        fragment.firebaseRemoteConfigManager.getCustomerSupportPhoneNumber()
+                    fragment.lsViewModel.textRentalTalnoTorDetailUnableToExtends.text(),
+                    fragment.lsViewModel.textRentalTalnoTorDetailContactCustomerSupport.text() + " " +
+                        fragment.firebaseRemoteConfigManager.customerSupportPhoneNumber
                 )
             )
     }

@@ -77,8 +77,12 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     open fun initData() {}
 
+    /** While true, back does nothing on this screen. */
+    open var isCannotGoBack: Boolean = false
+
     /** Back: one step back in the navigation, or the screen closes when there is none. */
     open fun onBackPressed() {
+        if (isCannotGoBack) return
         if (!findNavController().popBackStack()) onFinishScreen()
     }
 
@@ -124,6 +128,19 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     fun navigateBack(directions: NavDirections) {
         findNavController().navigate(directions, navOptions(navOptionsBack))
+    }
+
+    /** Navigates by action or destination id (with optional arguments), with the forward transitions. */
+    fun navigateNext(@IdRes resId: Int, args: Bundle? = null, navOptions: NavOptions? = navOptions(navOptionsNext)) {
+        findNavController().navigate(resId, args, navOptions)
+    }
+
+    fun navigateModal(@IdRes resId: Int, args: Bundle? = null) {
+        findNavController().navigate(resId, args, navOptions(navOptionsModal))
+    }
+
+    fun navigateSelf(@IdRes resId: Int) {
+        findNavController().navigate(resId)
     }
 
     fun navigateSceneWithArgs(@IdRes destinationId: Int, args: Bundle?) {

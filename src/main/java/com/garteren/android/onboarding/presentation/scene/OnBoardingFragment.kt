@@ -26,15 +26,15 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
     /**
      * Back press is swallowed so onboarding cannot be left by going back.
      */
-    private val binding by viewBinding(OnboardingBinding::bind)
+    val binding by viewBinding(OnboardingBinding::bind)
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val viewModel: OnBoardingViewModel by viewModels()
-    private val adapter = ItemListAdapter()
+    val viewModel: OnBoardingViewModel by viewModels()
+    val adapter = ItemListAdapter()
 
     override fun handleOnBackPressed() {
         //DO nothing
@@ -60,24 +60,24 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
 
             // Texts are read once from the shared localized-string ViewModel; a value not yet
             // loaded shows as an empty string and is not updated later.
-            adapter.items = listOf(
+            adapter.setItems(listOf(
                 OnBoardingItem(
-                    imageRaw = R.raw.onboard_01,
-                    text = lsViewModel.textOnboardingTitlePageOne.value.orEmpty(),
-                    desc = lsViewModel.textOnboardingDescPageOne.value.orEmpty(),
+                    lottieFile = R.raw.onboard_01,
+                    title = lsViewModel.textOnboardingTitlePageOne.value.orEmpty(),
+                    description = lsViewModel.textOnboardingDescPageOne.value.orEmpty(),
                 ),
                 OnBoardingItem(
-                    imageRaw = R.raw.onboard_02,
-                    text = lsViewModel.textOnboardingTitlePageTwo.value.orEmpty(),
-                    desc = lsViewModel.textOnboardingDescPageTwo.value.orEmpty(),
+                    lottieFile = R.raw.onboard_02,
+                    title = lsViewModel.textOnboardingTitlePageTwo.value.orEmpty(),
+                    description = lsViewModel.textOnboardingDescPageTwo.value.orEmpty(),
 
                     ),
                 OnBoardingItem(
-                    imageRaw = R.raw.onboard_03,
-                    text = lsViewModel.textOnboardingTitlePageThree.value.orEmpty(),
-                    desc = lsViewModel.textOnboardingDescPageThree.value.orEmpty(),
+                    lottieFile = R.raw.onboard_03,
+                    title = lsViewModel.textOnboardingTitlePageThree.value.orEmpty(),
+                    description = lsViewModel.textOnboardingDescPageThree.value.orEmpty(),
                 )
-            )
+            ))
 
             nextButton.setText(lsViewModel.textOnboardingNext.value)
             skipLink.setText(lsViewModel.textOnboardingSkip.value.orEmpty())
@@ -97,12 +97,12 @@ class OnBoardingFragment : OnBoardingHiltFragment(R.layout.fragment_on_boarding)
         // moves on to login.
         analyticManager.sendToAmplitude(
             event = AnalyticsEvent.ONBOARDING_PAGE_VIEWED,
-            props = viewModel.deeplinkUtmParams
+            params = viewModel.deeplinkUtmParams
         )
     }
 
     // Lights up the indicator lines up to the selected page.
-    private fun setIndicatorState(position: Int) {
+    fun setIndicatorState(position: Int) {
         // Pages fill up cumulatively: page 1 lights only the first line, page 3 lights all three.
         // Positions other than 0 to 2 leave the indicators unchanged.
         when (position) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
@@ -20,10 +21,12 @@ import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelect
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VehicleSelectionBinding
-import extensions.onClickThrottle
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import app.datetime.onClickThrottle
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import javax.inject.Provider
+import timber.log.Timber
 import evcharging.vehicle.args.VehicleCarListUpdater
 import evcharging.vehicle.args.VehicleEditCarClickedAction
 import evcharging.vehicle.args.VehicleForceReloadClearKeyAction
@@ -40,15 +43,15 @@ import evcharging.vehicle.args.VehicleSelectionErrorForwarder
 internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.fragment_vehicle_selection) {
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
-    private lateinit var binding : VehicleSelectionBinding
+    lateinit var binding : VehicleSelectionBinding
 
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val navArgs by navArgs<VehicleSelectionArgs>()
+    val navArgs by navArgs<VehicleSelectionArgs>()
 
-    private val carController = ListSelectableCarController()
-    private val vehicleSelectionViewModel: VehicleSelectionViewModel by viewModels()
+    val carController = ListSelectableCarController()
+    val vehicleSelectionViewModel: VehicleSelectionViewModel by viewModels()
 
     private var scrollOffset = DEFAULT_ZERO
     private val backPressListener: EvmeToolbar.OnBackPressedListener by lazy {
@@ -107,7 +110,7 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
             // Insets are consumed here so the container draws under the status bar, matching the
             // transparent toolbar and status bar set on scroll.
             ViewCompat.setOnApplyWindowInsetsListener(container) { _, _ ->
-                setInsetIsHandled()
+                WindowInsetsCompat.CONSUMED
             }
         }
 
@@ -121,9 +124,9 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
         }
 
         with(binding){
-            toolbar.setMessageTitle(lsViewModel.getTextEvChargingStationSelectEVToobarTitle().value)
+            toolbar.setMessageTitle(lsViewModel.textEvChargingStationSelectEVToobarTitle.value)
 
-            selectButton.text = lsViewModel.getTextEvChargingStationSelectEVSelectTitle().value
+            selectButton.text = lsViewModel.textEvChargingStationSelectEVSelectTitle.value
 
         }
 
@@ -132,7 +135,7 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
 
         subscriptions += carController.clickToSelectEVItem.subscribeBy(
             onNext = VehicleSaveSelectedEvAction(this),
-            onError = VehicleSelectionErrorForwarder(e80.a_2.a)
+            onError = VehicleSelectionErrorForwarder(Timber.Forest)
         )
 
         subscriptions += carController.onClickAdd.subscribeBy(
@@ -150,7 +153,7 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
         binding.vehicleList.layoutManager = linearLayoutManager.get()
         binding.vehicleList.addOnScrollListener(scrollListener)
 
-        carController.localized = lsViewModel
+        carController.setLocalized(lsViewModel)
 
         // Loaded after all observers and subscriptions are set, so the first result is not missed.
         vehicleSelectionViewModel.getEVs()
@@ -160,10 +163,10 @@ internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.
 
         // Keys on this entry's saved state are set by the add/edit screen; the observer reloads
         // the list and clears the key so it fires once.
-        savedStateHandle?.getLiveData<Any>("delete_ev_key")?.observe(viewLifecycleOwner,  VehicleReloadAndClearKeyAction(this, savedStateHandle))
+        savedStateHandle?.getLiveData<Boolean>("delete_ev_key")?.observe(viewLifecycleOwner,  VehicleReloadAndClearKeyAction(this, savedStateHandle))
 
         // Same pattern for an edited EV; this action also forces a reload on back navigation.
-        savedStateHandle?.getLiveData<Any>("update_ev_key")?.observe(viewLifecycleOwner,  VehicleForceReloadClearKeyAction(this, savedStateHandle))
+        savedStateHandle?.getLiveData<Boolean>("update_ev_key")?.observe(viewLifecycleOwner,  VehicleForceReloadClearKeyAction(this, savedStateHandle))
 
     }
 

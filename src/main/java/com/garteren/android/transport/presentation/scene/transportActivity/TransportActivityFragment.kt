@@ -13,7 +13,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentTransportActivityBinding
+import app.binding.TransportTabsBinding as FragmentTransportActivityBinding
 import com.garteren.android.transport.presentation.scene.history.TransportHistoryFragment
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment
@@ -36,7 +36,7 @@ class TransportActivityFragment : TransportBaseFragment(R.layout.fragment_transp
 
     private val mBinding by viewBinding(FragmentTransportActivityBinding::bind)
     private val viewModel by activityViewModels<TransportActivityFragmentViewModel>()
-    private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.mini_nav_transport)
+    private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.transportFragment)
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     private var tabAdapter: ProfilePagerAdapter? = null

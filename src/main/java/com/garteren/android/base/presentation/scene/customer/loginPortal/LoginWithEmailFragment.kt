@@ -13,10 +13,10 @@ import app.util4.UserPreferences
 import javax.inject.Inject
 import app.login.LoginWithEmailFragmentArgs
 import app.login.LoginWithEmailFragmentDirections
+import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
-import app.login.LoginProvider
-import app.datetime.ListUtils
+import app.model.LoginMethod
 
 /**
  * Email step of the login portal: it checks whether the typed email exists and routes to the
@@ -46,7 +46,7 @@ class LoginWithEmailFragment :
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val navArgs: LoginWithEmailFragmentArgs by navArgs()
+    val navArgs: LoginWithEmailFragmentArgs by navArgs()
 
     override var shouldChangeStatusBarTintToDark = true
 
@@ -69,25 +69,25 @@ class LoginWithEmailFragment :
         // Each event is consumed once through getContentIfNotHandled, so redelivery after a view
         // recreation does not reopen a dialog or navigate twice.
         mViewModel.displayWarningDialog.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { providers -> displayWarningDialog(providers) }
+            event.getContentIfNotHandled()?.let { providers -> displayWarningDialog(providers.toMutableList()) }
         }
         mViewModel.goToEmailAndPassword.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { email ->
                 navigateNext(
-                    LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToLoginWithPasswordFragment(
-                        email,
+                    LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToLoginWithEmailAndPasswordFragment(
                         navArgs.navigationType
                     )
                 )
             }
         }
         mViewModel.displayGeneralError.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { error -> onShowGeneralErrorDialog(error) }
+            event.getContentIfNotHandled()?.let { error -> showGeneralErrorDialog(error) }
         }
         mViewModel.goToTermAndCondition.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 navigateNext(
                     LoginWithEmailFragmentDirections.actionLoginWithEmailFragmentToTermAndConditionAndPrivacyPolicyFragment(
+                        AmplitudeAuthProviderMenu.EMAIL,
                         navArgs.navigationType
                     )
                 )
@@ -113,13 +113,13 @@ class LoginWithEmailFragment :
      * listed. Example: ["apple"] uses the single message, while ["apple","google"] becomes
      * "google" in the multi message.
      */
-    private fun displayWarningDialog(providers: MutableList<String>) {
-        val appleProvider = providers.firstOrNull { it == LoginProvider.LOGIN_WITH_APPLE.value }
+    fun displayWarningDialog(providers: MutableList<String>) {
+        val appleProvider = providers.firstOrNull { it == LoginMethod.LOGIN_WITH_APPLE.value }
         val message = if (providers.size == 1 && appleProvider != null) {
             singleProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         } else {
             // This mutates the caller's list in place before it is joined.
-            ListUtils.removeIF(providers) { it == LoginProvider.LOGIN_WITH_APPLE.value }
+            providers.removeAll { it == LoginMethod.LOGIN_WITH_APPLE.value }
             multiProviderWarningMessage.replace("{provider}", providers.joinToString(", "))
         }
         onShowGeneralWarningDialog(

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import localization.text
+import app.datetime.text
 import logging.ErrorLogging
 import app.analytics2.RemoteConfigAccessor
 import galnelio.GalneLioFragmentArgs
@@ -67,11 +67,11 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
      * cancellation-page handlers read it, so they must not run before the detail has loaded, or
      * the lateinit access throws.
      */
-    private lateinit var state: GalneLioState
+    lateinit var state: GalneLioState
 
-    private val viewModel: GalneLioViewModel by viewModels()
+    val viewModel: GalneLioViewModel by viewModels()
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val shareRentalBookingDetailViewModel: ShareRentalBookingDetailViewModel by activityViewModels()
+    val shareRentalBookingDetailViewModel: ShareRentalBookingDetailViewModel by activityViewModels()
 
     private val navArgs: GalneLioFragmentArgs by navArgs()
 
@@ -124,7 +124,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
                 it.adapter = controller.adapter
             }
             binding!!.toolbar.also {
-                it.setMessageTitle(text(lsViewModel.textRentalTalnoTorMoreDetailPageTitle))
+                it.setMessageTitle(lsViewModel.textRentalTalnoTorMoreDetailPageTitle.text())
                 it.setListener(toolbarListener.value)
             }
             setEvmeToolbarListener(binding!!.toolbar)
@@ -205,7 +205,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         setNavigationBarColor(R.color.white)
     }
 
-    private fun handleCancelBookingError(error: Throwable) {
+    fun handleCancelBookingError(error: Throwable) {
         val localizedText = state.localizedText
         // Known validation errors show a warning built from the localized texts. Any other
         // throwable falls back to the generic error dialog.
@@ -226,44 +226,44 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         }
     }
 
-    private fun initController(booking: RentalBooking) {
+    fun initController(booking: RentalBooking) {
         val localizedText = RentalBookingLocalizedText(
-            badgeSimilar = text(lsViewModel.textRentalTalnoTorMoreDetailBadgeSimilar),
-            arrivingSoonStatus = text(lsViewModel.textRentalTalnoTorArrivingSoonStatus),
-            readyToDriveStatus = text(lsViewModel.textRentalTalnoTorReadyToDriveStatus),
-            driveCompleteStatus = text(lsViewModel.textRentalTalnoTorDriveCompleteStatus),
-            earlyReturnedStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedStatus),
-            earlyReturnedCompleteStatus = text(lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus),
-            earlyUpcomingCancelledStatus = text(lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus),
-            status = text(lsViewModel.textRentalTalnoTorMoreDetailStatus),
-            pickUpDate = text(lsViewModel.textRentalTalnoTorMoreDetailPickUpDate),
-            returnDate = text(lsViewModel.textRentalTalnoTorMoreDetailReturnDate),
-            totalPrice = text(lsViewModel.textRentalTalnoTorMoreDetailTotalPrice),
-            paidMethod = text(lsViewModel.textRentalTalnoTorMoreDetailPaidMethod),
-            cancelBookingButtonTitle = text(lsViewModel.textRentalTalnoTorMoreDetailCancelBookingButtonTitle),
-            thb = text(lsViewModel.commonThb),
-            creditCard = text(lsViewModel.textRentalTalnoTorMoreDetailcreditCard),
-            refund = text(lsViewModel.textRentalTalnoTorMoreDetailRefund),
-            refundInformationText = text(lsViewModel.textRentalTalnoTorMoreDetailRefundInformationText),
-            cancellationWarningTitle = text(lsViewModel.textBookingCancellationConditionsWarningTitle),
-            cancellationWarningMessage = text(lsViewModel.textBookingCancellationConditionsWarningMessage),
-            cancellationWarningOkButton = text(lsViewModel.textBookingCancellationConditionsWarningOkButton),
-            voucher = text(lsViewModel.textTalnoTorMoreDetailVoucher),
-            requestTaxInvoice = text(lsViewModel.textRentalTalnoTorMoreDetailRequestTaxInvoice),
-            learnMore = text(lsViewModel.textRentalTalnoTorMoreDetailLearnMore),
-            cancellationWaringExistingExtendsTitle = text(lsViewModel.textBookingCancellationExistingExtendsWarningTitle),
-            cancellationWarningExistingExtendsMessage = text(lsViewModel.textBookingCancellationExistingExtendsWarningMessage)
+            badgeSimilar = lsViewModel.textRentalTalnoTorMoreDetailBadgeSimilar.text(),
+            arrivingSoonStatus = lsViewModel.textRentalTalnoTorArrivingSoonStatus.text(),
+            readyToDriveStatus = lsViewModel.textRentalTalnoTorReadyToDriveStatus.text(),
+            driveCompleteStatus = lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
+            earlyReturnedStatus = lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
+            earlyReturnedCompleteStatus = lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
+            upcomingCancelled = lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
+            status = lsViewModel.textRentalTalnoTorMoreDetailStatus.text(),
+            pickUpDate = lsViewModel.textRentalTalnoTorMoreDetailPickUpDate.text(),
+            returnDate = lsViewModel.textRentalTalnoTorMoreDetailReturnDate.text(),
+            totalPrice = lsViewModel.textRentalTalnoTorMoreDetailTotalPrice.text(),
+            paidMethod = lsViewModel.textRentalTalnoTorMoreDetailPaidMethod.text(),
+            cancelBooking = lsViewModel.textRentalTalnoTorMoreDetailCancelBookingButtonTitle.text(),
+            thb = lsViewModel.commonThb.text(),
+            creditCard = lsViewModel.textRentalTalnoTorMoreDetailcreditCard.text(),
+            refund = lsViewModel.textRentalTalnoTorMoreDetailRefund.text(),
+            refundInfo = lsViewModel.textRentalTalnoTorMoreDetailRefundInformationText.text(),
+            cancellationWarningTitle = lsViewModel.textBookingCancellationConditionsWarningTitle.text(),
+            cancellationWarningMessage = lsViewModel.textBookingCancellationConditionsWarningMessage.text(),
+            cancellationWarningOkButton = lsViewModel.textBookingCancellationConditionsWarningOkButton.text(),
+            voucherTitle = lsViewModel.textTalnoTorMoreDetailVoucher.text(),
+            taxInvoice = lsViewModel.textRentalTalnoTorMoreDetailRequestTaxInvoice.text(),
+            learnMore = lsViewModel.textRentalTalnoTorMoreDetailLearnMore.text(),
+            cancellationWaringExistingExtendsTitle = lsViewModel.textBookingCancellationExistingExtendsWarningTitle.text(),
+            cancellationWarningExistingExtendsMessage = lsViewModel.textBookingCancellationExistingExtendsWarningMessage.text()
         )
         // The only place state is assigned. Handlers that read state depend on this having run at
         // least once.
         state = GalneLioState(booking, localizedText)
     }
 
-    private fun updateController() {
+    fun updateController() {
         controller.setData(state)
     }
 
-    private fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
+    fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
         // The title falls back to an empty string when the localized value is not loaded yet.
         val title = lsViewModel.textRentalVehicleDocumentSimilarModelPageTitle.value
         navigateModal(
@@ -291,7 +291,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         )
     }
 
-    private fun navigateToFaq() {
+    fun navigateToFaq() {
         navigateModal(GalneLioFragmentDirections.actionGalneLioFragmentToFAQsFragment())
     }
 

@@ -9,28 +9,28 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import rental.args.PrepareYourEvFragmentArgs
+import rental.args.RentalBookingPrepareYourEvFragmentArgs
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRentalBookingPrepareYourEvBinding
+import app.binding.PrepareYourEvBinding
 import com.garteren.android.rental.data.model.bookings.RentalBookingActionType
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.controller.RentalBookingPrepareYourEvController
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.model.RentalBookingPrepareYourEvState
 import com.pttplc.EVme.R
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import app.analytics2.RemoteConfigAccessor
 import app.theme.Theme
 
 class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fragment_rental_booking_prepare_your_ev) {
 
-    private val binding by viewBinding(FragmentRentalBookingPrepareYourEvBinding::bind)
+    private val binding by viewBinding(PrepareYourEvBinding::bind)
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-    private val bookingViewModel by navArgs<PrepareYourEvFragmentArgs>()
+    private val bookingViewModel by navArgs<RentalBookingPrepareYourEvFragmentArgs>()
 
     private val toolbarListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -59,10 +59,10 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             // the toolbar turns transparent again.
             scrollOffset += dy
             if (scrollOffset > 0) {
-                binding.toolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
+                binding.toolbarPrepareYourEv.setBackgroundWithAlpha(Color.WHITE, 0.9f)
                 setStatusBarColor(R.color.white)
             } else {
-                binding.toolbar.setBackgroundTransparent()
+                binding.toolbarPrepareYourEv.setBackgroundTransparent()
                 setStatusBarColor(android.R.color.transparent, true)
             }
         }
@@ -72,7 +72,7 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
     lateinit var controller: RentalBookingPrepareYourEvController
 
     @Inject
-    lateinit var linearLayoutManager: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
@@ -93,58 +93,58 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             state = RentalBookingPrepareYourEvState(
                 bookingViewModel.booking,
                 RentalBookingLocalizedText(
-                    whatYouNeed1 = lsViewModel.getTextRentalTalnoTorPickUpRequiredDocuments().text(),
-                    whatYouNeed2 = lsViewModel.getTextRentalTalnoTorPickUpRequiredDocumentsInstructions().text(),
-                    thai = lsViewModel.getTextRentalTalnoTorPickUpThaiCustomer().text(),
-                    id = lsViewModel.getTextRentalTalnoTorPickUpIdCard().text(),
-                    drivingLicense = lsViewModel.getTextRentalTalnoTorPickUpDrivingLicense().text(),
-                    foreign = lsViewModel.getTextRentalTalnoTorPickUpForeignerCustomer().text(),
-                    foreignPassport = lsViewModel.getTextRentalTalnoTorPickUpPassport().text(),
-                    foreignDrivingLicense = lsViewModel.getTextRentalTalnoTorPickUpInternationalDrivingLicense().text(),
-                    visa = lsViewModel.getTextRentalTalnoTorPickUpVisa().text(),
-                    visaInstructions = lsViewModel.getTextRentalTalnoTorPickUpVisaDesc().text(),
-                    optional = lsViewModel.getTextRentalTalnoTorPickUpOptionalDocuments().text(),
-                    localDrivingLicense = lsViewModel.getTextRentalTalnoTorPickUpLocalDrivingLicense().text(),
-                    paymentCreditCard = lsViewModel.getTextRentalTalnoTorPickUpCreditCard().text(),
-                    paymentCreditCardInstructions = lsViewModel.getTextRentalTalnoTorPickUpCreditCardDesc().text(),
-                    qr = when (bookingViewModel.booking?.actionType) {
+                    requiredDocuments = lsViewModel.textRentalTalnoTorPickUpRequiredDocuments.text(),
+                    requiredDocumentsDescription = lsViewModel.textRentalTalnoTorPickUpRequiredDocumentsInstructions.text(),
+                    thaiCustomer = lsViewModel.textRentalTalnoTorPickUpThaiCustomer.text(),
+                    idCard = lsViewModel.textRentalTalnoTorPickUpIdCard.text(),
+                    drivingLicense = lsViewModel.textRentalTalnoTorPickUpDrivingLicense.text(),
+                    foreignerCustomer = lsViewModel.textRentalTalnoTorPickUpForeignerCustomer.text(),
+                    passport = lsViewModel.textRentalTalnoTorPickUpPassport.text(),
+                    internationalDrivingLicense = lsViewModel.textRentalTalnoTorPickUpInternationalDrivingLicense.text(),
+                    visa = lsViewModel.textRentalTalnoTorPickUpVisa.text(),
+                    visaDescription = lsViewModel.textRentalTalnoTorPickUpVisaDesc.text(),
+                    optionalDocuments = lsViewModel.textRentalTalnoTorPickUpOptionalDocuments.text(),
+                    localDrivingLicense = lsViewModel.textRentalTalnoTorPickUpLocalDrivingLicense.text(),
+                    creditCard = lsViewModel.textRentalTalnoTorPickUpCreditCard.text(),
+                    creditCardDesc = lsViewModel.textRentalTalnoTorPickUpCreditCardDesc.text(),
+                    bookingQrCode = when (bookingViewModel.booking?.actionType) {
                         // Only pickup and return bookings get QR and booking-id texts. Any other
                         // action type, or a null booking, gets empty strings, and the same rule
                         // applies to the two fields below.
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpBookingQrCode().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnBookingQrCode().text()
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpBookingQrCode.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnBookingQrCode.text()
                         else -> ""
                     },
-                    qrInstructions = when (bookingViewModel.booking?.actionType) {
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpBookingQrCodeInstructions().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnBookingQrCodeInstructions().text()
+                    bookingQrCodeDesc = when (bookingViewModel.booking?.actionType) {
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpBookingQrCodeInstructions.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnBookingQrCodeInstructions.text()
                         else -> ""
                     },
-                    bookingIdTitle = when (bookingViewModel.booking?.actionType) {
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpBookingId().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnBookingId().text()
+                    bookingId = when (bookingViewModel.booking?.actionType) {
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpBookingId.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnBookingId.text()
                         else -> ""
                     },
                 ),
-                firebaseRemoteConfigManager.getRentalCounterBookingDetailQrUrl(),
+                firebaseRemoteConfigManager.rentalCounterBookingDetailQrUrl,
             )
             stateDirty = false
         }
         binding.apply {
-            toolbar.apply {
+            toolbarPrepareYourEv.apply {
                 setMessageTitle(
                     when (bookingViewModel.booking?.actionType) {
                         // The title follows the same rule as the QR texts: it is empty when the
                         // booking or its action type is neither pickup nor return.
-                        RentalBookingActionType.PICKUP_EV -> lsViewModel.getTextRentalTalnoTorPickUpPageTitle().text()
-                        RentalBookingActionType.RETURN_EV -> lsViewModel.getTextRentalTalnoTorReturnPageTitle().text()
+                        RentalBookingActionType.PICKUP_EV -> lsViewModel.textRentalTalnoTorPickUpPageTitle.text()
+                        RentalBookingActionType.RETURN_EV -> lsViewModel.textRentalTalnoTorReturnPageTitle.text()
                         else -> ""
                     }
                 )
                 setListener(toolbarListener)
             }
-            setEvmeToolbarListener(toolbar)
-            prepareRecycler.apply {
+            setEvmeToolbarListener(toolbarPrepareYourEv)
+            prepareYourEvRecyclerView.apply {
                 // A new layout manager is requested on every init, because the recycler belongs to
                 // the current view and may be new after the view is recreated.
                 layoutManager = linearLayoutManager.get()
@@ -153,13 +153,13 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
             // This pushes the cached state to the controller's adapter, which is attached just
             // above.
             controller.setData(state)
-            overlay.selectedTheme.set(Theme.WHITE)
+            prepareYourEvContainer.selectedTheme.set(Theme.WHITE)
         }
         setNavigationBarColor(R.color.white)
         // This runs only when the booking, its action type and its title element id are all
         // present. The id string is parsed with toInt before it is set on the toolbar.
         bookingViewModel.booking?.actionType?.pageTitleElementId?.toInt()?.let {
-            binding.toolbar.setNamingIdTitle(it)
+            binding.toolbarPrepareYourEv.setNamingIdTitle(it)
         }
     }
 
@@ -174,12 +174,12 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
         super.onPause()
         // Listeners are dropped on pause. They come back only through onViewCreated, so scroll
         // tinting stays off if the fragment resumes without its view being recreated.
-        binding.prepareRecycler.clearOnScrollListeners()
+        binding.prepareYourEvRecyclerView.clearOnScrollListeners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.prepareRecycler.apply {
+        binding.prepareYourEvRecyclerView.apply {
             // Clearing before adding keeps exactly one copy of the listener. Two copies would each
             // add dy, doubling the offset.
             clearOnScrollListeners()

@@ -1,16 +1,20 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.controller
 
+import app.rental.format.toPx
+
+import app.rental.format.currencyFormat
+
 import app.payment.type.BookingStatus
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalBookingCancellationConditionsState
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalCancellationCancellationDetail
-import extensions.currencyFormat
-import extensions.displayDMMMYY
-import extensions.toPx
+import app.datetime.currencyFormat
+import app.datetime.displayDMMMYY
+import app.datetime.toPx
 import io.reactivex.rxjava3.core.Observable
 import org.threeten.bp.LocalDate
 import app.util4.UserPreferences
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.analytics2.RemoteConfigAccessor
 import app.rental.rows.RentalBookingCancellationConditionsDetailHeaderSectionModel
 import app.rental.rows.RentalBookingCancellationConditionsDetailSectionModel
@@ -29,23 +33,23 @@ class RentalBookingCancellationConditionsController(
    * relay in buildModels share the same instance.
    */
   private val cancellationPolicyRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val phoneNumberRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val returnDateRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val returnAddressRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private val returnTimeRelay by lazy {
-    Relay.create<Unit>()
+    PublishRelay.create<Unit>()
   }
 
   private fun getDetail(data: RentalBookingCancellationConditionsState): RentalCancellationCancellationDetail {
@@ -57,7 +61,7 @@ class RentalBookingCancellationConditionsController(
         RentalCancellationCancellationDetail(
           data.localizedText.cancellationDescAfterTaxInvoiceRequested.takeIf { data.taxInvoiceRequested }
             ?: data.localizedText.cancellationDesc.replace("{percent}", data.refundFee.fee.currencyFormat(), false),
-          remoteConfigManager.getCustomerSupportPhoneNumber().takeIf { data.taxInvoiceRequested } ?: ""
+          remoteConfigManager.customerSupportPhoneNumber.takeIf { data.taxInvoiceRequested } ?: ""
         )
       }
 
@@ -65,8 +69,8 @@ class RentalBookingCancellationConditionsController(
       // number.
       BookingStatus.READY_TO_DRIVE -> {
         RentalCancellationCancellationDetail(
-          description = data.localizedText.cancellationNoRefundDesc,
-          phone = remoteConfigManager.getCustomerSupportPhoneNumber()
+          detail = data.localizedText.cancellationNoRefundDesc,
+          navigateString = remoteConfigManager.customerSupportPhoneNumber
         )
       }
 
@@ -100,7 +104,7 @@ class RentalBookingCancellationConditionsController(
   }
 
   private fun getReturnDate(endDateTime: LocalDate): String {
-    return endDateTime.displayDMMMYY(identityUtil.getLanguageCode())
+    return endDateTime.displayDMMMYY(identityUtil.languageCode)
   }
 
   /**

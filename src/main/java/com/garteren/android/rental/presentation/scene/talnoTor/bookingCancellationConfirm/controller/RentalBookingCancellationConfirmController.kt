@@ -1,33 +1,34 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller
 
+import app.rental.format.currencyFormat
+
 import app.payment.type.BookingStatus
 import rental.bookingdetail.models.RentalBookingDetailCarSectionEpoxyModel
 import rental.bookingdetail.models.RentalBookingDetailSectionSeparatorEpoxyModel
-import bookingsummary.CancellationPolicySectionModel
-import bookingsummary.DetailRowModel
-import bookingsummary.DetailValueRowModel
-import bookingsummary.HeaderSectionModel
-import bookingsummary.PaymentDetailSectionModel
-import bookingsummary.RefundDetailSectionModel
+import bookingsummary.RentalBookingCancellationConfirmCancellationPolicySectionModel
+import bookingsummary.RentalBookingCancellationConfirmDetailSectionModel
+import bookingsummary.RentalBookingCancellationConfirmDetailSingleLineSectionModel
+import bookingsummary.RentalBookingCancellationConfirmHeaderSectionModel
+import bookingsummary.RentalBookingCancellationConfirmPaymentDetailsSectionModel
+import bookingsummary.RentalBookingCancellationConfirmRefundDetailsSectionModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.data.model.bookingCancellationConditions.RentalBookingCancellationProduct
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationConfirmState
-import datetime.DateUtils
-import datetime.currencyFormat
-import datetime.displayDMMM
-import datetime.displayDMMMYY
+import app.datetime.currencyFormat
+import app.datetime.displayDMMM
+import app.datetime.displayDMMMYY
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.core.Observable
-import relay.Relay
-
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 class RentalBookingCancellationConfirmController (private val identityUtil: UserPreferences) :
     TypedEpoxyController<RentalBookingCancellationConfirmState>() {
 
     /**
      * Exposed directly so the car section can push badge clicks into it.
      */
-    val onBadgeClickRelay: Relay<Unit> by lazy { Relay.create<Unit>() }
-    private val cancellationPolicyRelay: Relay<Unit> by lazy { Relay.create<Unit>() }
+    val onBadgeClickRelay: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
+    private val cancellationPolicyRelay: Relay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     private fun renderRefundSection(data: RentalBookingCancellationConfirmState, paddingTop : Int = 0) {
         val rentalDayText = data.cancellationData.booking.totalDay.toString()
@@ -63,7 +64,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
                 hideDigit = true
             )} ${data.rentalBookingCancellationConfirmLocalizedText.thb}"
 
-        PaymentDetailSectionModel()
+        RentalBookingCancellationConfirmPaymentDetailsSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_PAYMENT_DETAILS_SECTION")
             .header(data.rentalBookingCancellationConfirmLocalizedText.paymentDetail)
             .title(data.rentalBookingCancellationConfirmLocalizedText.rentalPrice)
@@ -71,7 +72,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
             .date(costByDateText)
             .paddingTop(paddingTop)
             .addTo(this)
-        RefundDetailSectionModel()
+        RentalBookingCancellationConfirmRefundDetailsSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_REFUND_DETAILS_SECTION")
             .header(data.rentalBookingCancellationConfirmLocalizedText.refundSummary)
             .cancellationFeeLabel(data.rentalBookingCancellationConfirmLocalizedText.cancellationFee)
@@ -85,27 +86,25 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
     }
 
     private fun renderReturnDetailSection(data: RentalBookingCancellationConfirmState) {
-        DetailRowModel()
+        RentalBookingCancellationConfirmDetailSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_DATE")
             .title(data.rentalBookingLocalizedText.returnDate)
             .value(
-                DateUtils.displayDMMMYY(
-                    data.cancellationData.cancellationDate,identityUtil.languageCode
-                )
+                data.cancellationData.cancellationDate.displayDMMMYY(identityUtil.languageCode)
             )
             .addTo(this)
         // A missing return task shows an empty address, while the note below falls back to "-".
-        DetailRowModel()
+        RentalBookingCancellationConfirmDetailSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_ADDRESS")
             .title(data.rentalBookingLocalizedText.returnAddress)
             .value(data.cancellationData.booking.returnTask?.address ?: "")
             .addTo(this)
-        DetailValueRowModel()
+        RentalBookingCancellationConfirmDetailSingleLineSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_NOTE")
             .title(data.rentalBookingLocalizedText.note)
             .value(data.cancellationData.booking.returnTask?.remarkAddress ?: "-")
             .addTo(this)
-        DetailValueRowModel()
+        RentalBookingCancellationConfirmDetailSingleLineSectionModel()
             .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_TIME")
             .title(data.rentalBookingLocalizedText.returnTime)
             .value(data.cancellationData.cancellationTime)
@@ -152,7 +151,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
                 .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_SECTION_SEPARATOR_1")
                 .addTo(this)
 
-            HeaderSectionModel()
+            RentalBookingCancellationConfirmHeaderSectionModel()
                 .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_HEADER")
                 .header(data.rentalBookingCancellationConfirmLocalizedText.cancellationDetail)
                 .addTo(this)
@@ -182,7 +181,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
 
             // The shared relay is passed to the section so its clicks come out through
             // bindCancellationPolicyRelay.
-            CancellationPolicySectionModel()
+            RentalBookingCancellationConfirmCancellationPolicySectionModel()
                 .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_CANCELLATION_POLICY_SECTION")
                 .title(data.rentalBookingLocalizedText.cancellationPolicy)
                 .cancellationPolicyRelay(cancellationPolicyRelay)
