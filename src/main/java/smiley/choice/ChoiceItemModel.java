@@ -7,7 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import app.ui.adapter.ViewBindingPreloader;
 import app.choice.model.ChoiceModel;
 import com.jakewharton.rxrelay3.Relay;
-import unnamed.HashCodeHelper;
+import unnamed.HashCombiner;
 
 /**
  * Epoxy model for one smiley choice row. Every setter calls onMutation first, so changing a model
@@ -112,7 +112,7 @@ public final class ChoiceItemModel extends SmileyChoiceEpoxyModelBase implements
 
     @Override
     public int hashCode() {
-        int result = HashCodeHelper.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = 31 * (result + (getSelectedChoice() ? 1 : 0));
         result = 31 * (result + (choiceModel != null ? choiceModel.hashCode() : 0));
         result = 31 * (result + (clickListener != null ? clickListener.hashCode() : 0));
