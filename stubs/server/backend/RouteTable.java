@@ -37,14 +37,17 @@ final class RouteTable {
         parts.add(new RentalBookRoutes());
 
         // rental-manage
+        parts.add(new RentalManageRoutes());
 
         // charging-map
 
         // ev-charging
+        parts.add(new EvChargingRoutes());
 
         // subscription
         parts.add(new SubscriptionRoutes());
         // transport
+        parts.add(new TransportRoutes());
 
         // end
     }

@@ -2,14 +2,14 @@ package app.galvorio
 
 import android.os.Bundle
 import com.pttplc.EVme.R
-import w3.t_2
+import androidx.navigation.NavDirections
 
 class VoltalityWebViewDirections private constructor() {
     class ActionToConfirm(
         private val sessionId: String,
         private val token: String
-    ) : t_2 {
-        override fun getArguments(): Bundle {
+    ) : NavDirections {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("sessionId", sessionId)
             bundle.putString("token", token)
@@ -23,7 +23,7 @@ class VoltalityWebViewDirections private constructor() {
             return sessionId == other2.sessionId && token == other2.token
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_evChargingStationVoltalityWebViewFragment_to_evChargingStationConfirmFragment
         }
 
@@ -40,8 +40,8 @@ class VoltalityWebViewDirections private constructor() {
     class ActionToChargingSuccess(
         private val sessionId: String,
         private val isRepay: Boolean
-    ) : t_2 {
-        override fun getArguments(): Bundle {
+    ) : NavDirections {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("sessionId", sessionId)
             bundle.putBoolean("isRepay", isRepay)
@@ -55,7 +55,7 @@ class VoltalityWebViewDirections private constructor() {
             return sessionId == other2.sessionId && isRepay == other2.isRepay
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_evChargingStationVoltalityWebViewFragment_to_evChargingStationChargingSuccessFragment
         }
 
@@ -73,14 +73,14 @@ class VoltalityWebViewDirections private constructor() {
         fun actionEvChargingStationVoltalityWebViewFragmentToEvChargingStationConfirmFragment(
             sessionId: String,
             token: String
-        ): t_2 {
+        ): NavDirections {
             return ActionToConfirm(sessionId, token)
         }
 
         fun actionEvChargingStationVoltalityWebViewFragmentToEvChargingStationChargingSuccessFragment(
             sessionId: String,
             isRepay: Boolean
-        ): t_2 {
+        ): NavDirections {
             return ActionToChargingSuccess(sessionId, isRepay)
         }
     }

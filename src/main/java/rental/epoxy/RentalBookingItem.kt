@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import com.pttplc.EVme.R
-import a9.GlideTransitions
-import e80.ErrorLogging
-import sx.clicks
-import t20.subscribeBy
-import ux.Relay
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import logging.ErrorLogging
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
@@ -67,7 +67,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
                 localizedText.returnDate
             }
 
-            dateValue.text = dateTime.localDateTime.displayDMMMYY(languageCode)
+            dateValue.text = displayDMMMYY(dateTime.localDateTime, languageCode)
 
             timeLabel.text = if (booking.displayStatus == BookingStatus.ARRIVING_SOON) {
                 localizedText.pickUpTime
@@ -90,7 +90,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
             // The badge is hidden when the task or its deliveryType is null. A delivery type not
             // listed below keeps the badge visible with empty text.
             serviceTypeBadge.root.isVisible = task?.deliveryType != null
-            serviceTypeBadge.deliveryText.text = when (task?.deliveryType) {
+            serviceTypeBadge.serviceTypeText.text = when (task?.deliveryType) {
                 RentalServiceType.SELF_SERVICE ->
                     if (booking.displayStatus == BookingStatus.ARRIVING_SOON) {
                         localizedText.selfPickup
@@ -106,7 +106,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
             // shows the placeholder while loading. Both fall back to the placeholder on error.
             Glide.with(context)
                 .load(booking.vehicleInfo.imageLightOn)
-                .transition(GlideTransitions.withCrossFade(800))
+                .transition(DrawableTransitionOptions.withCrossFade(800))
                 .error(R.drawable.placeholder)
                 .into(carLightOn)
 

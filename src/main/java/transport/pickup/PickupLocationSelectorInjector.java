@@ -6,7 +6,7 @@ import com.garteren.android.transport.presentation.scene.pickupLocationSelector.
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller.PickupLocationSelectorController;
 
 import app.util4.UserPreferences;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Static helpers that write straight into the fragment's fields, so those fields must stay visible
@@ -20,11 +20,11 @@ public final class PickupLocationSelectorInjector {
     public static void injectLinearLayoutManager(PickupLocationSelectorFragment instance, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         // Stores the provider itself, not a LinearLayoutManager, so the fragment obtains managers
         // from it.
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     public static void injectMController(PickupLocationSelectorFragment instance, PickupLocationSelectorController mController) {
         // The method name says MController but it sets the field named controller.
-        instance.controller = mController;
+        instance.mController = mController;
     }
 }

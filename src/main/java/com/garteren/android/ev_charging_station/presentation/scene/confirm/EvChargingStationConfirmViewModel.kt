@@ -85,12 +85,12 @@ public class EvChargingStationConfirmViewModel constructor(
                 getChargingAgreementUseCase.execute().subscribeOn(schedulersFacade.io),
             ResponseCombiner
         ).observeOn(schedulersFacade.ui).doOnSubscribe { this.showLoading() }
-            .doOnEvent { _, _ -> this.hideLoading() }.subscribeBy(onError = ::showError,
+            .doOnEvent { _, _ -> this.hideLoading() }.subscribeBy(onError = { showError() },
                 onSuccess = ResponseHandler(this))
         // Preselects credit card only when a stored card's last digits exist; otherwise the user
         // must pick a method.
         this.setPaymentMethod(
-            if (identityUtil.getLastDigit().isNotEmpty()) PaymentMethodType.CREDIT_CARD else PaymentMethodType.NOT_SELECTED)
+            if (identityUtil.lastDigit.isNotEmpty()) PaymentMethodType.CREDIT_CARD else PaymentMethodType.NOT_SELECTED)
     }
 
     public fun onStartChargeClicked() {
@@ -101,7 +101,7 @@ public class EvChargingStationConfirmViewModel constructor(
             this.errorConfirmCharging.value = null
             this.disposables += this.confirmChargingUseCase.execute(
                 this.selectedPaymentMethod.value.orEmpty(),
-                this.identityUtil.getSourceOfFundId().orEmpty(),
+                this.identityUtil.sourceOfFundId.orEmpty(),
                 this.sessionId,
                 this.selectedCar.value?.id.orEmpty(),
                 this.selectedCar.value?.ownerType?.name.orEmpty(),
@@ -117,8 +117,8 @@ public class EvChargingStationConfirmViewModel constructor(
                         // Fill the start-charging URL template with the identifiers of the chosen connector
                         this.navigateToVoltalityWebView.value =
                             Triple(
-                                this.remoteConfigManager.getChargingStationConfig()
-                                    .getStartChargingUrl().orEmpty()
+                                this.remoteConfigManager.chargingStationConfig
+                                    .startChargingUrl.orEmpty()
                                     .replace("{entity_code}", chargingResponse.entityCode, false)
                                     .replace("{location_uid}", chargingResponse.locationUid, false)
                                     .replace("{evse_uid}", chargingResponse.evseUid, false)

@@ -1,12 +1,13 @@
 package com.garteren.android.rental.data.model.bookingExtends
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.rental.data.model.PaymentRequest
 import com.garteren.android.rental.data.model.bookings.ExtendsProductItem
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class ExtendsBookingPreCalculatePriceRequest(
     @SerializedName("payment")
     private val payment: PaymentRequest = PaymentRequest(),
@@ -43,7 +44,7 @@ data class ExtendsBookingPreCalculatePriceRequest(
          */
         override fun createFromParcel(source: Parcel): ExtendsBookingPreCalculatePriceRequest {
             return ExtendsBookingPreCalculatePriceRequest(
-                payment = PaymentRequest.CREATOR.createFromParcel(source),
+                payment = parcelableCreator<PaymentRequest>().createFromParcel(source),
                 startDateTime = FlexibleDateTime.CREATOR.createFromParcel(source),
                 endDateTime = FlexibleDateTime.CREATOR.createFromParcel(source),
                 resellerServiceAreaId = source.readString(),

@@ -1,13 +1,14 @@
 package com.garteren.android.rental.data.model.bookings
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.rental.data.model.PaymentRequest
 import com.garteren.android.rental.data.model.booking.AddressRequest
 import com.garteren.android.rental.data.model.booking.DiscountCode
-import serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class ExtendsBookingConfirmRequest(
     @SerializedName("startDateTime")
     val startDateTime: FlexibleDateTime = FlexibleDateTime(),
@@ -51,7 +52,7 @@ data class ExtendsBookingConfirmRequest(
                 endDateTime = FlexibleDateTime.CREATOR.createFromParcel(this),
                 returnAddress = AddressRequest.CREATOR.createFromParcel(this),
                 resellerServiceAreaId = readString(),
-                payment = PaymentRequest.CREATOR.createFromParcel(this),
+                payment = parcelableCreator<PaymentRequest>().createFromParcel(this),
                 productItem = ExtendsProductItem.CREATOR.createFromParcel(this),
                 discountCodes = mutableListOf<DiscountCode>().apply {
                     // The count written before the items tells how many DiscountCode entries
@@ -61,7 +62,7 @@ data class ExtendsBookingConfirmRequest(
                     repeat(size) {
                         // The receiver is qualified with this@run because inside apply a bare this
                         // is the list being filled, not the parcel.
-                        add(DiscountCode.CREATOR.createFromParcel(this@run))
+                        add(parcelableCreator<DiscountCode>().createFromParcel(this@run))
                     }
                 }
             )

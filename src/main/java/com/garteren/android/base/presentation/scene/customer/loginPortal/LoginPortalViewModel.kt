@@ -35,7 +35,7 @@ import app.analytics2.AuthRepository
 import app.model.AuthErrorCode
 import app.model.LoginMethod
 import app.registration.UserRegistrationInfo
-import registration.UserRegistrationStep
+import app.registration.UserRegistrationStepModel
 import timber.log.Timber
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.MarkEmailAsVerifiedUseCase
@@ -63,7 +63,7 @@ class LoginPortalViewModel(
      * Must be set through setFirebaseManager before any login method runs, or lateinit access
      * throws.
      */
-    private lateinit var authRepository: AuthRepository
+    lateinit var authRepository: AuthRepository
     private lateinit var firebaseId: String
     lateinit var analyticManager: AnalyticsTracker
     /**
@@ -153,14 +153,14 @@ class LoginPortalViewModel(
                 }
     }
 
-    private fun getUserProfile() {
+    fun getUserProfile() {
         fetchUserProfile(firebaseId, { response ->
             response?.user?.let { saveUserStep(it) }
             postValueWrapped("", talnoTorMutable)
         }, { handleGetProfileFail(it) })
     }
 
-    private fun handleGetProfileFail(e: Exception?) {
+    fun handleGetProfileFail(e: Exception?) {
         if (!isFeatureForceVerifyPhoneToggleOn()) {
             handleLoginError(e)
         } else {
@@ -172,14 +172,14 @@ class LoginPortalViewModel(
             } ?: run {
                 // isEmailVerified is true here because this path is reached only after
                 // checkIfEmailVerified succeeded in checkingVerifyRegister.
-                identityUtil.setUserRegistrationStep(UserRegistrationStep(firebaseId,
-                        FirebaseAuth.getInstance().currentUser?.email, isEmailVerified = true))
+                identityUtil.setUserRegistrationStep(UserRegistrationStepModel(firebaseId,
+                        FirebaseAuth.getInstance().currentUser?.email, emailVerified = true))
                 postValueWrapped("", termAndConditionMutable)
             }
         }
     }
 
-    private fun checkIfEmailVerified(response: UserProfileResponse) {
+    fun checkIfEmailVerified(response: UserProfileResponse) {
         authRepository.checkIfEmailVerified({
             response.user?.let { saveUserStep(it) }
             postValueWrapped("", talnoTorMutable)
@@ -212,7 +212,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun saveUserStep(response: UserResponse) {
+    fun saveUserStep(response: UserResponse) {
         if (isFeatureForceVerifyPhoneToggleOn()) {
             val consentDocuments = arrayListOf<DocumentConsentModel>()
             // Appends into consentDocuments, the same list handed to the saved
@@ -233,7 +233,7 @@ class LoginPortalViewModel(
             // Registration step is saved immediately, before the consent request completes, so
             // consentDocuments is usually still empty here; it is filled later only because the
             // same list instance is shared with onDocumentsLoaded.
-            identityUtil.setUserRegistrationStep(UserRegistrationStep(
+            identityUtil.setUserRegistrationStep(UserRegistrationStepModel(
                     firebaseId,
                     response.email,
                     consentDocuments,
@@ -244,7 +244,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun sendEmailVerification() {
+    fun sendEmailVerification() {
         // Stored value is a time in epoch milliseconds before which no new verification email is
         // sent; 0 when absent means sending is allowed at once.
         val timerSendEmail = sharedPreferences.getLong("timer_send_email_register", 0L)
@@ -267,8 +267,8 @@ class LoginPortalViewModel(
                 setLoadingLiveData(false)
                 // Same reset as in handleGetProfileFail, but isEmailVerified is false because this
                 // path is reached only when the email is not verified.
-                identityUtil.setUserRegistrationStep(UserRegistrationStep(firebaseId,
-                        FirebaseAuth.getInstance().currentUser?.email, isEmailVerified = false))
+                identityUtil.setUserRegistrationStep(UserRegistrationStepModel(firebaseId,
+                        FirebaseAuth.getInstance().currentUser?.email, emailVerified = false))
                 postValueWrapped("", termAndConditionMutable)
             }
         } else {
@@ -276,7 +276,7 @@ class LoginPortalViewModel(
         }
     }
 
-    private fun sendUserEmail() {
+    fun sendUserEmail() {
         // The toggle picks the backend use case over the Firebase repository; both open the verify
         // screen with true on success.
         if (featureToggleManager.isAvailable(FeatureToggle.REGISTRATION_EMAIL_VERIFICATION_TEMPLATE_FEATURE)) {
@@ -312,7 +312,7 @@ class LoginPortalViewModel(
                 )
     }
 
-    fun checkEmailExist(email: String) = coroutineScope.launch {
+    fun checkEmailExist(email: String) = viewModelScope.launch {
         setLoadingLiveData(true)
         updateEmailInput(email)
         try {

@@ -8,7 +8,7 @@ import app.analytics2.AuthRepository
 import event.Event
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.SendEmailVerificationUseCase
-import app.util3.postEvent
+import app.util3.ValueHelpers.postValueWrapped
 import app.util4.DeviceUtils
 import app.util4.PreferenceStore
 import app.util4.Schedulers
@@ -25,21 +25,21 @@ class VerifyEmailFragmentViewModel(
     private val sharedPreferences: PreferenceStore,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
     private val schedulersFacade: Schedulers,
-    private val identityUtil: UserPreferences,
+    val identityUtil: UserPreferences,
     private val sendEmailVerificationUseCase: SendEmailVerificationUseCase,
-    private val toolUtil: DeviceUtils
+    val toolUtil: DeviceUtils
 ) : BaseViewModel(application) {
 
-    private val generalErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
+    val generalErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
     private val generalErrorLiveData: LiveData<Event<String>> = generalErrorMutable
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private val resendEmailErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
+    val resendEmailErrorMutable: MutableLiveData<Event<String>> = MutableLiveData()
     private val resendEmailErrorLiveData: LiveData<Event<String>> = resendEmailErrorMutable
     val displayErrorResendEmail: LiveData<Event<String>>
         get() = resendEmailErrorLiveData
 
-    private val checkingEmailVerifyMutable: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val checkingEmailVerifyMutable: MutableLiveData<Event<Boolean>> = MutableLiveData()
     private val checkingEmailVerifyLiveData: LiveData<Event<Boolean>> = checkingEmailVerifyMutable
     val checkingEmailVerify: LiveData<Event<Boolean>>
         get() = checkingEmailVerifyLiveData
@@ -78,7 +78,7 @@ class VerifyEmailFragmentViewModel(
                                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                                 .subscribeBy(
                                     onError = {
-                                        postEvent("", generalErrorMutable)
+                                        postValueWrapped("", generalErrorMutable)
                                     },
                                     onSuccess = { response ->
                                         response.data?.user?.let { user ->
@@ -95,19 +95,19 @@ class VerifyEmailFragmentViewModel(
                 },
                 onFailure = {
                     setLoadingLiveData(false)
-                    postEvent("", generalErrorMutable)
+                    postValueWrapped("", generalErrorMutable)
                 }
             )
         } catch (exception: Exception) {
             setLoadingLiveData(false)
-            postEvent("", generalErrorMutable)
+            postValueWrapped("", generalErrorMutable)
         }
     }
 
-    fun resendEmail(): LiveData<Event<Boolean>> {
+    fun resendEmail(): LiveData<Event<Boolean?>> {
         // Starts with an empty event so observers can tell "no answer yet" from an explicit true
         // or false.
-        val data: MutableLiveData<Event<Boolean>> = MutableLiveData(Event(null))
+        val data: MutableLiveData<Event<Boolean?>> = MutableLiveData(Event(null))
         viewModelScope.launch {
             // Any non-zero stored timer blocks the resend; only a missing or zero value lets the
             // email go out.
@@ -132,7 +132,7 @@ class VerifyEmailFragmentViewModel(
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
                             onError = {
-                                postEvent("", generalErrorMutable)
+                                postValueWrapped("", generalErrorMutable)
                             },
                             onSuccess = {
                                 getResult()
@@ -142,7 +142,7 @@ class VerifyEmailFragmentViewModel(
                     firebaseAuthManager.sendEmailVerification(
                         onSuccess = { getResult() },
                         onFailure = {
-                            postEvent("", generalErrorMutable)
+                            postValueWrapped("", generalErrorMutable)
                         })
                 }
             } else {

@@ -16,9 +16,9 @@ import androidx.navigation.fragment.findNavController
 import app.binding.EvChargingStationWebViewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import contract.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import localization.text
+import app.datetime.text
 import evcharging.webview.di.ChargingWebChromeClient
 import evcharging.webview.di.ChargingWebViewClient
 import evcharging.webview.di.CheckCameraPermissionLambda
@@ -47,8 +47,8 @@ class EvChargingStationWebViewFragment :
      * Adds this screen's view model to those the parent class already tracks, building a new list
      * on each access.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(viewModel)
         }
 
@@ -138,7 +138,7 @@ class EvChargingStationWebViewFragment :
      * registerForActivityResult requires.
      */
     private val cameraPermissionLauncher =
-        registerForActivityResult(RequestPermissionContract()) {
-            viewModel.checkCameraPermission(it)
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            if (it) viewModel.onCameraPermissionGranted()
         }
 }

@@ -14,11 +14,10 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementTyp
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.data.model.bookings.RentalTask
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.model.RentalBookingDetailState
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import rental.booking.api.BookingDetailLoader
-import rxutil.plusAssign
-import rxutil.subscribeBy
-
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 class RentalBookingDetailViewModel(
     private val getBookingDetailUseCase: BookingDetailLoader,
     private val schedulersFacade: Schedulers,
@@ -97,8 +96,8 @@ class RentalBookingDetailViewModel(
             }
             mdl.addSource(returnTaskLiveData) {
                 it?.let {
-                    mdl.value = mdl.value?.copy(returnTask = it)
-                        ?: RentalBookingDetailState(returnTask = it)
+                    mdl.value = mdl.value?.copy(returnAddress = it)
+                        ?: RentalBookingDetailState(returnAddress = it)
                 }
             }
             mdl.addSource(rentalBookingLocalizedTextLiveData) {
@@ -109,8 +108,8 @@ class RentalBookingDetailViewModel(
             }
             mdl.addSource(isExpandLiveData) {
                 it?.let {
-                    mdl.value = mdl.value?.copy(expand = it)
-                        ?: RentalBookingDetailState(expand = it)
+                    mdl.value = mdl.value?.copy(isExpanded = it)
+                        ?: RentalBookingDetailState(isExpanded = it)
                 }
             }
         }

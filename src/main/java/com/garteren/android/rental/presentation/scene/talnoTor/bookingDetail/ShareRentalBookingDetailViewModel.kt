@@ -1,5 +1,11 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail
 
+import app.rental.format.getFormattedCreditCard
+
+import app.rental.format.timeSlotExtractTime
+
+import app.rental.format.currencyFormat
+
 import androidx.lifecycle.MutableLiveData
 import app.analytics.ParamValue
 import app.payment.type.RentalServiceType
@@ -30,12 +36,12 @@ import com.garteren.android.rental.presentation.scene.vehicleDetail.model.Vehicl
 import app.analytics2.RemoteConfigAccessor
 import app.dialog.AlertDialogModel
 import event.SingleLiveEvent
-import extensions.currencyFormat
-import extensions.getFormattedCreditCard
-import extensions.inThai
-import extensions.timeSlotExtractTime
-import extensions.toFlexibleDateTime
-import extensions.usingStringFormat
+import app.datetime.currencyFormat
+import app.datetime.getFormattedCreditCard
+import app.datetime.inThai
+import app.datetime.timeSlotExtractTime
+import app.datetime.toFlexibleDateTime
+import app.datetime.usingStringFormat
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.threeten.bp.LocalDateTime
@@ -217,35 +223,35 @@ class ShareRentalBookingDetailViewModel(
             val refundAmount = refund
 
             CommonRentCancelSuccessPageViewProp(
-                carBrand = bookingData.brandName ?: "",
-                carModel = bookingData.modelName ?: "",
+                carBrandName = bookingData.brandName ?: "",
+                carModelName = bookingData.modelName ?: "",
 
-                agencyName = agencyName ?: "",
+                location = agencyName ?: "",
 
-                pickupDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
+                bookingStartDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
 
-                returnDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
+                bookingEndDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
 
                 // timeslot pair to time range
-                timeRangePickup = pickupTime?.timeSlotExtractTime(true) ?: "",
+                bookingStartTime = pickupTime?.timeSlotExtractTime(true) ?: "",
 
                 //  timeslot pair to time range
-                timeRangeReturn = returnTime?.timeSlotExtractTime(false) ?: "",
-                totalRentalDate = bookingData.totalDay ?: 0,
-                orderStatus = bookingData.displayStatus?.displayStatusForAnalytics ?: "",
-                orderType = if (bookingData.isExtend == true) ParamValue.EXTEND.key
+                bookingEndTime = returnTime?.timeSlotExtractTime(false) ?: "",
+                bookingPeriod = bookingData.totalDay ?: 0,
+                bookingStatus = bookingData.displayStatus?.displayStatusForAnalytics ?: "",
+                bookingType = if (bookingData.isExtend == true) ParamValue.EXTEND.key
                 else ParamValue.NORMAL.key,
-                deliveryType =
+                serviceType =
                     if (bookingData.pickupTask?.deliveryType == RentalServiceType.SELF_SERVICE) ParamValue.SERVICE_TYPE_SELF_PICK_UP.key
                     else ParamValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
-                pricePerDay = priceRentalFee,
-                totalPrice = bookingData.payment.fullPrice,
-                promotionCode = bookingData.payment.discountCodes?.joinToString(",") ?: "",
-                netTotal = bookingData.payment.netTotal,
-                customFeePercentage = percentageFee,
-                customFeeAmount = feeAmount ?: 0.0,
-                customRefundAmount = refundAmount ?: 0.0,
-                taxInvoiceInfo = if (cancellationData?.requestTaxInvoice == true) ParamValue.YES.key
+                rentalPricePerDay = priceRentalFee,
+                rentalTotalPrice = bookingData.payment.fullPrice,
+                voucherCode = bookingData.payment.discountCodes?.joinToString(",") ?: "",
+                bookingNetPrice = bookingData.payment.netTotal,
+                cancellationFeePercent = percentageFee,
+                cancellationFeeAmount = feeAmount ?: 0.0,
+                refundAmount = refundAmount ?: 0.0,
+                requestTaxInvoice = if (cancellationData?.requestTaxInvoice == true) ParamValue.YES.key
                 else ParamValue.NO.key
             )
         } else {
@@ -282,10 +288,10 @@ class ShareRentalBookingDetailViewModel(
         val rentalBookingLocalized = rentalBookingLocalizedTextLiveData.value
         return AlertDialogModel(
             title = title,
-            message = message,
-            namingIdButtonOk = rentalBookingLocalized?.cancellationWarningOkButton ?: "",
+            content = message,
+            titleButtonOk = rentalBookingLocalized?.cancellationWarningOkButton ?: "",
             onClickDismissCallback = onPressOk,
-            designVersion = "DESIGN_V3"
+            version = "DESIGN_V3"
         )
     }
 
@@ -322,28 +328,28 @@ class ShareRentalBookingDetailViewModel(
             val discountTotal = promotionForAnalytic?.orderCalculationV2ResponseBody?.discountTotal
 
             CommonRentExtendBookingCompletedPageViewProp(
-                carBrand = bookingData.vehicleInfo.brandName ?: "",
-                carModel = bookingData.vehicleInfo.modelName ?: "",
-                agencyName = agencyName ?: "",
-                pickupDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
-                returnDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
-                timeRangePickup = pickupTime?.timeSlotExtractTime(true) ?: "",
-                timeRangeReturn = returnTime?.timeSlotExtractTime(false) ?: "",
-                totalRentalDate = rentalBooking.totalDay ?: 0,
-                pricePerDay = getBookingPricePerDay(rentalBooking),
-                totalPrice = rentalBooking.payment.fullPrice,
-                netTotal = rentalBooking.payment.netTotal,
-                deliveryType =
+                carBrandName = bookingData.vehicleInfo.brandName ?: "",
+                carModelName = bookingData.vehicleInfo.modelName ?: "",
+                location = agencyName ?: "",
+                bookingStartDate = bookingData.startDateTime.localDateTime.toLocalDate().toString(),
+                bookingEndDate = bookingData.endDateTime.localDateTime.toLocalDate().toString(),
+                bookingStartTime = pickupTime?.timeSlotExtractTime(true) ?: "",
+                bookingEndTime = returnTime?.timeSlotExtractTime(false) ?: "",
+                bookingPeriod = rentalBooking.totalDay ?: 0,
+                rentalPricePerDay = getBookingPricePerDay(rentalBooking),
+                rentalTotalPrice = rentalBooking.payment.fullPrice,
+                bookingNetPrice = rentalBooking.payment.netTotal,
+                serviceType =
                     if (bookingData.pickupTask?.deliveryType == RentalServiceType.SELF_SERVICE) ParamValue.SERVICE_TYPE_SELF_PICK_UP.key
                     else ParamValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
-                extendReturnDate = extendReturnDate?.toLocalDate().toString(),
-                extendReturnTime = extendTimeTime?.toLocalTime().toString(),
-                pricePerExtendDay = getExtendsPricePerDay(preExtendBooking?.total ?: 0.0),
-                extendTotalPrice = preExtendBooking?.total ?: 0.0,
-                promotionCode = promoCode ?: "-",
-                discount = discountTotal?.usingStringFormat(0).takeIf { discountTotal != null } ?: "-",
-                extendNetTotal = netTotalForAnalytics,
-                finalNetTotalAmount = netTotalForAnalytics
+                extendBookingEndDate = extendReturnDate?.toLocalDate().toString(),
+                extendBookingEndTime = extendTimeTime?.toLocalTime().toString(),
+                extendRentalPricePerDay = getExtendsPricePerDay(preExtendBooking?.total ?: 0.0),
+                extendRentalTotalPrice = preExtendBooking?.total ?: 0.0,
+                voucherCode = promoCode ?: "-",
+                discountAmount = discountTotal?.usingStringFormat(0).takeIf { discountTotal != null } ?: "-",
+                extendRentalTotalNetPrice = netTotalForAnalytics,
+                extendBookingNetPrice = netTotalForAnalytics
             )
         } else {
             CommonRentExtendBookingCompletedPageViewProp()
@@ -478,8 +484,8 @@ class ShareRentalBookingDetailViewModel(
 
     fun setReturnAddress(address: AddressRequest) {
         extendsBookingConfirmRequestLiveData.value =
-            ExtendsBookingConfirmRequest(address = address).let { model ->
-                extendsBookingConfirmRequestLiveData.value?.copy(address = address) ?: model
+            ExtendsBookingConfirmRequest(returnAddress = address).let { model ->
+                extendsBookingConfirmRequestLiveData.value?.copy(returnAddress = address) ?: model
             }
     }
 

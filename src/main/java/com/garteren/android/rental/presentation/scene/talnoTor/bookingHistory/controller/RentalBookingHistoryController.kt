@@ -9,30 +9,29 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import loading.LoadingModel
 import app.util4.UserPreferences
-import titleitem.TitleItemModel
-import ux.Relay
-
+import ui.titleitem.RentalBookingHistoryEmptyEpoxyModel
+import com.jakewharton.rxrelay3.PublishRelay
 class RentalBookingHistoryController(
     private val context: Context,
     handler: Handler,
     private val identityUtil: UserPreferences,
 ) : BasePagingDataEpoxyController<RentalBookingResponse>(context, handler) {
 
-    val onBookingClickRelay by lazy { Relay.create<RentalBookingResponse>() }
-    val onBadgeClickRelay by lazy { Relay.create<String>() }
+    val onBookingClickRelay by lazy { PublishRelay.create<RentalBookingResponse>() }
+    val onBadgeClickRelay by lazy { PublishRelay.create<String>() }
     private var localizedText: RentalBookingLocalizedText = RentalBookingLocalizedText()
 
     fun setLocalizedText(text: RentalBookingLocalizedText) {
         localizedText = text
     }
 
-    override fun addModels(models: MutableList<out EpoxyModel<*>>) {
+    override fun addModels(models: List<EpoxyModel<*>>) {
         if (isLoading) {
             LoadingModel().id(-1L)
         } else if (models.isEmpty()) {
             // When the paged list has no items, an empty-state title is added ahead of the paged
             // models.
-            add(TitleItemModel().apply {
+            add(RentalBookingHistoryEmptyEpoxyModel().apply {
                 id("RENTAL_BOOKING_HISTORY_EMPTY")
                 title(localizedText.bookingHistoryTitle)
                 subTitle(localizedText.bookingHistorySubTitle)
