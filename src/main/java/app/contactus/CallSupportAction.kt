@@ -13,6 +13,6 @@ internal class CallSupportAction(
             data = Uri.parse("tel:" + fragment.remoteConfigManager.customerSupportPhoneNumber)
         }
         // If there is no activity the tap does nothing; no call is placed.
-        fragment.getNonNullActivity()?.startActivity(intent)
+        fragment.activity?.startActivity(intent)
     }
 }

@@ -13,6 +13,6 @@ internal class OpenLineChatAction(
             data = Uri.parse("https://line.me/ti/p/" + fragment.remoteConfigManager.customerSupportLine)
         }
         // If there is no activity the tap does nothing.
-        fragment.getNonNullActivity()?.startActivity(intent)
+        fragment.activity?.startActivity(intent)
     }
 }

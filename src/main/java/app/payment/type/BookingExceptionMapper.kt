@@ -40,7 +40,7 @@ fun getMessageErrorVoucher(
 			e.msg?.let { msg ->
 				// The server message carries the voucher start date as yyyy-MM-dd
 				Regex("\\b\\d{4}-\\d{1,2}-\\d{1,2}\\b").find(msg)?.value?.let { date ->
-					val nowLanguage = userPreferences.isThaiLanguage()
+					val nowLanguage = userPreferences.isThaiLanguage
 					// Parsing uses the fixed numeric pattern, so the device locale only affects
 					// how digits are read.
 					val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -11,10 +11,10 @@ class CalendarStringsBinder(
      * names.
      */
     override fun invoke(state: LocalizedStringState) {
-        fragment.binding.horizontalCalendar.apply {
-            this.setDayOfWeekMap(CalendarDateHelper.getDayOfWeekMap(state))
+        fragment.binding.rentalCalendar.apply {
+            this.dayOfWeekMap = CalendarDateHelper.getDayOfWeekMap(state)
             setDayOfCalendar()
         }
-        fragment.binding.nextButton.text = state.textCommonNext
+        fragment.binding.saveButton.text = state.textCommonNext
     }
 }

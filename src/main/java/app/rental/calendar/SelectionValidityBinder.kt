@@ -15,7 +15,7 @@ class SelectionValidityBinder(
         val endDate = selection.endDate ?: startDate
         // Enabled only when both dates are set, the end is strictly after the start, and the start
         // equals the given date.
-        fragment.binding.nextButton.isEnabled =
+        fragment.binding.saveButton.isEnabled =
             selection.startDate != null &&
                     selection.endDate != null &&
                     endDate > startDate &&

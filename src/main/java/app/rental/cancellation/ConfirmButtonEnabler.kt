@@ -9,6 +9,6 @@ class ConfirmButtonEnabler(
      * Sets the button directly, with no ready-to-drive check.
      */
     override fun invoke(enabled: Boolean) {
-        fragment.mBinding.buttonOk.isEnabled = enabled
+        fragment.mBinding.nextButton.isEnabled = enabled
     }
 }

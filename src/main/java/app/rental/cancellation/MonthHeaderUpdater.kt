@@ -24,9 +24,9 @@ class MonthHeaderUpdater(
     val monthTitle = yearMonth.month.getDisplayName(
       TextStyle.FULL, Locale.forLanguageTag(fragment.identityUtil.languageCode)
     ) + " " + yearMonth.year
-    fragment.binding.monthYearTextView.text = monthTitle
+    fragment.binding.monthYearText.text = monthTitle
 
-    fragment.binding.previousMonthImageView.apply {
+    fragment.binding.imgArrowPrevious.apply {
       // The back arrow is disabled and not clickable on the first month; the next arrow likewise
       // on the last.
       val enabled = yearMonth != firstMonth
@@ -34,7 +34,7 @@ class MonthHeaderUpdater(
       isClickable = enabled
     }
 
-    fragment.binding.nextMonthImageView.apply {
+    fragment.binding.imgArrowNext.apply {
       val enabled = yearMonth != lastMonth
       setImageResource(if (enabled) R.drawable.ic_next_enabled else R.drawable.ic_next_disabled)
       isClickable = enabled

@@ -18,14 +18,14 @@ class ReturnAddressListener(
     // support location.
     fragment.cancellationConditionsViewModel
       .rentalBookingCancellationConditionsStateLiveData.value?.let { state ->
-        fragment.cancellationConditionsViewModel.booking = state.booking.copy(
+        fragment.cancellationConditionsViewModel.setBooking(state.booking.copy(
           returnTask = state.booking.returnTask?.copy(
             address = address.fullAddress ?: "",
-            addressRemark = address.addressRemark ?: "",
+            remarkAddress = address.addressRemark ?: "",
             latitude = address.latitude ?: fragment.remoteConfigManager.remoteSupportLocationLatitude,
             longitude = address.longitude ?: fragment.remoteConfigManager.remoteSupportLocationLongitude
           )
-        )
+        ))
       }
     // The saved result is removed even when nothing was applied, so it is not applied again.
     savedStateHandle.remove<AddressResponse>("SELECTED_RETURN_ADDRESS")

@@ -14,7 +14,7 @@ class ReturnDateListener(
    * saved result so it is not applied again.
    */
   override fun invoke(date: LocalDate) {
-    fragment.cancellationConditionsViewModel.selectedDate = date
+    fragment.cancellationConditionsViewModel.setSelectedDate(date)
     fragment.cancellationConditionsViewModel.setReturnTimeList(date)
     savedStateHandle.remove<LocalDate>("SELECTED_RETURN_DATE")
   }

@@ -13,7 +13,7 @@ class ReturnTimeListener(
    * Stores the picked return time, then removes the saved result so it is not applied again.
    */
   override fun invoke(returnTimeSelectedModel: SelectControlItemModel) {
-    fragment.cancellationConditionsViewModel.selectedReturnTime = returnTimeSelectedModel
+    fragment.cancellationConditionsViewModel.setSelectedReturnTime(returnTimeSelectedModel)
     savedStateHandle.remove<SelectControlItemModel>("SELECTED_RETURN_TIME")
   }
 }

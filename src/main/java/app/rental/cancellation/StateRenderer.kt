@@ -9,12 +9,12 @@ class StateRenderer(
 ) : (RentalBookingCancellationConditionsState) -> Unit {
     override fun invoke(state: RentalBookingCancellationConditionsState) {
         fragment.mBinding.toolbar.setMessageTitle(state.localizedText.toolbarTitle)
-        fragment.mBinding.buttonOk.text = state.localizedText.buttonOkText
+        fragment.mBinding.nextButton.text = state.localizedText.buttonOkText
 
         // Only a ready-to-drive booking needs both a return date and a return time before the
         // confirm button turns on; otherwise the button state is left as it is.
         if (state.booking.displayStatus == BookingStatus.READY_TO_DRIVE) {
-            fragment.mBinding.buttonOk.isEnabled =
+            fragment.mBinding.nextButton.isEnabled =
                 state.selectedReturnDate != null && state.selectReturnTime != null
         }
 

@@ -24,7 +24,7 @@ data class ExtendsBookingPayment(
          * valueOf throws IllegalArgumentException if the stored name matches no constant.
          */
         override fun createFromParcel(source: Parcel) =
-            ExtendsBookingPayment(PaymentMethodType.valueOf(source.readString()))
+            ExtendsBookingPayment(PaymentMethodType.valueOf(source.readString()!!))
 
         override fun newArray(size: Int): Array<ExtendsBookingPayment?> = arrayOfNulls(size)
     }

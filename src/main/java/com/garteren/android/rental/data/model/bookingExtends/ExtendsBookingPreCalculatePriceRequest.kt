@@ -47,7 +47,7 @@ data class ExtendsBookingPreCalculatePriceRequest(
                 payment = parcelableCreator<PaymentRequest>().createFromParcel(source),
                 startDateTime = FlexibleDateTime.CREATOR.createFromParcel(source),
                 endDateTime = FlexibleDateTime.CREATOR.createFromParcel(source),
-                resellerServiceAreaId = source.readString(),
+                resellerServiceAreaId = source.readString()!!,
                 productItem = ExtendsProductItem.CREATOR.createFromParcel(source)
             )
         }

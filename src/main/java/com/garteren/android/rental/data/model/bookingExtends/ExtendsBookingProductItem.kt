@@ -26,8 +26,8 @@ data class ExtendsBookingProductItem(
 
     companion object CREATOR : Parcelable.Creator<ExtendsBookingProductItem> {
         override fun createFromParcel(source: Parcel) = ExtendsBookingProductItem(
-            vehicleModelProductId = source.readString(),
-            insuranceProductId = source.readString()
+            vehicleModelProductId = source.readString()!!,
+            insuranceProductId = source.readString()!!
         )
 
         override fun newArray(size: Int): Array<ExtendsBookingProductItem?> = arrayOfNulls(size)

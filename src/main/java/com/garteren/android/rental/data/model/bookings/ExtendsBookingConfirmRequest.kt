@@ -51,7 +51,7 @@ data class ExtendsBookingConfirmRequest(
                 startDateTime = FlexibleDateTime.CREATOR.createFromParcel(this),
                 endDateTime = FlexibleDateTime.CREATOR.createFromParcel(this),
                 returnAddress = AddressRequest.CREATOR.createFromParcel(this),
-                resellerServiceAreaId = readString(),
+                resellerServiceAreaId = readString()!!,
                 payment = parcelableCreator<PaymentRequest>().createFromParcel(this),
                 productItem = ExtendsProductItem.CREATOR.createFromParcel(this),
                 discountCodes = mutableListOf<DiscountCode>().apply {

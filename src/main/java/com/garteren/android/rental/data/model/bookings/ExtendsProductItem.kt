@@ -29,8 +29,8 @@ data class ExtendsProductItem(
          */
         override fun createFromParcel(source: Parcel): ExtendsProductItem = source.run {
             ExtendsProductItem(
-                vehicleModelProductId = readString(),
-                insuranceProductId = readString()
+                vehicleModelProductId = readString()!!,
+                insuranceProductId = readString()!!
             )
         }
 

@@ -43,16 +43,16 @@ class RentalBookingCancellationSuccessFragment :
             // reads from one source of text.
             localizedBookingCancellationSuccessStringStateLiveData.observe(viewLifecycleOwner) {
                 mViewModel.rentalBookingCancellationSuccessLocalizedTextLiveData.value =
-                    RentalBookingCancellationSuccessLocalizedText.factory.from(it)
+                    RentalBookingCancellationSuccessLocalizedText.from(it)
             }
         }
 
         mViewModel.rentalBookingCancellationSuccessLocalizedTextLiveData.observe(viewLifecycleOwner) {
             with(mBinding) {
-                toolbar.setMessageTitle(it.toolbarTitle)
-                titleText.setText(it.title)
+                rentalBookingCancellationSuccessToolbar.setMessageTitle(it.toolbarTitle)
+                rentalBookingCancellationSuccessTitle.setText(it.title)
                 // Credit note details are only shown when a tax invoice was requested
-                descriptionText.setText(
+                rentalBookingCancellationSuccessDescription.setText(
                     if (navArgs.requestTaxInvoice) {
                         // If the localized set has no credit note text, fall back to the plain
                         // details rather than showing nothing.
@@ -61,13 +61,13 @@ class RentalBookingCancellationSuccessFragment :
                         it.details
                     }
                 )
-                okButton.setText(it.buttonText)
+                rentalBookingCancellationSuccessOkBtn.setText(it.buttonText)
             }
         }
 
         // throttleLast emits only the last click in each 500 ms window, so a burst of taps leads
         // to one refresh and one pop, not repeated back-stack pops.
-        subscriptions += mBinding.okButton.clicks()
+        subscriptions += mBinding.rentalBookingCancellationSuccessOkBtn.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e) {

@@ -84,19 +84,19 @@ data class RentalBookingCancellationConfirmLocalizedText(
         override fun createFromParcel(parcel: Parcel): RentalBookingCancellationConfirmLocalizedText =
             with(parcel) {
                 RentalBookingCancellationConfirmLocalizedText(
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString()
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!
                 )
             }
 

@@ -64,8 +64,8 @@ data class BookingCancellationConfirmationData(
                     parcelableCreator<RentalBookingAgreement>().createFromParcel(this),
                     readSerializable() as ZonedDateTime,
                     readInt() != 0,
-                    readString(),
-                    readString()
+                    readString()!!,
+                    readString()!!
                 )
             }
 
