@@ -11,17 +11,17 @@ import com.pttplc.EVme.R
 class ChargingStationItem_ : ChargingStationItem() {
     override fun getDefaultLayout(): Int = R.layout.item_charging_history
 
-    fun sessionId(sessionId: String) = apply { this.sessionId = sessionId }
+    fun sessionId(sessionId: String): ChargingStationItem_ = apply { this.sessionId = sessionId }
 
-    fun chargingStationName(chargingStationName: String) = apply { this.chargingStationName = chargingStationName }
+    fun chargingStationName(chargingStationName: String): ChargingStationItem_ = apply { this.chargingStationName = chargingStationName }
 
-    fun chargingDate(chargingDate: String) = apply { this.chargingDate = chargingDate }
+    fun chargingDate(chargingDate: String): ChargingStationItem_ = apply { this.chargingDate = chargingDate }
 
-    fun chargingPrice(chargingPrice: String) = apply { this.chargingPrice = chargingPrice }
+    fun chargingPrice(chargingPrice: String): ChargingStationItem_ = apply { this.chargingPrice = chargingPrice }
 
-    fun cpoLogoUrl(cpoLogoUrl: String) = apply { this.cpoLogoUrl = cpoLogoUrl }
+    fun cpoLogoUrl(cpoLogoUrl: String): ChargingStationItem_ = apply { this.cpoLogoUrl = cpoLogoUrl }
 
-    fun clickedItem(clickedItem: Relay<String>) = apply { this.clickedItem = clickedItem }
+    fun clickedItem(clickedItem: Relay<String>): ChargingStationItem_ = apply { this.clickedItem = clickedItem }
 }
 
 /** Adds a charging-history row to the controller. */
