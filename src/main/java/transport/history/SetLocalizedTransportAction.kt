@@ -11,6 +11,6 @@ internal class SetLocalizedTransportAction(private val fragment: TransportHistor
      * or changes.
      */
     override fun invoke(localizedTransportStringState: LocalizedTransportStringState) {
-        fragment.mViewModel.setLocalizedTransport(localizedTransportStringState)
+        fragment.viewModel.setLocalizedTransport(localizedTransportStringState)
     }
 }

@@ -7,6 +7,6 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
  */
 class CreateBookingAction(private val fragment: BookingConfirmationFragment) : () -> Unit {
     override fun invoke() {
-        BookingConfirmationFragment.callApiCreate(fragment)
+        fragment.callApiCreate()
     }
 }

@@ -7,11 +7,11 @@ class GeneralErrorBannerHandler(private val fragment: BookingConfirmationFragmen
         // A whitespace-only message counts as no error and hides the banner.
         val isError = errorMessage.isNotBlank()
         if (isError) {
-            BookingConfirmationFragment.showGeneralErrorBanner(fragment, errorMessage)
+            fragment.showGeneralErrorBanner(errorMessage)
             // The confirm button state is refreshed in both branches, after the banner changes.
             fragment.updateConfirmButtonState()
         } else {
-            BookingConfirmationFragment.hideGeneralErrorBanner(fragment)
+            fragment.hideGeneralErrorBanner()
             fragment.updateConfirmButtonState()
         }
     }

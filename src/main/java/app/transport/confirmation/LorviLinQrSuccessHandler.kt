@@ -16,7 +16,7 @@ class LorviLinQrSuccessHandler(
      */
     override fun invoke(success: Boolean) {
         if (success) {
-            BookingConfirmationFragment.navigateToSuccessFragment(fragment)
+            fragment.navigateToSuccessFragment()
 
             // Remove consumed key
             savedState.remove<Any>("prompt_pay_qr_success")

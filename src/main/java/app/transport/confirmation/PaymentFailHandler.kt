@@ -15,7 +15,7 @@ class PaymentFailHandler(
      * The message is passed to the fragment unchanged, whether blank or not.
      */
     override fun invoke(error: String) {
-        BookingConfirmationFragment.handlePaymentFail(fragment, error)
+        fragment.handlePaymentFail(error)
 
         // Remove consumed key
         savedState.remove<Any>("payment_fail")

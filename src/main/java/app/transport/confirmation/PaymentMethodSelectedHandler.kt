@@ -17,7 +17,7 @@ class PaymentMethodSelectedHandler(
      */
     override fun invoke(paymentMethod: PaymentMethodType?) {
         // Handle the selected payment method
-        paymentMethod?.let { BookingConfirmationFragment.handlePaymentMethod(fragment, it) }
+        paymentMethod?.let { fragment.handlePaymentMethod(it) }
         // An empty string is the value GeneralErrorBannerHandler treats as hide.
         fragment.bookingViewModel.setErrorBannerLiveEvent("")
 

@@ -15,7 +15,7 @@ class PaymentSuccessHandler(
      * The flag is ignored; a call with false still navigates to success.
      */
     override fun invoke(success: Boolean) {
-        BookingConfirmationFragment.navigateToSuccessFragment(fragment)
+        fragment.navigateToSuccessFragment()
 
         // Remove consumed key
         savedState.remove<Any>("payment_success")

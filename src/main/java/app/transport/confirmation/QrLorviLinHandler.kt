@@ -8,6 +8,6 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
  */
 class QrLorviLinHandler(private val fragment: BookingConfirmationFragment) : (ConfirmOrderResponse) -> Unit {
     override fun invoke(qr: ConfirmOrderResponse) {
-        BookingConfirmationFragment.navigateToQrPromtPay(fragment = fragment, qr = qr)
+        fragment.navigateToQrPromtPay(qr)
     }
 }

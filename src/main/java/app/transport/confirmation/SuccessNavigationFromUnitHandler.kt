@@ -7,6 +7,6 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
  */
 class SuccessNavigationFromUnitHandler(private val fragment: BookingConfirmationFragment) : (Unit) -> Unit {
     override fun invoke(event: Unit) {
-        BookingConfirmationFragment.navigateToSuccessFragment(fragment = fragment)
+        fragment.navigateToSuccessFragment()
     }
 }

@@ -7,7 +7,7 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
 
 class TermsClickableSpan(private val fragment: BookingConfirmationFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
-        BookingConfirmationFragment.goToTermAndConditionPage(fragment)
+        fragment.goToTermAndConditionPage()
         // Cancels pending input events so the host view does not also handle this tap as its own
         // click.
         widget.cancelPendingInputEvents()

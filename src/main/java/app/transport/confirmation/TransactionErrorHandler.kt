@@ -9,7 +9,7 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
 class TransactionErrorHandler(private val fragment: BookingConfirmationFragment) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         if (throwable is TransactionException) {
-            BookingConfirmationFragment.handleTransactionError(fragment, error = throwable)
+            fragment.handleTransactionError(throwable)
         }
     }
 }

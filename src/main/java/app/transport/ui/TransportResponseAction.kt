@@ -15,7 +15,7 @@ class TransportResponseAction<T1, T2>(
     /**
      * Exactly one of response or error is non-null; both cases hide loading.
      */
-    override fun accept(response: BaseResponse<TransportOnGoingResponse>?, e: Throwable?) {
+    override fun accept(response: BaseResponse<TransportOnGoingResponse>, e: Throwable) {
         action.invoke()
     }
 }

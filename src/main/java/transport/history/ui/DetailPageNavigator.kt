@@ -8,7 +8,7 @@ class DetailPageNavigator(private val fragment: TransportHistoryFragment) :
      * Passes the detail page string unchanged to the transport view model.
      */
     override fun invoke(detailPage: String) {
-        fragment.getTransportViewModel().setGoToHistoryDetailPage(detailPage)
+        fragment.transportViewModel.setGoToHistoryDetailPage(detailPage)
     }
 
 }

@@ -6,7 +6,7 @@ import com.garteren.android.transport.presentation.scene.history.TransportHistor
 class EmptyStateVisibility (private val fragment: TransportHistoryFragment): Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // b is visible only while the controller's current snapshot is empty.
-        fragment.getMBinding().b.isVisible = (fragment.mController.snapshot().isEmpty())
+        fragment.mBinding.emptyHistoryContainer.isVisible = (fragment.mController.snapshot().isEmpty())
     }
 
 }

@@ -10,7 +10,7 @@ class HistoryPagingObserver(private val fragment: TransportHistoryFragment) :
     Function1<PagingData<TransportTransactionHistoryWithLocalizeData>, Unit> {
     override fun invoke(it: PagingData<TransportTransactionHistoryWithLocalizeData>) {
         // Clears the refreshing flag on e as soon as new paging data arrives.
-        fragment.getMBinding().e.isRefreshing = false
+        fragment.mBinding.swipeRefresh.isRefreshing = false
         // Launched in the view lifecycle scope, so submission stops when the fragment's view is
         // destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {

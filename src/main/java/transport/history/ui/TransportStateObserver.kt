@@ -11,7 +11,7 @@ class TransportStateObserver(private val fragment: TransportHistoryFragment) :
      * state.
      */
     override fun invoke(it: LocalizedTransportStringState) {
-        fragment.getMViewModel().setTransportLocalizedString(it)
-        fragment.getMViewModel().getHistoryData()
+        fragment.mViewModel.setTransportLocalizedString(it)
+        fragment.mViewModel.getHistoryData()
     }
 }

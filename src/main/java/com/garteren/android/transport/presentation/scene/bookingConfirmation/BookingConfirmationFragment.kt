@@ -300,7 +300,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
 
     }
 
-    private fun callApiCreate() {
+    fun callApiCreate() {
         // Credit card and LorviLin are created and confirmed, cash is only created
         val selectedPaymentMethodType = PaymentMethodType.fromString(bookingViewModel.paymentMethodTypeLiveData.value ?: return)
         // Any other method type creates no transaction.
@@ -322,15 +322,16 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         binding.confirmBookingButton.isEnabled = binding.agreementCheckBox.isChecked && !bookingViewModel.paymentMethodTypeLiveData.value.isNullOrEmpty() && isNotExistError
     }
 
-    private fun goToTermAndConditionPage() {
+    fun goToTermAndConditionPage() {
         // Does nothing until the agreement document has loaded.
         bookingViewModel.transportDocumentLiveData.value?.let { transportationAgreement ->
             TransportDirections.actionTransportBookingConfirmationFragmentToDocumentDetailFragment(
-                header = lsViewModel.textSettingTermAndConditions.value.orEmpty(),
-                title = "",
-                content = "",
-                expectRead = true,
-                agreementData = AgreementResponse(
+                title = lsViewModel.textSettingTermAndConditions.value.orEmpty(),
+                documentGroupType = "",
+                documentCodeName = "",
+                withBackButton = true,
+                agreementId = transportationAgreement.id,
+                agreement = AgreementResponse(
                     id = transportationAgreement.id,
                     agreementTh = transportationAgreement.agreementTh,
                     agreementEn = transportationAgreement.agreementEn
@@ -345,7 +346,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         navigateNext(TransportDirections.actionGlobalBaseNavPaymentMethod(payment, restrict.isLorviLin, restrict.isCash, restrict.isCreditCard))
     }
 
-    private fun handlePaymentFail(failUrl: String) {
+    fun handlePaymentFail(failUrl: String) {
         // Only these error codes get a specific message; any other code, or none, leaves the text
         // empty.
         Uri.parse(failUrl)?.let { uri ->
@@ -373,7 +374,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         updateConfirmButtonState()
     }
 
-    private fun handlePaymentMethod(selectedPaymentMethodType: PaymentMethodType) {
+    fun handlePaymentMethod(selectedPaymentMethodType: PaymentMethodType) {
         // Store the chosen method, show it and put it into the create request
         bookingViewModel.updatePaymentMethodTypeLiveData(selectedPaymentMethodType)
         // This local shadows the field but refers to the same object, so the payment set here is
@@ -402,7 +403,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         updateConfirmButtonState()
     }
 
-    private fun handleTransactionError(errorType: TransactionException) {
+    fun handleTransactionError(errorType: TransactionException) {
         if (errorType is TransactionException.OutOfOperatingTimeError) {
             // Show the operating time of the selected pick-up location
             val pickUpTime =
@@ -421,32 +422,32 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         }
     }
 
-    private fun hideGeneralErrorBanner() {
+    fun hideGeneralErrorBanner() {
         binding.errorToastContainer.visibility = View.GONE
         // The text is cleared as well so a stale message does not reappear when the banner is
         // shown again.
         binding.alertPaymentErrorText.text = ""
     }
 
-    private fun showGeneralErrorBanner(message: String) {
+    fun showGeneralErrorBanner(message: String) {
         binding.errorToastContainer.visibility = View.VISIBLE
         binding.alertPaymentErrorText.text = message
     }
 
-    private fun navigateToQrPromtPay(confirmOrderResponse: ConfirmOrderResponse) {
+    fun navigateToQrPromtPay(confirmOrderResponse: ConfirmOrderResponse) {
         navigateNext(
             TransportDirections.actionGlobalBaseNavPaymentLorviLinQr(
-                orderId = confirmOrderResponse.orderPayment?.orderId ?: "",
-                orderNo = confirmOrderResponse.orderPayment?.id ?: "",
-                transactionId = confirmOrderResponse.orderPayment?.payments?.first()?.id ?: "",
-                qrCode = confirmOrderResponse.svgContent ?: "",
-                expireTime = confirmOrderResponse.expiredAt?.let { displayFullWithTime(it, identityUtil.languageCode) }.orEmpty(),
-                displayAmount = confirmOrderResponse.orderPayment?.amount.toString()
+                confirmOrderResponse.orderPayment?.orderId ?: "",
+                confirmOrderResponse.orderPayment?.id ?: "",
+                confirmOrderResponse.orderPayment?.payments?.first()?.id ?: "",
+                confirmOrderResponse.svgContent ?: "",
+                confirmOrderResponse.expiredAt?.let { displayFullWithTime(it, identityUtil.languageCode) }.orEmpty(),
+                confirmOrderResponse.orderPayment?.amount.toString()
             )
         )
     }
 
-    private fun navigateToSuccessFragment() {
+    fun navigateToSuccessFragment() {
         // Navigates only when a payment method is set, since the success screen receives it as an
         // argument.
         bookingViewModel.paymentMethodTypeLiveData.value?.let {

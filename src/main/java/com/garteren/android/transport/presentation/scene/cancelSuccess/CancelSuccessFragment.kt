@@ -15,7 +15,7 @@ import com.pttplc.EVme.R
 import com.pttplc.EVme.R.id as ViewIds
 import io.reactivex.rxjava3.kotlin.plusAssign
 
-class CancelSuccessFragment : BindingFragment(
+class CancelSuccessFragment : CancelSuccessFragmentBase(
     R.layout.fragment_cancel_success
 ) {
 
@@ -41,7 +41,7 @@ class CancelSuccessFragment : BindingFragment(
 
         // Throttled so a quick double tap cannot fire two navigations; the subscription is held in
         // subscriptions.
-        subscriptions += binding.confirmButton.onClickThrottle {
+        subscriptions += onClickThrottle(binding.confirmButton) {
 
             // Set before navigating so the activity screen reloads its history tab and reflects
             // the cancellation.

@@ -12,11 +12,11 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import app.binding.TransportHistoryBinding as FragmentTransportHistoryBinding
 import com.garteren.android.transport.presentation.scene.history.controller.TransportActivityHistoryController
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
-import handlers.EmptyHistoryObserver
-import handlers.ErrorLoggingHandler
-import handlers.LocalizedStringObserver
-import handlers.TransactionHistoryObserver
-import handlers.TransportActivityClickHandler
+import transport.history.ui.EmptyStateVisibility as EmptyHistoryObserver
+import transport.history.ui.ErrorHandlerReference as ErrorLoggingHandler
+import transport.history.ui.TransportStateObserver as LocalizedStringObserver
+import transport.history.ui.HistoryPagingObserver as TransactionHistoryObserver
+import transport.history.ui.DetailPageNavigator as TransportActivityClickHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -27,14 +27,14 @@ import timber.log.Timber
 
 class TransportHistoryFragment : TransportHistoryFragmentBase() {
 
-    private val mBinding by viewBinding(FragmentTransportHistoryBinding::bind)
+    val mBinding by viewBinding(FragmentTransportHistoryBinding::bind)
 
-    private val mViewModel by viewModels<TransportHistoryViewModel>()
+    val mViewModel by viewModels<TransportHistoryViewModel>()
     /**
      * Scoped to the activity so localized strings are shared with sibling screens.
      */
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val transportViewModel by activityViewModels<TransportActivityFragmentViewModel>()
+    val transportViewModel by activityViewModels<TransportActivityFragmentViewModel>()
 
     @Inject lateinit var mController: TransportActivityHistoryController
 

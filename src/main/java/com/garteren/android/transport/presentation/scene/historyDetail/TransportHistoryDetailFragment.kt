@@ -34,7 +34,7 @@ class TransportHistoryDetailFragment :
     @Inject
     lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>
 
-    private val viewModel: TransportHistoryDetailViewModel by viewModels()
+    val viewModel: TransportHistoryDetailViewModel by viewModels()
     /**
      * Activity-scoped, so localized strings are shared with other screens rather than reloaded
      * here.

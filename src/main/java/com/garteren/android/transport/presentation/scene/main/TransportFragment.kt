@@ -100,10 +100,10 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
           lsViewModel.transportPickUpDestinationDropOffPointLabel.text()
       }
       lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
-        binding.toolbar.messageTitle = lsViewModel.transportTitleName.value
+        binding.toolbar.setMessageTitle(lsViewModel.transportTitleName.value)
       }
-      binding.toolbar.listener = toolbarListener
-      binding.toolbar.messageTitle = lsViewModel.transportTitleName.value
+      binding.toolbar.setListener(toolbarListener)
+      binding.toolbar.setMessageTitle(lsViewModel.transportTitleName.value)
 
       // throttleLatest limits taps to one per 300 ms, which keeps a fast double tap from
       // navigating twice.
@@ -208,15 +208,15 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
     // built and no navigation happens.
     val argument = if (pickUpModal?.latitude != null && pickUpModal.longitude != null) {
       MapAddressDataArgument(
-        title = lsViewModel.transportPickUpDestinationTitle.text(),
-        bottomSheetLabel = lsViewModel.transportPickUpDestinationDropOffPointLabel.text(),
-        bottomSheetNoteLabel = lsViewModel.textBookingRemark.text(),
+        pageTitle = lsViewModel.transportPickUpDestinationTitle.text(),
+        bottomSheetLocationTitle = lsViewModel.transportPickUpDestinationDropOffPointLabel.text(),
+        bottomSheetNoteTitle = lsViewModel.textBookingRemark.text(),
         mode = "EDIT",
-        type = "MAP_ADDRESS_PICK_UP",
-        serviceLocation = LatLng(pickUpModal.latitude, pickUpModal.longitude),
-        serviceRadius = pickUpModal.distance,
-        buttonText = lsViewModel.transportPickUpDestinationSelectButton.text(),
-        outOfServiceErrorMessage = lsViewModel.textTransportMapErrorMsgOutOfService.text()
+        backStackEntryCode = "MAP_ADDRESS_PICK_UP",
+        centerServiceLatLng = LatLng(pickUpModal.latitude, pickUpModal.longitude),
+        centerServiceDistance = pickUpModal.distance,
+        saveBtnText = lsViewModel.transportPickUpDestinationSelectButton.text(),
+        errorMsgBanner = lsViewModel.textTransportMapErrorMsgOutOfService.text()
       )
     } else {
       null
