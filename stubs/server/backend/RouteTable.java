@@ -20,6 +20,7 @@ final class RouteTable {
         // kyc
 
         // home
+        parts.add(new HomeRoutes());
 
         // account
         parts.add(new AccountRoutes());
@@ -36,13 +37,15 @@ final class RouteTable {
         parts.add(new RentalBookRoutes());
 
         // rental-manage
+        parts.add(new RentalManageRoutes());
 
         // charging-map
 
         // ev-charging
+        parts.add(new EvChargingRoutes());
 
         // subscription
-
+        parts.add(new SubscriptionRoutes());
         // transport
         parts.add(new TransportRoutes());
 

@@ -2,9 +2,9 @@ package app.welvivia
 
 import app.charging.model.ChargingSessionResponse
 import app.charging.model2.ChargingSessionModel
-import extensions.currencyFormat
-import extensions.displayDateWithTime
-import extensions.text
+import app.datetime.currencyFormat
+import app.datetime.displayDateWithTime
+import app.datetime.text
 import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
 
@@ -17,12 +17,12 @@ class HistoryListBinder(val fragment: EvChargingStationWelviViaFragment) :
         fragment.welviViaController.setData(list.map {
             ChargingSessionModel(
                 id = it.id,
-                externalReferenceId = it.externalReferenceId.orEmpty(),
-                stationName = (if (fragment.identityUtil.isThaiLanguage()) it.nameTh.orEmpty() else null)
+                sessionId = it.externalReferenceId.orEmpty(),
+                chargingStationName = (if (fragment.identityUtil.isThaiLanguage()) it.nameTh.orEmpty() else null)
                     ?: it.nameEn.orEmpty(),
-                dateTime = it.updatedDate?.displayDateWithTime(fragment.identityUtil.languageCode).orEmpty(),
-                price = ModelHelpers.joinThreeStrings(it.netPrice?.currencyFormat(true), " ", fragment.lsViewModel.textTalnoTorThb.text()),
-                logo = it.cpoLogoUrl.orEmpty()
+                chargingDate = it.updatedDate?.displayDateWithTime(fragment.identityUtil.languageCode).orEmpty(),
+                chargingPrice = ModelHelpers.joinThreeStrings(it.netPrice?.currencyFormat(true), " ", fragment.lsViewModel.textTalnoTorThb.text()),
+                cpoLogoUrl = it.cpoLogoUrl.orEmpty()
             )
         })
     }

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar
 
+import app.rental.format.inThai
+
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
@@ -17,16 +19,16 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.rental.common.customview.RentalHorizontalCalendar
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentVehicleSelectExtendBookingCalendarBinding
-import datetime.DateUtils
+import app.binding.RentalCalendarBinding2
+import app.datetime.convertToLocalTime
 import app.util4.UserPreferences
 import logging.ErrorLogging
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
-import rxbinding.RxViewClicks
-import rxkotlin.plusAssign
-import rxkotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -45,7 +47,7 @@ class SelectExtendBookingCalendarFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(FragmentVehicleSelectExtendBookingCalendarBinding::bind)
+    val binding by viewBinding(RentalCalendarBinding2::bind)
 
     override fun init() {
         // The save button takes the view id given in the navigation arguments, if there is one.
@@ -70,8 +72,7 @@ class SelectExtendBookingCalendarFragment :
             CalendarStringsBinder(this)
         )
 
-        subscriptions += RxViewClicks
-            .clicks(binding.saveButton)
+        subscriptions += binding.saveButton.clicks()
             .subscribeBy(
                 onError = ErrorHandlerReference(
                     ErrorLogging.errorHandler
@@ -86,7 +87,7 @@ class SelectExtendBookingCalendarFragment :
                 onNext = SelectionValidityBinder(this)
             )
 
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.calendarToolbar)
     }
 
     /**
@@ -109,13 +110,13 @@ class SelectExtendBookingCalendarFragment :
     private fun setupCalendar() {
         // Both today's month and the fallback start date use the current time in Thai time, not
         // the device zone.
-        val inThai = DateUtils.inThai(ZonedDateTime.now())
-        bookingCutOffTime = DateUtils.convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
+        val inThai = app.datetime.inThai(ZonedDateTime.now())
+        bookingCutOffTime = convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
         val rentalCalendar: RentalHorizontalCalendar? = shareRentalViewModel.agentLiveData.value?.let {
             binding.rentalCalendar.apply {
                 selectedStartDate =
                     selectCalendarArgs.selectCalendarData?.pickUpDate
-                        ?: DateUtils.inThai(ZonedDateTime.now()).toLocalDate()
+                        ?: app.datetime.inThai(ZonedDateTime.now()).toLocalDate()
                 advanceBookingNumberDay = it.agent.advanceBookingDay
                 availableBookingPeriodDay = it.agent.availableBookingPeriodDay
                 // After the cut-off time the first bookable day is today plus the full advance
@@ -128,7 +129,7 @@ class SelectExtendBookingCalendarFragment :
 
                 availabilityStartDate =
                     selectCalendarArgs.selectCalendarData?.pickUpDate
-                        ?: DateUtils.inThai(ZonedDateTime.now()).toLocalDate()
+                        ?: app.datetime.inThai(ZonedDateTime.now()).toLocalDate()
 
                 selectCalendarArgs.selectCalendarData?.let {
                     // A selection whose pick-up and return dates both equal the availability start

@@ -6,9 +6,9 @@ import com.garteren.android.subscription.data.model.SubscriptionPackage
 import app.subscription.errors.SubscriptionPackagesUseCase
 import app.util4.Schedulers
 import logging.ErrorLogging
-import livedata.SingleLiveEvent
-import reactive.plusAssign
-import reactive.subscribeBy
+import event.SingleLiveEvent
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class BrowseAddonViewModel(
     private val getPackagesUseCase: SubscriptionPackagesUseCase,

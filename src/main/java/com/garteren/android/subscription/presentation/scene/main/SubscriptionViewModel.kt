@@ -2,18 +2,18 @@ package com.garteren.android.subscription.presentation.scene.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
-import e80.a_2
+import timber.log.Timber
 import event.Event
 import app.subscription.handlers.DeeplinkPackageValidator
 import app.subscription.handlers.PackageErrorHandler
-import liveevent.SingleLiveEvent
-import scheduler.SchedulersFacade
-import t20.plusAssign
-import t20.subscribeBy
+import event.SingleLiveEvent
+import app.util4.Schedulers
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.subscription.errors.CustomerActivePackageUseCase
 import app.subscription.errors.SubscriptionPackageUseCase
 import app.subscription.errors.SubscriptionPackagesUseCase
@@ -22,8 +22,8 @@ class SubscriptionViewModel(
     private val getCustomerActivePackageUseCase: CustomerActivePackageUseCase,
     private val getPackagesUseCase: SubscriptionPackagesUseCase,
     private val getSubscriptionPackageUseCase: SubscriptionPackageUseCase,
-    private val schedulersFacade: SchedulersFacade
-) : BaseViewModel2(), h_2 {
+    private val schedulersFacade: Schedulers
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     val customerActivePackageEvent: SingleLiveEvent<CustomerActivePackageResponse> by lazy { SingleLiveEvent() }
     val customerInactivePackageEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
@@ -70,7 +70,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> if (shouldHideLoad) hideLoading() }
             .subscribeBy(
-                onError = a_2.a::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
                         customerActivePackageEvent.emit(it)
@@ -88,7 +88,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> if (shouldHideLoad) hideLoading() }
             .subscribeBy(
-                onError = a_2.a::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
                         packagesEvent.emit(it)
@@ -107,7 +107,7 @@ class SubscriptionViewModel(
             .observeOn(schedulersFacade.ui)
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = a_2.a::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
                         // first() throws if the package list is empty; this package is handed to

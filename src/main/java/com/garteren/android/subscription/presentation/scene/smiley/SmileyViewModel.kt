@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.smiley
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.RemoteConfigAccessor
 import app.util4.Schedulers
 import com.garteren.android.base.common.application.BaseViewModel2
@@ -31,7 +31,7 @@ class SmileyViewModel(
     private val submitRegistrationUseCase: SmileyRegistrationSubmitter,
     private val updateSmileyRegistrationUseCase: SmileyRegistrationUpdater,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     /**
      * Single-shot events, created on first access; each emission is handled once by an observer.
@@ -189,7 +189,7 @@ class SmileyViewModel(
     fun getChoiceData() {
         // zip emits only after both the brand and province calls succeed. If either fails, the
         // whole result fails and errorEvent gets an empty message.
-        getDisposables() += Single.zip(
+        disposables += Single.zip(
             getCarBrandUseCase.execute(),
             getSmileyProvinceUseCase.execute(),
             ChoiceDataZipper
@@ -212,7 +212,7 @@ class SmileyViewModel(
      * both.
      */
     fun getCustomerSmiley() {
-        getDisposables() += getCustomerSmileyPackageUseCase.execute(packageCustomerId)
+        disposables += getCustomerSmileyPackageUseCase.execute(packageCustomerId)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
@@ -283,7 +283,7 @@ class SmileyViewModel(
         // A new registration passes null, so no redemption id is sent.
         val body = buildFormBody(null)
 
-        getDisposables() += submitRegistrationUseCase.execute(
+        disposables += submitRegistrationUseCase.execute(
             packageCustomerId,
             body
         ).observeOn(schedulersFacade.ui)
@@ -305,7 +305,7 @@ class SmileyViewModel(
         // Resubmits against the rejected record's id. If no rejected data was loaded, the id part
         // is left out.
         val body = buildFormBody(rejectCustomerData?.customerRedemptionId)
-        getDisposables() += updateSmileyRegistrationUseCase.execute(
+        disposables += updateSmileyRegistrationUseCase.execute(
             body
         ).observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }

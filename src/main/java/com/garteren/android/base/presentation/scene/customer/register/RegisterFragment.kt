@@ -23,9 +23,13 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import localization.text
+import app.datetime.text
 import app.referral.ReferralCodeInput
 import app.customer.register.RegisterFragmentArgs
+import app.customer.register.RegisterFirstNameWatcher
+import app.customer.register.RegisterFragmentButtonState
+import app.customer.register.RegisterLastNameWatcher
+import app.customer.register.RegisterPasswordWatcher
 import app.registration.UserRegistrationInfo
 import app.registration.UserRegistrationStepModel
 import timber.log.Timber
@@ -34,25 +38,25 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
 
     override var shouldChangeStatusBarTintToDark = true
 
-    private val binding by viewBinding(RegisterBinding::bind)
+    val binding by viewBinding(RegisterBinding::bind)
     @Inject
     lateinit var identityUtil: UserPreferences
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val registerViewModel: RegisterFragmentViewModel by viewModels()
+    val registerViewModel: RegisterFragmentViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
     private val loginPortalViewModel: LoginPortalViewModel by activityViewModels()
 
-    private val navArgs by navArgs<RegisterFragmentArgs>()
+    val navArgs by navArgs<RegisterFragmentArgs>()
 
     /**
      * A fresh mutable copy is built on every read, adding this screen's two view models to those
      * of the base class.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(registerViewModel)
             add(lsViewModel)
         }
@@ -62,13 +66,13 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
     override fun init() {
         analyticManager.logCreateAccountPage(AmplitudeAuthProviderMenu.EMAIL)        // หน้า email
         setEvmeToolbarListener(binding.toolbar)
-        binding.password.addOnListener { registerViewModel.onPasswordChanged(it) }
-        binding.firstName.addOnListener { registerViewModel.onFirstNameChanged(it) }
-        binding.lastName.addOnListener { registerViewModel.onLastNameChanged(it) }
+        binding.password.addOnListener(RegisterPasswordWatcher(this))
+        binding.firstName.addOnListener(RegisterFirstNameWatcher(this))
+        binding.lastName.addOnListener(RegisterLastNameWatcher(this))
         // The email entered on the login portal is shared through the activity-scoped view model
         // and pre-filled here.
         loginPortalViewModel.inputEmail.observe(viewLifecycleOwner) { binding.email.setText(it) }
-        registerViewModel.enableButtonTripleInput.observe(viewLifecycleOwner) { binding.registerButton.isEnabled = it }
+        registerViewModel.enableButtonTripleInput.observe(viewLifecycleOwner, RegisterFragmentButtonState(this))
         registerViewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
         registerViewModel.showPasswordInput.observe(viewLifecycleOwner) { binding.password.isVisible = it }
 
@@ -106,10 +110,10 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
             )
     }
 
-    private fun onClickRegister() {
+    fun onClickRegister() {
         // Name, email and referral code are collected only when phone verification is on;
         // otherwise null is passed on and nothing beyond email and password is sent.
-        val registrationInfo = if (registerViewModel.isFeatureVerifyPhoneToggleOn) {
+        val registrationInfo = if (registerViewModel.isFeatureVerifyPhoneToggleOn()) {
             UserRegistrationInfo(
                 binding.firstName.text.toString(),
                 binding.lastName.text.toString(),
@@ -147,7 +151,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         }
     }
 
-    private fun onFocusEditText(hasFocus: Boolean) {
+    fun onFocusEditText(hasFocus: Boolean) {
         // Each focus change cancels the pending scroll, so losing focus within 300 ms stops a
         // scroll queued by an earlier gain.
         editTextDisposable?.dispose()

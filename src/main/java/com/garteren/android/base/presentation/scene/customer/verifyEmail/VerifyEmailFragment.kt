@@ -41,7 +41,7 @@ class VerifyEmailFragment :
     private var extraText: String? = null
     private var extraText2: String? = null
     private var extraText3: String? = null
-    private var registerType: AmplitudeAuthProviderMenu? = null
+    var registerType: AmplitudeAuthProviderMenu? = null
 
     @Inject
     lateinit var mainState: MainState
@@ -55,7 +55,7 @@ class VerifyEmailFragment :
     override val fragment: VerifyEmailFragment = this
     override var isCannotGoBack: Boolean = true
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val navArgs by navArgs<VerifyEmailFragmentArgs>()
+    val navArgs by navArgs<VerifyEmailFragmentArgs>()
 
     override fun init() {
         binding.lsViewModel = lsViewModel
@@ -67,7 +67,7 @@ class VerifyEmailFragment :
         val textResendEmail = lsViewModel.textResendEmail
         val textEmailNotVerifiedYet = lsViewModel.textEmailNotVerifiedYet
         // Combines the resend and not-verified texts into one message
-        MediatorLiveData<Any>()
+        MediatorLiveData<Pair<String, String>>()
             .run {
                 // Both sources feed the same mediator, so a change to either text rebuilds the
                 // combined message from the latest value of each.
@@ -112,7 +112,7 @@ class VerifyEmailFragment :
         // Cleared here, set back to true in onDestroy, and cleared again in onResume, so the PDPA
         // consent flag stays off only while this screen is alive or resumed.
         mainState.forceConsentDocumentPdpa = false
-        registerType = identityUtil.getRegisterType()
+        registerType = identityUtil.registerType
         // registerType may be null; analytics events are then skipped here and in every click
         // handler.
         registerType?.let { analyticManager.logRegisterEvent(AnalyticsEvent.VERIFY_EMAIL_VIEWED, it) }
@@ -144,7 +144,7 @@ class VerifyEmailFragment :
         viewModel.resendEmail().observe(viewLifecycleOwner) {
             // contentIfNotHandled yields content once, so the banner is hidden and the resend
             // event logged one time per result, not again on re-delivery to a new observer.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 binding.banner.hide()
                 registerType?.let { analyticManager.logRegisterEvent(AnalyticsEvent.VERIFY_EMAIL_RESEND_CLICKED, it) }
             }

@@ -15,7 +15,7 @@ import app.galvorio.NavigateBackLambda
 import app.galvorio.NavigateToConfirmLambda
 import app.galvorio.NavigateToSuccessLambda
 import app.galvorio.UrlOverrideClient
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import app.navigation.RemoveObserverOnDestroy
 import app.navigation.result.SavedStateResultObserver
 
@@ -26,8 +26,8 @@ class EvChargingStationVoltalityWebViewFragment :
         val BACK_EV_CHARGING_STATION_CONFIRM = "BACK_EV_CHARGING_STATION_CONFIRM"
     }
 
-    private val viewModel: EvChargingStationVoltalityWebViewViewModel by viewModels()
-    private var binding: EvChargingStationWebViewBinding? = null
+    val viewModel: EvChargingStationVoltalityWebViewViewModel by viewModels()
+    var binding: EvChargingStationWebViewBinding? = null
     private var firstInit = true
 
     override fun getViewModelList(): List<ViewModel> {
@@ -37,7 +37,7 @@ class EvChargingStationVoltalityWebViewFragment :
     }
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         if (firstInit) {
             firstInit = false
         }
@@ -88,9 +88,9 @@ class EvChargingStationVoltalityWebViewFragment :
         // view; RemoveObserverOnDestroy detaches it when the view is destroyed so a later view
         // does not add a second one.
         findNavController().getBackStackEntry(R.id.evChargingStationVoltalityWebViewFragment).apply {
-            SavedStateResultObserver(this@EvChargingStationVoltalityWebViewFragment, this).also {
+            SavedStateResultObserver(12, this@EvChargingStationVoltalityWebViewFragment, this).also {
                 lifecycle.addObserver(it)
-                viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(this, it))
+                viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(this, it, 12))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions
 
+import app.rental.format.inThai
+
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.activityViewModels
@@ -11,9 +13,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bookingtype.BookingDisplayStatus
-import bookingtype.DeliveryType
-import app.rental.cancellation.CancellationConditionsFragmentArgs
+import app.payment.type.BookingStatus
+import app.payment.type.RentalServiceType
+import app.rental.cancellation.RentalBookingCancellationConditionsFragmentArgs
 import app.rental.cancellation.ConfirmButtonEnabler
 import app.rental.cancellation.LocalizedTextApplier
 import app.rental.cancellation.ResellerServiceAreaMatcher
@@ -27,7 +29,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentBookingCancellationConditionsBinding
+import app.binding.BookingCancellationConditionsBinding2
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.data.model.TaxInvoiceStatus
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
@@ -40,8 +42,8 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.analytics2.RemoteConfigAccessor
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.inThai
-import extensions.text
+import app.datetime.inThai
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -53,8 +55,8 @@ import app.navigation.result.SavedStateResultObserver
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import paymentnav.SelectTaxInvoiceDirections
-import paymentnav.TransactionDetailDirections
+import app.util3.TaxInvoiceDirections
+import app.util3.BaseNavDirections
 import app.util4.DeviceUtils
 
 @AndroidEntryPoint
@@ -75,15 +77,15 @@ class RentalBookingCancellationConditionsFragment :
     @Inject
     lateinit var toolUtil: DeviceUtils
 
-    private val mBinding by viewBinding(FragmentBookingCancellationConditionsBinding::bind)
+    val mBinding by viewBinding(BookingCancellationConditionsBinding2::bind)
 
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
     private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
 
-    private val cancellationConditionsViewModel by viewModels<RentalBookingCancellationConditionsViewModel>()
+    val cancellationConditionsViewModel by viewModels<RentalBookingCancellationConditionsViewModel>()
 
-    private val zendaRex: CancellationConditionsFragmentArgs by navArgs()
+    val zendaRex: RentalBookingCancellationConditionsFragmentArgs by navArgs()
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -225,7 +227,7 @@ class RentalBookingCancellationConditionsFragment :
 
         // Listen for results handed back to this destination; the observer is removed with the view.
         findNavController().currentBackStackEntry?.also { navBackStackEntry: NavBackStackEntry ->
-            val returnTimeSlotObserver = SavedStateResultObserver(this, navBackStackEntry)
+            val returnTimeSlotObserver = SavedStateResultObserver(13, this, navBackStackEntry)
 
             // The result observer is attached to this back stack entry's lifecycle, so results
             // from the time slot and address screens are read when the entry resumes. The matching
@@ -234,10 +236,7 @@ class RentalBookingCancellationConditionsFragment :
             navBackStackEntry.lifecycle.addObserver(returnTimeSlotObserver)
 
             viewLifecycleOwner.lifecycle.addObserver(
-                RemoveObserverOnDestroy(
-                    navBackStackEntry,
-                    returnTimeSlotObserver,
-                )
+                RemoveObserverOnDestroy(navBackStackEntry, returnTimeSlotObserver, 9)
             )
         }
     }
@@ -264,7 +263,7 @@ class RentalBookingCancellationConditionsFragment :
         )
     }
 
-    private fun handleCancellationPolicyClick() {
+    fun handleCancellationPolicyClick() {
         val cancellationDocument =
             cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.cancellationDocument
         // Only a loaded document with a non-empty id opens the document detail screen. The call
@@ -291,13 +290,13 @@ class RentalBookingCancellationConditionsFragment :
         }
     }
 
-    private fun handleNavigateToNextPage() {
+    fun handleNavigateToNextPage() {
         val refundFee =
             cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.refundFee
         // A tax invoice can still be requested for a refunded booking that is arriving soon.
         if (zendaRex.transactionDetails.taxInvoiceRequestStatus != TaxInvoiceStatus.REQUESTED &&
             refundFee?.netTotal != 0.0 &&
-            zendaRex.booking.displayStatus == BookingDisplayStatus.ARRIVING_SOON
+            zendaRex.booking.displayStatus == BookingStatus.ARRIVING_SOON
         ) {
             val navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_from_left)
@@ -311,9 +310,9 @@ class RentalBookingCancellationConditionsFragment :
             // the tax invoice type screen opens on top of it. The pop-up-to option keeps this
             // fragment on the back stack (not inclusive), so backing out of the invoice flow
             // returns here.
-            findNavController().navigate(TransactionDetailDirections.actionGlobalToBaseNavTransactionDetailV2())
+            findNavController().navigate(BaseNavDirections.actionGlobalToBaseNavTransactionDetailV2())
             findNavController().navigate(
-                SelectTaxInvoiceDirections.actionGlobalSelectTaxInvoiceTypeFragmentV2(
+                TaxInvoiceDirections.actionGlobalSelectTaxInvoiceTypeFragmentV2(
                     zendaRex.transactionDetails,
                     true,
                     false
@@ -327,7 +326,7 @@ class RentalBookingCancellationConditionsFragment :
         }
     }
 
-    private fun handlePhoneNumberClick() {
+    fun handlePhoneNumberClick() {
         val intent = Intent(Intent.ACTION_DIAL)
         // Dashes are stripped from the configured support number before it is built into a tel:
         // URI for the dialer. For example, "02-123-4567" becomes tel:021234567.
@@ -335,7 +334,7 @@ class RentalBookingCancellationConditionsFragment :
         startActivity(intent)
     }
 
-    private fun handleReturnAddressClick() {
+    fun handleReturnAddressClick() {
         // Fall back to the remote config service area when the reseller has none.
         val serviceRadius = cancellationConditionsViewModel.resellerServiceAreaLiveData.value?.centerServiceDistance
             ?: remoteConfigManager.remoteSupportLocationRadiusInKm.toDouble() * 1000
@@ -355,7 +354,7 @@ class RentalBookingCancellationConditionsFragment :
                     returnTask.remarkAddress ?: "-",
                     returnTask.latitude,
                     returnTask.longitude,
-                    if (returnTask.deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE) "EDIT" else "VIEW",
+                    if (returnTask.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE) "EDIT" else "VIEW",
                     false,
                     "SELECTED_RETURN_ADDRESS",
                     toolUtil.getLatLng(centerLatitude, centerLongitude),
@@ -367,7 +366,7 @@ class RentalBookingCancellationConditionsFragment :
         )
     }
 
-    private fun handleReturnTime() {
+    fun handleReturnTime() {
         // The picker opens only after the slot list has loaded. The current selection's key is
         // passed so it appears preselected, or an empty key when nothing is chosen.
         val returnTimeSlotList = cancellationConditionsViewModel.returnTimeSlotList.value ?: return
@@ -393,7 +392,7 @@ class RentalBookingCancellationConditionsFragment :
      * current state object in place and hands it back to the controller, so the list redraws
      * without waiting for a new state emission.
      */
-    private fun resetDateAndTime() {
+    fun resetDateAndTime() {
         cancellationConditionsViewModel.setSelectedReturnTime(null)
         cancellationConditionsViewModel.setSelectedDate(null)
         cancellationConditionsViewModel.setIsEnableReturnTime(false)
@@ -411,11 +410,11 @@ class RentalBookingCancellationConditionsFragment :
         // Nothing happens when the conditions state has not been loaded yet.
         cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.let { state ->
             RentalBookingCancellationConditionsDirections.actionRentalBookingCancellationConditionsFragmentToRentalBookingCancellationConfirmFragment(
-                cancellationConfirmData = BookingCancellationConfirmationData(
+                cancellationData = BookingCancellationConfirmationData(
                     booking = state.booking,
                     refundFee = state.refundFee,
                     cancellationDocument = state.cancellationDocument,
-                    returnDateTime = state.selectedReturnDate?.let {
+                    cancellationDate = state.selectedReturnDate?.let {
                         // With a selected return date, the time is the chosen slot's key, or the
                         // booking's original end time when no slot was picked, and the result is
                         // pinned to the Asia/Bangkok zone. With no selected date, the return time
@@ -425,11 +424,11 @@ class RentalBookingCancellationConditionsFragment :
                             selectedReturnTime?.timeSlotKey ?: state.booking.endDateTime.localDateTime.toLocalTime()
                         ).atZone(ZoneId.of("Asia/Bangkok"))
                     } ?: ZonedDateTime.now().inThai(),
-                    isPartialRefund = isPartialReturn,
-                    timeLabel = selectedReturnTime?.title
+                    requestTaxInvoice = isPartialReturn,
+                    cancellationTime = selectedReturnTime?.title
                         ?: state.booking.returnTask?.timeSlot.orEmpty()
                 ),
-                taxInfo = taxInfo
+                requestTaxInvoiceBody = taxInfo
             ).also { navDirection: NavDirections ->
                 navigateNext(navDirection)
             }

@@ -36,8 +36,8 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.con
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.model.RentalBookingDetailState
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import extensions.convertToLocalTime
-import extensions.text
+import app.datetime.convertToLocalTime
+import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -45,12 +45,12 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.threeten.bp.LocalDate
 import app.analytics2.RemoteConfigAccessor
-import rentaltype.BookingDisplayStatus
-import rentaltype.DeliveryType
-import tasktype.TaskType
+import app.payment.type.BookingStatus
+import app.payment.type.RentalServiceType
+import rental.codes.ServiceDirection
 import app.theme.Theme
 import timber.log.Timber
-import viewbinding.FragmentRentalBookingDetailBinding
+import app.binding.RentalBookingDetailBinding
 
 class RentalBookingDetailFragment :
     RentalBookingDetailFragmentBase(R.layout.fragment_rental_booking_detail) {
@@ -67,17 +67,17 @@ class RentalBookingDetailFragment :
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
-    private lateinit var binding: FragmentRentalBookingDetailBinding
+    private lateinit var binding: RentalBookingDetailBinding
     private var rootView: BaseFrameOverlayPattern? = null
     private var isNewlyInflated = false
     private var scrollOffset = defaultValue
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
-    private val navArgs by navArgs<RentalBookingDetailFragmentArgs>()
+    val navArgs by navArgs<RentalBookingDetailFragmentArgs>()
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
-    private val rentalBookingDetailViewModel by viewModels<RentalBookingDetailViewModel>()
+    val rentalBookingDetailViewModel by viewModels<RentalBookingDetailViewModel>()
 
     private val toolbarListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -100,18 +100,17 @@ class RentalBookingDetailFragment :
                 // transparent again.
                 scrollOffset += dy
                 if (scrollOffset > defaultValue) {
-                    binding.toolbar.setBackgroundWithAlpha(Color.WHITE, 0.9F)
+                    binding.toolbarRentalBookingDetails.setBackgroundWithAlpha(Color.WHITE, 0.9F)
                     setStatusBarColor(R.color.white)
                 } else {
-                    binding.toolbar.setBackgroundTransparent()
+                    binding.toolbarRentalBookingDetails.setBackgroundTransparent()
                     setStatusBarColor(android.R.color.transparent, true)
                 }
             }
         }
 
-    override val viewModelList: List<ViewModel>
-        get() =
-            super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+            super.getViewModelList().toMutableList().apply {
                 add(lsViewModel)
                 add(rentalBookingDetailViewModel)
                 add(shareRentalViewModel)
@@ -125,7 +124,7 @@ class RentalBookingDetailFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.run {
+        binding.rentalBookingDetailRecyclerView.run {
             // Clearing first keeps the same listener from being registered twice when the retained
             // view is shown again, since onPause removes it and the view is reused.
             clearOnScrollListeners()
@@ -138,7 +137,7 @@ class RentalBookingDetailFragment :
         // inflation; repeating them on a reused root view would replace the adapter and reset its
         // contents.
         if (isNewlyInflated) {
-            binding.recyclerView.run {
+            binding.rentalBookingDetailRecyclerView.run {
                 layoutManager = linearLayoutManager.get()
                 adapter = controller.adapter
             }
@@ -150,18 +149,18 @@ class RentalBookingDetailFragment :
                     driveCompleteStatus = lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
                     earlyReturnedStatus = lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
                     earlyReturnedCompleteStatus = lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
-                    earlyUpcomingCancelledStatus = lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
+                    upcomingCancelled = lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
                     pickUpTime = lsViewModel.textRentalTalnoTorDetailPickUpTime.text(),
                     pickUpAddress = lsViewModel.textRentalTalnoTorDetailPickUpAddress.text(),
-                    selfPickUp = lsViewModel.textRentalTalnoTorDetailSelfPickUp.text(),
+                    selfPickup = lsViewModel.textRentalTalnoTorDetailSelfPickUp.text(),
                     selfReturn = lsViewModel.textRentalTalnoTorDetailSelfReturn.text(),
-                    deliverByEvme = lsViewModel.textRentalTalnoTorDetailDeliverByEvme.text(),
+                    deliverByEVMe = lsViewModel.textRentalTalnoTorDetailDeliverByEvme.text(),
                     returnTime = lsViewModel.textRentalTalnoTorDetailReturnTime.text(),
                     returnAddress = lsViewModel.textRentalTalnoTorDetailReturnAddress.text(),
                     day = lsViewModel.textRentalTalnoTorDetailDay.text(),
                     days = lsViewModel.textRentalTalnoTorDetailDays.text(),
-                    bookingDetailSection = lsViewModel.textRentalTalnoTorDetailBookingDetailSection.text(),
-                    addressDetailSection = lsViewModel.textRentalTalnoTorDetailAddressDetailSection.text(),
+                    bookingDetails = lsViewModel.textRentalTalnoTorDetailBookingDetailSection.text(),
+                    addressDetails = lsViewModel.textRentalTalnoTorDetailAddressDetailSection.text(),
                     note = lsViewModel.textRentalTalnoTorDetailNote.text(),
                     rentalPolicy = lsViewModel.textRentalTalnoTorDetailRentalPolicy.text(),
                     similarModelPolicy = lsViewModel.textRentalTalnoTorDetailSimilarModelPolicy.text(),
@@ -184,17 +183,17 @@ class RentalBookingDetailFragment :
                     unableToExtends = lsViewModel.textRentalTalnoTorDetailUnableToExtends.text(),
                     contactCustomerSupport = lsViewModel.textRentalTalnoTorDetailContactCustomerSupport.text(),
                     unAvailableVehicle = lsViewModel.textRentalTalnoTorDetailUnAvailableVehicle.text(),
-                    showAllButton = lsViewModel.textVehicleDetailShowAllButton.text(),
-                    showLessButton = lsViewModel.textVehicleDetailShowLessButton.text(),
-                    vehicleDetailProtectionTitle = lsViewModel.textVehicleDetailProtectionTitle.text(),
+                    showAll = lsViewModel.textVehicleDetailShowAllButton.text(),
+                    showLess = lsViewModel.textVehicleDetailShowLessButton.text(),
+                    textVehicleDetailProtectionTitle = lsViewModel.textVehicleDetailProtectionTitle.text(),
                 )
             rentalBookingDetailViewModel.setRentalBookingLocalizedText(localizedText)
             // The same text is also given to the activity-scoped view model so other screens that
             // share it can show matching labels.
             shareRentalBookingDetailViewModel.rentalBookingLocalizedTextLiveData.value = localizedText
-            binding.toolbar.setMessageTitle(lsViewModel.textRentalTalnoTorDetailPageTitle.text())
-            binding.toolbar.listener = toolbarListener
-            setEvmeToolbarListener(binding.toolbar)
+            binding.toolbarRentalBookingDetails.setMessageTitle(lsViewModel.textRentalTalnoTorDetailPageTitle.text())
+            binding.toolbarRentalBookingDetails.listener = toolbarListener
+            setEvmeToolbarListener(binding.toolbarRentalBookingDetails)
         }
 
         // Agent info is held in the activity-scoped view model, so it is requested only while
@@ -218,7 +217,7 @@ class RentalBookingDetailFragment :
         observe(
             shareRentalBookingDetailViewModel.updateVehicleAvailableEvent,
             viewLifecycleOwner,
-            UpdateVehicleAvailableAction(this),
+            NavigateToExtendBookingCalendar(this),
         )
         observe(
             shareRentalBookingDetailViewModel.navigateToSelectTimeSlotEvent,
@@ -239,7 +238,7 @@ class RentalBookingDetailFragment :
         observe(
             rentalBookingDetailViewModel.displayGeneralErrorEvent,
             viewLifecycleOwner,
-            { onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3) },
+            { onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3) },
         )
 
         // throttleLast emits the last click at the end of each 500 ms window, so rapid taps lead
@@ -306,7 +305,7 @@ class RentalBookingDetailFragment :
                 )
 
         subscriptions +=
-            binding.actionButton
+            binding.rentalTalnoTorDetailActionBtn
                 .clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
@@ -358,7 +357,7 @@ class RentalBookingDetailFragment :
         // Called here as well as in the state observer, so the button is hidden or labeled from
         // whatever state is current before a new response arrives.
         updateActionButton()
-        binding.layoutOverlay.selectedTheme.set(Theme.WHITE_V2_TOP_ONLY)
+        binding.rentalBookingDetailContainer.selectedTheme.set(Theme.WHITE_V2_TOP_ONLY)
         setNavigationBarColor(R.color.white)
 
         // Picks up calendar and time slot results left on this destination's back stack entry
@@ -399,7 +398,7 @@ class RentalBookingDetailFragment :
         // reuses the same binding and scroll position; isNewlyInflated tells init() whether
         // one-time setup is still needed.
         if (rootView == null) {
-            binding = FragmentRentalBookingDetailBinding.inflate(inflater, container, false)
+            binding = RentalBookingDetailBinding.inflate(inflater, container, false)
             rootView = binding.root
             isNewlyInflated = true
         } else {
@@ -419,7 +418,7 @@ class RentalBookingDetailFragment :
         super.onPause()
         // Listeners are removed on pause and added again in onViewCreated; scrolling in between is
         // not counted in scrollOffset.
-        binding.recyclerView.clearOnScrollListeners()
+        binding.rentalBookingDetailRecyclerView.clearOnScrollListeners()
     }
 
     override fun onResume() {
@@ -429,11 +428,11 @@ class RentalBookingDetailFragment :
         rentalBookingDetailViewModel.getBookingDetail(navArgs.bookingId)
     }
 
-    private fun updateController(state: RentalBookingDetailState) {
+    fun updateController(state: RentalBookingDetailState) {
         controller.setData(state)
     }
 
-    private fun handleErrorDialog(throwable: Throwable) {
+    fun handleErrorDialog(throwable: Throwable) {
         // Only the two extend failures get specific messages; any other throwable shows the
         // generic error dialog.
         when (throwable) {
@@ -456,11 +455,11 @@ class RentalBookingDetailFragment :
                     ),
                 )
 
-            else -> onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3)
+            else -> onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
     }
 
-    private fun handleSelectedCalendar(
+    fun handleSelectedCalendar(
         startDate: LocalDate,
         endDate: LocalDate,
     ) {
@@ -474,13 +473,13 @@ class RentalBookingDetailFragment :
             shareRentalBookingDetailViewModel.getTimeSlots(
                 bookingDetail.resellerServiceAreaId.orEmpty(),
                 bookingDetail.returnTask?.deliveryType?.status.orEmpty(),
-                TaskType.RETURN.type,
+                ServiceDirection.RETURN.type,
                 endDate.toString(),
             )
         }
     }
 
-    private fun handleSelectedTimeSlot(model: SelectControlItemModel) {
+    fun handleSelectedTimeSlot(model: SelectControlItemModel) {
         val request = shareRentalBookingDetailViewModel.extendsBookingConfirmRequestLiveData.value
         if (request != null) {
             // The time from the slot key is put on the start date, and the slot's end time on the
@@ -498,7 +497,7 @@ class RentalBookingDetailFragment :
         shareRentalBookingDetailViewModel.selectedExtendsReturnTimeSlotLiveData.value = model
     }
 
-    private fun navToBookingAgreement(agreement: RentalBookingAgreement) {
+    fun navToBookingAgreement(agreement: RentalBookingAgreement) {
         // Without localized text the page title cannot be built, so nothing happens until state is
         // loaded.
         val localizedText =
@@ -518,7 +517,7 @@ class RentalBookingDetailFragment :
         )
     }
 
-    private fun navToDisplayAddress(
+    fun navToDisplayAddress(
         title: String,
         isPickUp: Boolean,
     ) {
@@ -533,18 +532,18 @@ class RentalBookingDetailFragment :
         // Address can only be edited when both legs are delivered by the reseller service
         val isEditable =
             booking != null &&
-                booking.pickupTask?.deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE &&
-                booking.returnTask?.deliveryType == DeliveryType.DELIVER_BY_RESELLER_SERVICE &&
+                booking.pickupTask?.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE &&
+                booking.returnTask?.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE &&
                 when (booking.displayStatus) {
                     // While arriving soon, both addresses can be edited unless the booking is
                     // extended, in which case only the return address can. A null isExtend fails
                     // both checks and blocks editing.
-                    BookingDisplayStatus.ARRIVING_SOON ->
+                    BookingStatus.ARRIVING_SOON ->
                         booking.isExtend == false || (booking.isExtend == true && !isPickUp)
 
                     // Once the car is ready to drive, pickup is over and only the return address
                     // can still be changed.
-                    BookingDisplayStatus.READY_TO_DRIVE -> !isPickUp
+                    BookingStatus.READY_TO_DRIVE -> !isPickUp
                     else -> false
                 }
         // When the chosen task is null no screen is opened, so the tap does nothing.
@@ -578,10 +577,10 @@ class RentalBookingDetailFragment :
         }
     }
 
-    private fun updateActionButton() {
+    fun updateActionButton() {
         // The button is shown only for pickup and return actions; a null state or actionType hides
         // it.
-        binding.actionButton.visibility =
+        binding.rentalTalnoTorDetailActionBtn.visibility =
             if (listOf(
                     RentalBookingActionType.PICKUP_EV,
                     RentalBookingActionType.RETURN_EV,
@@ -600,7 +599,7 @@ class RentalBookingDetailFragment :
 
         // Other action types get an empty label, which is never visible because the button is
         // hidden in those cases.
-        binding.actionButton.text =
+        binding.rentalTalnoTorDetailActionBtn.text =
             when (
                 rentalBookingDetailViewModel
                     .rentalBookingDetailState
