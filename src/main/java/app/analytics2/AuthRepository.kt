@@ -64,9 +64,9 @@ class AuthRepository(
 
     fun fetchSignInMethodsForEmail(
         email: String,
-        function: () -> Unit,
-        function1: (List<String>) -> Unit,
-        function2: () -> Unit
+        onNotRegistered: () -> Unit,
+        onRegistered: (List<String>) -> Unit,
+        onFailure: () -> Unit
     )
     {
         // Provider ids are mapped to LoginMethod values; unrecognised ids are skipped, so the list
@@ -77,8 +77,8 @@ class AuthRepository(
         task.addOnSuccessListener {
             val signInMethods = it.signInMethods
 
-            // A null method list throws here; an empty one calls function instead of
-            // function1.
+            // A null method list throws here; an empty one calls onNotRegistered instead of
+            // onRegistered.
             if (signInMethods!!.isNotEmpty())
             {
                 for (method in signInMethods)
@@ -91,15 +91,15 @@ class AuthRepository(
                         "password" -> arrayList.add(LoginMethod.LOGIN_WITH_EMAIL.value)
                     }
                 }
-                function1(arrayList)
+                onRegistered(arrayList)
             }
             else
             {
-                function()
+                onNotRegistered()
             }
         }
-        // Lookup failure calls function2, which receives no exception.
-        task.addOnFailureListener { function2() }
+        // Lookup failure calls onFailure, which receives no exception.
+        task.addOnFailureListener { onFailure() }
     }
 
     fun firebaseAuthWithGoogle(

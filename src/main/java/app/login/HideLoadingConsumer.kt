@@ -2,16 +2,15 @@ package app.login
 
 import com.garteren.android.base.data.model.DocumentResponse
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
-import io.reactivex.rxjava3.functions.BiConsumer
 
 class HideLoadingConsumer<T1, T2>(
     private val viewModel: LoginPortalViewModel
-) : BiConsumer<DocumentResponse, Throwable> {
+) : (DocumentResponse?, Throwable?) -> Unit {
 
     /**
      * Runs on both success and error, so loading is cleared whichever way the request ends.
      */
-    override fun accept(t1: DocumentResponse?, t2: Throwable?) {
+    override fun invoke(t1: DocumentResponse?, t2: Throwable?) {
         viewModel.setLoadingLiveData(false)
     }
 }

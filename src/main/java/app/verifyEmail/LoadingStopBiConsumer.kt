@@ -3,15 +3,14 @@ package app.verifyEmail
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.data.model.UserProfileResponse
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel
-import io.reactivex.rxjava3.functions.BiConsumer
 
 /**
  * Turns loading off when the request ends, whether it succeeded or failed.
  */
 class LoadingStopBiConsumer(private val viewModel: VerifyEmailFragmentViewModel) :
-    BiConsumer<BaseResponse<UserProfileResponse?>, Throwable> {
+    (BaseResponse<UserProfileResponse?>?, Throwable?) -> Unit {
 
-    override fun accept(
+    override fun invoke(
         userProfileResponseBaseResponse: BaseResponse<UserProfileResponse?>?,
         throwable: Throwable?
     ) {

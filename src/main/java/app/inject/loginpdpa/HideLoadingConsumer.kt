@@ -2,14 +2,13 @@ package app.inject.loginpdpa
 
 import com.garteren.android.base.data.model.SubscriptionListResponse
 import com.garteren.android.base.presentation.scene.customer.loginPdpa.LoginPdpaViewModel
-import io.reactivex.rxjava3.functions.BiConsumer
 
-class HideLoadingConsumer(private val viewModel: LoginPdpaViewModel) : BiConsumer<SubscriptionListResponse, Throwable> {
+class HideLoadingConsumer(private val viewModel: LoginPdpaViewModel) : (SubscriptionListResponse?, Throwable?) -> Unit {
 
 	/**
 	 * Both arguments are ignored, so loading hides on success and on failure alike.
 	 */
-	override fun accept(subscriptionResponse: SubscriptionListResponse?, throwable: Throwable?) {
+	override fun invoke(subscriptionResponse: SubscriptionListResponse?, throwable: Throwable?) {
 		viewModel.hideLoading()
 	}
 }

@@ -125,14 +125,14 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         try {
             // An empty remote URL falls back to the bundled default resource URL.
             if (firebaseRemoteConfigManager.authenticationWelcomePageLogoUrl.isEmpty()) {
-                getNonNullContext().resources?.getString(R.string.default_url_bg_login_portal)?.let { url ->
+                nonNullContext.resources?.getString(R.string.default_url_bg_login_portal)?.let { url ->
                     mViewModel.loadBitmapUrl(url, this@LoginPortalFragment)
                 }
             } else {
                 mViewModel.loadBitmapUrl(firebaseRemoteConfigManager.authenticationWelcomePageBackgroundUrl, this@LoginPortalFragment)
             }
             if (firebaseRemoteConfigManager.authenticationWelcomePageLogoUrl.isEmpty()) {
-                getNonNullContext().resources?.getString(R.string.default_url_icon_login_portal)?.let { url ->
+                nonNullContext.resources?.getString(R.string.default_url_icon_login_portal)?.let { url ->
                     ViewUtils.setBackGroundUrl(binding.firstImage, url)
                 }
             } else {
@@ -143,7 +143,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
 
         }
 
-        mViewModel.setActivity(getNonNullActivity())
+        mViewModel.setActivity(nonNullActivity)
         setUpObserver()
         // The callback manager must exist before onClickWithFacebook passes it to
         // logInWithReadPermissions; if it ran first, the lateinit field would throw.
@@ -374,7 +374,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         // This will be processed in onResume when user returns from picker
         pendingGoogleSignOut = true
 
-        val googleIdOption = GetGoogleIdOption.Builder(getNonNullContext().getString(R.string.default_web_client_id))
+        val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(nonNullContext.getString(R.string.default_web_client_id))
             .build()
         val request = GetCredentialRequest.Builder()
             .addCredentialOption(googleIdOption)
@@ -383,7 +383,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         // cancelled if the fragment is destroyed before a result arrives.
         lifecycleScope.launch {
             try {
-                val result = credentialManager.getCredential(getNonNullContext(), request)
+                val result = credentialManager.getCredential(nonNullContext, request)
                 val credential = result.credential
                 // Only a CustomCredential can carry a Google ID token, so any other credential
                 // type is ignored without a dialog.

@@ -93,7 +93,7 @@ class RegisterFragmentViewModel(
     }
 
     fun checkDuplicateEmail(uid: String, email: String) {
-        disposables += validateEmailUseCase.execute(input = email)
+        disposables += validateEmailUseCase.execute(email = email)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -281,13 +281,13 @@ class RegisterFragmentViewModel(
             showError()
         } else {
             val accountData = AccountModel(
-                id = uid,
+                firebaseId = uid,
                 firstName = firstNameInput.value,
                 lastName = lastNameInput.value,
                 email = email,
-                documentConsent = documentConsentList,
+                documents = documentConsentList,
                 locale = identityUtil.languageCode.uppercase(),
-                referralCode = inputReferrrerCode.value,
+                referrerCode = inputReferrrerCode.value,
             )
             disposables += createCustomerUseCaseRx.execute(accountData)
                 .subscribeOn(schedulersFacade.io)
@@ -352,7 +352,7 @@ class RegisterFragmentViewModel(
             onSuccess = EmailVerifiedLambda(
                 viewModel = this,
                 email = email,
-                userRegistrationInfo = registrationInfo,
+                registrationInfo = registrationInfo,
             ),
         )
     }

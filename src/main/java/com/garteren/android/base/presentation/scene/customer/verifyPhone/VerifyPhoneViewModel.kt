@@ -454,7 +454,7 @@ class VerifyPhoneViewModel(
                 onError = { postValueWrapped("", generalErrorMutable) },
                 onSuccess = {
                     it.data?.user?.let { profile ->
-                        identityUtil.setUserProfileResponse(profile = profile) {
+                        identityUtil.setUserProfileResponse(userResponse = profile) {
                             // On the update path the stored FCM token is cleared and fetched
                             // again, and the email is marked as verified. Errors from that call
                             // are only logged and never shown to the user.
