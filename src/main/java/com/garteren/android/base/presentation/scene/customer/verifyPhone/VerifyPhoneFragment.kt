@@ -64,7 +64,7 @@ class VerifyPhoneFragment :
     @Inject
     lateinit var mainState: MainState
 
-    private val navArgs: VerifyPhoneFragmentArgs by navArgs()
+    val navArgs: VerifyPhoneFragmentArgs by navArgs()
     private lateinit var firebaseAuthManager: AuthRepository
     private var authProviderMenu: AmplitudeAuthProviderMenu? = null
 
@@ -266,12 +266,11 @@ class VerifyPhoneFragment :
         if (!isVerifiedConsent) {
             verifiedData?.idCardConsentDoc?.let { nn ->
                 navigateModal(
-                    VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToNavConsentDocument(
+                    VerifyPhoneDirections.actionVerifyPhoneFragmentToNavConsentDocument(
                         ConsentDocumentPDPAModal(
-                            consentDocument = nn,
-                            isForce = true,
-                            isClickCheckConsent = false,
-                            isShowButton = false
+                            document = nn,
+                            isCanDeclinedSub = false,
+                            isSettingFlow = false
                         ),
                         navigationType
                     )
@@ -279,7 +278,7 @@ class VerifyPhoneFragment :
             }
         } else if (!isVerifiedKYC) {
             navigateModal(
-                VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToBaseNavKYC(navigationType, origin)
+                VerifyPhoneDirections.actionVerifyPhoneFragmentToBaseNavKYC(navigationType, origin)
             )
         } else {
             // This branch is reached only when both consent and KYC are already verified; each
@@ -340,9 +339,9 @@ class VerifyPhoneFragment :
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onNext = {
                     navigateModal(
-                        VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToCountrySelectPickerFragment(
+                        VerifyPhoneDirections.actionVerifyPhoneFragmentToCountrySelectPickerFragment(
                             navArgs.isUpdateNumber,
-                            countryCode = selectedCountryCode
+                            selectedCountry = selectedCountryCode
                         )
                     )
                 }, onError = Timber::e)
