@@ -240,7 +240,7 @@ class TermAndConditionFragment :
         firebaseAuthManager.signOut()
         identityUtil.clearOnBoardValue()
         firebaseMessagingService.deleteFCMToken(true)
-        navigateNext(TermAndConditionFragmentDirections.actionGlobalLoginPortalGraph(LoginState.PortalLogin))
+        navigateNext(TermAndConditionDirections.actionGlobalLoginPortalGraph(LoginState.PortalLogin))
     }
 
     override fun handleOnBackPressed() {
