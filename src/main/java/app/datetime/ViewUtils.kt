@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -202,7 +202,7 @@ fun ImageView.loadUrl(
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     onSuccess()
                     return false
                 }
@@ -234,7 +234,7 @@ fun ImageView.loadUrlNoPlaceHolder(
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     onSuccess()
                     return false
                 }
@@ -259,7 +259,7 @@ fun onClickThrottle(view: View, action: () -> Unit): Disposable {
 
 fun pagerSnapper(view: RecyclerView) {
     // The caller's RecyclerView gets a snap helper; attaching twice to the same view throws.
-    w_2().attachToRecyclerView(view)
+    PagerSnapHelper().attachToRecyclerView(view)
 }
 
 fun setBackGroundUrl(view: ImageView, url: String) {
@@ -330,3 +330,12 @@ fun showByAnimation(view: View, animationDuration: Int) {
  * Text of only whitespace counts as empty.
  */
 fun validRequireField(editText: EditText) = editText.text.trim().isNotEmpty()
+
+/** The same, called as `imageView.loadImage(url, placeholder, error)`. */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(imageUrl: Any?, placeholderResId: Int, errorImage: Int) =
+    loadImage(this, imageUrl, placeholderResId, errorImage)
+
+/** The same, called as `view.onClickThrottle { ... }`. */
+@JvmName("onClickThrottleOf")
+fun View.onClickThrottle(action: () -> Unit): Disposable = onClickThrottle(this, action)

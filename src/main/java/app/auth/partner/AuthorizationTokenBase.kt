@@ -25,14 +25,14 @@ abstract class AuthorizationTokenBase(
     /**
      * The config is read once, at construction, and supplies the redirect URI for authorization.
      */
-    val chargingStationConfig: ChargingStationConfig = remoteConfigAccessor.getChargingStationConfig()
+    val chargingStationConfig: ChargingStationConfig = remoteConfigAccessor.chargingStationConfig
 
     fun getPartnerToken(
         clientAuthConfig: ClientAuthConfig,
-        onSubscribe: () -> Unit,
-        onComplete: () -> Unit,
-        success: (String) -> Unit,
-        error: (Throwable) -> Unit
+        showLoading: () -> Unit,
+        hideLoading: () -> Unit,
+        onSuccess: (String) -> Unit,
+        onError: (Throwable) -> Unit
     ) {
         // PKCE: request an auth code, then exchange it for the partner token
         val codeVerifier = PkceUtils.generateCodeVerifier()
@@ -42,9 +42,9 @@ abstract class AuthorizationTokenBase(
 
         // The request is kept in disposables, so it is cancelled along with the view model.
         disposables += authApi.execute(
-            serviceConfig = clientAuthConfig,
+            clientConfig = clientAuthConfig,
             responseType = "code",
-            redirectUri = URLEncoder.encode(chargingStationConfig.authorizeRedirect, "utf-8"),
+            redirectUrl = URLEncoder.encode(chargingStationConfig.authorizeRedirect, "utf-8"),
             codeChallenge = codeChallenge
         )
              .flatMap {
@@ -57,8 +57,8 @@ abstract class AuthorizationTokenBase(
                  )
              }.subscribeOn(schedulers.io)
             .observeOn(schedulers.ui)
-            .doOnSubscribe { onSubscribe() }
-            .doOnEvent { _, _ -> onComplete() }
-            .subscribeBy(error) { success(it) }
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { _, _ -> hideLoading() }
+            .subscribeBy(onError) { onSuccess(it) }
     }
 }

@@ -30,8 +30,8 @@ import app.chargingstation.confirm.VoucherCodeBinder
 import app.datetime.getSpannableStringWithRedAsterisk
 import app.datetime.onClickThrottle
 import app.datetime.text
-import app.rx.plusAssign
-import app.util.ProfileUtil
+import io.reactivex.rxjava3.kotlin.plusAssign
+import app.util4.UserPreferences
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
@@ -45,12 +45,12 @@ import com.garteren.android.payment.data.model.SellingProductId
 import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.pttplc.EVme.R
 import javax.inject.Inject
-import textCustomerCareTitle.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class EvChargingStationConfirmFragment :
     EvChargingStationConfirmFragmentBase(R.layout.fragment_ev_charging_station_confirm) {
-    private val binding by viewBinding(QuabeNexBinding::bind)
-    private val viewModel: EvChargingStationConfirmViewModel by viewModels()
+    val binding by viewBinding(QuabeNexBinding::bind)
+    val viewModel: EvChargingStationConfirmViewModel by viewModels()
     /**
      * Scoped to the activity, so localized strings are shared with other screens rather than
      * reloaded per fragment.
@@ -58,7 +58,7 @@ class EvChargingStationConfirmFragment :
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     @Inject
-    lateinit var identityUtil: ProfileUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -74,7 +74,7 @@ class EvChargingStationConfirmFragment :
     }
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         setStatusBarColor(R.color.white)
         binding.toolbar.apply {
             setBackgroundTransparent()
@@ -88,7 +88,7 @@ class EvChargingStationConfirmFragment :
         // Throttled clicks guard against opening the payment method screen twice from quick
         // repeated taps. The returned handle goes into subscriptions so it can be released
         // together with the others.
-        subscriptions += binding.paymentMethod.container.onClickThrottle(
+        subscriptions += binding.paymentMethod.paymentMethodContainer.onClickThrottle(
             action = PaymentMethodNavigator(this)
         )
 
@@ -160,7 +160,7 @@ class EvChargingStationConfirmFragment :
         binding.startChargingButton.text = lsViewModel.textEvChargingStationConfirmStartCharging.value ?: ""
 
         binding.paymentMethod.apply {
-            label.text = getSpannableStringWithRedAsterisk(
+            paymentMethodLabel.text = getSpannableStringWithRedAsterisk(
                 (lsViewModel.textCommonPayMethods.value ?: ""),
                 requireContext()
             )
@@ -170,8 +170,8 @@ class EvChargingStationConfirmFragment :
         }
 
         binding.voucher.apply {
-            label.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
-            value.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
+            voucherLabel.text = lsViewModel.textSubscriptionPaymentDetailVoucherTitle.value
+            voucherValue.text = lsViewModel.textSubscriptionPaymentDetailVoucherAdd.value
         }
 
         binding.toastText.text = lsViewModel.textEvChargingStationConfirmPaymentMethodTermError.value
@@ -224,7 +224,7 @@ class EvChargingStationConfirmFragment :
 
         // When there is no current back stack entry, none of the results below are observed, so
         // picks made on other screens are not applied here.
-        val backStackEntry = NavControllerHelper.findNavController(this).currentBackStackEntry
+        val backStackEntry = NavHostFragment.findNavController(this).currentBackStackEntry
 
         if (backStackEntry != null) {
 
@@ -270,11 +270,11 @@ class EvChargingStationConfirmFragment :
      */
     fun navigateToVoucherInput() {
         navigateSelf(
-            EvChargingStationConfirmFragmentDirections.actionGlobalToNavVoucherInput(
+            ConfirmNavDirections.actionGlobalToNavVoucherInput(
                 fromScreen = FromScreen.EV_CHARGING_STATION.screenName,
                 paymentMethod = PaymentMethodType.CREDIT_CARD,
-                productId = "ef31cde5-800d-4cae-8f06-ea4d107f1299",
-                items = arrayOf(
+                storeId = "ef31cde5-800d-4cae-8f06-ea4d107f1299",
+                sellingProductIds = arrayOf(
                     SellingProductId(
                         sellingProductId = "b6e025d9-7c54-4302-8afb-91a002c29250",
                         quantity = 1

@@ -10,30 +10,30 @@ import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentEvChargingStationQuabeNexBinding
+import app.binding.QuabeNexBinding2
 import com.pttplc.EVme.R
-import quabenex.QuabeNexFragmentArgs
+import quabenex.EvChargingStationQuabeNexFragmentArgs
 import quabenex.ChargingInfoUpdater
 import quabenex.NavigateToTransactionDetailAction
 import quabenex.ToolbarBackListener
-import extensions.currencyFormat
-import extensions.loadImage
-import extensions.onClickThrottle
-import extensions.text
-import extensions.usingStringFormat
+import app.datetime.currencyFormat
+import app.datetime.loadImage
+import app.datetime.onClickThrottle
+import app.datetime.text
+import app.datetime.usingStringFormat
 import app.util4.UserPreferences
 import javax.inject.Inject
-import model.CarType
-import model.ChargingUsage
-import model.ChargingUsageType
+import app.charging.model.AccountType
+import app.charging.model.PriceDetail
+import app.charging.model.PriceType
 import org.threeten.bp.Duration
-import rx.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class EvChargingStationQuabeNexFragment :
     EvChargingStationQuabeNexFragmentBase(R.layout.fragment_ev_charging_station_charging_detail) {
     @Inject
     lateinit var identityUtil: UserPreferences
-    private val binding by viewBinding(FragmentEvChargingStationQuabeNexBinding::bind)
+    private val binding by viewBinding(QuabeNexBinding2::bind)
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
@@ -57,10 +57,10 @@ class EvChargingStationQuabeNexFragment :
 
     @Inject lateinit var featureToggleManager: FeatureToggleManager
 
-    private val args: QuabeNexFragmentArgs by navArgs()
+    private val args: EvChargingStationQuabeNexFragmentArgs by navArgs()
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         setStatusBarColor(R.color.white)
         binding.toolbar.apply {
             setBackgroundTransparent()
@@ -128,12 +128,12 @@ class EvChargingStationQuabeNexFragment :
         )
     }
 
-    private fun setCarInfo(
+    fun setCarInfo(
         carName: String?,
         carModel: String?,
         licensePlate: String?,
         carImageUrl: String?,
-        carType: CarType?,
+        carType: AccountType?,
     ) {
         binding.apply {
             tvCarName.text = carName ?: ""
@@ -145,16 +145,16 @@ class EvChargingStationQuabeNexFragment :
                 R.drawable.ic_inspection_placeholder
             )
             // The rental badge is only shown for EVme cars
-            tvCarBadge.isVisible = carType == CarType.EVME
+            tvCarBadge.isVisible = carType == AccountType.EVME
         }
     }
 
-    private fun setChargingUsageInfo(
+    fun setChargingUsageInfo(
         startChargingDateTime: String,
         endChargingDateTime: String,
         chargingTime: Duration,
         totalEnergyUsage: Double?,
-        usages: List<ChargingUsage>?,
+        usages: List<PriceDetail>?,
     ) {
         binding.apply {
             tvStartChargingDateTime.text = startChargingDateTime
@@ -175,10 +175,10 @@ class EvChargingStationQuabeNexFragment :
 
         // firstOrNull keeps only the first usage of each type, so a duplicate entry is ignored; a
         // null list leaves all four lookups null and falls through to the last branch.
-        val onPeak = usages?.firstOrNull { it.type == ChargingUsageType.ON_PEAK_KWH }
-        val offPeak = usages?.firstOrNull { it.type == ChargingUsageType.OFF_PEAK_KWH }
-        val fixRate = usages?.firstOrNull { it.type == ChargingUsageType.FIX_RATE_KWH }
-        val timeRate = usages?.firstOrNull { it.type == ChargingUsageType.TIME_HR }
+        val onPeak = usages?.firstOrNull { it.type == PriceType.ON_PEAK_KWH }
+        val offPeak = usages?.firstOrNull { it.type == PriceType.OFF_PEAK_KWH }
+        val fixRate = usages?.firstOrNull { it.type == PriceType.FIX_RATE_KWH }
+        val timeRate = usages?.firstOrNull { it.type == PriceType.TIME_HR }
 
         // On/off-peak pricing wins over a fixed rate, which wins over a time-based rate
         if (onPeak != null && offPeak != null) {
@@ -255,7 +255,7 @@ class EvChargingStationQuabeNexFragment :
      * A null fee still shows the currency label with an empty amount before it; the paid method is
      * always shown as credit card whatever the input.
      */
-    private fun setPaymentInfo(totalChargingFee: Double?) {
+    fun setPaymentInfo(totalChargingFee: Double?) {
         binding.apply {
             tvTotalChargingFee.text =
                 "${totalChargingFee?.currencyFormat(true) ?: ""} ${lsViewModel.commonThb.value ?: ""}"
@@ -263,7 +263,7 @@ class EvChargingStationQuabeNexFragment :
         }
     }
 
-    private fun setStationInfo(
+    fun setStationInfo(
         providerName: String?,
         providerImageUrl: String?,
         chargerId: String?,

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.datetime.text
-import app.error.RentalCancellationError
+import rental.codes.ApiFailure
 import app.payment.type.BookingStatus
 import app.analytics2.RemoteConfigAccessor
 import app.theme.Theme
@@ -20,7 +20,7 @@ import com.garteren.android.base.common.customview.dialog.BaseAlertDialogFragmen
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.FragmentRentalBookingCancellationConfirmBinding
+import app.binding.RentalBookingCancellationConfirmBinding
 import com.garteren.android.rental.data.model.agent.Agent
 import com.garteren.android.rental.data.model.amplitudeProperty.CommonRentCancelSuccessPageViewProp
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement
@@ -54,9 +54,9 @@ class RentalBookingCancellationConfirmFragment :
     @Inject
     lateinit var remoteConfigManager: RemoteConfigAccessor
 
-    private val mBinding by viewBinding(FragmentRentalBookingCancellationConfirmBinding::bind)
+    val mBinding by viewBinding(RentalBookingCancellationConfirmBinding::bind)
 
-    private val navArgs: CancellationConfirmArgs by navArgs()
+    val navArgs: CancellationConfirmArgs by navArgs()
 
     val viewModel by viewModels<RentalBookingCancellationConfirmViewModel>()
 
@@ -172,7 +172,7 @@ class RentalBookingCancellationConfirmFragment :
         }
     }
 
-    private fun cancelBooking() {
+    fun cancelBooking() {
         // Without a loaded state there is nothing to cancel, so a click before the first state
         // emission is ignored.
         val state = viewModel.rentalBookingCancellationConfirmStateLiveData.value ?: return
@@ -192,24 +192,24 @@ class RentalBookingCancellationConfirmFragment :
         }
     }
 
-    private fun handleErrorDialog(throwable: Throwable) {
-        // Errors that are not RentalCancellationError show no dialog here.
-        if (throwable is RentalCancellationError) {
+    fun handleErrorDialog(throwable: Throwable) {
+        // Errors that are not ApiFailure show no dialog here.
+        if (throwable is ApiFailure) {
             when (throwable) {
                 // The warning message appends the customer support phone number from remote config
                 // after a space; dismissing the dialog pops back to the previous screen.
-                RentalCancellationError.ConditionsWarning -> onShowGeneralWarningDialog(
+                ApiFailure.ServerFailure -> onShowGeneralWarningDialog(
                     shareRentalBookingDetailViewModel.getDialogError(
-                        text(lsViewModel.textBookingCancellationConditionsWarningTitle),
-                        "${text(lsViewModel.textBookingCancellationConditionsWarningMessage)} ${remoteConfigManager.customerSupportPhoneNumber}"
+                        lsViewModel.textBookingCancellationConditionsWarningTitle.text(),
+                        "${lsViewModel.textBookingCancellationConditionsWarningMessage.text()} ${remoteConfigManager.customerSupportPhoneNumber}"
                     ) { findNavController().popBackStack() }
                 )
                 // Dismissing this dialog also pops back, since the booking cannot be cancelled
                 // from this screen.
-                RentalCancellationError.NotInSupportArea -> onShowGeneralWarningDialog(
+                ApiFailure.NetworkFailure -> onShowGeneralWarningDialog(
                     shareRentalBookingDetailViewModel.getDialogError(
-                        text(lsViewModel.titleCommonError),
-                        text(lsViewModel.textNotInSupportArea)
+                        lsViewModel.titleCommonError.text(),
+                        lsViewModel.textNotInSupportArea.text()
                     ) { findNavController().popBackStack() }
                 )
                 else -> onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
@@ -217,7 +217,7 @@ class RentalBookingCancellationConfirmFragment :
         }
     }
 
-    private fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
+    fun navigateToBookingAgreement(agreement: RentalBookingAgreement) {
         // An unloaded title string falls back to an empty title rather than blocking navigation.
         val title = lsViewModel.textRentalVehicleDocumentSimilarModelPageTitle.value
         navigateModal(
@@ -235,7 +235,7 @@ class RentalBookingCancellationConfirmFragment :
         )
     }
 
-    private fun navigateToSuccessPage() {
+    fun navigateToSuccessPage() {
         // The agent may be absent; getCancelSuccessProps receives null in that case.
         val agent: Agent? = shareRentalViewModel.agentLiveData.value?.agent
         val cancelSuccessProps: CommonRentCancelSuccessPageViewProp = shareRentalBookingDetailViewModel.getCancelSuccessProps(

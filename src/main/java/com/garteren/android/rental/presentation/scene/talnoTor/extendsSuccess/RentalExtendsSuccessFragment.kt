@@ -8,14 +8,14 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.pttplc.EVme.R
-import databinding.FragmentRentalExtendsSuccessBinding
-import e80.a_2
+import app.binding.VehicleBookingSuccessBinding
+import timber.log.Timber
 import app.util4.UserPreferences
 import javax.inject.Inject
 import draratra.RentalExtendsSuccessFragmentArgs
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ class RentalExtendsSuccessFragment :
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    val binding by viewBinding(FragmentRentalExtendsSuccessBinding::bind)
+    val binding by viewBinding(VehicleBookingSuccessBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
     private val bookingDetailArgs: RentalExtendsSuccessFragmentArgs by navArgs()
@@ -42,7 +42,7 @@ class RentalExtendsSuccessFragment :
         // Texts are filled only after localized strings are emitted and are refreshed on each
         // later emission.
         lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
-            binding.overlay.selectedTheme.set(Theme.WHITE_V2)
+            binding.plBaseEvmeContentOverlay.selectedTheme.set(Theme.WHITE_V2)
             with(lsViewModel) {
                 with(binding) {
                     successTitleText.text = textRentalExtendsSuccessTitle.value
@@ -61,7 +61,7 @@ class RentalExtendsSuccessFragment :
                         .popBackStack(R.id.rentalBookingDetailFragment, false)
                     shareRentalBookingDetailViewModel.refreshBookingDetailEvent.emit(Unit)
                 },
-                onError = a_2.a_3::e
+                onError = Timber.Forest::e
             )
         // Clears the stored voucher code so it does not carry into a later payment.
         identityUtil.setCommonVoucherCode(null)
