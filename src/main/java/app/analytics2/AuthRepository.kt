@@ -59,7 +59,10 @@ class AuthRepository(
     )
     {
         auth.createUserWithEmailAndPassword(email, password)
-            .addOnCompleteListener(ActionCompleteListener(this, onSuccess, onFailure))
+            .addOnCompleteListener { task ->
+                // The user is read from FirebaseAuth after success, not from the task result.
+                if (task.isSuccessful) onSuccess(auth.currentUser) else onFailure(task.exception!!)
+            }
     }
 
     fun fetchSignInMethodsForEmail(
@@ -111,7 +114,10 @@ class AuthRepository(
         // Only an ID token is given; the access token is null.
         val credential = GoogleAuthProvider.getCredential(idToken, null)
         auth.signInWithCredential(credential)
-            .addOnCompleteListener(ActionCompleteListener(this, onSuccess, onFailure))
+            .addOnCompleteListener { task ->
+                // The user is read from FirebaseAuth after success, not from the task result.
+                if (task.isSuccessful) onSuccess(auth.currentUser) else onFailure(task.exception!!)
+            }
     }
 
     fun getCurrentUser()
@@ -200,7 +206,15 @@ class AuthRepository(
         if (user != null)
         {
             user.sendEmailVerification()
-                .addOnCompleteListener(ActionCompleteListener(onSuccess, this, onFailure))
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        onSuccess()
+                        // The resend countdown starts only after the e-mail went out.
+                        resendTimer.startTimeCountResendEmail()
+                    } else {
+                        onFailure(task.exception!!)
+                    }
+                }
         }
     }
 
