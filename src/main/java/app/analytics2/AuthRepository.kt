@@ -59,14 +59,17 @@ class AuthRepository(
     )
     {
         auth.createUserWithEmailAndPassword(email, password)
-            .addOnCompleteListener(ActionCompleteListener(this, onSuccess, onFailure))
+            .addOnCompleteListener { task ->
+                // The user is read from FirebaseAuth after success, not from the task result.
+                if (task.isSuccessful) onSuccess(auth.currentUser) else onFailure(task.exception!!)
+            }
     }
 
     fun fetchSignInMethodsForEmail(
         email: String,
-        function: () -> Unit,
-        function1: (List<String>) -> Unit,
-        function2: () -> Unit
+        onNotRegistered: () -> Unit,
+        onRegistered: (List<String>) -> Unit,
+        onFailure: () -> Unit
     )
     {
         // Provider ids are mapped to LoginMethod values; unrecognised ids are skipped, so the list
@@ -77,8 +80,8 @@ class AuthRepository(
         task.addOnSuccessListener {
             val signInMethods = it.signInMethods
 
-            // A null method list throws here; an empty one calls function instead of
-            // function1.
+            // A null method list throws here; an empty one calls onNotRegistered instead of
+            // onRegistered.
             if (signInMethods!!.isNotEmpty())
             {
                 for (method in signInMethods)
@@ -91,15 +94,15 @@ class AuthRepository(
                         "password" -> arrayList.add(LoginMethod.LOGIN_WITH_EMAIL.value)
                     }
                 }
-                function1(arrayList)
+                onRegistered(arrayList)
             }
             else
             {
-                function()
+                onNotRegistered()
             }
         }
-        // Lookup failure calls function2, which receives no exception.
-        task.addOnFailureListener { function2() }
+        // Lookup failure calls onFailure, which receives no exception.
+        task.addOnFailureListener { onFailure() }
     }
 
     fun firebaseAuthWithGoogle(
@@ -111,7 +114,10 @@ class AuthRepository(
         // Only an ID token is given; the access token is null.
         val credential = GoogleAuthProvider.getCredential(idToken, null)
         auth.signInWithCredential(credential)
-            .addOnCompleteListener(ActionCompleteListener(this, onSuccess, onFailure))
+            .addOnCompleteListener { task ->
+                // The user is read from FirebaseAuth after success, not from the task result.
+                if (task.isSuccessful) onSuccess(auth.currentUser) else onFailure(task.exception!!)
+            }
     }
 
     fun getCurrentUser()
@@ -200,7 +206,15 @@ class AuthRepository(
         if (user != null)
         {
             user.sendEmailVerification()
-                .addOnCompleteListener(ActionCompleteListener(onSuccess, this, onFailure))
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        onSuccess()
+                        // The resend countdown starts only after the e-mail went out.
+                        resendTimer.startTimeCountResendEmail()
+                    } else {
+                        onFailure(task.exception!!)
+                    }
+                }
         }
     }
 
