@@ -8,7 +8,7 @@ class DeleteAccountClickLambda(private val fragment: DeleteAccountFragment) : ()
         fragment.mViewModel.onClickDeleteAccount(
             fragment.state.selectedId(),
             fragment.state.selectedReason?.valueEn.orEmpty(),
-            fragment.binding.etOtherReason.text.toString().takeIf { fragment.state.isRemarkRequired }
+            fragment.binding.edtTextOthers.text.toString().takeIf { fragment.state.isRemarkRequired }
         )
     }
 }

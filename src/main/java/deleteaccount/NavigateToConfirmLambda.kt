@@ -10,7 +10,7 @@ class NavigateToConfirmLambda(private val fragment: DeleteAccountFragment) : (Un
         fragment.navigateSelf(
             DeleteAccountFragmentDirections.actionDeleteAccountFragmentToDeleteAccountConfirmFragment(
                 model.selectedReason?.valueEn.orEmpty(),
-                fragment.binding.etOtherReason.text.toString().takeIf { model.isRemarkRequired }.orEmpty()
+                fragment.binding.edtTextOthers.text.toString().takeIf { model.isRemarkRequired }.orEmpty()
             )
         )
     }

@@ -14,6 +14,6 @@ class ReasonSelectedLambda(private val fragment: DeleteAccountFragment) : (Delet
         fragment.enableDeleteButton()
 
         // The remark field is shown only for reasons that need a remark.
-        fragment.binding.etOtherReason.visibility = if (reason.isRemarkRequired) View.VISIBLE else View.GONE
+        fragment.binding.edtTextOthers.visibility = if (reason.isRemarkRequired) View.VISIBLE else View.GONE
     }
 }

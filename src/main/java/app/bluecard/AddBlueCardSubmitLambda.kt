@@ -11,10 +11,10 @@ class AddBlueCardSubmitLambda(
     override fun invoke(p1: Unit) {
         // Without a selected birthday nothing is submitted.
         fragment.selectedBirthday?.let { birthday ->
-            fragment.getAddBlueCardViewModel().addBlueCard(
+            fragment.addBlueCardViewModel.addBlueCard(
                 LinkLoyaltyProgramWithUserRequest(
                     displayyyyMMdd(birthday),
-                    "66" + fragment.getBinding().phoneNumberEditText.text,
+                    "66" + fragment.binding.phoneNumberInput.getText(),
                     fragment.navArgs.agreement.id ?: ""
                 )
             )

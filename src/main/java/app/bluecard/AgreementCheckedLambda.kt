@@ -9,7 +9,7 @@ class AgreementCheckedLambda(
     override fun invoke(parameter: (Unit)) {
         // Reads the checkbox state before the submit button is re-evaluated, so the button
         // reflects the current check.
-        fragment.blueCardAgreementChecked = fragment.getBinding().agreementCheckBox.isChecked()
+        fragment.blueCardAgreementChecked = fragment.binding.agreementCheckBox.isChecked
         fragment.updateSubmitButtonState()
     }
 }

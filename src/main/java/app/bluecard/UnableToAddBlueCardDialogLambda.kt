@@ -14,12 +14,12 @@ class UnableToAddBlueCardDialogLambda(
         // tags let UI tests find the error title and OK button.
         fragment.onShowGeneralWarningDialog(
             AlertDialogModel(
-                icon = R.drawable.ic_information_warning,
+                image = R.drawable.ic_information_warning,
                 title = text(fragment.lsViewModel.addBlueCardUnableToAddDialogTitle),
-                message = text(fragment.lsViewModel.addBlueCardUnableToAddDialogDesc),
-                primaryButtonText = text(fragment.lsViewModel.textOk),
-                titleTestTag = R.id.add_blue_card__error_pop_up_title_txt,
-                primaryButtonTestTag = R.id.add_blue_card__error_pop_up_ok_btn
+                content = text(fragment.lsViewModel.addBlueCardUnableToAddDialogDesc),
+                titleButtonOk = text(fragment.lsViewModel.textOk),
+                namingIdTitle = R.id.add_blue_card__error_pop_up_title_txt,
+                namingIdButtonOk = R.id.add_blue_card__error_pop_up_ok_btn
             )
         )
     }

@@ -2,7 +2,7 @@ package app.di.updatename
 
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameFragment
 import app.dialog.AlertDialogModel
-import navigation.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.datetime.text
 
 /**
@@ -12,9 +12,9 @@ class TextSuccessToastLambda(private val fragment: UpdateNameFragment) : Functio
     override fun invoke(p1: Unit) {
         // Shows the success message and leaves the screen once the dialog is dismissed
         this.fragment.onShowToastDialog(AlertDialogModel(
-            message = text(this.fragment.lsViewModel.textSuccessful),
-            onDismiss = {
-                NavControllerHelper.findNavController(this.fragment).popBackStack()
+            title = text(this.fragment.lsViewModel.textSuccessful),
+            onToastDismissCallback = {
+                NavHostFragment.findNavController(this.fragment).popBackStack()
             }
         ))
     }

@@ -40,7 +40,7 @@ class DistrictSelectPickerFragment :
      */
     @Inject
     lateinit var identityUtil: UserPreferences
-    private lateinit var state: DistrictSelectPickerState
+    lateinit var state: DistrictSelectPickerState
     private var scrollOffset = 0
 
     @Inject
@@ -123,7 +123,7 @@ class DistrictSelectPickerFragment :
         binding.recyclerView.clearOnScrollListeners()
     }
 
-    private fun refreshController() {
+    fun refreshController() {
         mController.setData(state)
     }
 
@@ -159,7 +159,7 @@ class DistrictSelectPickerFragment :
             )
     }
 
-    private fun onSelectDistrict(district: DistrictData) {
+    fun onSelectDistrict(district: DistrictData) {
         // Selections that arrive while the fragment is not resumed are dropped.
         if (isResumed) {
             state.selectedDistrict = district

@@ -106,7 +106,7 @@ class PostalCodeSelectPickerFragment :
         mController.setData(state)
     }
 
-    private fun onSelectPostalCode(postalCode: String) {
+    fun onSelectPostalCode(postalCode: String) {
         // A tap delivered after the fragment has paused is dropped, so no state change or
         // navigation starts while the picker is leaving the screen.
         if (isResumed) {

@@ -49,7 +49,7 @@ class ProvinceSelectPickerFragment :
     private val viewModel: ProvinceSelectPickerViewModel by viewModels()
 
     private val binding by viewBinding(ProvincePickerBinding::bind)
-    private val navArgs by navArgs<ProvinceSelectPickerArgs>()
+    val navArgs by navArgs<ProvinceSelectPickerArgs>()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
@@ -73,11 +73,11 @@ class ProvinceSelectPickerFragment :
             }
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(provinceSelectPickerState)
     }
 
-    private fun onSelectProvince(data: ProvinceData) {
+    fun onSelectProvince(data: ProvinceData) {
         // Taps delivered after the fragment leaves the resumed state are ignored, so no result is
         // posted or pop issued from a paused screen.
         if (isResumed) {

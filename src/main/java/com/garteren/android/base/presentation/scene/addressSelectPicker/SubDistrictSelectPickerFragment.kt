@@ -42,7 +42,7 @@ class SubDistrictSelectPickerFragment :
     private val args: SubDistrictSelectPickerArgs by navArgs()
 
     private val viewModel by viewModels<SubDistrictSelectPickerViewModel>()
-    private lateinit var state: SubDistrictSelectPickerState
+    lateinit var state: SubDistrictSelectPickerState
 
     @Inject
     lateinit var mController: SubDistrictSelectPickerController
@@ -53,7 +53,7 @@ class SubDistrictSelectPickerFragment :
     private var scrollOffset = 0
     override var shouldChangeStatusBarTintToDark = true
 
-    private fun refreshState() {
+    fun refreshState() {
         mController.setData(state)
     }
 
@@ -147,7 +147,7 @@ class SubDistrictSelectPickerFragment :
         }
     }
 
-    private fun onSelectSubDistrict(data: SubDistrictData) {
+    fun onSelectSubDistrict(data: SubDistrictData) {
         // Throttled taps can arrive after the fragment leaves the resumed state; they are dropped
         // so no navigation runs then.
         if (!isResumed) return

@@ -60,7 +60,7 @@ import app.util4.UserPreferences
 class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address),
     OnMapReadyCallback {
 
-    private val binding by viewBinding(MapAddressBinding::bind)
+    val binding by viewBinding(MapAddressBinding::bind)
     private val navArgs: MapAddressFragmentArgs by navArgs()
 
     @Inject
@@ -84,7 +84,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    private var mapAddressData: MapAddressDataArgument? = null
+    var mapAddressData: MapAddressDataArgument? = null
     private var isFirstPermissionCheck = true
     private val localizedStringViewModel by activityViewModels<LocalizedStringViewModel>()
 
@@ -145,9 +145,9 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var googleMap: GoogleMap
     var hasLocationPermission = false
-    private val mapAddressViewModel by viewModels<MapAddressViewModel>()
+    val mapAddressViewModel by viewModels<MapAddressViewModel>()
 
-    private fun enableMyLocation() {
+    fun enableMyLocation() {
         if (!hasLocationPermission) {
             return
         }
@@ -186,7 +186,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
 
     var isViewMode = false
 
-    private fun navigateBackWithAddress() {
+    fun navigateBackWithAddress() {
         val backStackEntryCode = mapAddressData?.backStackEntryCode
         // Nothing is returned and the screen stays open while the view model holds no address. A
         // null code becomes an empty key.
@@ -386,7 +386,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    private fun handleSaveAddress() {
+    fun handleSaveAddress() {
         // Cancellation flows always ask for confirmation before returning the address. The two
         // booking codes instead save on the server; the pickup code uses isStopCheckService =
         // true.
@@ -412,7 +412,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    private fun handleWhenBackFromDialogPermission() {
+    fun handleWhenBackFromDialogPermission() {
         if (mapAddressData?.latitude != null && mapAddressData?.longitude != null) {
             toolUtil.getLatLng(mapAddressData?.latitude, mapAddressData?.longitude)?.let {
                 moveMapTo(it)
@@ -428,7 +428,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    private fun navigateToOtherMap() {
+    fun navigateToOtherMap() {
         mapAddressData?.let {
             // The coordinates are written as "lat,lng" for both the path and the q parameter
             // appended to the uri_map prefix.
@@ -440,15 +440,15 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    private fun navigateToSearchMap() {
+    fun navigateToSearchMap() {
         navigateSelf(MapAddressFragmentDirections.actionGlobalMapSearchFragment(MapSearchOrigin.RENTAL))
     }
 
-    private fun setLocationFabVisibility() {
+    fun setLocationFabVisibility() {
         binding.locationButton.isVisible = hasLocationPermission
     }
 
-    private fun showErrorDialogUnableToChangeAddress() {
+    fun showErrorDialogUnableToChangeAddress() {
         onShowGeneralWarningDialog(
             AlertDialogModel(
                 icon = R.drawable.ic_information_warning,
@@ -460,7 +460,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         )
     }
 
-    private fun showSuccessDialog() {
+    fun showSuccessDialog() {
         onShowToastDialog(
             AlertDialogModel(
                 title = localizedStringViewModel.textCommonSuccessful.value,
@@ -514,7 +514,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    private fun setAddressEditable(isEditable: Boolean) {
+    fun setAddressEditable(isEditable: Boolean) {
         // Editable
         with(binding.bottomSheetAddress) {
             noteButton.isVisible = isEditable

@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
 import app.binding.AddBlueCardBinding
 import app.bluecard.AddBlueCardFragmentArgs
+import app.bluecard.AddBlueCardSubmitLambda
+import app.bluecard.AgreementDocumentNavigationLambda
+import app.bluecard.BlueCardAddedLambda
+import app.bluecard.DatePickedLambda
+import app.bluecard.UnableToAddBlueCardDialogLambda
 import app.home.callbacks.ScrollChangeListener
 import com.bumptech.glide.Glide
 import com.garteren.android.base.common.application.observe
@@ -20,7 +25,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat
 import app.dialog.DatePickerDialogFragment
-import datetime.DateUtils
+import app.datetime.displayDMMMMYYYY
 import app.datetime.text
 import editoraction.InputListener
 import logging.ErrorLogging
@@ -36,15 +41,15 @@ import javax.inject.Inject
 
 class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_card) {
 
-    private val binding by viewBinding(AddBlueCardBinding::bind)
-    private val addBlueCardViewModel by viewModels<AddBlueCardViewModel>()
+    val binding by viewBinding(AddBlueCardBinding::bind)
+    val addBlueCardViewModel by viewModels<AddBlueCardViewModel>()
     var selectedBirthday: LocalDate? = null
     var blueCardAgreementChecked: Boolean = false
     @Inject lateinit var identityUtil: UserPreferences
     override var shouldChangeStatusBarTintToDark: Boolean = true
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val shareProfileViewModel by activityViewModels<ShareProfileViewModel>()
-    private val navArgs by navArgs<AddBlueCardFragmentArgs>()
+    val shareProfileViewModel by activityViewModels<ShareProfileViewModel>()
+    val navArgs by navArgs<AddBlueCardFragmentArgs>()
 
     /**
      * Adds this screen's view models to the base list so the base fragment handles them with its
@@ -83,18 +88,11 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
                 // Birthday may be null here because the button only reaches this point when
                 // enabled. Enabling requires a birthday, the agreement box checked and a
                 // nine-digit number.
-                addBlueCardViewModel.createPerson(
-                    firstName = navArgs.firstName,
-                    lastName = navArgs.lastName,
-                    birthday = selectedBirthday,
-                    phoneCountryCode = binding.countryCodeSelectBox.text.toString(),
-                    phoneNumber = "${binding.countryCodeSelectBox.text}${binding.phoneNumberInput.text}",
-                    groupId = navArgs.groupId
-                )
+                AddBlueCardSubmitLambda(this).invoke(Unit)
             }
         addBlueCardViewModel.countryCodes.observe(viewLifecycleOwner, ::updateCountryCodes)
-        addBlueCardViewModel.navBackToProfile.observe(viewLifecycleOwner, ::blueCardAddedSuccessfully)
-        addBlueCardViewModel.memberNotFoundError.observe(viewLifecycleOwner, ::showUnableToAddBlueCardDialog)
+        addBlueCardViewModel.navBackToProfile.observe(viewLifecycleOwner, BlueCardAddedLambda(this))
+        addBlueCardViewModel.memberNotFoundError.observe(viewLifecycleOwner, UnableToAddBlueCardDialogLambda(this))
         binding.toolbar.setMessageTitle(lsViewModel.addBlueCardTitle.value.orEmpty())
         binding.birthdayTitle.text = lsViewModel.commonBirthday.text()
         binding.phoneNumberTitle.text = lsViewModel.textCommonPhoneNumber.text()
@@ -109,9 +107,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
                 fullText = (lsViewModel.addBlueCardReadAndAgree.text() + lsViewModel.addBlueCardAgreement.text()),
                 clickablePartText = lsViewModel.addBlueCardAgreement.text(),
                 isUnderlined = true,
-                callback = {
-                    navigate(AddBlueCardFragmentDirections.fromAddBlueCardFragmentToBlueCardAgreementDocumentFragment())
-                }
+                callback = AgreementDocumentNavigationLambda(this)
             )
         }
         // Fills the country code from cached values at once, before any network result arrives.
@@ -123,7 +119,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         updateSubmitButtonState()
         // Fetches codes only when the cache is empty. The countryCodes observer then calls
         // updateCountryCodes again.
-        if (identityUtil.phoneCountryCodes.isEmpty()) addBlueCardViewModel.getCountryCodes()
+        if (identityUtil.phoneCountryCodes.isEmpty()) addBlueCardViewModel.loadCountryCodes()
     }
 
     private val scrollChangeListener = ScrollChangeListener(this, 4)
@@ -134,7 +130,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         binding.scrollContainer.setOnScrollChangeListener(scrollChangeListener)
     }
 
-    private fun onSelectBirthday() {
+    fun onSelectBirthday() {
         // Does nothing if the activity has no fragment manager.
         nonNullActivity.supportFragmentManager?.let { supportFragmentManager ->
             // Earliest selectable birthday is 100 years ago
@@ -144,13 +140,9 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
             val languageCode = identityUtil.languageCode
             DatePickerDialogFragment(
                 minDate = instance,
-                selectedDate = selectedBirthday,
-                onDateSelected = { date ->
-                    selectedBirthday = date
-                    updateBirthdayView()
-                    updateSubmitButtonState()
-                },
-                languageCode = languageCode
+                initialDate = selectedBirthday,
+                onDateSetCallback = DatePickedLambda(this),
+                localeTag = languageCode
             ).show(supportFragmentManager, "date_picker")
         }
     }
@@ -158,20 +150,20 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
     /**
      * Called from every input change, so the button tracks all three conditions.
      */
-    private fun updateSubmitButtonState() {
+    fun updateSubmitButtonState() {
         // The local phone number part must have exactly nine digits
         binding.addButton.isEnabled = binding.agreementCheckBox.isChecked &&
-            selectedBirthday != null && binding.phoneNumberInput.text.toString().length == 9
+            selectedBirthday != null && binding.phoneNumberInput.getText().toString().length == 9
     }
 
     /**
      * Shows the formatted date with dark text and the filled background when a birthday is chosen.
      * Otherwise it shows the localized placeholder in light grey with the plain background.
      */
-    private fun updateBirthdayView() {
+    fun updateBirthdayView() {
         selectedBirthday?.let {
             binding.birthdayInput.apply {
-                text = DateUtils.displayDMMMMYYYY(it, identityUtil.languageCode)
+                text = displayDMMMMYYYY(it, identityUtil.languageCode)
                 setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey_800))
             }
             binding.birthdayContainer.background = ContextCompat.getDrawable(nonNullContext, R.drawable.shape_text_enabled_not_empty)
@@ -187,7 +179,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
      * list is given. A null list falls back to the cached codes in identityUtil. If no entry
      * matches, no flag image is loaded.
      */
-    private fun updateCountryCodes(list: List<CountryCodeModel>?) {
+    fun updateCountryCodes(list: List<CountryCodeModel>?) {
         binding.countryCodeSelectBox.text = "+66"
         (list ?: identityUtil.phoneCountryCodes)
             .filter { it.code == "66" }
@@ -201,7 +193,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
                         .into(binding.phoneCountryFlag)
                 }
             }
-        binding.phoneNumberInput.hintText = lsViewModel.textCommonPhonePlaceholder.text()
+        binding.phoneNumberInput.setHintText(lsViewModel.textCommonPhonePlaceholder.text())
         // Adds a new listener on every call. This method runs at init and again each time
         // countryCodes emits, so listeners pile up, each re-checking the submit button.
         binding.phoneNumberInput.addOnListener(object : InputListener {
@@ -211,24 +203,6 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
                 }
             }
         })
-    }
-
-    /**
-     * Preloads the QR code image into Glide's cache before leaving, and refreshes shared user data
-     * so the profile reflects the new card.
-     */
-    private fun blueCardAddedSuccessfully(done: Unit) {
-        showImportantDialog(title = lsViewModel.addBlueCardAddedSuccessfullyTitle.text(), onClick = {
-            Glide.with(requireContext()).load(navArgs.qrCodeUrl).submit()
-            shareProfileViewModel.fetchUserData()
-            navigate(AddBlueCardFragmentDirections.fromAddBlueCardFragmentToMainFragment())
-        }, clickableTextList = null)
-    }
-
-    private fun showUnableToAddBlueCardDialog(title: String) {
-        showImportantDialog(title = title, onClick = {
-            navigate(AddBlueCardFragmentDirections.fromAddBlueCardFragmentToMainFragment())
-        }, clickableTextList = null)
     }
 
     companion object

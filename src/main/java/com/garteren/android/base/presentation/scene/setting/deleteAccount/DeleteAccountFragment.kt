@@ -21,6 +21,10 @@ import com.garteren.android.base.presentation.scene.setting.deleteAccount.model.
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
 import deleteaccount.ConfirmTextWatcher
+import deleteaccount.DeleteAccountClickLambda
+import deleteaccount.NavigateToConfirmLambda
+import deleteaccount.ReasonSelectedLambda
+import deleteaccount.ReasonsLoadedLambda
 import deleteaccount.RemarkTextWatcher
 import app.dialog.AlertDialogModel
 import com.jakewharton.rxbinding4.view.clicks
@@ -48,7 +52,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
 
     val binding by viewBinding(DeleteAccountBinding::bind)
 
-    private val mViewModel: DeleteAccountViewModel by viewModels()
+    val mViewModel: DeleteAccountViewModel by viewModels()
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -71,7 +75,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
 
     override fun init() {
         analyticManager.logEventPageViewed(AnalyticsEvent.DELETE_ACCOUNT_PAGE_VIEWED)
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.toolbarDeleteAccount)
 
         // On the first init a fresh state is created and reasons are fetched. When the view is
         // recreated (e.g. returning from the back stack), the kept state is pushed back into the
@@ -84,47 +88,42 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
             mController.setData(state)
         }
 
-        binding.recyclerView.setAdapter(mController.adapter)
-        binding.recyclerView.layoutManager = linearLayoutManager.get()
+        binding.recyclerViewDeleteAccount.setAdapter(mController.adapter)
+        binding.recyclerViewDeleteAccount.layoutManager = linearLayoutManager.get()
 
-        mViewModel.deleteAccountReasonListEvent.observe(viewLifecycleOwner) { list ->
-            state.reasonsList = list
-            updateController()
-        }
+        mViewModel.getDeleteAccountReasonListEvent().observe(viewLifecycleOwner, ReasonsLoadedLambda(this))
 
-        mViewModel.goToCompletePageEvent.observe(viewLifecycleOwner) {
-            getNavController()?.navigate(DeleteAccountFragmentDirections.actionDeleteAccountFragmentToDeleteAccountConfirmFragment())
-        }
+        mViewModel.getGoToCompletePageEvent().observe(viewLifecycleOwner, NavigateToConfirmLambda(this))
 
-        binding.othersInput.movementMethod = ScrollingMovementMethod()
-        binding.othersInput.isVerticalScrollBarEnabled = true
-        binding.othersInput.setScroller(Scroller(nonNullContext))
-        binding.confirmInput.hint = lsViewModel.textDeleteAccountPagePlaceHolderTextfield.value
+        binding.edtTextOthers.movementMethod = ScrollingMovementMethod()
+        binding.edtTextOthers.isVerticalScrollBarEnabled = true
+        binding.edtTextOthers.setScroller(Scroller(nonNullContext))
+        binding.etDeleteConfirmation.hint = lsViewModel.textDeleteAccountPagePlaceHolderTextfield.value
 
         // The touch listener is set alongside the scrolling movement method above so the
         // multi-line remark field scrolls its own text.
-        binding.othersInput.setOnTouchListener(TouchGuardListener(4))
+        binding.edtTextOthers.setOnTouchListener(TouchGuardListener(4))
 
-        binding.othersInput.addTextChangedListener(
+        binding.edtTextOthers.addTextChangedListener(
             RemarkTextWatcher(this)
         )
-        binding.confirmInput.addTextChangedListener(
+        binding.etDeleteConfirmation.addTextChangedListener(
             ConfirmTextWatcher(this)
         )
-        binding.confirmInput.setOnFocusChangeListener(k_2(this, 4))
+        binding.etDeleteConfirmation.setOnFocusChangeListener(k_2(this, 4))
 
-        binding.toolbar.messageTitle = text(lsViewModel.textDeleteAccountDeleteAccountPageTitle)
-        binding.descOneText.text = text(lsViewModel.textDeleteAccountPageDescOne)
-        binding.descTwoText.text = text(lsViewModel.textDeleteAccountPageDescTwo)
-        binding.descThreeText.text = text(lsViewModel.textDeleteAccountPageDescThree)
-        binding.othersInput.hint = text(lsViewModel.textDeleteAccountPageReasonTextfieldPlaceHolder)
-        binding.confirmText.text = text(lsViewModel.textDeleteAccountPageLabelTextfield)
-        binding.deleteButton.text = text(lsViewModel.btnTextDeleteAccountPageBtn)
-        binding.errorText.text = text(lsViewModel.errorDeleteAccountPageDeleteTextFieldValidation)
+        binding.toolbarDeleteAccount.setMessageTitle(text(lsViewModel.textDeleteAccountDeleteAccountPageTitle))
+        binding.tvDescOne.text = text(lsViewModel.textDeleteAccountPageDescOne)
+        binding.tvDescTwo.text = text(lsViewModel.textDeleteAccountPageDescTwo)
+        binding.tvDescThree.text = text(lsViewModel.textDeleteAccountPageDescThree)
+        binding.edtTextOthers.hint = text(lsViewModel.textDeleteAccountPageReasonTextfieldPlaceHolder)
+        binding.tvConfirmDelete.text = text(lsViewModel.textDeleteAccountPageLabelTextfield)
+        binding.btnDeleteAccount.text = text(lsViewModel.btnTextDeleteAccountPageBtn)
+        binding.tvErrorMessage.text = text(lsViewModel.errorDeleteAccountPageDeleteTextFieldValidation)
 
         // throttleLast emits at most once per 500 ms window, so rapid taps open a single confirm
         // dialog rather than stacking several.
-        subscriptions += binding.deleteButton.clicks()
+        subscriptions += binding.btnDeleteAccount.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -136,18 +135,11 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
         // Selection is single-choice: the previous reason is cleared before the new one is marked,
         // so the list shows only one selected row. The remark field's visibility and the delete
         // button are then recomputed, because the new reason may or may not require a remark.
-        mController.selectReasonRelay
+        mController.getSelectReasonRelay()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = timber.log.Timber.Forest::e,
-                onNext = {
-                    state.selectedReason?.isSelected = false
-                    it.isSelected = true
-                    state.selectedReason = it
-                    binding.othersInput.isVisible = state.isRemarkRequired
-                    updateController()
-                    enableDeleteButton()
-                }
+                onNext = ReasonSelectedLambda(this)
             )
     }
 
@@ -164,36 +156,30 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
         super.onResume()
         mainState.forceConsentDocumentPdpa = false
         // Re-applied on resume because the text fields may have been restored after init ran.
-        binding.othersInput.isVisible = state.isRemarkRequired
+        binding.edtTextOthers.isVisible = state.isRemarkRequired
         enableDeleteButton()
     }
 
     // Enabled once "DELETE" is typed, a reason is picked and, when the reason needs one, a remark is given.
     fun enableDeleteButton() {
-        binding.deleteButton.isEnabled = binding.confirmInput.text.toString() == "DELETE" &&
+        binding.btnDeleteAccount.isEnabled = binding.etDeleteConfirmation.text.toString() == "DELETE" &&
                 state.selectedReason != null &&
-                (!state.isRemarkRequired || binding.othersInput.text.toString().isNotEmpty())
+                (!state.isRemarkRequired || binding.edtTextOthers.text.toString().isNotEmpty())
     }
 
-    private fun showDeleteConfirmDialog() {
+    fun showDeleteConfirmDialog() {
         onShowConfirmDialog(
             AlertDialogModel(
                 title = text(lsViewModel.confirmDeleteDialogTitle),
                 content = text(lsViewModel.confirmDeleteDialogDetail),
                 titleButtonCancel = text(lsViewModel.confirmDeleteDialogCTASecondary),
                 titleButtonOk = text(lsViewModel.confirmDeleteDialogCTAPrimary),
-                onPressButtonOk = {
-                    mViewModel.postRequestDeleteAccount(
-                        reasonId = state.selectedReason!!.id,
-                        confirmRemark = binding.confirmInput.text.toString(),
-                        othersRemark = binding.othersInput.text.toString()
-                    )
-                }
+                onPressButtonOk = DeleteAccountClickLambda(this)
             )
         )
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(state)
     }
 

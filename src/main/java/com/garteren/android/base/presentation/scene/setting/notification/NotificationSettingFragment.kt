@@ -97,7 +97,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
     }
 
     // Requests the permission when it can still be asked for, otherwise points the user to the system settings
-    private fun getNotificationPermission(isTurnOn: Boolean) {
+    fun getNotificationPermission(isTurnOn: Boolean) {
         val areNotificationsEnabled = androidx.core.app.NotificationManagerCompat.from(getNonNullContext()).areNotificationsEnabled()
         val shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
         // The system dialog is only requested while a rationale can still be shown; otherwise, or

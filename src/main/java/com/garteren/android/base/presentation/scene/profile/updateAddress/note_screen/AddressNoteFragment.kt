@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 class AddressNoteFragment : BaseFragment(R.layout.fragment_addresss_note) {
 
-    private val binding by viewBinding(AddressNoteBinding::bind)
+    val binding by viewBinding(AddressNoteBinding::bind)
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val args: AddressNoteFragmentArgs by navArgs()
 

@@ -12,7 +12,7 @@ class DeleteAccountState(
     /**
      * False when nothing is selected, since a null flag never equals true.
      */
-    fun isRemarkRequired(): Boolean = selectedReason?.isRemarkRequired == true
+    val isRemarkRequired: Boolean get() = selectedReason?.isRemarkRequired == true
 
     /**
      * Returns an empty string when no reason is selected or the selected reason has no id.
