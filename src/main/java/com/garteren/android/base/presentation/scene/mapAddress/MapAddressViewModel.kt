@@ -9,7 +9,7 @@ import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateA
 import com.google.android.gms.maps.model.LatLng
 import logging.ErrorLogging
 import rental.booking.api.AddressBookingUpdater
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

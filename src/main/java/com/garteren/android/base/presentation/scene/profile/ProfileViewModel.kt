@@ -9,7 +9,7 @@ import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.data.model.LoyaltyProgram
 import com.garteren.android.base.data.model.LoyaltyProgramType
 import app.consent.GetKycTokenUseCase
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 import logging.ErrorLogging
 import loyalty.LoyaltyProgramError.NoBlueCardException
 import app.inject.profile.HideLoadingConsumer

@@ -6,7 +6,7 @@ import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest
 import com.garteren.android.base.data.model.LoyaltyProgramType
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import errors.LoyaltyProgramException
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.usecase.GetCountryCodesUseCase

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.profile.model
 
 import com.garteren.android.base.common.application.BaseViewModel2
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 
 class ShareProfileViewModel : BaseViewModel2() {
 

@@ -15,7 +15,7 @@ import com.garteren.android.base.presentation.model.ProfileAddressModel
 import com.garteren.android.base.presentation.model.UserProfileModel
 import com.google.android.gms.maps.model.LatLng
 
-import datetime.DateUtils
+import app.datetime.getLocal
 
 import event.Event
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 import timber.log.Timber
 
@@ -101,7 +101,7 @@ class UpdateAddressViewModel(
             currentLatLngLiveData.value?.let {
                 // The Geocoder uses the locale of the user's language preference, so the address
                 // line comes back in that language.
-                val geocoder = Geocoder(context, DateUtils.getLocal(identityUtil.languageCode))
+                val geocoder = Geocoder(context, getLocal(identityUtil.languageCode))
 
                 viewModelScope.launch {
                     val addresses = getAddress(geocoder, it.latitude, it.longitude)
