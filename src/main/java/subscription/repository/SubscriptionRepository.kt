@@ -101,7 +101,9 @@ class SubscriptionRepository(
     fun confirmOrder(
         orderId: String
     ): Single<BaseResponse<ConfirmOrderResponse>> =
-        paymentService.confirmOrder(orderId)
+        // The payment service declares the data nullable; the body is the same envelope.
+        @Suppress("UNCHECKED_CAST")
+        (paymentService.confirmOrder(orderId) as Single<BaseResponse<ConfirmOrderResponse>>)
 
     fun getSmileyCustomers(
         customerId: String
