@@ -38,18 +38,18 @@ abstract class FareSummaryItem : BindableItem<PaymentSummaryBinding>() {
         // Each amount is formatted with currencyFormat and then the localized THB label is
         // appended after a space.
         binding.serviceFeeValue.setText(
-            "${serviceFee.currencyFormat(showCurrency = true)} ${lsTransport.transportActivityCurrencyTHBText}"
+            "${serviceFee.currencyFormat(true)} ${lsTransport.transportActivityCurrencyTHBText}"
         )
 
         binding.subtotalLabel.setText(lsTransport.transportActivitySubTotalText)
         binding.subtotalValue.setText(
-            "${subTotal.currencyFormat(showCurrency = true)} ${lsTransport.transportActivityCurrencyTHBText}"
+            "${subTotal.currencyFormat(true)} ${lsTransport.transportActivityCurrencyTHBText}"
         )
 
         binding.totalLabel.setText(lsTransport.transportActivityTotalPriceText)
 
         binding.totalValue.setText(
-            "${totalPrice.currencyFormat(showCurrency = true)} ${lsTransport.transportActivityCurrencyTHBText}"
+            "${totalPrice.currencyFormat(true)} ${lsTransport.transportActivityCurrencyTHBText}"
         )
 
 

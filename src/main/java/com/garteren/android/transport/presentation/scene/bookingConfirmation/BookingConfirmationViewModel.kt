@@ -200,9 +200,9 @@ class BookingConfirmationViewModel(
             // body that was passed in.
             requestCalculation(transactionTransportRequest) {
                 val request = body.copy(
-                    addressRequest = body.addressRequest,
-                    billing = body.billing,
-                    precalculatedId = it.id
+                    agreementId = body.agreementId,
+                    payment = body.payment,
+                    preCalculationId = it.id
                 )
 
                 disposables += requireTransactionTransportUseCase.execute(request)
@@ -251,9 +251,9 @@ class BookingConfirmationViewModel(
         } else {
             requestCalculation(transactionTransportRequest) {
                 val request = body.copy(
-                    addressRequest = body.addressRequest,
-                    billing = body.billing,
-                    precalculatedId = it.id
+                    agreementId = body.agreementId,
+                    payment = body.payment,
+                    preCalculationId = it.id
                 )
 
                 disposables += requireTransactionTransportUseCase.execute(request)

@@ -5,12 +5,12 @@ import android.os.Handler
 import com.airbnb.epoxy.EpoxyModel
 import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyController
 import com.garteren.android.transport.presentation.scene.history.model.TransportTransactionHistoryWithLocalizeData
-import formatting.currencyFormat
+import app.datetime.currencyFormat
 import app.datetime.displayDateWithTime
 import historybooking.HistoryBookingEmptyEpoxyModel
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.core.Observable
-import loading.BaseViewModel
+import loading.LoadingEpoxyModel as BaseViewModel
 import com.jakewharton.rxrelay3.PublishRelay as Relay
 import ridehistory.RideHistoryItemModelBuilder
 
@@ -26,7 +26,7 @@ class TransportActivityHistoryController(private val context: Context,
     private var emptySubtitleText = ""
 
     override fun addModels(models: List<EpoxyModel<*>>) {
-        if (isLoading()) {
+        if (isLoading) {
             BaseViewModel().id(-1L)
         } else if (models.isEmpty()) {
             // The empty-state row is added only when not loading and the page list is empty, ahead
@@ -56,7 +56,7 @@ class TransportActivityHistoryController(private val context: Context,
     override fun buildItemModel(currentPosition: Int, item: TransportTransactionHistoryWithLocalizeData?): EpoxyModel<*> {
         // Null items (pages not yet loaded) and the loading state get a placeholder row instead of
         // a ride row.
-        return if (!isLoadingItem() && item != null) {
+        return if (!isLoadingItem && item != null) {
             // Ids come from position, e.g. the third row is "TRANSPORT_HISTORY_ITEM_2".
             return RideHistoryItemModelBuilder()
                     .id("TRANSPORT_HISTORY_ITEM_$currentPosition")
