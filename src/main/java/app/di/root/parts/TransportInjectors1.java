@@ -1,0 +1,107 @@
+package app.di.root.parts;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.analytics2.RemoteConfigAccessor;
+import app.cancel.CancelSuccessFragmentInjector;
+import app.di.root.Registry;
+import app.di.root.Scope;
+import app.payment.usecase.ConfirmOrderUseCase;
+import app.registration.MainState;
+import app.transport.confirmation.BookingConfirmationFragmentComponent;
+import app.transport.inject.BookingSuccessComponent;
+import app.transport.ongoing.TransportOnGoingComponent;
+import app.transport.ui.TransportComponent;
+import app.util4.DeviceUtils;
+import app.util4.Schedulers;
+import app.util4.UserPreferences;
+
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationViewModel;
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.controller.BookingConfirmationController;
+import com.garteren.android.transport.presentation.scene.history.controller.TransportActivityHistoryController;
+import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailViewModel;
+import com.garteren.android.transport.presentation.scene.historyDetail.controller.TransportHistoryDetailController;
+import com.garteren.android.transport.presentation.scene.main.controller.TransportController;
+import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingViewModel;
+import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController;
+import com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller.PickupLocationSelectorController;
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentInjector;
+
+import javax.inject.Provider;
+
+import history.TransportHistoryComponent;
+import transport.history.TransportHistoryDetailComponent;
+import transport.pickup.PickupLocationSelectorComponent;
+import transport.usecase.CalculateTransactionTransportUseCase;
+import transport.usecase.CancelTransactionHistoryUseCase;
+import transport.usecase.CreateTransactionTransportUseCase;
+import transport.usecase.GetTransportOnGoingUseCase;
+import transport.usecase.GetTransportTransactionHistoryUseCase;
+import transport.usecase.GetTransportationAgreementDocumentUseCase;
+
+/** Transport's DI table, screens: the fields of each transport screen and their view models. */
+public final class TransportInjectors1 implements Registry.PartInjectors {
+
+    private static Provider<LinearLayoutManager> layoutManager(Scope s) {
+        return () -> new LinearLayoutManager(s.fragment.requireContext());
+    }
+
+    @Override
+    public void register(Registry r) {
+        r.injector(Registry.Level.FRAGMENT, TransportComponent.class, s -> (TransportComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.linearLayoutManager = layoutManager(s);
+            f.mController = new TransportController(f.requireContext());
+            f.mainState = s.get(MainState.class);
+        });
+        r.injector(Registry.Level.FRAGMENT, PickupLocationSelectorComponent.class, s -> (PickupLocationSelectorComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.mController = new PickupLocationSelectorController(f.requireContext());
+            f.linearLayoutManager = layoutManager(s);
+            f.identityUtil = s.get(UserPreferences.class);
+        });
+        r.injector(Registry.Level.FRAGMENT, BookingConfirmationFragmentComponent.class, s -> (BookingConfirmationFragmentComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.linearLayoutManager = layoutManager(s);
+            f.mainState = s.get(MainState.class);
+            f.identityUtil = s.get(UserPreferences.class);
+            f.firebaseRemoteConfigManager = s.get(RemoteConfigAccessor.class);
+            f.mController = new BookingConfirmationController(f.requireContext());
+        });
+        r.injector(Registry.Level.FRAGMENT, BookingSuccessComponent.class, s -> (BookingSuccessComponent) f -> CoreInjectors.injectBase(f, s));
+        r.injector(Registry.Level.FRAGMENT, CancelSuccessFragmentInjector.class, s -> (CancelSuccessFragmentInjector) f -> CoreInjectors.injectBase(f, s));
+        r.injector(Registry.Level.FRAGMENT, TransportActivityFragmentInjector.class, s -> (TransportActivityFragmentInjector) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.toolUtil = s.get(DeviceUtils.class);
+            f.mainState = s.get(MainState.class);
+        });
+        r.injector(Registry.Level.FRAGMENT, TransportOnGoingComponent.class, s -> (TransportOnGoingComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.mLinearLayoutManager = layoutManager(s);
+            f.mController = new TransportOnGoingController();
+        });
+        r.injector(Registry.Level.FRAGMENT, TransportHistoryComponent.class, s -> (TransportHistoryComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.mController = new TransportActivityHistoryController(f.requireContext(),
+                    new Handler(Looper.getMainLooper()), s.get(UserPreferences.class));
+            f.mLinearLayoutManager = layoutManager(s);
+        });
+        r.injector(Registry.Level.FRAGMENT, TransportHistoryDetailComponent.class, s -> (TransportHistoryDetailComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.mController = new TransportHistoryDetailController(s.get(UserPreferences.class));
+            f.linearLayoutManager = layoutManager(s);
+        });
+
+        r.viewModel(TransportOnGoingViewModel.class, s -> new TransportOnGoingViewModel(
+                s.get(GetTransportOnGoingUseCase.class), s.get(Schedulers.class),
+                s.get(CancelTransactionHistoryUseCase.class), s.get(UserPreferences.class)));
+        r.viewModel(TransportHistoryDetailViewModel.class, s -> new TransportHistoryDetailViewModel(
+                s.get(GetTransportTransactionHistoryUseCase.class), s.get(Schedulers.class)));
+        r.viewModel(BookingConfirmationViewModel.class, s -> new BookingConfirmationViewModel(s.get(Schedulers.class),
+                s.get(GetTransportationAgreementDocumentUseCase.class), s.get(CalculateTransactionTransportUseCase.class),
+                s.get(CreateTransactionTransportUseCase.class), s.get(ConfirmOrderUseCase.class)));
+    }
+}
