@@ -11,10 +11,10 @@ class DisabledInputLabelCallback(val disabledInput: BaseInputTextDisable): Obser
         // A null label hides the container. Any non-null label, even an empty one, shows it as the
         // container text.
         if (text != null) {
-            disabledInput.binding.container.text = text
-            disabledInput.binding.container.visibility = View.VISIBLE
+            disabledInput.binding.titleText.text = text
+            disabledInput.binding.titleText.visibility = View.VISIBLE
         } else {
-            disabledInput.binding.container.visibility = View.GONE
+            disabledInput.binding.titleText.visibility = View.GONE
         }
     }
 

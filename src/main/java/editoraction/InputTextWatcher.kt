@@ -19,7 +19,7 @@ class InputTextWatcher(
         // text and then the resulting error state, in that order.
         inputText.validate(!inputText.validationPending)
         inputText.listener?.onTextChange(s)
-        inputText.listener?.onErrorChange(inputText.isError())
+        inputText.listener?.onErrorChange(inputText.isError)
     }
 
 }

@@ -7,6 +7,6 @@ import com.garteren.android.base.common.customview.BaseInputPassword
 class PasswordErrorCallback(val passwordInput: BaseInputPassword) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // The string template turns a null selected message into the text "null".
-        passwordInput.errorRegexMessage = "${passwordInput.selectRegexMessage.get()}"
+        passwordInput.regexErrorMessage = "${passwordInput.selectRegexMessage.get()}"
     }
 }

@@ -81,6 +81,10 @@ fun toPx(dp: Double): Int = (dp * Resources.getSystem().displayMetrics.density).
 
 fun toPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+/** [toPx] in the call form `8.toPx()`. */
+@JvmName("intToPx")
+fun Int.toPx(): Int = toPx(this)
+
 fun toDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
 
 fun toDp(px: Int, context: Context): Int = (px * context.resources.displayMetrics.density).toInt()

@@ -61,8 +61,8 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
      * The shared activity view models are appended to the base list so the base class handles them
      * along with its own.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
             add(talnoTorViewModel)
         }

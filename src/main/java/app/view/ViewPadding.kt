@@ -15,3 +15,10 @@ fun View.setPaddingTop(top: Int) {
 fun View.setPaddingBottom(bottom: Int) {
     setPadding(paddingLeft, paddingTop, paddingRight, bottom)
 }
+
+/**
+ * Replaces the left and right padding of the view, keeping the top and bottom.
+ */
+fun View.setPaddingHorizontal(horizontal: Int) {
+    setPadding(horizontal, paddingTop, horizontal, paddingBottom)
+}

@@ -29,6 +29,9 @@ import com.pttplc.EVme.R
  */
 class ScrollChangeListener(private val screenType: Int, private val fragment: BaseFragment) :
     NestedScrollView.OnScrollChangeListener {
+    /** The (fragment, screenType) order most callers use. */
+    constructor(fragment: BaseFragment, screenType: Int) : this(screenType, fragment)
+
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Any screenType missing from the branches below, including SUBSCRIPTION_FORM, falls into
         // the else branch.

@@ -1,6 +1,5 @@
 package com.garteren.android.base.common.application;
 
-import events.EventSource;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +9,7 @@ public final class FunctionEventListener implements EventSource.Listener {
 
     public final Function1 callback;
 
-    public FunctionEventListener(EventCallback callback) {
+    public FunctionEventListener(Function1 callback) {
         this.callback = callback;
     }
 

@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import app.binding.BaseInputPasswordBinding
-import app.constants.RegexConstants
+import app.validation.ValidationPatterns.Companion as RegexConstants
 import app.model.ValidationType
 import app.util3.PageIndicatorAttrs
-import app.validation.ValidationPatterns
+import app.util4.ValidationPatterns
 import co.solvilix.android.ui.k_2
 import com.google.android.material.textfield.TextInputLayout
 import com.pttplc.EVme.R
@@ -37,9 +37,9 @@ class BaseInputPassword @JvmOverloads constructor(context: Context, val attrs: A
     val selectedTextLabel: ObservableField<String> = ObservableField("")
     private var pattern: Pattern? = null
     private var invalid = false
-    private var listener: InputListener? = null
+    var listener: InputListener? = null
     private var mandatoryErrorMessage: String = ""
-    private var regexErrorMessage: String = ""
+    var regexErrorMessage: String = ""
     private var validationPending = true
     private var validationType: ValidationType = ValidationType.NAME_VALIDATION
     private var inlineMode = false
@@ -232,7 +232,7 @@ class BaseInputPassword @JvmOverloads constructor(context: Context, val attrs: A
     init {
         val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = BaseInputPasswordBinding.inflate(inflate, this, true)
-        binding.view = this
+        binding.setView(this)
 
         val view = this
 

@@ -18,7 +18,7 @@ import app.datetime.toPx
 import app.model.ValidationType
 import app.ui.style.style
 import app.util3.PageIndicatorAttrs
-import app.validation.ValidationPatterns
+import app.util4.ValidationPatterns
 import co.solvilix.android.ui.k_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -344,7 +344,7 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
         val focusChangeListener = k_2(this, 3)
         if (!isInEditMode) {
             binding = BaseInputTextBinding.inflate(inflate, this, true)
-            binding.view = this
+            binding.setView(this)
             val ta = context.obtainStyledAttributes(attrs, PageIndicatorAttrs.textAttrs)
 
             //region attributes

@@ -23,7 +23,7 @@ class BaseInputTextDisable @JvmOverloads constructor(context : Context, attrs: A
         // Attaching to this layout puts the inflated views inside this widget, and binding.view
         // lets the layout's expressions read the observable fields below.
         binding = BaseInputTextDisableBinding.inflate(inflater,this,true)
-        binding.view = this
+        binding.setView(this)
 
         val attr = context.obtainStyledAttributes(attrs, PageIndicatorAttrs.baseInputTextDisable)
         // A resource id of 0 means the attribute is absent, and the setters then keep the id from

@@ -26,7 +26,7 @@ class BaseRadio @JvmOverloads constructor(context: Context, val attrs: Attribute
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = BaseRadioBinding.inflate(inflater,this,true)
-        binding.view = this
+        binding.setView(this)
 
         // The icon is chosen again only when disabled changes, so a change to checked alone does
         // not update it here. Disabled takes priority over checked.

@@ -22,7 +22,7 @@ class EvmeScrollToBottom @JvmOverloads constructor(context : Context, val attrs:
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = ScrollToBottomBinding.inflate(inflater,this,true)
-        binding.view = this
+        binding.setView(this)
     }
 
     fun hide(isAnimation: Boolean = false) {

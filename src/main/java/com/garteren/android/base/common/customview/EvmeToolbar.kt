@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import app.binding.EvmeToolbarBinding
-import datetime.toPx
-import rental.bookingcancel.style
+import app.datetime.toPx
+import app.ui.style.style
 import app.util3.PageIndicatorAttrs
 import com.google.android.material.textview.MaterialTextView
 import com.pttplc.EVme.R
-import padding.setPaddingHorizontal
+import app.view.setPaddingHorizontal
 
 /**
  * custom toolbar
@@ -56,7 +56,7 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
     private fun setup(attrs: AttributeSet?){
         if (!isInEditMode) {
             binding = EvmeToolbarBinding.inflate(inflater, this, true)
-            binding!!.view = this
+            binding!!.setView(this)
 
             val attr = context.obtainStyledAttributes(attrs, PageIndicatorAttrs.evmeToolbar)
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import animation.AnimationEndListener
 import animation.PageIndicatorUpdater
-import util.toPx
+import app.datetime.toPx
 import app.util3.PageIndicatorAttrs
 import com.pttplc.EVme.R
 import kotlin.math.min

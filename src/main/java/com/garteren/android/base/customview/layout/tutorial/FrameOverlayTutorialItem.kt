@@ -29,7 +29,7 @@ class FrameOverlayTutorialItem @JvmOverloads constructor(
     val selectedLayout = ObservableField("")
 
     init {
-        binding.view = this
+        binding.setView(this)
         LayoutInflater.from(context).inflate(R.layout.frame_overlay_tutorial, this)
         // Only changes after this point restyle the item; the initial empty value applies no
         // style.

@@ -199,11 +199,11 @@ class BookingConfirmationFragment :
 
     // region Lifecycle functions
 
-    override val viewModelList: List<ViewModel>
-        get() {
+    override fun getViewModelList(): List<ViewModel>
+        {
             // Adds this screen's own and shared view models to the base list, so the base class
             // handles them together with its own.
-            return super.viewModelList.toMutableList().apply {
+            return super.getViewModelList().toMutableList().apply {
                 add(bookingViewModel)
                 add(lsViewModel)
                 add(shareBookingViewModel)

@@ -180,9 +180,9 @@ class CarListFragment : BaseFragment() {
     private val scrollListener by lazy {
         ScrollChangeListener(this, 6)
     }
-    override val viewModelList: List<ViewModel>
-        get() {
-            val viewModels = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val viewModels = super.getViewModelList().toMutableList()
             viewModels.add(mViewModel)
             viewModels.add(lsViewModel)
             return viewModels

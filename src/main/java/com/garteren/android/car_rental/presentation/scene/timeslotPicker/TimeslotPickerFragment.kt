@@ -59,8 +59,8 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
     /**
      * Adds this screen's view models to those collected by the base class.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(mViewModel)
             add(lsViewModel)
         }

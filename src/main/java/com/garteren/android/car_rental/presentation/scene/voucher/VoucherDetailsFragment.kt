@@ -55,8 +55,8 @@ class VoucherDetailsFragment : VoucherDetailsFragmentBase(R.layout.fragment_vouc
      * own view models. A new list is built on each read, so the base class's list is never
      * mutated.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(shareCarRentalViewModel)
             it.add(lsViewModel)
             it.add(shareBookingConfirmationViewModel)

@@ -50,9 +50,9 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    override val viewModelList: List<ViewModel>
-        get() {
-            val mutableList = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val mutableList = super.getViewModelList().toMutableList()
             // The screen's own view models are appended to the ones supplied by the base class.
             mutableList.add(mapSearchViewModel)
             mutableList.add(lsViewModel)

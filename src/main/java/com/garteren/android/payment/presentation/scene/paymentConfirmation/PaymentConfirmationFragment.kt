@@ -39,8 +39,8 @@ class PaymentConfirmationFragment :
   private val shareViewModel: SharePaymentConfirmationViewModel by activityViewModels()
   private val argsNav by navArgs<PaymentConfirmationFragmentArgs>()
   private val binding by viewBinding(PaymentConfirmationBinding::bind)
-  override val viewModelList: List<ViewModel>
-    get() = super.viewModelList + lsViewModel + shareViewModel
+  override fun getViewModelList(): List<ViewModel> =
+    super.getViewModelList() + lsViewModel + shareViewModel
 
   @Inject
   @Suppress("LateinitUsage")

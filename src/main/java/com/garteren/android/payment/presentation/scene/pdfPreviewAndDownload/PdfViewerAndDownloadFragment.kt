@@ -48,9 +48,9 @@ class PdfViewerAndDownloadFragment :
      * Adds this screen's own view models to the base list so both are handled alongside the
      * inherited ones.
      */
-    override val viewModelList: List<ViewModel>
-        get() {
-            val list = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val list = super.getViewModelList().toMutableList()
             list.add(pdfViewModel)
             list.add(lsViewModel)
             return list

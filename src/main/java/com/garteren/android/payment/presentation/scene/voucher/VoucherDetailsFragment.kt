@@ -42,8 +42,8 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
     /**
      * Both view models are added to the base list so the base fragment also handles them.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(lsViewModel)
 
             it.add(voucherDetailsViewModel)

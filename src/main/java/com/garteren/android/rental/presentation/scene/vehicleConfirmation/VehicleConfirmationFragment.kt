@@ -91,7 +91,7 @@ class VehicleConfirmationFragment :
 
     val binding by viewBinding(FragmentVehicleConfirmationBinding::bind)
 
-    override val viewModelList: List<ViewModel> get() = super.viewModelList + viewModel + lsViewModel
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList() + viewModel + lsViewModel
 
 
     private var paymentTemplateState: PaymentTemplateState = PaymentTemplateState()

@@ -19,7 +19,7 @@ class FrameOverlayTutorial @JvmOverloads constructor(
 			context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
 			this, true
 		)
-		binding.view = this
+		binding.setView(this)
 		LayoutInflater.from(context).inflate(R.layout.frame_overlay_tutorial, this)
 		// Each read of bgGradient builds a new drawable, so this container gets its own instance.
 		binding.container.background = bgGradient

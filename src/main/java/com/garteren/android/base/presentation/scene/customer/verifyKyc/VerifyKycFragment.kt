@@ -66,8 +66,8 @@ class VerifyKycFragment : VerifyKycHiltBase(R.layout.fragment_verify_kyc) {
         }
     }
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(verifyKycViewModel)
             add(lsViewModel)
         }

@@ -99,8 +99,8 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     private val cardNameFilter = PaymentInputFilter(0)
     private val cardNumberFilter = PaymentInputFilter(1)
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(updatePaymentViewModel)
             add(lsViewModel)
         }

@@ -110,8 +110,8 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
      * The localized-string view model is appended to the base list on every read, which builds a
      * fresh list each time.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(lsViewModel)
         }
 

@@ -65,8 +65,8 @@ class PriroTecFragment :
      * A fresh list is built on each access, adding this screen's three view models to the base
      * list.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
             add(shareViewModel)
             add(reviewViewModel)

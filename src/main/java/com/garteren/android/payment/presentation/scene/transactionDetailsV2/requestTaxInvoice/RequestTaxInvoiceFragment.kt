@@ -60,8 +60,8 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
     /**
      * Adds the activity-scoped localized string view model to the list the base fragment manages.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
         }
 

@@ -54,9 +54,9 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
     /**
      * Appends the shared LocalizedStringViewModel to whatever the base class already lists.
      */
-    override val viewModelList: List<ViewModel>
-        get() {
-            val list = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val list = super.getViewModelList().toMutableList()
             list.add(lsViewModel)
             return list
         }

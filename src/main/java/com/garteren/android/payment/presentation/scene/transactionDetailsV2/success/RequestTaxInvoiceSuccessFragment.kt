@@ -31,8 +31,8 @@ class RequestTaxInvoiceSuccessFragment : Hilt_RequestTaxInvoiceSuccessFragment(R
      * Adds the activity-scoped string view model to the base list so the base fragment also
      * handles it.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(lsViewModel)
         }
 

@@ -40,9 +40,9 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
     /**
      * Adds this screen's four models to the base list so the base class handles them with its own.
      */
-    override val viewModelList: List<ViewModel>
-        get() {
-            val modelList = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val modelList = super.getViewModelList().toMutableList()
             modelList.apply {
                 add(rentalExtendsBookingViewModel)
                 add(lsViewModel)

@@ -54,8 +54,8 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
      * The fragment's own, localized-string and shared booking view models are added to the base
      * list.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList + listOf(lsViewModel, shareRentalBookingDetailViewModel, viewModel)
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList() + listOf(lsViewModel, shareRentalBookingDetailViewModel, viewModel)
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
