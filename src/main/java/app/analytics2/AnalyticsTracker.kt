@@ -43,13 +43,12 @@ import app.util4.AmplitudeDateFormatter
 import app.util4.DeviceUtils
 import app.util4.Language
 
-import firebasehelper.BundleBuilder
-import firebasehelper.FirebaseAnalyticsHelper
+import com.google.firebase.analytics.ParametersBuilder
 
-import preferences.async.EventLogger
+import com.facebook.appevents.AppEventsLogger
 
-import tracking.AmplitudeTracker
-import tracking.TrackerConfig
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
 
 import app.util4.AppContextHolder
 import java.math.BigDecimal
@@ -65,14 +64,14 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
      * The device id is set when the tracker is built, so events from this instance carry it before
      * any user id is set.
      */
-    private val tracker = AmplitudeTracker(TrackerConfig("YOUR_AMPLITUDE_API_KEY", context)).apply {
+    private val tracker = Amplitude(Configuration("YOUR_AMPLITUDE_API_KEY", context)).apply {
         deviceId = deviceUtils.getDeviceId()
     }
-    private val logger: EventLogger = EventLogger.newLogger(context)
+    private val logger: AppEventsLogger = AppEventsLogger.newLogger(context)
     /**
      * Firebase is obtained from AppContextHolder.context rather than the constructor context.
      */
-    private val firebaseAnalytics = FirebaseAnalyticsHelper.getAnalytics(AppContextHolder.context)
+    private val firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context)
     private val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()
 
     fun setUserLoginFlag(value: Boolean) {
@@ -107,7 +106,7 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
      * */
     fun logFirebaseEvent(event: AnalyticsEvent, params: Map<String, Any?>?) {
         val firebaseEvent = event.id
-        val bdWrapper = BundleBuilder()
+        val bdWrapper = ParametersBuilder()
         // Int, Double, Long and String keep their types in the bundle. Everything else, including
         // Boolean and null, is stored as its toString() text, for example true becomes "true" and
         // null becomes "null". A null map produces an empty bundle.

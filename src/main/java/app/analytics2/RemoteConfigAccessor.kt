@@ -16,10 +16,10 @@ import com.garteren.android.subscription.data.model.SmileyHintImageModel
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import org.json.JSONObject
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigStore
-import rentalmenu.PackageItem
-import safecall.Try
+import app.datetime.Try
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigStore
+import rental.packages.PackageItem
 
 class RemoteConfigAccessor(
     private val remoteConfig: RemoteConfig,

@@ -1,8 +1,8 @@
 package app.base
 
-import app.core.BindingBase
+import com.amplitude.android.events.Identify
 
 /**
- * Adds no members; it exposes BindingBase under the app.base package.
+ * Adds no members; it exposes Identify under the app.base package.
  */
-class BindingFacade : BindingBase()
+class BindingFacade : Identify()

@@ -366,7 +366,7 @@ class UserPreferences(
     val isKycVerified: Boolean
         get() = statusKyc == "VERIFIED"
 
-    fun getIsForeignerCustomerType(): Boolean? = getUserProfileResponse()?.isForeigner()
+    fun getIsForeignerCustomerType(): Boolean? = getUserProfileResponse()?.isForeigner
 
     val isThaiLanguage: Boolean
         get() = languageCode.equals(

@@ -72,7 +72,7 @@ import app.binding.ActivityMainBinding
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkHandlerModel
 import app.dialog.AlertDialogModel
-import helper.Try
+import app.datetime.Try
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
@@ -83,7 +83,7 @@ import app.model.ConsentType
 import app.model.HttpStatus
 import app.util3.GlobalNavDirections
 import app.registration.MainState
-import rental.bookingcancel.DialogUtil
+import editoraction.ProgressDialogHelper
 import app.util4.UserPreferences as IdentityUtil
 import app.util4.ImageCacheHelper
 import app.util4.NotificationHelper
@@ -106,7 +106,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
     var dialog: BaseDialogFragment? = null
 
     private val progressDialog: AlertDialog by lazy {
-        DialogUtil().initProgressDialog(this, getString(R.string.loading), true)
+        ProgressDialogHelper().initProgressDialog(this, getString(R.string.loading), true)
     }
 
     private val permissions = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS)

@@ -18,7 +18,7 @@ import app.dialog.AlertDialogModel
 import app.usecase.GetCountryCodesUseCase
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.RegisterFcmTokenUseCase
-import app.util3.postValueWrapped
+import app.util3.ValueHelpers.postValueWrapped
 import app.util4.NetworkUtils
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData

@@ -41,7 +41,7 @@ import com.garteren.android.base.presentation.model.CreditCardModel
 import com.garteren.android.base.presentation.model.DeleteAccountConfirmModel
 import com.garteren.android.base.presentation.model.UserProfileModel
 import com.garteren.android.base.presentation.model.VerifyPhoneRequest
-import document.DocumentType
+import app.model.DocumentType2
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -162,7 +162,7 @@ interface BaseService {
      * therefore changes the requested URL.
      */
     @GET("/v1/document-groups/{groupType}")
-    fun getDocumentGroupType(@Path("groupType") groupType: DocumentType): Single<BaseResponse<DocumentResponse>>
+    fun getDocumentGroupType(@Path("groupType") groupType: DocumentType2): Single<BaseResponse<DocumentResponse>>
 
     @GET("/v1/customers/{userId}/document-groups")
     fun getAcceptedConsentDocumentRx(@Path("userId") userId: String): Single<BaseResponse<DocumentResponse>>
