@@ -68,9 +68,11 @@ def compile_set2(c, outdir=f'{T}/pout', stubs=True, base=None):
     for f in c:
         d = os.path.join(T, 'psrc', os.path.dirname(f)); os.makedirs(d, exist_ok=True)
         shutil.copy(os.path.join(SRC, f), os.path.join(T, 'psrc', f))
+    stub_javas = []
     for dp, _, fs in (os.walk('stubs/sdk') if stubs else ()):
         for f in fs:
             rel = os.path.relpath(os.path.join(dp, f), 'stubs/sdk')
+            if f.endswith('.java'): stub_javas.append(os.path.join(T, 'psrc', rel))
             os.makedirs(os.path.join(T, 'psrc', os.path.dirname(rel)), exist_ok=True)
             shutil.copy(os.path.join(dp, f), os.path.join(T, 'psrc', rel))
     if os.path.exists(outdir): shutil.rmtree(outdir)
@@ -87,7 +89,7 @@ def compile_set2(c, outdir=f'{T}/pout', stubs=True, base=None):
         if r.returncode != 0 and not bad:
             open(f'{T}/prune-kotlin.log', 'w').write(log); print('kotlinc failed without file errors; see target/prune-kotlin.log'); sys.exit(1)
         if bad: return bad, log
-    javas = [os.path.join(T, 'psrc', f) for f in c if f.endswith('.java')]
+    javas = [os.path.join(T, 'psrc', f) for f in c if f.endswith('.java')] + stub_javas  # the Java stand-ins too (else --fast candidates miss them)
     rs = [os.path.join(dp, f) for dp, _, fs in os.walk(f'{T}/generated-sources/r') for f in fs]
     if javas:
         open(f'{T}/javac-args', 'w').write('\n'.join(javas + rs))

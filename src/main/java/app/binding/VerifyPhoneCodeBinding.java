@@ -59,7 +59,7 @@ public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding
                 , (MaterialTextView) bindings[7]
                 , (MaterialTextView) bindings[2]
                 , (MaterialTextView) bindings[5]);
-        this.resendLink.setTag(null);
+        this.linkResend.setTag(null);
         ((BaseFrameOverlayPattern) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         this.messageText.setTag(null);
@@ -147,11 +147,11 @@ public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding
         // later fragment changes need no rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.resendLink.setOnClickListener(clickCallback);
+            this.linkResend.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            bindingadapters.TextValueAdapters.setTextValue(this.resendLink, fragmentGetLsViewModelTextAuthenticationResendOtpGet);
+            bindingadapters.TextValueAdapters.setTextValue(this.linkResend, fragmentGetLsViewModelTextAuthenticationResendOtpGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

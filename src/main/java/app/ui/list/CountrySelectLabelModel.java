@@ -83,7 +83,7 @@ public final class CountrySelectLabelModel
 
     @Override
     public CountrySelectLabelModelBuilder withId(CharSequence id) {
-        return withIdSequence(id);
+        return id(id);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class CountrySelectLabelModel
      * Delegates to the CharSequence id overload; withId returns through here so the builder
      * interface keeps its own type.
      */
-    public CountrySelectLabelModel withIdSequence(CharSequence idSequence) {
+    public CountrySelectLabelModel id(CharSequence idSequence) {
         super.id(idSequence);
         return this;
     }

@@ -104,7 +104,7 @@ public final class CountrySelectPickerItemModel
 
     @Override
     public CountrySelectPickerItemModelBuilder withId(CharSequence id) {
-        return withSingleId(id);
+        return id(id);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class CountrySelectPickerItemModel
      */
     @Override
     public CountrySelectPickerItemModelBuilder withIds(CharSequence id, CharSequence[] idN) {
-        return withIdAndSequences(id, idN);
+        return id(id, idN);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class CountrySelectPickerItemModel
      * @param id
      * @return this builder
      */
-    public CountrySelectPickerItemModel withSingleId(CharSequence id) {
+    public CountrySelectPickerItemModel id(CharSequence id) {
         super.id(id);
         return this;
     }
@@ -184,7 +184,7 @@ public final class CountrySelectPickerItemModel
      * @param idN
      * @return this builder
      */
-    public CountrySelectPickerItemModel withIdAndSequences(CharSequence id, CharSequence... idN) {
+    public CountrySelectPickerItemModel id(CharSequence id, CharSequence... idN) {
         super.id(id, idN);
         return this;
     }

@@ -1,8 +1,8 @@
 package com.garteren.android.base.presentation.scene.countrySelectPicker.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.ui.list.CountrySelectLabelModel_
-import app.ui.list.CountrySelectPickerItemModel_
+import app.ui.list.CountrySelectLabelModel
+import app.ui.list.CountrySelectPickerItemModel
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.countrySelectPicker.model.CountrySelectPickerState
 import com.jakewharton.rxrelay3.PublishRelay
@@ -18,13 +18,13 @@ class CountrySelectPickerController : TypedEpoxyController<CountrySelectPickerSt
     // Null state builds nothing, leaving the list empty.
     state ?: return
 
-    CountrySelectLabelModel_()
+    CountrySelectLabelModel()
       .id("COUNTRY_SELECT_SUGGESTED")
       .labelText(state.suggestedText)
       .addTo(this)
 
     if (state.countries.isNotEmpty()) {
-      CountrySelectPickerItemModel_()
+      CountrySelectPickerItemModel()
         .id("COUNTRY_THAILAND")
         .phoneCountry(state.countries.first())
         .selectPhoneCountryRelay(selectPhoneCountryRelay)
@@ -34,7 +34,7 @@ class CountrySelectPickerController : TypedEpoxyController<CountrySelectPickerSt
         .addTo(this)
     }
 
-    CountrySelectLabelModel_()
+    CountrySelectLabelModel()
       .id("COUNTRY_SELECT_ALL")
       .labelText(state.allText)
       .addTo(this)
@@ -43,7 +43,7 @@ class CountrySelectPickerController : TypedEpoxyController<CountrySelectPickerSt
       // Ids use the index within the sublist, so the second country gets index 0; ids stay unique
       // beside the fixed first-item id.
       state.countries.subList(1, state.countries.size).forEachIndexed { index, phoneCountries ->
-        CountrySelectPickerItemModel_()
+        CountrySelectPickerItemModel()
           .id("COUNTRY_SELECT_ITEM", index.toString())
           .phoneCountry(phoneCountries)
           .selectPhoneCountryRelay(selectPhoneCountryRelay)

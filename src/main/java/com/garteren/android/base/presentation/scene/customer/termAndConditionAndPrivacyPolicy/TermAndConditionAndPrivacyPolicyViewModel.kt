@@ -9,7 +9,7 @@ import androidx.lifecycle.liveData
 
 import app.analytics2.LiveDataCombiner
 import app.model.ConsentType
-import document.DocumentType
+import app.model.DocumentType2
 import app.usecase2.DocumentGroupsUseCase
 import app.util3.ValueHelpers
 import app.util4.Schedulers
@@ -83,7 +83,7 @@ class TermAndConditionAndPrivacyPolicyViewModel(
 
         // The loading flag is cleared on both success and error because doOnEvent runs for either
         // outcome.
-        disposables += getDocumentGroupsByTypeUseCase.execute(DocumentType.REGISTRATION)
+        disposables += getDocumentGroupsByTypeUseCase.execute(DocumentType2.REGISTRATION)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { setLoadingLiveData(true) }

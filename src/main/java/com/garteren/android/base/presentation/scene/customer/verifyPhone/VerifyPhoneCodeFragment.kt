@@ -22,7 +22,7 @@ import app.util4.UserPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.registration.MainState
-import style.LinkStyle
+import editoraction.ControlState
 import app.verifyphone.OtpErrorObserver
 import app.verifyphone.OtpResultHandler
 import app.verifyphone.PhoneModelSetter
@@ -156,10 +156,10 @@ class VerifyPhoneCodeFragment :
         // enabled.
         binding.textCountDownTime.text = "$minutes:" + seconds.toString().padStart(2, '0')
         if (seconds == 0L) {
-            binding.linkResend.setUpLinkStyle(LinkStyle.ENABLE.value)
+            binding.linkResend.setUpLinkStyle(ControlState.ENABLE.value)
             binding.linkResend.isClickable = true
         } else {
-            binding.linkResend.setUpLinkStyle(LinkStyle.DISABLE.value)
+            binding.linkResend.setUpLinkStyle(ControlState.DISABLE.value)
             binding.linkResend.isClickable = false
         }
     }
