@@ -38,6 +38,11 @@ import app.registration.MainState
 import app.util4.SpanHelper
 import app.util4.UserPreferences
 
+import app.di.updatename.DialPhoneLambda
+import app.di.updatename.ProfileInfoLoadedLambda
+import app.di.updatename.TextSuccessToastLambda
+import app.di.updatename.UpdateButtonStateLambda
+import app.di.updatename.UpdateButtonStateSwappedLambda
 import validation.InputRule
 import validation.InputValidator
 import validation.ValidatedObservable
@@ -76,7 +81,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
         shouldChangeStatusBarTintToDark = true
 
         LinearLayoutManager(nonNullContext)
-        evmeToolbarListener = binding.toolbar
+        setEvmeToolbarListener(binding.toolbar)
 
         // Save starts disabled until the validators report a valid input.
         binding.saveButton.isEnabled = false
@@ -91,14 +96,14 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 onNext = {
                     if (identityUtil.getUserProfileResponse() != null) {
                         updateNameViewModel.updateName(
-                            firstName = binding.firstNameInput.text.toString(),
-                            lastName = binding.lastNameInput.text.toString()
+                            firstName = binding.firstNameInput.getText().toString(),
+                            lastName = binding.lastNameInput.getText().toString()
                         )
                         // The cached names are updated right after the request is sent, before any
                         // success event arrives, so they hold the submitted values even if the
                         // update fails.
-                        firstName = binding.firstNameInput.text.toString()
-                        lastName = binding.lastNameInput.text.toString()
+                        firstName = binding.firstNameInput.getText().toString()
+                        lastName = binding.lastNameInput.getText().toString()
                     }
                 }
             )
@@ -114,23 +119,8 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
             lastNameInput.setLabel(text(lsViewModel.textLastName))
         }
 
-        updateNameViewModel.apply {
-            observe(
-                liveData = profileEvent,
-                lifecycleOwner = viewLifecycleOwner,
-                action = {
-                    setProfileInfo(it)
-                }
-            )
-
-            observe(
-                liveData = updateProfileEvent,
-                lifecycleOwner = viewLifecycleOwner,
-                action = {
-                    textSuccessToast(text = lsViewModel.textCommonUpdateSuccess)
-                }
-            )
-        }
+        updateNameViewModel.profileEvent.observe(viewLifecycleOwner, ProfileInfoLoadedLambda(this))
+        updateNameViewModel.updateProfileEvent.observe(viewLifecycleOwner, TextSuccessToastLambda(this))
 
         // PDPA forced consent is paused while this screen is shown; onResume clears it again after
         // returning from another screen, and onDestroy restores it.
@@ -141,11 +131,11 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
      * Fills the name inputs. Editing is locked for KYC-verified users unless the
      * edit-name feature toggle allows it; a locked screen shows the support note instead of the save button.
      */
-    fun setProfileInfo(response: UserResponse) {
+    fun setProfileInfo(response: UserResponse?) {
         // A null name from the response becomes an empty string, so the input shows blank instead
         // of "null".
-        firstName = response.firstName ?: ""
-        lastName = response.lastName ?: ""
+        firstName = response?.firstName ?: ""
+        lastName = response?.lastName ?: ""
         val isEditNameAvailable = featureToggleManager.isAvailable(FeatureToggle.KYC_ALLOW_EDIT_NAME_FEATURE)
         // A KYC-verified user can edit the name only when KYC_ALLOW_EDIT_NAME_FEATURE is on; an
         // unverified user can always edit.
@@ -184,7 +174,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = ErrorLogging::e,
-                    onNext = { binding.saveButton.isEnabled = it }
+                    onNext = UpdateButtonStateLambda(this)
                 )
 
             subscriptions += ValidatedObservable(lastNameObservable).asObservable()
@@ -192,7 +182,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = ErrorLogging::e,
-                    onNext = { binding.saveButton.isEnabled = it }
+                    onNext = UpdateButtonStateSwappedLambda(this)
                 )
         } else {
             val customerSupportPhoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber
@@ -203,9 +193,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 nonNullContext,
                 noteText,
                 customerSupportPhoneNumber,
-                callback = {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerSupportPhoneNumber")))
-                }
+                callback = DialPhoneLambda(customerSupportPhoneNumber, this)
             )
             // Without LinkMovementMethod the clickable span would render but would not react to
             // taps.

@@ -34,7 +34,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
      * Adds the activity-scoped LocalizedStringViewModel to the base list without changing the list
      * the parent returns.
      */
-    override val viewModelList: List<ViewModel> get() = super.viewModelList.toMutableList().apply { add(lsViewModel) }
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().apply { add(lsViewModel) }
 
     @Inject
     lateinit var mainState: MainState
