@@ -124,7 +124,7 @@ public final class AddressSelectPickerHeaderModel extends AddressStepItem implem
 
     @Override
     public AddressSelectPickerHeaderModelBuilder setStringId(CharSequence id) {
-        return setStringIdValue(id);
+        return id(id);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class AddressSelectPickerHeaderModel extends AddressStepItem implem
     /**
      * Shared by the builder method so both paths set the same string ID.
      */
-    public AddressSelectPickerHeaderModel setStringIdValue(CharSequence id) {
+    public AddressSelectPickerHeaderModel id(CharSequence id) {
         super.id(id);
         return this;
     }

@@ -104,7 +104,7 @@ public final class DistrictSelectPickerItemModel extends DistrictItem implements
 
     @Override
     public DistrictSelectPickerItemModelBuilder setStringIds(CharSequence id, CharSequence[] moreIds) {
-        return setStringIdsValue(id, moreIds);
+        return id(id, moreIds);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DistrictSelectPickerItemModel extends DistrictItem implements
      * A composite ID is built from the first part and any further parts; the same parts give the
      * same ID.
      */
-    public DistrictSelectPickerItemModel setStringIdsValue(CharSequence id, CharSequence... moreIds) {
+    public DistrictSelectPickerItemModel id(CharSequence id, CharSequence... moreIds) {
         super.id(id, moreIds);
         return this;
     }

@@ -89,7 +89,7 @@ public final class PostalCodeSelectPickerItemModel extends PostalCodeItem implem
 
     @Override
     public PostalCodeSelectPickerItemModelBuilder setStringIds(CharSequence id, CharSequence[] moreIds) {
-        return setStringIdsValue(id, moreIds);
+        return id(id, moreIds);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PostalCodeSelectPickerItemModel extends PostalCodeItem implem
     /**
      * Composite string ID made from the first part and any further parts.
      */
-    public PostalCodeSelectPickerItemModel setStringIdsValue(CharSequence id, CharSequence... moreIds) {
+    public PostalCodeSelectPickerItemModel id(CharSequence id, CharSequence... moreIds) {
         super.id(id, moreIds);
         return this;
     }

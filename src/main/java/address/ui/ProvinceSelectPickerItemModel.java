@@ -96,7 +96,7 @@ public final class ProvinceSelectPickerItemModel extends ProvinceItem implements
 
     @Override
     public ProvinceSelectPickerItemModelBuilder setStringIds(CharSequence id, CharSequence[] moreIds) {
-        return setStringIdsValue(id, moreIds);
+        return id(id, moreIds);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class ProvinceSelectPickerItemModel extends ProvinceItem implements
     /**
      * Composite string ID; the same parts always give the same ID.
      */
-    public ProvinceSelectPickerItemModel setStringIdsValue(CharSequence id, CharSequence... moreIds) {
+    public ProvinceSelectPickerItemModel id(CharSequence id, CharSequence... moreIds) {
         super.id(id, moreIds);
         return this;
     }

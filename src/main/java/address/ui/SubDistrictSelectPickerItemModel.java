@@ -95,7 +95,7 @@ public final class SubDistrictSelectPickerItemModel extends SubDistrictItem impl
 
     @Override
     public SubDistrictSelectPickerItemModelBuilder setStringIds(CharSequence id, CharSequence[] moreIds) {
-        return setStringIdsValue(id, moreIds);
+        return id(id, moreIds);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class SubDistrictSelectPickerItemModel extends SubDistrictItem impl
     /**
      * Composite string ID made from the first part and any further parts.
      */
-    public SubDistrictSelectPickerItemModel setStringIdsValue(CharSequence id, CharSequence... moreIds) {
+    public SubDistrictSelectPickerItemModel id(CharSequence id, CharSequence... moreIds) {
         super.id(id, moreIds);
         return this;
     }

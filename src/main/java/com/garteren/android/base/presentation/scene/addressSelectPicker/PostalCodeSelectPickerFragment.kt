@@ -76,10 +76,10 @@ class PostalCodeSelectPickerFragment :
         if (needsStateInit) {
             state = PostalCodeSelectPickerState(
                 languageCode = identityUtil.languageCode,
-                province = args.province,
-                district = args.district,
-                subDistrict = args.subDistrict,
-                postalCodeList = listOf(args.subDistrict.postalCode)
+                selectedProvince = args.province,
+                selectedDistrict = args.district,
+                selectedSubDistrict = args.subDistrict,
+                postalCodes = listOf(args.subDistrict.postalCode)
             )
             mController.setData(state)
             needsStateInit = false
@@ -116,28 +116,11 @@ class PostalCodeSelectPickerFragment :
             subscriptions += Completable.timer(300, TimeUnit.MILLISECONDS, schedulersFacade.ui)
                 .subscribe {
                     state.run {
-                        // Both shared view models get the same code, so whichever tax invoice
-                        // screen is waiting behind the picker sees the new value; each is cleared
-                        // before it is set.
-                        shareTaxInvoiceViewModel.clearPostalCode()
-                        shareTaxInvoiceViewModel.setZipCode(postalCode)
-
-                        shareRequestTaxInvoiceViewModel.clearPostalCode()
-                        shareRequestTaxInvoiceViewModel.setZipCode(postalCode)
-
-                        // Navigation goes back to the address info screen, carrying the chosen
-                        // postal code with the province, district and sub-district kept in the
-                        // state.
-                        NavControllerHelper.navigateToPopUpTo(
-                            this@PostalCodeSelectPickerFragment,
-                            PostalCodeSelectPickerFragmentDirections.actionPostalCodeSelectPickerFragmentToAddressInfoFragment(
-                                postalCode = postalCode,
-                                province = province,
-                                district = district,
-                                subDistrict = subDistrict
-                            ),
-                            R.id.addressInfoFragment
-                        )
+                        // The tax invoice screen waiting behind the pickers takes the chosen
+                        // province, district and sub-district (which carries the postal code),
+                        // and the picker chain is left.
+                        shareRequestTaxInvoiceViewModel.selectAddressData(selectedProvince, selectedDistrict, selectedSubDistrict)
+                        findNavController().popBackStack(R.id.provinceSelectPickerFragment, true)
                     }
                 }
         }

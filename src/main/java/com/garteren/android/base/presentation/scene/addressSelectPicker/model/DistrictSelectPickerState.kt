@@ -1,5 +1,6 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,16 +23,16 @@ class DistrictSelectPickerState(
             // Fails with a NullPointerException if the string was written as null, so languageCode
             // must never be null when written.
             val languageCode = parcel.readString()!!
-            val selectedProvince = ProvinceData.CREATOR.createFromParcel(parcel)
+            val selectedProvince = parcelableCreator<ProvinceData>().createFromParcel(parcel)
             // Size-prefixed list of districts
             val size = parcel.readInt()
             // The size read from the parcel sets the initial capacity; zero gives an empty list.
             val districts = ArrayList<DistrictData>(size)
             for (i in 0 until size) {
-                districts.add(DistrictData.CREATOR.createFromParcel(parcel))
+                districts.add(parcelableCreator<DistrictData>().createFromParcel(parcel))
             }
             // A leading 0 marks an absent selection
-            val selectedDistrict = if (parcel.readInt() == 0) null else DistrictData.CREATOR.createFromParcel(parcel)
+            val selectedDistrict = if (parcel.readInt() == 0) null else parcelableCreator<DistrictData>().createFromParcel(parcel)
             return DistrictSelectPickerState(
                 languageCode = languageCode,
                 selectedProvince = selectedProvince,

@@ -1,5 +1,6 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,9 +27,9 @@ class PostalCodeSelectPickerState(
             // writeToParcel; reordering them would misread the parcel.
             return PostalCodeSelectPickerState(
                 languageCode = parcel.readString()!!,
-                selectedProvince = ProvinceData.CREATOR.createFromParcel(parcel),
-                selectedDistrict = DistrictData.CREATOR.createFromParcel(parcel),
-                selectedSubDistrict = SubDistrictData.CREATOR.createFromParcel(parcel),
+                selectedProvince = parcelableCreator<ProvinceData>().createFromParcel(parcel),
+                selectedDistrict = parcelableCreator<DistrictData>().createFromParcel(parcel),
+                selectedSubDistrict = parcelableCreator<SubDistrictData>().createFromParcel(parcel),
                 postalCodes = parcel.createStringArrayList()!!,
                 selectedPostalCode = parcel.readString()
             )

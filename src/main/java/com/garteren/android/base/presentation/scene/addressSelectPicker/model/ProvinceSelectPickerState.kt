@@ -1,5 +1,6 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,10 +22,10 @@ class ProvinceSelectPickerState(
             val size = parcel.readInt()
             val provinces = ArrayList<ProvinceData>(size)
             for (i in 0 until size) {
-                provinces.add(ProvinceData.CREATOR.createFromParcel(parcel))
+                provinces.add(parcelableCreator<ProvinceData>().createFromParcel(parcel))
             }
             // A leading 0 marks an absent selection
-            val selectedProvince = if (parcel.readInt() == 0) null else ProvinceData.CREATOR.createFromParcel(parcel)
+            val selectedProvince = if (parcel.readInt() == 0) null else parcelableCreator<ProvinceData>().createFromParcel(parcel)
             return ProvinceSelectPickerState(
                 languageCode = languageCode,
                 provinces = provinces,

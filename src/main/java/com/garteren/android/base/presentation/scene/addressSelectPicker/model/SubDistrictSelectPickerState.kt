@@ -1,5 +1,6 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,16 +25,16 @@ class SubDistrictSelectPickerState(
             val languageCode = parcel.readString()!!
             // Province is read before district because writeToParcel writes them in that order;
             // each nested CREATOR consumes only its own fields.
-            val selectedProvince = ProvinceData.CREATOR.createFromParcel(parcel)
-            val selectedDistrict = DistrictData.CREATOR.createFromParcel(parcel)
+            val selectedProvince = parcelableCreator<ProvinceData>().createFromParcel(parcel)
+            val selectedDistrict = parcelableCreator<DistrictData>().createFromParcel(parcel)
             // Size-prefixed list of sub-districts
             val size = parcel.readInt()
             val subDistricts = ArrayList<SubDistrictData>(size)
             for (i in 0 until size) {
-                subDistricts.add(SubDistrictData.CREATOR.createFromParcel(parcel))
+                subDistricts.add(parcelableCreator<SubDistrictData>().createFromParcel(parcel))
             }
             // A leading 0 marks an absent selection
-            val selectedSubDistrict = if (parcel.readInt() == 0) null else SubDistrictData.CREATOR.createFromParcel(parcel)
+            val selectedSubDistrict = if (parcel.readInt() == 0) null else parcelableCreator<SubDistrictData>().createFromParcel(parcel)
             return SubDistrictSelectPickerState(
                 languageCode = languageCode,
                 selectedProvince = selectedProvince,
