@@ -29,7 +29,7 @@ internal class AddressNavigationAction(
                 // the payload.
                 fragment.navigateNext(
                     AddressSelectPickerDirections.actionDistrictSelectPickerFragmentToSubDistrictSelectPickerFragment(
-                        fragment.navArgs.province,
+                        fragment.args.province,
                         payload as DistrictData
                     )
                 )

@@ -28,12 +28,12 @@ abstract class DistrictItem : BindableItem<DistrictPickerItemBinding>() {
 		val isThLanguage = languageCode == Language.TH.code
 
 		// Only the Thai code picks the Thai name; every other code shows the English one.
-		binding.districtText.text = if (isThLanguage) district.districtNameTh else district.districtNameEn
+		binding.select_district_txt.text = if (isThLanguage) district.districtNameTh else district.districtNameEn
 
-		binding.checkmark.visibility = if (showIndicator) View.VISIBLE else View.GONE
+		binding.districtSelectPickerCheckmark.visibility = if (showIndicator) View.VISIBLE else View.GONE
 
 		// Each click emits the bound district to the selection relay
-		binding.container.clicks()
+		binding.districtSelectPickerItemContainer.clicks()
 			.map { district }
 			.subscribeBy(
 				onError = Timber::e,
@@ -41,7 +41,7 @@ abstract class DistrictItem : BindableItem<DistrictPickerItemBinding>() {
 			)
 
 		// hideDivider drops the separator, such as under the last row.
-		binding.separator.visibility = if (hideDivider) View.GONE else View.VISIBLE
+		binding.districtLineSeparator.visibility = if (hideDivider) View.GONE else View.VISIBLE
 	}
 
 }

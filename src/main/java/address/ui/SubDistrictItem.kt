@@ -28,12 +28,12 @@ abstract class SubDistrictItem : BindableItem<SubDistrictPickerItemBinding>() {
 		val isThLanguage = languageCode == Language.TH.code
 
 		// Only the Thai code picks the Thai name; every other code shows the English one.
-		binding.text.text = if (isThLanguage) subDistrict.subDistrictNameTh else subDistrict.subDistrictNameEn
+		binding.secSelectSubDistrictTxt.text = if (isThLanguage) subDistrict.subDistrictNameTh else subDistrict.subDistrictNameEn
 
-		binding.checkmark.visibility = if (showIndicator) View.VISIBLE else View.GONE
+		binding.subDistrictSelectPickerCheckmark.visibility = if (showIndicator) View.VISIBLE else View.GONE
 
 		// Each click emits the bound sub-district to the selection relay
-		binding.itemContainer.clicks()
+		binding.subDistrictSelectPickerItemContainer.clicks()
 			.map { subDistrict }
 			.subscribeBy(
 				onError = Timber::e,
@@ -41,6 +41,6 @@ abstract class SubDistrictItem : BindableItem<SubDistrictPickerItemBinding>() {
 			)
 
 		// hideDivider drops the separator, such as under the last row.
-		binding.separator.visibility = if (hideDivider) View.GONE else View.VISIBLE
+		binding.subDistrictLineSeparator.visibility = if (hideDivider) View.GONE else View.VISIBLE
 	}
 }

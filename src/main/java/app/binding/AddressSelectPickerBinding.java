@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pttplc.EVme.R;
 
 /**
  * Binding for an address picker that holds four header bindings, one for each step.
  */
-public final class AddressSelectPickerBinding implements BindingHelpers.ViewBinding {
+public final class AddressSelectPickerBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -53,7 +55,7 @@ public final class AddressSelectPickerBinding implements BindingHelpers.ViewBind
             LinearLayoutCompat rp = (LinearLayoutCompat) rootView;
 
             id = R.id.addressSelectPickerHeaderStep1;
-            View step1View = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            View step1View = ViewBindings.findChildViewById(rootView, id);
             if (step1View == null) {
                 break missingId;
             }
@@ -62,21 +64,21 @@ public final class AddressSelectPickerBinding implements BindingHelpers.ViewBind
             AddressPickerHeaderBinding step1 = AddressPickerHeaderBinding.bind(step1View);
 
             id = R.id.addressSelectPickerHeaderStep2;
-            View step2View = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            View step2View = ViewBindings.findChildViewById(rootView, id);
             if (step2View == null) {
                 break missingId;
             }
             AddressPickerHeaderBinding step2 = AddressPickerHeaderBinding.bind(step2View);
 
             id = R.id.addressSelectPickerHeaderStep3;
-            View step3View = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            View step3View = ViewBindings.findChildViewById(rootView, id);
             if (step3View == null) {
                 break missingId;
             }
             AddressPickerHeaderBinding step3 = AddressPickerHeaderBinding.bind(step3View);
 
             id = R.id.addressSelectPickerHeaderStep4;
-            View step4View = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            View step4View = ViewBindings.findChildViewById(rootView, id);
             if (step4View == null) {
                 break missingId;
             }

@@ -115,7 +115,7 @@ public final class EmptyBlueCardModel extends AddBlueCardItem implements Generat
     @Override
     public EmptyBlueCardModelBuilder setIdSequence(CharSequence setIdSequence) {
         // An id must be set before addTo, or the controller cannot tell rows apart.
-        return applyIdSequence(setIdSequence);
+        return id(setIdSequence);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class EmptyBlueCardModel extends AddBlueCardItem implements Generat
         return this;
     }
 
-    public EmptyBlueCardModel applyIdSequence(CharSequence value) {
+    public EmptyBlueCardModel id(CharSequence value) {
         super.id(value);
         return this;
     }

@@ -123,7 +123,7 @@ public final class ErrorBlueCardModel extends RemoveBlueCardItem implements Gene
     @Override
     public ErrorBlueCardModelBuilder setIdSequence(CharSequence setIdSequence) {
         // Needed before addTo so the row has a stable id.
-        return applyIdSequence(setIdSequence);
+        return id(setIdSequence);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ErrorBlueCardModel extends RemoveBlueCardItem implements Gene
         return this;
     }
 
-    public ErrorBlueCardModel applyIdSequence(CharSequence value) {
+    public ErrorBlueCardModel id(CharSequence value) {
         super.id(value);
         return this;
     }

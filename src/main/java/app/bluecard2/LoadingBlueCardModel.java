@@ -81,7 +81,7 @@ public final class LoadingBlueCardModel extends LabelOnlyItem implements Generat
     @Override
     public LoadingBlueCardModelBuilder setIdSequence(CharSequence setIdSequence) {
         // Id must be set before addTo.
-        return applyIdSequence(setIdSequence);
+        return id(setIdSequence);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LoadingBlueCardModel extends LabelOnlyItem implements Generat
         return this;
     }
 
-    public LoadingBlueCardModel applyIdSequence(CharSequence value) {
+    public LoadingBlueCardModel id(CharSequence value) {
         super.id(value);
         return this;
     }

@@ -133,7 +133,7 @@ public final class ProfileItemModel extends ProfileItem implements GeneratedMode
 
     @Override
     public ProfileItemModelBuilder setIdSequence(CharSequence setIdSequence, CharSequence... value) {
-        return applyIdSequence(setIdSequence, value);
+        return id(setIdSequence, value);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ProfileItemModel extends ProfileItem implements GeneratedMode
     /**
      * Joins several id parts, for example a label and a section, into one stable id.
      */
-    public ProfileItemModel applyIdSequence(CharSequence value, CharSequence... others) {
+    public ProfileItemModel id(CharSequence value, CharSequence... others) {
         super.id(value, others);
         return this;
     }

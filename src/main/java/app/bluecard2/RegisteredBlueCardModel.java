@@ -146,7 +146,7 @@ public final class RegisteredBlueCardModel extends BlueCardItem implements Gener
   public BlueCardModelBuilder setIdSequence(CharSequence id) {
     // Delegates to setIdCharSequence, which returns the concrete type; the interface only needs
     // the builder type.
-    return setIdCharSequence(id);
+    return id(id);
   }
 
   @Override
@@ -174,7 +174,7 @@ public final class RegisteredBlueCardModel extends BlueCardItem implements Gener
     super.unbind(object);
   }
 
-  public RegisteredBlueCardModel setIdCharSequence(CharSequence id) {
+  public RegisteredBlueCardModel id(CharSequence id) {
     super.id(id);
     return this;
   }

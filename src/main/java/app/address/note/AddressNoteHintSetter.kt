@@ -9,6 +9,6 @@ class AddressNoteHintSetter(
     private val fragment: AddressNoteFragment
 ) : (String) -> Unit {
   override fun invoke(hint: String) {
-    fragment.binding.noteInput.labelHint = hint
+    fragment.binding.etNote.setLabelHint(hint)
   }
 }

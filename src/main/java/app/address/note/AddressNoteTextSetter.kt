@@ -9,6 +9,6 @@ class AddressNoteTextSetter(
     private val fragment: AddressNoteFragment
 ) : (String) -> Unit {
   override fun invoke(text: String) {
-    fragment.binding.noteInputEditText.setText(text)
+    fragment.binding.btnSave.setText(text)
   }
 }

@@ -10,8 +10,8 @@ class AddressNoteTitleSetter(
 ) : (String) -> Unit {
   override fun invoke(title: String) {
     fragment.binding.apply {
-      header.messageTitle = title
-      headerToolbar.text = title
+      addressNoteToolbar.setMessageTitle(title)
+      tvNoteLabel.text = title
     }
   }
 }

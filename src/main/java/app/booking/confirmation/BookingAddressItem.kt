@@ -49,34 +49,34 @@ abstract class BookingAddressItem : BindableItem<BookingAddressBinding>() {
                     binding.divider.isGone = true
                 } else {
                     addressLabel.text = this@BookingAddressItem.pickUpAddressTitle
-                    noteLabel.text = this@BookingAddressItem.addressNoteTitle
+                    addressNoteLabel.text = this@BookingAddressItem.addressNoteTitle
                     timeLabel.text = this@BookingAddressItem.pickUpTimeTitle
-                    addressValue.text = this@BookingAddressItem.pickUpAddress
-                    noteValue.text = this@BookingAddressItem.pickUpNote
-                    timeValue.text = this@BookingAddressItem.timeslotTime
+                    addressText.text = this@BookingAddressItem.pickUpAddress
+                    addressNoteText.text = this@BookingAddressItem.pickUpNote
+                    timeText.text = this@BookingAddressItem.timeslotTime
                     ViewBindings.setViewNamingId(addressLabel, R.id.car_booking_confirmation__pick_up_address_title_txt)
-                    ViewBindings.setViewNamingId(noteLabel, R.id.car_booking_confirmation__address_pick_up_note_title_txt)
+                    ViewBindings.setViewNamingId(addressNoteLabel, R.id.car_booking_confirmation__address_pick_up_note_title_txt)
                     ViewBindings.setViewNamingId(timeLabel, R.id.car_booking_confirmation__pick_up_time_title_txt)
-                    ViewBindings.setViewNamingId(addressValue, R.id.car_booking_confirmation__address_pick_up_address_txt)
-                    ViewBindings.setViewNamingId(noteValue, R.id.car_booking_confirmation__address_pick_up_note_txt)
-                    ViewBindings.setViewNamingId(timeValue, R.id.car_booking_confirmation__pick_up_time_txt)
+                    ViewBindings.setViewNamingId(addressText, R.id.car_booking_confirmation__address_pick_up_address_txt)
+                    ViewBindings.setViewNamingId(addressNoteText, R.id.car_booking_confirmation__address_pick_up_note_txt)
+                    ViewBindings.setViewNamingId(timeText, R.id.car_booking_confirmation__pick_up_time_txt)
                 }
             }
             returnSection.run {
                 // These names resolve to the item's fields, not to the inner bindings, because the
                 // section binding has no views with these names.
                 addressLabel.text = returnAddressTitle
-                noteLabel.text = addressNoteTitle
+                addressNoteLabel.text = addressNoteTitle
                 timeLabel.text = returnTimeTitle
-                addressValue.text = returnAddress
-                noteValue.text = returnNote
-                timeValue.text = returnTimeSlot
+                addressText.text = returnAddress
+                addressNoteText.text = returnNote
+                timeText.text = returnTimeSlot
                 ViewBindings.setViewNamingId(addressLabel, R.id.car_booking_confirmation__return_address_title_txt)
-                ViewBindings.setViewNamingId(noteLabel, R.id.car_booking_confirmation__return_address_note_title_txt)
+                ViewBindings.setViewNamingId(addressNoteLabel, R.id.car_booking_confirmation__return_address_note_title_txt)
                 ViewBindings.setViewNamingId(timeLabel, R.id.car_booking_confirmation__return_time_title_txt)
-                ViewBindings.setViewNamingId(addressValue, R.id.car_booking_confirmation__return_address_txt)
-                ViewBindings.setViewNamingId(noteValue, R.id.car_booking_confirmation__return_address_note_txt)
-                ViewBindings.setViewNamingId(timeValue, R.id.car_booking_confirmation__return_time_txt)
+                ViewBindings.setViewNamingId(addressText, R.id.car_booking_confirmation__return_address_txt)
+                ViewBindings.setViewNamingId(addressNoteText, R.id.car_booking_confirmation__return_address_note_txt)
+                ViewBindings.setViewNamingId(timeText, R.id.car_booking_confirmation__return_time_txt)
                 // The badges in both sections are toggled from the return block, including the one
                 // in the pick-up section, even when the pick-up section is hidden.
                 pickUpSection.serviceTypeBadges.root.isGone = !mIsSelfPickUp

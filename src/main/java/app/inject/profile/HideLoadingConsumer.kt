@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * ignored.
  */
 class HideLoadingConsumer(val viewModel: ProfileViewModel) :
-    BiConsumer<BaseResponse<KYCTokenResponse>, Throwable> {
+    BiConsumer<BaseResponse<KYCTokenResponse>?, Throwable?> {
     override fun accept(
         response: BaseResponse<KYCTokenResponse>?,
         error: Throwable?

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * Hides loading after the user profile call, on both success and error.
  */
 class HideUserProfileLoadingConsumer(val viewModel: ProfileViewModel) :
-    BiConsumer<BaseResponse<UserProfileResponse>, Throwable> {
+    BiConsumer<BaseResponse<UserProfileResponse>?, Throwable?> {
     override fun accept(response: BaseResponse<UserProfileResponse>?, error: Throwable?) =
         viewModel.hideLoading()
 }

@@ -1,5 +1,7 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker
 
+import addressPicker.AddressNavigationAction
+import addressPicker.DistrictsLoadedLambda
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -54,7 +56,7 @@ class DistrictSelectPickerFragment :
     private val districtViewModel: DistrictSelectPickerViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val binding by viewBinding(DistrictPickerBinding::bind)
-    private val args: DistrictSelectPickerArgs by navArgs()
+    val args: DistrictSelectPickerArgs by navArgs()
     private val toolbarListener: EvmeToolbar.OnBackPressedListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
             override fun onBackPressed() {
@@ -93,7 +95,7 @@ class DistrictSelectPickerFragment :
             // state must be assigned before refreshController and before the districts observer
             // runs, because both read this lateinit property.
             state = DistrictSelectPickerState(
-                localeLanguage = identityUtil.languageCode,
+                languageCode = identityUtil.languageCode,
                 selectedProvince = args.province,
             )
             refreshController()
@@ -139,10 +141,7 @@ class DistrictSelectPickerFragment :
      * Action and event functions
      */
     private fun observeViewData() {
-        districtViewModel.districtsEvent.observe(viewLifecycleOwner) { districts ->
-            state = state.copy(districts = districts)
-            refreshController()
-        }
+        districtViewModel.districtsEvent.observe(viewLifecycleOwner, DistrictsLoadedLambda(this))
     }
 
     private fun subscribeUiEvent() {
@@ -167,18 +166,8 @@ class DistrictSelectPickerFragment :
             // Return the selection after a short delay
             subscriptions += Completable.timer(300, TimeUnit.MILLISECONDS, schedulersFacade.ui)
                 .subscribe {
-                    // The result holds both the chosen district and the province from the
-                    // arguments, so the receiver gets the full pair.
-                    setFragmentResult(
-                        KEY_REQUEST_ADDRESS_PICKER,
-                        bundleOf(
-                            KEY_DISTRICT to district,
-                            KEY_PROVINCE to args.province,
-                        )
-                    )
-                    // Pops back to addressInputFragment itself, passing false so it stays, which
-                    // also removes any picker screens above it.
-                    findNavController().popBackStack(R.id.addressInputFragment, false)
+                    // The chosen district goes on to the sub-district picker.
+                    AddressNavigationAction(this, district, 0).run()
                 }
         }
     }

@@ -84,11 +84,11 @@ class PostalCodeSelectPickerFragment :
             mController.setData(state)
             needsStateInit = false
         }
-        binding.toolbar.run {
+        binding.toolbarpostalCodePicker.run {
             setMessageTitle(lsViewModel.selectPostalCodeTitle.text())
             setListener(toolbarListener)
         }
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.toolbarpostalCodePicker)
         binding.recyclerView.run {
             layoutManager = linearLayoutManager.get()
             adapter = mController.adapter
@@ -162,10 +162,10 @@ class PostalCodeSelectPickerFragment :
             scrollOffset += dy
 
             if (scrollOffset > 0) {
-                binding.toolbar.setBackgroundWithAlpha(Color.WHITE, .9f)
+                binding.toolbarpostalCodePicker.setBackgroundWithAlpha(Color.WHITE, .9f)
                 setStatusBarColor(R.color.white)
             } else {
-                binding.toolbar.setBackgroundTransparent()
+                binding.toolbarpostalCodePicker.setBackgroundTransparent()
                 setStatusBarColor(android.R.color.transparent, true)
             }
         }

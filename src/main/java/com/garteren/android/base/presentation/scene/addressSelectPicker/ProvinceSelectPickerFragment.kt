@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProvincePickerBinding
 import app.datetime.text
 import app.util4.UserPreferences
+import addressPicker.AddressNavigationAction
 import addressPicker.ProvinceSelectPickerArgs
+import addressPicker.ProvincesLoadedLambda
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -86,10 +88,8 @@ class ProvinceSelectPickerFragment :
             // Deliver the selection after a short delay.
             subscriptions += Completable.timer(300, TimeUnit.MILLISECONDS, schedulersFacade.ui)
                 .subscribe {
-                    // The parent receives the province under ADDRESS_REQUEST_KEY, used as both the
-                    // request key and the bundle key.
-                    parentFragmentManager.setFragmentResult(ADDRESS_REQUEST_KEY,Bundle().apply { putParcelable(ADDRESS_REQUEST_KEY,data) })
-                    findNavController().popBackStack()
+                    // The chosen province goes on to the district picker.
+                    AddressNavigationAction(this, data, 1).run()
                 }
         }
     }
@@ -133,13 +133,7 @@ class ProvinceSelectPickerFragment :
 
         // Each delivered list replaces only the language code and provinces, keeping the current
         // selection.
-        viewModel.provincesEvent.observe(this.viewLifecycleOwner) { data ->
-            provinceSelectPickerState = provinceSelectPickerState.copy(
-                languageCode = identityUtil.languageCode,
-                provinceList = data
-            )
-            updateController()
-        }
+        viewModel.provincesEvent.observe(this.viewLifecycleOwner, ProvincesLoadedLambda(this))
         // Pushes the state again on every init, so a recreated view's fresh adapter is populated
         // even when the fetch is skipped.
         mController.setData(provinceSelectPickerState)

@@ -1,5 +1,6 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker
 
+import addressPicker.SubDistrictsLoadedLambda
 import addressPicker.AddressNavigationAction
 import addressPicker.SubDistrictSelectPickerArgs
 import android.graphics.Color
@@ -39,7 +40,7 @@ class SubDistrictSelectPickerFragment :
 
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val binding by viewBinding(SubDistrictPickerBinding::bind)
-    private val args: SubDistrictSelectPickerArgs by navArgs()
+    val args: SubDistrictSelectPickerArgs by navArgs()
 
     private val viewModel by viewModels<SubDistrictSelectPickerViewModel>()
     lateinit var state: SubDistrictSelectPickerState
@@ -74,10 +75,10 @@ class SubDistrictSelectPickerFragment :
             needsInit = false
         }
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.toolbarSubDistrictPicker
         toolbar.setMessageTitle(text(lsViewModel.selectSubDistrictTitle))
         toolbar.setListener(backPressListener)
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.toolbarSubDistrictPicker)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = linearLayoutManager.get()
         recyclerView.adapter = mController.adapter
@@ -96,11 +97,7 @@ class SubDistrictSelectPickerFragment :
         )
         // Each emitted list replaces the rows and reselects the entry whose code matches the
         // incoming argument; with no match the selection becomes null.
-        observe(viewModel.subDistrictsEvent, viewLifecycleOwner) { list ->
-            state.setSubDistricts(list)
-            state.setSelectedSubDistrict(list.firstOrNull { it.subDistrictCode == args.subDistrictCode })
-            refreshState()
-        }
+        viewModel.subDistrictsEvent.observe(viewLifecycleOwner, SubDistrictsLoadedLambda(this))
         // Rebinds the controller to the kept state so a recreated view shows the current rows
         // right away.
         refreshState()
@@ -138,10 +135,10 @@ class SubDistrictSelectPickerFragment :
             // Above the top the toolbar turns 90% opaque white with a white status bar; at the top
             // both go transparent.
             if (scrollOffset > 0) {
-                binding.toolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
+                binding.toolbarSubDistrictPicker.setBackgroundWithAlpha(Color.WHITE, 0.9f)
                 setStatusBarColor(R.color.white)
             } else {
-                binding.toolbar.setBackgroundTransparent()
+                binding.toolbarSubDistrictPicker.setBackgroundTransparent()
                 setStatusBarColor(android.R.color.transparent, true)
             }
         }
@@ -151,7 +148,7 @@ class SubDistrictSelectPickerFragment :
         // Throttled taps can arrive after the fragment leaves the resumed state; they are dropped
         // so no navigation runs then.
         if (!isResumed) return
-        state.setSelectedSubDistrict(data)
+        state.selectedSubDistrict = data
         refreshState()
         // The 300 ms delay on the UI scheduler lets the new selection render before moving to the
         // postcode picker.
@@ -162,7 +159,7 @@ class SubDistrictSelectPickerFragment :
                     TimeUnit.MILLISECONDS,
                     schedulersFacade.ui
                 )
-                .subscribe { AddressNavigationAction.goPostcodeSelectPickerAction(data, args.districtCode, args.district, args.province, args.provinceCode,args.country).invoke(this) })
+                .subscribe(AddressNavigationAction(this, data, 2)))
     }
 
 }

@@ -99,7 +99,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         )?.let { center ->
             if (isViewMode) {
                 val btm = MapIconFactory.bitmapDescriptorFromVector(
-                    this.getNonNullContext(), R.drawable.ic_center_marker, 44.toPx(), 44.toPx()
+                    this.getNonNullContext(), R.drawable.ic_center_marker, toPx(44), toPx(44)
                 )
 
                 googleMap.addMarker(
@@ -206,7 +206,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         )
         // The bottom margin clears the system navigation bar plus 10 px. Only the visible action
         // button for the mode gets it.
-        params.setMargins(24.toPx(), 16.toPx(), 24.toPx(), navigationBarHeight + 10)
+        params.setMargins(toPx(24), toPx(16), toPx(24), navigationBarHeight + 10)
         if (navArgs.mapAddressData?.mode == MODE_EDIT) {
             binding.bottomSheetAddress.saveButton.layoutParams = params
         } else {
@@ -218,9 +218,9 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getNonNullActivity())
         mapAddressData = navArgs.mapAddressData
 
-        binding.dragMapText.text = localizedStringViewModel.textBookingDragMap.value
-        binding.centerPin.isVisible = mapAddressData?.mode == MODE_EDIT
-        binding.centerPinShadow.isVisible = mapAddressData?.mode == MODE_EDIT
+        binding.dragInformationText.text = localizedStringViewModel.textBookingDragMap.value
+        binding.markerEditMode.isVisible = mapAddressData?.mode == MODE_EDIT
+        binding.dragCard.isVisible = mapAddressData?.mode == MODE_EDIT
         isViewMode = mapAddressData?.mode == MODE_VIEW
         binding.bottomSheetAddress.saveButton.isVisible = mapAddressData?.mode != MODE_VIEW
         binding.bottomSheetAddress.editContainer.isVisible = mapAddressData?.mode != MODE_VIEW
@@ -238,7 +238,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         mapAddressData?.let {
             centerServiceDistance = it.centerServiceDistance
             centerServiceLatLng = it.centerServiceLatLng
-            binding.toolbar.setMessageTitle(it.pageTitle)
+            binding.mapAddressToolbar.setMessageTitle(it.pageTitle)
             binding.bottomSheetAddress.locationTitleText.text = it.bottomSheetLocationTitle
             binding.bottomSheetAddress.noteTitleText.text = it.bottomSheetNoteTitle
             binding.bottomSheetAddress.fullAddressText.text = it.bottomSheetLocationValue
@@ -264,16 +264,16 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
                 }, { Timber.e(it) })
         } else {
             hasLocationPermission = permissionResult == PackageManager.PERMISSION_GRANTED
-            binding.locationButton.isVisible = hasLocationPermission
+            binding.currentLocationButton.isVisible = hasLocationPermission
             if (mapAddressData?.mode == MODE_VIEW) {
-                binding.searchButton.setImageDrawable(
+                binding.rightButton.setImageDrawable(
                     ContextCompat.getDrawable(getNonNullContext(), R.drawable.ic_info_other)
                 )
                 // VIEW mode shows the sheet fully expanded and swaps search for an
                 // open-in-external-map button.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             } else {
-                binding.searchButton.setImageDrawable(
+                binding.rightButton.setImageDrawable(
                     ContextCompat.getDrawable(getNonNullContext(), R.drawable.ic_magnifier)
                 )
                 binding.bottomSheetAddress.saveButton.isVisible = true
@@ -326,8 +326,8 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
 
         setStatusBarColor(R.color.magnetic_grey_950)
-        binding.toolbar.setTitleTextColor(R.color.white)
-        setEvmeToolbarListener(binding.toolbar)
+        binding.mapAddressToolbar.setTitleTextColor(R.color.white)
+        setEvmeToolbarListener(binding.mapAddressToolbar)
         setNavigationBarColor(R.color.magnetic_grey_950)
 
         // Refresh the location button whenever this destination resumes
@@ -349,11 +349,11 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
 
         // throttleLast emits at most one click per 200 ms window, so double taps do not run the
         // action twice.
-        subscriptions += binding.locationButton.clicks()
+        subscriptions += binding.currentLocationButton.clicks()
             .throttleLast(200L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e, onNext = { enableMyLocation() })
-        subscriptions += binding.searchButton.clicks()
+        subscriptions += binding.rightButton.clicks()
             .throttleLast(200L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e, onNext = {
@@ -396,12 +396,12 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
             isCancellation -> {
                 onShowConfirmDialog(
                     AlertDialogModel(
-                        icon = R.drawable.ic_information_warning,
+                        image = R.drawable.ic_information_warning,
                         title = localizedStringViewModel.textCommonConfirm.value ?: "",
-                        message = localizedStringViewModel.textConfirmPickupAddressContent.value ?: "",
-                        positiveButtonText = localizedStringViewModel.textCommonSave.value ?: "",
-                        negativeButtonText = localizedStringViewModel.textConfirmPickupAddressCancel.value ?: "",
-                        onPositiveClick = { navigateBackWithAddress() }
+                        content = localizedStringViewModel.textConfirmPickupAddressContent.value ?: "",
+                        titleButtonOk = localizedStringViewModel.textCommonSave.value ?: "",
+                        titleButtonCancel = localizedStringViewModel.textConfirmPickupAddressCancel.value ?: "",
+                        onPressButtonOk = { navigateBackWithAddress() }
                     )
                 )
             }
@@ -445,17 +445,17 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
     }
 
     fun setLocationFabVisibility() {
-        binding.locationButton.isVisible = hasLocationPermission
+        binding.currentLocationButton.isVisible = hasLocationPermission
     }
 
     fun showErrorDialogUnableToChangeAddress() {
         onShowGeneralWarningDialog(
             AlertDialogModel(
-                icon = R.drawable.ic_information_warning,
+                image = R.drawable.ic_information_warning,
                 title = localizedStringViewModel.textBookingCannotUpdateAddressHeader.text(),
-                message = localizedStringViewModel.textBookingCannotUpdateAddressDesc.text(),
-                positiveButtonText = localizedStringViewModel.textOk.text(),
-                designType = "DESIGN_V3"
+                content = localizedStringViewModel.textBookingCannotUpdateAddressDesc.text(),
+                titleButtonOk = localizedStringViewModel.textOk.text(),
+                theme = "DESIGN_V3"
             )
         )
     }
@@ -464,7 +464,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         onShowToastDialog(
             AlertDialogModel(
                 title = localizedStringViewModel.textCommonSuccessful.value,
-                onDismiss = { findNavController().popBackStack() }
+                onToastDismissCallback = { findNavController().popBackStack() }
             )
         )
     }

@@ -105,7 +105,7 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
 
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    private val scrollChangeListener by lazy { ScrollChangeListener(this, ScrollChangeListener.PROFILE) }
+    private val scrollChangeListener by lazy { ScrollChangeListener(ScrollChangeListener.PROFILE, this) }
 
     fun getViewModel(): ProfileViewModel = profileViewModel
 
@@ -200,11 +200,11 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
         when (label) {
             ProfileLabel.FULLNAME -> {
                 analyticManager.logEventPageViewed(AnalyticsEvent.PROFILE_NAME_CLICKED)
-                navigate(ProfileFragmentDirections.actionProfileFragmentToUpdateNameFragment())
+                navigateNext(ProfileFragmentDirections.actionProfileFragmentToUpdateNameFragment())
             }
             ProfileLabel.PHONENUMBER -> {
                 analyticManager.logEventPageViewed(AnalyticsEvent.PROFILE_PHONE_CLICKED)
-                navigate(ProfileFragmentDirections.actionProfileFragmentToBaseNavVerifyPhone(null, true))
+                navigateNext(ProfileFragmentDirections.actionProfileFragmentToBaseNavVerifyPhone(null, true))
             }
             ProfileLabel.ADDRESS -> {
                 analyticManager.logEventPageViewed(AnalyticsEvent.PROFILE_ADDRESS_CLICKED)
@@ -212,19 +212,19 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
             }
             ProfileLabel.PAYMENT -> {
                 analyticManager.logEventPageViewed(AnalyticsEvent.PROFILE_PAYMENT_CLICKED)
-                navigate(ProfileFragmentDirections.actionProfileFragmentToBaseNavPayment())
+                navigateNext(ProfileFragmentDirections.actionProfileFragmentToBaseNavPayment())
             }
             ProfileLabel.IDENTITY_DOCUMENT -> {
                 analyticManager.logEventPageViewed(AnalyticsEvent.PROFILE_KYC_CLICKED)
                 profileViewModel.handleKyc()
             }
             ProfileLabel.TRANSACTION_HISTORY ->
-                navigate(ProfileFragmentDirections.actionProfileFragmentToBaseNavPaymentHistory())
+                navigateNext(ProfileFragmentDirections.actionProfileFragmentToBaseNavPaymentHistory())
         }
     }
 
     fun goToUpdateAddressScreen(address: AddressResponse) {
-        navigate(
+        navigateNext(
             ProfileFragmentDirections.actionProfileFragmentToUpdateAddressFragment(
                 savedAddress = address,
                 addressType = PickAddressType.UPDATE_HOME_ADDRESS
@@ -233,7 +233,7 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
     }
 
     fun goToKycOnBoarding() {
-        navigate(ProfileFragmentDirections.actionProfileFragmentToVerifyKyc(NavigationType.StayCurrent, AmplitudeKycOrigin.PROFILE))
+        navigateNext(ProfileFragmentDirections.actionProfileFragmentToVerifyKyc(NavigationType.StayCurrent(R.id.profileFragment, false), AmplitudeKycOrigin.PROFILE))
     }
 
     /** The identity check itself runs on the verify-KYC screen, which takes the user from here. */
@@ -246,7 +246,7 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
     }
 
     fun onNavigateToAddBlueCard(agreement: AgreementResponse) {
-        navigate(ProfileFragmentDirections.actionProfileFragmentToBaseAddBlueCardFragment(agreement))
+        navigateNext(ProfileFragmentDirections.actionProfileFragmentToBaseAddBlueCardFragment(agreement))
     }
 
     /** Shows the card section as loading and loads the card again. */

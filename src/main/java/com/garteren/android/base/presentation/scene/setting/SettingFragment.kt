@@ -106,7 +106,7 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
             SettingItem.NOTIFICATIONS -> findNavController().navigate(R.id.action_settingFragment_to_notificationSettingFragment)
             SettingItem.MY_PROFILE -> findNavController().navigate(R.id.action_settingFragment_to_profileFragment)
             SettingItem.DELETE_ACCOUNT -> findNavController().navigate(R.id.action_settingFragment_to_deleteAccountFragment)
-            else -> navigate(
+            else -> navigateNext(
                 GlobalNavDirections.actionGlobalToDocumentDetailFragment(
                     title = state.getTranslation(lsViewModel, "SETTINGS__" + item.name.lowercase()),
                     documentGroupType = item.name,
@@ -124,7 +124,7 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
         lifecycleScope.launch {
             credentialManager.clearCredentialState(ClearCredentialStateRequest())
         }
-        navigate(GlobalNavDirections.actionGlobalFirstScreenFragment(LoginState.PortalLogin))
+        navigateNext(GlobalNavDirections.actionGlobalFirstScreenFragment(LoginState.PortalLogin))
     }
 
     companion object

@@ -107,7 +107,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
                 fullText = (lsViewModel.addBlueCardReadAndAgree.text() + lsViewModel.addBlueCardAgreement.text()),
                 clickablePartText = lsViewModel.addBlueCardAgreement.text(),
                 isUnderlined = true,
-                callback = AgreementDocumentNavigationLambda(this)
+                callback = AgreementDocumentNavigationLambda(this@AddBlueCardFragment)
             )
         }
         // Fills the country code from cached values at once, before any network result arrives.
@@ -122,7 +122,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         if (identityUtil.phoneCountryCodes.isEmpty()) addBlueCardViewModel.loadCountryCodes()
     }
 
-    private val scrollChangeListener = ScrollChangeListener(this, 4)
+    private val scrollChangeListener = ScrollChangeListener(ScrollChangeListener.ADD_BLUE_CARD, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -40,7 +40,7 @@ class AddBlueCardViewModel(
                         countryCodes.emit(countryCodeList)
                         // The list is emitted before it is stored, so observers may react before
                         // the preference write is done.
-                        identityUtil.setPhoneCountryCodes(countryCodeList)
+                        identityUtil.phoneCountryCodes = countryCodeList
                     }
                 }
             )

@@ -51,19 +51,19 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
     val binding by bindingDelegate
 
     override fun init() {
-        binding.toolbar.apply {
+        binding.toolbarNotification.apply {
             setMessageTitle(lsViewModel.notificationTitlePage.value ?: "")
             setListener(toolbarListener.value)
         }
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.toolbarNotification)
 
         // The switch toggles itself on click; isChecked is read afterwards as the user's intended
         // state.
-        binding.notificationSwitch.clicks()
+        binding.switchNotification.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = { timber.log.Timber.e(it) },
-                onNext = { getNotificationPermission(binding.notificationSwitch.isChecked) }
+                onNext = { getNotificationPermission(binding.switchNotification.isChecked) }
             )
 
         binding.pushNotificationLabel.text = lsViewModel.notificationPushNotification.text()
@@ -80,12 +80,12 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
         )
 
         // LinkMovementMethod is required for the clickable span to receive taps.
-        binding.enableNotificationNoteText.movementMethod = LinkMovementMethod.getInstance()
-        binding.enableNotificationNoteText.text = enableNotificationNote
+        binding.enableNotificationNote.movementMethod = LinkMovementMethod.getInstance()
+        binding.enableNotificationNote.text = enableNotificationNote
 
         // Sync switch state with actual notification permission status
         val isNotificationEnable = androidx.core.app.NotificationManagerCompat.from(getNonNullContext()).areNotificationsEnabled()
-        binding.notificationSwitch.isChecked = isNotificationEnable
+        binding.switchNotification.isChecked = isNotificationEnable
     }
 
     fun openAppSettings() {
@@ -107,7 +107,7 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
             // a permission prompt is in progress.
             mainState.requestPermission = true
             subscriptions += com.tbruyelle.rxpermissions3.RxPermissions(this).request("android.permission.POST_NOTIFICATIONS")
-                .subscribe({ isGranted -> binding.notificationSwitch.isChecked = isGranted }, { timber.log.Timber.e(it) })
+                .subscribe({ isGranted -> binding.switchNotification.isChecked = isGranted }, { timber.log.Timber.e(it) })
         } else {
             // Turning off cannot be done from inside the app, so both branches only point to
             // system settings with different wording.
@@ -129,6 +129,6 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
         super.onResume()
         // Sync switch state with actual notification permission status
         val isNotificationEnable = androidx.core.app.NotificationManagerCompat.from(getNonNullContext()).areNotificationsEnabled()
-        binding.notificationSwitch.isChecked = isNotificationEnable
+        binding.switchNotification.isChecked = isNotificationEnable
     }
 }

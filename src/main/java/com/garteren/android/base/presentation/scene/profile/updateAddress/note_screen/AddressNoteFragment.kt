@@ -33,7 +33,7 @@ class AddressNoteFragment : BaseFragment(R.layout.fragment_addresss_note) {
         lsViewModel.textNoteHint.observe(viewLifecycleOwner, AddressNoteHintSetter(this))
         lsViewModel.textCommonSave.observe(viewLifecycleOwner, AddressNoteTextSetter(this))
 
-        with(binding.toolbar) {
+        with(binding.addressNoteToolbar) {
             setCloseBtnListener(true)
             setTitleTextColor(R.color.black)
             setListener(object : EvmeToolbar.OnBackPressedListener {
@@ -44,17 +44,17 @@ class AddressNoteFragment : BaseFragment(R.layout.fragment_addresss_note) {
                 }
             })
         }
-        binding.noteInput.setText(args.noteText)
+        binding.etNote.setText(args.noteText)
         // Caps input at 200 characters; the prefilled note from the arguments is set first.
-        binding.noteInput.setMaxLength(200)
+        binding.etNote.setMaxLength(200)
 
         // throttleLast emits at most one save per 500 ms window, so rapid taps pop the back stack
         // once rather than repeatedly; the emission comes on a computation thread, hence observeOn
         // the UI scheduler before navigating.
-        subscriptions += binding.saveButton.clicks()
+        subscriptions += binding.btnSave.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber::e, onNext = { handleBackToMapScreen(binding.noteInput.text.toString()) })
+            .subscribeBy(onError = Timber::e, onNext = { handleBackToMapScreen(binding.etNote.getText().toString()) })
     }
 
     // Hands the note (or null when closed without saving) back to the previous screen, then pops.
