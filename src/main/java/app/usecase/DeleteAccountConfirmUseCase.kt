@@ -36,10 +36,10 @@ class DeleteAccountConfirmUseCase(
                         // Only 400 responses with a non-empty body are logged; other failures skip
                         // analytics.
                         analyticsLogger.logDeleteAccountFail(
-                            confirmationId = confirmationId,
-                            reason = model.remark,
-                            codeHttpCode = throwable.code().toString(),
-                            statusErrorInServer = body.status
+                            reason = confirmationId,
+                            otherDescription = model.remark,
+                            errorCode = throwable.code().toString(),
+                            errorMessage = body.status
                         )
                     }
                 }
