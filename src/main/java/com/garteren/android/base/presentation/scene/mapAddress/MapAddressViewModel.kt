@@ -92,16 +92,16 @@ class MapAddressViewModel(
     ) {
         // Missing address text or remark is sent as an empty string instead of null.
         val addressRequest = Address(
-            contactAddress = address.fullAddress ?: "",
-            addressRemark = address.addressRemark ?: "",
+            address = address.fullAddress ?: "",
+            remarkAddress = address.addressRemark ?: "",
             latitude = address.latitude,
             longitude = address.longitude
         )
         // Only one side is set per request, so a pick-up change leaves the drop-off address out.
         val reqBody = if (isPickUp) {
-            UpdateAddressBookingDetailRequest(pickUpAddress = addressRequest)
+            UpdateAddressBookingDetailRequest(pickupAddress = addressRequest)
         } else {
-            UpdateAddressBookingDetailRequest(dropOffAddress = addressRequest)
+            UpdateAddressBookingDetailRequest(returnAddress = addressRequest)
         }
         // Loading shows on subscribe and hides in doFinally, so it is cleared on both success and
         // error.
