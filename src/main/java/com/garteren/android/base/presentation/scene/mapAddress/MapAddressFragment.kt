@@ -441,7 +441,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
     }
 
     fun navigateToSearchMap() {
-        navigateSelf(MapAddressFragmentDirections.actionGlobalMapSearchFragment(MapSearchOrigin.RENTAL))
+        navigateSelf(MapAddressDirections.actionGlobalMapSearchFragment(MapSearchOrigin.RENTAL))
     }
 
     fun setLocationFabVisibility() {

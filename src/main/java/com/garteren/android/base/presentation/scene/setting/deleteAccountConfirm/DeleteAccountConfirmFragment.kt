@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.setting.deleteAccountConfirm
 
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsField
+import app.analytics.ParamKey
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.fragment.app.activityViewModels
@@ -61,11 +61,11 @@ class DeleteAccountConfirmFragment :
             // only when non-empty.
             if (reasonArgs.reasonValue.isNotEmpty()) {
                 val map = mutableMapOf(
-                    AnalyticsField.REASON.id to reasonArgs.reasonValue,
+                    ParamKey.DELETE_ACCOUNT_REASON.id to reasonArgs.reasonValue,
                 )
                 if (reasonArgs.otherValue.isNotEmpty()) {
                     map.put(
-                        AnalyticsField.OTHER.id,
+                        ParamKey.DELETE_OTHER_DESCRIPTION.id,
                         reasonArgs.otherValue
                     )
                 }
