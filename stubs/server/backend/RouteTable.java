@@ -40,6 +40,7 @@ final class RouteTable {
         parts.add(new RentalManageRoutes());
 
         // charging-map
+        parts.add(new ChargingMapRoutes());
 
         // ev-charging
         parts.add(new EvChargingRoutes());

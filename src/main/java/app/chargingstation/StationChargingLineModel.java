@@ -2,7 +2,7 @@ package app.chargingstation;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.EpoxyController;
 import app.ui.adapter.ViewBindingPreloader;
 import com.pttplc.EVme.R;
 
@@ -12,7 +12,7 @@ import com.pttplc.EVme.R;
  */
 public final class StationChargingLineModel extends EmptyItem implements GeneratedModel<ViewBindingPreloader>, StationChargingLineModelBuilder {
   @Override
-  public void addTo(q_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

@@ -2,11 +2,11 @@ package app.chargingstation;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.EpoxyController;
 import app.ui.adapter.ViewBindingPreloader;
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel;
 import com.pttplc.EVme.R;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the row of station actions; every relay takes part in equality, so giving it new
@@ -14,7 +14,7 @@ import ux.Relay2;
  */
 public final class StationNavigateModel extends ChargingStationActionsItem implements GeneratedModel<ViewBindingPreloader>, StationNavigateModelBuilder {
   @Override
-  public void addTo(q_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -82,7 +82,7 @@ public final class StationNavigateModel extends ChargingStationActionsItem imple
 
   @Override
   public StationNavigateModel clickCallRelay(
-      Relay2<ChargingStationNavigationModel> clickCallRelay) {
+      Relay<ChargingStationNavigationModel> clickCallRelay) {
     onMutation();
     this.clickCallRelay = clickCallRelay;
     return this;
@@ -90,7 +90,7 @@ public final class StationNavigateModel extends ChargingStationActionsItem imple
 
   @Override
   public StationNavigateModel clickNavigateRelay(
-      Relay2<ChargingStationNavigationModel> clickNavigateRelay) {
+      Relay<ChargingStationNavigationModel> clickNavigateRelay) {
     onMutation();
     this.clickNavigateRelay = clickNavigateRelay;
     return this;
@@ -98,7 +98,7 @@ public final class StationNavigateModel extends ChargingStationActionsItem imple
 
   @Override
   public StationNavigateModel clickRemoveRelay(
-      Relay2<ChargingStationNavigationModel> clickRemoveRelay) {
+      Relay<ChargingStationNavigationModel> clickRemoveRelay) {
     onMutation();
     this.clickRemoveRelay = clickRemoveRelay;
     return this;
@@ -106,7 +106,7 @@ public final class StationNavigateModel extends ChargingStationActionsItem imple
 
   @Override
   public StationNavigateModel clickSaveRelay(
-      Relay2<ChargingStationNavigationModel> clickSaveRelay) {
+      Relay<ChargingStationNavigationModel> clickSaveRelay) {
     onMutation();
     // Save is stored through the superclass setter, the other relays are assigned directly.
     super.setClickSaveRelay(clickSaveRelay);

@@ -1,7 +1,7 @@
 package app.chargingstation;
 
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Chainable setters for the navigation action row: the station model, four click relays and bottom
@@ -10,15 +10,15 @@ import ux.Relay2;
 public interface StationNavigateModelBuilder {
   StationNavigateModelBuilder bottomPadding(float bottomPadding);
 
-  StationNavigateModelBuilder clickCallRelay(Relay2<ChargingStationNavigationModel> clickCallRelay);
+  StationNavigateModelBuilder clickCallRelay(Relay<ChargingStationNavigationModel> clickCallRelay);
 
   StationNavigateModelBuilder clickNavigateRelay(
-      Relay2<ChargingStationNavigationModel> clickNavigateRelay);
+      Relay<ChargingStationNavigationModel> clickNavigateRelay);
 
   StationNavigateModelBuilder clickRemoveRelay(
-      Relay2<ChargingStationNavigationModel> clickRemoveRelay);
+      Relay<ChargingStationNavigationModel> clickRemoveRelay);
 
-  StationNavigateModelBuilder clickSaveRelay(Relay2<ChargingStationNavigationModel> clickSaveRelay);
+  StationNavigateModelBuilder clickSaveRelay(Relay<ChargingStationNavigationModel> clickSaveRelay);
 
   StationNavigateModelBuilder idWithKey(CharSequence key);
 

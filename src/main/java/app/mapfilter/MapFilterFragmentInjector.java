@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.analytics2.AnalyticsTracker;
 import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterFragment;
 import com.garteren.android.charging_station.presentation.scene.mapFilter.controller.MapFilterController;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields cannot be private

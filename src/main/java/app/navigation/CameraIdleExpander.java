@@ -2,14 +2,14 @@ package app.navigation;
 
 import android.view.View;
 
-import cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Camera-idle handler whose target type depends on kind: 0 map address fragment, 1 self pick-up
@@ -38,7 +38,7 @@ public final class CameraIdleExpander implements GoogleMap.OnCameraIdleListener 
                 unwrap2.setState(3);
                 return;
             default:
-                int i = ChargingMapFragment.Companion;
+                int i = ChargingMapFragment.NO_OPTION_FLAG;
                 ((ClusterManager) this.target).onCameraIdle();
                 return;
         }

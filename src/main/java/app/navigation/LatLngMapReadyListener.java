@@ -5,14 +5,14 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.reflect.KProperty;
 
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Moves the camera to the given point once the map is ready.
  */
-public final class LatLngMapReadyListener implements MapReadyListener {
+public final class LatLngMapReadyListener implements OnMapReadyCallback {
     public final LatLng latLng;
 
     public LatLngMapReadyListener(LatLng latLng) {

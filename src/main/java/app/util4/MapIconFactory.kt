@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import b2.g_2
-import sp.b_2
-import sp.c_2
-import z1.a_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import androidx.core.content.ContextCompat
 
 object MapIconFactory {
 
@@ -16,18 +16,18 @@ object MapIconFactory {
         vectorResId: Int,
         width: Int,
         height: Int
-    ): b_2? {
+    ): BitmapDescriptor? {
 
         // Returns null when the drawable resource cannot be loaded; the bitmap uses the requested
         // size, not the drawable's intrinsic size.
-        return a_2.getDrawable(context, vectorResId)?.let {
+        return ContextCompat.getDrawable(context, vectorResId)?.let {
             val drawable = it
             drawable.setBounds(0, 0, width, height)
 
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             drawable.draw(canvas)
-            return c_2.fromBitmap(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }
 
@@ -35,8 +35,8 @@ object MapIconFactory {
      * Sizes the bitmap from the drawable's intrinsic dimensions and falls back to the default
      * marker when the resource is missing.
      */
-    fun vectorToBitmap(resources: Resources, id: Int): b_2 {
-        g_2.getDrawable(resources, id, null)?.let { vectorDrawable ->
+    fun vectorToBitmap(resources: Resources, id: Int): BitmapDescriptor {
+        ResourcesCompat.getDrawable(resources, id, null)?.let { vectorDrawable ->
             val bitmap = Bitmap.createBitmap(
                 vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888
             )
@@ -46,7 +46,7 @@ object MapIconFactory {
             vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
             vectorDrawable.draw(canvas)
 
-            return c_2.fromBitmap(bitmap)
-        } ?: return c_2.defaultMarker()
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
+        } ?: return BitmapDescriptorFactory.defaultMarker()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.charging_station.data.model.MapSearchOrigin
 import app.util3.ValueHelpers
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

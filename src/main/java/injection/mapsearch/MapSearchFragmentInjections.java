@@ -29,7 +29,7 @@ public final class MapSearchFragmentInjections
    * Stores the provider itself, not a layout manager, so the fragment can ask it for an instance
    * at each use.
    */
-  public static void injectLinearLayoutManager( MapSearchFragment fragment, e30.a_2<LinearLayoutManager> linearLayoutManagerProvider )
+  public static void injectLinearLayoutManager( MapSearchFragment fragment, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider )
   {
     fragment.linearLayoutManager = linearLayoutManagerProvider;
   }

@@ -1,7 +1,7 @@
 package injection.mapsearch
 
 import app.analytics.AnalyticsEvent
-import model.PreferenceStore
+import app.util4.PreferenceStore
 import com.garteren.android.charging_station.data.model.Geometry
 import com.garteren.android.charging_station.data.model.GooglePlaceDetail
 import com.garteren.android.charging_station.data.model.Location

@@ -4,9 +4,9 @@ import com.garteren.android.charging_station.data.api.ChargingStationService;
 
 import retrofit2.Retrofit;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a {@link ChargingStationService}.

@@ -5,7 +5,7 @@ import app.binding.ChargingStationPromptBinding
 import app.ui.adapter.BindableItem
 import app.logging.ErrorLogging
 import app.logging.ErrorLogging.ErrorHandler
-import app.relay.Relay2
+import com.jakewharton.rxrelay3.Relay as Relay2
 import app.rx.plusAssign
 import app.rx.subscribeBy
 import app.rxview.clicks

@@ -8,16 +8,16 @@ import com.garteren.android.charging_station.presentation.scene.chargingStationD
 
 import java.util.List;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
-import viewbinding.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 
 /**
  * Epoxy model for the favorite stations carousel; equality covers the list and all three relays,
  * so changing any of them makes Epoxy rebind.
  */
 public final class ChargingStationFavoriteCarouselModel extends FavoriteStationsItem
-    implements GeneratedModel<ViewBindingHolder>, ChargingStationFavoriteCarouselModelBuilder {
+    implements GeneratedModel<ViewBindingPreloader>, ChargingStationFavoriteCarouselModelBuilder {
   @Override
   public void addTo(EpoxyController collector) {
     super.addTo(collector);
@@ -26,7 +26,7 @@ public final class ChargingStationFavoriteCarouselModel extends FavoriteStations
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
+  public void unbind(ViewBindingPreloader holder) {
     super.unbind(holder);
   }
 
@@ -81,7 +81,7 @@ public final class ChargingStationFavoriteCarouselModel extends FavoriteStations
 
   @Override
   public ChargingStationFavoriteCarouselModel clickCallRelay(
-      Relay2<ChargingStationNavigationModel> clickCallRelay) {
+      Relay<ChargingStationNavigationModel> clickCallRelay) {
     // Signals Epoxy before the write, which rejects changes made after the model was added.
     onMutation();
     this.clickCallRelay = clickCallRelay;
@@ -90,7 +90,7 @@ public final class ChargingStationFavoriteCarouselModel extends FavoriteStations
 
   @Override
   public ChargingStationFavoriteCarouselModel clickNavRelay(
-      Relay2<ChargingStationNavigationModel> clickNavRelay) {
+      Relay<ChargingStationNavigationModel> clickNavRelay) {
     onMutation();
     this.clickNavRelay = clickNavRelay;
     return this;
@@ -98,7 +98,7 @@ public final class ChargingStationFavoriteCarouselModel extends FavoriteStations
 
   @Override
   public ChargingStationFavoriteCarouselModel clickRemoveRelay(
-      Relay2<ChargingStationNavigationModel> clickRemoveRelay) {
+      Relay<ChargingStationNavigationModel> clickRemoveRelay) {
     onMutation();
     this.clickRemoveRelay = clickRemoveRelay;
     return this;
@@ -113,13 +113,13 @@ public final class ChargingStationFavoriteCarouselModel extends FavoriteStations
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingPreloader holder, int position) {
     // Throws if a field changed while the view was being bound.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingPreloader holder, int position) {
     // Throws if a field changed between adding and binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
         position);

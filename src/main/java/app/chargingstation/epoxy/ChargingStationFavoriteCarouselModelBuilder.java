@@ -5,7 +5,7 @@ import com.garteren.android.charging_station.presentation.scene.chargingStationD
 
 import java.util.List;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for the favorites carousel model; each returns the builder so calls chain.
@@ -20,11 +20,11 @@ public interface ChargingStationFavoriteCarouselModelBuilder {
    * The three relays carry the station navigation model for remove, call and navigate clicks.
    */
   ChargingStationFavoriteCarouselModelBuilder clickRemoveRelay(
-      Relay2<ChargingStationNavigationModel> clickRemoveRelay);
+      Relay<ChargingStationNavigationModel> clickRemoveRelay);
 
   ChargingStationFavoriteCarouselModelBuilder clickCallRelay(
-      Relay2<ChargingStationNavigationModel> clickCallRelay);
+      Relay<ChargingStationNavigationModel> clickCallRelay);
 
   ChargingStationFavoriteCarouselModelBuilder clickNavRelay(
-      Relay2<ChargingStationNavigationModel> clickNavRelay);
+      Relay<ChargingStationNavigationModel> clickNavRelay);
 }

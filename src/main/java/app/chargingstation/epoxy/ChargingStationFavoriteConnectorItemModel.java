@@ -6,14 +6,14 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationTypeModel;
 
 import unnamed.StringConcat;
-import viewbinding.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 
 /**
  * Epoxy model for one connector type in a favorite station; only connectorType takes part in
  * equality beyond the parent fields.
  */
 public final class ChargingStationFavoriteConnectorItemModel extends ConnectorTypeItem
-    implements GeneratedModel<ViewBindingHolder> {
+    implements GeneratedModel<ViewBindingPreloader> {
   @Override
   public void addTo(EpoxyController collector) {
     super.addTo(collector);
@@ -29,7 +29,7 @@ public final class ChargingStationFavoriteConnectorItemModel extends ConnectorTy
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
+  public void unbind(ViewBindingPreloader holder) {
     super.unbind(holder);
   }
 
@@ -67,13 +67,13 @@ public final class ChargingStationFavoriteConnectorItemModel extends ConnectorTy
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingPreloader holder, int position) {
     // Throws if the connector type changed during binding.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingPreloader holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
         position);
   }

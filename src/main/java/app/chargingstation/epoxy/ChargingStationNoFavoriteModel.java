@@ -6,16 +6,16 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.StringConcat;
-import viewbinding.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 
 /**
  * Epoxy model shown when there are no favorite stations; the three texts and the relay decide
  * equality.
  */
 public final class ChargingStationNoFavoriteModel extends ActionButtonItem
-    implements GeneratedModel<ViewBindingHolder>, ChargingStationNoFavoriteModelBuilder {
+    implements GeneratedModel<ViewBindingPreloader>, ChargingStationNoFavoriteModelBuilder {
   @Override
   public void addTo(EpoxyController collector) {
     super.addTo(collector);
@@ -24,7 +24,7 @@ public final class ChargingStationNoFavoriteModel extends ActionButtonItem
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
+  public void unbind(ViewBindingPreloader holder) {
     super.unbind(holder);
   }
 
@@ -79,7 +79,7 @@ public final class ChargingStationNoFavoriteModel extends ActionButtonItem
 
   @Override
   public ChargingStationNoFavoriteModel clickGoToChargingStationRelay(
-      Relay2<Unit> clickGoToChargingStationRelay) {
+      Relay<Unit> clickGoToChargingStationRelay) {
     // Signals Epoxy before the write so a late change is reported.
     onMutation();
     this.clickGoToChargingStationRelay = clickGoToChargingStationRelay;
@@ -87,13 +87,13 @@ public final class ChargingStationNoFavoriteModel extends ActionButtonItem
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingPreloader holder, int position) {
     // Throws if a field changed during binding.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingPreloader holder, int position) {
     // Throws if a field changed between adding and binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
         position);

@@ -2,7 +2,7 @@ package app.chargingstation.epoxy;
 
 import kotlin.Unit;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for the empty favorites model; each returns the builder.
@@ -20,5 +20,5 @@ public interface ChargingStationNoFavoriteModelBuilder {
    * The relay takes Unit since the click carries no data.
    */
   ChargingStationNoFavoriteModelBuilder clickGoToChargingStationRelay(
-      Relay2<Unit> clickGoToChargingStationRelay);
+      Relay<Unit> clickGoToChargingStationRelay);
 }

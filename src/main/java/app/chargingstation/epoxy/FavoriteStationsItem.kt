@@ -7,7 +7,7 @@ import com.airbnb.epoxy.Carousel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationState
 import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.controller.ChargingStationFavoriteCarouselController
-import app.relay.Relay2
+import com.jakewharton.rxrelay3.Relay as Relay2
 
 abstract class FavoriteStationsItem : BindableItem<CarouselBinding>() {
     lateinit var favoriteStations: List<ChargingStationState>

@@ -19,7 +19,7 @@ class GetGoogleAddressDetailUseCase(
         return googlePlaceApi.getGoogleAddressDetail(
             placeId = placeId,
             sessionToken = googlePlaceSessionToken,
-            addressText = addressText,
+            key = addressText,
             language = userSession.languageCode,
         )
     }

@@ -17,8 +17,8 @@ class GetGoogleAddressPredictionsUseCase(
         val googlePlaceSessionToken = userSession.googlePlaceSessionToken
         val language = userSession.languageCode
         return googlePlaceApi.getGoogleAddress(
-            query = query,
-            addressText = addressText,
+            input = query,
+            key = addressText,
             sessionToken = googlePlaceSessionToken,
             language = language,
         )

@@ -23,8 +23,8 @@ class SaveChargingStationFavoriteUseCase(
         favorite: SaveChargingStationFavoriteBody
     ): Single<BaseResponse<Unit>> {
         return chargingStationApi.saveChargingStationFavorite(
-            chargingStationId = chargingStationId,
-            favorite = favorite
+            token = chargingStationId,
+            body = favorite
         ).onErrorResumeNext { error ->
             if (error is HttpException) {
                 // A missing response or error body becomes an empty string and so counts as

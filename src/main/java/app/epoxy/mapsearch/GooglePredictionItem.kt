@@ -6,10 +6,10 @@ import app.ui.adapter.BindableItem
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.charging_station.data.model.GooglePrediction
-import rxview.clicks
-import rxextensions.plusAssign
-import rxextensions.subscribeBy
-import relay.Relay2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay as Relay2
 
 @EpoxyModelClass
 abstract class GooglePredictionItem : BindableItem<SearchItemBinding>() {

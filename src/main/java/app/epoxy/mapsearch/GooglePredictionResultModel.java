@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.charging_station.data.model.GooglePrediction;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one place-prediction row; equality covers the prediction and its click relay so
@@ -71,7 +71,7 @@ public final class GooglePredictionResultModel extends GooglePredictionItem
   }
 
   @Override
-  public GooglePredictionResultModel clickItemRelay(Relay2<GooglePrediction> clickItemRelay) {
+  public GooglePredictionResultModel clickItemRelay(Relay<GooglePrediction> clickItemRelay) {
     // onMutation must come before the write so that a change made after the model is added is
     // caught.
     onMutation();

@@ -16,10 +16,10 @@ class ChargingStationAddressApi(private val chargingStationService: ChargingStat
      * follows them.
      */
     fun getGoogleAddress(input: String, key: String, language: String, sessionToken: String): Single<GooglePredictions> {
-        return chargingStationService.getGoogleAddress(input = input, key = key, language = language, sessionToken = sessionToken)
+        return chargingStationService.getGoogleAddress(input = input, googleApiKey = key, language = language, sessionToken = sessionToken)
     }
 
     fun getGoogleAddressDetail(placeId: String, key: String, language: String, sessionToken: String): Single<GooglePlaceDetail> {
-        return chargingStationService.getGoogleAddressDetail(placeId = placeId, key = key, language = language, sessionToken = sessionToken)
+        return chargingStationService.getGoogleAddressDetail(placeId = placeId, googleApiKey = key, language = language, sessionToken = sessionToken)
     }
 }

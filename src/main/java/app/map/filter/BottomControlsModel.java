@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the filter sheet's bottom save and reset buttons. Equality over every field
@@ -77,14 +77,14 @@ public final class BottomControlsModel extends FilterButtonsItem implements Gene
     }
 
     @Override
-    public BottomControlsModel saveFilters(Relay2<Unit> saveFilters) {
+    public BottomControlsModel saveFilters(Relay<Unit> saveFilters) {
         this.onMutation();
         this.saveFilters = saveFilters;
         return this;
     }
 
     @Override
-    public BottomControlsModel resetFilters(Relay2<Unit> resetFilters) {
+    public BottomControlsModel resetFilters(Relay<Unit> resetFilters) {
         this.onMutation();
         this.resetFilters = resetFilters;
         return this;

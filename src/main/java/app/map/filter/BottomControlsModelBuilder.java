@@ -1,7 +1,7 @@
 package app.map.filter;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for the bottom save and reset controls row. Each setter returns the builder so
@@ -17,9 +17,9 @@ public interface BottomControlsModelBuilder {
     /**
      * The relay takes part in equals, so passing a new relay instance marks the row as changed.
      */
-    BottomControlsModelBuilder saveFilters(Relay2<Unit> saveFilters);
+    BottomControlsModelBuilder saveFilters(Relay<Unit> saveFilters);
 
-    BottomControlsModelBuilder resetFilters(Relay2<Unit> resetFilters);
+    BottomControlsModelBuilder resetFilters(Relay<Unit> resetFilters);
 
     BottomControlsModelBuilder resetButtonEnabled(boolean resetButtonEnabled);
 }

@@ -8,7 +8,7 @@ import com.pttplc.EVme.R;
 import app.ui.adapter.ViewBindingPreloader;
 import chargertype.ChargerType;
 import kotlin.Pair;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one charger-type filter row. Its type, label, icon, separator, relay and
@@ -90,7 +90,7 @@ public final class ChargerItemModel extends ChargerTypeFilterItem implements Gen
     }
 
     @Override
-    public ChargerItemModel toggleChargerFilterRelay(Relay2<Pair<ChargerType, Boolean>> toggleChargerFilterRelay) {
+    public ChargerItemModel toggleChargerFilterRelay(Relay<Pair<ChargerType, Boolean>> toggleChargerFilterRelay) {
         this.onMutation();
         this.toggleChargerFilterRelay = toggleChargerFilterRelay;
         return this;

@@ -2,7 +2,7 @@ package app.map.filter;
 
 import chargertype.ChargerType;
 import kotlin.Pair;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for one charger-type row in the filter list.
@@ -22,7 +22,7 @@ public interface ChargerItemModelBuilder {
      * Each emission pairs the charger type with a Boolean. A new relay instance changes equality
      * and forces a rebind.
      */
-    ChargerItemModelBuilder toggleChargerFilterRelay(Relay2<Pair<ChargerType, Boolean>> toggleChargerFilterRelay);
+    ChargerItemModelBuilder toggleChargerFilterRelay(Relay<Pair<ChargerType, Boolean>> toggleChargerFilterRelay);
 
     ChargerItemModelBuilder selected(boolean selected);
 }

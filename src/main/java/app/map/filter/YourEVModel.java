@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for the "your EV" filter row. The texts, enabled flag, relay and selected state
@@ -87,7 +87,7 @@ public final class YourEVModel extends YourEVFilterItem implements GeneratedMode
     }
 
     @Override
-    public YourEVModel toggleYourEVFilter(Relay2<Boolean> toggleYourEVFilter) {
+    public YourEVModel toggleYourEVFilter(Relay<Boolean> toggleYourEVFilter) {
         this.onMutation();
         this.toggleYourEVFilter = toggleYourEVFilter;
         return this;

@@ -1,6 +1,6 @@
 package app.map.filter;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent builder for the "your EV" filter row.
@@ -19,7 +19,7 @@ public interface YourEVModelBuilder {
     /**
      * The relay emits a Boolean. A new instance alters equality and causes a rebind.
      */
-    YourEVModelBuilder toggleYourEVFilter(Relay2<Boolean> toggleYourEVFilter);
+    YourEVModelBuilder toggleYourEVFilter(Relay<Boolean> toggleYourEVFilter);
 
     YourEVModelBuilder selected(boolean selected);
 }

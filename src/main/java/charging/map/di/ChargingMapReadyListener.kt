@@ -1,7 +1,7 @@
 package charging.map.di
 
 import app.navigation.CameraIdleExpander
-import clustering.ClusterAlgorithm
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.garteren.android.charging_station.data.model.ChargingStation
 import com.garteren.android.charging_station.data.model.ChargingStationPinRenderer
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment
@@ -31,7 +31,7 @@ internal class ChargingMapReadyListener(
         manager.clearItems()
         val context = fragment.nonNullContext
         manager.renderer = ChargingStationPinRenderer(context, googleMap, manager)
-        val algorithm = ClusterAlgorithm<ClusterItem>().apply {
+        val algorithm = NonHierarchicalDistanceBasedAlgorithm<ChargingStationClusterItem>().apply {
           this.setMaxDistanceBetweenClusteredItems(100)
         }
         manager.setAlgorithm(algorithm)

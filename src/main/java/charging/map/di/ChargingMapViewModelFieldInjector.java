@@ -3,14 +3,14 @@ package charging.map.di;
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapViewModel;
 
 import app.registration.MainState;
-import util.IdentityUtil;
+import app.util4.UserPreferences;
 
 /**
  * Static setters for the view model's field-injected dependencies, run after construction.
  */
 public final class ChargingMapViewModelFieldInjector {
   public static void injectIdentityUtil(ChargingMapViewModel chargingMapViewModel,
-      IdentityUtil identityUtil) {
+      UserPreferences identityUtil) {
     chargingMapViewModel.identityUtil = identityUtil;
   }
 

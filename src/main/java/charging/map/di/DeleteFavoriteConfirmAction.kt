@@ -14,10 +14,10 @@ internal class DeleteFavoriteConfirmAction(
     fragment.onShowConfirmDialog(
       AlertDialogModel(
         title = fragment.placeholderText,
-        subTitle = fragment.emptyText,
-        confirmText = fragment.removeLabel,
-        cancelText = fragment.defaultText,
-        confirmEvent = {
+        content = fragment.emptyText,
+        titleButtonOk = fragment.removeLabel,
+        titleButtonCancel = fragment.defaultText,
+        onPressButtonOk = {
           fragment.chargingMapViewModel.deleteFavoriteItem(chargingStationId)
         }
       )

@@ -6,7 +6,7 @@ import com.garteren.android.charging_station.presentation.scene.chargingStationF
 import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.controller.ChargingStationFavoriteController;
 
 import app.analytics2.AnalyticsTracker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChargingStationFavoriteInjector {
   /**

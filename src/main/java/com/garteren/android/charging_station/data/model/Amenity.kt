@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import amenity.AmenityType
 import com.pttplc.EVme.R
-import wv.a_2
+import com.google.gson.annotations.SerializedName
 
 data class Amenity(
 
-    @a_2("id")
+    @SerializedName("id")
     private val id: String = "",
 
-    @a_2("description")
+    @SerializedName("description")
     private val description: String = "",
 
-    @a_2("plugShareId")
+    @SerializedName("plugShareId")
     val plugShareId: String = ""
 
 ) : Parcelable {

@@ -6,7 +6,7 @@ import chargertype.ChargerType
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationTypeModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
-import datetime.distanceFormat
+import app.datetime.distanceFormat
 import geo.calculateDistanceBetween
 import kotlinx.parcelize.Parcelize
 
@@ -44,8 +44,8 @@ data class ChargingStation(
     val mappingAmenity by lazy {
         amenities.map {
             ChargingStationTypeModel(
-                icon = AmenityType.convertToIcon(it.plugShareId),
-                typeCount = it.mappingIdAmenity
+                imageRes = AmenityType.convertToIcon(it.plugShareId),
+                idRes = it.mappingIdAmenity
             )
         }
     }
@@ -58,7 +58,7 @@ data class ChargingStation(
         } else {
             val chargingStationLocation = LatLng(latitude, longitude)
             val distance = calculateDistanceBetween(currentLocation, chargingStationLocation)
-            "${distance.distanceFormat()} $textKm"
+            "${distanceFormat(distance)} $textKm"
         }
     }
 
@@ -76,9 +76,9 @@ data class ChargingStation(
                 // ChargerType constant.
                 val chargerType = ChargerType.valueOf(it.type.type)
                 ChargingStationTypeModel(
-                    icon = chargerType.chargerIconLight,
-                    typeCount = it.mappingIdChargingType,
-                    countConnectorType = it.description
+                    imageRes = chargerType.chargerIconLight,
+                    idRes = it.mappingIdChargingType,
+                    name = it.description
                 )
             }
     }

@@ -6,19 +6,19 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import clustering.Cluster
-import clustering.ClusterManager
-import clusterview.DefaultClusterRenderer
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.ui.IconGenerator
 import com.pttplc.EVme.R
-import compat.ResourcesCompat
-import mapmodel.BitmapDescriptor
-import mapmodel.BitmapDescriptorFactory
-import mapmodel.Marker
-import maps.GoogleMap
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.GoogleMap
 import app.util4.MapIconFactory
-import units.toPx
+import app.datetime.toPx
 
 /**
  * Draws charging stations on the map, as single pins or as numbered cluster pins, sharing one icon
@@ -70,7 +70,7 @@ class ChargingStationPinRenderer(
             val layoutParents = mTextView.layoutParams as FrameLayout.LayoutParams
             // A single-digit count gets a 2 dp left margin, and every count gets a 5 dp bottom
             // margin.
-            layoutParents.setMargins(if (clusterSize <= 9) 2.toPx() else 0, 0, 0, 5.toPx())
+            layoutParents.setMargins(if (clusterSize <= 9) toPx(2) else 0, 0, 0, toPx(5))
             layoutParents.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParents.height = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParents.gravity = Gravity.CENTER

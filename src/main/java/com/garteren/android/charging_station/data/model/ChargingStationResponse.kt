@@ -2,7 +2,7 @@ package com.garteren.android.charging_station.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the list of stations, and parcels it as a count followed by each station in order.

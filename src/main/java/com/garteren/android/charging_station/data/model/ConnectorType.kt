@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import chargertype.ChargerType
 import com.pttplc.EVme.R
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A connector, parcelled as four strings in a fixed order, with enum values stored by name.

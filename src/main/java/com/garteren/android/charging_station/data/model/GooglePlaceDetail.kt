@@ -1,6 +1,6 @@
 package com.garteren.android.charging_station.data.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * result defaults to an empty Result, while status stays null when absent.

@@ -1,6 +1,6 @@
 package com.garteren.android.charging_station.data.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing coordinate defaults to 0.0.

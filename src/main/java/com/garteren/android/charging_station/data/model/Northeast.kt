@@ -1,6 +1,6 @@
 package com.garteren.android.charging_station.data.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates stay null when the JSON omits them, so callers must handle a missing corner.

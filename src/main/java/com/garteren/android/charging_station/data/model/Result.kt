@@ -1,6 +1,6 @@
 package com.garteren.android.charging_station.data.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing name or place_id fields fall back to empty strings rather than null.

@@ -1,6 +1,6 @@
 package com.garteren.android.charging_station.data.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each corner defaults to an empty instance whose coordinates are null.

@@ -1,7 +1,7 @@
 package com.garteren.android.charging_station.presentation.scene.chargingStationFavorite
 
 import app.analytics.AnalyticsEvent
-import analytics.AnalyticsProperty
+import app.analytics.ParamKey
 import app.analytics2.AnalyticsTracker
 import com.garteren.android.databinding.FragmentChargingStationFavoriteBinding
 import androidx.fragment.app.activityViewModels
@@ -36,10 +36,10 @@ import com.garteren.android.charging_station.presentation.scene.main.ChargingMap
 import com.garteren.android.charging_station.presentation.scene.main.ShareChargingStationViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.pttplc.EVme.R
-import inject.InstanceProvider
+import javax.inject.Provider
 import logging.ErrorLogging
-import reactive.plusAssign
-import reactive.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class ChargingStationFavoriteFragment :
@@ -48,7 +48,7 @@ class ChargingStationFavoriteFragment :
     @Inject
     lateinit var mController: ChargingStationFavoriteController
     @Inject
-    lateinit var linearLayoutManager: InstanceProvider<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
@@ -212,12 +212,12 @@ class ChargingStationFavoriteFragment :
         analyticManager.sendToAmplitude(
             event,
             mapOf(
-                AnalyticsProperty.STATION_ID.id to model.stationId,
-                AnalyticsProperty.STATION_NAME.id to model.stationName,
-                AnalyticsProperty.CHARGING_TYPE.id to model.chargingTypes,
-                AnalyticsProperty.STATION_LATITUDE.id to model.stationLatitude,
-                AnalyticsProperty.STATION_LONGITUDE.id to model.stationLongitude,
-                AnalyticsProperty.FROM_PAGE.id to model.fromPage
+                ParamKey.STATION_ID.id to model.stationId,
+                ParamKey.STATION_NAME.id to model.stationName,
+                ParamKey.CHARGING_TYPE.id to model.chargingTypes,
+                ParamKey.STATION_LATITUDE.id to model.stationLatitude,
+                ParamKey.STATION_LONGITUDE.id to model.stationLongitude,
+                ParamKey.FROM_PAGE.id to model.fromPage
             )
         )
     }

@@ -10,13 +10,13 @@ import com.garteren.android.base.common.application.LoginRequiredFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import chargingmapinjector.ChargingMapFragment_GeneratedInjector;
+import charging.map.di.ChargingMapFragmentInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ChargingMapFragmentBase extends LoginRequiredFragment {
   public ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class ChargingMapFragmentBase extends LoginRequiredFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper; both stay fixed once componentContext is non-null.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class ChargingMapFragmentBase extends LoginRequiredFragment {
     // once.
     if (!injected) {
       injected = true;
-      ((ChargingMapFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectChargingMapFragment(UnsafeCasts.<ChargingMapFragment>unsafeCast(this));
+      ((ChargingMapFragmentInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectChargingMapFragment(UnsafeCasts.<ChargingMapFragment>unsafeCast(this));
     }
   }
 

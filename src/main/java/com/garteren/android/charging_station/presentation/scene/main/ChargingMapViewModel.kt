@@ -23,7 +23,7 @@ import app.util4.Schedulers
 import app.util4.UserPreferences
 import chargertype.ChargerType
 import subscription.SubscriptionStatus
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import logging.ErrorLogging
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -49,7 +49,7 @@ class ChargingMapViewModel(
 
 	fun deleteFavoriteItem(chargingStationId: String) {
 		// Guests get no request and no feedback; the call does nothing.
-		if (identityUtil.isLoginUser()) {
+		if (identityUtil.isLoginUser) {
 			disposables += deleteChargingStationFavoriteUseCase.execute(chargingStationId)
 				.subscribeOn(schedulersFacade.io)
 				.observeOn(schedulersFacade.ui)
@@ -65,7 +65,7 @@ class ChargingMapViewModel(
 	}
 
 	fun initMapFilters() {
-		if (identityUtil.isLoginUser()) {
+		if (identityUtil.isLoginUser) {
 			disposables += getBookingRentalListUseCase.execute()
 				.subscribeOn(schedulersFacade.io)
 				.observeOn(schedulersFacade.ui)
@@ -201,7 +201,7 @@ class ChargingMapViewModel(
 	}
 
 	fun saveChargingStationFavorite(chargingLocationId: String) {
-		if (identityUtil.isLoginUser()) {
+		if (identityUtil.isLoginUser) {
 			disposables += saveChargingStationFavoriteUseCase.execute(identityUtil.userId, SaveChargingStationFavoriteBody(chargingLocationId))
 				.subscribeOn(schedulersFacade.io)
 				.observeOn(schedulersFacade.ui)
@@ -226,7 +226,7 @@ class ChargingMapViewModel(
 		// Ids with no matching station are dropped. A matched station is flagged favourite in
 		// place, so the caller's map entry changes too.
 		chargingStationAndFavoriteEvent.emit(Pair(favoriteIdList.mapNotNull { id ->
-			favoriteStationMap[id]?.apply { favorite = true }
+			favoriteStationMap[id]?.apply { isFavorite = true }
 			favoriteStationMap[id]
 		}, currentLocation))
 	}

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.mapfilter.MapFilterFragmentComponent;
 
-import contextflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MapFilterFragment that holds its Hilt context wrapper and runs member injection once,
@@ -33,7 +33,7 @@ public abstract class MapFilterFragmentBase extends BaseFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager
           .createContextWrapper(super.getContext(), this);
-      fragmentContextFixDisabled = FragmentContextFixFlags
+      fragmentContextFixDisabled = FragmentGetContextFix
           .isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class MapFilterFragmentBase extends BaseFragment {
       // Set before injecting, so a second onAttach overload or a re-entrant call cannot inject
       // twice.
       injected = true;
-      ((MapFilterFragmentComponent)((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((MapFilterFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectMapFilterFragment(((MapFilterFragment)UnsafeCasts.unsafeCast(this)));
     }
   }

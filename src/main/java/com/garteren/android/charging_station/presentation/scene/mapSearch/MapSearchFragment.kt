@@ -31,7 +31,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import injection.mapsearch.MapSearchFragmentArgs
 import timber.log.Timber
-import util.PreferenceStore
+import app.util4.PreferenceStore
 import app.util4.UserPreferences
 
 class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {

@@ -10,11 +10,11 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injection.mapsearch.MapSearchFragmentInjector;
 
@@ -33,7 +33,7 @@ public abstract class MapSearchFragmentBase extends BaseFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager
           .createContextWrapper(super.getContext(), this);
-      fragmentContextFixDisabled = FragmentContextFixFlags
+      fragmentContextFixDisabled = FragmentGetContextFix
           .isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class MapSearchFragmentBase extends BaseFragment {
       // Set before injecting, so a second onAttach overload or a re-entrant call cannot inject
       // twice.
       injected = true;
-      ((MapSearchFragmentInjector)((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((MapSearchFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectMapSearchFragment(((MapSearchFragment)UnsafeCasts.unsafeCast(this)));
     }
   }

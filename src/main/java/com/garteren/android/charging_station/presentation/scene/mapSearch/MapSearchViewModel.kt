@@ -33,7 +33,7 @@ class MapSearchViewModel(
      * error, Timber logs it and no value is emitted, so observers see nothing.
      */
     fun getAddress(text: String) {
-        disposables += getGoogleAddressUseCase.execute(text, Keys.instance.webPlace())
+        disposables += getGoogleAddressUseCase.execute(text, Keys.webPlace())
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(Timber::e) {
@@ -48,7 +48,7 @@ class MapSearchViewModel(
      * set, not to the screen.
      */
     fun getAddressDetail(placeId: String) {
-        disposables += getGoogleAddressDetailUseCase.execute(placeId, Keys.instance.webPlace())
+        disposables += getGoogleAddressDetailUseCase.execute(placeId, Keys.webPlace())
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(Timber::e) {

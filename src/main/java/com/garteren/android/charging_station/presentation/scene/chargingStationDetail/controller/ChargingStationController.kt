@@ -2,17 +2,17 @@ package com.garteren.android.charging_station.presentation.scene.chargingStation
 
 import android.content.Context
 import app.chargingstation.StationAmenityModel
-import chargingstation.headerStationChargeType
-import chargingstation.stationChargeType
-import chargingstation.stationChargingLine
-import chargingstation.stationInformation
-import chargingstation.stationNavigation
+import app.chargingstation.headerStationChargeType
+import app.chargingstation.stationChargeType
+import app.chargingstation.stationChargingLine
+import app.chargingstation.stationInformation
+import app.chargingstation.stationNavigation
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.carousel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationState
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * Renders one station's detail screen from a single state; click events leave through the relays

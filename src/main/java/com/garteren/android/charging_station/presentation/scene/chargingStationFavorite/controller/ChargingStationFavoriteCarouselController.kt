@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationState
 import com.pttplc.EVme.R
-import relay.BaseRelay
+import com.jakewharton.rxrelay3.Relay
 import app.chargingstation.StationAmenityModel
 import app.chargingstation.StationChargingLineModel
 import app.chargingstation.StationInformationModel
@@ -15,9 +15,9 @@ import app.chargingstation.StationNavigateModel
 import app.chargingstation.epoxy.ChargingStationFavoriteConnectorItemModel
 
 class ChargingStationFavoriteCarouselController(
-    val clickRemoveRelay: BaseRelay<ChargingStationNavigationModel>,
-    val clickCallRelay: BaseRelay<ChargingStationNavigationModel>,
-    val clickNavRelay: BaseRelay<ChargingStationNavigationModel>
+    val clickRemoveRelay: Relay<ChargingStationNavigationModel>,
+    val clickCallRelay: Relay<ChargingStationNavigationModel>,
+    val clickNavRelay: Relay<ChargingStationNavigationModel>
 ) : TypedEpoxyController<List<ChargingStationState>>() {
 
     override fun buildModels(data: List<ChargingStationState>?) {

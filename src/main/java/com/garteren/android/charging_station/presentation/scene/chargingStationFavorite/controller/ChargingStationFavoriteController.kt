@@ -3,7 +3,7 @@ package com.garteren.android.charging_station.presentation.scene.chargingStation
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.model.ChargingStationFavoriteState
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import app.chargingstation.epoxy.ChargingStationFavoriteCarouselModel
 import app.chargingstation.epoxy.ChargingStationNoFavoriteModel
 

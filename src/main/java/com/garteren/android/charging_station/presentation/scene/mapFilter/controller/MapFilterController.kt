@@ -9,7 +9,7 @@ import app.map.filter.BottomControlsModel
 import app.map.filter.ChargerItemModel
 import app.map.filter.ChargingTypeModel
 import app.map.filter.YourEVModel
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class MapFilterController(context: Context) : TypedEpoxyController<MapFilterState>() {
 

@@ -1,18 +1,18 @@
 package com.garteren.android.charging_station.presentation.scene.mapSearch.controller
 
 import android.content.Context
-import util.toDp
-import itemmodel.BlankSpaceModel_
-import itemmodel.EmptyModel_
-import itemmodel.GooglePredictionResultModel_
-import itemmodel.MapHeaderModel_
-import itemmodel.NotFoundModel_
-import itemmodel.RecentSearchModel_
+import app.datetime.toDp
+import app.epoxy.mapsearch.BlankSpaceModel
+import app.epoxy.mapsearch.EmptyModel
+import app.epoxy.mapsearch.GooglePredictionResultModel
+import app.epoxy.mapsearch.MapHeaderModel
+import app.epoxy.mapsearch.NotFoundModel
+import app.epoxy.mapsearch.RecentSearchModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.charging_station.data.model.GooglePrediction
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapSearchState
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class MapSearchController(context: Context) : TypedEpoxyController<MapSearchState>() {
     
@@ -31,7 +31,7 @@ class MapSearchController(context: Context) : TypedEpoxyController<MapSearchStat
                 // needs no results, no recents, and fewer than numberOfSearch (3) typed
                 // characters.
                 it.resultList.isEmpty() && it.recentSearchList.isEmpty() && (it.searchText.isEmpty() || it.searchText.length < numberOfSearch) -> {
-                    add(EmptyModel_().apply {
+                    add(EmptyModel().apply {
                         this.id("empty")
                         this.textName(data.emptyModel)
                     })
@@ -39,13 +39,13 @@ class MapSearchController(context: Context) : TypedEpoxyController<MapSearchStat
                 // Results win over recents and not-found whenever the list is non-empty, whatever
                 // the search text.
                 it.resultList.isNotEmpty() -> {
-                    add(BlankSpaceModel_().apply {
+                    add(BlankSpaceModel().apply {
                         // A fixed 200dp blank model sits above the results.
                         this.id("blank")
-                        this.mHeight(200.toDp())
+                        this.mHeight(toDp(200))
                     })
                     it.resultList.forEachIndexed { index, predictions ->
-                        add(GooglePredictionResultModel_().apply {
+                        add(GooglePredictionResultModel().apply {
                             // The id combines index and placeId, so a repeated placeId still gets
                             // a distinct Epoxy id.
                             this.id(index.toString(), predictions.placeId)
@@ -56,12 +56,12 @@ class MapSearchController(context: Context) : TypedEpoxyController<MapSearchStat
                 }
                 // Recents show only while the search box is empty. Any typed text hides them.
                 it.recentSearchList.isNotEmpty() && it.searchText.isEmpty() -> {
-                    add(MapHeaderModel_().apply {
+                    add(MapHeaderModel().apply {
                         this.id("header")
                         this.textName(it.recentHeader)
                     })
                     it.recentSearchList.forEachIndexed { index, mapRecentSearchModel ->
-                        add(RecentSearchModel_().apply {
+                        add(RecentSearchModel().apply {
                             this.id(index.toString(), mapRecentSearchModel.id)
                             this.mapRecentSearchModel(mapRecentSearchModel)
                             this.clearRelay(clickClearRecentItemRelay)
@@ -72,7 +72,7 @@ class MapSearchController(context: Context) : TypedEpoxyController<MapSearchStat
                 // Not-found needs at least numberOfSearch characters, so "ab" with no results
                 // never shows it.
                 it.resultList.isEmpty() && it.searchText.isNotEmpty() && it.searchText.length >= numberOfSearch -> {
-                    val model = NotFoundModel_()
+                    val model = NotFoundModel()
                     model.id("notFound")
                     .textTitle(it.notFoundModel?.title)
                     .textSubtitle(it.notFoundModel?.content)
