@@ -32,6 +32,7 @@ final class RouteTable {
         parts.add(new CarRentalBookRoutes());
 
         // car-rental-manage
+        parts.add(new CarRentalManageRoutes());
 
         // rental-book
         parts.add(new RentalBookRoutes());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.model.BookingPage
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.car_rental.common.DisplayStatus
+import com.garteren.android.car_rental.common.BookingStatus as DisplayStatus
 import com.garteren.android.car_rental.common.TalnoTorTab
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.controller.ActiveBookingController
@@ -19,11 +19,11 @@ import com.garteren.android.car_rental.presentation.scene.activeBooking.model.Ac
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalViewModel
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
 import app.binding.ActiveBookingFragmentBinding
-import datetime.convertToLocalTime
-import datetime.displayDMMMYY
-import datetime.inThai
-import datetime.isEqualDate
-import e30.a_2
+import app.datetime.convertToLocalTime
+import app.datetime.displayDMMMYY
+import app.datetime.inThai
+import app.datetime.isEqualDate
+import javax.inject.Provider as a_2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject

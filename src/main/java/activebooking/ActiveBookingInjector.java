@@ -17,7 +17,7 @@ public final class ActiveBookingInjector {
    */
   public static void injectLinearLayoutManager(
       ActiveBookingFragment instance,
-      e30.a_2<LinearLayoutManager> linearLayoutManager) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManager) {
     instance.linearLayoutManagerProvider = linearLayoutManager;
   }
 

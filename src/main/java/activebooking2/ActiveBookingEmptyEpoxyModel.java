@@ -7,7 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
@@ -93,7 +93,7 @@ public final class ActiveBookingEmptyEpoxyModel
     }
 
     @Override
-    public ActiveBookingEmptyEpoxyModel onClickRelay(final Relay2<Unit> onClickRelay) {
+    public ActiveBookingEmptyEpoxyModel onClickRelay(final Relay<Unit> onClickRelay) {
         // Same rule as label: mutation is flagged before the assignment.
         onMutation();
         this.onClickRelay = onClickRelay;

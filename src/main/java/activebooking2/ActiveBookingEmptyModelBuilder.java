@@ -1,7 +1,7 @@
 package activebooking2;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder methods of the empty active booking model.
@@ -17,5 +17,5 @@ public interface ActiveBookingEmptyModelBuilder {
     /**
      * Relay that receives Unit on click.
      */
-    ActiveBookingEmptyModelBuilder onClickRelay(final Relay2<Unit> onClickRelay);
+    ActiveBookingEmptyModelBuilder onClickRelay(final Relay<Unit> onClickRelay);
 }

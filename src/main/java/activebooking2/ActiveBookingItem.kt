@@ -11,8 +11,8 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingModel
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
 
@@ -20,11 +20,11 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
      * model and both relays must be set before bind, or the lateinit reads throw.
      */
     lateinit var model: ActiveBookingModel
-    lateinit var onClickItemRelay: ux.b_2<SubscriptionGroup>
+    lateinit var onClickItemRelay: com.jakewharton.rxrelay3.Relay<SubscriptionGroup>
     /**
      * Not used by bind; both click streams here go to onClickItemRelay.
      */
-    lateinit var onClickSubscriptionItemRelay: ux.b_2<SubscriptionsItem>
+    lateinit var onClickSubscriptionItemRelay: com.jakewharton.rxrelay3.Relay<SubscriptionsItem>
 
     override fun bind(binding: ActiveBookingBinding, context: Context) {
         binding.brandText.setText(model.brandName)
@@ -54,10 +54,10 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
 
         // Statuses other than the three listed fall back to the placeholder badge icon.
         val imageDrawable = when(model.statusType) {
-            BookingStatus.ARRIVING_SOON -> z1.a_2.getDrawable(context, R.drawable.ic_waiting)
-            BookingStatus.READY_TO_DRIVE -> z1.a_2.getDrawable(context, R.drawable.ic_status_check)
-            BookingStatus.EARLY_RETURN -> z1.a_2.getDrawable(context, R.drawable.ic_status_info)
-            else -> z1.a_2.getDrawable(context, R.drawable.placeholder)
+            BookingStatus.ARRIVING_SOON -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_waiting)
+            BookingStatus.READY_TO_DRIVE -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_status_check)
+            BookingStatus.EARLY_RETURN -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_status_info)
+            else -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.placeholder)
         }
         Glide.with(context)
             .load(imageDrawable)
@@ -66,7 +66,7 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
         // Each click maps to the model held when bind ran, then forwards its subscriptionGroup.
         binding.bookingCard.clicks()
             .map { model }
-            .subscribeBy(e80.a_2::e) {
+            .subscribeBy(logging.ErrorLogging::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
             }
 
@@ -83,7 +83,7 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
         // handler.
         binding.pickUpButton.clicks()
             .map { model }
-            .subscribeBy(e80.a_2::e) {
+            .subscribeBy(logging.ErrorLogging::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
             }
     }

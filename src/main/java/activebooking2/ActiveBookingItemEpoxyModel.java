@@ -9,7 +9,7 @@ import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsIt
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingModel;
 import com.pttplc.EVme.R;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 import unnamed.HashCodes;
 
 /**
@@ -104,7 +104,7 @@ public final class ActiveBookingItemEpoxyModel
 
     @Override
     public ActiveBookingItemEpoxyModel
-    onClickItemRelay(final Relay2<SubscriptionGroup> onClickItemRelay) {
+    onClickItemRelay(final Relay<SubscriptionGroup> onClickItemRelay) {
         // Same ordering rule: flag the mutation, then assign.
         onMutation();
         this.onClickItemRelay = onClickItemRelay;
@@ -114,7 +114,7 @@ public final class ActiveBookingItemEpoxyModel
 
     @Override
     public ActiveBookingItemEpoxyModel
-    onClickReceivBtnRelay(final Relay2<SubscriptionsItem> onClickReceivBtnRelay) {
+    onClickReceivBtnRelay(final Relay<SubscriptionsItem> onClickReceivBtnRelay) {
         // Same ordering rule: flag the mutation, then assign.
         onMutation();
         this.onClickReceivBtnRelay = onClickReceivBtnRelay;

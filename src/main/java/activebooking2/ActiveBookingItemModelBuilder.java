@@ -4,7 +4,7 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingModel;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder methods of the active booking item model.
@@ -21,11 +21,11 @@ public interface ActiveBookingItemModelBuilder {
     /**
      * Relay that receives the clicked subscription group.
      */
-    ActiveBookingItemModelBuilder onClickItemRelay(final Relay2<SubscriptionGroup> onClickItemRelay);
+    ActiveBookingItemModelBuilder onClickItemRelay(final Relay<SubscriptionGroup> onClickItemRelay);
 
     /**
      * Relay that receives the subscription item whose receive button was pressed.
      */
-    ActiveBookingItemModelBuilder onClickReceivBtnRelay(final Relay2<SubscriptionsItem> onClickReceivBtnRelay);
+    ActiveBookingItemModelBuilder onClickReceivBtnRelay(final Relay<SubscriptionsItem> onClickReceivBtnRelay);
 
 }

@@ -3,8 +3,8 @@ package activebooking2
 import android.content.Context
 import app.binding.ChooseEvBinding
 import app.ui.adapter.BindableItem
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 abstract class LabelBindingItem : BindableItem<ChooseEvBinding>() {
@@ -13,7 +13,7 @@ abstract class LabelBindingItem : BindableItem<ChooseEvBinding>() {
     /**
      * Must be set before bind, since the click subscription reads it.
      */
-    lateinit var onClickRelay: ux.b_2<Unit>
+    lateinit var onClickRelay: com.jakewharton.rxrelay3.Relay<Unit>
 
     override fun bind(binding: ChooseEvBinding, context: Context) {
         binding.chooseEvText.setText(label)
@@ -22,6 +22,6 @@ abstract class LabelBindingItem : BindableItem<ChooseEvBinding>() {
         // forward a single Unit to the relay.
         binding.container.clicks()
             .throttleLast(200, TimeUnit.MILLISECONDS)
-            .subscribeBy(e80.a_2::e, onNext = onClickRelay::accept)
+            .subscribeBy(logging.ErrorLogging::e, onNext = onClickRelay::accept)
     }
 }

@@ -20,7 +20,7 @@ public final class BookingCancellationConfirmFragmentInjections {
    */
   public static void injectLinearLayoutManager(
       BookingCancellationConfirmFragment bookingCancellationConfirmFragment,
-      e30.a_2<LinearLayoutManager> linearLayoutManagerProvider) {
+      javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     bookingCancellationConfirmFragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
   }
 

@@ -12,8 +12,8 @@ import com.garteren.android.car_rental.presentation.scene.historyBooking.model.H
 import com.pttplc.EVme.R
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
-import rxview.clicks
-import rx.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import relay.EventRelay
 import compat.ContextDrawables
 

@@ -1,8 +1,8 @@
 package app.bookingdetail;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class BookingDetailViewModelNameProvider implements Provider {
   public static String provide() {

@@ -1,6 +1,6 @@
 package app.bookingdetail
 
-import app.logging.ErrorLogging
+import logging.ErrorLogging
 
 /**
  * Passes any throwable straight to the error handler's e method.

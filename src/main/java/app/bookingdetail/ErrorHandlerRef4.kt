@@ -1,6 +1,6 @@
 package app.bookingdetail
 
-import e80.a_2.a_3
+import logging.ErrorLogging.ErrorHandler as a_3
 
 /**
  * Passes every error on to the receiver's e unchanged.

@@ -21,15 +21,15 @@ import com.garteren.android.car_rental.presentation.scene.historyBooking.model.H
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingModel
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingState
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
-import e30.a_2
+import javax.inject.Provider as a_2
 import app.binding.HistoryBookingBinding
 import app.datetime.displayDateFormatByEndDate
 import app.datetime.displayDateFormatByPackage
 import app.model.ImageLocation
 import app.util4.UserPreferences
 import javax.inject.Inject
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class HistoryBookingFragment : HistoryBookingFragmentBase() {
 

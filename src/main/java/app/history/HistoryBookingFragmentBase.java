@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import com.garteren.android.base.common.application.BaseFragment;
 import com.pttplc.EVme.R;
 
-import component.GeneratedComponentHolder;
-import component.StateChecks;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ public abstract class HistoryBookingFragmentBase extends BaseFragment {
         // The wrapper is made only once, so later calls keep the same context and flag.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HistoryBookingFragmentBase extends BaseFragment {
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((HistoryBookingFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHistoryBookingFragment((HistoryBookingFragment) UnsafeCasts.unsafeCast(this));
+            ((HistoryBookingFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHistoryBookingFragment((HistoryBookingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HistoryBookingFragmentBase extends BaseFragment {
             sameActivity = false;
         }
         // Throws if the fragment is attached to a different activity than its wrapper.
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garteren.android.car_rental.presentation.scene.historyBooking.controller.HistoryBookingController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.util4.UserPreferences;
 

@@ -10,7 +10,7 @@ public final class TalnoTorFragmentInjectionHelper {
     /**
      * Stores the provider itself, so the layout manager is created lazily by the fragment.
      */
-    public static void injectLinearLayoutManager(TalnoTorFragment talnoTorFragment, e30.a_2<LinearLayoutManager> provider) {
+    public static void injectLinearLayoutManager(TalnoTorFragment talnoTorFragment, javax.inject.Provider<LinearLayoutManager> provider) {
         talnoTorFragment.layoutManagerLazy = provider;
     }
 

@@ -3,7 +3,7 @@ package app.beldatia.di;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.analytics2.AnalyticsTracker;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaFragment;
 import com.garteren.android.car_rental.presentation.scene.car_inspection.controller.InspectionImageEpoxyController;

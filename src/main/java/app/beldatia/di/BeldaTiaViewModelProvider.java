@@ -1,7 +1,7 @@
 package app.beldatia.di;
 
-import app.preconditions.Preconditions;
-import app.provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Qualifier name for {@link BeldaTiaViewModel} */
 public final class BeldaTiaViewModelProvider implements Provider<String> {

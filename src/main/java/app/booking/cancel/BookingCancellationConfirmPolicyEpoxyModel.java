@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Policy row model; the click relay is part of equality, so it should be reused between builds to
@@ -87,7 +87,7 @@ public final class BookingCancellationConfirmPolicyEpoxyModel extends DocumentIt
 
   @Override
   public BookingCancellationConfirmPolicyEpoxyModel onClickDocumentRelay(
-      Relay2<Unit> onClickDocumentRelay) {
+      Relay<Unit> onClickDocumentRelay) {
     onMutation();
     this.onClickDocumentRelay = onClickDocumentRelay;
     return this;

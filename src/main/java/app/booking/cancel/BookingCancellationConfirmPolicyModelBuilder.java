@@ -1,7 +1,7 @@
 package app.booking.cancel;
 
 import kotlin.Unit;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Builder for the policy row, which holds a title and a document click relay.
@@ -12,5 +12,5 @@ public interface BookingCancellationConfirmPolicyModelBuilder {
   BookingCancellationConfirmPolicyModelBuilder textTitle(String textTitle);
 
   BookingCancellationConfirmPolicyModelBuilder onClickDocumentRelay(
-      Relay2<Unit> onClickDocumentRelay);
+      Relay<Unit> onClickDocumentRelay);
 }

@@ -9,9 +9,9 @@ import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
-import ux.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay as b_2
 
 /**
  * Subclasses set the title, price unit, date label, booking and relay before bind runs, since
@@ -51,14 +51,14 @@ abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding>() {
         packageText.text = priceUnit
 
         Glide.with(context)
-            .load(z1.a_2.getDrawable(context, bookingStatusDrawable))
+            .load(androidx.core.content.ContextCompat.getDrawable(context, bookingStatusDrawable))
             .into(icon)
 
         cwBadges.run {
-          setCardBackgroundColor(z1.a_2.getColor(context, statusBackgroundColor))
-          strokeColor = z1.a_2.getColor(context, statusStrokeColor)
+          setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, statusBackgroundColor))
+          strokeColor = androidx.core.content.ContextCompat.getColor(context, statusStrokeColor)
         }
-        text.setTextColor(z1.a_2.getColor(context, statusTextColor))
+        text.setTextColor(androidx.core.content.ContextCompat.getColor(context, statusTextColor))
 
       }
 
@@ -67,7 +67,7 @@ abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding>() {
       rootLayout.clicks()
           .map { booking }
           .subscribeBy(
-              onError = e80.a_2.a_3::e,
+              onError = logging.ErrorLogging::e,
               onNext = {
                 onClickItemRelay.accept(it)
               }

@@ -7,7 +7,7 @@ import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsIt
 
 import app.ui.adapter.ViewBindingPreloader;
 import unnamed.StringConcat;
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a completed booking row; every setter calls onMutation first so a change after
@@ -107,7 +107,7 @@ public final class CompletedBookingItemModel extends BookingStatusItem implement
     }
 
     @Override
-    public final CompletedBookingItemModel onClickItemRelay(Relay2<SubscriptionsItem> relay) {
+    public final CompletedBookingItemModel onClickItemRelay(Relay<SubscriptionsItem> relay) {
         onMutation();
         onClickItemRelay = relay;
         return this;

@@ -2,7 +2,7 @@ package app.booking.detail;
 
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
 
-import ux.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a completed-booking list item; each call returns the builder so calls can be
@@ -32,5 +32,5 @@ public interface CompletedBookingModelBuilder {
 
     CompletedBookingModelBuilder statusTextColor(int statusTextColor);
 
-    CompletedBookingModelBuilder onClickItemRelay(Relay2<SubscriptionsItem> relay);
+    CompletedBookingModelBuilder onClickItemRelay(Relay<SubscriptionsItem> relay);
 }

@@ -6,7 +6,7 @@ import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsIt
 import java.io.Serializable
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
-import w3.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the cancel return date picker. bookingDetail is required; selectedDate

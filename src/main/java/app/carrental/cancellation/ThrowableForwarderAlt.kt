@@ -1,6 +1,6 @@
 package app.carrental.cancellation
 
-import e80.a_2.a_3
+import logging.ErrorLogging.ErrorHandler as a_3
 
 /**
  * Same forwarding as ThrowableForwarder: errors go unchanged to handler.e.

@@ -2,7 +2,7 @@ package app.carrental.cancellation
 
 import com.garteren.android.base.common.customview.EvmeToolbar.OnBackPressedListener
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment
-import y3.findNavController
+import androidx.navigation.fragment.findNavController
 
 internal class ToolbarBackListener(
     val fragment: CancelReturnDatePickerFragment

@@ -1,13 +1,13 @@
 package app.di.rentalcancel;
 
-import app.checks.ProvisionChecks;
-import app.factory.ProviderFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper that returns the view model name after a not-null provision check.
  */
 public final class RentalBookingCancellationSuccessViewModelProvider implements ProviderFactory {
   public static String provide() {
-    return ProvisionChecks.checkNotNullFromProvides(RentalBookingCancellationSuccessViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(RentalBookingCancellationSuccessViewModelName.provide());
   }
 }

@@ -2,7 +2,7 @@ package app.di.termandcondition
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 import app.util3.ValueHelpers
 import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.car_rental.presentation.scene.booking_detail.model.BookingDetailPrepareDocumentAnalyticModel

@@ -7,6 +7,6 @@ class ToolbarBackListener(val fragment: MoreBookingDetailFragment) : EvmeToolbar
     override fun onBackPressed() {
         // Pops one entry off the fragment's navigation back stack instead of finishing the
         // activity.
-        y3.b_2.findNavController(fragment).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -33,7 +33,7 @@ public final class EvmePrepareToPickupInjections {
    * needs one.
    */
   public static void injectMLinearLayoutManager(EvmePrepareToPickupFragment fragment,
-      e30.a_2<LinearLayoutManager> provider) {
+      javax.inject.Provider<LinearLayoutManager> provider) {
     fragment.mLinearLayoutManagerProvider = provider;
   }
 }

@@ -3,7 +3,7 @@ package app.pickup.inject
 import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.car_rental.presentation.scene.booking_detail.model.BookingDetailPrepareDocumentAnalyticModel
-import w3.g_2
+import androidx.navigation.NavArgs as g_2
 import java.io.Serializable
 import java.util.Arrays
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a collapsible QR code row; the data, expanded flag and relay all decide
@@ -99,7 +99,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
     }
 
     @Override
-    public CollapseQrCodeItemModel onToggleItemClick(Relay2<Integer> onToggleItemClick) {
+    public CollapseQrCodeItemModel onToggleItemClick(Relay<Integer> onToggleItemClick) {
         onMutation();
         this.toggleItemClick = onToggleItemClick;
         return this;

@@ -10,7 +10,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import ux.b_2
+import com.jakewharton.rxrelay3.Relay as b_2
 
 /**
  * Row for the pickup QR code card. qrcodeData and onToggleItemClick must be set before bind.

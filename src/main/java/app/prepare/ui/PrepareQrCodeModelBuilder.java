@@ -2,7 +2,7 @@ package app.prepare.ui;
 
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode;
 
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setter contract for a collapsible QR code row.
@@ -18,5 +18,5 @@ public interface PrepareQrCodeModelBuilder {
     /**
      * Toggle relay gets an Integer from the row when it is clicked.
      */
-    PrepareQrCodeModelBuilder onToggleItemClick(Relay2<Integer> onToggleItemClick);
+    PrepareQrCodeModelBuilder onToggleItemClick(Relay<Integer> onToggleItemClick);
 }

@@ -19,10 +19,10 @@ import com.garteren.android.databinding.FragmentBottomSheetContactUsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pttplc.EVme.R
 import logging.ErrorLogging
-import rxbinding.clicks
-import rxdisposable.CompositeDisposable
-import rxkotlin.plusAssign
-import rxkotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.Schedulers
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor

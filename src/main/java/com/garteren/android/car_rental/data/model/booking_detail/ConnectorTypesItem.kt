@@ -5,7 +5,7 @@ import android.os.Parcelable
 import chargertype.ChargerType
 import com.garteren.android.charging_station.data.model.ChargingType
 import org.threeten.bp.ZonedDateTime
-import wv.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class ConnectorTypesItem(
     @field:a_2("chargingType")

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.data.model.booking_detail
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ImageLocation
-import wv.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class ImagesItem(
     @field:a_2("id")

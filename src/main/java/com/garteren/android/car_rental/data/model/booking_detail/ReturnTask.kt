@@ -7,7 +7,7 @@ import com.garteren.android.base.data.model.AddressResponse
 
 import org.threeten.bp.ZonedDateTime
 
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * When dateTime is omitted, it defaults to the time this object is constructed.

@@ -3,11 +3,11 @@ package com.garteren.android.car_rental.data.model.booking_detail
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.common.model.FlexibleDateTime
-import com.garteren.android.car_rental.common.DisplayStatus
+import com.garteren.android.car_rental.common.BookingStatus as DisplayStatus
 import com.garteren.android.car_rental.data.model.booking_detail.booking.BookingResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import org.threeten.bp.ZonedDateTime
-import status.BookingStatus
+import com.garteren.android.car_rental.common.BookingStatus
 import app.model.OrderStatus
 import subscription.SubscriptionStatus
 

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model.booking_update_address
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BookingUpdateAddressBody (
         @SerializedName("deliveryAddress")

@@ -1,11 +1,11 @@
 package com.garteren.android.car_rental.data.model.booking_update_address_response
 
 import android.os.Parcelable
-import booking.BookingDetailStatus
-import booking.RentDetailStatus
+import com.garteren.android.car_rental.common.BookingStatus as BookingDetailStatus
+import app.model.OrderStatus as RentDetailStatus
 import com.garteren.android.car_rental.common.BookingStatus
 import org.threeten.bp.ZonedDateTime
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parcelable booking model. Field order in writeToParcel must match the argument order in

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model.booking_update_address_respon
 
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parcelable pickup/return location. The write order in writeToParcel must match the read order in

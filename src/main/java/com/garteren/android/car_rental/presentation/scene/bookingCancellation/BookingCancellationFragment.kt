@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.bookingCancellation
 
-import analytics.AnalyticEvent
-import analytics.ServiceType
+import app.analytics.AnalyticsEvent as AnalyticEvent
+import app.analytics.ParamValue as ServiceType
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -18,16 +18,16 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import cancellation.BookingCancellationFragmentArgs
-import cancellation.Error48HTimeoutObserver
-import cancellation.GeneralErrorObserver
+import app.carrental.cancellation.BookingCancellationFragmentArgs
+import app.carrental.cancellation.WarningDialog as Error48HTimeoutObserver
+import app.carrental.cancellation.ErrorDialog as GeneralErrorObserver
 import cancellation.GoToReturnDateObserver
-import cancellation.LocalizedStringObserver
+import app.carrental.cancellation.BindCancellationTexts as LocalizedStringObserver
 import app.carrental.cancellation.ReturnStatus
-import cancellation.SubscriptionsItemObserver
-import cancellation.SummaryCancelChargeObserver
-import cancellation.UnavailableDateObserver
-import cancellation.UpdateAddressObserver
+import app.carrental.cancellation.SubscriptionUpdate as SubscriptionsItemObserver
+import app.carrental.cancellation.CancelChargeSummary as SummaryCancelChargeObserver
+import app.carrental.cancellation.ConfirmDialog as UnavailableDateObserver
+import app.carrental.cancellation.ReturnTaskDisplay as UpdateAddressObserver
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.model.PickAddressType
 import com.garteren.android.base.data.model.AddressResponse
@@ -43,7 +43,7 @@ import com.garteren.android.car_rental.presentation.scene.moreBookingDetail.More
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.binding.FragmentBookingCancellationBinding
-import identity.IdentityUtil
+import app.util4.UserPreferences as IdentityUtil
 import app.util4.Language
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,12 +52,12 @@ import app.analytics2.RemoteConfigAccessor
 import observer.BackStackEntryObserver
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
-import period.RefundPeriod
+import app.booking.model.RentalDuration as RefundPeriod
 import timber.log.Timber
 import app.datetime.DateUtils2
-import util.currencyFormat
-import util.currencyFormatter
-import util.displayDMMMYY
+import app.datetime.currencyFormat
+import app.datetime.currencyFormatter
+import app.datetime.displayDMMMYY
 import java.util.concurrent.TimeUnit
 
 class BookingCancellationFragment :
@@ -211,7 +211,7 @@ class BookingCancellationFragment :
                     binding.oneStepTimeline.title.text = noRefundTitleTemplate.replace(
                         datePlaceholder,
                         displayDMMMYY(
-                            item.startDate.localDateTime.plusDays(RefundPeriod.ONE_DAY.day),
+                            item.startDate.localDateTime.plusDays(RefundPeriod.ONE_DAY.day.toLong()),
                             identityUtil.languageCode
                         )
                     )
@@ -235,7 +235,7 @@ class BookingCancellationFragment :
                         partialRefundTitleTemplate.replace(
                             datePlaceholder,
                             displayDMMMYY(
-                                item.startDate.localDateTime.plusDays(RefundPeriod.THREE_DAY.day),
+                                item.startDate.localDateTime.plusDays(RefundPeriod.THREE_DAY.day.toLong()),
                                 identityUtil.languageCode
                             )
                         ),
@@ -243,7 +243,7 @@ class BookingCancellationFragment :
                         noRefundTitleTemplate.replace(
                             datePlaceholder,
                             displayDMMMYY(
-                                item.startDate.localDateTime.plusDays(RefundPeriod.THREE_DAY.day),
+                                item.startDate.localDateTime.plusDays(RefundPeriod.THREE_DAY.day.toLong()),
                                 identityUtil.languageCode
                             )
                         ),
@@ -257,7 +257,7 @@ class BookingCancellationFragment :
                         partialRefundTitleTemplate.replace(
                             datePlaceholder,
                             displayDMMMYY(
-                                item.startDate.localDateTime.plusDays(RefundPeriod.FIFTEEN_DAY.day),
+                                item.startDate.localDateTime.plusDays(RefundPeriod.FIFTEEN_DAY.day.toLong()),
                                 identityUtil.languageCode
                             )
                         ),
@@ -265,7 +265,7 @@ class BookingCancellationFragment :
                         noRefundTitleTemplate.replace(
                             datePlaceholder,
                             displayDMMMYY(
-                                item.startDate.localDateTime.plusDays(RefundPeriod.FIFTEEN_DAY.day),
+                                item.startDate.localDateTime.plusDays(RefundPeriod.FIFTEEN_DAY.day.toLong()),
                                 identityUtil.languageCode
                             )
                         ),

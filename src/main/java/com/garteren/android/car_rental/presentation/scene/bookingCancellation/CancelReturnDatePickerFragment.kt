@@ -32,7 +32,7 @@ import com.garteren.android.car_rental.data.model.cancellation.cancel_period.Sum
 import com.jakewharton.rxbinding4.view.clicks
 import com.kizitonwose.calendar.core.daysOfWeek
 import com.pttplc.EVme.R
-import datetime.inThai
+import app.datetime.inThai
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import namingid.getFendaVanCalendarNamingId
@@ -41,7 +41,7 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
-import viewnaming.setViewNamingId
+import app.binding2.setViewNamingId
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
@@ -56,7 +56,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
     private val cancelReturnDateViewModel: CancelReturnDatePickerViewModel by activityViewModels()
     private val bookingCancellationViewModel: BookingCancellationViewModel by activityViewModels()
 
-    internal val clickSelectedDate by lazy { ux.a_2.create<LocalDate>() }
+    internal val clickSelectedDate by lazy { com.jakewharton.rxrelay3.PublishRelay.create<LocalDate>() }
 
     internal val argsNav: CancelReturnDatePickerArgs by navArgs()
 

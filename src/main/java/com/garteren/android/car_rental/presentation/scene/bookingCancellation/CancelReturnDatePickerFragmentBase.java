@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.carrental.cancellation.CancelReturnDatePickerFragmentComponent;
 
-import injectionflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment injected through a generated component; the component context is built once
@@ -48,7 +48,7 @@ public abstract class CancelReturnDatePickerFragmentBase extends BaseFragment {
       // Built once per instance; later calls keep the first wrapper, so a second host must be
       // rejected in onAttach(Activity).
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class CancelReturnDatePickerFragmentBase extends BaseFragment {
       // Set before injecting so a second onAttach overload, or a re-entrant call, never injects
       // twice.
       injected = true;
-      ((CancelReturnDatePickerFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCancelReturnDatePickerFragment(UnsafeCasts.unsafeCast(this));
+      ((CancelReturnDatePickerFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCancelReturnDatePickerFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.bookingCancellation
 
 import app.model.ConsentType
-import model.DocumentType
+import app.model.DocumentType2 as DocumentType
 
 class DocumentDetailNavigator(private val fragment: BookingCancellationFragment) :
     (Unit) -> Unit {

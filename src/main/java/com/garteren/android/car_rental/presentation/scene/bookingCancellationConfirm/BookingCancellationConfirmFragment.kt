@@ -30,15 +30,15 @@ import com.garteren.android.car_rental.presentation.scene.bookingCancellationCon
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.model.BookingCancellationConfirmAddressModel
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.model.BookingCancellationConfirmModelState
 import com.pttplc.EVme.R
-import extension.currencyFormat
-import extension.displayDMMMYY
-import extension.showOnBottom
-import image.ImageType
+import app.datetime.currencyFormat
+import app.datetime.displayDMMMYY
+import app.datetime.showOnBottom
+import app.model.ImageLocation as ImageType
 import logging.ErrorLogging
-import provider.InstanceProvider
-import rx.plusAssign
-import rx.subscribeBy
-import rxview.clicks
+import javax.inject.Provider as InstanceProvider
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
 import app.util4.UserPreferences

@@ -17,7 +17,7 @@ import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewM
 import com.jakewharton.rxbinding3.view.clicks
 import com.pttplc.EVme.R
 import databinding.FragmentBookingCancellationSuccessBinding
-import formatting.currencyFormat
+import app.datetime.currencyFormat
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit

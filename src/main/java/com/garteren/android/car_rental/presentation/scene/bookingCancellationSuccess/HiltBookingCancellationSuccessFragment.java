@@ -10,9 +10,9 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import booking.cancellation.BookingCancellationSuccessFragmentInjector;
 
@@ -47,7 +47,7 @@ public abstract class HiltBookingCancellationSuccessFragment extends BaseFragmen
             // The wrapper is built once and kept, so every later getContext returns this same
             // object even across reattach.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class HiltBookingCancellationSuccessFragment extends BaseFragmen
             // The flag is set before injecting so that a reentrant or second onAttach call never
             // injects twice.
             injected = true;
-            ((BookingCancellationSuccessFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BookingCancellationSuccessFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectBookingCancellationSuccessFragment(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -23,9 +23,9 @@ import app.rental.remote.UpdatePickupAddressUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
 import logging.ErrorLogging
-import livedata.SingleLiveEvent
-import rx.plusAssign
-import rx.subscribeBy
+import event.SingleLiveEvent
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Holds booking-detail screen state and runs its remote calls. Each call is added to disposables,

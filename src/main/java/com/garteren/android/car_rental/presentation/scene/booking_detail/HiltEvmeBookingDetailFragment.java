@@ -10,9 +10,9 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.bookingdetail.EvmeBookingDetailFragmentComponent;
 
@@ -47,7 +47,7 @@ public abstract class HiltEvmeBookingDetailFragment extends BaseFragment {
             // Only the first call builds the wrapper; it is then returned for the fragment's whole
             // life.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class HiltEvmeBookingDetailFragment extends BaseFragment {
         if (!injected) {
             // Set first, so calls from both onAttach overloads inject the fragment exactly once.
             injected = true;
-            ((EvmeBookingDetailFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((EvmeBookingDetailFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectEvmeBookingDetailFragment(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.beldatia.di.BeldaTiaInjector;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BeldaTiaFragment that runs Hilt injection and hands out a component-aware wrapper
@@ -53,7 +53,7 @@ public abstract class BeldaTiaBaseFragment extends BaseFragment {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Read from the host context at wrap time and used by getContext from then on.
-      contextFixDisabled = fragmentflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class BeldaTiaBaseFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BeldaTiaInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((BeldaTiaInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectBeldaTiaFragment((BeldaTiaFragment) UnsafeCasts.unsafeCast(this));
     }
   }

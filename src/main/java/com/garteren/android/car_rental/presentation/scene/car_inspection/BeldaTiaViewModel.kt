@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import logging.ErrorLogging
-import schedulers.SchedulersFacade
+import app.util4.Schedulers as SchedulersFacade
 import app.rental.remote.GetVehicleInspectionImageUseCase
 
 class BeldaTiaViewModel @Inject constructor(

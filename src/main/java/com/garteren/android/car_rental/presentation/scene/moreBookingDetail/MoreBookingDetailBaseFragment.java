@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.moreBookingDetail.MoreBookingDetailFragmentInjector;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MoreBookingDetailFragment that runs Hilt injection and hands out a component-aware
@@ -53,14 +53,14 @@ public abstract class MoreBookingDetailBaseFragment extends BaseFragment {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Read from the host context at wrap time and used by getContext from then on.
-      contextFixDisabled = fragmentflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @Override
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MoreBookingDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((MoreBookingDetailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectMoreBookingDetailFragment((MoreBookingDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

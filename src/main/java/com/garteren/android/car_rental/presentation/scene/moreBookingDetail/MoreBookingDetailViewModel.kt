@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.presentation.scene.moreBookingDetail
 
 import android.content.Context
 import android.widget.ImageView
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver as h_2
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.VoucherData
@@ -10,7 +10,7 @@ import com.garteren.android.car_rental.data.model.booking_detail.ReturnTask
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
 import app.util4.Schedulers

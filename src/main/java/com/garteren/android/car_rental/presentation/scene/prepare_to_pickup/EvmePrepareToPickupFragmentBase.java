@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pickupinjector.EvmePrepareToPickupFragment_GeneratedInjector;
 
-import contextfix.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class EvmePrepareToPickupFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class EvmePrepareToPickupFragmentBase extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper; a null componentContext is the only trigger for creating
       // either value.
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class EvmePrepareToPickupFragmentBase extends BaseFragment {
     // second time.
     if (!injected) {
       injected = true;
-      ((EvmePrepareToPickupFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentHolder>unsafeCast(this).generatedComponent()).injectEvmePrepareToPickupFragment(UnsafeCasts.<EvmePrepareToPickupFragment>unsafeCast(this));
+      ((EvmePrepareToPickupFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectEvmePrepareToPickupFragment(UnsafeCasts.<EvmePrepareToPickupFragment>unsafeCast(this));
     }
   }
 

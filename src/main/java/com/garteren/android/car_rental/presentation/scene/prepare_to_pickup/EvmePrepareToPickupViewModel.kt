@@ -22,8 +22,8 @@ import event.SingleLiveEvent
 
 import java.util.concurrent.TimeUnit
 
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EvmePrepareToPickupViewModel(
     private val getDeliveryIdUseCase: GetDeliveryIdUseCase,

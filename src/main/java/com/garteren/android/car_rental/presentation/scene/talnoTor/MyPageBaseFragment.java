@@ -15,9 +15,9 @@ import com.garteren.android.base.common.application.LoginRequiredFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Login-required base for TalnoTorFragment that runs Hilt injection and hands out a component-aware
@@ -53,7 +53,7 @@ public abstract class MyPageBaseFragment extends LoginRequiredFragment {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Read from the host context at wrap time and used by getContext from then on.
-      contextFixDisabled = fragmentflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class MyPageBaseFragment extends LoginRequiredFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyPageFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((MyPageFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectTalnoTorFragment((TalnoTorFragment) UnsafeCasts.unsafeCast(this));
     }
   }

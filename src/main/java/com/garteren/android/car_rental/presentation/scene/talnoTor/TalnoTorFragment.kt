@@ -30,7 +30,7 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragmentDirections
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pttplc.EVme.R
-import e30.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Fragment with two tabs, active and history bookings. The root view and pager adapter outlive the

@@ -10,9 +10,9 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.car_rental.common.TalnoTorTab
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import logging.ErrorLogging
-import liveevent.SingleLiveEvent
-import rx.plusAssign
-import rx.subscribeBy
+import event.SingleLiveEvent
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import event.Event
 
 class TalnoTorViewModel(private val schedulersFacade: Schedulers,

@@ -5,7 +5,7 @@ import booking.completedBookingItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.booking_detail.model.CompletedBookingState
-import ux.a_2
+import com.jakewharton.rxrelay3.PublishRelay as a_2
 
 /**
  * Builds one completed-booking row per item; all per-row text and colours come from the state.
