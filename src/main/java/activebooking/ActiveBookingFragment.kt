@@ -19,10 +19,10 @@ import com.garteren.android.car_rental.presentation.scene.activeBooking.model.Ac
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalViewModel
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
 import app.binding.ActiveBookingFragmentBinding
-import app.datetime.convertToLocalTime
-import app.datetime.displayDMMMYY
-import app.datetime.inThai
-import app.datetime.isEqualDate
+import app.carrental.util.convertToLocalTime
+import app.carrental.util.displayDMMMYY
+import app.carrental.util.inThai
+import app.carrental.util.isEqualDate
 import javax.inject.Provider as a_2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

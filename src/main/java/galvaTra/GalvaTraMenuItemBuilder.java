@@ -1,7 +1,7 @@
 package galvaTra;
 
 import kotlin.Pair;
-import relay.EventRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a package rental menu row.
@@ -23,7 +23,7 @@ public interface GalvaTraMenuItemBuilder {
    * Relay that receives a pair of strings when the item is chosen.
    */
   GalvaTraMenuItemBuilder menuItemRelay(
-      EventRelay<Pair<String, String>> menuItemRelay);
+      Relay<Pair<String, String>> menuItemRelay);
 
   /**
    * Builds the id from one or more text parts, so the same parts give the same id.

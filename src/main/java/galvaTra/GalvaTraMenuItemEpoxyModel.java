@@ -7,7 +7,7 @@ import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
 import kotlin.Pair;
-import relay.EventRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one package rental menu row; equals and hashCode decide whether a rebuilt row
@@ -53,7 +53,7 @@ public final class GalvaTraMenuItemEpoxyModel extends MenuItem implements Genera
   }
 
   public GalvaTraMenuItemEpoxyModel menuItemRelay(
-      EventRelay<Pair<String, String>> menuItemRelay) {
+      Relay<Pair<String, String>> menuItemRelay) {
     onMutation();
     this.menuItemRelay = menuItemRelay;
     return this;

@@ -14,7 +14,7 @@ import app.ui.adapter.BindableItem
 import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import relay.EventRelay
+import com.jakewharton.rxrelay3.Relay as EventRelay
 import compat.ContextDrawables
 
 /**

@@ -1,6 +1,6 @@
 package welviVia;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Fluent setters for a charging history row; each returns the builder so calls chain.
@@ -16,7 +16,7 @@ public interface WelviViaItemBuilder {
 
   WelviViaItemBuilder cpoLogoUrl(String cpoLogoUrl);
 
-  WelviViaItemBuilder clickedItem(EventRelay<String> clickedItem);
+  WelviViaItemBuilder clickedItem(Relay<String> clickedItem);
 
   /**
    * Sets the model id from text, so the same text yields the same id across rebuilds.

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.EventRelay;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for one charging history row; equals and hashCode decide whether a rebuilt row
@@ -52,7 +52,7 @@ public final class WelviViaItemEpoxyModel extends ChargingStationItem implements
     return this;
   }
 
-  public WelviViaItemEpoxyModel clickedItem(EventRelay<String> clickedItem) {
+  public WelviViaItemEpoxyModel clickedItem(Relay<String> clickedItem) {
     onMutation();
     this.clickedItem = clickedItem;
     return this;

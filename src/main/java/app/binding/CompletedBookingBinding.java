@@ -22,6 +22,10 @@ public final class CompletedBookingBinding implements ViewBinding {
     @NonNull
     public final MotionLayout layout;
 
+    /** The same MotionLayout, under the name the booking detail's toggle uses. */
+    @NonNull
+    public final MotionLayout motionLayout;
+
     @NonNull
     public final EpoxyRecyclerView bookingList;
 
@@ -32,6 +36,7 @@ public final class CompletedBookingBinding implements ViewBinding {
         @NonNull EpoxyRecyclerView bookingList, @NonNull MaterialTextView viewAllButton) {
         this.rootView = rootView;
         this.layout = layout;
+        this.motionLayout = layout;
         this.bookingList = bookingList;
         this.viewAllButton = viewAllButton;
     }

@@ -121,6 +121,30 @@ public abstract class FragmentMoreBookingDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomContainer;
 
+    /** The names the more-detail screen's binders use for the same views (labels in layout order). */
+    @NonNull
+    public final MaterialTextView firstLabel;
+    @NonNull
+    public final MaterialTextView secondLabel;
+    @NonNull
+    public final MaterialTextView thirdLabel;
+    @NonNull
+    public final MaterialTextView fourthLabel;
+    @NonNull
+    public final MaterialTextView fifthLabel;
+    @NonNull
+    public final MaterialTextView sixthLabel;
+    @NonNull
+    public final MaterialTextView seventhLabel;
+    @NonNull
+    public final MaterialTextView eighthLabel;
+    @NonNull
+    public final MaterialTextView packageTimeLabel;
+    @NonNull
+    public final EvmeToolbar messageView;
+    @NonNull
+    public final MaterialTextView customerSupportLabel;
+
     public FragmentMoreBookingDetailBinding(Object _bindingComponent,
         View _root,
         int _localFieldCount,
@@ -206,6 +230,17 @@ public abstract class FragmentMoreBookingDetailBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.footerLabel = footerLabel;
         this.bottomContainer = bottomContainer;
+        this.firstLabel = phoneText;
+        this.secondLabel = typeText;
+        this.thirdLabel = brandText;
+        this.fourthLabel = timeText;
+        this.fifthLabel = amountText;
+        this.sixthLabel = footerText;
+        this.seventhLabel = countText;
+        this.eighthLabel = valueText;
+        this.packageTimeLabel = distanceText;
+        this.messageView = toolbar;
+        this.customerSupportLabel = dateText;
     }
 
     /**

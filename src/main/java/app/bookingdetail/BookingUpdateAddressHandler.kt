@@ -15,7 +15,7 @@ class BookingUpdateAddressHandler(private val fragment: EvmeBookingDetailFragmen
         if (response?.deliveryTask?.id?.isNotBlank() == true) {
             // Builds a fresh AddressResponse from the delivery task fields, and any of them may be
             // null.
-            fragment.pickUpAddress = AddressResponse(remark = response.deliveryTask?.remark,
+            fragment.pickUpAddress = AddressResponse(addressRemark = response.deliveryTask?.remark,
                                                      fullAddress = response.deliveryTask?.fullAddress,
                                                      latitude = response.deliveryTask?.latitude,
                                                      longitude = response.deliveryTask?.longitude)
@@ -24,7 +24,7 @@ class BookingUpdateAddressHandler(private val fragment: EvmeBookingDetailFragmen
         if (response?.returnTask?.id?.isNotBlank() == true) {
             // The return address is set on the fragment and also sent to the car view model, which
             // the pick-up branch does not do.
-            fragment.returnAddress = AddressResponse(remark = response.returnTask?.remark,
+            fragment.returnAddress = AddressResponse(addressRemark = response.returnTask?.remark,
                                                      fullAddress = response.returnTask?.fullAddress,
                                                      latitude = response.returnTask?.latitude,
                                                      longitude = response.returnTask?.longitude)

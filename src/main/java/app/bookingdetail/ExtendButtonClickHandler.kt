@@ -1,7 +1,7 @@
 package app.bookingdetail
 
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment
-import app.datetime.inThai
+import app.carrental.util.inThai
 import app.dialog.AlertDialogModel
 import org.threeten.bp.ZonedDateTime
 
@@ -39,8 +39,8 @@ class ExtendButtonClickHandler(private val fragment: EvmeBookingDetailFragment) 
         } else {
             fragment.onShowGeneralWarningDialog(AlertDialogModel(
                 title = fragment.lsViewModel.textExtendTimeoutValidationTitle.value,
-                message = fragment.lsViewModel.textExtendTimeoutValidationDes.value,
-                positiveButtonText = fragment.lsViewModel.textOk.value
+                content = fragment.lsViewModel.textExtendTimeoutValidationDes.value,
+                titleButtonOk = fragment.lsViewModel.textOk.value
             ))
         }
     }

@@ -21,7 +21,7 @@ class CancelChargeSummary(
         fragment.binding.cancellationDetail.returnDateText.text = charge.selectedReturnDate?.run {
             DateUtils2.displayDMMMYY(
                 this,
-                fragment.identityUtil.getLanguageCode()
+                fragment.identityUtil.languageCode
             )
         }
         fragment.mViewModel.setFlatFeeValue(if (isFree) 0.0 else charge.refund)

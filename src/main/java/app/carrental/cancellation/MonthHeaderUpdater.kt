@@ -5,7 +5,7 @@ import com.pttplc.EVme.R
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
-import yx.CalendarMonth
+import com.kizitonwose.calendar.core.CalendarMonth
 
 internal class MonthHeaderUpdater(
     val fragment: CancelReturnDatePickerFragment,

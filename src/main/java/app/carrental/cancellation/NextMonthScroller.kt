@@ -2,7 +2,7 @@ package app.carrental.cancellation
 
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment
 import java.time.YearMonth
-import yx.nextMonth
+import com.kizitonwose.calendar.core.nextMonth
 
 /**
  * Pages forward one month unless the first visible month already equals the upper bound month.

@@ -2,7 +2,7 @@ package app.carrental.cancellation
 
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment
 import java.time.YearMonth
-import yx.previousMonth
+import com.kizitonwose.calendar.core.previousMonth
 
 /**
  * Pages back one month unless the first visible month is already the lower bound month, so

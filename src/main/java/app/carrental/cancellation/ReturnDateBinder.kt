@@ -1,11 +1,11 @@
 package app.carrental.cancellation
 
 import android.view.View
-import app.calendar.CalendarDayHolder
-import ay.e_2
+import app.calendar.day.CalendarDayHolder
+import com.kizitonwose.calendar.view.MonthDayBinder as e_2
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment
 import org.threeten.bp.LocalDate
-import yx.a_2
+import com.kizitonwose.calendar.core.CalendarDay as a_2
 
 /**
  * Calendar day binder that sets each cell's day and lets the fragment style it.

@@ -3,8 +3,6 @@ package app.carrental.util
 import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import org.threeten.bp.ZonedDateTime
-import app.datetime.convertToLocalTime
-import app.datetime.inThai
 
 /** Timeout checks for subscription items. */
 class SubscriptionTimeouts {

@@ -9,8 +9,8 @@ class CancelWarningShower(private val fragment: MoreBookingDetailFragment) : Fun
         // before that they hold whatever the fragment initialised.
         val model = AlertDialogModel(
             title = fragment.refundText,
-            message = fragment.cancellationText,
-            positiveButtonLabel = fragment.confirmText
+            content = fragment.cancellationText,
+            titleButtonOk = fragment.confirmText
         )
         fragment.onShowGeneralWarningDialog(model)
     }

@@ -9,8 +9,8 @@ class ExtendWarningShower(private val fragment: MoreBookingDetailFragment) : Fun
         // set by BookingStateBinder.
         val model = AlertDialogModel(
             title = fragment.refundText,
-            message = fragment.serviceText,
-            positiveButtonLabel = fragment.confirmText
+            content = fragment.serviceText,
+            titleButtonOk = fragment.confirmText
         )
         fragment.onShowGeneralWarningDialog(model)
     }

@@ -8,7 +8,7 @@ import logging.ErrorLogging
 import editoraction.ControlState
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import relay.EventRelay
+import com.jakewharton.rxrelay3.Relay as EventRelay
 import app.binding2.setViewNamingId
 
 abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {

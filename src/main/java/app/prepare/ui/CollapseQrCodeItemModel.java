@@ -33,7 +33,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
             return false;
         // Expanded state is compared, so toggling forces a rebind.
         if (expanded != other.expanded) return false;
-        if ((toggleItemClick != null ? !toggleItemClick.equals(other.toggleItemClick) : other.toggleItemClick != null))
+        if ((onToggleItemClick != null ? !onToggleItemClick.equals(other.onToggleItemClick) : other.onToggleItemClick != null))
             return false;
         return true;
     }
@@ -58,7 +58,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
         // Flag adds 1 when expanded and 0 when collapsed.
         result = result + (expanded ? 1 : 0);
         result = 31 * result;
-        result = result + (toggleItemClick != null ? toggleItemClick.hashCode() : 0);
+        result = result + (onToggleItemClick != null ? onToggleItemClick.hashCode() : 0);
         return result;
     }
 
@@ -67,7 +67,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
         return "EvmeCollapseQrCodeItemModel_{"
                 + "qrcodeData=" + qrcodeData
                 + ", " + "isExpanded=" + expanded
-                + ", " + "onToggleItemClick=" + toggleItemClick
+                + ", " + "onToggleItemClick=" + onToggleItemClick
                 + "}"
                 + super.toString();
     }
@@ -101,7 +101,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
     @Override
     public CollapseQrCodeItemModel onToggleItemClick(Relay<Integer> onToggleItemClick) {
         onMutation();
-        this.toggleItemClick = onToggleItemClick;
+        this.onToggleItemClick = onToggleItemClick;
         return this;
     }
 

@@ -48,7 +48,7 @@ data class ReturnTask(
      * its own from the restored fields.
      */
     val toAddressResponse: AddressResponse by lazy {
-        AddressResponse(remark = remark,
+        AddressResponse(addressRemark = remark,
             fullAddress = fullAddress, latitude = latitude, longitude = longitude)
     }
 

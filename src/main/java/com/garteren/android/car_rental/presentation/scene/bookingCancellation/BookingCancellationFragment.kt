@@ -19,9 +19,12 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.carrental.cancellation.BookingCancellationFragmentArgs
+import com.garteren.android.car_rental.presentation.scene.bookingCancellation.DocumentDetailNavigator as NavigateToCancellationDocumentObserver
+import com.garteren.android.car_rental.presentation.scene.bookingCancellation.ConfirmNavigator as NavigateToCancellationConfirmObserver
+import com.garteren.android.car_rental.presentation.scene.bookingCancellation.TimeslotPickerNavigator as TimeslotPickerObserver
 import app.carrental.cancellation.WarningDialog as Error48HTimeoutObserver
 import app.carrental.cancellation.ErrorDialog as GeneralErrorObserver
-import cancellation.GoToReturnDateObserver
+import app.carrental.cancellation.PickUpDateClick as GoToReturnDateObserver
 import app.carrental.cancellation.BindCancellationTexts as LocalizedStringObserver
 import app.carrental.cancellation.ReturnStatus
 import app.carrental.cancellation.SubscriptionUpdate as SubscriptionsItemObserver
@@ -49,14 +52,14 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
-import observer.BackStackEntryObserver
+import app.navigation.result.SavedStateResultObserver
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import app.booking.model.RentalDuration as RefundPeriod
 import timber.log.Timber
 import app.datetime.DateUtils2
 import app.datetime.currencyFormat
-import app.datetime.currencyFormatter
+import app.carrental.util.currencyFormatter
 import app.datetime.displayDMMMYY
 import java.util.concurrent.TimeUnit
 
@@ -155,8 +158,7 @@ class BookingCancellationFragment :
                 mViewModel.subscriptionsItem,
                 mViewModel.summaryCancelCharge.copy().selectedReturnDate,
                 selectedReturnDate
-            ),
-            navOptionsNext.get()
+            )
         )
     }
 
@@ -562,7 +564,7 @@ class BookingCancellationFragment :
         // removed when the view is destroyed, so a fresh one can be attached on the next init
         // without stacking.
         val backStackEntry = findNavController().getBackStackEntry(R.id.bookingCancellationFragment)
-        val backStackObserver = BackStackEntryObserver(this, backStackEntry)
+        val backStackObserver = SavedStateResultObserver(6, this, backStackEntry)
         backStackEntry.lifecycle.addObserver(backStackObserver)
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -647,8 +649,7 @@ class BookingCancellationFragment :
                                 addressResponse,
                                 PickAddressType.RETURN_ADDRESS, true,
                                 returnAddressSource
-                            ),
-                            navOptionsNext.get()
+                            )
                         )
                     }
                 }

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.CancelReturnDateBinding
-import app.carrental.cancellation.CalendarDayBinder
+import app.carrental.cancellation.ReturnDateBinder as CalendarDayBinder
 import app.carrental.cancellation.CancelPeriodHandler
 import app.carrental.cancellation.CancelReturnDatePickerArgs
-import app.carrental.cancellation.MonthScrollHandler
-import app.carrental.cancellation.NextMonthClickHandler
-import app.carrental.cancellation.PreviousMonthClickHandler
-import app.carrental.cancellation.SelectedDateHandler
+import app.carrental.cancellation.MonthHeaderUpdater as MonthScrollHandler
+import app.carrental.cancellation.NextMonthScroller as NextMonthClickHandler
+import app.carrental.cancellation.PreviousMonthScroller as PreviousMonthClickHandler
+import app.carrental.cancellation.DateSelectedHandler as SelectedDateHandler
 import app.carrental.cancellation.ToolbarBackListener
 import app.carrental.cancellation.WeekdayTextsState
 import app.util4.UserPreferences
@@ -32,10 +32,10 @@ import com.garteren.android.car_rental.data.model.cancellation.cancel_period.Sum
 import com.jakewharton.rxbinding4.view.clicks
 import com.kizitonwose.calendar.core.daysOfWeek
 import com.pttplc.EVme.R
-import app.datetime.inThai
+import app.carrental.util.inThai
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import namingid.getFendaVanCalendarNamingId
+import app.calendar2.FendaVanCalendarIds.getFendaVanCalendarNamingId
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId

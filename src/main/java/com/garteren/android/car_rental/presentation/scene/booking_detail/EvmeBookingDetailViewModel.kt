@@ -77,8 +77,7 @@ class EvmeBookingDetailViewModel(
         returnAddressEvent.emit(returnAddress)
     }
 
-    fun setReturnAddress(event: AddressResponse?) {
-    }
+    var returnAddress: AddressResponse? = null
 
     /**
      * Cache for the page-view log: the last booking id and voucher that were logged after a
@@ -118,11 +117,11 @@ class EvmeBookingDetailViewModel(
      * the subscription id is empty.
      */
     fun refreshBooking() {
-        val userId = identityUtil.getUserId()
+        val userId = identityUtil.userId
         val subscriptionId = extendBookingId
         disposables += getBookingDetail.execute(
+            bookingId = subscriptionId,
             userId = userId,
-            subscriptionId = subscriptionId
         )
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -139,8 +138,8 @@ class EvmeBookingDetailViewModel(
      */
     fun getCarAvailabilityForExtend(subscriptionId: String) {
         disposables += getExtendCarAvailabilityUseCase.execute(
-            subscriptionId = subscriptionId,
-            voucherCode = identityUtil.getVoucherCode()?.code
+            subscriptionId,
+            identityUtil.voucherCode?.code
         )
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -167,7 +166,7 @@ class EvmeBookingDetailViewModel(
      */
     fun getForeigner() {
         disposables += getForeignerUseCase.execute(
-            userId = identityUtil.getUserId()
+            identityUtil.userId
         )
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

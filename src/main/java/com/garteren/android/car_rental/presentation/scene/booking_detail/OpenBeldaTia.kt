@@ -11,12 +11,12 @@ class OpenBeldaTia(
         // and agreementId becomes carId.
         val navDirections = BookingDetailDirections.actionEvmeBookingDetailFragmentToBeldaTiaFragment(
             bookingId = subscriptionsItem.parentId,
-            bookingName = subscriptionsItem.id,
-            carId = subscriptionsItem.agreementId,
-            isMeedRental = true,
+            bookingDetailId = subscriptionsItem.id,
+            agreementId = subscriptionsItem.agreementId,
+            isViewOnly = true,
         )
         fragment.navigateNext(
-            navDirections = navDirections
+            navDirections
         )
     }
 }

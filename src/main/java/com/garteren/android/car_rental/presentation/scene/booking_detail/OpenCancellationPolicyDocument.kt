@@ -12,12 +12,12 @@ class OpenCancellationPolicyDocument(
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         fragment.navigateNext(
-            navDirections = BookingDetailDirections
+            BookingDetailDirections
                 .actionEvmeBookingDetailFragmentToDocumentDetail(
-                    title = fragment.lsViewModel.textCancellationPolicyTitle.value,
-                    fileUrl = DocumentType2.DOCUMENTS_POLICY.type,
-                    documentType = ConsentType.CancellationPolicy.code,
-                    isCarRental = true,
+                    title = fragment.lsViewModel.textCancellationPolicyTitle.value ?: "",
+                    documentGroupType = DocumentType2.DOCUMENTS_POLICY.type,
+                    documentCodeName = ConsentType.CancellationPolicy.code,
+                    withBackButton = true,
                 )
         )
     }

@@ -14,12 +14,12 @@ class OpenInsurancePolicyDocument(
         // fileUrl gets a document type key, not a URL; documentType picks the insurance policy
         // within it.
         fragment.navigateNext(
-            navDirections = BookingDetailDirections
+            BookingDetailDirections
                 .actionEvmeBookingDetailFragmentToDocumentDetail(
-                    title = fragment.lsViewModel.textInsurancePolicyTitle.value,
-                    fileUrl = DocumentType2.DOCUMENTS_POLICY.type,
-                    documentType = ConsentType.InsurancePolicy.code,
-                    isCarRental = true,
+                    title = fragment.lsViewModel.textInsurancePolicyTitle.value ?: "",
+                    documentGroupType = DocumentType2.DOCUMENTS_POLICY.type,
+                    documentCodeName = ConsentType.InsurancePolicy.code,
+                    withBackButton = true,
                 )
         )
     }

@@ -1,5 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.booking_detail
 
+import com.garteren.android.car_rental.presentation.scene.booking_detail.BookingDetailDirections as BookingDetailFragmentDirections
+
 import app.model.ConsentType
 
 /**
@@ -11,11 +13,11 @@ class RentalTermsNavigationAction(val fragment :EvmeBookingDetailFragment) : (Un
         // The agreement id prefers the main subscription, then the upcoming extension, and is
         // empty when both are null.
         fragment.navigateNext(
-            directions = BookingDetailFragmentDirections.actionEvmeBookingDetailFragmentToDocumentDetail(
-                title = fragment.lsViewModel.textRentalPolicyTitle.value,
-                url = "",
-                preCondition = ConsentType.RentalTermsAndConditions.code,
-                isFromBookingDetail = true,
+            BookingDetailFragmentDirections.actionEvmeBookingDetailFragmentToDocumentDetail(
+                title = fragment.lsViewModel.textRentalPolicyTitle.value ?: "",
+                documentGroupType = "",
+                documentCodeName = ConsentType.RentalTermsAndConditions.code,
+                withBackButton = true,
                 agreementId = fragment.subscriptionGroup.mainSubscription?.agreementId ?: fragment.subscriptionGroup.upcomingExtended?.agreementId ?: ""
             )
         )

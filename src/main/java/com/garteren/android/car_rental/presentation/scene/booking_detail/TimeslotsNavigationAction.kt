@@ -1,5 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.booking_detail
 
+import com.garteren.android.car_rental.presentation.scene.booking_detail.BookingDetailDirections as BookingDetailFragmentDirections
+
 import com.garteren.android.car_rental.data.model.TimeSlotsItem
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.model.TimeslotData
 
@@ -14,7 +16,7 @@ class TimeslotsNavigationAction(
         // Passes the upcoming extension when one exists and falls back to the main subscription,
         // so the picker acts on the extension first.
         fragment.navigateNext(
-            directions = BookingDetailFragmentDirections.actionEvmeBookingDetailFragmentToTimeslotPickerFragment(
+            BookingDetailFragmentDirections.actionEvmeBookingDetailFragmentToTimeslotPickerFragment(
                 TimeslotData(
                     slots,
                     if (fragment.timeslotKey == "CAR_RETURN_TIMESLOT_KEY") fragment.returnTimeslot else fragment.pickupTimeslot,

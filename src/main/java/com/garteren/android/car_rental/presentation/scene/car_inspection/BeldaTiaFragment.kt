@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import logging.ErrorLogging
-import relay.ImageRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.analytics2.AnalyticsTracker
 
 class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) {
@@ -30,7 +30,7 @@ class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) 
     private val args by navArgs<BeldaTiaFragmentArgs>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val viewModel by activityViewModels<BeldaTiaViewModel>()
-    val imageRelay = ImageRelay()
+    val imageRelay = PublishRelay.create<Int>()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 

@@ -126,8 +126,8 @@ class EvmePrepareToPickupFragment : EvmePrepareToPickupFragmentBase(R.layout.fra
                 // opening car inspection.
                 onShowGeneralWarningDialog(AlertDialogModel(
                     title = lsViewModel.textUnableToPickup.value,
-                    message = lsViewModel.textUnableToPickupDetail.value,
-                    positiveButtonLabel = lsViewModel.textOk.value
+                    content = lsViewModel.textUnableToPickupDetail.value,
+                    titleButtonOk = lsViewModel.textOk.value
                 ))
             }
         }
@@ -145,26 +145,26 @@ class EvmePrepareToPickupFragment : EvmePrepareToPickupFragmentBase(R.layout.fra
             }
             viewModel.setData(
                 PrepareDocument(
-                    documentTitle = it.textPrepareToPickupDocumentTitle,
-                    documentDetail = it.textPrepareToPickupDocumentDetail,
-                    requireDocumentTitle = it.textPrepareToPickupRequiredDocumentTitle,
-                    passportTitle = it.textPrepareToPickupPassportTitle,
-                    passportIcon = R.drawable.ic_round_passport,
-                    licenseTitle = it.textPrepareToPickupInternationalDriverLicenseTitle,
-                    licenseIcon = R.drawable.ic_round_license,
-                    visaTitle = it.textPrepareToPickupVisaTitle,
-                    visaDetail = it.textPrepareToPickupVisaDetail,
-                    visaIcon = R.drawable.ic_round_visa,
-                    workPermitTitle = it.textPrepareToPickupWorkPermitTitle,
-                    workPermitDetail = it.textPrepareToPickupWorkPermitDetail,
-                    workPermitIcon = R.drawable.ic_round_visa,
-                    optionalDocumentTitle = it.textPrepareToPickupOptionalDocumentTitle,
-                    localUserLicenseTitle = it.textPrepareToPickupLocalUserDriverLicenseTitle,
-                    localUserLicenseIcon = R.drawable.ic_round_license
+                    title = it.textPrepareToPickupDocumentTitle,
+                    subTitle = it.textPrepareToPickupDocumentDetail,
+                    requiredHeader = it.textPrepareToPickupRequiredDocumentTitle,
+                    requiredPassport = it.textPrepareToPickupPassportTitle,
+                    requiredPassportIcon = R.drawable.ic_round_passport,
+                    requiredNationalDriverLicense = it.textPrepareToPickupInternationalDriverLicenseTitle,
+                    requiredNationalDriverLicenseIcon = R.drawable.ic_round_license,
+                    requiredVisa = it.textPrepareToPickupVisaTitle,
+                    requiredVisaDetail = it.textPrepareToPickupVisaDetail,
+                    requiredVisaIcon = R.drawable.ic_round_visa,
+                    requiredWorkPermit = it.textPrepareToPickupWorkPermitTitle,
+                    requiredWorkPermitDetail = it.textPrepareToPickupWorkPermitDetail,
+                    requiredWorkPermitIcon = R.drawable.ic_round_visa,
+                    optionsHeader = it.textPrepareToPickupOptionalDocumentTitle,
+                    optionsUserDriver = it.textPrepareToPickupLocalUserDriverLicenseTitle,
+                    optionsUserDriverIcon = R.drawable.ic_round_license
                 ),
                 PrepareQrCode(
-                    qrCodeTitle = it.textPrepareToPickupQrCodeTitle,
-                    qrCodeDetail = it.textPrepareToPickupQrCodeDetail,
+                    title = it.textPrepareToPickupQrCodeTitle,
+                    subTitle = it.textPrepareToPickupQrCodeDetail,
                     bookingId = it.textPrepareToPickupBookingIdTitle.replace("{bookingId}", argsNav.bookingId),
                     pullToRefreshTitle = it.textPrepareToPickupPullToRefreshTitle
                 )

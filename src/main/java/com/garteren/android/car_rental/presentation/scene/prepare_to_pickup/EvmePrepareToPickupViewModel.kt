@@ -128,10 +128,10 @@ class EvmePrepareToPickupViewModel(
                         qrCodeLiveData.value =
                             qrCodeLiveData.value?.copy(
                                 deliveryId = it,
-                                qrCodeUrl = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
+                                qrCode = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
                             ) ?: PrepareQrCode(
                                 deliveryId = it,
-                                qrCodeUrl = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
+                                qrCode = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
                             )
                     }
                 }

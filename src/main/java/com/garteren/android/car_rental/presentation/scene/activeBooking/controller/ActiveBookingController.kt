@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingState
-import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class ActiveBookingController(context: Context) : TypedEpoxyController<ActiveBookingState>() {
 

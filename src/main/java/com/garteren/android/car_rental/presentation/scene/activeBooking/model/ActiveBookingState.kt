@@ -31,7 +31,7 @@ data class ActiveBookingState(
         val CREATOR = object : Parcelable.Creator<ActiveBookingState> {
             override fun createFromParcel(parcel: Parcel): ActiveBookingState {
                 return ActiveBookingState(
-                        emptyPageMessage = parcel.readString(),
+                        emptyPageMessage = parcel.readString()!!,
                         activeBookingList = parcel.readInt().let { size ->
                             ArrayList<ActiveBookingModel>(size).apply {
                                 repeat(size) { add(ActiveBookingModel.CREATOR.createFromParcel(parcel)) }

@@ -8,7 +8,7 @@ import app.booking.cancel.BookingCancellationConfirmVoucherModel_
 import app.booking.confirmation.BookingConfirmationCarModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.model.BookingCancellationConfirmModelState
-import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * Renders the booking cancellation confirm screen as an Epoxy list: car, optional cancellation

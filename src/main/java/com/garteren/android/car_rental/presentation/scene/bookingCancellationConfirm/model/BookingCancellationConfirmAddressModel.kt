@@ -50,16 +50,16 @@ data class BookingCancellationConfirmAddressModel(val cancellationDetailTitle: S
         override fun createFromParcel(parcel: Parcel): BookingCancellationConfirmAddressModel {
             // readString is declared nullable, so passing it into these non-null String parameters
             // depends on every written string having been non-null.
-            return BookingCancellationConfirmAddressModel(parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+            return BookingCancellationConfirmAddressModel(parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0)
         }
     }

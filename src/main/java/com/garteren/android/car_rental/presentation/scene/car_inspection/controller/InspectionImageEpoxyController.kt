@@ -5,7 +5,7 @@ import app.photos.ImageListModel
 import photos.InspectionImageModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import io.reactivex.rxjava3.core.Observable
-import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class InspectionImageEpoxyController(private val context: Context):TypedEpoxyController<ImageListModel>() {
     private val imageRelay: Relay<Int> by lazy { Relay.create<Int>() }

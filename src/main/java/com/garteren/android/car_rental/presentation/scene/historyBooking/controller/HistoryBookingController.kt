@@ -6,7 +6,7 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingState
 import historybooking.HistoryBookingEmptyEpoxyModel
 import historybooking.HistoryBookingItemEpoxyModel
-import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class HistoryBookingController (
     context: Context

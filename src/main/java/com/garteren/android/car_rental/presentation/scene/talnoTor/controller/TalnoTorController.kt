@@ -5,7 +5,7 @@ import app.ui.item.HeaderModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.presentation.scene.talnoTor.model.TalnoTorState
 import io.reactivex.rxjava3.core.Observable
-import relay.EventRelay
+import com.jakewharton.rxrelay3.PublishRelay as EventRelay
 
 class TalnoTorController(context: Context) : TypedEpoxyController<TalnoTorState>(){
 
