@@ -70,7 +70,7 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
 
     internal var textTalnoTorArrivingSoonStatus: String = ""
 
-    private val activeBookingState = ActiveBookingState()
+    internal val activeBookingState = ActiveBookingState()
 
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
@@ -114,7 +114,7 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
         // Each loading change pushes the whole shared state to the controller, so the list
         // rebuilds with the current items and the loading flag together.
         talnoTorViewModel.loadingEvent.observe(viewLifecycleOwner) {
-            activeBookingState.loading = it
+            activeBookingState.isLoading = it
             mController.setData(activeBookingState)
         }
 

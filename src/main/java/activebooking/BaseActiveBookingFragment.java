@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import com.garteren.android.base.common.application.BaseFragment;
 import com.pttplc.EVme.R;
 
-import dagger.hilt.android.internal.managers.g_2;
-import rz.a_2;
-import xz.c_2;
-import xz.d_2;
-import xz.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and runs Hilt injection once, when it attaches.
@@ -50,8 +50,8 @@ public abstract class BaseActiveBookingFragment extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // While the fragment is detached, super.getContext() is null at this point.
-            componentContext = g_2.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = a_2.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -66,7 +66,7 @@ public abstract class BaseActiveBookingFragment extends BaseFragment {
             // The flag is set before injecting, so a call that re-enters this method does not
             // inject twice.
             inject = true;
-            ((ActiveBookingComponent) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectActiveBookingFragment(((ActiveBookingFragment) e_2.unsafeCast(this)));
+            ((ActiveBookingComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActiveBookingFragment(((ActiveBookingFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseActiveBookingFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so that inflated views get the component context.
-        return layoutInflater.cloneInContext(g_2.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -95,7 +95,7 @@ public abstract class BaseActiveBookingFragment extends BaseFragment {
         ContextWrapper wrapper = componentContext;
         // Fails if the fragment is attached again to a different activity, because the cached
         // wrapper would still point at the old one.
-        d_2.checkState(wrapper == null || g_2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

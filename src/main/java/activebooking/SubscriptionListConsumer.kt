@@ -26,25 +26,25 @@ internal class SubscriptionListConsumer(
                 // only the date, time and address fields follow the extension.
                 ActiveBookingModel(
                     id = data.id,
-                    modelBrand = data.carModel.brand.name,
-                    model = data.carModel.name ?: "",
-                    status = presenter.mappingStatusName(data.displayStatus),
-                    carStatus = data.displayStatus,
-                    date = presenter.mappingDateValue(time),
+                    brandName = data.carModel.brand.name,
+                    modelName = data.carModel.name ?: "",
+                    statusName = presenter.mappingStatusName(data.displayStatus),
+                    statusType = data.displayStatus,
+                    dateValue = presenter.mappingDateValue(time),
                     dateLabel = presenter.mappingDateLabel(time),
-                    time = presenter.mappingTimeValue(time),
+                    timeValue = presenter.mappingTimeValue(time),
                     timeLabel = presenter.mappingTimeLabel(time),
-                    address = presenter.mappingAddressValue(time),
+                    addressValue = presenter.mappingAddressValue(time),
                     addressLabel = presenter.mappingAddressLabel(time),
-                    imageLightModelUrl = data.carModel.images
+                    imageCarLightOn = data.carModel.images
                         .find { it.type == ImageLocation.EXTERIOR_LIGHTON }?.url ?: "",
-                    imageModelUrl = data.carModel.images
+                    imageCarLightOff = data.carModel.images
                         .find { it.type == ImageLocation.EXTERIOR }?.url ?: "",
-                    nextStepText = presenter.extendStatusLabel,
-                    isShowReceivedBtn = presenter.isShowReceivedBtn(data),
-                    isSelfPickUp = data.isSelfPickUp,
+                    textBtn = presenter.extendStatusLabel,
+                    isShowButton = presenter.isShowReceivedBtn(data),
+                    isSelfPickup = data.isSelfPickUp,
                     serviceTypeText = presenter.mappingServiceTypeText(data),
-                    subscriptionData = group
+                    subscriptionGroup = group
                 )
             }
         }
@@ -52,8 +52,8 @@ internal class SubscriptionListConsumer(
         // when every group was dropped and the list is empty.
         val state = ActiveBookingState(
             emptyPageMessage = presenter.activeBookingState.emptyPageMessage,
-            activeBookingModels = items.filterNotNull(),
-            isListingShimmer = false
+            activeBookingList = items.filterNotNull(),
+            isLoading = false
         )
         presenter.mController.setData(state)
     }

@@ -27,30 +27,30 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
     lateinit var onClickSubscriptionItemRelay: com.jakewharton.rxrelay3.Relay<SubscriptionsItem>
 
     override fun bind(binding: ActiveBookingBinding, context: Context) {
-        binding.brandText.setText(model.brandName)
-        binding.modelText.setText(model.modelName)
-        binding.leftText.setText(model.dateValue)
-        binding.leftLabelText.setText(model.dateLabel)
-        binding.rightText.setText(model.timeValue)
-        binding.rightLabelText.setText(model.timeLabel)
-        binding.addressLabelText.setText(model.addressLabel)
-        binding.addressText.setText(model.addressValue)
-        binding.pickUpButton.setText(model.textBtn)
-        binding.pickUpButton.visibility = if (model.isShowButton) VISIBLE else GONE
-        binding.statusBinding.badgesText.setText(model.statusName)
+        binding.talnotorActiveBookingCarBrandTxt.setText(model.brandName)
+        binding.talnotorActiveBookingCarModelTxt.setText(model.modelName)
+        binding.talnotorActiveBookingLeftTxt.setText(model.dateValue)
+        binding.talnotorActiveBookingLeftLabelTxt.setText(model.dateLabel)
+        binding.talnotorActiveBookingRightTxt.setText(model.timeValue)
+        binding.talnotorActiveBookingRightLabelTxt.setText(model.timeLabel)
+        binding.talnotorActiveBookingAddressLabelTxt.setText(model.addressLabel)
+        binding.talnotorActiveBookingAddressTxt.setText(model.addressValue)
+        binding.talnotorActiveBookingPickUpYourEvBtn.setText(model.textBtn)
+        binding.talnotorActiveBookingPickUpYourEvBtn.visibility = if (model.isShowButton) VISIBLE else GONE
+        binding.talnotorActiveBookingStatus.badgesText.setText(model.statusName)
 
         // Only the lights-on image cross-fades over 500 ms; on load failure either image shows the
         // placeholder.
         Glide.with(context)
             .load(model.imageCarLightOn)
-            .transition(a9.e_2.withCrossFade(500))
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(500))
             .error(R.drawable.placeholder)
-            .into(binding.lightOnImage)
+            .into(binding.talnotorActiveBookingCarImgLightOn)
 
         Glide.with(context)
             .load(model.imageCarLightOff)
             .error(R.drawable.placeholder)
-            .into(binding.lightOffImage)
+            .into(binding.imgvCarLightOff)
 
         // Statuses other than the three listed fall back to the placeholder badge icon.
         val imageDrawable = when(model.statusType) {
@@ -61,10 +61,10 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
         }
         Glide.with(context)
             .load(imageDrawable)
-            .into(binding.statusBinding.badgesIcon)
+            .into(binding.talnotorActiveBookingStatus.badgesIcon)
 
         // Each click maps to the model held when bind ran, then forwards its subscriptionGroup.
-        binding.bookingCard.clicks()
+        binding.talnotorActiveBookingBtn.clicks()
             .map { model }
             .subscribeBy(logging.ErrorLogging::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
@@ -73,15 +73,15 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
         // The service type badge shows only for self pickup; otherwise the whole badge row is
         // hidden and its text left untouched.
         if (model.isSelfPickup) {
-            binding.badgesBinding.serviceTypeText.setText(model.serviceTypeText)
-            binding.badgesBinding.root.visibility = VISIBLE
+            binding.serviceTypeBadges.serviceTypeText.setText(model.serviceTypeText)
+            binding.serviceTypeBadges.root.visibility = VISIBLE
         } else {
-            binding.badgesBinding.root.visibility = GONE
+            binding.serviceTypeBadges.root.visibility = GONE
         }
 
         // The pick-up button emits to the same relay as the card, so both taps lead to the same
         // handler.
-        binding.pickUpButton.clicks()
+        binding.talnotorActiveBookingPickUpYourEvBtn.clicks()
             .map { model }
             .subscribeBy(logging.ErrorLogging::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)

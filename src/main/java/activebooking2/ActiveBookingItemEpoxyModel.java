@@ -45,8 +45,8 @@ public final class ActiveBookingItemEpoxyModel
         if (onClickItemRelay != null ? !onClickItemRelay.equals(that.onClickItemRelay) : that.onClickItemRelay != null) {
             return false;
         }
-        if (onClickReceivBtnRelay != null ? !onClickReceivBtnRelay.equals(that.onClickReceivBtnRelay)
-                : that.onClickReceivBtnRelay != null) {
+        if (onClickSubscriptionItemRelay != null ? !onClickSubscriptionItemRelay.equals(that.onClickSubscriptionItemRelay)
+                : that.onClickSubscriptionItemRelay != null) {
             return false;
         }
         return true;
@@ -64,13 +64,13 @@ public final class ActiveBookingItemEpoxyModel
         int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = (result + (model != null ? model.hashCode() : 0)) * 31;
         result = (result + (onClickItemRelay != null ? onClickItemRelay.hashCode() : 0)) * 31;
-        return result + (onClickReceivBtnRelay != null ? onClickReceivBtnRelay.hashCode() : 0);
+        return result + (onClickSubscriptionItemRelay != null ? onClickSubscriptionItemRelay.hashCode() : 0);
     }
 
     @Override
     public String toString() {
         return "ActiveBookingItemEpoxyModel_{model=" + model + ", onClickItemRelay=" + onClickItemRelay
-                + ", onClickReceivBtnRelay=" + onClickReceivBtnRelay + "}" + super.toString();
+                + ", onClickReceivBtnRelay=" + onClickSubscriptionItemRelay + "}" + super.toString();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ActiveBookingItemEpoxyModel
     onClickReceivBtnRelay(final Relay<SubscriptionsItem> onClickReceivBtnRelay) {
         // Same ordering rule: flag the mutation, then assign.
         onMutation();
-        this.onClickReceivBtnRelay = onClickReceivBtnRelay;
+        this.onClickSubscriptionItemRelay = onClickReceivBtnRelay;
         return this;
     }
 

@@ -13,9 +13,9 @@ class NavigateToSuccessAction(
         fragment.navigateNext(
             BookingCancellationConfirmFragmentDirections
                 .actionBookingCancellationConfirmFragmentToBookingCancellationSuccessFragment(
-                    fragment.navArgs().bookingCancellationConfirmModel,
-                    fragment.navArgs().voucherCode,
-                    fragment.navArgs().voucherType
+                    fragment.args.bookingCancellationConfirmModel,
+                    fragment.args.voucherCode,
+                    fragment.args.voucherType
                 )
         )
     }

@@ -3,7 +3,7 @@ package historybooking
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import transition.GlideTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as GlideTransitions
 import app.binding.BookingHistoryItemBinding
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.common.BookingStatus
@@ -15,7 +15,7 @@ import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay as EventRelay
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * The model and onClickItemRelay must be set before bind; clicking the booking button emits the

@@ -61,8 +61,8 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
      * The shared activity view models are appended to the base list so the base class handles them
      * along with its own.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
             add(talnoTorViewModel)
         }
@@ -142,10 +142,10 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
             // The empty-state texts are captured once from the current localized values;
             // toString() turns a not-yet-loaded null into the text "null".
             state.historyBookingEmptyModel = HistoryBookingEmptyModel(
-                title = lsViewModel.textTalnoTorBookingHistoryTitle.value.toString(),
-                subTitle = lsViewModel.textTalnoTorBookingHistorySubTitle.value.toString(),
+                messageEmptyTitle = lsViewModel.textTalnoTorBookingHistoryTitle.value.toString(),
+                messageEmptySubTitle = lsViewModel.textTalnoTorBookingHistorySubTitle.value.toString(),
             )
-            state.loading = true
+            state.isLoading = true
         }
 
         // These labels are read when history items are mapped, so history that arrives before the
@@ -166,7 +166,7 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
         // Loading changes push the shared state to the controller, which also holds the empty
         // model set on first inflation.
         talnoTorViewModel.loadingEvent.observe(viewLifecycleOwner) {
-            state.loading = it
+            state.isLoading = it
             mController.setData(state)
         }
 
@@ -174,7 +174,7 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
         // booking detail tagged with the history tab.
         subscriptions += mController.onClickItemRelay
             .subscribeBy { subscriptionGroup ->
-                talnoTorViewModel.setGoToBookingDetail(subscriptionGroup = subscriptionGroup, talnoTorTab = TalnoTorTab.HISTORY)
+                talnoTorViewModel.setGoToBookingDetail(model = subscriptionGroup, origin = TalnoTorTab.HISTORY)
             }
 
         // Each history emission builds a fresh state instead of mutating the shared one, carrying
@@ -190,27 +190,27 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
                                 HistoryBookingModel(
                                     id = it.id,
                                     brandName = it.carModel.brand.name,
-                                    carModelName = it.carModel.name ?: "",
-                                    status = mappingStatusName(it.displayStatus),
-                                    displayStatus = it.displayStatus,
+                                    modelName = it.carModel.name ?: "",
+                                    statusName = mappingStatusName(it.displayStatus),
+                                    statusType = it.displayStatus,
                                     packageName = getCarRentalPackageLocalizedText(it.packagePrice),
-                                    packageText = textPackage,
-                                    dateValue = getDateValue(it),
-                                    dateText = textDuration,
-                                    addressValue = it.returnTask?.fullAddress ?: "",
-                                    addressText = textReturnAddress,
-                                    backgroundImageUrl = it.carModel.images.find { it.type === ImageLocation.EXTERIOR_LIGHTON }?.url
+                                    packageNameLabel = textPackage,
+                                    duration = getDateValue(it),
+                                    durationLabel = textDuration,
+                                    returnAddress = it.returnTask?.fullAddress ?: "",
+                                    returnAddressLabel = textReturnAddress,
+                                    imageCarLightOn = it.carModel.images.find { it.type === ImageLocation.EXTERIOR_LIGHTON }?.url
                                         ?: "",
-                                    carImageUrl = it.carModel.images.find { it.type === ImageLocation.EXTERIOR }?.url
+                                    imageCarLightOff = it.carModel.images.find { it.type === ImageLocation.EXTERIOR }?.url
                                         ?: "",
-                                    isSelfPickUp = it.isSelfPickUp,
+                                    isSelfPickup = it.isSelfPickUp,
                                     serviceTypeText = mappingServiceTypeText(it),
                                     subscriptionGroup = subscriptionBookingHistoryListItem
                                 )
                             }
                         }
                         .filterNotNull(),
-                    loading = false
+                    isLoading = false
                 )
             )
         }

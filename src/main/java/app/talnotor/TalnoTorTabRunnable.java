@@ -42,7 +42,7 @@ public final class TalnoTorTabRunnable implements Runnable {
                 int initialStateAtMeasure = TalnoTorFragment.INITIAL_STATE;
                 // Reads the laid-out width, so this must run after layout; before it the width is
                 // 0 and the tabs would always be made fixed.
-                int width = talnoTorFragment.getBinding().tabLayout.getWidth();
+                int width = talnoTorFragment.getBinding().tab.getWidth();
                 // API 30 and up: window bounds minus the left and right system bar insets, e.g.
                 // 1080 - 0 - 126 = 954 px usable. Older APIs read the display width, which
                 // includes no inset subtraction.
@@ -55,12 +55,12 @@ public final class TalnoTorTabRunnable implements Runnable {
                     talnoTorFragment.getNonNullActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     screenWidth = displayMetrics.widthPixels;
                 }
-                TabLayout tabLayout = talnoTorFragment.getBinding().tabLayout;
+                TabLayout tabLayout = talnoTorFragment.getBinding().tab;
                 // Fixed, filled tabs when they fit on screen; scrollable otherwise.
                 if (width < screenWidth) {
                     // Gravity 0 fills the strip; it is set only on the fixed path, a scrollable
                     // layout keeps its gravity.
-                    talnoTorFragment.getBinding().tabLayout.setTabGravity(0);
+                    talnoTorFragment.getBinding().tab.setTabGravity(0);
                     // Tab mode 1 is fixed, 0 (the default above) is scrollable; equal widths stay
                     // scrollable.
                     tabMode = 1;

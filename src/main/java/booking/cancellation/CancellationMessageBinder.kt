@@ -12,10 +12,10 @@ internal class CancellationMessageBinder(
      */
     override fun invoke(cancellationState: LocalizedStringState) =
         with(fragment) {
-            binding.messageView.setMessageTitle(cancellationState.textCancellationBookingSuccessfulTitle)
+            binding.toolbar.setMessageTitle(cancellationState.textCancellationBookingSuccessfulTitle)
 
-            binding.detailTitleView.text = cancellationState.textCancellationBookingSuccessfulDetailTitle
-            binding.detailDescriptionView.text = cancellationState.textCancellationBookingSuccessfulDetailDes
-            binding.detailButtonView.text = cancellationState.textCancellationBookingSuccessfulDetailButton
+            binding.contentTitleText.text = cancellationState.textCancellationBookingSuccessfulDetailTitle
+            binding.contentDescText.text = cancellationState.textCancellationBookingSuccessfulDetailDes
+            binding.okButton.text = cancellationState.textCancellationBookingSuccessfulDetailButton
         }
 }

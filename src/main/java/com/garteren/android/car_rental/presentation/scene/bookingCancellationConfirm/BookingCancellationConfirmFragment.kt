@@ -62,7 +62,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
      * The booking and its cancellation charges come from the navigation arguments and are read
      * again at the start of every init.
      */
-    private val args: BookingCancellationConfirmFragmentArgs by navArgs()
+    val args: BookingCancellationConfirmFragmentArgs by navArgs()
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val bookingCancellationViewModel by activityViewModels<BookingCancellationViewModel>()

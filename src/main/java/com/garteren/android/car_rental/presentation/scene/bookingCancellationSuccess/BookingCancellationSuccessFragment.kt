@@ -14,12 +14,12 @@ import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.common.CarPackagePrice
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalViewModel
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import databinding.FragmentBookingCancellationSuccessBinding
+import app.binding.BookingCancellationSuccessBinding as FragmentBookingCancellationSuccessBinding
 import app.datetime.currencyFormat
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.ErrorLogging
@@ -33,13 +33,13 @@ class BookingCancellationSuccessFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(FragmentBookingCancellationSuccessBinding::bind)
+    val binding by viewBinding(FragmentBookingCancellationSuccessBinding::bind)
 
     private val mViewModel by activityViewModels<BookingCancellationSuccessViewModel>()
 
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
-    private val carRentalViewModel by activityViewModels<CarRentalViewModel>()
-    private val talnoTorViewModel by activityViewModels<TalnoTorViewModel>()
+    val carRentalViewModel by activityViewModels<CarRentalViewModel>()
+    val talnoTorViewModel by activityViewModels<TalnoTorViewModel>()
 
     private val args: BookingCancellationSuccessFragmentArgs by navArgs()
 
@@ -170,7 +170,7 @@ class BookingCancellationSuccessFragment :
 
         // throttleLast keeps only the final tap in each 300 ms window, so rapid taps fire a single
         // navigation event.
-        subscriptions += binding.talnoTorButton.clicks()
+        subscriptions += binding.okButton.clicks()
             .throttleLast(300L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(

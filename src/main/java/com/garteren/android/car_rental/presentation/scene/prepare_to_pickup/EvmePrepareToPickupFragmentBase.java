@@ -10,7 +10,7 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pickupinjector.EvmePrepareToPickupFragment_GeneratedInjector;
+import app.pickup.inject.EvmePrepareToPickupFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -55,7 +55,7 @@ public abstract class EvmePrepareToPickupFragmentBase extends BaseFragment {
     // second time.
     if (!injected) {
       injected = true;
-      ((EvmePrepareToPickupFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectEvmePrepareToPickupFragment(UnsafeCasts.<EvmePrepareToPickupFragment>unsafeCast(this));
+      ((EvmePrepareToPickupFragmentInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectEvmePrepareToPickupFragment(UnsafeCasts.<EvmePrepareToPickupFragment>unsafeCast(this));
     }
   }
 

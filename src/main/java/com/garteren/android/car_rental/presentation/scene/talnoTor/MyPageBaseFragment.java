@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.talnoTor;
 
-import mypage.MyPageFragmentInjector;
+import app.talnotor.TalnoTorFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +61,7 @@ public abstract class MyPageBaseFragment extends LoginRequiredFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyPageFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((TalnoTorFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectTalnoTorFragment((TalnoTorFragment) UnsafeCasts.unsafeCast(this));
     }
   }

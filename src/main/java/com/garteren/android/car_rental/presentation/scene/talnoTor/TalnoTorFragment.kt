@@ -36,9 +36,9 @@ import javax.inject.Provider as a_2
  * Fragment with two tabs, active and history bookings. The root view and pager adapter outlive the
  * view, so returning to this screen restores the tabs instead of rebuilding them.
  */
-class TalnoTorFragment(private val bookingDetailId: String? = null) : TalnoTorBaseFragment(R.layout.fragment_my_evme) {
+class TalnoTorFragment(private val bookingDetailId: String? = null) : MyPageBaseFragment(R.layout.fragment_my_evme) {
 
-    private val viewModel by activityViewModels<TalnoTorViewModel>()
+    val viewModel by activityViewModels<TalnoTorViewModel>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     lateinit var mainState: MainState
@@ -47,7 +47,7 @@ class TalnoTorFragment(private val bookingDetailId: String? = null) : TalnoTorBa
 
     private var rootView: ConstraintLayout? = null
 
-    private var layoutManagerLazy: a_2<LinearLayoutManager>? = null
+    var layoutManagerLazy: a_2<LinearLayoutManager>? = null
     private var tabFragmentAdapter: ProfilePagerAdapter? = null
 
     private var isFirstView = false
@@ -116,7 +116,7 @@ class TalnoTorFragment(private val bookingDetailId: String? = null) : TalnoTorBa
                 binding.viewPager.adapter = tabFragmentAdapter
             }
 
-            binding.tabLayout.post(TalnoTorTabRunnable(this, 1))
+            binding.tab.post(TalnoTorTabRunnable(this, 1))
 
             setEvmeToolbarListener(binding.toolbar)
 
@@ -126,7 +126,7 @@ class TalnoTorFragment(private val bookingDetailId: String? = null) : TalnoTorBa
             binding.viewPager.isSaveEnabled = false
 
             TabLayoutMediator(
-                binding.tabLayout,
+                binding.tab,
                 binding.viewPager,
                 TalnoTorTabListener(this)
             ).attach()
@@ -149,7 +149,7 @@ class TalnoTorFragment(private val bookingDetailId: String? = null) : TalnoTorBa
         viewModel.refreshStatusEvent.observe(viewLifecycleOwner, RentalReloader(this))
         viewModel.getBookingDetailFromBookingDetailIdEvent.observe(viewLifecycleOwner, BookingDetailPairNavigator(this))
 
-        binding.refreshLayout.setOnRefreshListener(TalnoTorTabListener(this))
+        binding.swipeRefresh.setOnRefreshListener(TalnoTorTabListener(this))
     }
 
     fun navigateToBookingDetail(group: SubscriptionGroup, tab: TalnoTorTab) {
@@ -159,6 +159,11 @@ class TalnoTorFragment(private val bookingDetailId: String? = null) : TalnoTorBa
             CarRentalFragmentDirections.actionCarRentalFragmentToEvmeBookingDetailFragment(group, tab),
             navOptionsModal.get()
         )
+    }
+
+    companion object {
+        /** The tab shown first (the active bookings). */
+        const val INITIAL_STATE = 0
     }
 
     override fun getViewModelList(): List<ViewModel> {

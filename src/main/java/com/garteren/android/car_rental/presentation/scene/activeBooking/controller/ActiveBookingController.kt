@@ -1,8 +1,8 @@
 package com.garteren.android.car_rental.presentation.scene.activeBooking.controller
 
 import android.content.Context
-import activebooking2.ActiveBookingEmptyEpoxyModel_
-import activebooking2.ActiveBookingItemEpoxyModel_
+import activebooking2.ActiveBookingEmptyEpoxyModel as ActiveBookingEmptyEpoxyModel_
+import activebooking2.ActiveBookingItemEpoxyModel as ActiveBookingItemEpoxyModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.presentation.scene.car_inspection.contro
 
 import android.content.Context
 import app.photos.ImageListModel
-import photos.InspectionImageModel_
+import app.photos.InspectionImageModel as InspectionImageModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import io.reactivex.rxjava3.core.Observable
 import com.jakewharton.rxrelay3.PublishRelay as Relay
