@@ -3,7 +3,7 @@ package historybooking
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import transition.GlideTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as GlideTransitions
 import app.binding.BookingHistoryItemBinding
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.common.BookingStatus
@@ -12,10 +12,10 @@ import com.garteren.android.car_rental.presentation.scene.historyBooking.model.H
 import com.pttplc.EVme.R
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
-import rxview.clicks
-import rx.subscribeBy
-import relay.EventRelay
-import compat.ContextDrawables
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay as EventRelay
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * The model and onClickItemRelay must be set before bind; clicking the booking button emits the
