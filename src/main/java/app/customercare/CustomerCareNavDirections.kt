@@ -9,14 +9,14 @@ class CustomerCareNavDirections private constructor() {
      * isCloseBtn defaults to true here, yet the factory always passes a value explicitly.
      */
     private class ActionCustomerCareToFaqs(private val isCloseBtn: Boolean = true) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_customerCareFragment_to_FAQsFragment
         }
 
         /**
          * The key "isCloseBtn" must match the argument name the FAQ destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isCloseBtn", this.isCloseBtn)
             return result

@@ -2,6 +2,7 @@ package com.garteren.android.payment.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -24,8 +25,8 @@ data class OrderCalculationV2RequestBody(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
-        List(parcel.readInt()) { SellingProductId.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { DiscountCodeValue.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<SellingProductId>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DiscountCodeValue>().createFromParcel(parcel) },
         PaymentRequest.CREATOR.createFromParcel(parcel)
     ) {
     }

@@ -2,6 +2,7 @@ package com.garteren.android.payment.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import org.threeten.bp.ZonedDateTime
 import com.google.gson.annotations.SerializedName
 
@@ -37,8 +38,8 @@ data class OrderCalculationV2ResponseBody(
         parcel.readDouble(),
         parcel.readDouble(),
         parcel.readDouble(),
-        List(parcel.readInt()) { SellingProduct.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { DiscountCode.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<SellingProduct>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DiscountCode>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) {
             null
         } else {

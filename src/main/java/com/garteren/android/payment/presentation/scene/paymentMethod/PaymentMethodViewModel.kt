@@ -8,7 +8,7 @@ import app.analytics.ParamValue
 import app.analytics2.AnalyticsTracker
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.common.enum_.PaymentMethodType
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import kotlin.Pair
 
 class PaymentMethodViewModel(

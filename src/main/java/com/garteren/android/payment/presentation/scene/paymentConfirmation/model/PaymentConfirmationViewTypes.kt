@@ -607,7 +607,8 @@ sealed class PaymentConfirmationViewTypes : Parcelable {
             parcel.writeInt(1) // Write a dummy value
         }
 
-        companion object CREATOR : Parcelable.Creator<Line> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Line> = object : Parcelable.Creator<Line> {
             override fun createFromParcel(parcel: Parcel): Line {
                 // This read must stay paired with the write in writeToParcel. Dropping only one
                 // side would shift the position for whatever is read next.
@@ -631,7 +632,8 @@ sealed class PaymentConfirmationViewTypes : Parcelable {
             parcel.writeInt(1) // Write a dummy value
         }
 
-        companion object CREATOR : Parcelable.Creator<DashedLine> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DashedLine> = object : Parcelable.Creator<DashedLine> {
             override fun createFromParcel(parcel: Parcel): DashedLine {
                 // This read consumes the placeholder written above, then returns the shared
                 // DashedLine instance.

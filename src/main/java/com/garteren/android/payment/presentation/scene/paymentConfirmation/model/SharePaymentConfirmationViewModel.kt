@@ -2,7 +2,7 @@ package com.garteren.android.payment.presentation.scene.paymentConfirmation.mode
 
 import com.garteren.android.base.common.application.BaseViewModel2
 
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 class SharePaymentConfirmationViewModel: BaseViewModel2() {
   /**

@@ -62,9 +62,9 @@ class RequestTaxInvoiceNavDirections private constructor() {
     public val companyBranch: String?,
     public val isHeadOffice: Boolean
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_requestTaxInvoiceFragment_to_priroTecFragment
+    public override val actionId: Int get() = R.id.action_requestTaxInvoiceFragment_to_priroTecFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the runtime value, so the same branch is taken
       // on every call; Parcelable wins when a type implements both.
@@ -111,13 +111,13 @@ class RequestTaxInvoiceNavDirections private constructor() {
   data class ActionRequestTaxInvoiceFragmentToNavAddressSelectPicker(
     public val province: ProvinceData? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_requestTaxInvoiceFragment_to_nav_address_select_picker
+    public override val actionId: Int get() = R.id.action_requestTaxInvoiceFragment_to_nav_address_select_picker
 
     /**
      * If ProvinceData is neither Parcelable nor Serializable, the province key is left out of the
      * Bundle.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProvinceData::class.java)) {
         // The nullable cast lets a null province be stored as a null entry instead of throwing.

@@ -4,7 +4,7 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
-import nz.SingleLiveEvent
+import event.SingleLiveEvent
 
 class ShareRequestTaxInvoiceViewModel: BaseViewModel2() {
 
