@@ -76,19 +76,19 @@ class PostalCodeSelectPickerFragment :
         if (needsStateInit) {
             state = PostalCodeSelectPickerState(
                 languageCode = identityUtil.languageCode,
-                province = args.province,
-                district = args.district,
-                subDistrict = args.subDistrict,
-                postalCodeList = listOf(args.subDistrict.postalCode)
+                selectedProvince = args.province,
+                selectedDistrict = args.district,
+                selectedSubDistrict = args.subDistrict,
+                postalCodes = listOf(args.subDistrict.postalCode)
             )
             mController.setData(state)
             needsStateInit = false
         }
-        binding.toolbar.run {
+        binding.toolbarpostalCodePicker.run {
             setMessageTitle(lsViewModel.selectPostalCodeTitle.text())
             setListener(toolbarListener)
         }
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.toolbarpostalCodePicker)
         binding.recyclerView.run {
             layoutManager = linearLayoutManager.get()
             adapter = mController.adapter
@@ -116,28 +116,11 @@ class PostalCodeSelectPickerFragment :
             subscriptions += Completable.timer(300, TimeUnit.MILLISECONDS, schedulersFacade.ui)
                 .subscribe {
                     state.run {
-                        // Both shared view models get the same code, so whichever tax invoice
-                        // screen is waiting behind the picker sees the new value; each is cleared
-                        // before it is set.
-                        shareTaxInvoiceViewModel.clearPostalCode()
-                        shareTaxInvoiceViewModel.setZipCode(postalCode)
-
-                        shareRequestTaxInvoiceViewModel.clearPostalCode()
-                        shareRequestTaxInvoiceViewModel.setZipCode(postalCode)
-
-                        // Navigation goes back to the address info screen, carrying the chosen
-                        // postal code with the province, district and sub-district kept in the
-                        // state.
-                        NavControllerHelper.navigateToPopUpTo(
-                            this@PostalCodeSelectPickerFragment,
-                            PostalCodeSelectPickerFragmentDirections.actionPostalCodeSelectPickerFragmentToAddressInfoFragment(
-                                postalCode = postalCode,
-                                province = province,
-                                district = district,
-                                subDistrict = subDistrict
-                            ),
-                            R.id.addressInfoFragment
-                        )
+                        // The tax invoice screen waiting behind the pickers takes the chosen
+                        // province, district and sub-district (which carries the postal code),
+                        // and the picker chain is left.
+                        shareRequestTaxInvoiceViewModel.selectAddressData(selectedProvince, selectedDistrict, selectedSubDistrict)
+                        findNavController().popBackStack(R.id.provinceSelectPickerFragment, true)
                     }
                 }
         }
@@ -179,10 +162,10 @@ class PostalCodeSelectPickerFragment :
             scrollOffset += dy
 
             if (scrollOffset > 0) {
-                binding.toolbar.setBackgroundWithAlpha(Color.WHITE, .9f)
+                binding.toolbarpostalCodePicker.setBackgroundWithAlpha(Color.WHITE, .9f)
                 setStatusBarColor(R.color.white)
             } else {
-                binding.toolbar.setBackgroundTransparent()
+                binding.toolbarpostalCodePicker.setBackgroundTransparent()
                 setStatusBarColor(android.R.color.transparent, true)
             }
         }
