@@ -32,7 +32,7 @@ fun setIsVisible(view: View, isVisible: Boolean) {
 
 @BindingAdapter("image_list_data")
 fun submitList(view: RecyclerView, list: List<Marker>?) {
-	(view.adapter as BaseListAdapter<*, *>?)?.updateData(list ?: emptyList())
+	(view.adapter as BaseListAdapter<*, *>?)?.updateData(list ?: emptyList<Marker>())
 }
 
 @BindingAdapter("bgItem")

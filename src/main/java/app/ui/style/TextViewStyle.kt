@@ -1,7 +1,7 @@
 package app.ui.style
 
 import android.widget.TextView
-import textstyle.TextViewStyler
+import android.widget.TextViewStyleApplier as TextViewStyler
 
 /**
  * Delegates entirely to TextViewStyler; the style id is passed through unchecked.

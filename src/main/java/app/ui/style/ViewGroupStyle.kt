@@ -1,7 +1,7 @@
 package app.ui.style
 
 import android.view.ViewGroup
-import groupstyle.ViewGroupStyler
+import android.view.ViewGroupStyleApplier as ViewGroupStyler
 
 /**
  * Delegates entirely to ViewGroupStyler; the style id is passed through unchecked.

@@ -36,7 +36,9 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
      * methods must only be called at runtime.
      */
     private var binding: EvmeToolbarBinding? = null
-    private var listener: OnBackPressedListener? = null
+    /** The back listener; screens set it as a property too (setListener sets the same). */
+    @set:JvmName("assignListener")
+    var listener: OnBackPressedListener? = null
 
     init {
         setup(attrs)
@@ -104,6 +106,11 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
     fun setMessageTitle(content: String?) {
         selectedTitle.set(content)
     }
+
+    /** The title, in the property form some screens use (`toolbar.messageTitle = ...`). */
+    var messageTitle: String?
+        @JvmName("messageTitleValue") get() = selectedTitle.get()
+        @JvmName("assignMessageTitle") set(value) = setMessageTitle(value)
 
     /**
      * icon type
