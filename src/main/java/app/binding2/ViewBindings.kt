@@ -19,6 +19,10 @@ fun setViewNamingId(view: View, viewNamingId: Int) {
 	view.id = viewNamingId
 }
 
+/** [setViewNamingId] in the call form `view.setViewNamingId(id)`. */
+@JvmName("setViewNamingIdOf")
+fun View.setViewNamingId(viewNamingId: Int) = setViewNamingId(this, viewNamingId)
+
 @BindingAdapter("backgroundDrawable")
 fun ImageView.setImageViewResource(@DrawableRes backgroundDrawable: Int) {
 	setImageResource(backgroundDrawable)

@@ -2,7 +2,7 @@ package app.language
 
 import com.garteren.android.base.data.model.StringLanguage
 import result.Result2
-import app.flow.ValueFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import app.util4.Language
 
 /**

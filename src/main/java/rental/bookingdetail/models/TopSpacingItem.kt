@@ -1,6 +1,5 @@
 package rental.bookingdetail.models
 
-import app.rental.format.toPx
 
 import android.content.Context
 import app.binding.SimpleViewBinding

@@ -83,9 +83,8 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
         return binding.inputLayout
     }
 
-    fun getText(): Editable? {
-        return binding.inputEdit.text
-    }
+    val text: Editable?
+        get() = binding.inputEdit.text
 
     /**
      * Set input type (number, text, none)

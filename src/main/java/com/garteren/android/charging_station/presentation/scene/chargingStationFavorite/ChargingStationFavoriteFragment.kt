@@ -70,9 +70,8 @@ class ChargingStationFavoriteFragment :
     private val binding: FragmentChargingStationFavoriteBinding by viewBinding(FragmentChargingStationFavoriteBinding::bind)
     val shareChargingStationViewModel: ShareChargingStationViewModel by activityViewModels()
 
-    override fun getBaseBottomSheetDialogFragmentModel(): BottomSheetModel {
-        return bottomSheetModel
-    }
+    override val baseBottomSheetDialogFragmentModel: BottomSheetModel
+        get() = bottomSheetModel
 
     override fun init() {
         setEvmeToolbarListener(binding.toolbar)

@@ -1,6 +1,5 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.controller
 
-import app.rental.format.toPx
 
 import app.rental.format.currencyFormat
 

@@ -1,0 +1,6 @@
+package animation
+
+/** What an [AnimationEndListener] updates when its animation ends. */
+interface AnimationTarget {
+    fun updateDots()
+}
