@@ -2,7 +2,7 @@ package app.language2
 
 import app.language.LanguageDataSource
 import app.localization.LanguageApi
-import app.localization.LanguageLocalDataSource
+import app.localization.LanguageDataSource as LanguageLocalDataSource
 import app.model.HttpStatus
 import app.network.ApiClient
 import result.GeneralError

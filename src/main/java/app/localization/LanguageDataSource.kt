@@ -1,7 +1,7 @@
 package app.localization
 
 import com.garteren.android.base.data.model.StringLanguage
-import stream.ValueStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Stores downloaded strings and exposes per-key Thai and English lookups as streams.
@@ -13,8 +13,8 @@ interface LanguageDataSource {
     /**
      * The stream value is nullable, so callers must handle keys with no Thai entry.
      */
-    fun getValueThByKey(key: String): ValueStream<String?>
+    fun getValueThByKey(key: String): Flow<String>
 
-    fun getValueEnByKey(key: String): ValueStream<String?>
+    fun getValueEnByKey(key: String): Flow<String>
 
 }
