@@ -17,16 +17,6 @@ private val mmmDYyyyFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("
 private val dMmmYyFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM yy")
 private val dMmmFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM")
 
-/**
- * The Thai code selects the Buddhist calendar, so years show in the Buddhist era; every other code
- * uses ISO.
- */
-internal fun chronologyOf(language: String) =
-    when (language) {
-        Language.TH.code -> ThaiBuddhistChronology.INSTANCE
-        else -> IsoChronology.INSTANCE
-    }
-
 fun displayDMMM(dateTime: LocalDateTime, language: String): String {
     val chronology = chronologyOf(language)
 
@@ -49,13 +39,13 @@ fun displayDateFormatByEndDate(
         // Checks run in order: a different year shows both years, a different month drops the
         // start year, and otherwise only the start day is shown.
         startDate.year != endDate.year -> {
-            "${displayDMMMYY(startDate, language)} - ${displayDMMMYY(endDate, language)}"
+            "${displayDMMMYY(startDate, language)} - ${displayDMMMYY(endDate.toLocalDateTime(), language)}"
         }
         startDate.month != endDate.month -> {
-            "${displayDMMM(startDate, language)} - ${displayDMMMYY(endDate, language)}"
+            "${displayDMMM(startDate, language)} - ${displayDMMMYY(endDate.toLocalDateTime(), language)}"
         }
         else -> {
-            "${startDate.dayOfMonth} - ${displayDMMMYY(endDate, language)}"
+            "${startDate.dayOfMonth} - ${displayDMMMYY(endDate.toLocalDateTime(), language)}"
         }
     }
 
@@ -114,4 +104,4 @@ val FORMAT_YYYY_MM_DD get() = isoDateFormatter
  * The local time is read as Asia/Bangkok time whatever the device zone is.
  */
 fun LocalDateTime.toFlexibleDateTime(): FlexibleDateTime =
-    FlexibleDateTime(trueUtc = this.atZone(ZoneId.of("Asia/Bangkok")), raw = this)
+    FlexibleDateTime(zonedDateTime = this.atZone(ZoneId.of("Asia/Bangkok")), localDateTime = this)

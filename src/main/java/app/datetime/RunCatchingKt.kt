@@ -1,6 +1,6 @@
 package app.datetime
 
-import result.Result2
+import app.result.Result2
 
 /**
  * Only Exception is caught, so Errors such as OutOfMemoryError still propagate.

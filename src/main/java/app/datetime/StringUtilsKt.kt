@@ -12,16 +12,16 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LeadingMarginSpan
 import android.text.style.URLSpan
 import android.view.View
-import app.callbacks.ColorCompat
-import barcode.CodeFormat
+import androidx.core.content.ContextCompat as ColorCompat
+import com.google.zxing.BarcodeFormat as CodeFormat
 import com.pttplc.EVme.R
-import grid.BitGrid
-import html.HtmlText
+import com.google.zxing.common.BitMatrix as BitGrid
+import androidx.core.text.HtmlCompat as HtmlText
 import java.text.NumberFormat
 import java.util.Locale
-import qrbitmap.QrBitmapEncoder
-import qrwriter.QrMatrixWriter
-import result.Result2
+import com.journeyapps.barcodescanner.BarcodeEncoder as QrBitmapEncoder
+import com.google.zxing.qrcode.QRCodeWriter as QrMatrixWriter
+import app.result.Result2
 
 fun deleteWhitePadding(matrix: BitGrid): BitGrid? {
     val enclosingRectangle = matrix.enclosingRectangle

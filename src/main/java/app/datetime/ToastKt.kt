@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import com.pttplc.EVme.R
 
 /**
@@ -23,7 +23,7 @@ fun Toast.showOnBottom(message: String, activity: Activity, offsetYdp: Int = 80,
     resourcesId?.also {
         layout.setViewNamingId(it)
     }
-    layout.findViewById<TextView>(R.id.tv_message).text = message
+    layout.findViewById<TextView>(R.id.tv_message)!!.text = message
 
     apply {
         setGravity(

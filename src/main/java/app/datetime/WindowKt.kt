@@ -3,7 +3,7 @@ package app.datetime
 import android.view.Window
 import androidx.annotation.ColorRes
 import androidx.fragment.app.DialogFragment
-import app.callbacks.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 fun DialogFragment.getWindow(): Window? {
     return dialog?.window

@@ -7,7 +7,7 @@ import app.booking.model.BookingPage
 import app.carrental.util.PackagePriceSelector
 import app.datetime.Try
 import logging.ErrorLogging
-import result.Result2
+import app.result.Result2
 import app.util3.BaseNavDirections
 import app.util3.GlobalNavDirections
 import com.garteren.android.base.common.model.NavigationType

@@ -4,7 +4,7 @@ import app.datetime.DateUtils2
 import app.datetime.Try
 import com.garteren.android.base.data.model.ModelHelpers
 import org.threeten.bp.LocalTime
-import result.Result2
+import app.result.Result2
 
 object RangeTimeFormatter {
     fun displayRangeTimeSlot(start: String, end: String, fallback: String = ""): String {

@@ -6,13 +6,13 @@ import com.pttplc.EVme.R
  * Every constant's annotation value and status string match its name.
  */
 enum class RentalServiceType(val status: String) {
-    @wv.a_2("SELF_SERVICE")
+    @com.google.gson.annotations.SerializedName("SELF_SERVICE")
     SELF_SERVICE(status = "SELF_SERVICE"),
 
-    @wv.a_2("DELIVER_BY_RESELLER_SERVICE")
+    @com.google.gson.annotations.SerializedName("DELIVER_BY_RESELLER_SERVICE")
     DELIVER_BY_RESELLER_SERVICE(status = "DELIVER_BY_RESELLER_SERVICE"),
 
-    @wv.a_2("UNKNOWN")
+    @com.google.gson.annotations.SerializedName("UNKNOWN")
     UNKNOWN(status = "UNKNOWN")
     /**
      * The semicolon ends the constant list so the member properties below can follow.

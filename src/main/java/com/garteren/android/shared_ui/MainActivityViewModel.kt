@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import event.SingleLiveEvent
-import result.Result2
+import arrow.core.Either
 import timber.log.Timber
 import version.Version
 
@@ -134,7 +134,7 @@ class MainActivityViewModel(
         SingleLiveEvent()
     }
 
-    val launchCompleteLiveEvent: SingleLiveEvent<Result2<Throwable, Boolean>> by lazy {
+    val launchCompleteLiveEvent: SingleLiveEvent<Either<Throwable, Boolean>> by lazy {
         SingleLiveEvent()
     }
 

@@ -1,6 +1,6 @@
 package com.garteren.android.base.data.db
 
-import i4.m_2
+import androidx.room.RoomDatabase as m_2
 import app.data.language.StringLanguageDao
 
 /**

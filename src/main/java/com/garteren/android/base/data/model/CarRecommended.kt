@@ -40,7 +40,7 @@ data class CarRecommended(
         MultiLanguageStringData.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
-        run {
+        kotlin.run {
             // One int flag stands for the nullable tag: 0 means no tag, and any other value means
             // the enum name follows.
             val intValue = parcel.readInt()

@@ -6,8 +6,8 @@ import com.garteren.android.base.common.enum_.ActivityDomainAdapter
 import com.garteren.android.base.common.enum_.IconTypeAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import enums.ChargingType
-import enums.MediaType
+import app.model.ChargingType2 as ChargingType
+import app.model.MediaType2 as MediaType
 import org.threeten.bp.ZonedDateTime
 
 /**

@@ -4,10 +4,10 @@ package com.garteren.android.base.data.model
  * Equality and hash use title and entries only.
  */
 class FAQsResponse {
-    @wv.a_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     lateinit var title: String
 
-    @wv.a_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     var entries: List<FAQsEntries>? = null
 
     override fun equals(other: Any?): Boolean {

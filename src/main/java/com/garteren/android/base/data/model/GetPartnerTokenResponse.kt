@@ -4,6 +4,6 @@ package com.garteren.android.base.data.model
  * token is null when the response omits it.
  */
 data class GetPartnerTokenResponse(
-    @wv.a_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     val token: String? = null
 )

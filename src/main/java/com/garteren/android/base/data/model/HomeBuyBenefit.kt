@@ -6,10 +6,10 @@ import app.util4.Language
 
 @Parcelize
 data class HomeBuyBenefit(
-    @wv.a_2("imageUrl") val imageUrl: String = "",
-    @wv.a_2("textEn") val textEn: String = "",
-    @wv.a_2("textTh") val textTh: String = "",
-    @wv.a_2("priority") val priority: Int = 0,
+    @com.google.gson.annotations.SerializedName("imageUrl") val imageUrl: String = "",
+    @com.google.gson.annotations.SerializedName("textEn") val textEn: String = "",
+    @com.google.gson.annotations.SerializedName("textTh") val textTh: String = "",
+    @com.google.gson.annotations.SerializedName("priority") val priority: Int = 0,
     ): Parcelable {
 
     /**

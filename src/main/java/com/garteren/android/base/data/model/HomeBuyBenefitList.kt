@@ -8,10 +8,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HomeBuyBenefitList(
-    @wv.a_2("benefits")
+    @com.google.gson.annotations.SerializedName("benefits")
     val benefits: List<HomeBuyBenefit> = emptyList(),
-    @wv.a_2("prefixUrl")
+    @com.google.gson.annotations.SerializedName("prefixUrl")
     val prefixUrl: String? = null,
-    @wv.a_2("viewAllUrl")
+    @com.google.gson.annotations.SerializedName("viewAllUrl")
     val viewAllUrl: String? = null,
     ): Parcelable

@@ -1,5 +1,6 @@
 package com.garteren.android.base.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as a_2
@@ -14,7 +15,7 @@ data class HomeMiniAppItem(
     @a_2("eventTrackingName") val eventTrackingName: String? = null,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        title = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
+        title = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),
         type = parcel.readString() ?: "",
         url = parcel.readString() ?: "",
         iconUrl = parcel.readString() ?: "",

@@ -1,5 +1,6 @@
 package com.garteren.android.base.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as a_2
@@ -10,7 +11,7 @@ data class HomePageConfigs(
     @a_2("ourServices") val ourServices: HomePageOurServicesSection = HomePageOurServicesSection(),
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        greetingText = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
+        greetingText = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),
         miniApps = HomeMiniApps.CREATOR.createFromParcel(parcel),
         sections = HomePageSections.CREATOR.createFromParcel(parcel),
         ourServices = HomePageOurServicesSection.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,6 @@
 package com.garteren.android.base.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as a_2
@@ -10,13 +11,13 @@ data class HomePageOurServicesSection(
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        title = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
+        title = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),
         isHidden = parcel.readInt() != 0,
         footerData = mutableListOf<FooterData>().apply {
             // Read list size and items
             val listSize = parcel.readInt()
             for (i in 0 until listSize) {
-                add(FooterData.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<FooterData>().createFromParcel(parcel))
             }
         }
     )

@@ -1,5 +1,6 @@
 package com.garteren.android.base.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -60,8 +61,8 @@ class HomePageSection(
 
     class Creator : Parcelable.Creator<HomePageSection> {
         override fun createFromParcel(parcel: Parcel): HomePageSection = HomePageSection(
-            title = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
-            description = RemoteLocalizedText.CREATOR.createFromParcel(parcel),
+            title = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),
+            description = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),
             isHidden = parcel.readInt() != 0,
             priority = parcel.readInt(),
             dataKey = parcel.readString() ?: "",

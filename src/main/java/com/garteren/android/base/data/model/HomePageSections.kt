@@ -1,5 +1,6 @@
 package com.garteren.android.base.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -81,7 +82,7 @@ class HomePageSections(
                 buys = HomePageSection.CREATOR.createFromParcel(this),
                 recommendList = (0 until readInt()).map { CarRecommended.CREATOR.createFromParcel(this) },
                 promotionList = (0 until readInt()).map { HomePagePromotion.CREATOR.createFromParcel(this) },
-                benefit = if (readInt() == 0) null else HomeBuyBenefitList.CREATOR.createFromParcel(this),
+                benefit = if (readInt() == 0) null else parcelableCreator<HomeBuyBenefitList>().createFromParcel(this),
                 sectionList = (0 until readInt()).associate { readString().orEmpty() to HomePageSection.CREATOR.createFromParcel(this) },
             )
         }
