@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode;
 
 import app.ui.adapter.ViewBindingPreloader;
-import relay.Relay2;
+import com.jakewharton.rxrelay3.Relay;
 
 /**
  * Epoxy model for a collapsible QR code row; the data, expanded flag and relay all decide
@@ -33,7 +33,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
             return false;
         // Expanded state is compared, so toggling forces a rebind.
         if (expanded != other.expanded) return false;
-        if ((toggleItemClick != null ? !toggleItemClick.equals(other.toggleItemClick) : other.toggleItemClick != null))
+        if ((onToggleItemClick != null ? !onToggleItemClick.equals(other.onToggleItemClick) : other.onToggleItemClick != null))
             return false;
         return true;
     }
@@ -58,7 +58,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
         // Flag adds 1 when expanded and 0 when collapsed.
         result = result + (expanded ? 1 : 0);
         result = 31 * result;
-        result = result + (toggleItemClick != null ? toggleItemClick.hashCode() : 0);
+        result = result + (onToggleItemClick != null ? onToggleItemClick.hashCode() : 0);
         return result;
     }
 
@@ -67,7 +67,7 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
         return "EvmeCollapseQrCodeItemModel_{"
                 + "qrcodeData=" + qrcodeData
                 + ", " + "isExpanded=" + expanded
-                + ", " + "onToggleItemClick=" + toggleItemClick
+                + ", " + "onToggleItemClick=" + onToggleItemClick
                 + "}"
                 + super.toString();
     }
@@ -99,9 +99,9 @@ public final class CollapseQrCodeItemModel extends PrepareQrCodeItem
     }
 
     @Override
-    public CollapseQrCodeItemModel onToggleItemClick(Relay2<Integer> onToggleItemClick) {
+    public CollapseQrCodeItemModel onToggleItemClick(Relay<Integer> onToggleItemClick) {
         onMutation();
-        this.toggleItemClick = onToggleItemClick;
+        this.onToggleItemClick = onToggleItemClick;
         return this;
     }
 

@@ -7,7 +7,7 @@ import com.garteren.android.base.data.model.AddressResponse
 
 import org.threeten.bp.ZonedDateTime
 
-import wv.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * When dateTime is omitted, it defaults to the time this object is constructed.
@@ -48,7 +48,7 @@ data class ReturnTask(
      * its own from the restored fields.
      */
     val toAddressResponse: AddressResponse by lazy {
-        AddressResponse(remark = remark,
+        AddressResponse(addressRemark = remark,
             fullAddress = fullAddress, latitude = latitude, longitude = longitude)
     }
 

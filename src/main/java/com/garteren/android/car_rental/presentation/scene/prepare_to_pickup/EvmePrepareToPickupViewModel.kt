@@ -22,8 +22,8 @@ import event.SingleLiveEvent
 
 import java.util.concurrent.TimeUnit
 
-import rx.plusAssign
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EvmePrepareToPickupViewModel(
     private val getDeliveryIdUseCase: GetDeliveryIdUseCase,
@@ -128,10 +128,10 @@ class EvmePrepareToPickupViewModel(
                         qrCodeLiveData.value =
                             qrCodeLiveData.value?.copy(
                                 deliveryId = it,
-                                qrCodeUrl = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
+                                qrCode = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
                             ) ?: PrepareQrCode(
                                 deliveryId = it,
-                                qrCodeUrl = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
+                                qrCode = ModelHelpers.joinStrings(remoteConfigManager.deliveryBaseUrl, "/", it)
                             )
                     }
                 }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import injection.mapsearch.MapSearchFragmentArgs
 import timber.log.Timber
-import util.PreferenceStore
+import app.util4.PreferenceStore
 import app.util4.UserPreferences
 
 class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
@@ -50,9 +50,9 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    override val viewModelList: List<ViewModel>
-        get() {
-            val mutableList = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val mutableList = super.getViewModelList().toMutableList()
             // The screen's own view models are appended to the ones supplied by the base class.
             mutableList.add(mapSearchViewModel)
             mutableList.add(lsViewModel)
