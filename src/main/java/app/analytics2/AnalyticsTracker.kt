@@ -71,7 +71,7 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
     /**
      * Firebase is obtained from AppContextHolder.context rather than the constructor context.
      */
-    private val firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context)
+    private val firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.Instance.context ?: context)
     private val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()
 
     fun setUserLoginFlag(value: Boolean) {
@@ -112,7 +112,7 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
         // null becomes "null". A null map produces an empty bundle.
         params?.forEach { (key, value) ->
             when (value) {
-                is Int -> bdWrapper.param(key, value)
+                is Int -> bdWrapper.param(key, value.toLong())
                 is Double -> bdWrapper.param(key, value)
                 is Long -> bdWrapper.param(key, value)
                 is String -> bdWrapper.param(key, value)
@@ -144,7 +144,7 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
      * Returns the main key when isMainPackage is true, and the add-on key otherwise.
      */
     fun packageTypeKey(sp: SubscriptionPackage): String {
-        return if (sp.isMainPackage) ParamValue.PACKAGE_TYPE_MAIN.key else ParamValue.PACKAGE_TYPE_ADDON.key
+        return if (sp.isMainPackage()) ParamValue.PACKAGE_TYPE_MAIN.key else ParamValue.PACKAGE_TYPE_ADDON.key
     }
 
     fun logUserViewPackageDetail(sp: SubscriptionPackage, isSubscribed: Boolean) {
@@ -998,7 +998,7 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
         longitude: Double,
         keyword: String? = null
     ) {
-        val params: MutableMap<String, Any?> = mutableMapOf(
+        val params: MutableMap<String, Any?> = mutableMapOf<String, Any?>(
             ParamKey.PLACE_ID.id to placeId,
             ParamKey.PLACE_NAME.id to placeName,
             ParamKey.PLACE_LATITUDE.id to latitude,

@@ -35,7 +35,7 @@ class StringStringLanguageRepositoryImpl(
           digestResult = Result2.Success(resultDigest)
         },
         onResponseFailure = { code, message ->
-          digestResult = Result2.Error(GeneralError(statusCode = code, errorMessage = message))
+          digestResult = Result2.Error(GeneralError(errorCode = code, errorMessage = message))
         })
       digestResult
     } catch (e: IOException) {
@@ -43,7 +43,7 @@ class StringStringLanguageRepositoryImpl(
       // A null exception message becomes an empty string.
       Result2.Error(
         GeneralError(
-          statusCode = HttpStatus.NETWORK_IS_UNREACHABLE.code.toString(),
+          errorCode = HttpStatus.NETWORK_IS_UNREACHABLE.code.toString(),
           errorMessage = e.message.orEmpty())
       )
     }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableFirebaseMessagingService extends FirebaseMessagingService
-        implements xz.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager sees a fully published manager.
    */

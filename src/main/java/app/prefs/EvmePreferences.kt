@@ -1,6 +1,6 @@
 package app.prefs
 
-import app.storage.PreferenceStore
+import app.util4.PreferenceStore
 
 class EvmePreferences(private val preferences: PreferenceStore) {
 

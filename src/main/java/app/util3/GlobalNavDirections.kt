@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import app.dialog.AlertDialogModel
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.base.common.model.NetworkException
@@ -134,6 +135,29 @@ class GlobalNavDirections {
 
         fun actionGlobalToNavGalvaTra(): NavDirections =
             ActionOnlyNavDirections(R.id.action_global_to_navGalvaTra)
+
+        // The app start's routes (MainActivity). The maintenance and force-update screens read no
+        // argument; the flag is passed on under its name.
+        fun actionGlobalMaintenanceFragment(canGoBack: Boolean = false): NavDirections =
+            GlobalNavDirections.FlagAction(R.id.action_global_maintenanceFragment, "canGoBack", canGoBack)
+
+        fun actionGlobalForceUpdateStoreVersionFragment(isForceUpdate: Boolean): NavDirections =
+            GlobalNavDirections.FlagAction(R.id.action_global_forceUpdateStoreVersionFragment, "isForceUpdate", isForceUpdate)
+
+        fun actionGlobalToLoginPortalFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_global_login_portal_fragment)
+
+        fun actionGlobalGeneralErrorFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_global_GeneralErrorAlertFragment)
+
+        fun actionGlobalFailRemoteConfigFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_global_failRemoteConfigFragment)
+
+        fun actionGlobalTalnoTorFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_global_talnoTorFragment)
+
+        fun actionGlobalConfirmDialog(model: AlertDialogModel): NavDirections =
+            GlobalNavDirections.ConfirmDialogAction(model)
 
         /**
          * Only modelName and selectedPackage are required. Every other argument has a default so
@@ -826,5 +850,30 @@ class GlobalNavDirections {
             // print its type and identity hash.
             return "ActionGlobalToNavCarDetail(modelName=$modelName, selectedPackage=$selectedPackage, carDetails=$carDetails, selectedColorFromCarList=$selectedColor, color=$color, selectedStartDate=$selectedStartDate, isExtend=$isExtend, availablePackages=${availablePackages?.contentToString()}, returnTask=$returnTask, isSelfPickup=$isSelfPickup, bookingId=$bookingId, isShowIconClose=$isShowIconClose, locationName=$locationName)"
         }
+    }
+
+    /** A global action with one boolean argument. */
+    data class FlagAction(override val actionId: Int, val name: String, val value: Boolean) : NavDirections {
+        override val arguments: Bundle
+            get() = Bundle().apply { putBoolean(name, value) }
+    }
+
+    /**
+     * Opens the confirm dialog (app.dialog.AlertDialogFragment) with the model's texts under the keys
+     * AlertDialogFragment.newInstance writes. The callbacks cannot travel in a Bundle: as for a dialog
+     * the system recreates, its buttons only dismiss.
+     */
+    data class ConfirmDialogAction(val model: AlertDialogModel) : NavDirections {
+        override val actionId: Int = R.id.action_global_confirmDialog
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                model.image?.let { putInt("dialog_image", it) }
+                putString("dialog_title", model.title)
+                putString("dialog_content", model.content)
+                putCharSequence("dialog_spanable_content", model.spannableContent)
+                putString("dialog_button_ok", model.titleButtonOk)
+                putString("dialog_button_cancel", model.titleButtonCancel)
+                putString("dialog_theme", model.theme)
+            }
     }
 }

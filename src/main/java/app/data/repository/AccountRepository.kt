@@ -80,7 +80,7 @@ class AccountRepository(private val service: BaseService) {
      * than defaulted.
      */
     fun getKYCToken(kycModel: String, enabled: Boolean?) =
-        service.getKYCTokenRx(kycModel, GetSumsubKycTokenModel(enabled = enabled))
+        service.getKYCTokenRx(kycModel, GetSumsubKycTokenModel(isForeigner = enabled))
 
     fun validationPhoneNumber(model: VerifyPhoneRequest) = service.validationPhoneNumber(model)
 
@@ -98,7 +98,7 @@ class AccountRepository(private val service: BaseService) {
      * A null number or country code is sent as an empty string, so the request body never carries
      * null fields.
      */
-    fun requestOTP(model: PhoneModel) = service.requestOTP(RequestOTPBody(mobileNumber = model.number.orEmpty(), countryCode = model.countryCode.orEmpty()))
-    fun submitOTP(otp: String, otpId: String) = service.submitOTP(SubmitOTPBody(otp = otp, otpId = otpId))
+    fun requestOTP(model: PhoneModel) = service.requestOTP(RequestOTPBody(mobileNo = model.number.orEmpty(), countryCode = model.countryCode.orEmpty()))
+    fun submitOTP(otp: String, otpId: String) = service.submitOTP(SubmitOTPBody(refCode = otpId, otpCode = otp))
     fun updatePayment(model: CreditCardModel) = service.updatePayment(model)
 }

@@ -3,12 +3,10 @@ package app.data.repository;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import app.camera.dispatch.ConfigFailureListener;
-import app.profile.payment.ConfigCompleteListener;
-import callback.RemoteConfigFetcher;
-import callback.ResultCallback;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
-public final class FetchAndActivateContinuation implements RemoteConfigFetcher, Continuation {
+public final class FetchAndActivateContinuation implements CompletableOnSubscribe, Continuation {
    public final RemoteEndpointFetcher holder;
 
    public FetchAndActivateContinuation(RemoteEndpointFetcher remoteEndpointFetcher) {
@@ -19,14 +17,15 @@ public final class FetchAndActivateContinuation implements RemoteConfigFetcher, 
     * Chain order: apply config settings, then defaults plus fetch-and-activate; both listeners
     * receive the same callback.
     */
-   public final void fetchRemoteConfig(ResultCallback resultCallback) {
+   @Override
+   public final void subscribe(CompletableEmitter resultCallback) {
       RemoteEndpointFetcher holder = this.holder;
       // The continuation is a new instance of this class, so its then() runs against the same
       // holder.
       holder.remoteConfigApi.setConfigSettingsAsync(holder.configCache)
          .continueWithTask(new FetchAndActivateContinuation(holder))
-         .addOnCompleteListener(new ConfigCompleteListener(resultCallback, 1))
-         .addOnFailureListener(new ConfigFailureListener(resultCallback, 22));
+         .addOnSuccessListener(result -> resultCallback.onComplete())
+         .addOnFailureListener(resultCallback::onError);
    }
 
    // Runs once the config settings are applied: sets the defaults, then fetches and activates.

@@ -3,14 +3,14 @@ package app.data.repository
 import app.analytics2.RemoteConfigAccessor
 import app.prefs.EvmePreferences
 import io.reactivex.rxjava3.core.Completable
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigStore
 
 /**
  * Fetches remote config and then copies the base endpoint it provides into the stored preferences.
  */
 class RemoteEndpointFetcher(
-    val countryId: Int,
+    val defaults: Int,
     val remoteConfigApi: RemoteConfig,
     val configCache: RemoteConfigStore,
     val endpointSettings: EvmePreferences,
@@ -21,7 +21,7 @@ class RemoteEndpointFetcher(
      * error reaches the subscriber.
      */
     fun fetchAndStoreEndpoint(): Completable =
-        getRemoteConfig().doOnComplete(TaxInvoiceActionRunnable(this, 0))
+        getRemoteConfig().doOnComplete { endpointSettings.evmeEndpoint = configSource.evmeBaseEndpoint }
 
     fun getRemoteConfig(): Completable =
         Completable.create(FetchAndActivateContinuation(this))

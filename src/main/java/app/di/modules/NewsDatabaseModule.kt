@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import app.data.language.StringLanguageDao
 import javax.inject.Singleton
-import room.Room
+import androidx.room.Room
 
 @Module
 class NewsDatabaseModule {
@@ -30,6 +30,6 @@ class NewsDatabaseModule {
     @Provides
     @Singleton
     fun provideNewsDao(db: StringLanguageDatabase): StringLanguageDao {
-        return db.getStringLanguageDAO()
+        return db.stringLanguageDAO
     }
 }

@@ -19,6 +19,10 @@ public abstract class FirebaseAppCheck {
         this.factory = factory;
     }
 
+    public void installAppCheckProviderFactory(@NonNull AppCheckProviderFactory factory, boolean isTokenAutoRefreshEnabled) {
+        this.factory = factory;
+    }
+
     /** Not in the real API: the factory installed last, or null. */
     @Nullable
     public AppCheckProviderFactory installedFactory() {

@@ -65,6 +65,7 @@ import com.google.firebase.appcheck.appCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.dynamicLinks
+import com.google.firebase.dynamiclinks.utmParameters
 import com.google.firebase.initialize
 import com.pttplc.EVme.R
 import com.scottyab.rootbeer.RootBeer
@@ -259,16 +260,16 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         navController: NavController,
         args: Map<String, Any>?
     ) {
-        return DeepLinkHandler.handleDeepLink(
+        DeepLinkHandler.handleDeepLink(
             DeepLinkHandlerModel(
                 deepLink = deepLink,
                 navController = navController,
                 navOptions = navOptions,
                 identityUtil = identityUtil,
                 args = args,
-                isFirstTime = mainActivityViewModel.isFirstTime,
+                isLaunchFirstScreen = mainActivityViewModel.isFirstTime,
                 firebaseRemoteConfigManager = firebaseRemoteConfigManager,
-                deeplinkSaver = { identityUtil.setDeeplink(deepLink) },
+                saveDeepLink = { requireLoggedIn -> identityUtil.saveDeeplink(requireLoggedIn to deepLink) },
                 featureToggleManager = featureToggleManager
             )
         )
@@ -367,7 +368,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         )
 
         // Relies on injected fields already being set before this line runs.
-        analyticManager.setUserId(identityUtil.getFirebaseId())
+        analyticManager.setUserId(identityUtil.firebaseId)
         // installSplashScreen is called before setContentView so the splash theme hands over to
         // the app theme correctly.
         installSplashScreen()
@@ -446,7 +447,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         // it stops when the activity is destroyed.
         firebaseEventsQueue.start()
         launch {
-            firebaseEventsQueue.events.collect { event ->
+            firebaseEventsQueue.consumeEach { event ->
                 newFirebaseEventReceived(event)
             }
         }
@@ -506,7 +507,9 @@ class MainActivity : MainActivityBase(), CoroutineScope {
 
             // Remembers whether this is a forced update, so resume-time config callbacks skip
             // reloading localized strings while the update screen is required.
-            goToForceUpdatePage.observe(this@MainActivity, { isForceUpdate ->
+            goToForceUpdatePage.observe(this@MainActivity, { _ ->
+                // The view model posts this page only when the installed version is below the minimum.
+                val isForceUpdate = true
                 isForceUpdateResumeFragment = isForceUpdate
                 navController?.let {
                     // Prevents stacking a second force-update screen when one is already the
@@ -542,8 +545,8 @@ class MainActivity : MainActivityBase(), CoroutineScope {
             })
 
             onShowToastDialogEvent.observe(this@MainActivity, { message ->
-                if (!message.isNullOrEmpty()) {
-                    Toast.makeText(this@MainActivity, message, Toast.LENGTH_SHORT).show()
+                if (!message.content.isNullOrEmpty()) {
+                    Toast.makeText(this@MainActivity, message.content, Toast.LENGTH_SHORT).show()
                 }
             })
         }
@@ -551,20 +554,20 @@ class MainActivity : MainActivityBase(), CoroutineScope {
 
         documentGroupViewModel.run {
             goToTermAndCondition.observe(this@MainActivity, { documentModel ->
-                navigateToConsentDocument(documentModel)
+                navigateToConsentDocument(ConsentDocumentPDPAModal(documentModel, null, null))
             })
-            goToConsentIdCard.observe(this@MainActivity, { documentModel ->
-                navigateToConsentDocument(documentModel)
+            goToConsentIdCard.observe(this@MainActivity, { (documentModel, isCanDeclinedSub) ->
+                navigateToConsentDocument(ConsentDocumentPDPAModal(documentModel, isCanDeclinedSub, null))
             })
             goToConsentForMarketing.observe(this@MainActivity, { documentModel ->
-                navigateToConsentDocument(documentModel)
+                navigateToConsentDocument(ConsentDocumentPDPAModal(documentModel, null, null))
             })
 
             goToConsentForDataSharing.observe(this@MainActivity, { documentModel ->
-                navigateToConsentDocument(documentModel)
+                navigateToConsentDocument(ConsentDocumentPDPAModal(documentModel, null, null))
             })
 
-            loadingLiveEvent.observe(this@MainActivity, { isLoading ->
+            isLoading.observe(this@MainActivity, { isLoading ->
                 if (isLoading) {
                     showAnimationLoading()
                 } else {
@@ -600,12 +603,12 @@ class MainActivity : MainActivityBase(), CoroutineScope {
      */
     private fun showRootOrJailbreakDialog() {
         onShowGeneralWarningDialog(AlertDialogModel(
-            titleText = lsViewModel.titleCommonError.value,
-            descriptionText = lsViewModel.textJailBroken.value,
-            okButtonText = lsViewModel.textOk.value,
-            okButtonCallback = { finishAffinity() },
-            cancelButtonCallback = { finishAffinity() },
-            dismissCallback = { finishAffinity() }
+            title = lsViewModel.titleCommonError.value,
+            content = lsViewModel.textJailBroken.value,
+            titleButtonOk = lsViewModel.textOk.value,
+            onPressButtonOk = { finishAffinity() },
+            onPressButtonCancel = { finishAffinity() },
+            onClickDismissCallback = { finishAffinity() }
         ))
     }
 
@@ -688,7 +691,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         // Skipped on the first resume because onCreate has already configured Firebase.
         if (!firstLaunch) {
             mainActivityViewModel.configFirebase()
-            if (identityUtil.isLoginUser()) {
+            if (identityUtil.isLoginUser) {
                 documentGroupViewModel.getAcceptedDocumentListOnResume()
             }
         }

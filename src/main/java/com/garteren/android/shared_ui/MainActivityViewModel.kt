@@ -149,7 +149,7 @@ class MainActivityViewModel(
     fun routeAfterLoginState() {
         // When no user is logged in, loginState picks the target screen. Any state other than
         // ForceLogoutToHome or PortalLogin goes to the home event with an empty payload.
-        if (!identityUtil.isLoginUser()) {
+        if (!identityUtil.isLoginUser) {
             when (loginState) {
                 LoginState.ForceLogoutToHome -> {
                     navigateToHomeEvent.emit(Unit)
@@ -205,13 +205,13 @@ class MainActivityViewModel(
             // A new token is requested only when none has been stored. Whether the user is logged
             // in is passed along to the fetch.
             if (getFCMToken().isBlank()) {
-                evmeFirebaseMessagingService.fetchFCMToken(isLoginUser())
+                evmeFirebaseMessagingService.fetchFCMToken(isLoginUser)
             }
         }
     }
 
     fun checkForceUpdate() {
-        firebaseRemoteConfigManager.getForceUpdateConfigData()
+        firebaseRemoteConfigManager.forceUpdateConfigData
             ?.let { forceUpdateConfigData ->
                 val minimumForceUpdateApplicationVersion =
                     forceUpdateConfigData.minimumForceUpdateApplicationVersion
@@ -244,14 +244,14 @@ class MainActivityViewModel(
     fun clearSubscriptionVoucherCode(){
         identityUtil.apply {
             //Clear all old content inside preference related to Subscription voucher code
-            setCommonVoucherCode(null)
+            commonVoucherCode = null
         }
     }
 
     fun clearVoucherCode() {
         identityUtil.apply {
             //Clear all old content inside preference related to voucher code
-            setVoucherCode(null)
+            voucherCode = null
         }
     }
 
@@ -284,11 +284,11 @@ class MainActivityViewModel(
     }
 
     private fun setUserProperties() {
-        val enableSkipLogin = firebaseRemoteConfigManager.isEnableSkipLogin()
+        val enableSkipLogin = firebaseRemoteConfigManager.isEnableSkipLogin
         analyticManager.setUserLoginFlag(enableSkipLogin)
     }
 
-    fun isLoggedIn() = identityUtil.isLoginUser()
+    fun isLoggedIn() = identityUtil.isLoginUser
 
     fun observeViewModel(isTouched: Boolean = false) {
         viewModelScope.launch {
@@ -320,7 +320,7 @@ class MainActivityViewModel(
         try {
             val advertisingClientInfo =
                 AdvertisingIdClient.getAdvertisingIdInfo(getApplication<Application>().applicationContext)
-            identityUtil.advertisingID = advertisingClientInfo.id
+            identityUtil.setAdvertisingID(advertisingClientInfo.id)
         } catch (exception: Exception) {
             Timber.e(exception)
         }
@@ -342,7 +342,7 @@ class MainActivityViewModel(
     }
 
     private fun refreshUserProfile() {
-        if (identityUtil.isLoginUser()) {
+        if (identityUtil.isLoginUser) {
             // Routing follows whether the profile fetch succeeds or fails, so a failed refresh
             // never stops startup.
             disposables += getUserProfileUseCaseRx.execute()
@@ -387,7 +387,7 @@ class MainActivityViewModel(
                         return@let
                     }
 
-                    firebaseRemoteConfigManager.getForceUpdateConfigData()
+                    firebaseRemoteConfigManager.forceUpdateConfigData
                         ?.let { forceUpdateConfigData ->
                             val minimumForceUpdateApplicationVersion =
                                 forceUpdateConfigData.minimumForceUpdateApplicationVersion
@@ -404,7 +404,7 @@ class MainActivityViewModel(
                     // so the final return false is reached only if no LocalizedStringViewModel was
                     // set. Each emission of true starts the country codes, then profile, then
                     // routing chain again.
-                    localizedStringViewModel?.isLoadedLocalization()?.asFlow()?.collect { isLoaded ->
+                    localizedStringViewModel?.isLoadedLocalization?.asFlow()?.collect { isLoaded ->
                         if (isLoaded) {
                             getPhoneCountryCodes()
                         }

@@ -14,6 +14,11 @@ abstract class BaseViewModel(val application: Application? = null) : ViewModel()
 
     val disposables = CompositeDisposable()
 
+    /** The application the model was built with, as AndroidViewModel's getApplication() gives it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <T : Application> getApplication(): T = application as T
+
     private val loading = MutableLiveData(false)
 
     val isLoading: LiveData<Boolean> get() = loading

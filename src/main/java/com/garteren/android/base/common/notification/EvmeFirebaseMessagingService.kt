@@ -1,5 +1,6 @@
 package com.garteren.android.base.common.notification
 
+import com.google.android.gms.tasks.OnCompleteListener
 import com.garteren.android.base.common.enum_.FirebaseNotificationType
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -90,7 +91,7 @@ class EvmeFirebaseMessagingService : InjectableFirebaseMessagingService(), Corou
         firebaseMsgInstance.isAutoInitEnabled = true
 
         firebaseMsgInstance.token.addOnCompleteListener(
-            TaskCompleteListener(this, 0, forceSendToken)
+            (TaskCompleteListener(this, 0, forceSendToken) as OnCompleteListener<String>)
         )
     }
 
@@ -106,7 +107,7 @@ class EvmeFirebaseMessagingService : InjectableFirebaseMessagingService(), Corou
         firebaseMsgInstance.isAutoInitEnabled = true
 
         firebaseMsgInstance.deleteToken().addOnCompleteListener(
-            TaskCompleteListener(shouldFetchNewToken, this)
+            (TaskCompleteListener(shouldFetchNewToken, this) as OnCompleteListener<Void>)
         )
     }
 

@@ -80,7 +80,7 @@ class FirstScreenFragment : Fragment(R.layout.fragment_first_screen) {
             mainActivityViewModel.updateAnimation(true)
             // Hands the shared localized-string view model to the activity view model before any
             // state processing can use it.
-            mainActivityViewModel.lsViewModel = lsViewModel
+            mainActivityViewModel.setLsViewModel(lsViewModel)
 
             this.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {

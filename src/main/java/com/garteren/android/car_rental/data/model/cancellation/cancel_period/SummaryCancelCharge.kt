@@ -20,4 +20,7 @@ data class SummaryCancelCharge(
     val isHalfRefund: Boolean = false,
     /** The return date lies outside the subscription's end month: the fee is charged double. */
     val isDoubleFee: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /** Some money is refunded (read by the cancellation analytics). */
+    val isRefund: Boolean get() = refund > 0.0
+}
