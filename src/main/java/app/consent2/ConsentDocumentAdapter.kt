@@ -9,10 +9,10 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.pttplc.EVme.R
 
 class ConsentDocumentAdapter(
-    val items: List<ConsentDocumentModel>,
+    items: List<ConsentDocumentModel>,
     val listener: ConsentDocumentCallbacks,
     val viewModel: LocalizedStringViewModel) : BaseListAdapter<ConsentDocumentItemBinding, ConsentDocumentModel>(items) {
-    override val layoutId: Int = R.layout.item_consent_document
+    override fun getLayoutId(): Int = R.layout.item_consent_document
 
     /**
      * Null means no answer chosen yet; bind leaves the radio buttons untouched in that case
@@ -28,7 +28,7 @@ class ConsentDocumentAdapter(
 
     override fun bind(binding: ConsentDocumentItemBinding, model: ConsentDocumentModel) {
         binding.apply {
-            adapter = this@ConsentDocumentAdapter
+            this.adapter = this@ConsentDocumentAdapter
             this.model = model
             this.listener = this@ConsentDocumentAdapter.listener
             this.lsVM = viewModel

@@ -14,6 +14,7 @@ class DocumentTypeObserver(val fragment: ConsentDocumentFragment) : (Event<Strin
                 // Declining marketing consent asks for confirmation first.
                 documentGroup == DocumentType2.MARKETING.type -> fragment.showDeclineConfirmDialog()
                 documentGroup == DocumentType2.ID_CARD_INFORMATION.type-> fragment.handleIdCardDocConfirmDialog()
+                else -> Unit
             }
         }
     }

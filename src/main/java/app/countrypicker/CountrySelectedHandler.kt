@@ -3,7 +3,7 @@ package app.countrypicker
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment
 
-class CountrySelectedHandler(
+internal class CountrySelectedHandler(
     private val fragment: CountrySelectPickerFragment,
 ) : Function1<CountryCodeModel, Unit> {
     override fun invoke(selectedValue: CountryCodeModel) {

@@ -3,7 +3,7 @@ package app.countrypicker
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment
 
-class ScrollToPositionRunnable(
+internal class ScrollToPositionRunnable(
     private val fragment: CountrySelectPickerFragment,
     private val position: Int,
 ) : Runnable {

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment
 import java.util.TimerTask
 
-class ScrollToPositionTask(
+internal class ScrollToPositionTask(
     private val fragment: CountrySelectPickerFragment,
     private val position: Int,
 ) : TimerTask() {

@@ -31,7 +31,7 @@ class LoginWithEmailFragmentArgs(val navigationType: NavigationType? = null) : N
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginWithEmailFragmentArgs {
             val __navigationType : NavigationType?
-            if (ValueHelpers.containsArgument(LoginWithEmailFragmentArgs::class.java, bundle, "navigationType")) {
+            if (ValueHelpers.bundleContainsKey(LoginWithEmailFragmentArgs::class.java, bundle, "navigationType")) {
                 if (Parcelable::class.java.isAssignableFrom(NavigationType::class.java) ||
                         Serializable::class.java.isAssignableFrom(NavigationType::class.java)) {
                     // A stored null is also accepted, so a present key with no value gives the

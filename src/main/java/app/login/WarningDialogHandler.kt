@@ -9,7 +9,7 @@ internal class WarningDialogHandler constructor(private val fragment: LoginWithE
         // Only the first observer to read the event shows the warning dialog.
         val value = providers.getContentIfNotHandled()
         if (value != null) {
-            fragment.displayWarningDialog(value)
+            fragment.displayWarningDialog(value.toMutableList())
         }
     }
 }

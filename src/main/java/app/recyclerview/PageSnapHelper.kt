@@ -129,6 +129,18 @@ class PageSnapHelper: SnapHelper() {
         return closestChild
     }
 
+    /**
+     * A fling moves one page in its direction from the page now snapped (a page helper); a fling
+     * too weak to travel keeps the current page.
+     */
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+        val position = layoutManager.getPosition(snapView)
+        val distance = calculateScrollDistance(velocityX, velocityY)[0]
+        val step = if (distance > 0) 1 else if (distance < 0) -1 else 0
+        return (position + step).coerceIn(0, layoutManager.itemCount - 1)
+    }
+
     fun setOnPageChangedCallback(callback: (String) -> Unit) {
         onPageChangedCallback = callback
     }

@@ -12,7 +12,7 @@ class PhoneInputListener(val fragment: VerifyPhoneFragment) : InputListener {
         if (gotFocus && !fragment.binding.inputText.text.isNullOrEmpty()) {
             val phoneModel = PhoneModel(
                 countryCode = fragment.binding.hint.text.toString(),
-                phone = fragment.binding.inputText.text.toString()
+                number = fragment.binding.inputText.text.toString()
             )
 
             // The button is enabled according to the phone check on the hint country code plus the

@@ -20,14 +20,14 @@ internal class VerifyPhoneSuccessHandler(private val viewModel: VerifyPhoneViewM
         viewModel.registerType?.let {
             viewModel.analyticManager.logCreateAccountSuccess(
                 authProviderMenu = it,
-                userId = result.data?.id.orEmpty(),
-                utmParams = viewModel.identityUtil.utmParams
+                customerID = result.data?.id.orEmpty(),
+                map = viewModel.identityUtil.utmParams
             )
             viewModel.identityUtil.clearUtmParams()
         }
         viewModel.identityUtil.clearUserRegistrationModel()
         // Navigation to consent waits until the profile fetch callback runs.
-        viewModel.fetchUserProfile(loadingControlEnabled = false) {
+        viewModel.fetchUserProfile(isUpdate = false) {
             ValueHelpers.postValueWrapped("", viewModel.goToConsentDocumentMutable)
         }
     }

@@ -28,7 +28,7 @@ class ConsentDocumentAdapter(
     val linkHandler: (String, WebView) -> Unit
 ) : BaseListAdapter<ItemDocumentBinding, ConsentDocumentModel>(data) {
 
-    override val layoutId: Int = R.layout.item_document
+    override fun getLayoutId(): Int = R.layout.item_document
 
     /**
      * The WebView is set up and given content before executePendingBindings, so each bound row

@@ -14,8 +14,8 @@ class ItemViewHolder(val binding: OnBoardingContentBinding) : RecyclerView.ViewH
                 setAnimation(item.lottieFile)
                 playAnimation()
             }
-            titleView.text = item.title
-            descriptionView.text = item.description
+            tvTitle.text = item.title
+            tvDescription.text = item.description
         }
     }
 }

@@ -65,7 +65,7 @@ data class AccountModel(
             // this constructor throw.
             val documents = ArrayList<DocumentConsentModel>(documentCount)
             repeat(documentCount) {
-                documents.add(DocumentConsentModel.CREATOR.createFromParcel(parcel))
+                documents.add(DocumentConsentModel(parcel.readString(), parcel.readInt() != 0)) // as @Parcelize writes it
             }
             val locale = parcel.readString()!!
             val referrerCode = parcel.readString()

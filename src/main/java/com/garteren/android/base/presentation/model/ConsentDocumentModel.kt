@@ -33,11 +33,11 @@ class ConsentDocumentModel(
       return documentResponse.documents.sortedWith(OrderComparator()).mapIndexed { position, document ->
         return@mapIndexed when (languageCode) {
           Language.EN.code -> ConsentDocumentModel(
-              document.nameEn, document.contentEn, id = document.id, codeName = document.codeName,
+              document.nameEn.orEmpty(), document.contentEn.orEmpty(), id = document.id.orEmpty(), codeName = document.codeName.orEmpty(),
               isShowLine = (position + 1) != documentResponse.documents.size
           )
           else -> ConsentDocumentModel(
-              document.nameTh, document.contentTh, id = document.id, codeName = document.codeName,
+              document.nameTh.orEmpty(), document.contentTh.orEmpty(), id = document.id.orEmpty(), codeName = document.codeName.orEmpty(),
               isShowLine = (position + 1) != documentResponse.documents.size
           )
         }
@@ -50,11 +50,11 @@ class ConsentDocumentModel(
     fun convertToModel(document: Document, languageCode: String): ConsentDocumentModel {
       return when (languageCode) {
         Language.EN.code -> ConsentDocumentModel(
-            document.nameEn, document.contentEn, id = document.id, codeName = document.codeName,
+            document.nameEn.orEmpty(), document.contentEn.orEmpty(), id = document.id.orEmpty(), codeName = document.codeName.orEmpty(),
             isShowLine = false
         )
         else -> ConsentDocumentModel(
-            document.nameTh, document.contentTh, id = document.id, codeName = document.codeName,
+            document.nameTh.orEmpty(), document.contentTh.orEmpty(), id = document.id.orEmpty(), codeName = document.codeName.orEmpty(),
             isShowLine = false
         )
       }
@@ -65,15 +65,15 @@ class ConsentDocumentModel(
       // Fields must be read in exactly the order writeToParcel writes them. Each nullable Boolean
       // takes a presence int and then, only when present, a value int.
       override fun createFromParcel(parcel: Parcel) = ConsentDocumentModel(
-          parcel.readString(), // title
-          parcel.readString(), // content
+          parcel.readString().orEmpty(), // title
+          parcel.readString().orEmpty(), // content
           if (parcel.readInt() != 0) parcel.readInt() != 0 else null, // accept
           if (parcel.readInt() != 0) parcel.readInt() != 0 else null, // decline
           parcel.readInt() != 0, // showLine
-          parcel.readString(), // codeName
+          parcel.readString().orEmpty(), // codeName
           parcel.readInt(), // nameAcceptId
           parcel.readInt(), // nameDeclineId
-          parcel.readString() // id
+          parcel.readString().orEmpty() // id
       )
 
       override fun newArray(size: Int): Array<ConsentDocumentModel?> = arrayOfNulls(size)
@@ -87,7 +87,7 @@ class ConsentDocumentModel(
    */
   class OrderComparator: Comparator<Document> {
     override fun compare(o1: Document, o2: Document): Int {
-      return compareValues(ConsentType.getOrder(o1.codeName), ConsentType.getOrder(o2.codeName))
+      return compareValues(ConsentType.getOrder(o1.codeName.orEmpty()), ConsentType.getOrder(o2.codeName.orEmpty()))
     }
 
   }

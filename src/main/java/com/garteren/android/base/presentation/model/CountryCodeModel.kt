@@ -32,10 +32,10 @@ data class CountryCodeModel(
     @JvmField
     val CREATOR = object : Parcelable.Creator<CountryCodeModel> {
       override fun createFromParcel(parcel: Parcel) = CountryCodeModel(
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString()
+          parcel.readString().orEmpty(),
+          parcel.readString().orEmpty(),
+          parcel.readString().orEmpty(),
+          parcel.readString().orEmpty()
       )
 
       override fun newArray(size: Int): Array<CountryCodeModel?> = arrayOfNulls(size)
