@@ -16,7 +16,7 @@ import com.pttplc.EVme.R
  * adapter itself is also exposed to the layout.
  */
 class IntroductionAdapter(
-    private val items: List<IntroductionModel>,
+    items: List<IntroductionModel>,
     private val lsViewModel: LocalizedStringViewModel,
     private val listener: NextClickListener
 ) : BaseListAdapter<IntroductionItemBinding, IntroductionModel>(items) {
@@ -37,8 +37,9 @@ class IntroductionAdapter(
         name.append(item.headline)
         binding.subtitleText.text = name
 
-        data.last().id
+        items.last().id
 
+        val context = binding.root.context
         // View ids are looked up by name built from the item id, e.g. id 2 gives
         // "intro__next2_btn"; if no such id resource exists getIdentifier returns 0 and the view
         // gets that id.

@@ -16,6 +16,6 @@ class LoginPortalDirections {
     fun actionGlobalLoginPortalGraph(
         redirectState: LoginState? = null,
         type: NavigationType? = null
-    ): NavDirections = GlobalNavDirections.actions.actionGlobalLoginPortalGraph(redirectState, type)
+    ): NavDirections = GlobalNavDirections.actionGlobalLoginPortalGraph(redirectState, type)
 }
 }

@@ -10,6 +10,6 @@ class ErrorLogConsumer(private val viewModel: VerifyEmailFragmentViewModel) : (T
 
     override fun invoke(t: Throwable?) {
         // The throwable is not used; an empty string is posted as the error signal.
-        ValueHelpers.postValue("", viewModel.generalErrorMutable)
+        ValueHelpers.postValueWrapped("", viewModel.generalErrorMutable)
     }
 }

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Turns loading on when a request is subscribed.
  */
-class LoadingStartConsumer(private val viewModel: VerifyEmailFragmentViewModel) : Consumer<Disposable?> {
+class LoadingStartConsumer(private val viewModel: VerifyEmailFragmentViewModel) : Consumer<Disposable> {
 
-    override fun accept(s: Disposable?) {
-        viewModel.isLoadingLiveData = true
+    override fun accept(s: Disposable) {
+        viewModel.setLoadingLiveData(true)
     }
 }

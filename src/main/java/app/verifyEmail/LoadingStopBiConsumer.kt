@@ -15,6 +15,6 @@ class LoadingStopBiConsumer(private val viewModel: VerifyEmailFragmentViewModel)
         throwable: Throwable?
     ) {
         // Both the response and the error are ignored here.
-        viewModel.isLoadingLiveData = false
+        viewModel.setLoadingLiveData(false)
     }
 }

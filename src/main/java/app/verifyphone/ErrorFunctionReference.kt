@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.logging.Logger.ErrorHandler
+import logging.ErrorLogging.ErrorHandler
 
 /**
  * Adapts ErrorHandler.e to a Throwable callback.

@@ -11,7 +11,7 @@ internal class HideLoadingOnComplete(private val viewModel: VerifyPhoneViewModel
     (BaseResponse<UserProfileResponse>?, Throwable?) -> Unit {
 
     override fun invoke(t1: BaseResponse<UserProfileResponse>?, t2: Throwable?) {
-        viewModel.loadingLiveData = false
+        viewModel.setLoadingLiveData(false)
     }
 
 }

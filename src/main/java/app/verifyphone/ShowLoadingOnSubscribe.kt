@@ -11,7 +11,7 @@ internal class ShowLoadingOnSubscribe(private val viewModel: VerifyPhoneViewMode
 
     override fun accept(disposable: Disposable) {
         // Runs on each subscribe, so every retry shows loading again.
-        viewModel.loadingLiveData = true
+        viewModel.setLoadingLiveData(true)
     }
 
 }

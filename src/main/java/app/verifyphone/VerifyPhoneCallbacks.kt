@@ -35,8 +35,8 @@ internal class VerifyPhoneCallbacks(private val fragment: VerifyPhoneCodeFragmen
      * The resend token and verification id are kept for a later resend or code check.
      */
     override fun onCodeSent(verifyId: String, token: PhoneAuthProvider.ForceResendingToken) {
-        fragment.mViewModel.storeResendToken = token
+        fragment.mViewModel.setStoreResendToken(token)
 
-        fragment.mViewModel.storedVerificationId = verifyId
+        fragment.mViewModel.setStoredVerificationId(verifyId)
     }
 }

@@ -28,7 +28,7 @@ class SocialEmailVerifyLambda(
       )
       // Saved so that the account can be created after verification; consents are copied into a
       // mutable list.
-      viewModel.identityUtil.userRegistrationStep = registrationStepModel
+      viewModel.identityUtil.setUserRegistrationStep(registrationStepModel)
       viewModel.verifySocialEmail(it, user.uid)
     } else {
 

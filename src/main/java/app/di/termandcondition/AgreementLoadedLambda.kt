@@ -12,7 +12,7 @@ class AgreementLoadedLambda(
      * language.
      */
     override fun invoke(result: AgreementResponse) {
-        fragment.binding.checkbox.text = fragment.lsViewModel.textAcceptRentalTandC.value ?: ""
+        fragment.binding.checkbox.setText(fragment.lsViewModel.textAcceptRentalTandC.value ?: "")
 
         // Any language code other than English shows the Thai agreement; a missing agreement
         // renders an empty page.

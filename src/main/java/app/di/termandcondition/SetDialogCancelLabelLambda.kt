@@ -9,6 +9,6 @@ class SetDialogCancelLabelLambda(
      * Stores the cancel button label used for the later confirm dialog.
      */
     override fun invoke(text: String) {
-        fragment.dialogCancelText = text
+        fragment.guestButtonText = text
     }
 }

@@ -9,6 +9,6 @@ class SetDialogConfirmLabelLambda(
      * Stores the confirm button label used for the later confirm dialog.
      */
     override fun invoke(text: String) {
-        fragment.dialogConfirmText = text
+        fragment.continueButtonText = text
     }
 }

@@ -10,6 +10,6 @@ class SetDialogMessageTemplateLambda(
      * shown.
      */
     override fun invoke(text: String) {
-        fragment.dialogMessageTemplate = text
+        fragment.dialogMessageText = text
     }
 }

@@ -9,6 +9,6 @@ class SetPrefixTextLambda(
      * Stores the prefix used when the checkbox text is later built with the title.
      */
     override fun invoke(text: String) {
-        fragment.checkboxPrefixText = text
+        fragment.agreeToDocumentText = text
     }
 }

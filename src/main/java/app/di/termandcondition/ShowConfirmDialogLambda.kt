@@ -14,13 +14,12 @@ class ShowConfirmDialogLambda(
         fragment.onShowConfirmDialog(
             AlertDialogModel(
                 title = fragment.dialogTitleText,
-                message = fragment.dialogMessageTemplate.replace("{doc}", doc),
-                confirmLabel = fragment.dialogConfirmText,
-                cancelLabel = fragment.dialogCancelText,
-                onConfirm = {
+                content = fragment.dialogMessageText.replace("{doc}", doc),
+                titleButtonOk = fragment.continueButtonText,
+                titleButtonCancel = fragment.guestButtonText,
+                onPressButtonOk = {
                     fragment.mViewModel.deleteFCMToken()
-                },
-                statusAnalytic = "2"
+                }
             )
         )
     }

@@ -10,7 +10,7 @@ class ShowMessageTitleLambda(
         // Both texts depend on the prefix set earlier; an unset prefix leaves only the title in
         // the checkbox.
         val value = eventString.getContentIfNotHandled() ?: return
-        fragment.binding.toolbar.messageTitle = value
-        fragment.binding.checkbox.text = "${fragment.checkboxPrefixText}$value"
+        fragment.binding.toolbar.setMessageTitle(value)
+        fragment.binding.checkbox.setText("${fragment.agreeToDocumentText}$value")
     }
 }

@@ -15,7 +15,7 @@ class ShowSuccessToastLambda(
         fragment.onShowToastDialog(
             AlertDialogModel(
                 title = fragment.lsViewModel.textSuccessful.value,
-                onDismiss = {
+                onToastDismissCallback = {
                     fragment.evmeViewModel.refreshStatus()
                     findNavController(fragment).popBackStack(R.id.evmeBookingDetailFragment, true)
                 }

@@ -9,7 +9,7 @@ class PageChangeListener(private val fragment: OnBoardingFragment) : ViewPager2.
         // An empty adapter gives itemCount - 1 = -1, so no position counts as last.
         val isLastPage = position == fragment.adapter.itemCount - 1
         fragment.binding.nextButton.visibility = if (isLastPage) View.INVISIBLE else View.VISIBLE
-        fragment.binding.skipButton.visibility = if (isLastPage) View.INVISIBLE else View.VISIBLE
+        fragment.binding.skipLink.visibility = if (isLastPage) View.INVISIBLE else View.VISIBLE
         // Login shows only on the last page, opposite to next and skip.
         fragment.binding.loginButton.visibility = if (!isLastPage) View.INVISIBLE else View.VISIBLE
         fragment.setIndicatorState(position)

@@ -42,7 +42,7 @@ class IntroductionViewModel @Inject constructor(
      * same effect.
      */
     private fun finishIntroduction() {
-        identityUtil.isFirstTimeOpenApp = false
+        identityUtil.setIsFirstTimeOpenApp(false)
 
         val deeplinkUrl: String? = identityUtil.deeplink?.second
 

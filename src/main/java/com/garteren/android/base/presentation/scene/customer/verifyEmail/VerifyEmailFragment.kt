@@ -38,9 +38,10 @@ class VerifyEmailFragment :
     lateinit var analyticManager: AnalyticsTracker
     private lateinit var firebaseAuthManager: AuthRepository
 
-    private var extraText: String? = null
-    private var extraText2: String? = null
-    private var extraText3: String? = null
+    var email: String? = null
+    var password: String? = null
+    var thirdValue: String? = null
+    var titleDialogErrorEmail: String? = null
     var registerType: AmplitudeAuthProviderMenu? = null
 
     @Inject
