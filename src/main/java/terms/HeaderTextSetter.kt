@@ -9,6 +9,6 @@ class HeaderTextSetter (
      * Despite the parameter name, this text goes to the header view.
      */
     override fun invoke(privacyText: String) {
-        fragment.binding.tvHeader.setText(privacyText)
+        fragment.binding.confirmButton.setText(privacyText)
     }
 }

@@ -13,7 +13,7 @@ class ToolbarUpdater (
 
             // Thai text is joined with no spaces; other languages get a space around pageContent.
             if (fragment.identityUtil.isThaiLanguage) {
-                fragment.binding.checkboxAccept.setText(
+                fragment.binding.checkboxToggle.setText(
                     buildString {
                         // Order is htmlData, first, pageContent, second, for example
                         // "A"+"B"+"C"+"D" gives "ABCD", or "AB C D" in the non-Thai branch.
@@ -23,7 +23,7 @@ class ToolbarUpdater (
                         append(it.second)
                     })
             } else {
-                fragment.binding.checkboxAccept.setText(
+                fragment.binding.checkboxToggle.setText(
                     buildString {
                         append(fragment.htmlData)
                         append(it.first)

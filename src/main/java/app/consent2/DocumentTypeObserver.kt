@@ -9,7 +9,7 @@ class DocumentTypeObserver(val fragment: ConsentDocumentFragment) : (Event<Strin
         event.getContentIfNotHandled()?.let {
             // Only the marketing and ID card groups react; any other group, or none, leaves the
             // event consumed with no dialog.
-            val documentGroup = fragment.mViewModel.getDocumentGroup()
+            val documentGroup = fragment.mViewModel.documentGroup
             when {
                 // Declining marketing consent asks for confirmation first.
                 documentGroup == DocumentType2.MARKETING.type -> fragment.showDeclineConfirmDialog()

@@ -10,17 +10,17 @@ internal class DeletedAccountDialogHandler(private val fragment: LoginPortalFrag
         // Sign-out runs on every delivery, even when the event was already handled.
         fragment.signOutFromGoogle()
         event.getContentIfNotHandled()?.let {
-            // The view ids suggest roles differ from slots: the positive button shows neutral
-            // text.
+            // Header as title, description as content; the call button (with the support
+            // number) asks for the phone permission, the close button dismisses.
             fragment.onShowConfirmDialog(AlertDialogModel(
-                negativeClick = { fragment.signInResultLauncher.launch("android.permission.CALL_PHONE") },
                 title = fragment.dialogDescription,
-                negative = fragment.dialogCancelText,
-                neutral = fragment.dialogConfirmText + " " + fragment.firebaseRemoteConfigManager.getCustomerSupportPhoneNumber(),
-                positive = fragment.dialogNeutralText,
-                positiveViewId = R.id.deleted_acc__call_btn,
-                negativeViewId = R.id.deleted_acc__close_btn,
-                neutralViewId = R.id.deleted_acc__title_txt
+                content = fragment.dialogCancelText,
+                titleButtonOk = fragment.dialogConfirmText + " " + fragment.firebaseRemoteConfigManager.customerSupportPhoneNumber,
+                titleButtonCancel = fragment.dialogNeutralText,
+                namingIdButtonOk = R.id.deleted_acc__call_btn,
+                namingIdButtonCancel = R.id.deleted_acc__close_btn,
+                namingIdTitle = R.id.deleted_acc__title_txt,
+                onPressButtonOk = { fragment.signInResultLauncher.launch("android.permission.CALL_PHONE") }
             ))
         }
     }

@@ -7,7 +7,7 @@ internal class EmailAuthResultHandler constructor(private val viewModel: LoginPo
     (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (success) {
-            viewModel.getAnalyticManager()
+            viewModel.analyticManager
                 .logSignInSuccess(AmplitudeAuthProviderMenu.EMAIL)
             viewModel.amplitudeAuthType = AmplitudeAuthProviderMenu.EMAIL
             // The auth type is set before fetching the profile, which later logs success with it.

@@ -20,7 +20,7 @@ internal class EmailSignInResultHandler constructor(
                     return
                 }
             }
-            viewModel.getAnalyticManager().logSignInSuccess(viewModel.amplitudeAuthType)
+            viewModel.analyticManager.logSignInSuccess(viewModel.amplitudeAuthType)
             // The empty string only triggers observers; its value carries no meaning.
             ValueHelpers.postValueWrapped("", viewModel.emailSignInLiveData)
         } else {

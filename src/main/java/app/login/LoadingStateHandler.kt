@@ -7,9 +7,9 @@ internal class LoadingStateHandler constructor(private val fragment: LoginWithEm
     override fun invoke(status: Boolean) {
         // True shows the loading animation, false hides it.
         if (status) {
-            fragment.showAnimationLoading()
+            fragment.showLoading()
         } else {
-            fragment.hideAnimationLoading()
+            fragment.hideLoading()
         }
     }
 }

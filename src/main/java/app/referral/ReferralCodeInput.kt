@@ -80,7 +80,7 @@ class ReferralCodeInput(private val featureToggles: FeatureToggleManager) {
           // Setting the text here triggers onTextChange again with oldText, which is posted as
           // valid input.
           inputText.editText.setText(oldText)
-          val firstDiffIndex = oldText.findIndexOfFirstDiff(currentText)
+          val firstDiffIndex = findIndexOfFirstDiff(oldText, currentText)
           // The cursor is only moved when the index is above zero; at index 0 the default cursor
           // position is kept.
           if (firstDiffIndex > 0) {

@@ -86,40 +86,40 @@ class LoginWithEmailAndPasswordFragment :
         loadingFragment(mViewModel)
         // All observers use the view lifecycle, so they are removed when the view is destroyed and
         // attached again on the next init.
-        lsViewModel.getTextOk().observe(viewLifecycleOwner, SetLoginEmailTxtOkLambda(this))
-        lsViewModel.getTextCloseFireBaseErrorDialogButton()
+        lsViewModel.textOk.observe(viewLifecycleOwner, SetLoginEmailTxtOkLambda(this))
+        lsViewModel.textCloseFireBaseErrorDialogButton
             .observe(viewLifecycleOwner, CloseErrorDialogButtonTextSetter(this))
-        lsViewModel.getTextFireBaseErrorDialogHeader()
+        lsViewModel.textFireBaseErrorDialogHeader
             .observe(viewLifecycleOwner, SetLoginTitleLambda(this))
-        lsViewModel.getTextFireBaseErrorDialogDesc()
+        lsViewModel.textFireBaseErrorDialogDesc
             .observe(viewLifecycleOwner, SetLoginSubtitleLambda(this))
-        lsViewModel.getTextCallWithFireBaseErrorDialogButton()
+        lsViewModel.textCallWithFireBaseErrorDialogButton
             .observe(viewLifecycleOwner, CallErrorDialogButtonTextSetter(this))
 
 
-        lsViewModel.getErrorAuthEmailAndPassword()
+        lsViewModel.errorAuthEmailAndPassword
             .observe(viewLifecycleOwner, InvalidCredentialMessageSetter(this))
-        lsViewModel.getErrorInvalidFormat()
+        lsViewModel.errorInvalidFormat
             .observe(viewLifecycleOwner, WrongPasswordMessageSetter(this))
 
-        mViewModel.getInputEmail()
+        mViewModel.inputEmail
             .observe(viewLifecycleOwner, NonNullMessageSetter(this))
 
 
         mViewModel.displayBannerError.observe(viewLifecycleOwner, LoginErrorBannerHandler(this))
-        mViewModel.getDisplayWarningLoginWithDisabledUser()
+        mViewModel.displayWarningLoginWithDisabledUser
             .observe(viewLifecycleOwner, LoginWithEmailAndPasswordSupportDialogLambda(this))
-        mViewModel.getDisplayGeneralError().observe(viewLifecycleOwner, ShowLoginErrorHandler(this))
+        mViewModel.displayGeneralError.observe(viewLifecycleOwner, ShowLoginErrorHandler(this))
 
-        mViewModel.getGoToVerifyEmail()
+        mViewModel.goToVerifyEmail
             .observe(viewLifecycleOwner, NavigateToVerifyEmailHandler(this))
-        mViewModel.getGoToVerifyPhone()
+        mViewModel.goToVerifyPhone
             .observe(viewLifecycleOwner, NavigateToVerifyPhoneHandler(this))
-        mViewModel.getGoToConsentDocument()
+        mViewModel.goToConsentDocument
             .observe(viewLifecycleOwner, NavigateToConsentHandler(this))
-        mViewModel.isLoadingLiveData.observe(viewLifecycleOwner, LoadingStateHandler(this))
-        mViewModel.getGoToTalnoTor().observe(viewLifecycleOwner, NavigateToHomeHandler(this))
-        mViewModel.getGoToLoginPdpa().observe(viewLifecycleOwner, LoginWithEmailNavigateToPdpaLambda(this))
+        mViewModel.isLoading.observe(viewLifecycleOwner, LoadingStateHandler(this))
+        mViewModel.goToTalnoTor.observe(viewLifecycleOwner, NavigateToHomeHandler(this))
+        mViewModel.goToLoginPdpa.observe(viewLifecycleOwner, LoginWithEmailNavigateToPdpaLambda(this))
         mViewModel.goToTermAndCondition.observe(viewLifecycleOwner, NavigateToTermLambda(this))
         // Logged on every init, so returning to this view records another page view.
         analyticManager.logEventPageViewed(AnalyticsEvent.LOGIN_PAGE_VIEWED)

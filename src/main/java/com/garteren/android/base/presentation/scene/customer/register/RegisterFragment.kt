@@ -129,12 +129,12 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         if (registerViewModel.isFirebaseUser) {
             val email = binding.email.text.toString()
             val firebaseId = identityUtil.firebaseId
-            identityUtil.userRegistrationStep = UserRegistrationStepModel(
+            identityUtil.setUserRegistrationStep(UserRegistrationStepModel(
                 firebaseId,
                 email,
                 registerViewModel.documentConsentList.toMutableList(),
                 registrationInfo,
-            )
+            ))
             registerViewModel.checkDuplicateEmail(firebaseId, email)
         } else {
             analyticManager.logSignUpClicked(AmplitudeAuthProviderMenu.EMAIL)

@@ -107,7 +107,7 @@ class VerifyPhoneCodeFragment :
         VerifyPhoneCallbacks(this)
         // The forced PDPA consent document stays off while this screen is active. onResume repeats
         // this, and onDestroy turns it back on.
-        mainState.setForceConsentDocumentPdpa(false)
+        mainState.forceConsentDocumentPdpa = false
 
         if (isUpdateNumber.not() && registerType != null) {
             // Only registration flows are tracked. Updating a number, or having no stored register
@@ -205,7 +205,7 @@ class VerifyPhoneCodeFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        mainState.setForceConsentDocumentPdpa(true)
+        mainState.forceConsentDocumentPdpa = true
     }
 
     override fun onDestroyView() {
@@ -218,7 +218,7 @@ class VerifyPhoneCodeFragment :
 
     override fun onResume() {
         // Called before super.onResume so the flag is already off when resume work runs.
-        mainState.setForceConsentDocumentPdpa(false)
+        mainState.forceConsentDocumentPdpa = false
         super.onResume()
     }
 }

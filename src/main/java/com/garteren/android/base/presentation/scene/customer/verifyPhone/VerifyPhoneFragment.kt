@@ -214,13 +214,13 @@ class VerifyPhoneFragment :
             }
             is NavigationType.CarListVerified -> {
                 navigateAfterKyc(
-                    navArgs.navigationType,
+                    NavigationType.CarListVerified,
                     AmplitudeKycOrigin.CAR_LIST
                 )
             }
             is NavigationType.CarDetailVerified -> {
                 navigateAfterKyc(
-                    navArgs.navigationType,
+                    NavigationType.CarDetailVerified,
                     AmplitudeKycOrigin.CAR_DETAIL
                 )
             }
@@ -459,7 +459,7 @@ class VerifyPhoneFragment :
                 NavigationType.CarDetailVerified -> {
                     binding.toolbar.setIconBackButton(
                         true,
-                        EvmeToolbar.IconType.BLACK.ordinal
+                        EvmeToolbar.BackButtonType.BLACK.ordinal
                     )
                 }
                 else -> {
@@ -527,7 +527,7 @@ class VerifyPhoneFragment :
         // only if the user has not already picked one.
         val countryCodeFromCache = identityUtil.phoneCountryCodes
         if (countryCodeFromCache.isEmpty()) {
-            mViewModel.getCountryCodes()
+            mViewModel.fetchCountryCodes()
         } else {
             countryCodes = countryCodeFromCache
             if (selectedCountryCode == null) {
@@ -570,7 +570,7 @@ class VerifyPhoneFragment :
             mainState.useWebView = true
             val phoneModel = PhoneModel(
                 countryCode = selectedCountryCode?.code ?: 66.toString(),
-                phoneNumber = inputText.text.toString()
+                number = inputText.text.toString()
             )
             // With the toggle on, the phone number is saved on the stored registration step; if no
             // step exists for this Firebase id nothing is stored.

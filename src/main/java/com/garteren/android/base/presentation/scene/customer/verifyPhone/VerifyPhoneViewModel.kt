@@ -107,7 +107,7 @@ class VerifyPhoneViewModel(
             setLoadingLiveData(false)
             setStoreResendToken(token)
             setStoredVerificationId(id)
-            mainState.setForceConsentDocumentPdpa(false)
+            mainState.forceConsentDocumentPdpa = false
             postValueWrapped("", gotoPhoneVerificationMutable)
         }
 
@@ -243,7 +243,7 @@ class VerifyPhoneViewModel(
 
     fun startPhoneNumberVerification(phoneNumber: PhoneModel, activity: Activity?) =
         viewModelScope.launch {
-            mainState.setForceConsentDocumentPdpa(false)
+            mainState.forceConsentDocumentPdpa = false
             // A whitelist entry found by the last validationPhoneNumber call skips the OTP request
             // entirely. A placeholder verification id is stored and the screen moves straight to
             // code entry; the code is later checked by verifyWhiteListOtpUseCase, not
