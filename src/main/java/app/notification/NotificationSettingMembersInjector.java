@@ -29,7 +29,7 @@ public final class NotificationSettingMembersInjector
     )
     {
         // Kept as a Provider, so the fragment decides when to obtain a manager.
-        instance.linearLayoutManagerProvider = linearLayoutManager;
+        instance.layoutManagerProvider = linearLayoutManager;
     }
 
     public static void injectIdentityUtil(
