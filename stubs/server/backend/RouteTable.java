@@ -18,6 +18,7 @@ final class RouteTable {
         parts.add(new AuthRoutes());
 
         // kyc
+        parts.add(new KycRoutes());
 
         // home
         parts.add(new HomeRoutes());

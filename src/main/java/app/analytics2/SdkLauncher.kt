@@ -52,7 +52,7 @@ class SdkLauncher(
         } catch (e: Exception) {
             // Any failure while building or launching is only logged, so the caller gets no
             // completion callback in that case.
-            ErrorLogging.e(ModelHelpers.joinStrings("startSdkAction: ", e))
+            ErrorLogging.e(ModelHelpers.joinStrings("startSdkAction: ", "", e))
         }
     }
 }

@@ -38,7 +38,7 @@ object LogManager : Logger {
      * Runs on the main looper; message 0 resets every logger and batch.
      */
     class FlushHandler : Handler(Looper.getMainLooper()) {
-        private companion object
+        private companion object;
 
         override fun handleMessage(msg: Message) {
             when (msg.what) {

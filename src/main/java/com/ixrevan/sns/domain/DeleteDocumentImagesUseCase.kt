@@ -24,7 +24,7 @@ internal class DeleteDocumentImagesUseCase(
             Result.success(deleted)
         } catch (e: Exception) {
             // Every exception, including a parse error, passes through handleException.
-            Result.failure(commonRepository.handleException(e))
+            Result.failure(handleException(commonRepository, e))
         }
 
 }

@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository
  * Loads the questionnaire form configured for the current applicant and pairs it with the data
  * needed to submit answers later.
  */
-class RequestQuestionnaireUseCase(
+internal class RequestQuestionnaireUseCase(
     private val applicantRepository: ApplicantRepository,
     private val dataRepository: DynamicDataRepository
 ) {

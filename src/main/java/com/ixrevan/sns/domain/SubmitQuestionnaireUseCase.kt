@@ -4,7 +4,7 @@ import com.ixrevan.sns.core.data.source.applicant.ApplicantRepository
 import com.ixrevan.sns.core.data.source.applicant.remote.QuestionnaireRequest
 import com.ixrevan.sns.core.data.source.applicant.remote.QuestionnaireResponse
 
-class SubmitQuestionnaireUseCase(
+internal class SubmitQuestionnaireUseCase(
     private val applicantRepository: ApplicantRepository
 ) {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ixrevan.sns.core.data.source.applicant.remote
 
 import android.os.Parcel

@@ -1,0 +1,8 @@
+package com.ixrevan.log.cacher
+
+/**
+ * A sink that takes batches of data to deliver (tracking events, log lines).
+ */
+interface EvChargingLanguageModule<T> {
+    suspend fun send(data: T)
+}
