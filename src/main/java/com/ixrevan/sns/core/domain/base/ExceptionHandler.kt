@@ -1,6 +1,7 @@
 package com.ixrevan.sns.core.domain.base
 
 import com.ixrevan.log.LogManager
+import com.ixrevan.log.error
 import com.ixrevan.log.tagOf
 import com.ixrevan.sns.core.common.SNSCoreConfig
 import com.ixrevan.sns.core.data.model.SNSApplicantNotFoundException

@@ -124,7 +124,7 @@ class KycOnBoardingBottomSheet :
      * The listener is told before the styles change; the two answers always end in opposite
      * states.
      */
-    private fun onSelectAnswer(isForeigner: Boolean) {
+    internal fun onSelectAnswer(isForeigner: Boolean) {
         val thaiAnswer = binding.thaiAnswer
         val foreignerAnswer = binding.foreignerAnswer
         listener?.onSelectAnswer(isForeigner)

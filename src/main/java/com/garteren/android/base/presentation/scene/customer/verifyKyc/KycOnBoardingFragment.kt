@@ -28,6 +28,7 @@ import logging.ErrorLogging
 import app.analytics2.AnalyticsTracker
 import app.analytics2.SdkCompletionHandler
 import app.kyc.nav.KycOnBoardingFragmentArgs
+import app.kyc.nav.SumsubSdkLaunchLambda
 import app.registration.MainState
 import app.util4.UserPreferences
 
@@ -37,7 +38,7 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
 
     private val binding: FragmentKycOnBoardingBinding by viewBinding(FragmentKycOnBoardingBinding::bind)
 
-    private val kycViewModel: KycOnBoardingViewModel by viewModels()
+    internal val kycViewModel: KycOnBoardingViewModel by viewModels()
 
     private fun getKycViewModel(): KycOnBoardingViewModel = kycViewModel
 
@@ -49,9 +50,9 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    private var consentAnswer: Boolean? = null
+    internal var consentAnswer: Boolean? = null
     private var savedNavigationBarColor: Int? = null
-    private var consentSheet: KycOnBoardingBottomSheet? = null
+    internal var consentSheet: KycOnBoardingBottomSheet? = null
 
     @Inject
     lateinit var mainState: MainState
@@ -100,7 +101,7 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
         }
         observe(getKycViewModel().closeKycEvent, viewLifecycleOwner) { onCloseKyc() }
         observe(getKycViewModel().startSumsubSdkEvent, viewLifecycleOwner) { token ->
-            identityUtil.startSumsubSdk(nonNullActivity, token, sumsubManagerListener)
+            SumsubSdkLaunchLambda(this).invoke(token)
         }
         observe(getKycViewModel().navToIdCardConsentEvent, viewLifecycleOwner) {
             navigateNext(R.id.action_kycOnBoardingFragment_to_idCardConsentFragment)
@@ -204,7 +205,7 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
         consentSheet?.dismiss()
     }
 
-    private fun onCloseKyc() {
+    internal fun onCloseKyc() {
         when (argsNav.navigationType) {
             is NavigationType.Profile ->
                 findNavController().popBackStack(R.id.profileFragment, false)
@@ -236,8 +237,8 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
 
     private val bookingConfirmationViewModel: ShareBookingConfirmationViewModel by activityViewModels()
     private val shareKycViewModel: ShareKycViewModel by activityViewModels()
-    private val argsNav: KycOnBoardingFragmentArgs by navArgs()
-    private val sumsubManagerListener by lazy {
+    internal val argsNav: KycOnBoardingFragmentArgs by navArgs()
+    internal val sumsubManagerListener by lazy {
         object : SdkCompletionHandler() {
             /**
              * Only a successful termination refreshes the profile; any other outcome leaves it as

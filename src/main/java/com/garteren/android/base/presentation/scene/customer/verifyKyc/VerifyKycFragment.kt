@@ -39,7 +39,7 @@ class VerifyKycFragment : VerifyKycHiltBase(R.layout.fragment_verify_kyc) {
 
     val verifyKycViewModel: VerifyKycViewModel by viewModels()
 
-    private val argsNav: VerifyKycFragmentArgs by navArgs()
+    internal val argsNav: VerifyKycFragmentArgs by navArgs()
 
     private val bookingConfirmationViewModel: ShareBookingConfirmationViewModel by activityViewModels()
 
@@ -51,7 +51,7 @@ class VerifyKycFragment : VerifyKycHiltBase(R.layout.fragment_verify_kyc) {
      * Sumsub
      */
 
-    private val sumsubManagerListener: SdkCompletionHandler by lazy {
+    internal val sumsubManagerListener: SdkCompletionHandler by lazy {
         // Both the success and the abnormal-termination callbacks reload the profile with false,
         // so the verification result is fetched whatever way the SDK closes.
         object : SdkCompletionHandler() {
@@ -116,7 +116,7 @@ class VerifyKycFragment : VerifyKycHiltBase(R.layout.fragment_verify_kyc) {
     }
 
     // Returns to the screen that opened the KYC flow, falling back to home
-    private fun onCloseKyc() {
+    internal fun onCloseKyc() {
         when (argsNav.navigationType) {
             is NavigationType.Profile -> {
                 findNavController().popBackStack(R.id.profileFragment, false)
