@@ -33,6 +33,7 @@ final class RouteTable {
         parts.add(new CarRentalBookRoutes());
 
         // car-rental-manage
+        parts.add(new CarRentalManageRoutes());
 
         // rental-book
         parts.add(new RentalBookRoutes());
@@ -41,6 +42,7 @@ final class RouteTable {
         parts.add(new RentalManageRoutes());
 
         // charging-map
+        parts.add(new ChargingMapRoutes());
 
         // ev-charging
         parts.add(new EvChargingRoutes());
