@@ -3,13 +3,13 @@ package app.kyc.nav
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.base.data.model.KycInfo
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoardingFragment
-import f30.s_2
+
 
 /**
  * Opens the consent document modal with the document and both flags from the event.
  */
-class NavigateConsentDocumentLambda(private val fragment: KycOnBoardingFragment) : (s_2<Document, Boolean, Boolean>) -> Unit {
-    override fun invoke(consent: s_2<Document, Boolean, Boolean>) {
+class NavigateConsentDocumentLambda(private val fragment: KycOnBoardingFragment) : (Triple<Document, Boolean, Boolean>) -> Unit {
+    override fun invoke(consent: Triple<Document, Boolean, Boolean>) {
         // Clears the stored answer before navigating, so a stale answer cannot carry over to this
         // document.
         fragment.consentAnswer = null

@@ -6,6 +6,7 @@ import com.ixrevan.sns.core.data.model.remote.response.toApplicant
 import com.ixrevan.sns.core.data.source.applicant.ApplicantRemoteSourceImpl
 import com.ixrevan.sns.core.data.source.applicant.ApplicantRepository
 import com.ixrevan.sns.core.data.source.applicant.ApplicantRepositoryImpl
+import com.ixrevan.sns.core.data.source.applicant.snsCall
 import com.ixrevan.sns.core.data.source.applicant.remote.ApplicantApi
 import com.ixrevan.sns.core.data.source.common.CommonRepository
 import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository
@@ -39,7 +40,7 @@ class ServiceLocator internal constructor(
     internal val applicantRepository: ApplicantRepository = ApplicantRepositoryImpl(ApplicantRemoteSourceImpl(api))
 
     internal val dynamicDataRepository: DynamicDataRepository = object : DynamicDataRepository {
-        override suspend fun getApplicant(): Applicant = api.getApplicant(CURRENT_APPLICANT).toApplicant()
+        override suspend fun getApplicant(): Applicant = snsCall { api.getApplicant(CURRENT_APPLICANT) }.toApplicant()
     }
 
     internal val settingsRepository: SettingsRepository = object : SettingsRepository {

@@ -39,13 +39,7 @@ internal class ApplicantRemoteSourceImpl(
 
     private val json = "application/json".toMediaType()
 
-    private suspend fun <T> call(block: suspend () -> T): T = try {
-        block()
-    } catch (e: HttpException) {
-        throw SNSException.Api(e.code(), e.message())
-    } catch (e: IOException) {
-        throw SNSException.Network(e)
-    }
+    private suspend fun <T> call(block: suspend () -> T): T = snsCall(block)
 
     override suspend fun uploadDocument(
         applicantId: String,
@@ -116,4 +110,16 @@ internal class ApplicantRemoteSourceImpl(
     override suspend fun getApplicantData(applicantId: String): Map<String, Any> = call {
         gson.fromJson(gson.toJson(api.getApplicant(applicantId)), Map::class.java) as Map<String, Any>
     }
+}
+
+/**
+ * Runs an API call, turning an HTTP error answer into SNSException.Api with its code and a failed
+ * connection into SNSException.Network.
+ */
+internal suspend fun <T> snsCall(block: suspend () -> T): T = try {
+    block()
+} catch (e: HttpException) {
+    throw SNSException.Api(e.code(), e.message())
+} catch (e: IOException) {
+    throw SNSException.Network(e)
 }

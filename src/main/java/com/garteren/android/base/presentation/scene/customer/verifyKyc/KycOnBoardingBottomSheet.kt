@@ -7,15 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.databinding.BottomSheetKycOnBoardingBinding
+import app.app.binding.KycOnBoardingBinding
 import app.binding.KycOnBoardingAnswerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pttplc.EVme.R
 import java.util.concurrent.TimeUnit
-import sx.clicks
-import t20.plusAssign
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.Schedulers
+import androidx.appcompat.content.res.AppCompatResources
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 
 class KycOnBoardingBottomSheet :
     BottomSheetDialogFragment(R.layout.bottom_sheet_kyc_on_boarding) {
@@ -25,14 +28,14 @@ class KycOnBoardingBottomSheet :
     }
 
     private val localizedStringViewModel: LocalizedStringViewModel by activityViewModels()
-    private val binding by viewBinding(BottomSheetKycOnBoardingBinding::bind)
+    private val binding by viewBinding(KycOnBoardingBinding::bind)
 
     private val schedulers = Schedulers()
     /**
      * Recreated in onCreateView because onDestroyView clears it, so each view gets a fresh
      * container for its click subscriptions.
      */
-    private var disposables = a20.a_2()
+    private var disposables = CompositeDisposable()
 
     private var listener: BottomSheetListener? = null
 
@@ -57,7 +60,7 @@ class KycOnBoardingBottomSheet :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        disposables = a20.a_2()
+        disposables = CompositeDisposable()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -94,7 +97,7 @@ class KycOnBoardingBottomSheet :
         disposables += binding.thaiAnswer.root.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui).subscribeBy(
-                onError = e80.a_2::e,
+                onError = Timber::e,
                 onNext = {
                     onSelectAnswer(false)
                 }
@@ -103,7 +106,7 @@ class KycOnBoardingBottomSheet :
         disposables += binding.foreignerAnswer.root.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui).subscribeBy(
-                onError = e80.a_2::e,
+                onError = Timber::e,
                 onNext = {
                     onSelectAnswer(true)
                 }
@@ -113,7 +116,7 @@ class KycOnBoardingBottomSheet :
         disposables += binding.confirmButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui).subscribeBy(
-                onError = e80.a_2::e,
+                onError = Timber::e,
                 onNext = {
                     listener?.onConfirm()
                 }
@@ -147,7 +150,7 @@ class KycOnBoardingBottomSheet :
         item.root.setBackgroundResource(R.drawable.shape_kyc_on_boarding_radio_item_check)
         // Without a context the icon is left unchanged, though the background is still set.
         context?.let {
-            val background = z1.a_2.getDrawable(it, R.drawable.ic_radio_btn_check)
+            val background = AppCompatResources.getDrawable(it, R.drawable.ic_radio_btn_check)
             item.checkbox.setImageDrawable(background)
         }
     }
@@ -155,7 +158,7 @@ class KycOnBoardingBottomSheet :
     fun applyUncheckedStyle(item: KycOnBoardingAnswerBinding) {
         item.root.setBackgroundResource(R.drawable.shape_kyc_on_boarding_radio_item_enable)
         context?.let {
-            val background = z1.a_2.getDrawable(it, R.drawable.ic_radio_btn_enable)
+            val background = AppCompatResources.getDrawable(it, R.drawable.ic_radio_btn_enable)
             item.checkbox.setImageDrawable(background)
         }
     }

@@ -2,6 +2,7 @@ package com.garteren.android.base.presentation.scene.customer.verifyKyc
 
 import app.analytics.AnalyticsEvent
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -17,7 +18,7 @@ import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.model.ShareKycViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model.ShareBookingConfirmationViewModel
-import com.garteren.android.databinding.FragmentKycOnBoardingBinding
+import app.binding.KycPromptBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -36,7 +37,7 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
         KycOnBoardingBottomSheet.BottomSheetListener {
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding: FragmentKycOnBoardingBinding by viewBinding(FragmentKycOnBoardingBinding::bind)
+    private val binding: KycPromptBinding by viewBinding(KycPromptBinding::bind)
 
     internal val kycViewModel: KycOnBoardingViewModel by viewModels()
 
@@ -79,15 +80,15 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
             savedNavigationBarColor = nonNullActivity.window.navigationBarColor
         }
         // Bottom padding follows the navigation bar inset so the buttons are not drawn under it.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
             insets
         }
-        binding.verifyKycText.text =
+        binding.tvVerifyKyc.text =
                 lsViewModel.textVerifyKycOnBoardingVerifyIdentityTitle.value.orEmpty()
-        binding.kycIdText.text =
+        binding.tvKycId.text =
                 lsViewModel.textVerifyKycOnBoardingVerifyIdentityDes1.value.orEmpty()
-        binding.kycSafetyText.text =
+        binding.tvKycSafety.text =
                 lsViewModel.textVerifyKycOnBoardingVerifyIdentityDes2.value.orEmpty()
         binding.kycGetStartedButton.text =
                 lsViewModel.textVerifyKycOnBoardingButtonContinue.value.orEmpty()
@@ -104,7 +105,8 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
             SumsubSdkLaunchLambda(this).invoke(token)
         }
         observe(getKycViewModel().navToIdCardConsentEvent, viewLifecycleOwner) {
-            navigateNext(R.id.action_kycOnBoardingFragment_to_idCardConsentFragment)
+            navigateNext(R.id.action_kycOnBoardingFragment_to_idCardConsentFragment, bundleOf(
+                IdCardConsentFragment.ARG_DOCUMENT to it.first, IdCardConsentFragment.ARG_IS_FOREIGNER to it.second))
         }
         // throttleLast delivers at most one click per 500 ms window, which keeps rapid taps from
         // stacking several consent sheets.

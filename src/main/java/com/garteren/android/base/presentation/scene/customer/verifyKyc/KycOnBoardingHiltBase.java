@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.kyc.nav.KycOnBoardingFragmentComponent;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the KYC onboarding fragment: wraps its context so Hilt can inject it, and injects once
@@ -48,7 +48,7 @@ public abstract class KycOnBoardingHiltBase extends BaseFragment {
       // Created once and kept; later attaches reuse this wrapper, so the fragment must not move to
       // another activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -60,7 +60,7 @@ public abstract class KycOnBoardingHiltBase extends BaseFragment {
   	// Guards against double injection, since both onAttach overloads call this.
   	if (!injected) {
       injected = true;
-      ((KycOnBoardingFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectKycOnBoardingFragment(UnsafeCasts.<KycOnBoardingFragment>   unsafeCast(this));
+      ((KycOnBoardingFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectKycOnBoardingFragment(UnsafeCasts.<KycOnBoardingFragment>   unsafeCast(this));
     }
   }
   

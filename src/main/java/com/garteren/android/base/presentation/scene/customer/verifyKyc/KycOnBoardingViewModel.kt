@@ -3,7 +3,7 @@ package com.garteren.android.base.presentation.scene.customer.verifyKyc
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.consent.GetAcceptedConsentDocumentUseCase
 import app.consent.GetKycTokenUseCase
-import app.livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.model.ConsentType
 import app.rental.remote.GetBookingRentalListUseCase
 import app.usecase.GetUserProfileUseCaseRx

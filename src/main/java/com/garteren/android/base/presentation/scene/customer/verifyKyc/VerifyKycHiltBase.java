@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.kyc.nav.VerifyKycFragmentComponent;
 
-import hiltflags.FragmentContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the KYC verification fragment: wraps its context for Hilt and injects once on attach.
@@ -45,7 +45,7 @@ public abstract class VerifyKycHiltBase extends BaseFragment {
     if (componentContext == null) {
       // Built only once; the stored wrapper is reused for every later attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -57,7 +57,7 @@ public abstract class VerifyKycHiltBase extends BaseFragment {
   	// Set before injecting so the second onAttach overload does not inject again.
   	if (!injected) {
       injected = true;
-      ((VerifyKycFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectVerifyKycFragment(UnsafeCasts.<VerifyKycFragment>   unsafeCast(this));
+      ((VerifyKycFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>   unsafeCast(this)).generatedComponent()).injectVerifyKycFragment(UnsafeCasts.<VerifyKycFragment>   unsafeCast(this));
     }
   }
   

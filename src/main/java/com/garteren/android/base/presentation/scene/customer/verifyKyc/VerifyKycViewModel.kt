@@ -1,11 +1,11 @@
 package com.garteren.android.base.presentation.scene.customer.verifyKyc
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import event.SingleLiveEvent
 import app.consent.GetKycTokenUseCase
-import t20.plusAssign
-import t20.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.usecase.GetUserProfileUseCaseRx
 import app.util4.Schedulers
 import app.util4.UserPreferences
@@ -19,7 +19,7 @@ class VerifyKycViewModel(
     private val identityUtil: UserPreferences,
     private val getKYCTokenUseCaseRx: GetKycTokenUseCase,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     val launchSumsubSdkEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
     val navToOnBoardingKycEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }

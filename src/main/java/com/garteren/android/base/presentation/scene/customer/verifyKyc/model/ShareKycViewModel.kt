@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.customer.verifyKyc.model
 
 import com.garteren.android.base.common.application.BaseViewModel2
-import liveevent.SingleLiveEvent
+import event.SingleLiveEvent
 
 class ShareKycViewModel : BaseViewModel2() {
 

@@ -1,0 +1,39 @@
+package com.garteren.android.base.presentation.scene.customer.verifyKyc
+
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.garteren.android.base.common.application.BaseFragment
+import com.garteren.android.base.data.model.Document
+import com.garteren.android.base.presentation.scene.customer.verifyKyc.model.ShareKycViewModel
+import com.pttplc.EVme.R
+
+/**
+ * The ID card consent step of KYC onboarding: shows the consent document the onboarding screen
+ * found unanswered and hands the answer back to it (ShareKycViewModel.startSumsub), which then
+ * requests the KYC token and starts the identity-check SDK. Declining only returns.
+ */
+class IdCardConsentFragment : BaseFragment(R.layout.fragment_id_card_consent) {
+
+    private val shareKycViewModel: ShareKycViewModel by activityViewModels()
+
+    override fun init() {
+        val document: Document? = arguments?.getParcelable(ARG_DOCUMENT)
+        val isForeigner = arguments?.getBoolean(ARG_IS_FOREIGNER) ?: false
+        val view = requireView()
+        view.findViewById<TextView>(R.id.idCardConsentTitle).text = document?.nameEn
+        view.findViewById<TextView>(R.id.idCardConsentContent).text = document?.contentEn
+        view.findViewById<TextView>(R.id.idCardConsentAcceptButton).setOnClickListener {
+            findNavController().popBackStack()
+            shareKycViewModel.backToKycOnBoarding(isForeigner)
+        }
+        view.findViewById<TextView>(R.id.idCardConsentDeclineButton).setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+
+    companion object {
+        const val ARG_DOCUMENT = "document"
+        const val ARG_IS_FOREIGNER = "isForeigner"
+    }
+}
