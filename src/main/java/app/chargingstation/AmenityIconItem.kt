@@ -14,7 +14,7 @@ abstract class AmenityIconItem : BindableItem<AmenityBinding>() {
 
     override fun bind(binding: AmenityBinding, context: Context) {
         binding.apply {
-            amenityIcon.apply {
+            imgvAmenity.apply {
                 // Assigned even when idRes is 0, which clears any previous id.
                 id  = idRes
                 setImageResource(resAmenity)

@@ -2,7 +2,7 @@ package app.chargingstation
 
 import android.content.Context
 import androidx.core.view.isVisible
-import app.binding.ChargingStationActionsBinding
+import app.binding.ChargingActionsBinding
 import logging.ErrorLogging
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
@@ -14,7 +14,7 @@ import com.garteren.android.charging_station.presentation.scene.chargingStationD
 /**
  * Action buttons for a station; each click emits the current model to its relay.
  */
-abstract class ChargingStationActionsItem : BindableItem<ChargingStationActionsBinding>() {
+abstract class ChargingStationActionsItem : BindableItem<ChargingActionsBinding>() {
 
     lateinit var model: ChargingStationNavigationModel
     /**
@@ -32,36 +32,36 @@ abstract class ChargingStationActionsItem : BindableItem<ChargingStationActionsB
      */
     var bottomPadding: Float = 36f
 
-    override fun bind(binding: ChargingStationActionsBinding, context: Context) {
+    override fun bind(binding: ChargingActionsBinding, context: Context) {
         binding.apply {
             saveButton.isVisible = model.isShowSave
             removeButton.isVisible = model.isShowRemove
             callButton.isVisible = model.isShowCall
             navigateButton.isVisible = model.isShowNav
 
-            saveText.text = model.textSave
-            removeText.text = model.textRemove
-            callText.text = model.textCall
-            navigateText.text = model.textNav
+            saveLabel.text = model.textSave
+            removeLabel.text = model.textRemove
+            callLabel.text = model.textCall
+            navigateLabel.text = model.textNav
 
             // bottomPadding is in dp; each layout gets it converted to pixels
-            saveLayout.apply {
+            saveContainer.apply {
                 // For example, 36 dp at density 2.0 gives 72 px; toInt truncates fractions.
                 val verticalPadding = bottomPadding * resources.displayMetrics.density
                 setPadding(paddingLeft, paddingTop, paddingRight, verticalPadding.toInt())
             }
 
-            removeLayout.apply {
+            removeContainer.apply {
                 val verticalPadding = bottomPadding * resources.displayMetrics.density
                 setPadding(paddingLeft, paddingTop, paddingRight, verticalPadding.toInt())
             }
 
-            callLayout.apply {
+            callContainer.apply {
                 val verticalPadding = bottomPadding * resources.displayMetrics.density
                 setPadding(paddingLeft, paddingTop, paddingRight, verticalPadding.toInt())
             }
 
-            navigateLayout.apply {
+            navigateContainer.apply {
                 val verticalPadding = bottomPadding * resources.displayMetrics.density
                 setPadding(paddingLeft, paddingTop, paddingRight, verticalPadding.toInt())
             }

@@ -17,7 +17,7 @@ abstract class ChargingStationInfoItem : BindableItem<ChargingStationItemBinding
 
     override fun bind(binding: ChargingStationItemBinding, context: Context) {
         binding.apply {
-            distanceContainer.run {
+            linearLayout.run {
                 // The item's paddingTop is in dp; convert it to pixels for the view
                 val padding = this@ChargingStationInfoItem.paddingTop * resources.displayMetrics.density
                 setPadding(
@@ -26,28 +26,28 @@ abstract class ChargingStationInfoItem : BindableItem<ChargingStationItemBinding
                 )
             }
 
-            stationNameText.text = chargingStationInformationModel.stationName
+            chargingStationnameTxt.text = chargingStationInformationModel.stationName
 
             // A blank distance hides both the text and its pin, keeping them in step.
-            distanceText.text = chargingStationInformationModel.distance.also {
+            tvDistance.text = chargingStationInformationModel.distance.also {
                 val isBlank = chargingStationInformationModel.distance.isBlank()
-                distanceText.isGone = isBlank
-                pinImage.isGone = isBlank
+                tvDistance.isGone = isBlank
+                imgvPin.isGone = isBlank
             }
 
-            fullAddressText.text = chargingStationInformationModel.fullAddress
+            tvFullAddress.text = chargingStationInformationModel.fullAddress
 
             // The 24-hour row shows only when is24Hours is true.
-            hours24Layout.isGone = !chargingStationInformationModel.is24Hours
+            linearLayout24Hours.isGone = !chargingStationInformationModel.is24Hours
 
             // A null office time becomes empty text instead of stale content.
-            officeTimeText.text = chargingStationInformationModel.officeTime ?: ""
+            tvOfficeTime.text = chargingStationInformationModel.officeTime ?: ""
 
-            hours24Text.text = chargingStationInformationModel.text24Hours
+            tv24Hours.text = chargingStationInformationModel.text24Hours
 
             // The time block shows when the station is open 24 hours or has non-blank office time;
             // a null officeTime counts as absent.
-            timeLayout.isVisible = chargingStationInformationModel.is24Hours || chargingStationInformationModel.officeTime?.isBlank() == false
+            linearLayoutTime.isVisible = chargingStationInformationModel.is24Hours || chargingStationInformationModel.officeTime?.isBlank() == false
         }
     }
 }

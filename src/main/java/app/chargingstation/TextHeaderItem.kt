@@ -16,11 +16,11 @@ abstract class TextHeaderItem : BindableItem<ChargeHeaderBinding>() {
     override fun bind(binding: ChargeHeaderBinding, context: Context) {
         binding.apply {
             // Visibility follows the text, so a blank header leaves no empty gap.
-            dcHeaderText.text = textHeaderDc.also {
-                dcHeaderText.isVisible = it.isNotBlank()
+            tvHeaderDc.text = textHeaderDc.also {
+                tvHeaderDc.isVisible = it.isNotBlank()
             }
-            acHeaderText.text = textHeaderAc.also {
-                acHeaderText.isVisible = it.isNotBlank()
+            tvHeaderAc.text = textHeaderAc.also {
+                tvHeaderAc.isVisible = it.isNotBlank()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class AcChargingTypeListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setAcChargingType(text)
+        fragment.mapFilterState.acChargingType = text
         fragment.updateController()
     }
 

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class AcEstimatedTimeListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setAcEstimatedTime(text)
+        fragment.mapFilterState.acEstimatedTime = text
         fragment.updateController()
     }
 

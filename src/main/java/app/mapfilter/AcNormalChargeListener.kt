@@ -8,7 +8,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class AcNormalChargeListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setAcNormalCharge(text)
+        fragment.mapFilterState.acNormalCharge = text
         fragment.updateController()
     }
 

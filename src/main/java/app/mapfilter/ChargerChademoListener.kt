@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class ChargerChademoListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mapFilterState.setChargerChademo(p1)
+        fragment.mapFilterState.chargerChademo = p1
         fragment.updateController()
     }
 }

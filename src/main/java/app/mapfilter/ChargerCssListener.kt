@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class ChargerCssListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mapFilterState.setChargerCss(p1)
+        fragment.mapFilterState.chargerCss = p1
         fragment.updateController()
     }
 }

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class ChargerOtherListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mapFilterState.setChargerOther(p1)
+        fragment.mapFilterState.chargerOther = p1
         fragment.updateController()
     }
 }

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class ChargerType1Listener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mapFilterState.setChargerType1(p1)
+        fragment.mapFilterState.chargerType1 = p1
         fragment.updateController()
     }
 }

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class ChargerType2Listener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mapFilterState.setChargerType2(p1)
+        fragment.mapFilterState.chargerType2 = p1
         fragment.updateController()
     }
 }

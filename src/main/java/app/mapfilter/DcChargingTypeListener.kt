@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class DcChargingTypeListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setDcChargingType(text)
+        fragment.mapFilterState.dcChargingType = text
         fragment.updateController()
     }
 

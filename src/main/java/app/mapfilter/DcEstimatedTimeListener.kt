@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class DcEstimatedTimeListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setDcEstimatedTime(text)
+        fragment.mapFilterState.dcEstimatedTime = text
         fragment.updateController()
     }
 

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class DcQuickChargeListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setDcQuickCharge(text)
+        fragment.mapFilterState.dcQuickCharge = text
         fragment.updateController()
     }
 

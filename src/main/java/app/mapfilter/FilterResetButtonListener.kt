@@ -6,7 +6,7 @@ class FilterResetButtonListener(private val fragment: MapFilterFragment) : (Stri
     override fun invoke(p1: String) {
         // The same text also becomes the dialog sub-message before the state is updated.
         fragment.dialogSubMessage = p1
-        fragment.mapFilterState.setFilterResetButton(p1)
+        fragment.mapFilterState.filterResetButton = p1
         fragment.updateController()
     }
 }

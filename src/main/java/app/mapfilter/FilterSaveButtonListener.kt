@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class FilterSaveButtonListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mapFilterState.setFilterSaveButton(p1)
+        fragment.mapFilterState.filterSaveButton = p1
         fragment.updateController()
     }
 }

@@ -5,6 +5,6 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
 class SelectedTitleListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
         // Writes straight to the header binding, bypassing mapFilterState and the controller.
-        fragment.binding.header.selectedTitle.set(p1)
+        fragment.binding.toolbar.setMessageTitle(p1)
     }
 }

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class YourEVDescriptionListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setYourEVDescription(text)
+        fragment.mapFilterState.yourEVDescription = text
         fragment.updateController()
     }
 

@@ -7,6 +7,6 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class YourEVFilterToggleListener(private val fragment: MapFilterFragment) : (Boolean?) -> Unit {
     override fun invoke(p1: Boolean?) {
-        fragment.toggleYourEVFilter(p1)
+        fragment.toggleYourEVFilter(p1 == true)
     }
 }

@@ -7,7 +7,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
  */
 class YourEVNoCarListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.mapFilterState.setYourEVNoCar(text)
+        fragment.mapFilterState.yourEVNoCar = text
         fragment.updateController()
     }
 

@@ -9,8 +9,8 @@ class EmptyModelTextSetter(
     private val `$this_with`: MapSearchFragment
 ) : Function1<String?, Unit> {
     override fun invoke(it: String?) {
-        `$this_with`.pendingText = it
+        `$this_with`.pendingText = it.orEmpty()
         // Reads back pendingText, so the state gets the value just stored.
-        `$this_with`.searchState.setEmptyModel(`$this_with`.pendingText)
+        `$this_with`.searchState.emptyModel = `$this_with`.pendingText
     }
 }

@@ -13,6 +13,6 @@ class NotFoundModelSetter(
         val first: String = it.component1()
         val second: String = it.component2()
         `$this_with`.searchState
-            .setNotFoundModel(MapSearchNotFoundModel(first, second))
+            .notFoundModel = MapSearchNotFoundModel(first, second)
     }
 }

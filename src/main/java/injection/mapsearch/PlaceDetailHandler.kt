@@ -1,7 +1,7 @@
 package injection.mapsearch
 
 import app.analytics.AnalyticsEvent
-import app.util4.PreferenceStore
+import com.garteren.android.charging_station.common.enum_.GooglePlaceStatus
 import com.garteren.android.charging_station.data.model.Geometry
 import com.garteren.android.charging_station.data.model.GooglePlaceDetail
 import com.garteren.android.charging_station.data.model.Location
@@ -21,7 +21,7 @@ class PlaceDetailHandler(
         // Status is compared ignoring case against the success status; any other status is dropped
         // without feedback.
         if (it.status
-                .equals(PreferenceStore.SUCCESS.status, true)
+                .equals(GooglePlaceStatus.SUCCESS.status, true)
         ) {
             // Each of result, geometry and location may be null; if any is missing nothing is
             // saved, navigated or logged.
@@ -51,7 +51,7 @@ class PlaceDetailHandler(
                                     result.name,
                                     location.lat,
                                     location.lng,
-                                    `$this_with`.searchState.getSearchText()
+                                    `$this_with`.searchState.searchText
                                 )
                         }
                     }

@@ -14,7 +14,7 @@ class PredictionsResultHandler(
 ) : Function1<GooglePredictions, Unit> {
     override fun invoke(it: GooglePredictions) {
         `$this_with`.searchState
-            .setResultList(it.predictions)
+            .resultList = it.predictions
         // The controller is refreshed after the state changes so it renders the new list.
         `$this_with`.updateController()
         // Both events fire only for the charging-station origin; an empty result also logs a
@@ -23,7 +23,7 @@ class PredictionsResultHandler(
             `$this_with`.analyticManager
                 .logMapSearch(
                     AnalyticsEvent.CHARGING_STATION_SEARCH_KEYWORD,
-                    `$this_with`.searchState.getSearchText()
+                    `$this_with`.searchState.searchText
                 )
             // With no predictions both the keyword event and the not-found event are logged for
             // the same text.
@@ -31,7 +31,7 @@ class PredictionsResultHandler(
                 `$this_with`.analyticManager
                     .logMapSearch(
                         AnalyticsEvent.CHARGING_STATION_SEARCH_NOT_FOUND_VIEWED,
-                        `$this_with`.searchState.getSearchText()
+                        `$this_with`.searchState.searchText
                     )
             }
         }

@@ -9,7 +9,7 @@ class RecentHeaderSetter(
     private val `$this_with`: MapSearchFragment
 ) : Function1<String?, Unit> {
     override fun invoke(it: String?) {
-        `$this_with`.textRecent = it
-        `$this_with`.searchState.setRecentHeader(it)
+        `$this_with`.textRecent = it.orEmpty()
+        `$this_with`.searchState.recentHeader = it.orEmpty()
     }
 }

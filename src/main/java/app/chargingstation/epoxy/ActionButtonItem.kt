@@ -3,12 +3,12 @@ package app.chargingstation.epoxy
 import android.content.Context
 import app.binding.ChargingStationPromptBinding
 import app.ui.adapter.BindableItem
-import app.logging.ErrorLogging
-import app.logging.ErrorLogging.ErrorHandler
+import logging.ErrorLogging
+import logging.ErrorLogging.ErrorHandler
 import com.jakewharton.rxrelay3.Relay as Relay2
-import app.rx.plusAssign
-import app.rx.subscribeBy
-import app.rxview.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * All four lateinit fields must be set before bind, otherwise reading them throws.

@@ -9,7 +9,7 @@ import unnamed.StringConcat;
 /**
  * Epoxy model for a spacer row; the height is part of its identity for diffing.
  */
-public final class BlankSpaceModel extends BaseBlankSpaceModel
+public final class BlankSpaceModel extends SpacerItem
     implements GeneratedModel<ViewBindingPreloader>, BlankSpaceModelBuilder {
   @Override
   public int getDefaultLayout() {
@@ -86,7 +86,7 @@ public final class BlankSpaceModel extends BaseBlankSpaceModel
   @Override
   public int hashCode() {
     // The base hash is mixed with a constant pattern, and then the height is added to it.
-    int i = StringConcat.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     return getMHeight() + i;
   }
   

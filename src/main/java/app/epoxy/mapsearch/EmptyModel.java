@@ -9,7 +9,7 @@ import unnamed.StringConcat;
 /**
  * Epoxy model for the empty-result row, whose identity comes from its text name.
  */
-public final class EmptyModel extends BaseEmptyModel
+public final class EmptyModel extends TextItem
     implements GeneratedModel<ViewBindingPreloader>, EmptyModelBuilder {
   @Override
   public int getDefaultLayout() {
@@ -83,7 +83,7 @@ public final class EmptyModel extends BaseEmptyModel
   @Override
   public int hashCode() {
     int i2;
-    int i = StringConcat.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     if (textName != null) {
       i2 = textName.hashCode();
     } else {

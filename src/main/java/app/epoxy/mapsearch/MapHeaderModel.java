@@ -9,7 +9,7 @@ import unnamed.StringConcat;
 /**
  * Epoxy model for a header row, keyed on its text name.
  */
-public final class MapHeaderModel extends BaseMapHeaderModel
+public final class MapHeaderModel extends TextNameItem
     implements GeneratedModel<ViewBindingPreloader>, MapHeaderModelBuilder {
   @Override
   public int getDefaultLayout() {
@@ -80,7 +80,7 @@ public final class MapHeaderModel extends BaseMapHeaderModel
   @Override
   public int hashCode() {
     int i2;
-    int i = StringConcat.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // A null name adds zero to the combined hash.
     if (textName != null) {
       i2 = textName.hashCode();

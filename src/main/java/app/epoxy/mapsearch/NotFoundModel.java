@@ -9,7 +9,7 @@ import unnamed.StringConcat;
 /**
  * Epoxy model for the not-found row; both the title and the subtitle affect equality.
  */
-public final class NotFoundModel extends BaseNotFoundModel
+public final class NotFoundModel extends TitleSubtitleItem
     implements GeneratedModel<ViewBindingPreloader>, NotFoundModelBuilder {
   @Override
   public int getDefaultLayout() {
@@ -90,7 +90,7 @@ public final class NotFoundModel extends BaseNotFoundModel
   @Override
   public int hashCode() {
     int i2;
-    int i = StringConcat.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     if (textTitle != null) {
       i2 = textTitle.hashCode();
     } else {

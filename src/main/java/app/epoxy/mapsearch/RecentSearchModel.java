@@ -10,7 +10,7 @@ import unnamed.StringConcat;
 /**
  * Epoxy model for a recent search row; the item, header and both relays all affect equality.
  */
-public final class RecentSearchModel extends BaseRecentSearchModel
+public final class RecentSearchModel extends MapRecentSearchItem
     implements GeneratedModel<ViewBindingPreloader>, RecentSearchModelBuilder {
   @Override
   public int getDefaultLayout() {
@@ -113,7 +113,7 @@ public final class RecentSearchModel extends BaseRecentSearchModel
   public int hashCode() {
     int k;
     int b;
-    int i = StringConcat.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     if (mapRecentSearchModel != null) {
       k = mapRecentSearchModel.hashCode();
     } else {

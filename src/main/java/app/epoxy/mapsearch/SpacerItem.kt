@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModelClass
      override fun bind(binding: SpacerBinding, context: Context) {
          // Replaces the layout params wholesale on every bind, so width is always full parent and
          // mHeight is taken as raw pixels.
-         binding.spacerView.layoutParams =  ViewGroup.LayoutParams(
+         binding.content.layoutParams =  ViewGroup.LayoutParams(
              ViewGroup.LayoutParams.MATCH_PARENT,
              mHeight
          )

@@ -6,10 +6,10 @@ import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import logging.ErrorLogging
 import editoraction.ControlState
-import rxview.clicks
-import rx.subscribeBy
-import relay.EventRelay
-import viewnaming.setViewNamingId
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay as EventRelay
+import app.viewid.setViewNamingId
 
 abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
 

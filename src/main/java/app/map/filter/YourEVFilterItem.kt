@@ -5,11 +5,11 @@ import app.binding.YourEvModelBinding
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import logging.ErrorLogging
-import rxview.clicks
-import rx.plusAssign
-import rx.subscribeBy
-import relay.EventRelay
-import viewnaming.setViewNamingId
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.Relay as EventRelay
+import app.viewid.setViewNamingId
 
 abstract class YourEVFilterItem : BindableItem<YourEvModelBinding>() {
 

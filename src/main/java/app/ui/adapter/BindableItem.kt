@@ -4,12 +4,16 @@ import android.content.Context
 import android.view.ViewParent
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Epoxy model bound through a view binding: the holder finds the binding class's static bind(View)
  * from this model's type argument, and subclasses fill the views in [bind].
  */
 abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingPreloader>() {
+
+    /** The item's view subscriptions (clicks ...); cleared when the item is unbound. */
+    val subscriptions = CompositeDisposable()
 
     abstract fun bind(binding: T, context: Context)
 
@@ -23,6 +27,7 @@ abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingP
 
     @Suppress("UNCHECKED_CAST")
     override fun unbind(holder: ViewBindingPreloader) {
+        subscriptions.clear()
         unbind(holder.viewBinding as T)
     }
 

@@ -3,11 +3,11 @@ package charging.map.di
 import app.navigation.CameraIdleExpander
 import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.garteren.android.charging_station.data.model.ChargingStation
+import com.garteren.android.charging_station.data.model.ChargingStationClusterItem
 import com.garteren.android.charging_station.data.model.ChargingStationPinRenderer
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +20,7 @@ internal class ChargingMapReadyListener(
    * The first call after a null cluster manager only creates it; stations are added on a later
    * call.
    */
-  override fun onMapReady(googleMap: GoogleMap?) {
+  override fun onMapReady(googleMap: GoogleMap) {
     // Stored before the null check, so a null map also clears the fragment's reference.
     fragment.googleMap = googleMap
     val stations = stationsRef.element

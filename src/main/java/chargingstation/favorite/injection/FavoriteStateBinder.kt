@@ -16,15 +16,15 @@ class FavoriteStateBinder(
      * with earlier values.
      */
     override fun invoke(strings: LocalizedStringState) {
-        fragment.textChargingStationCall = strings.textChargingStationCall
-        fragment.textChargingStationDirection = strings.textChargingStationDirection
-        fragment.textChargingStationRemove = strings.textChargingStationRemove
-        fragment.textCommonSave = strings.textCommonSave
-        fragment.textChargingStationKm = strings.textChargingStationKm
-        fragment.textChargingStation24hours = strings.textChargingStation24hours
+        fragment.textCall = strings.textChargingStationCall
+        fragment.textNavigate = strings.textChargingStationDirection
+        fragment.textRemove = strings.textChargingStationRemove
+        fragment.textSave = strings.textCommonSave
+        fragment.distanceUnit = strings.textChargingStationKm
+        fragment.textOpen24Hours = strings.textChargingStation24hours
         // The header title is set on the view directly, so the fragment's binding must exist when
         // this runs.
-        fragment.binding.header.setMessageTitle(strings.textChargingStationFavorite)
+        fragment.binding.favoriteToolbar.setMessageTitle(strings.textChargingStationFavorite)
         // The empty-list texts live on the favorite state rather than on the fragment.
         with<ChargingStationFavoriteState, Unit>(fragment.favoriteState) {
             textChargingStationNoFavoriteTitle = strings.textChargingStationNoFavoriteTitle

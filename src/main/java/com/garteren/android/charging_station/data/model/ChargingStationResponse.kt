@@ -14,13 +14,13 @@ data class ChargingStationResponse(
      * The read order must match writeToParcel: first the count, then that many stations.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { ChargingStation.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcel.readParcelable<ChargingStation>(ChargingStation::class.java.classLoader)!! }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(charges.size)
         for (charge in charges) {
-            charge.writeToParcel(parcel, flags)
+            parcel.writeParcelable(charge, flags)
         }
     }
 

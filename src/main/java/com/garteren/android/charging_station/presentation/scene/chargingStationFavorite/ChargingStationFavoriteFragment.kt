@@ -3,7 +3,7 @@ package com.garteren.android.charging_station.presentation.scene.chargingStation
 import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics2.AnalyticsTracker
-import com.garteren.android.databinding.FragmentChargingStationFavoriteBinding
+import app.binding.FavoriteListBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,10 +64,10 @@ class ChargingStationFavoriteFragment :
     var textRemove: String = ""
     var distanceUnit: String = ""
     var textOpen24Hours: String = ""
-    private val favoriteState = ChargingStationFavoriteState()
+    val favoriteState = ChargingStationFavoriteState()
     private val bottomSheetModel = BottomSheetModel(true)
 
-    private val binding: FragmentChargingStationFavoriteBinding by viewBinding(FragmentChargingStationFavoriteBinding::bind)
+    val binding: FavoriteListBinding by viewBinding(FavoriteListBinding::bind)
     val shareChargingStationViewModel: ShareChargingStationViewModel by activityViewModels()
 
     override fun getBaseBottomSheetDialogFragmentModel(): BottomSheetModel {
@@ -75,13 +75,13 @@ class ChargingStationFavoriteFragment :
     }
 
     override fun init() {
-        setEvmeToolbarListener(binding.toolbar)
-        binding.toolbar.setListener(object : EvmeToolbar.OnBackPressedListener {
+        setEvmeToolbarListener(binding.favoriteToolbar)
+        binding.favoriteToolbar.setListener(object : EvmeToolbar.OnBackPressedListener {
             override fun onBackPressed() {
                 // The back stack is popped first, then the shared flag is cleared so other screens
                 // see the dialog as closed.
                 findNavController().popBackStack()
-                shareChargingStationViewModel.setFavoriteStationDialogOpened(false)
+                shareChargingStationViewModel.favoriteStationDialogOpened = false
             }
         })
 
@@ -136,7 +136,7 @@ class ChargingStationFavoriteFragment :
 
         // The dialog is flagged as open only after the list, observers and click handlers are
         // wired up. The toolbar back action and onBackPressed reset this flag to false.
-        shareChargingStationViewModel.setFavoriteStationDialogOpened(true)
+        shareChargingStationViewModel.favoriteStationDialogOpened = true
         analyticManager.sendToAmplitude(AnalyticsEvent.CHARGING_STATION_FAVORITE_LIST_VIEWED)
     }
 
@@ -144,32 +144,32 @@ class ChargingStationFavoriteFragment :
      * Labels and the distance unit are read when each event arrives. Text delivered later by
      * localizedStringViewModel only shows up once the next station event rebuilds the list.
      */
-    private fun bindingToChargingStationDetailPage(stations: List<ChargingStation>, latLng: LatLng) {
+    private fun bindingToChargingStationDetailPage(stations: List<ChargingStation>, latLng: LatLng?) {
         // Builds one state per station and keeps the input order. An empty list gives an empty
         // favorites list.
         val stationDetails = stations.map { station ->
             ChargingStationState(
-                chargingStationInformation = ChargingStationInformationModel(
-                    name = station.name,
+                chargingStationInformationModel = ChargingStationInformationModel(
+                    stationName = station.name,
                     distance = station.getDistanceFromCurrentLocation(
                         latLng,
                         distanceUnit
                     ),
-                    address = station.address,
-                    isOpened24Hours = station.open24Hours,
-                    workingHours = station.hours,
-                    open24Hours = textOpen24Hours
+                    fullAddress = station.address,
+                    is24Hours = station.open24Hours,
+                    officeTime = station.hours,
+                    text24Hours = textOpen24Hours
                 ),
-                paramsNavigation = ChargingStationNavigationModel(
+                navigation = ChargingStationNavigationModel(
                     station.id,
                     !station.e164PhoneNumber.isNullOrBlank(),
                     !station.isFavorite,
                     true,
                     station.isFavorite,
+                    textCall,
                     textSave,
                     textNavigate,
                     textRemove,
-                    textCall,
                     station.e164PhoneNumber.orEmpty(),
                     station.latitude,
                     station.longitude,
@@ -184,13 +184,13 @@ class ChargingStationFavoriteFragment :
                         fromPage = FromType.FAVOURITE_STATION.type
                     )
                 ),
-                dcIconDrawable = station.mappingTypeToIcon(
+                dcChargingTypes = station.mappingTypeToIcon(
                     ChargingType.DC
                 ),
-                acIconDrawable = station.mappingTypeToIcon(
+                acChargingTypes = station.mappingTypeToIcon(
                     ChargingType.AC
                 ),
-                points = station.mappingAmenity
+                amenities = station.mappingAmenity
             )
         }
         // The same favoriteState instance is mutated and passed to the controller again on every
@@ -227,7 +227,7 @@ class ChargingStationFavoriteFragment :
      * the fragment.
      */
     override fun onBackPressed() {
-        shareChargingStationViewModel.setFavoriteStationDialogOpened(false)
+        shareChargingStationViewModel.favoriteStationDialogOpened = false
         super.onBackPressed()
     }
 }

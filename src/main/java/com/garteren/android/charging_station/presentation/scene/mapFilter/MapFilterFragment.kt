@@ -13,14 +13,41 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.charging_station.presentation.scene.mapFilter.controller.MapFilterController
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.MapFilterData
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.MapFilterState
-import com.garteren.android.databinding.FragmentMapFilterBinding
+import app.binding.MapFilterBinding2
 import com.pttplc.EVme.R
-import dialog.ConfirmDialogData
+import app.dialog.AlertDialogModel
 import app.analytics.AnalyticsEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
 import app.mapfilter.MapFilterFragmentArgs
+import app.mapfilter.ChargerFilterToggleListener
+import app.mapfilter.DismissFilterListener
+import app.mapfilter.SaveFiltersListener
+import app.mapfilter.SelectedTitleListener
+import app.mapfilter.ThrowableReferenceA
+import app.mapfilter.ThrowableReferenceB
+import app.mapfilter.ThrowableReferenceC
+import app.mapfilter.ThrowableReferenceD
+import app.mapfilter.YourEVFilterToggleListener
+import app.mapfilter.AcChargingTypeListener
+import app.mapfilter.AcEstimatedTimeListener
+import app.mapfilter.AcNormalChargeListener
+import app.mapfilter.ChargerChademoListener
+import app.mapfilter.ChargerCssListener
+import app.mapfilter.ChargerOtherListener
+import app.mapfilter.ChargerType1Listener
+import app.mapfilter.ChargerType2Listener
+import app.mapfilter.DcChargingTypeListener
+import app.mapfilter.DcEstimatedTimeListener
+import app.mapfilter.DcQuickChargeListener
+import app.mapfilter.FilterResetButtonListener
+import app.mapfilter.FilterSaveButtonListener
+import app.mapfilter.PendingFilterAListener
+import app.mapfilter.PendingFilterBListener
+import app.mapfilter.YourEVDescriptionListener
+import app.mapfilter.YourEVListener
+import app.mapfilter.YourEVNoCarListener
 import javax.inject.Inject
 import javax.inject.Provider
 import java.util.concurrent.TimeUnit
@@ -31,7 +58,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
     private val mapFilterViewModel: MapFilterViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentMapFilterBinding::bind)
+    val binding by viewBinding(MapFilterBinding2::bind)
 
     private val filterArguments: MapFilterFragmentArgs by navArgs()
 
@@ -44,91 +71,32 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private var dialogTitle: String = ""
-    private var dialogMessage: String = ""
-    private var dialogSubMessage: String = ""
+    var dialogTitle: String = ""
+    var dialogMessage: String = ""
+    var dialogSubMessage: String = ""
 
-    private val mapFilterState = MapFilterState()
+    val mapFilterState = MapFilterState()
 
     override fun init() {
-        lsViewModel.textMapFilterTitle.observe(viewLifecycleOwner){
-            binding.toolbar.simpleToolbarTitle = it
-        }
-        lsViewModel.textMapFilterYourEv.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterYourEv = it
-            // Each label that arrives rebuilds the controller, so the list can be drawn first with
-            // the labels that are still empty.
-            updateController()
-        }
-        lsViewModel.textMapFilterPleaseBookEV.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterPleaseBookEV = it
-            updateController()
-        }
-        lsViewModel.textMapFilterGuideline.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterGuideline = it
-            updateController()
-        }
-        lsViewModel.textMapFilterDCType.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterDCType = it
-            updateController()
-        }
-        lsViewModel.textMapFilterQuickCharge.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterQuickCharge = it
-            updateController()
-        }
-        lsViewModel.textMapFilterDCEstimatedChargingTime.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterDCEstimatedChargingTime = it
-            updateController()
-        }
-        lsViewModel.textMapFilterACType.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterACType = it
-            updateController()
-        }
-        lsViewModel.textMapFilterNormalCharge.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterNormalCharge = it
-            updateController()
-        }
-        lsViewModel.textMapFilterACEstimatedChargingTime.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterACEstimatedChargingTime = it
-            updateController()
-        }
-        lsViewModel.textMapFilterChargeTypeCcssaeCombo.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterChargeTypeCcssaeCombo = it
-            updateController()
-        }
-        lsViewModel.textMapFilterChargeTypeChademo.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterChargeTypeChademo = it
-            updateController()
-        }
-        lsViewModel.textMapFilterChargeType1.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterChargeType1 = it
-            updateController()
-        }
-        lsViewModel.textMapFilterChargeType2.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterChargeType2 = it
-            updateController()
-        }
-        lsViewModel.textMapFilterChargeTypeOther.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterChargeTypeOther = it
-            updateController()
-        }
-        lsViewModel.textCommonSave.observe(viewLifecycleOwner){
-            mapFilterState.textCommonSave = it
-            updateController()
-        }
-        // The reset label is also used as the dialog's negative button text, which matches that
-        // button's action of calling resetFilters(false).
-        lsViewModel.textMapFilterReset.observe(viewLifecycleOwner){
-            mapFilterState.textMapFilterReset = it
-            dialogSubMessage = it
-            updateController()
-        }
-        lsViewModel.textMapFilterNotFoundItem.observe(viewLifecycleOwner){
-            dialogTitle = it
-        }
-        lsViewModel.textMapFilterUpdate.observe(viewLifecycleOwner){
-            dialogMessage = it
-        }
+        lsViewModel.textMapFilterTitle.observe(viewLifecycleOwner, SelectedTitleListener(this)::invoke)
+        lsViewModel.textMapFilterYourEv.observe(viewLifecycleOwner, YourEVListener(this)::invoke)
+        lsViewModel.textMapFilterPleaseBookEV.observe(viewLifecycleOwner, YourEVNoCarListener(this)::invoke)
+        lsViewModel.textMapFilterGuideline.observe(viewLifecycleOwner, YourEVDescriptionListener(this)::invoke)
+        lsViewModel.textMapFilterDCType.observe(viewLifecycleOwner, DcChargingTypeListener(this)::invoke)
+        lsViewModel.textMapFilterQuickCharge.observe(viewLifecycleOwner, DcQuickChargeListener(this)::invoke)
+        lsViewModel.textMapFilterDCEstimatedChargingTime.observe(viewLifecycleOwner, DcEstimatedTimeListener(this)::invoke)
+        lsViewModel.textMapFilterACType.observe(viewLifecycleOwner, AcChargingTypeListener(this)::invoke)
+        lsViewModel.textMapFilterNormalCharge.observe(viewLifecycleOwner, AcNormalChargeListener(this)::invoke)
+        lsViewModel.textMapFilterACEstimatedChargingTime.observe(viewLifecycleOwner, AcEstimatedTimeListener(this)::invoke)
+        lsViewModel.textMapFilterChargeTypeCcssaeCombo.observe(viewLifecycleOwner, ChargerCssListener(this)::invoke)
+        lsViewModel.textMapFilterChargeTypeChademo.observe(viewLifecycleOwner, ChargerChademoListener(this)::invoke)
+        lsViewModel.textMapFilterChargeType1.observe(viewLifecycleOwner, ChargerType1Listener(this)::invoke)
+        lsViewModel.textMapFilterChargeType2.observe(viewLifecycleOwner, ChargerType2Listener(this)::invoke)
+        lsViewModel.textMapFilterChargeTypeOther.observe(viewLifecycleOwner, ChargerOtherListener(this)::invoke)
+        lsViewModel.textCommonSave.observe(viewLifecycleOwner, FilterSaveButtonListener(this)::invoke)
+        lsViewModel.textMapFilterReset.observe(viewLifecycleOwner, FilterResetButtonListener(this)::invoke)
+        lsViewModel.textMapFilterNotFoundItem.observe(viewLifecycleOwner, PendingFilterAListener(this)::invoke)
+        lsViewModel.textMapFilterUpdate.observe(viewLifecycleOwner, PendingFilterBListener(this)::invoke)
 
         binding.recyclerView.apply {
             // The Provider gives a new LayoutManager each time. One instance can't be attached to
@@ -141,42 +109,26 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
         subscriptions += mController.toggleChargerFilterRelay
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(
-                onError = ErrorLogging::e
-            ) { (chargerType, isEnabled) ->
-                toggleChargerFilter(chargerType, isEnabled)
-            }
+            .subscribeBy(onError = ThrowableReferenceA(ErrorLogging.INSTANCE), onNext = ChargerFilterToggleListener(this))
         subscriptions += mController.toggleYourEVFilterRelay
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(
-            onError = ErrorLogging::e
-        ) { isEnabled ->
-            toggleYourEVFilter(isEnabled)
-        }
+            .subscribeBy(onError = ThrowableReferenceB(ErrorLogging.INSTANCE), onNext = YourEVFilterToggleListener(this))
 
         // save button process
         subscriptions += mController.saveFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(
-                onError = ErrorLogging::e
-            ) {
-                saveFilters()
-            }
+            .subscribeBy(onError = ThrowableReferenceC(ErrorLogging.INSTANCE), onNext = SaveFiltersListener(this))
         subscriptions += mController.resetFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(
-                onError = ErrorLogging::e
-            ) {
-                resetFilters(false)
-            }
+            .subscribeBy(onError = ThrowableReferenceD(ErrorLogging.INSTANCE), onNext = DismissFilterListener(this))
 
         // The arguments object is stored by reference, and the toggle handlers change its
         // connector map in place.
         mapFilterState.mapFilterData = filterArguments.mapFilterData
 
-        binding.toolbar.setListener(object : EvmeToolbar.Listener {
+        binding.toolbar.setListener(object : EvmeToolbar.OnBackPressedListener {
             override fun onBackPressed() {
                 findNavController().popBackStack()
             }
@@ -187,7 +139,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
     }
 
-    private fun saveFilters() {
+    fun saveFilters() {
         val state = mapFilterState
         // Runs when every connector filter is off, so the save is never applied. The dialog
         // strings are whatever the observers last stored, and stay empty until their LiveData has
@@ -195,14 +147,14 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         if (state.mapFilterData.areAllDisabled()) {
             // nothing would be shown on the map, ask the user to update or reset the filters
             onShowConfirmDialog(
-                ConfirmDialogData(
-                    iconRes = R.drawable.ic_information_warning,
+                AlertDialogModel(
+                    image = R.drawable.ic_information_warning,
                     title = dialogTitle,
-                    positiveButtonText = dialogMessage,
-                    negativeButtonText = dialogSubMessage,
-                    positiveButtonId = R.id.charging_filter__update_filter_btn,
-                    negativeButtonId = R.id.charging_filter__reset_filter_btn,
-                    onNegativeClick = { resetFilters(false) }
+                    titleButtonOk = dialogMessage,
+                    titleButtonCancel = dialogSubMessage,
+                    namingIdButtonOk = R.id.charging_filter__update_filter_btn,
+                    namingIdButtonCancel = R.id.charging_filter__reset_filter_btn,
+                    onPressButtonCancel = { resetFilters(false) }
                 )
             )
         } else {
@@ -220,7 +172,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
      * Changes the single shared filter map and redraws the list. Nothing is saved until the user
      * taps save.
      */
-    private fun toggleChargerFilter(chargerType: ChargerType, isEnabled: Boolean) {
+    fun toggleChargerFilter(chargerType: ChargerType, isEnabled: Boolean) {
         val state = mapFilterState
         state.mapFilterData.connectorFilters[chargerType] = isEnabled
         // picking a single connector type turns the "your EV" filter off
@@ -228,7 +180,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         mController.setData(mapFilterState)
     }
 
-    private fun toggleYourEVFilter(isEnabled: Boolean) {
+    fun toggleYourEVFilter(isEnabled: Boolean) {
         val state = mapFilterState
         if (isEnabled) {
             val connectorTypes = state.mapFilterData.activeSubscription?.carModel?.connectorTypes?.map { it.type }
@@ -252,7 +204,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         mController.setData(mapFilterState)
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(mapFilterState)
     }
 

@@ -18,7 +18,7 @@ import com.garteren.android.charging_station.presentation.scene.mapSearch.contro
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModels
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapSearchState
-import com.garteren.android.databinding.FragmentMapSearchBinding
+import app.binding.MapSearchBinding
 import com.google.gson.Gson
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -29,7 +29,16 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import injection.mapsearch.EmptyModelTextSetter
 import injection.mapsearch.MapSearchFragmentArgs
+import injection.mapsearch.NotFoundModelSetter
+import injection.mapsearch.PlaceDetailHandler
+import injection.mapsearch.PredictionAddressLookup
+import injection.mapsearch.PredictionsResultHandler
+import injection.mapsearch.RecentHeaderSetter
+import injection.mapsearch.RecentSearchRemover
+import injection.mapsearch.RecentSearchSelectHandler
+import injection.mapsearch.SearchTextSetter
 import timber.log.Timber
 import app.util4.PreferenceStore
 import app.util4.UserPreferences
@@ -50,9 +59,8 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    override val viewModelList: List<ViewModel>
-        get() {
-            val mutableList = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel> {
+            val mutableList = super.getViewModelList().toMutableList()
             // The screen's own view models are appended to the ones supplied by the base class.
             mutableList.add(mapSearchViewModel)
             mutableList.add(lsViewModel)
@@ -60,19 +68,19 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
         }
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val mapSearchViewModel: MapSearchViewModel by viewModels()
-    private val navArgs: MapSearchFragmentArgs by navArgs()
+    val mapSearchViewModel: MapSearchViewModel by viewModels()
+    val navArgs: MapSearchFragmentArgs by navArgs()
     private val shareChargingStationViewModel: ShareChargingStationViewModel by activityViewModels()
 
-    private var searchHint = ""
+    var searchHint: String? = ""
 
     private var firstLaunch = true
 
-    private var pendingText = ""
+    var pendingText = ""
 
-    private var textRecent = ""
+    var textRecent = ""
 
-    private val searchState = MapSearchState()
+    val searchState = MapSearchState()
 
     override fun init() {
         // firstLaunch is an instance field, so the Places session token is cleared only once per
@@ -85,33 +93,32 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
         }
 
         lsViewModel.textChargingStationKeywordNote.observe(viewLifecycleOwner) {
-            searchState.keywordNote = it
+            EmptyModelTextSetter(this).invoke(it)
             updateController()
         }
 
         lsViewModel.textChargingStationKeywordHere.observe(viewLifecycleOwner) {
-            searchHint = it
+            SearchTextSetter(this).invoke(it)
             binding.nameInput.setHint(it)
         }
 
         val weCannotFindText = lsViewModel.textChargingStationWeCannotFind
         val youCanSearchByText = lsViewModel.textChargingStationYouCanSearchBy
         // Emits both "not found" texts together whenever either of them changes
-        val notFoundTexts = MediatorLiveData<Pair<String?, String?>>()
+        val notFoundTexts = MediatorLiveData<Pair<String, String>>()
         notFoundTexts.addSource(weCannotFindText) {
-            notFoundTexts.value = Pair(weCannotFindText.value, youCanSearchByText.value)
+            notFoundTexts.value = Pair(weCannotFindText.value.orEmpty(), youCanSearchByText.value.orEmpty())
         }
         notFoundTexts.addSource(youCanSearchByText) {
-            notFoundTexts.value = Pair(weCannotFindText.value, youCanSearchByText.value)
+            notFoundTexts.value = Pair(weCannotFindText.value.orEmpty(), youCanSearchByText.value.orEmpty())
         }
         notFoundTexts.observe(viewLifecycleOwner) {
-            searchState.notFoundText = it
+            NotFoundModelSetter(this).invoke(it)
             updateController()
         }
 
         lsViewModel.textChargingStationRecent.observe(viewLifecycleOwner) {
-            textRecent = it
-            searchState.recentTitle = it
+            RecentHeaderSetter(this).invoke(it)
             updateController()
         }
 
@@ -125,40 +132,26 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
         subscriptions += mController.clickResultItemRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber.Forest::e, onNext = {
-                mapSearchViewModel.getAddressDetail(it)
-            })
+            .subscribeBy(onError = Timber.Forest::e, onNext = PredictionAddressLookup(this))
 
         subscriptions += mController.clickClearRecentItemRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber.Forest::e, onNext = {
-                removeRecentSearchFromShare(it)
-            })
+            .subscribeBy(onError = Timber.Forest::e, onNext = RecentSearchRemover(this))
 
         // A recent item already holds its coordinates, so it is saved and the screen returns at
         // once, with no detail lookup.
         subscriptions += mController.clickRecentItemRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber.Forest::e, onNext = {
-                saveRecentSearch(it)
-                navigateBack(it.lat, it.lng)
-            })
+            .subscribeBy(onError = Timber.Forest::e, onNext = RecentSearchSelectHandler(this))
 
-        mapSearchViewModel.addressResults.observe(viewLifecycleOwner, onChanged = { results ->
-            searchState.searchText = pendingText
-            searchState.resultList = results
-            updateController()
-        })
+        mapSearchViewModel.addressResults.observe(viewLifecycleOwner, PredictionsResultHandler(this)::invoke)
 
         // A selection from search results reaches this point only after getAddressDetail. It is
         // saved to the recent list before the screen closes, so the list is up to date on the next
         // open.
-        mapSearchViewModel.addressDetailResult.observe(viewLifecycleOwner, onChanged = { recentSearch ->
-            saveRecentSearch(recentSearch)
-            navigateBack(recentSearch.lat, recentSearch.lng)
-        })
+        mapSearchViewModel.addressDetailResult.observe(viewLifecycleOwner, PlaceDetailHandler(this)::invoke)
 
         // The stored value is a JSON string. If the key is absent, models stays null and the
         // recent list shown is the default from MapSearchState.
@@ -173,8 +166,9 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
 
         // Gson can leave recentList null when the stored JSON lacks that field, so both checks are
         // needed before using it.
-        if (models != null && models.recentList != null) {
-            searchState.recentSearchList = models.recentList
+        val recentList = models?.recentList
+        if (recentList != null) {
+            searchState.recentSearchList = recentList
         }
 
         mController.setData(searchState)
@@ -202,7 +196,7 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
                             // whatever the field holds by then.
                             pendingText = s
 
-                            mapSearchViewModel.searchAddressQuery(s)
+                            mapSearchViewModel.getAddress(s)
                         }
                 } else {
                     mController.setData(searchState)
@@ -260,14 +254,14 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
     }
 
     // Hands the chosen coordinates to the previous screen and closes this one
-    private fun navigateBack(lat: Double, lng: Double) {
+    fun navigateBack(lat: Double, lng: Double) {
         // The Pair is placed in the previous entry's SavedStateHandle under MAP_SEARCH_KEY before
         // popBackStack. The previous screen reads it from there once it is back in front.
         findNavController().previousBackStackEntry?.savedStateHandle?.set("MAP_SEARCH_KEY", Pair(lat, lng))
         findNavController().popBackStack()
     }
 
-    private fun removeRecentSearchFromShare(model: MapRecentSearchModel) {
+    fun removeRecentSearchFromShare(model: MapRecentSearchModel) {
         val models = if (sharedPreferences.preferences.contains("map_recent_search")) {
             Gson().fromJson(
                 sharedPreferences.preferences.getString("map_recent_search", ""),
@@ -288,7 +282,7 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
         }
     }
 
-    private fun saveRecentSearch(model: MapRecentSearchModel) {
+    fun saveRecentSearch(model: MapRecentSearchModel) {
         val models = if (sharedPreferences.preferences.contains("map_recent_search")) {
             Gson().fromJson(
                 sharedPreferences.preferences.getString("map_recent_search", ""),
@@ -335,11 +329,11 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
         }
     }
 
-    private fun updateController() {
+    fun updateController() {
         mController.setData(searchState)
     }
 
-    private val binding by viewBinding(FragmentMapSearchBinding::bind)
+    private val binding by viewBinding(MapSearchBinding::bind)
 
     private val minSearchLength = 2
 }

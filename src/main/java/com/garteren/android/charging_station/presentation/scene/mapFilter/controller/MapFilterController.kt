@@ -51,7 +51,7 @@ class MapFilterController(context: Context) : TypedEpoxyController<MapFilterStat
             })
 
             // Quick (DC) connectors, without the YOUR_EV entry
-            val dcChargerTypes = state.mapFilterData.connectorFilters.filter { it.key.isQuickCharge }.filter { it.key != ChargerType.YOUR_EV }.keys
+            val dcChargerTypes = state.mapFilterData.connectorFilters.filter { it.key.isQuickCharge() }.filter { it.key != ChargerType.YOUR_EV }.keys
             dcChargerTypes.forEachIndexed { index, connectorType ->
                 add(ChargerItemModel().apply {
                     // Ids come from the connector type, so each connector type must appear only
@@ -81,7 +81,7 @@ class MapFilterController(context: Context) : TypedEpoxyController<MapFilterStat
             })
 
             // Normal (AC) connectors, without the YOUR_EV entry
-            val acChargerTypes = state.mapFilterData.connectorFilters.filter { !it.key.isQuickCharge }.filter { it.key != ChargerType.YOUR_EV }.keys
+            val acChargerTypes = state.mapFilterData.connectorFilters.filter { !it.key.isQuickCharge() }.filter { it.key != ChargerType.YOUR_EV }.keys
             acChargerTypes.forEachIndexed { index, connectorType ->
                 add(ChargerItemModel().apply {
                     id("CONNECTOR_TYPE_${connectorType.type}")
