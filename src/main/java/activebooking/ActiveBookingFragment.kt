@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.model.BookingPage
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import com.garteren.android.car_rental.common.DisplayStatus
+import com.garteren.android.car_rental.common.BookingStatus as DisplayStatus
 import com.garteren.android.car_rental.common.TalnoTorTab
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.controller.ActiveBookingController
@@ -19,11 +19,11 @@ import com.garteren.android.car_rental.presentation.scene.activeBooking.model.Ac
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalViewModel
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
 import app.binding.ActiveBookingFragmentBinding
-import datetime.convertToLocalTime
-import datetime.displayDMMMYY
-import datetime.inThai
-import datetime.isEqualDate
-import e30.a_2
+import app.carrental.util.convertToLocalTime
+import app.carrental.util.displayDMMMYY
+import app.carrental.util.inThai
+import app.carrental.util.isEqualDate
+import javax.inject.Provider as a_2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
 
     internal var textTalnoTorArrivingSoonStatus: String = ""
 
-    private val activeBookingState = ActiveBookingState()
+    internal val activeBookingState = ActiveBookingState()
 
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
@@ -114,7 +114,7 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
         // Each loading change pushes the whole shared state to the controller, so the list
         // rebuilds with the current items and the loading flag together.
         talnoTorViewModel.loadingEvent.observe(viewLifecycleOwner) {
-            activeBookingState.loading = it
+            activeBookingState.isLoading = it
             mController.setData(activeBookingState)
         }
 

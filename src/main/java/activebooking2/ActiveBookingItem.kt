@@ -11,8 +11,8 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingModel
 import com.pttplc.EVme.R
-import sx.clicks
-import t20.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
 
@@ -20,70 +20,70 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
      * model and both relays must be set before bind, or the lateinit reads throw.
      */
     lateinit var model: ActiveBookingModel
-    lateinit var onClickItemRelay: ux.b_2<SubscriptionGroup>
+    lateinit var onClickItemRelay: com.jakewharton.rxrelay3.Relay<SubscriptionGroup>
     /**
      * Not used by bind; both click streams here go to onClickItemRelay.
      */
-    lateinit var onClickSubscriptionItemRelay: ux.b_2<SubscriptionsItem>
+    lateinit var onClickSubscriptionItemRelay: com.jakewharton.rxrelay3.Relay<SubscriptionsItem>
 
     override fun bind(binding: ActiveBookingBinding, context: Context) {
-        binding.brandText.setText(model.brandName)
-        binding.modelText.setText(model.modelName)
-        binding.leftText.setText(model.dateValue)
-        binding.leftLabelText.setText(model.dateLabel)
-        binding.rightText.setText(model.timeValue)
-        binding.rightLabelText.setText(model.timeLabel)
-        binding.addressLabelText.setText(model.addressLabel)
-        binding.addressText.setText(model.addressValue)
-        binding.pickUpButton.setText(model.textBtn)
-        binding.pickUpButton.visibility = if (model.isShowButton) VISIBLE else GONE
-        binding.statusBinding.badgesText.setText(model.statusName)
+        binding.talnotorActiveBookingCarBrandTxt.setText(model.brandName)
+        binding.talnotorActiveBookingCarModelTxt.setText(model.modelName)
+        binding.talnotorActiveBookingLeftTxt.setText(model.dateValue)
+        binding.talnotorActiveBookingLeftLabelTxt.setText(model.dateLabel)
+        binding.talnotorActiveBookingRightTxt.setText(model.timeValue)
+        binding.talnotorActiveBookingRightLabelTxt.setText(model.timeLabel)
+        binding.talnotorActiveBookingAddressLabelTxt.setText(model.addressLabel)
+        binding.talnotorActiveBookingAddressTxt.setText(model.addressValue)
+        binding.talnotorActiveBookingPickUpYourEvBtn.setText(model.textBtn)
+        binding.talnotorActiveBookingPickUpYourEvBtn.visibility = if (model.isShowButton) VISIBLE else GONE
+        binding.talnotorActiveBookingStatus.badgesText.setText(model.statusName)
 
         // Only the lights-on image cross-fades over 500 ms; on load failure either image shows the
         // placeholder.
         Glide.with(context)
             .load(model.imageCarLightOn)
-            .transition(a9.e_2.withCrossFade(500))
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(500))
             .error(R.drawable.placeholder)
-            .into(binding.lightOnImage)
+            .into(binding.talnotorActiveBookingCarImgLightOn)
 
         Glide.with(context)
             .load(model.imageCarLightOff)
             .error(R.drawable.placeholder)
-            .into(binding.lightOffImage)
+            .into(binding.imgvCarLightOff)
 
         // Statuses other than the three listed fall back to the placeholder badge icon.
         val imageDrawable = when(model.statusType) {
-            BookingStatus.ARRIVING_SOON -> z1.a_2.getDrawable(context, R.drawable.ic_waiting)
-            BookingStatus.READY_TO_DRIVE -> z1.a_2.getDrawable(context, R.drawable.ic_status_check)
-            BookingStatus.EARLY_RETURN -> z1.a_2.getDrawable(context, R.drawable.ic_status_info)
-            else -> z1.a_2.getDrawable(context, R.drawable.placeholder)
+            BookingStatus.ARRIVING_SOON -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_waiting)
+            BookingStatus.READY_TO_DRIVE -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_status_check)
+            BookingStatus.EARLY_RETURN -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_status_info)
+            else -> androidx.core.content.ContextCompat.getDrawable(context, R.drawable.placeholder)
         }
         Glide.with(context)
             .load(imageDrawable)
-            .into(binding.statusBinding.badgesIcon)
+            .into(binding.talnotorActiveBookingStatus.badgesIcon)
 
         // Each click maps to the model held when bind ran, then forwards its subscriptionGroup.
-        binding.bookingCard.clicks()
+        binding.talnotorActiveBookingBtn.clicks()
             .map { model }
-            .subscribeBy(e80.a_2::e) {
+            .subscribeBy(logging.ErrorLogging::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
             }
 
         // The service type badge shows only for self pickup; otherwise the whole badge row is
         // hidden and its text left untouched.
         if (model.isSelfPickup) {
-            binding.badgesBinding.serviceTypeText.setText(model.serviceTypeText)
-            binding.badgesBinding.root.visibility = VISIBLE
+            binding.serviceTypeBadges.serviceTypeText.setText(model.serviceTypeText)
+            binding.serviceTypeBadges.root.visibility = VISIBLE
         } else {
-            binding.badgesBinding.root.visibility = GONE
+            binding.serviceTypeBadges.root.visibility = GONE
         }
 
         // The pick-up button emits to the same relay as the card, so both taps lead to the same
         // handler.
-        binding.pickUpButton.clicks()
+        binding.talnotorActiveBookingPickUpYourEvBtn.clicks()
             .map { model }
-            .subscribeBy(e80.a_2::e) {
+            .subscribeBy(logging.ErrorLogging::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
             }
     }

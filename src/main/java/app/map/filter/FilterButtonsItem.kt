@@ -9,7 +9,7 @@ import editoraction.ControlState
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay as EventRelay
-import app.viewid.setViewNamingId
+import app.binding2.setViewNamingId
 
 abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
 
