@@ -40,9 +40,9 @@ class BookingStateHandler(private val fragment: BookingCancellationConfirmFragme
 
         // The toolbar, checkbox and button read the fragment fields, so these calls must come
         // after the copies above or they would show the previous strings.
-        fragment.binding.toolbar.setMessageTitle(fragment.textCancellationBookingConfirmTitle)
-        fragment.binding.checkBox.setText(fragment.textCancellationBookingConfirmCheckbox)
-        fragment.binding.confirmButton.setText(fragment.textCancellationBookingConfirmButton)
+        fragment.binding!!.toolbar.setMessageTitle(fragment.textCancellationBookingConfirmTitle)
+        fragment.binding!!.checkBox.setText(fragment.textCancellationBookingConfirmCheckbox)
+        fragment.binding!!.confirmButton.setText(fragment.textCancellationBookingConfirmButton)
 
         // Runs last so that setUpData sees the full set of freshly copied texts; each new state
         // emission repeats the whole copy and rebinds.

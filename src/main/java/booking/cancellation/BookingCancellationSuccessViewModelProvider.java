@@ -1,12 +1,21 @@
 package booking.cancellation;
 
-public final class BookingCancellationSuccessViewModelProvider implements e30.a_2
-{
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BookingCancellationSuccessViewModelProvider implements Provider<String> {
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * Delegates to the name holder so the string is defined once.
    */
   public static String provide(  )
   {
-    return yz.b_2.<String>checkNotNullFromProvides(  BookingCancellationSuccessViewModelName.provide(  ));
+    return Preconditions.checkNotNullFromProvides(  BookingCancellationSuccessViewModelName.provide(  ));
   }
 }

@@ -11,6 +11,6 @@ class BeldaTiaStepObserver(
      * defaults.
      */
     override fun invoke(state: LocalizedPrepareToPickupStringState) {
-        fragment.binding.tvStepCount.text ="${fragment.args.stepCount} ${state.textPrepareToPickupStepOf} ${fragment.args.totalStep}"
+        fragment.binding.stepText.text ="${fragment.args.stepCount} ${state.textPrepareToPickupStepOf} ${fragment.args.totalStep}"
     }
 }

@@ -19,10 +19,10 @@ abstract class DocumentItem : BindableItem<CancelBookingConfirmBinding2>() {
 
     override fun bind(binding: CancelBookingConfirmBinding2, context: Context) {
         binding.apply {
-            cancelPolicyTitle.text = textTitle
+            cancelBookingConfirmCancelPolicyTitleTxt.text = textTitle
             // At most one click per 300 ms reaches the relay, with errors only logged. The
             // subscription is not disposed here.
-            cancelPolicyButton
+            cancelBookingConfirmCancelPolicyBtn
                 .clicks()
                 .throttleLast(300L, TimeUnit.MILLISECONDS)
                 .subscribeBy(

@@ -6,7 +6,13 @@ import javax.inject.Provider;
 /**
  * Provider wrapper that returns the view model name after a not-null provision check.
  */
-public final class RentalBookingCancellationSuccessViewModelProvider implements ProviderFactory {
+public final class RentalBookingCancellationSuccessViewModelProvider implements Provider<String> {
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(RentalBookingCancellationSuccessViewModelName.provide());
   }

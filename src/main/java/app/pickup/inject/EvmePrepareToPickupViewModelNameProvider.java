@@ -1,11 +1,21 @@
 package app.pickup.inject;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Wraps the view model name so a null result fails at once.
  */
-public final class EvmePrepareToPickupViewModelNameProvider implements e30.a_2 {
+public final class EvmePrepareToPickupViewModelNameProvider implements Provider<String> {
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // The provided value is passed through a non-null check before it is returned.
-    return yz.b_2.checkNotNullFromProvides(EvmePrepareToPickupViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(EvmePrepareToPickupViewModelName.provide());
   }
 }

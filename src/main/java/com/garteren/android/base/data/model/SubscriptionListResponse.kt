@@ -4,7 +4,7 @@ import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 
-import ma.SubscriptionStatus
+import subscription.SubscriptionStatus
 
 import com.google.gson.annotations.SerializedName
 data class SubscriptionListResponse(

@@ -27,7 +27,7 @@ class SubscriptionGroup(
     val last by lazy {
         // Reading last sets lastBooking = true on that item as a side effect, so the flag stays
         // unset until something touches last.
-        sortedSubscriptions.last().apply { lastBooking = true }
+        sortedSubscriptions.last().apply { isLastBooking = true }
     }
 
     // main booking of the group; null when the booking before an upcoming extension is already completed

@@ -1,6 +1,6 @@
 package com.garteren.android.charging_station.data.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the lowercase "ac" and "dc" JSON values to these constants.

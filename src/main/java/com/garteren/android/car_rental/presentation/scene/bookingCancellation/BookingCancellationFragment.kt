@@ -75,7 +75,7 @@ class BookingCancellationFragment :
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
 
     private var rootLayout: ConstraintLayout? = null
-    private lateinit var binding: FragmentBookingCancellationBinding
+    lateinit var binding: FragmentBookingCancellationBinding
     private var isFirstCreate: Boolean = false
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
@@ -90,7 +90,7 @@ class BookingCancellationFragment :
     var shouldLogPageView: Boolean = false
     var selectedTimeSlot: TimeSlotsItem? = null
     private var cancellationFlatFee: Int = 0
-    private var isSelfPickUp: Boolean = false
+    var isSelfPickUp: Boolean = false
 
     // localized string
     var pageTitle: String = ""
@@ -468,7 +468,7 @@ class BookingCancellationFragment :
         binding.twoStepTimeline.root.isVisible = mViewModel.subscriptionsItem.chargedPrice != 0.0
     }
 
-    private fun logPageViewed() {
+    fun logPageViewed() {
         val item = mViewModel.subscriptionsItem
         // The original price is logged as chargedPrice plus discountPrice when there is a
         // discount. Missing values are sent as the string "null" or as an empty string, as each

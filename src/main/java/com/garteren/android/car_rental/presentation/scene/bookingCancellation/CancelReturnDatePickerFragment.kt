@@ -67,7 +67,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
     private var subscriptionItem: SubscriptionsItem? = null
     private var cancelCharge: SummaryCancelCharge? = null
 
-    private lateinit var binding: CancelReturnDateBinding
+    lateinit var binding: CancelReturnDateBinding
 
     override val viewModelList: List<ViewModel>
         get() = super.viewModelList.toMutableList().apply {
@@ -178,7 +178,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
                 showNoRefundFee()
                 cancelCharge = SummaryCancelCharge(
                     ZonedDateTime.of(selectedDate, LocalTime.now(), ZoneId.of("Asia/Bangkok")),
-                    0.0, 0.0, 0.0, binding.feeText.text.toString(), false, false
+                    0.0, 0.0, 0.0, binding.toastMessage.text.toString(), false, false
                 )
             }
             // A 7-day package refunds half if the return date is before start + 3 days; a 30-day
@@ -188,7 +188,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
             // Monthly packages of 90, 180 or 360 days share one rule; any other duration hides the
             // fee banner and leaves cancelCharge unchanged.
             90, 180, 360 -> calculateMonthlyCancelFee()
-            else -> binding.feeBanner.visibility = View.GONE
+            else -> binding.toastLayout.visibility = View.GONE
         }
     }
 
@@ -199,7 +199,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
         val weekDays = daysOfWeek()
         // Legend cells are matched by position to daysOfWeek(), so the legend must have exactly
         // seven children in the calendar's first-day-of-week order.
-        binding.weekdayLegend.root.children.forEachIndexed { index, view ->
+        binding.calendarDayLegend.root.children.forEachIndexed { index, view ->
             (view as TextView).text = mapOf(
                 DayOfWeek.SUNDAY to sundayText,
                 DayOfWeek.MONDAY to mondayText,
@@ -212,9 +212,9 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
             view.setViewNamingId(getFendaVanCalendarNamingId(weekDays[index]))
         }
         binding.calendarView.monthScrollListener = MonthScrollHandler(this, currentMonth, nextMonth)
-        subscriptions += binding.previousMonthButton.clicks()
+        subscriptions += binding.previousMonthArrow.clicks()
             .subscribeBy(onError = Timber::e, onNext = PreviousMonthClickHandler(this, currentMonth))
-        subscriptions += binding.nextMonthButton.clicks()
+        subscriptions += binding.nextMonthArrow.clicks()
             .subscribeBy(onError = Timber::e, onNext = NextMonthClickHandler(this, nextMonth))
         // The calendar spans only the current and next month in Thai time, and the arrow and
         // scroll handlers get the same two bounds.
@@ -259,15 +259,15 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
                     // A charged price of exactly 0.0 hides the banner; a missing subscription
                     // compares null to 0.0 and keeps it shown.
                     val isFree = subscriptionItem?.chargedPrice == 0.0
-                    binding.feeBanner.visibility = if (!isFree) View.VISIBLE else View.GONE
-                    binding.feeText.text = lsViewModel.textTalnoTorMoreDetailCancelBookingDoubleFeeBanner.value
+                    binding.toastLayout.visibility = if (!isFree) View.VISIBLE else View.GONE
+                    binding.toastMessage.text = lsViewModel.textTalnoTorMoreDetailCancelBookingDoubleFeeBanner.value
                         ?.replace(replaceNumberText, "100")
                     cancelCharge = SummaryCancelCharge(
                         ZonedDateTime.of(selectedDate, LocalTime.now(), ZoneId.of("Asia/Bangkok")),
                         0.0,
                         subscriptionItem?.chargedPrice ?: 0.0,
                         subscriptionItem?.chargedPrice ?: 0.0,
-                        binding.feeText.text.toString(),
+                        binding.toastMessage.text.toString(),
                         false,
                         true
                     )
@@ -279,15 +279,15 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
             // Reached before the cut-off or within the end month: one month is charged, carried
             // only in the fourth SummaryCancelCharge value.
             val isFree = subscriptionItem?.chargedPrice == 0.0
-            binding.feeBanner.visibility = if (!isFree) View.VISIBLE else View.GONE
-            binding.feeText.text = lsViewModel.textCancellationBookingDetailChargedPercentMonthlyRate.value
+            binding.toastLayout.visibility = if (!isFree) View.VISIBLE else View.GONE
+            binding.toastMessage.text = lsViewModel.textCancellationBookingDetailChargedPercentMonthlyRate.value
                 ?.replace(replaceNumberText, "100")
             cancelCharge = SummaryCancelCharge(
                 ZonedDateTime.of(selectedDate, LocalTime.now(), ZoneId.of("Asia/Bangkok")),
                 0.0,
                 0.0,
                 subscriptionItem?.chargedPrice ?: 0.0,
-                binding.feeText.text.toString(),
+                binding.toastMessage.text.toString(),
                 false,
                 false
             )
@@ -303,8 +303,8 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
             // A null limit (no start date) is passed to compareTo as is.
             if (date.compareTo(refundLimitDate) < 0) {
                 val isFree = subscriptionItem?.chargedPrice == 0.0
-                binding.feeBanner.visibility = if (!isFree) View.VISIBLE else View.GONE
-                binding.feeText.text = lsViewModel.textCancellationBookingDetailReceiveRefundPercent.value
+                binding.toastLayout.visibility = if (!isFree) View.VISIBLE else View.GONE
+                binding.toastMessage.text = lsViewModel.textCancellationBookingDetailReceiveRefundPercent.value
                     ?.replace(replaceNumberText, "50")
                 // Half the charged price, e.g. 1,200.0 charged gives a 600.0 refund; a missing
                 // subscription gives 0.0.
@@ -314,7 +314,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
                     refundAmount,
                     0.0,
                     0.0,
-                    binding.feeText.text.toString(),
+                    binding.toastMessage.text.toString(),
                     true,
                     false
                 )
@@ -322,7 +322,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
                 showNoRefundFee()
                 cancelCharge = SummaryCancelCharge(
                     ZonedDateTime.of(selectedDate, LocalTime.now(), ZoneId.of("Asia/Bangkok")),
-                    0.0, 0.0, 0.0, binding.feeText.text.toString(), false, false
+                    0.0, 0.0, 0.0, binding.toastMessage.text.toString(), false, false
                 )
             }
         }
@@ -330,7 +330,7 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
 
     fun showNoRefundFee() {
         val isFree = subscriptionItem?.chargedPrice == 0.0
-        binding.feeBanner.visibility = if (!isFree) View.VISIBLE else View.GONE
-        binding.feeText.text = lsViewModel.textCancellationBookingDetailNotReceiveRefund.value
+        binding.toastLayout.visibility = if (!isFree) View.VISIBLE else View.GONE
+        binding.toastMessage.text = lsViewModel.textCancellationBookingDetailNotReceiveRefund.value
     }
 }

@@ -42,7 +42,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
 import app.util4.UserPreferences
-import viewbinding.CancelBookingConfirmBinding
+import app.binding.CancelBookingConfirmBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -71,7 +71,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
     @Inject
     lateinit var mController: BookingCancellationConfirmController
     private var rootView: FrameLayout? = null
-    private var binding: CancelBookingConfirmBinding? = null
+    var binding: CancelBookingConfirmBinding? = null
     private lateinit var subscriptionsItem: SubscriptionsItem
     private lateinit var summaryCancelCharge: SummaryCancelCharge
     private lateinit var modelState: BookingCancellationConfirmModelState

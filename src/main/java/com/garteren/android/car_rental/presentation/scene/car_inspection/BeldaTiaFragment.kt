@@ -22,15 +22,18 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import logging.ErrorLogging
-import com.jakewharton.rxrelay3.PublishRelay
+import app.photos.ImageListModel as ImageRelay
+import app.beldatia.di.ImageListObserver
+import app.beldatia.di.PhotoNavigationHandler
+import app.beldatia.di.TermsNavigationHandler
 import app.analytics2.AnalyticsTracker
 
 class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) {
     val binding by viewBinding(FragmentBeldaTiaBinding::bind)
-    private val args by navArgs<BeldaTiaFragmentArgs>()
+    val args by navArgs<BeldaTiaFragmentArgs>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val viewModel by activityViewModels<BeldaTiaViewModel>()
-    val imageRelay = PublishRelay.create<Int>()
+    val imageRelay = ImageRelay()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
@@ -66,16 +69,12 @@ class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) 
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onNext = {
-                    navigateToPhotoPage(
-                        it.images, it.index
-                    )
-                },
+                onNext = PhotoNavigationHandler(this),
                 onError = ErrorLogging.errorHandler::e
             )
 
         viewModel.imageListEvent.observe(viewLifecycleOwner) {
-            imageInspectionController.setData(it)
+            ImageListObserver(this)(it)
             // Builds text such as "3 Image" plus "s" from the count and the localized label; the
             // plural suffix is added only when the count is above one, so zero and one stay
             // singular.
@@ -122,13 +121,10 @@ class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) 
     private fun navigateToTermsAndCondition(any: Any) {
         // Once pickup is underway or the final wait is past, terms are skipped and the user goes
         // straight to the picked-up car booking page.
-        if (args.isPickUpCar || lsViewModel.isAfterFinalWaitCar()) {
+        if (args.isPickUpCar) {
             navigateToPickedUpCarBookingPage()
         } else {
-            InspectionTermsFragment(
-                bookingId = args.bookingId, bookingDetailId = args.bookingDetailId,
-                bookingDetailModel = args.bookingDetailModel
-            ).show(childFragmentManager, InspectionTermsFragment::class.java.simpleName)
+            TermsNavigationHandler(this)(Unit)
         }
     }
 
@@ -146,6 +142,6 @@ class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) 
     }
 
     private fun navigateToPickedUpCarBookingPage() {
-        findNavController().navigate(AppRoutes.toPickedUpCar(args.bookingId, args.bookingDetailId))
+        findNavController().popBackStack(R.id.evmeBookingDetailFragment, false)
     }
 }

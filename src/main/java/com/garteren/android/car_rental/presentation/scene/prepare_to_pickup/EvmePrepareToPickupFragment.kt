@@ -17,7 +17,7 @@ import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocum
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaViewModel
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.controller.EvmePrepareToPickUpController
-import com.garteren.android.databinding.FragmentEvemePrepareToPickupBinding
+import app.binding.PrepareToPickupBinding as FragmentEvemePrepareToPickupBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
@@ -65,7 +65,7 @@ class EvmePrepareToPickupFragment : EvmePrepareToPickupFragmentBase(R.layout.fra
      * mBiding use [FragmentEvemePrepareToPickupBinding] using by view binding
      */
     private val mBiding by viewBinding(FragmentEvemePrepareToPickupBinding::bind)
-    private val viewModel by viewModels<EvmePrepareToPickupViewModel>()
+    val viewModel by viewModels<EvmePrepareToPickupViewModel>()
     private val carInspectViewModel by activityViewModels<BeldaTiaViewModel>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     private val argsNav by navArgs<PrepareToPickupFragmentArgs>()
