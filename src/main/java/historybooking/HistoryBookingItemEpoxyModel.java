@@ -108,7 +108,7 @@ public final class HistoryBookingItemEpoxyModel extends HistoryBookingItem imple
   }
 
   @Override
-  public HistoryBookingItemEpoxyModel onClickItemRelay(ux.b_2<SubscriptionGroup> onClickItemRelay) {
+  public HistoryBookingItemEpoxyModel onClickItemRelay(com.jakewharton.rxrelay3.Relay<SubscriptionGroup> onClickItemRelay) {
     // Same mutation check as model.
     onMutation();
     this.onClickItemRelay = onClickItemRelay;

@@ -13,7 +13,7 @@ public interface HistoryBookingItemEpoxyModelBuilder {
    * The relay receives the subscription group of the clicked item.
    */
   HistoryBookingItemEpoxyModelBuilder onClickItemRelay(
-      ux.b_2<SubscriptionGroup> onClickItemRelay);
+      com.jakewharton.rxrelay3.Relay<SubscriptionGroup> onClickItemRelay);
 
   /**
    * The id is built from several char sequences.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import app.binding.CarBookingDetailBinding
+import app.binding.CarBookingDetailBinding2
 import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay3.Relay as b_2
  * Subclasses set the title, price unit, date label, booking and relay before bind runs, since
  * reading an unset lateinit throws.
  */
-abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding>() {
+abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding2>() {
   lateinit var booking: SubscriptionsItem
 
   lateinit var bookingStatusTitle: String
@@ -37,7 +37,7 @@ abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding>() {
 
   lateinit var onClickItemRelay: b_2<SubscriptionsItem>
 
-  override fun bind(binding: CarBookingDetailBinding, context: Context) {
+  override fun bind(binding: CarBookingDetailBinding2, context: Context) {
     binding.run {
       // Hides the solid separator and shows the dotted one, so both visibilities are set on each
       // bind.

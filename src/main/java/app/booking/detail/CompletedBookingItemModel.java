@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
 
 import app.ui.adapter.ViewBindingPreloader;
-import unnamed.StringConcat;
+import unnamed.HashCodes;
 import com.jakewharton.rxrelay3.Relay;
 
 /**
@@ -178,7 +178,7 @@ public final class CompletedBookingItemModel extends BookingStatusItem implement
     public final int hashCode() {
         // Folds the fields in the same order that equals compares them, multiplying by 31 between
         // each, and a null field adds 0. Fields that are equal therefore give equal hashes.
-        int hashCode = ((((((((StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.booking != null ? this.booking.hashCode() : 0)) * 31) + (this.priceUnit != null ? this.priceUnit.hashCode() : 0)) * 31) + (this.dateLabel != null ? this.dateLabel.hashCode() : 0)) * 31) + (this.bookingStatusTitle != null ? this.bookingStatusTitle.hashCode() : 0)) * 31) + getBookingStatusDrawable();
+        int hashCode = ((((((((HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.booking != null ? this.booking.hashCode() : 0)) * 31) + (this.priceUnit != null ? this.priceUnit.hashCode() : 0)) * 31) + (this.dateLabel != null ? this.dateLabel.hashCode() : 0)) * 31) + (this.bookingStatusTitle != null ? this.bookingStatusTitle.hashCode() : 0)) * 31) + getBookingStatusDrawable();
         // The hash is split over two statements only because it is long; the order still matches
         // equals.
         int statusBackgroundColor = (((((((hashCode * 31) + getStatusBackgroundColor()) * 31) + getStatusStrokeColor()) * 31) + getStatusTextColor()) * 31) + (this.onClickItemRelay != null ? this.onClickItemRelay.hashCode() : 0);

@@ -140,10 +140,10 @@ class BookingCancellationViewModel(
                     // nothing is stored and no updateAddressEvent fires, even though the server
                     // call succeeded.
                     subscriptionsItem.returnTask = it.copy(
-                        returnLatitude = bookingUpdateAddressBody.returnAddress?.latitude,
-                        returnLocationName = bookingUpdateAddressBody.returnAddress?.full,
-                        returnRemark = bookingUpdateAddressBody.returnAddress?.remark,
-                        returnLongitude = bookingUpdateAddressBody.returnAddress?.longitude
+                        latitude = bookingUpdateAddressBody.returnAddress?.latitude,
+                        fullAddress = bookingUpdateAddressBody.returnAddress?.full,
+                        remark = bookingUpdateAddressBody.returnAddress?.remark,
+                        longitude = bookingUpdateAddressBody.returnAddress?.longitude
                     )
                     updateAddressEvent.emit(Unit)
                 }

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.booking_detail.controller
 
 import android.content.Context
-import booking.completedBookingItemModel
+import app.booking.detail.completedBookingItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.booking_detail.model.CompletedBookingState
