@@ -50,6 +50,19 @@ public final class CancellationReturnDetailBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView returnTitle;
 
+  /** The same views under the names the cancellation screen uses. */
+  @NonNull
+  public final MaterialTextView returnDateText;
+
+  @NonNull
+  public final MaterialTextView returnAddressText;
+
+  @NonNull
+  public final MaterialTextView returnRemarkText;
+
+  @NonNull
+  public final MaterialTextView timelineTemplate2;
+
   @NonNull
   public final ImageView pickUpTimeNext;
 
@@ -84,6 +97,10 @@ public final class CancellationReturnDetailBinding implements ViewBinding {
     this.returnDate = returnDate;
     this.returnTimeTitle = returnTimeTitle;
     this.returnTime = returnTime;
+    this.returnDateText = returnDate;
+    this.returnAddressText = returnAddress;
+    this.returnRemarkText = returnAddressNote;
+    this.timelineTemplate2 = returnTime;
     this.returnTitle = returnTitle;
     this.pickUpTimeNext = pickUpTimeNext;
     this.addressLayout = addressLayout;
