@@ -101,7 +101,7 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
             .observe(viewLifecycleOwner, LocalizedStateConsumer(this))
 
         subscriptions += mController.onClickRelay.subscribe {
-            carRentalViewModel.goBackToBooking = BookingPage.BOOKING.page
+            carRentalViewModel.setGoBackToBooking(BookingPage.BOOKING.page)
         }
         subscriptions += mController.onClickItemRelay.subscribeBy(onNext = {
             talnoTorViewModel.setGoToBookingDetail(it, TalnoTorTab.ACTIVE_BOOKING)
