@@ -164,8 +164,8 @@ public final class CompletedBookingItemModel extends BookingStatusItem implement
         if (getStatusTextColor() != completedBookingItemModel.getStatusTextColor()) {
             return false;
         }
-        Relay2 relay = this.onClickItemRelay;
-        Relay2 otherRelay = completedBookingItemModel.onClickItemRelay;
+        Relay relay = this.onClickItemRelay;
+        Relay otherRelay = completedBookingItemModel.onClickItemRelay;
         // The click relay is part of equality, so a new relay instance each build makes the model
         // differ and forces a rebind.
         if (relay != null ? !relay.equals(otherRelay) : otherRelay != null) {

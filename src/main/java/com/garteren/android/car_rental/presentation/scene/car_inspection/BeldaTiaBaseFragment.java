@@ -1,5 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.car_inspection;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.talnoTor;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.talnotor.TalnoTorFragmentInjector;
 
 import android.app.Activity;
