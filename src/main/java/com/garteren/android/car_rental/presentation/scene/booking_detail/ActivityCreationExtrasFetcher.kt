@@ -14,5 +14,5 @@ class ActivityCreationExtrasFetcher(
     /**
      * The activity is touched only when no extras were supplied.
      */
-    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -15,5 +15,5 @@ class ActivityCreationExtrasGetter(
     /**
      * The activity is only consulted on fallback, so an attached fragment is needed only then.
      */
-    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -15,5 +15,5 @@ class ActivityCreationExtrasProvider(
     /**
      * requireActivity runs only on the fallback path.
      */
-    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -14,5 +14,5 @@ class ActivityCreationExtrasSupplier(
     /**
      * Null from the supplier is treated like no supplier.
      */
-    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = function?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

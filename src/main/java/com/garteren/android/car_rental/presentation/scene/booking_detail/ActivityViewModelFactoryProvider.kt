@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
 class ActivityViewModelFactoryProvider(
     private val fragment: Fragment
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
-    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

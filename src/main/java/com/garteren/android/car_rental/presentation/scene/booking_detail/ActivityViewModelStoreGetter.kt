@@ -14,5 +14,5 @@ class ActivityViewModelStoreGetter(
     /**
      * Throws IllegalStateException if the fragment is not attached to an activity.
      */
-    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
 class ActivityViewModelStoreProvider(
     private val fragment: Fragment
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -17,6 +17,6 @@ class LazyViewModelFactoryGetter(
         val owner = lazy.value
         // A null default factory from the owner also falls back to the fragment's factory.
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory() else fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory else fragment.defaultViewModelProviderFactory
     }
 }

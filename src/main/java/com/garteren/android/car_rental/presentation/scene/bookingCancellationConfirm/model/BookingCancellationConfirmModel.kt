@@ -1,5 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -36,7 +37,7 @@ data class BookingCancellationConfirmModel (
 
             return BookingCancellationConfirmModel(
                     subscriptionsItem = SubscriptionsItem.CREATOR.createFromParcel(parcel),
-                    summaryCancelCharge = SummaryCancelCharge.CREATOR.createFromParcel(parcel)
+                    summaryCancelCharge = parcelableCreator<SummaryCancelCharge>().createFromParcel(parcel)
             )
         }
     }
