@@ -73,6 +73,8 @@ public final class PaymentRoutes implements Routes {
         public String startDate = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
         public String endDate = Json.dateTime(Instant.now().plus(30, ChronoUnit.DAYS));
         public int remaining = 100;
+        public String descriptionEn = "";
+        public String descriptionTh = "";
     }
 
     public final Gateway gateway = new Gateway();
@@ -88,6 +90,8 @@ public final class PaymentRoutes implements Routes {
         Discount d = new Discount();
         d.code = "WELCOME100";
         d.amount = 100;
+        d.descriptionEn = "100 THB off your first order";
+        d.descriptionTh = "ส่วนลด 100 บาท สำหรับคำสั่งซื้อแรก";
         discounts.put(d.code, d);
     }
 
@@ -184,7 +188,8 @@ public final class PaymentRoutes implements Routes {
                     Discount d = discounts.get(c.trim().toUpperCase());
                     if (d == null) return Reply.error(404, "INVALID_VOUCHER_CODE", "voucher code not found");
                     list.add(Json.obj("id", d.code, "code", d.code, "name", d.code, "discountUnit", d.type,
-                            "discountAmount", d.amount, "startDate", d.startDate, "endDate", d.endDate));
+                            "discountAmount", d.amount, "descriptionEn", d.descriptionEn, "descriptionTh", d.descriptionTh,
+                            "startDate", d.startDate, "endDate", d.endDate));
                 }
             }
             return Json.ok(list);

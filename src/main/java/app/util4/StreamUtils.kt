@@ -52,7 +52,7 @@ internal object StreamUtils {
             }
             return fileFinish
         } catch (e: Exception) {
-            a_2.a.e("saveFile", e.toString())
+            a_2.e("saveFile", e.toString())
             return null
         } finally {
             // The body's stream is closed on every path, including failures.

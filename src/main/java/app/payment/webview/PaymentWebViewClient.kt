@@ -16,11 +16,11 @@ class PaymentWebViewClient(private val fragment: WebViewPaymentFragment): WebVie
         when {
             // Exact string equality, so a success URL with extra query parameters falls through to
             // the other branches.
-            url == fragment.firebaseRemoteConfigManager.getSolvilixPaymentSuccessUrl() -> {
+            url == fragment.firebaseRemoteConfigManager.solvilixPaymentSuccessUrl -> {
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("payment_success", true)
                 fragment.findNavController().popBackStack()
             }
-            url.startsWith(fragment.firebaseRemoteConfigManager.getSolvilixPaymentFailUrl()) -> {
+            url.startsWith(fragment.firebaseRemoteConfigManager.solvilixPaymentFailUrl) -> {
                 // The full fail URL is handed back so the receiving screen can read an error code
                 // from it.
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("payment_fail", url)

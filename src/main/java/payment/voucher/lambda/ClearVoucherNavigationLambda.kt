@@ -12,7 +12,7 @@ class ClearVoucherNavigationLambda(
      * never sees a stale voucher.
      */
     override fun invoke(unit: Unit) {
-        fragment.identityUtil.setCommonVoucherCode(null)
+        fragment.identityUtil.commonVoucherCode = null
         val navController = NavControllerHelper.findNavController(fragment)
         // If there is no previous entry, nothing is written, but the pop below still runs.
         navController.previousBackStackEntry?.savedStateHandle?.set(

@@ -35,7 +35,7 @@ class VoucherDetailsLoadedLambda(
             AlertDialogModel(
                 content = title,
                 onClickConfirmCallback = {
-                    fragment.identityUtil.setCommonVoucherCode(orderCalculatedResult)
+                    fragment.identityUtil.commonVoucherCode = orderCalculatedResult
                     val navController = NavControllerHelper.findNavController(fragment)
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "apply_voucher_code",

@@ -111,7 +111,7 @@ class PaymentConfirmationFragment :
         argsNav.checkBoxData.clickableText,
         true,
         { spanText, _ ->
-          navigateToDeepLink(argsNav.checkBoxData.deeplink, spanText, true)
+          argsNav.checkBoxData.onClickClickableText.invoke()
         }
       )
     }
@@ -131,7 +131,7 @@ class PaymentConfirmationFragment :
 
     subscriptions += binding.paymentConfirmationButton.clicks().throttleLast(500, TimeUnit.MILLISECONDS).observeOn(schedulersFacade.ui)
       .subscribeBy(onError = Timber.Forest::e) {
-        navigateSceneWithArgs(R.id.pttEvPaymentServiceFragment, argsBundleOf(PaymentServiceFragmentArgs(argsNav.mPoiId, argsNav.mServiceId, true)))
+        argsNav.confirmButtonData.onClick.invoke()
       }
 
     setNavigationBarColor(R.color.bg_base_grey)

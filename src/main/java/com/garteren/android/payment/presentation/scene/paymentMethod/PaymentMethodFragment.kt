@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
+import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.FragmentPaymentMethodBinding
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
 import paymentMethod.PaymentMethodFragmentArgs
+import paymentMethod.SavePaymentMethodResultAndPop
 import app.util4.UserPreferences
 import app.datetime.onClickThrottle
 import app.datetime.text
@@ -50,7 +52,7 @@ class PaymentMethodFragment :
 
     private val navArgs by navArgs<PaymentMethodFragmentArgs>()
 
-    override fun getViewModelList(): List<ViewModel?> =
+    override fun getViewModelList(): List<ViewModel> =
         super.getViewModelList()
             .toMutableList()
             .apply {
@@ -101,7 +103,8 @@ class PaymentMethodFragment :
         // Every option is repainted on each emission, so exactly one option ends up in the
         // selected colours and the others are reset; the credit-card block also shows or hides its
         // extra layout.
-        paymentMethodViewModel.selectedPaymentMethodTypeEvent.observe(viewLifecycleOwner) { paymentMethodType ->
+        paymentMethodViewModel.selectedPaymentMethodTypeEvent.observe(viewLifecycleOwner) { selectedType ->
+            val paymentMethodType = PaymentMethodType.fromString(selectedType)
             val isCreditCard = paymentMethodType == PaymentMethodType.CREDIT_CARD
             setSelectedCreditCard(isCreditCard)
             // The extra layout's background must be a GradientDrawable or this cast throws; the
@@ -111,12 +114,10 @@ class PaymentMethodFragment :
                 if (isCreditCard) R.color.green_400 else R.color.grey_op_12
             )
             toggleExtraCCLayout(isCreditCard)
-            setQRCodeSelected(paymentMethodType == PaymentMethodType.QR_PROMPT_PAY)
+            setQRCodeSelected(paymentMethodType == PaymentMethodType.PROMPT_PAY)
             setSelectedCash(paymentMethodType == PaymentMethodType.CASH)
         }
-        paymentMethodViewModel.routeWithPaymentMethodTypeEvent.observe(viewLifecycleOwner) {
-            findNavController().popBackStack()
-        }
+        paymentMethodViewModel.routeWithPaymentMethodTypeEvent.observe(viewLifecycleOwner, SavePaymentMethodResultAndPop(this))
 
         // The option row and the enclosing card layout both select credit card, so a tap anywhere
         // in the card area changes the choice.
@@ -141,7 +142,7 @@ class PaymentMethodFragment :
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber.Forest::e,
-                onNext = { paymentMethodViewModel.setPaymentMethodType(PaymentMethodType.QR_PROMPT_PAY) }
+                onNext = { paymentMethodViewModel.setPaymentMethodType(PaymentMethodType.PROMPT_PAY) }
             )
 
         // Confirming only asks the view model to route; the back navigation happens in the
@@ -151,7 +152,7 @@ class PaymentMethodFragment :
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber.Forest::e,
-                onNext = { paymentMethodViewModel.routeWithPaymentMethodType() }
+                onNext = { paymentMethodViewModel.handleGoBackToPreviousPage() }
             )
 
         subscriptions += binding.addCreditCardButton.clicks()

@@ -13,7 +13,7 @@ import org.threeten.bp.ZonedDateTime
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.payment.usecase.TaxInvoiceDocumentUseCase
-import com.garteren.android.base.common.model.Language
+import app.util4.Language
 import app.util4.Schedulers
 import app.util4.StreamUtils
 import java.io.File
@@ -65,7 +65,7 @@ class PdfViewerAndDownloadViewModel(
         val fileNameInvoiceFilename =
             "ABB" + DateUtils2.displayDDMMYYYY(
                 ZonedDateTime.now(),
-                Language.EN.getCode()
+                Language.EN.code
             ) + ".pdf"
         val dirFileDownload =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -102,8 +102,8 @@ class PdfViewerAndDownloadViewModel(
 
     fun getDocumentTaxInVoiceById(paymentId: String) {
         disposables += getDocumentTaxInVoiceByIdUseCase.execute(
-            id = paymentId,
-            separation = "ABB"
+            documentId = paymentId,
+            contentType = "ABB"
         )
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

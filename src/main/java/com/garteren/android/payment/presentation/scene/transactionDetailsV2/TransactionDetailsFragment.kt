@@ -294,7 +294,7 @@ class TransactionDetailsFragment :
                     TransactionDetailsHelper.getSpannableStringToMethod(
                         eReceiptAvailableDesc.replace(
                             "{date}",
-                            displayDateShortYear(it, identityUtil.getLanguageCode())
+                            displayDateShortYear(it, identityUtil.languageCode)
                         ),
                         text(lsViewModel.textTransactionDetailBottomETaxInvoiceAvailableDescClickable),
                         NavigateToFaqAction(this),

@@ -94,7 +94,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
         // With no voucher detail, the expiry date and markdown description keep their layout
         // defaults.
         voucherArgs.voucherDetail?.let {
-            val descriptionVoucher = if (identityUtil.isEngLanguage()) {
+            val descriptionVoucher = if (identityUtil.isEngLanguage) {
                 it.descriptionEn
             } else {
                 it.descriptionTh

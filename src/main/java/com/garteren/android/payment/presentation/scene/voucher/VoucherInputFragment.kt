@@ -249,7 +249,7 @@ class VoucherInputFragment :
                         is VoucherError.Upcoming ->
                             error.msg?.let { msg ->
                                 Regex("\\b\\d{4}-\\d{1,2}-\\d{1,2}\\b").find(msg)?.let { result ->
-                                    val isThai = identityUtil.isThaiLanguage()
+                                    val isThai = identityUtil.isThaiLanguage
                                     // Only the first yyyy-MM-dd match in the message is parsed; if
                                     // the message has no such date, or is null, the error text
                                     // falls back to an empty string and the error state shows a

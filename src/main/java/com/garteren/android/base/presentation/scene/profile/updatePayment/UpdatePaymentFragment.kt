@@ -294,7 +294,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             // counts as success, including a result that is absent from the intent.
             if (result is AuthorizingPaymentResult.ThreeDS1Completed) {
                 errorCode = Uri.parse(result.returnedUrl).getQueryParameter("errorCode")
-                isFailed = result.returnedUrl.startsWith(firebaseRemoteConfigManager.getSolvilixPaymentFailUrl())
+                isFailed = result.returnedUrl.startsWith(firebaseRemoteConfigManager.solvilixPaymentFailUrl)
             } else if (result !is AuthorizingPaymentResult.Failure) {
                 isFailed = false
             }

@@ -35,7 +35,7 @@ class UpdatePaymentViewModel (
     fun getLastDigit(){
         // Emits only the length of the stored last digits, as a string; an empty stored value
         // gives "0".
-        val lastDigit = identityUtil.getLastDigit().length.toString()
+        val lastDigit = identityUtil.lastDigit.length.toString()
         lastDigitLengthEvent.emit(lastDigit)
     }
 
@@ -70,7 +70,7 @@ class UpdatePaymentViewModel (
     }
 
     fun setLastDigit(number : String){
-        identityUtil.setLastDigit(number)
+        identityUtil.lastDigit = number
     }
 
     /**
@@ -78,7 +78,7 @@ class UpdatePaymentViewModel (
      */
     fun updatePayment(token : String) {
         val model = CreditCardModel (
-            identityUtil.getUserId(),
+            identityUtil.userId,
             token
         )
 

@@ -606,7 +606,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
      */
     private fun updateDistrictText() {
         districtText = selectedAddress?.let {
-            if (identityUtil.getLanguageCode() == Language.TH.code) {
+            if (identityUtil.languageCode == Language.TH.code) {
                 "${it.third.subDistrictNameTh}, ${it.second.districtNameTh}, ${it.first.provinceNameTh}, ${it.third.postalCode}"
             } else {
                 "${it.third.subDistrictNameEn}, ${it.second.districtNameEn}, ${it.first.provinceNameEn}, ${it.third.postalCode}"
