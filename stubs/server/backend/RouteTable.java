@@ -32,6 +32,7 @@ final class RouteTable {
         parts.add(new CarRentalBookRoutes());
 
         // car-rental-manage
+        parts.add(new CarRentalManageRoutes());
 
         // rental-book
         parts.add(new RentalBookRoutes());
@@ -40,6 +41,7 @@ final class RouteTable {
         parts.add(new RentalManageRoutes());
 
         // charging-map
+        parts.add(new ChargingMapRoutes());
 
         // ev-charging
         parts.add(new EvChargingRoutes());

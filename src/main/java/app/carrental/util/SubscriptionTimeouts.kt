@@ -3,8 +3,6 @@ package app.carrental.util
 import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import org.threeten.bp.ZonedDateTime
-import util.convertToLocalTime
-import util.inThai
 
 /** Timeout checks for subscription items. */
 class SubscriptionTimeouts {

@@ -1,13 +1,13 @@
 package com.garteren.android.car_rental.presentation.scene.activeBooking.controller
 
 import android.content.Context
-import activebooking2.ActiveBookingEmptyEpoxyModel_
-import activebooking2.ActiveBookingItemEpoxyModel_
+import activebooking2.ActiveBookingEmptyEpoxyModel as ActiveBookingEmptyEpoxyModel_
+import activebooking2.ActiveBookingItemEpoxyModel as ActiveBookingItemEpoxyModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingState
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class ActiveBookingController(context: Context) : TypedEpoxyController<ActiveBookingState>() {
 

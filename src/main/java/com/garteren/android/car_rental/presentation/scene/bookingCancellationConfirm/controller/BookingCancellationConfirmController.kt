@@ -1,14 +1,14 @@
 package com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.controller
 
-import app.booking.cancel.BookingCancellationConfirmAddressEpoxyModel_
-import app.booking.cancel.BookingCancellationConfirmLineEpoxyModel_
-import app.booking.cancel.BookingCancellationConfirmPolicyEpoxyModel_
-import app.booking.cancel.BookingCancellationConfirmRefundEpoxyModel_
-import app.booking.cancel.BookingCancellationConfirmVoucherModel_
-import app.booking.confirmation.BookingConfirmationCarModel_
+import app.booking.cancel.BookingCancellationConfirmAddressEpoxyModel as BookingCancellationConfirmAddressEpoxyModel_
+import app.booking.cancel.BookingCancellationConfirmLineEpoxyModel as BookingCancellationConfirmLineEpoxyModel_
+import app.booking.cancel.BookingCancellationConfirmPolicyEpoxyModel as BookingCancellationConfirmPolicyEpoxyModel_
+import app.booking.cancel.BookingCancellationConfirmRefundEpoxyModel as BookingCancellationConfirmRefundEpoxyModel_
+import app.booking.cancel.BookingCancellationConfirmVoucherModel as BookingCancellationConfirmVoucherModel_
+import app.booking.confirmation.BookingConfirmationCarModel as BookingConfirmationCarModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.model.BookingCancellationConfirmModelState
-import ux.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 /**
  * Renders the booking cancellation confirm screen as an Epoxy list: car, optional cancellation

@@ -2,10 +2,10 @@ package com.garteren.android.car_rental.presentation.scene.car_inspection.contro
 
 import android.content.Context
 import app.photos.ImageListModel
-import photos.InspectionImageModel_
+import app.photos.InspectionImageModel as InspectionImageModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import io.reactivex.rxjava3.core.Observable
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 
 class InspectionImageEpoxyController(private val context: Context):TypedEpoxyController<ImageListModel>() {
     private val imageRelay: Relay<Int> by lazy { Relay.create<Int>() }
