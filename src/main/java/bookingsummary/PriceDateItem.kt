@@ -4,7 +4,7 @@ import app.binding.RentalCancellationPaymentBinding
 import app.ui.adapter.BindableItem
 import android.content.Context
 import app.datetime.toPx
-import extensions.setPaddingTop
+import app.view.setPaddingTop
 
 /**
  * Payment row with header, label, price and date; topPadding defaults to zero.
@@ -17,14 +17,14 @@ abstract class PriceDateItem : BindableItem<RentalCancellationPaymentBinding>() 
   var topPadding: Int = 0
 
   override fun bind(binding: RentalCancellationPaymentBinding, context: Context) {
-    binding.paymentDetailsHeader.text = header
+    binding.rentalBookingCancellationConfirmPaymentDetailsHeader.text = header
 
     // topPadding is converted with toPx before being applied to the header.
-    val paddingTop = topPadding.toPx()
-    binding.paymentDetailsHeader.setPaddingTop(paddingTop)
+    val paddingTop = toPx(topPadding)
+    binding.rentalBookingCancellationConfirmPaymentDetailsHeader.setPaddingTop(paddingTop)
 
-    binding.rentalPriceLabel.text = title
-    binding.rentalPrice.text = price
-    binding.rentalDate.text = date
+    binding.rentalBookingCancellationConfirmRentalPriceLabel.text = title
+    binding.rentalBookingCancellationConfirmRentalPrice.text = price
+    binding.rentalBookingCancellationConfirmRentalDate.text = date
   }
 }

@@ -17,7 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Payment's endpoints (PaymentService, VoucherService): payment history and transaction details,
+ * Payment's endpoints (PaymentService, VoucherService, BaseService.updatePayment): payment history and
+ * transaction details, cards (kept only when the gateway approves their verification charge),
  * order confirmation (charged through the gateway stand-in), tax-invoice requests and their PDF,
  * discount codes and order calculation. The state is public for the other parts' routes (which
  * add their orders) and for tests (BackendRule.part(PaymentRoutes.class)).
@@ -153,6 +154,25 @@ public final class PaymentRoutes implements Routes {
                     "payments", attempts, "createdDate", Json.now());
             return Json.ok(Json.obj("authorizedUri", "/v1/payments/authorize/" + orderPaymentId + "?result="
                     + (paid ? "successful" : "failed"), "orderPayment", orderPayment));
+        });
+        r.post("/v2/payments/cards", req -> {
+            String customerId = req.field("customerId");
+            String token = req.field("token");
+            CoreRoutes.Customer c = customerId == null ? null : r.part(CoreRoutes.class).customer(customerId);
+            if (c == null) return Reply.notFound("customer not found");
+            if (token == null || !token.matches("tokn_test_\\d{4}_\\w+")) return Reply.badRequest("token is invalid");
+            // The card is verified by a charge through the gateway; it is kept only when approved.
+            String paymentId = "card_" + (nextId++);
+            boolean approved = gateway.charge(paymentId, 0);
+            if (approved) {
+                c.paymentProfiles.clear();
+                c.paymentProfiles.add(Json.obj("providerName", "SOLVILIX", "customerId", c.id, "providerCustomerId", "cust_" + c.id,
+                        "creditCard", Json.obj("lastDigits", token.substring(10, 14), "sourceOfFundId", "src_" + paymentId)));
+            }
+            return Json.ok(Json.obj("payment", Json.obj("id", paymentId, "amount", 0, "currency", "THB",
+                    "paymentType", "CREDIT_CARD", "status", approved ? "SUCCESSFUL" : "FAILED",
+                    "authorizedUri", "/v1/payments/authorize/" + paymentId + "?result=" + (approved ? "successful" : "failed"),
+                    "createdDate", Json.now())));
         });
         r.get("/v1/payments/authorize/{orderPaymentId}", req -> {
             String result = req.query("result", "failed");

@@ -16,7 +16,7 @@ abstract class PaddingItem : BindableItem<SpacerBinding>() {
     override fun bind(binding: SpacerBinding, context: Context) {
         // The parameter -1 is MATCH_PARENT width, and the height converts heightDp to pixels.
         // Replacing the params drops any margins set in the layout.
-        binding.content.layoutParams = ViewGroup.LayoutParams(-1, data.heightDp.toPx())
+        binding.content.layoutParams = ViewGroup.LayoutParams(-1, toPx(data.heightDp))
         binding.content.setBackgroundColor(
             ContextCompat.getColor(context, data.color)
         )

@@ -31,7 +31,7 @@ abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding>(
             // line.
             policyValue.isGone = cancellationPolicy.isEmpty()
             // 8.toPx() converts dp to pixels, so the margin is 8dp whatever the screen density.
-            val marginTopDp = if (cancellationPolicy.isEmpty()) 8.toPx() else 0
+            val marginTopDp = if (cancellationPolicy.isEmpty()) toPx(8) else 0
             policyLabel.setMarginTop(marginTopDp)
             // Each button click is forwarded as Unit to navToCancellationPolicy, and stream errors
             // go to ErrorLogging.

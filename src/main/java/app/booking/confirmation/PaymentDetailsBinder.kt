@@ -2,7 +2,7 @@ package app.booking.confirmation
 
 import android.content.Context
 import app.binding.ConfirmBookingPaymentBinding
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import kotlin.Unit
@@ -23,11 +23,11 @@ abstract class PaymentDetailsBinder : BindableItem<ConfirmBookingPaymentBinding>
     /**
      * Receives one Unit per tap on the payment method row.
      */
-    lateinit var addPaymentMethod: ux.b_2<Unit>
+    lateinit var addPaymentMethod: com.jakewharton.rxrelay3.Relay<Unit>
     /**
      * Receives one Unit per tap on the voucher row.
      */
-    lateinit var addVoucher: ux.b_2<Unit>
+    lateinit var addVoucher: com.jakewharton.rxrelay3.Relay<Unit>
 
     override fun bind(binding: ConfirmBookingPaymentBinding, context: Context) {
         binding.confirmBookingPaymentLabel.text = paymentDetailsTitle

@@ -6,7 +6,7 @@ import app.binding.PaymentTransactionBinding
 import app.datetime.getStatusBarHeight
 import app.datetime.toPx
 import app.ui.adapter.BindableItem
-import s7.setPaddingTop
+import app.view.setPaddingTop
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
@@ -37,8 +37,8 @@ abstract class PaymentResultItem : BindableItem<PaymentTransactionBinding>() {
         binding.paymentIdText.text = transactionIDConverted
         // Width left after two 24dp side margins and a 28dp copy icon; e.g. 1080px at 3x density
         // gives 1080 - 144 - 84 = 852px.
-        binding.paymentIdText.maxWidth = screenWidth - 24.toPx() * 2 - 28.toPx()
-        binding.paymentTransactionTypeContainer.setPaddingTop(context.getStatusBarHeight())
+        binding.paymentIdText.maxWidth = screenWidth - toPx(24) * 2 - toPx(28)
+        binding.paymentTransactionTypeContainer.setPaddingTop(getStatusBarHeight(context))
 
         // A new click subscription is made on every bind and never disposed here, which is why
         // CheckResult is suppressed.

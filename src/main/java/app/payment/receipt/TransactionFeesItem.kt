@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.binding.TransactionDetailsBinding2
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import app.datetime.currencyFormat
 import app.ui.adapter.BindableItem
 import app.util4.SpanHelper
@@ -63,8 +63,8 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
         }
 
         //price
-        binding.detailTitle.text = textPriceDetails
-        binding.subtotalText.text = textPriceSubtotal
+        binding.detailTitleTxt.text = textPriceDetails
+        binding.subtotalTxt.text = textPriceSubtotal
         binding.subtotalAmountText.text = "${subtotal.currencyFormat(true)} $currencyThb"
 
         if (showLine) {
@@ -75,11 +75,11 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
             binding.dottedLine2.visibility = View.GONE
         }
 
-        binding.transactionIdText.let {
+        binding.detailTransactionIdTxt.let {
             it.visibility = if (referenceTransactionIdText == null) View.GONE else View.VISIBLE
             it.text = referenceTransactionIdText ?: ""
         }
-        binding.cancellationDetailTitle.text = summaryText ?: ""
+        binding.cancellationDetailTitleTxt.text = summaryText ?: ""
         // The refund, cancellation, next month and flat fee cards are four copies of one layout,
         // each hidden when its item is null.
         binding.refundContainer.let { card ->
@@ -183,15 +183,15 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
                 visibility = View.VISIBLE
         }
 
-        binding.discountText.text = textPriceDiscount
+        binding.discountTxt.text = textPriceDiscount
         // A negative discount gives empty text, and the row stays visible because only zero or
         // null hide it; a positive one shows with a leading minus, e.g. 50.0 becomes "-50.00 THB"
         // if currencyFormat(true) uses two decimals.
         discount?.let { v ->
-            binding.discountAmountText.text =
+            binding.discountAmountTxt.text =
                 (if (v > 0.0) { "-${v.currencyFormat(true)} $currencyThb" } else { null }) ?: ""
         }
-        binding.totalText.text = textPriceTotal
+        binding.totalTxt.text = textPriceTotal
         binding.totalAmountText.text = "${total.currencyFormat(true)} $currencyThb"
 
         binding.totalDescText.apply {
@@ -230,7 +230,7 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
                     onClickPhone.accept(textPhoneNumber ?: "")
                 }
             )
-            binding.noticeText.apply {
+            binding.tvTransactionNotice.apply {
                 // LinkMovementMethod is what lets the clickable span on the phone number get taps;
                 // without it the span renders but does nothing.
                 movementMethod = LinkMovementMethod.getInstance()

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.payment.data.model.TransactionOrderItem
 import com.pttplc.EVme.R
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 
 @EpoxyModelClass(layout = R.layout.transaction_details_item)
 abstract class TransactionOrderItemModel : BindableItem<TransactionDetailsItemBinding>() {
@@ -25,14 +25,14 @@ abstract class TransactionOrderItemModel : BindableItem<TransactionDetailsItemBi
 
     override fun bind(viewBinding: TransactionDetailsItemBinding, context: Context) {
         with(viewBinding) {
-            itemName.run {
+            transactionDetailsItemName.run {
                 text = item.description
                 // Naming ids are applied only when the item supplies one; otherwise the view keeps
                 // whatever id it had.
                 item.transactionNameElementId?.let { setViewNamingId(it) }
             }
 
-            itemPrice.run {
+            transactionDetailsItemPrice.run {
                 val itemPrice = "${item.price.currencyFormat(true)} $currencyThb"
                 text = itemPrice
                 // Bold weight 600 is the default; false switches to the regular weight 400
@@ -50,9 +50,9 @@ abstract class TransactionOrderItemModel : BindableItem<TransactionDetailsItemBi
 
             // Visibility follows null, not emptiness: an empty description still shows the view,
             // and text falls back to an empty string.
-            additionalDescription.isVisible = item.additionalDescription != null
-            additionalDescription.text = item.additionalDescription.orEmpty()
-            item.transactionAmountElementId?.let { additionalDescription.setViewNamingId(it) }
+            transactionDetailsItemAdditionalDescription.isVisible = item.additionalDescription != null
+            transactionDetailsItemAdditionalDescription.text = item.additionalDescription.orEmpty()
+            item.transactionAmountElementId?.let { transactionDetailsItemAdditionalDescription.setViewNamingId(it) }
         }
     }
 

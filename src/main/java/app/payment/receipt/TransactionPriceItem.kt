@@ -3,7 +3,7 @@ package app.payment.receipt
 import android.annotation.SuppressLint
 import android.content.Context
 import app.binding.TransactionDetailsBinding3
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import app.datetime.currencyFormat
 import app.ui.adapter.BindableItem
 import com.garteren.android.payment.data.model.TransactionOrderItem

@@ -1,6 +1,6 @@
 package payment.confirmation.callbacks
 
-import app.logging.ErrorLogging.ErrorHandler
+import logging.ErrorLogging.ErrorHandler
 
 /**
  * Adapts ErrorHandler.e so it can be passed as a Throwable callback.

@@ -1,7 +1,8 @@
 // Stand-in for the card payment SDK's Client (vendored SDK, not served by any registry). The
 // card-token gateway behind it is a plain stand-in: it checks what the user typed (card number by
 // the Luhn check, expiry not in the past, 3-4 digit security code) and answers with a token for
-// a valid card or the gateway's error message; the answer is delivered on the main thread.
+// a valid card (its id carries the card's last four digits) or the gateway's error message; the
+// answer is delivered on the main thread.
 package co.solvilix.android.api
 
 import android.os.Handler
@@ -31,7 +32,7 @@ class Client(private val publicKey: String) {
                 listener.onRequestFailed(SolvilixException(error))
             } else {
                 val token = Token(
-                    "tokn_test_" + UUID.randomUUID().toString().replace("-", "").take(16),
+                    "tokn_test_" + card.number.takeLast(4) + "_" + UUID.randomUUID().toString().replace("-", "").take(12),
                     Token.Card(CardBrand.of(card.number)?.name, card.number.takeLast(4), "credit")
                 )
                 @Suppress("UNCHECKED_CAST")

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import app.theme.Theme
 import timber.log.Timber
 import app.util4.DeviceUtils

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.DateUtils2
 import javax.inject.Provider
-import app.logging.ErrorLogging
+import logging.ErrorLogging
 import io.noties.markwon.linkify.LinkifyPlugin
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign

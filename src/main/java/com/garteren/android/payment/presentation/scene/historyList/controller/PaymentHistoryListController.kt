@@ -43,7 +43,7 @@ class PaymentHistoryListController(
       transactions.forEach { transaction ->
         // A month header precedes the first transaction of each month
         if (transaction.isNewMonth) {
-          val date = transaction.paymentDate.displayMMMMYYYY(identityUtil.languageCode)
+          val date = displayMMMMYYYY(transaction.paymentDate, identityUtil.languageCode)
 
           PaymentTransactionStickyHeaderModel().apply {
             // The header id includes the formatted month, so two new-month transactions in the

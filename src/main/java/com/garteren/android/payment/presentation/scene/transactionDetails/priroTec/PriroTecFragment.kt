@@ -23,7 +23,7 @@ import app.datetime.text
 import app.prirotec.PriroTecFragmentArgs
 import app.theme.Theme
 import timber.log.Timber
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import java.util.concurrent.TimeUnit
 
 class PriroTecFragment :

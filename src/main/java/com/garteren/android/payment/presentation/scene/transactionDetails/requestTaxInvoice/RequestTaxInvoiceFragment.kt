@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.inject.Inject
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import payment.requesttaxinvoice.di.AddressSelectionCallback
 import payment.requesttaxinvoice.di.OpenCustomerSupportLine
 import payment.requesttaxinvoice.di.RequestTaxInvoiceArgs

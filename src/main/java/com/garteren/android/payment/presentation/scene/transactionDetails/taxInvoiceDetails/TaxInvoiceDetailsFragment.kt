@@ -17,7 +17,7 @@ import com.garteren.android.payment.data.model.PaymentTaxInvoiceDetails
 import com.garteren.android.payment.data.model.TaxInvoiceType
 import com.pttplc.EVme.R
 import app.datetime.text
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import app.util4.SpanHelper
 import app.di.taxinvoice2.TaxInvoiceDetailsFragmentArgs
 import app.di.taxinvoice2.TaxInvoiceDetailsSetter

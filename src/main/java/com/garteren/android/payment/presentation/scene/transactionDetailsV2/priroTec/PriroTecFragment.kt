@@ -26,7 +26,7 @@ import app.payment.invoice2.PriroTecFragmentArgs
 import java.util.concurrent.TimeUnit
 import app.datetime.text
 import logging.ErrorLogging
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme

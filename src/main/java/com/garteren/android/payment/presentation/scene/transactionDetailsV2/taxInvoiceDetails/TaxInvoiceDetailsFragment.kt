@@ -20,7 +20,7 @@ import com.pttplc.EVme.R
 import app.payment.invoice.TaxInvoiceDetailsFragmentArgs
 import app.payment.invoice.TaxInvoiceDetailsUpdater
 import app.datetime.text
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import app.theme.Theme
 import app.util4.SpanHelper
 
