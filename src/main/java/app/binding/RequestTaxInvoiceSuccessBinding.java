@@ -17,7 +17,7 @@ import com.pttplc.EVme.R;
  * Holds the views of the tax invoice request success screen, looked up once by ID so callers never
  * search the tree again.
  */
-public final class RequestTaxInvoiceSuccessBinding implements BindingHelpers.ViewBinding {
+public final class RequestTaxInvoiceSuccessBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final BaseFrameOverlayPattern rootView;
 
@@ -63,19 +63,19 @@ public final class RequestTaxInvoiceSuccessBinding implements BindingHelpers.Vie
         // reaching the throw below.
         missingId: {
             id = R.id.request_tax_invoice_confirmation_ok_btn;
-            MaterialButton okButton = (MaterialButton) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialButton okButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
 
             id = R.id.request_tax_invoice_confirmation_request_successful__content_des_txt;
-            MaterialTextView successContentDescText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView successContentDescText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successContentDescText == null) {
                 break missingId;
             }
 
             id = R.id.request_tax_invoice_confirmation_request_successful__content_title_txt;
-            MaterialTextView successContentTitleText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView successContentTitleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successContentTitleText == null) {
                 break missingId;
             }
@@ -84,31 +84,31 @@ public final class RequestTaxInvoiceSuccessBinding implements BindingHelpers.Vie
             // icon and containers are not kept, so removing one of them from the layout makes
             // binding fail.
             id = R.id.request_tax_invoice_confirmation_request_successful__icon_img;
-            ImageView imageView7 = (ImageView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView7 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.requestTaxInvoiceFixedBottomButtonsContainer;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.requestTaxInvoiceSuccessContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.requestTaxInvoiceSuccessMessageContainer;
-            LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.toolbarRequestTaxInvoiceSuccess;
-            EvmeToolbar toolbar = (EvmeToolbar) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            EvmeToolbar toolbar = (EvmeToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for a layout holding only a hyperlink under tax_invoice_abb_txt.
  */
-public final class TaxInvoiceAbbBinding implements BindingHelpers.ViewBinding {
+public final class TaxInvoiceAbbBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class TaxInvoiceAbbBinding implements BindingHelpers.ViewBinding {
         int id;
         missingId: {
             id = R.id.tax_invoice_abb_txt;
-            BaseHyperLink link = (BaseHyperLink) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            BaseHyperLink link = (BaseHyperLink) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (link == null) {
                 break missingId;
             }

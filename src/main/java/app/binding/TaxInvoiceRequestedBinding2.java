@@ -12,7 +12,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the tax invoice requested row, whose root layout also serves as its container.
  */
-public final class TaxInvoiceRequestedBinding2 implements BindingHelpers.ViewBinding {
+public final class TaxInvoiceRequestedBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -41,7 +41,7 @@ public final class TaxInvoiceRequestedBinding2 implements BindingHelpers.ViewBin
         missingId: {
             // The arrow image is only checked and not kept, yet if it is missing the bind fails.
             id = R.id.imgWhiteArrow;
-            ImageView imageView = (ImageView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -51,7 +51,7 @@ public final class TaxInvoiceRequestedBinding2 implements BindingHelpers.ViewBin
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
             id = R.id.transactionDetailsBottomTaxInvoiceRequestedText;
-            MaterialTextView requestedText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView requestedText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (requestedText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import unnamed.HashCodes;
  * Epoxy model for the receipt header; every field below feeds equals and hashCode, so any change
  * triggers a rebind.
  */
-public final class TransactionHistoryMainInfosModel extends TransactionHistoryMainInfosModelBuilder implements GeneratedModel<ViewBindingPreloader>, TransactionHistoryMainInfosModelBuilderBuilder {
+public final class TransactionHistoryMainInfosModel extends PaymentResultItem implements GeneratedModel<ViewBindingPreloader>, TransactionHistoryMainInfosModelBuilderBuilder {
 
     @Override
     public void addTo(EpoxyController controller) {

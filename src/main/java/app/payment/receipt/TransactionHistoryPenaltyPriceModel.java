@@ -14,7 +14,7 @@ import java.util.List;
  * Epoxy model for the penalty price section; all setters guard against mutation after the model is
  * added.
  */
-public final class TransactionHistoryPenaltyPriceModel extends TransactionHistoryPenaltyPriceModelBuilder implements GeneratedModel<ViewBindingPreloader>, TransactionHistoryPenaltyPriceModelBuilderBuilder {
+public final class TransactionHistoryPenaltyPriceModel extends TransactionPriceItem implements GeneratedModel<ViewBindingPreloader>, TransactionHistoryPenaltyPriceModelBuilderBuilder {
 
     @Override
     public void addTo(EpoxyController controller) {
