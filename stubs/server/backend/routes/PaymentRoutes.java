@@ -254,6 +254,8 @@ public final class PaymentRoutes implements Routes {
         Payment p = payments.get(body.get("paymentId").getAsString());
         if (p == null) return Reply.notFound("payment not found");
         if (!"AVAILABLE".equals(p.taxInvoiceRequestStatus)) return Reply.error(409, "TAX_INVOICE_ALREADY_REQUESTED", "tax invoice cannot be requested");
+        if (Instant.from(Json.DATE_TIME.parse(p.taxInvoiceDueDateTime)).isBefore(Instant.now()))
+            return Reply.error(400, "invalid_request_period", "the period to request a tax invoice is over");
         for (String field : new String[] {"taxId", "email", "phoneNumber", "address"}) {
             if (!body.has(field) || body.get(field).getAsString().isBlank()) return Reply.badRequest(field + " is required");
         }

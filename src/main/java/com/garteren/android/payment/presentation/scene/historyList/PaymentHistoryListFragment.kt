@@ -82,16 +82,16 @@ class PaymentHistoryListFragment :
         // view is recreated, the kept state is reused and no second request is made.
         if (firstLoad) {
             state = PaymentHistoryListState(
-                title = lsViewModel.transactionHistoryEmptyListTitle.text(),
-                detail = lsViewModel.transactionHistoryEmptyListDetail.text(),
+                textNoTransactionTextTitle = lsViewModel.transactionHistoryEmptyListTitle.text(),
+                textNoTransactionTextContent = lsViewModel.transactionHistoryEmptyListDetail.text(),
                 textRental = lsViewModel.transactionHistoryRentalTitle.text(),
-                textRent = lsViewModel.transactionHistoryRentTitle.text(),
+                textCommonRental = lsViewModel.transactionHistoryRentTitle.text(),
                 textSubscription = lsViewModel.transactionHistorySubscriptionTitle.text(),
                 textCarCommerce = lsViewModel.transactionHistoryCarCommerceTitle.text(),
                 textEvCharging = lsViewModel.transactionHistoryEvChargingTitle.text(),
                 textPaidOn = lsViewModel.transactionHistoryPaidOn.text(),
-                textRefundOn = lsViewModel.transactionHistoryRefundOn.text(),
-                textCurrencyThb = lsViewModel.commonThb.text()
+                textRefundedOn = lsViewModel.transactionHistoryRefundOn.text(),
+                commonThb = lsViewModel.commonThb.text()
             )
             viewModel.getPaymentHistory()
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.PdfViewerBinding
 import app.datetime.text
-import app.pdfviewer.PdfViewerArgs
+import app.pdfviewer.PdfViewerAndDownloadFragmentArgs
 import app.registration.MainState
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
@@ -30,7 +30,7 @@ class PdfViewerAndDownloadFragment :
 
     private val binding by viewBinding(PdfViewerBinding::bind)
 
-    private val navArgs by navArgs<PdfViewerArgs>()
+    private val navArgs by navArgs<PdfViewerAndDownloadFragmentArgs>()
 
     private val pdfViewModel by viewModels<PdfViewerAndDownloadViewModel>()
 
