@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -294,7 +294,7 @@ class TransactionDetailsFragment :
                     TransactionDetailsHelper.getSpannableStringToMethod(
                         eReceiptAvailableDesc.replace(
                             "{date}",
-                            displayDateShortYear(it, identityUtil.getLanguageCode())
+                            displayDateShortYear(it, identityUtil.languageCode)
                         ),
                         text(lsViewModel.textTransactionDetailBottomETaxInvoiceAvailableDescClickable),
                         NavigateToFaqAction(this),
