@@ -17,7 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Payment's endpoints (PaymentService, VoucherService): payment history and transaction details,
+ * Payment's endpoints (PaymentService, VoucherService, BaseService.updatePayment): payment history and
+ * transaction details, cards (kept only when the gateway approves their verification charge),
  * order confirmation (charged through the gateway stand-in), tax-invoice requests and their PDF,
  * discount codes and order calculation. The state is public for the other parts' routes (which
  * add their orders) and for tests (BackendRule.part(PaymentRoutes.class)).
@@ -73,6 +74,8 @@ public final class PaymentRoutes implements Routes {
         public String startDate = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
         public String endDate = Json.dateTime(Instant.now().plus(30, ChronoUnit.DAYS));
         public int remaining = 100;
+        public String descriptionEn = "";
+        public String descriptionTh = "";
     }
 
     public final Gateway gateway = new Gateway();
@@ -88,6 +91,8 @@ public final class PaymentRoutes implements Routes {
         Discount d = new Discount();
         d.code = "WELCOME100";
         d.amount = 100;
+        d.descriptionEn = "100 THB off your first order";
+        d.descriptionTh = "ส่วนลด 100 บาท สำหรับคำสั่งซื้อแรก";
         discounts.put(d.code, d);
     }
 
@@ -150,6 +155,25 @@ public final class PaymentRoutes implements Routes {
             return Json.ok(Json.obj("authorizedUri", "/v1/payments/authorize/" + orderPaymentId + "?result="
                     + (paid ? "successful" : "failed"), "orderPayment", orderPayment));
         });
+        r.post("/v2/payments/cards", req -> {
+            String customerId = req.field("customerId");
+            String token = req.field("token");
+            CoreRoutes.Customer c = customerId == null ? null : r.part(CoreRoutes.class).customer(customerId);
+            if (c == null) return Reply.notFound("customer not found");
+            if (token == null || !token.matches("tokn_test_\\d{4}_\\w+")) return Reply.badRequest("token is invalid");
+            // The card is verified by a charge through the gateway; it is kept only when approved.
+            String paymentId = "card_" + (nextId++);
+            boolean approved = gateway.charge(paymentId, 0);
+            if (approved) {
+                c.paymentProfiles.clear();
+                c.paymentProfiles.add(Json.obj("providerName", "SOLVILIX", "customerId", c.id, "providerCustomerId", "cust_" + c.id,
+                        "creditCard", Json.obj("lastDigits", token.substring(10, 14), "sourceOfFundId", "src_" + paymentId)));
+            }
+            return Json.ok(Json.obj("payment", Json.obj("id", paymentId, "amount", 0, "currency", "THB",
+                    "paymentType", "CREDIT_CARD", "status", approved ? "SUCCESSFUL" : "FAILED",
+                    "authorizedUri", "/v1/payments/authorize/" + paymentId + "?result=" + (approved ? "successful" : "failed"),
+                    "createdDate", Json.now())));
+        });
         r.get("/v1/payments/authorize/{orderPaymentId}", req -> {
             String result = req.query("result", "failed");
             return Json.obj("orderPaymentId", req.param("orderPaymentId"), "result", result);
@@ -184,7 +208,8 @@ public final class PaymentRoutes implements Routes {
                     Discount d = discounts.get(c.trim().toUpperCase());
                     if (d == null) return Reply.error(404, "INVALID_VOUCHER_CODE", "voucher code not found");
                     list.add(Json.obj("id", d.code, "code", d.code, "name", d.code, "discountUnit", d.type,
-                            "discountAmount", d.amount, "startDate", d.startDate, "endDate", d.endDate));
+                            "discountAmount", d.amount, "descriptionEn", d.descriptionEn, "descriptionTh", d.descriptionTh,
+                            "startDate", d.startDate, "endDate", d.endDate));
                 }
             }
             return Json.ok(list);
@@ -229,6 +254,8 @@ public final class PaymentRoutes implements Routes {
         Payment p = payments.get(body.get("paymentId").getAsString());
         if (p == null) return Reply.notFound("payment not found");
         if (!"AVAILABLE".equals(p.taxInvoiceRequestStatus)) return Reply.error(409, "TAX_INVOICE_ALREADY_REQUESTED", "tax invoice cannot be requested");
+        if (Instant.from(Json.DATE_TIME.parse(p.taxInvoiceDueDateTime)).isBefore(Instant.now()))
+            return Reply.error(400, "invalid_request_period", "the period to request a tax invoice is over");
         for (String field : new String[] {"taxId", "email", "phoneNumber", "address"}) {
             if (!body.has(field) || body.get(field).getAsString().isBlank()) return Reply.badRequest(field + " is required");
         }
