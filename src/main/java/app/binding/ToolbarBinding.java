@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdaptersKt;
+import app.datetime.TextViewUtils;
 
 import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -159,7 +159,7 @@ public final class ToolbarBinding extends EvmeToolbarBinding {
         // Any dirty bit rewrites the text, including a null title when view or its field is
         // missing.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdaptersKt.textInput(this.titleText, viewSelectedTitleGet);
+            TextViewUtils.textInput(this.titleText, viewSelectedTitleGet);
         }
     }
 }

@@ -10,3 +10,7 @@ fun LiveData<String>.text(): String = value ?: ""
 /** The text the LiveData holds now, or "" (the call form `text(liveData)`). */
 @JvmName("textOf")
 fun text(liveData: LiveData<String>): String = liveData.value ?: ""
+
+/** The same text in the property form `liveData.text`. */
+val LiveData<String>.text: String
+    get() = value ?: ""

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 /**
  * Convenience function for observing a [LiveData] with a just a [Unit]-returning lambda.
  */
-fun <T> observe(liveData: LiveData<out T>, owner: LifecycleOwner, callback: (T) -> Unit) {
+fun <T> observe(liveData: LiveData<out T>, owner: LifecycleOwner, body: (T) -> Unit) {
     // Constructing LiveEvent is enough to start observing; the returned object is not kept.
-    LiveEvent(liveData, owner, FunctionEventListener(callback))
+    LiveEvent(liveData, owner, FunctionEventListener(body))
 }
