@@ -927,8 +927,8 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
                 ParamKey.PACKAGE_PLAN.id to item.packagePrice.durationDay,
                 ParamKey.BOOKING_TYPE.id to if (item.isExtend) "extend" else "normal",
                 ParamKey.BOOKING_START_DATE.id to
-                        item.startDate.localDateTime.displayYYYYMMDD(Language.EN.code),
-                ParamKey.BOOKING_END_DATE.id to item.endDate.localDateTime.displayYYYYMMDD(Language.EN.code),
+                        item.startDate.localDateTime.toLocalDate().displayYYYYMMDD(Language.EN.code),
+                ParamKey.BOOKING_END_DATE.id to item.endDate.localDateTime.toLocalDate().displayYYYYMMDD(Language.EN.code),
                 ParamKey.BOOKING_STATUS.id to item.displayStatus.displayStatusForAnalytics,
                 ParamKey.VOUCHER_CODE.id to (voucherCode ?: "null"),
                 ParamKey.CANCELLATION_FEE.id to cancellationFee,
@@ -959,8 +959,8 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
                 ParamKey.VOUCHER_CODE.id to (voucherCode ?: "null"),
                 ParamKey.PACKAGE_PLAN.id to item.packagePrice.durationDay,
                 ParamKey.BOOKING_START_DATE.id to
-                        item.startDate.localDateTime.displayYYYYMMDD(Language.EN.code),
-                ParamKey.BOOKING_END_DATE.id to item.endDate.localDateTime.displayYYYYMMDD(Language.EN.code),
+                        item.startDate.localDateTime.toLocalDate().displayYYYYMMDD(Language.EN.code),
+                ParamKey.BOOKING_END_DATE.id to item.endDate.localDateTime.toLocalDate().displayYYYYMMDD(Language.EN.code),
                 ParamKey.BOOKING_STATUS.id to item.displayStatus.displayStatusForAnalytics,
                 ParamKey.SERVICE_TYPE.id to serviceType,
             )
@@ -1167,8 +1167,8 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
             ParamKey.LOCATION.id to prop.location,
             ParamKey.BOOKING_START_DATE.id to AmplitudeDateFormatter.formatToAmplitudeDate(prop.bookingStartDate),
             ParamKey.BOOKING_END_DATE.id to AmplitudeDateFormatter.formatToAmplitudeDate(prop.bookingEndDate),
-            ParamKey.BOOKING_START_TIME.id to prop.bookingStartTime.toFormatZoneDateTime(),
-            ParamKey.BOOKING_END_TIME.id to prop.bookingEndTime.toFormatZoneDateTime(),
+            ParamKey.BOOKING_START_TIME.id to toFormatZoneDateTime(prop.bookingStartTime),
+            ParamKey.BOOKING_END_TIME.id to toFormatZoneDateTime(prop.bookingEndTime),
             ParamKey.BOOKING_PERIOD.id to prop.bookingPeriod,
             ParamKey.ADVANCED_BOOKING_TIME.id to prop.advancedBookingTime,
         )
@@ -1184,8 +1184,8 @@ class AnalyticsTracker(val context: Context, deviceUtils: DeviceUtils) {
             ParamKey.LOCATION.id to prop.location,
             ParamKey.BOOKING_START_DATE.id to AmplitudeDateFormatter.formatToAmplitudeDate(prop.bookingStartDate),
             ParamKey.BOOKING_END_DATE.id to AmplitudeDateFormatter.formatToAmplitudeDate(prop.bookingEndDate),
-            ParamKey.BOOKING_START_TIME.id to prop.bookingStartTime.toFormatZoneDateTime(),
-            ParamKey.BOOKING_END_TIME.id to prop.bookingEndTime.toFormatZoneDateTime(),
+            ParamKey.BOOKING_START_TIME.id to toFormatZoneDateTime(prop.bookingStartTime),
+            ParamKey.BOOKING_END_TIME.id to toFormatZoneDateTime(prop.bookingEndTime),
             ParamKey.BOOKING_PERIOD.id to prop.bookingPeriod,
             ParamKey.ADVANCED_BOOKING_TIME.id to prop.advancedBookingTime,
             ParamKey.RENTAL_PRICE_PER_DAY.id to prop.rentalPricePerDay,

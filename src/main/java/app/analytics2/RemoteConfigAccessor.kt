@@ -198,7 +198,7 @@ class RemoteConfigAccessor(
                                     sections.getString(key),
                                     HomePageSection::class.java
                                 )
-                            }.toList().sortedWith(PriorityComparator()).toMap()
+                            }.toList().sortedWith(PriorityComparator<Any>()).toMap()
                         } ?: mapOf()
                         // This overwrites whatever Gson put in sectionList, so callers always see
                         // the sorted map. A malformed section value throws here, and the whole

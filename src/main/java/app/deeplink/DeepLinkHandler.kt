@@ -58,7 +58,7 @@ object DeepLinkHandler {
                 DeepLinkType.DEEPLINK_CAR_DETAILS -> {
                   navController.navigate(
                     HomeFragmentDirections.actionHomeFragmentToMiniCarRental(
-                      booking_page = BookingPage.BOOKING.page
+                      target = BookingPage.BOOKING.page
                     )
                   )
                 }
@@ -230,14 +230,11 @@ object DeepLinkHandler {
         }
         return GlobalNavDirections.actionGlobalToNavCarDetail(
           uri.getQueryParameter("modelName") ?: "",
-          duration = duration,
-          modelColor = ModelOfCarColorModel(
-            null,
-            uri.getQueryParameter("color") ?: "",
-            null
+          selectedPackage = duration,
+          selectedColor = ModelOfCarColorModel(
+            color = uri.getQueryParameter("color") ?: ""
           ),
-          location = uri.getQueryParameter("location") ?: "bangkok",
-          isNavigateFromDeepLink = true
+          locationName = uri.getQueryParameter("location") ?: "bangkok"
         )
       }
     },
@@ -263,14 +260,11 @@ object DeepLinkHandler {
         }
         return GlobalNavDirections.actionGlobalToNavCarDetail(
           uri.getQueryParameter("modelName") ?: "",
-          duration = duration,
-          modelColor = ModelOfCarColorModel(
-            null,
-            uri.getQueryParameter("color") ?: "",
-            null
+          selectedPackage = duration,
+          selectedColor = ModelOfCarColorModel(
+            color = uri.getQueryParameter("color") ?: ""
           ),
-          location = uri.getQueryParameter("location") ?: "bangkok",
-          isNavigateFromDeepLink = true
+          locationName = uri.getQueryParameter("location") ?: "bangkok"
         )
       }
     },
@@ -290,7 +284,7 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        return GlobalNavDirections.actionGlobalMiniNavCarRental(booking_page = BookingPage.BOOKING.page)
+        return GlobalNavDirections.actionGlobalMiniNavCarRental(target = BookingPage.BOOKING.page)
       }
     },
 
@@ -329,8 +323,7 @@ object DeepLinkHandler {
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
         return GlobalNavDirections.actionGlobalVoucherInputFragment(
-          booking_page = VoucherOrigin.HOME_INTERNAL,
-          isHybridOrCarRental = true
+          origin = VoucherOrigin.HOME_INTERNAL
         )
       }
     },
@@ -378,11 +371,11 @@ object DeepLinkHandler {
           }
         return BaseNavDirections.actionGlobalToVehicleDetailFragment(
           VehicleDetailDataArgument(
-            vehicleName = uri.getQueryParameter("modelName") ?: "",
-            provinceCode = uri.getQueryParameter("location") ?: "",
-            pkgDuration = duration,
-            brandCode = uri.getQueryParameter("brandName") ?: "",
-            isNavigateFromDeepLink = true
+            modelName = uri.getQueryParameter("modelName") ?: "",
+            locationName = uri.getQueryParameter("location") ?: "",
+            duration = duration,
+            brandName = uri.getQueryParameter("brandName") ?: "",
+            isDeepLink = true
           )
         )
       }
@@ -413,14 +406,11 @@ object DeepLinkHandler {
         }
         return GlobalNavDirections.actionGlobalToNavCarDetail(
           uri.getQueryParameter("modelName") ?: "",
-          duration = duration,
-          modelColor = ModelOfCarColorModel(
-            null,
-            uri.getQueryParameter("color") ?: "",
-            null
+          selectedPackage = duration,
+          selectedColor = ModelOfCarColorModel(
+            color = uri.getQueryParameter("color") ?: ""
           ),
-          location = uri.getQueryParameter("location") ?: "bangkok",
-          isNavigateFromDeepLink = true
+          locationName = uri.getQueryParameter("location") ?: "bangkok"
         )
       }
     },
@@ -441,7 +431,7 @@ object DeepLinkHandler {
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
         return GlobalNavDirections.actionGlobalMiniNavCarRental(
-          booking_page = BookingPage.BOOKING.page
+          target = BookingPage.BOOKING.page
         )
       }
     },
@@ -528,11 +518,9 @@ object DeepLinkHandler {
         val link = uri.getQueryParameter("leadUrl")
 
         return HomeFragmentDirections.actionGlobalWebviewFragment(
-          isLeadForm = true,
-          isRefreshForm = true,
-          leadUrl = link.orEmpty(),
-          bannerData = HomeBannerClickedEvent(null, null, "lead_form_banner", link.orEmpty(), null),
-          showNavigationBar = false
+          webUrl = link.orEmpty(),
+          bannerDetail = HomeBannerClickedEvent(null, null, "lead_form_banner", link.orEmpty(), null),
+          isShowToolbar = false
         )
       }
     },
@@ -640,7 +628,7 @@ object DeepLinkHandler {
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
         val tcId = uri.getQueryParameter("tcId")
-        return GlobalNavDirections.actionGlobalSubscriptionAgreement(tcId = tcId)
+        return GlobalNavDirections.actionGlobalSubscriptionAgreement(termsId = tcId)
       }
     },
 
@@ -660,8 +648,7 @@ object DeepLinkHandler {
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
         return GlobalNavDirections.actionGlobalVoucherInputFragment(
-          booking_page = VoucherOrigin.HOME_UNIVERSAL,
-          isHybridOrCarRental = true
+          origin = VoucherOrigin.HOME_UNIVERSAL
         )
       }
     },
@@ -686,8 +673,8 @@ object DeepLinkHandler {
           is Result2.Failure -> null
         }
         return GlobalNavDirections.actionGlobalMiniNavCarRental(
-          booking_page = BookingPage.TALNOTOR.page,
-          subscriptionInfo = subscriptionInfo
+          target = BookingPage.TALNOTOR.page,
+          bookingDetailId = subscriptionInfo
         )
       }
     },

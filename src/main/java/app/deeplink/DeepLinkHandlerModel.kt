@@ -15,7 +15,7 @@ data class DeepLinkHandlerModel(
     val navController: NavController,
     val navOptions: NavOptions,
     val identityUtil: UserPreferences,
-    val args: Map<String, Any?>? = null,
+    val args: Map<String, Any>? = null,
     val isLaunchFirstScreen: Boolean = false,
     val firebaseRemoteConfigManager: RemoteConfigAccessor,
     val saveDeepLink: (Boolean) -> Unit = {},

@@ -1,7 +1,7 @@
 package app.logging2
 
 import android.util.Log
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import hu.akarnokd.rxjava3.debug.RxJavaAssemblyException
 import logging.ErrorLogging
 

@@ -227,7 +227,7 @@ class UserPreferences(
 
         //reset map filters
         if (userResponse == null || isEmailProviderCanSignIn) {
-            mapFilters = MapFilterData.getDefaultFilters()
+            mapFilters = MapFilterData.defaultFilters
         }
     }
 

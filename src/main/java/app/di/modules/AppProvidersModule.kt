@@ -13,13 +13,13 @@ import com.google.gson.Gson
 import com.pttplc.EVme.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import androidx.credentials.CredentialManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.datetime.DateUtils2
-import googleid.GoogleIdOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
 import javax.inject.Named
 import javax.inject.Singleton
 import logging.ErrorLogging

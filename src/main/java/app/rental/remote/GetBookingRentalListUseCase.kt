@@ -14,7 +14,7 @@ class GetBookingRentalListUseCase(
      * stored at that moment.
      */
     fun execute(): Single<SubscriptionListResponse> {
-        val userId = userPreferences.getUserId()
+        val userId = userPreferences.userId
 
         return api.getBookingRentalList(userId).map(SubscriptionListMapper)
     }

@@ -18,7 +18,6 @@ import app.dialog.AlertDialogModel
 import app.usecase.GetCountryCodesUseCase
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.RegisterFcmTokenUseCase
-import app.util3.ValueHelpers.postValueWrapped
 import app.util4.NetworkUtils
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
@@ -160,7 +159,7 @@ class MainActivityViewModel(
                 }
 
                 else -> {
-                    postValueWrapped("", _goToHome)
+                    _goToHome.postValue(Event(""))
                 }
             }
         } else {
@@ -383,7 +382,7 @@ class MainActivityViewModel(
                     // CHECK if the deviceID is matched with Skip Maintenance Device ID.
                     // SO, the gate open without Check any Maintenance Page
                     if (firebaseRemoteConfigManager.getIsUnderMaintenance() && !isAdvertisingIDAllowedToSkipMaintenance) {
-                        postValueWrapped("", _goToMaintenancePage)
+                        _goToMaintenancePage.postValue(Event(""))
                         return@let
                     }
 

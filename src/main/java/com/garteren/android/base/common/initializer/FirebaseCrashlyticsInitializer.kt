@@ -2,7 +2,7 @@ package com.garteren.android.base.common.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.injection.Injector
 
 class FirebaseCrashlyticsInitializer : Initializer<Unit> {
