@@ -29,12 +29,12 @@ class StringStringLanguageRepositoryImpl(
       // a later callback never reaches the caller.
       var digestResult: Result2<String> = Result2.Failure()
       ApiClient.setCallBack(
-        retrofit = result,
-        silentMode = false,
-        onResponseSuccess = { resultDigest ->
+        response = result,
+        generateKey = false,
+        onSuccess = { resultDigest ->
           digestResult = Result2.Success(resultDigest)
         },
-        onResponseFailure = { code, message ->
+        onError = { code, message ->
           digestResult = Result2.Error(GeneralError(errorCode = code, errorMessage = message))
         })
       digestResult

@@ -27,9 +27,9 @@ import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.interceptor.ApiInterceptor
+import interceptor.AuthInterceptor as ApiInterceptor
 import app.interceptor.HeaderInterceptor
-import app.interceptor.RequestInterceptor
+import interceptor.HeaderInterceptor as RequestInterceptor
 
 class ApiClient(
     context: Context,
@@ -65,11 +65,11 @@ class ApiClient(
         }
         headers["application_version"] = "2.42.0-Production"
         headers["build_number"] = "4835"
-        headers["model"] = DeviceInfo.DeviceModel
+        headers["model"] = DeviceInfo.getDeviceModel()
         if (session.networkType != "") {
             headers["network"] = session.networkType
         }
-        headers["os_version"] = DeviceInfo.OSVersion
+        headers["os_version"] = DeviceInfo.getOSVersion()
         headers["user_agent"] = "android"
         headers["X-Forward-For"] = NetworkUtils.getIPAddress(true)
         headers["timestamp"] = DateTimeUtils().getUnixTimestamp()
