@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import app.binding.EvmeToolbarBinding
-import datetime.toPx
-import rental.bookingcancel.style
+import app.datetime.toPx
+import app.ui.style.style
 import app.util3.PageIndicatorAttrs
 import com.google.android.material.textview.MaterialTextView
 import com.pttplc.EVme.R
-import padding.setPaddingHorizontal
+import app.view.setPaddingHorizontal
 
 /**
  * custom toolbar
@@ -36,7 +36,9 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
      * methods must only be called at runtime.
      */
     private var binding: EvmeToolbarBinding? = null
-    private var listener: OnBackPressedListener? = null
+    /** The back listener; screens set it as a property too (setListener sets the same). */
+    @set:JvmName("assignListener")
+    var listener: OnBackPressedListener? = null
 
     init {
         setup(attrs)
@@ -56,7 +58,7 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
     private fun setup(attrs: AttributeSet?){
         if (!isInEditMode) {
             binding = EvmeToolbarBinding.inflate(inflater, this, true)
-            binding!!.view = this
+            binding!!.setView(this)
 
             val attr = context.obtainStyledAttributes(attrs, PageIndicatorAttrs.evmeToolbar)
 
@@ -104,6 +106,11 @@ class EvmeToolbar(context: Context, attrs: AttributeSet?): FrameLayout(context, 
     fun setMessageTitle(content: String?) {
         selectedTitle.set(content)
     }
+
+    /** The title, in the property form some screens use (`toolbar.messageTitle = ...`). */
+    var messageTitle: String?
+        @JvmName("messageTitleValue") get() = selectedTitle.get()
+        @JvmName("assignMessageTitle") set(value) = setMessageTitle(value)
 
     /**
      * icon type
