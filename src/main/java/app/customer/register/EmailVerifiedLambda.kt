@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseUser
 class EmailVerifiedLambda(
   private val viewModel: RegisterFragmentViewModel,
   private val email: String,
-  private val registrationInfo: UserRegistrationInfo,
+  private val registrationInfo: UserRegistrationInfo?,
 ) : (FirebaseUser?, Boolean) -> Unit {
   /**
    * isVerified is ignored; a null user does nothing, so no error is shown.

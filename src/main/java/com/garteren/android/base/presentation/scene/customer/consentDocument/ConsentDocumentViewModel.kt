@@ -238,6 +238,7 @@ class ConsentDocumentViewModel(
                     }
                 }
             }
+            else -> {}
         }
     }
 

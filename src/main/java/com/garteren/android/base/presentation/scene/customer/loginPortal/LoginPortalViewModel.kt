@@ -218,7 +218,7 @@ class LoginPortalViewModel(
             // Appends into consentDocuments, the same list handed to the saved
             // UserRegistrationStep below, so results that arrive later still end up in it.
             val onDocumentsLoaded: (DocumentResponse) -> Unit = { documentResponse ->
-                documentResponse.data?.let { consentDocuments.addAll(it) }
+                consentDocuments.addAll(documentResponse.documents.map { DocumentConsentModel(it.id, it.accepted == true) })
             }
             disposables += getAcceptedConsentDocumentUseCaseRx.execute()
                     .subscribeOn(schedulersFacade.io)

@@ -202,7 +202,7 @@ class RegisterFragmentViewModel(
     val showPasswordInput: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
 
     fun initRegister(email: String) {
-        val uid = firebaseAuthManager.uidFirebase
+        val uid = firebaseAuthManager.getUidFirebase()
         val userRegistrationStep = identityUtil.getUserRegistrationStep(uid)
         // The password input is shown only when a stored registration step for the current uid has
         // the same email. With no step, it is hidden.
@@ -239,10 +239,10 @@ class RegisterFragmentViewModel(
                     if (isFeatureVerifyPhoneToggleOn()) {
                         identityUtil.setUserRegistrationStep(
                             UserRegistrationStepModel(
-                                uid = user.uid,
+                                firebaseId = user.uid,
                                 email = email,
-                                termsOfSales = documentConsentList.toMutableList(),
-                                registrationInfo = registrationInfo,
+                                document = documentConsentList.toMutableList(),
+                                userRegistrationInfo = registrationInfo,
                             ),
                         )
                         firebaseAuthManager.saveStorageUserFirebase()
@@ -282,8 +282,8 @@ class RegisterFragmentViewModel(
         } else {
             val accountData = AccountModel(
                 firebaseId = uid,
-                firstName = firstNameInput.value,
-                lastName = lastNameInput.value,
+                firstName = firstNameInput.value.orEmpty(),
+                lastName = lastNameInput.value.orEmpty(),
                 email = email,
                 documents = documentConsentList,
                 locale = identityUtil.languageCode.uppercase(),
@@ -312,7 +312,7 @@ class RegisterFragmentViewModel(
         // Only a Google or Facebook provider is matched. If neither is linked, methodsSocial stays
         // an empty string, and the contains check below then only matches a method list that holds
         // an empty string.
-        val methodsSocial = firebaseAuthManager.providers?.firstOrNull {
+        val methodsSocial = firebaseAuthManager.getProviders()?.firstOrNull {
             it.providerId in listOf("google.com", "facebook.com")
         }?.providerId?.let {
             LoginMethod.convertToMethodLogin(it)

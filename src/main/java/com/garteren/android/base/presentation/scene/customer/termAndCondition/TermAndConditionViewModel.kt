@@ -92,7 +92,7 @@ class TermAndConditionViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    ValueHelpers.postEvent("", displayGeneralErrorDialogLiveData)
+                    ValueHelpers.postValueWrapped("", displayGeneralErrorDialogLiveData)
                 },
                 onSuccess = {
                     acceptRentalAgreementEvent.emit(it.data.orEmpty())
@@ -107,7 +107,7 @@ class TermAndConditionViewModel(
     fun acceptedDocument(isAccept: Boolean) {
         currentDocument?.let { document ->
             disposables += acceptedConsentDocumentUseCase.execute(
-                document.id,
+                document.id.orEmpty(),
                 isAccept
             ).subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
@@ -115,7 +115,7 @@ class TermAndConditionViewModel(
                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                 .subscribeBy(
                     onError = {
-                        ValueHelpers.postEvent("", displayGeneralErrorDialogLiveData)
+                        ValueHelpers.postValueWrapped("", displayGeneralErrorDialogLiveData)
                     },
                     onSuccess = {
                         goToLoginPdpa.value = Unit
@@ -142,7 +142,7 @@ class TermAndConditionViewModel(
                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                 .subscribeBy(
                     onError = {
-                        ValueHelpers.postEvent("", displayGeneralErrorDialogLiveData)
+                        ValueHelpers.postValueWrapped("", displayGeneralErrorDialogLiveData)
                     },
                     onSuccess = {
                         processToSignout.emit(Unit)
@@ -189,11 +189,11 @@ class TermAndConditionViewModel(
         ) {
             contentLiveData.postValue(Event(data.contentEn))
             titleLiveData.postValue(Event(data.nameEn))
-            data.nameEn
+            data.nameEn.orEmpty()
         } else {
             contentLiveData.postValue(Event(data.contentTh))
             titleLiveData.postValue(Event(data.nameTh))
-            data.nameTh
+            data.nameTh.orEmpty()
         }
         // Stored last, after content and title have been posted.
         currentDocument = data

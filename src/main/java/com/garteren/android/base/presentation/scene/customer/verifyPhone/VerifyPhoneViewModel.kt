@@ -194,7 +194,7 @@ class VerifyPhoneViewModel(
                         // The banner event is posted as the inverse of validity, and the callback
                         // receives the same result. Nothing is posted when the response has no
                         // data.
-                        val isValidPhone = response.data.isValid
+                        val isValidPhone = response.data?.isValid == true
                         bannerInvalidPhoneMutable.postValue(Event(!isValidPhone))
 
                         isValid(isValidPhone)
@@ -209,10 +209,10 @@ class VerifyPhoneViewModel(
                             if (!updateNumber) {
                                 registerType?.let {
                                     analyticManager.logRegisterEvent(
-                                        name = AnalyticsEvent.VERIFY_PHONE_NUMBER_ERROR_VIEWED,
-                                        method = it,
+                                        event = AnalyticsEvent.VERIFY_PHONE_NUMBER_ERROR_VIEWED,
+                                        authProviderMenu = it,
                                         errorCode = "200",
-                                        errorDescription = "Duplicate phone number",
+                                        errorMessage = "Duplicate phone number",
                                     )
                                 }
                             }
