@@ -121,7 +121,7 @@ public final class AuthRoutes implements Routes {
             if (!o.code.equals(req.field("otpCode"))) return Reply.error(400, "OTP_INVALID", "wrong OTP code");
             o.used = true;
             usedPhones.add(o.countryCode + "|" + o.mobileNo);
-            return Json.ok(Json.obj("countryCode", o.countryCode, "phoneNumber", o.mobileNo));
+            return Json.ok(Json.obj("status", true, "countryCode", o.countryCode, "phoneNumber", o.mobileNo));
         });
 
         r.get("/v1/customer/customers/whitelists/phone-numbers", req -> {

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubmitOTPResponse(
     @SerializedName(value = "status")
-    private var status: Boolean = false
+    var submitStatus: Boolean = false
 )
