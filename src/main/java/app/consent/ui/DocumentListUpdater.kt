@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetai
  */
 class DocumentListUpdater(private val fragment: DocumentDetailFragment) : (List<ConsentDocumentModel>?) -> Unit {
     override fun invoke(items: List<ConsentDocumentModel>?) {
-        fragment.adapter.updateData(items)
+        fragment.adapter.updateData(items.orEmpty())
         fragment.resetScrollPositionToTop()
     }
 }

@@ -251,6 +251,7 @@ open class LocalizedStringViewModel @Inject constructor(
     val texMySubscriptionAddonSelectWarning = s("texMySubscriptionAddonSelectWarning")
     val textAccept = s("textAccept")
     val textAgreeToDocument = s("textAgreeToDocument")
+    val textAcceptRentalTandC = s("textAcceptRentalTandC")
     val textAnd = s("textAnd")
     val textAuthenticationContinueAsGuess = s("textAuthenticationContinueAsGuess")
     val textAuthenticationDialogBackButton = s("textAuthenticationDialogBackButton")

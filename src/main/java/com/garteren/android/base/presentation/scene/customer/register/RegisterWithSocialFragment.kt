@@ -85,16 +85,7 @@ class RegisterWithSocialFragment :
         binding.registerButton.setText(lsViewModel.textRegister.text())
 
         registerUtils.initReferrerCode(binding.referralCodeInput, lsViewModel, viewModel) {
-            focusDisposable?.dispose()
-            if (it) {
-                // Only the latest focus change gets to scroll: the pending timer is disposed
-                // first, and a new one starts only on focus gain. The 300 ms delay lets the layout
-                // settle before the view scrolls to the bottom.
-                focusDisposable = Observable.timer(300, TimeUnit.MILLISECONDS, schedulersFacade.ui)
-                    .observeOn(schedulersFacade.ui).subscribe {
-                        binding.scrollView.fullScroll(View.FOCUS_DOWN)
-                    }
-            }
+            onFocusEditText(it)
         }
 
         // throttleLast emits at most one click per 500 ms window, so rapid taps cause a single
@@ -108,6 +99,20 @@ class RegisterWithSocialFragment :
             )
 
         analyticManager.logCreateAccountPage(navArgs.registerType)
+    }
+
+    /** Also called by the name inputs' listeners. */
+    fun onFocusEditText(hasFocus: Boolean) {
+        focusDisposable?.dispose()
+        if (hasFocus) {
+            // Only the latest focus change gets to scroll: the pending timer is disposed
+            // first, and a new one starts only on focus gain. The 300 ms delay lets the layout
+            // settle before the view scrolls to the bottom.
+            focusDisposable = Observable.timer(300, TimeUnit.MILLISECONDS, schedulersFacade.ui)
+                .observeOn(schedulersFacade.ui).subscribe {
+                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                }
+        }
     }
 
     fun onClickRegister() {
