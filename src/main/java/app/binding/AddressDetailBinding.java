@@ -22,31 +22,31 @@ public final class AddressDetailBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     @NonNull
-    public final MaterialTextView address_detail_full_address_txt;
+    public final MaterialTextView fullAddressText;
 
     @NonNull
-    public final ImageView address_detail_image_right;
+    public final ImageView editContainer;
 
     @NonNull
-    public final ConstraintLayout address_detail_note_btn;
+    public final ConstraintLayout noteButton;
 
     @NonNull
-    public final MaterialTextView address_detail_note_txt;
+    public final MaterialTextView noteText;
 
     @NonNull
-    public final MaterialButton address_detail_save_btn;
+    public final MaterialButton saveButton;
 
     @NonNull
     public final View address_detail_sep_lnc;
 
     @NonNull
-    public final MaterialTextView address_detail_tv_address_label;
+    public final MaterialTextView locationTitleText;
 
     @NonNull
-    public final MaterialTextView address_detail_tv_not_support_label;
+    public final MaterialTextView notSupportLabel;
 
     @NonNull
-    public final MaterialTextView address_detail_tv_note_label;
+    public final MaterialTextView noteTitleText;
 
     public AddressDetailBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull MaterialTextView addressDetailFullAddressTxt,
@@ -58,15 +58,15 @@ public final class AddressDetailBinding implements ViewBinding {
             @NonNull MaterialTextView addressDetailTvNotSupportLabel,
             @NonNull MaterialTextView addressDetailTvNoteLabel) {
         this.rootView = rootView;
-        this.address_detail_full_address_txt = addressDetailFullAddressTxt;
-        this.address_detail_image_right = addressDetailImageRight;
-        this.address_detail_note_btn = addressDetailNoteBtn;
-        this.address_detail_note_txt = addressDetailNoteTxt;
-        this.address_detail_save_btn = addressDetailSaveBtn;
+        this.fullAddressText = addressDetailFullAddressTxt;
+        this.editContainer = addressDetailImageRight;
+        this.noteButton = addressDetailNoteBtn;
+        this.noteText = addressDetailNoteTxt;
+        this.saveButton = addressDetailSaveBtn;
         this.address_detail_sep_lnc = addressDetailSepLnc;
-        this.address_detail_tv_address_label = addressDetailTvAddressLabel;
-        this.address_detail_tv_not_support_label = addressDetailTvNotSupportLabel;
-        this.address_detail_tv_note_label = addressDetailTvNoteLabel;
+        this.locationTitleText = addressDetailTvAddressLabel;
+        this.notSupportLabel = addressDetailTvNotSupportLabel;
+        this.noteTitleText = addressDetailTvNoteLabel;
     }
 
     @Override

@@ -382,7 +382,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
             setAddressEditable(false)
         }
         observe(mapAddressViewModel.onDisplayGeneralErrorDialog, viewLifecycleOwner) {
-            onShowGeneralWarningDialog(it)
+            onShowGeneralErrorDialog()
         }
     }
 

@@ -78,7 +78,9 @@ open class LocalizedStringViewModel @Inject constructor(
         viewModelScope.launch {
             val result = downloadFileUseCase.execute(Language.EN)
             val body = (result as? Result2.Success)?.data ?: return@launch
-            saveToDB(parseStringLanguages(body))
+            val stringLanguages = parseStringLanguages(body)
+            stringLanguages.associateByTo(localizedDictionary) { it.key }
+            saveToDB(stringLanguages)
             mappingLocalizeString()
         }
     }
@@ -155,7 +157,8 @@ open class LocalizedStringViewModel @Inject constructor(
     val inboxNotificationNoNotificationsTitle = s("inboxNotificationNoNotificationsTitle")
     val inboxNotificationPageTitle = s("inboxNotificationPageTitle")
     val inputReferrrerCode = s("inputReferrrerCode")
-    val localizedDictionary = s("localizedDictionary")
+    /** The downloaded texts by key, each in both languages (for screens that pick the language themselves). */
+    val localizedDictionary = HashMap<String, StringLanguage>()
     val mDirtyFlags = s("mDirtyFlags")
     val mySubDetailDateMoreThanCancelText = s("mySubDetailDateMoreThanCancelText")
     val mySubDetailDateMoreThanConfirmText = s("mySubDetailDateMoreThanConfirmText")

@@ -100,7 +100,7 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = ThrowableHandler(Timber)) {
                 backFromNoteScreen = true
-                navigate(
+                navigateSelf(
                     UpdateAddressFragmentDirections.actionUpdateAddressFragmentToAddressNoteFragment(
                         viewModel.addressRemarkLiveData.value.orEmpty()
                     )
@@ -112,7 +112,7 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
             .subscribeBy(onError = ThrowableHandler(Timber)) {
                 val origin = if (args.addressType == PickAddressType.TRANSPORT_DESTINATION_ADDRESS)
                     MapSearchOrigin.TRANSPORT_DESTINATION else MapSearchOrigin.PICKUP_ADDRESS
-                navigate(UpdateAddressFragmentDirections.actionUpdateAddressFragmentToMapSearchFragment(origin))
+                navigateNext(UpdateAddressFragmentDirections.actionUpdateAddressFragmentToMapSearchFragment(origin))
             }
         updateProgressVisibility()
     }
