@@ -99,8 +99,8 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     private val cardNameFilter = PaymentInputFilter(0)
     private val cardNumberFilter = PaymentInputFilter(1)
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(updatePaymentViewModel)
             add(lsViewModel)
         }
@@ -294,7 +294,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             // counts as success, including a result that is absent from the intent.
             if (result is AuthorizingPaymentResult.ThreeDS1Completed) {
                 errorCode = Uri.parse(result.returnedUrl).getQueryParameter("errorCode")
-                isFailed = result.returnedUrl.startsWith(firebaseRemoteConfigManager.getSolvilixPaymentFailUrl())
+                isFailed = result.returnedUrl.startsWith(firebaseRemoteConfigManager.solvilixPaymentFailUrl)
             } else if (result !is AuthorizingPaymentResult.Failure) {
                 isFailed = false
             }
