@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.scene.customer.verifyKyc.VerifyKyc
  */
 class StartSumsubSdkAction(private val view: VerifyKycFragment) : (String) -> Unit {
     override fun invoke(token: String) {
-        SdkLauncher(view.getNonNullActivity(), view.getNonNullContext(), view.sumsubManagerListener, view.identityUtil)
+        SdkLauncher(view.nonNullActivity, view.nonNullContext, view.sumsubManagerListener, view.identityUtil)
             .startSdkAction(token)
     }
 }

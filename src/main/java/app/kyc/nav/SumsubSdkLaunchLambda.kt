@@ -11,7 +11,7 @@ class SumsubSdkLaunchLambda(private val fragment: KycOnBoardingFragment) : (Stri
     override fun invoke(token: String) {
         val launcher : SdkLauncher?
         launcher = SdkLauncher(
-                fragment.getNonNullActivity(), fragment.getNonNullContext(),
+                fragment.nonNullActivity, fragment.nonNullContext,
                 fragment.sumsubManagerListener, fragment.identityUtil)
         launcher.startSdkAction(token)
         // The page view is logged only after startSdkAction returns; if it throws, nothing is

@@ -21,13 +21,13 @@ class IdCardConsentFragment : BaseFragment(R.layout.fragment_id_card_consent) {
         val document: Document? = arguments?.getParcelable(ARG_DOCUMENT)
         val isForeigner = arguments?.getBoolean(ARG_IS_FOREIGNER) ?: false
         val view = requireView()
-        view.findViewById<TextView>(R.id.idCardConsentTitle).text = document?.nameEn
-        view.findViewById<TextView>(R.id.idCardConsentContent).text = document?.contentEn
-        view.findViewById<TextView>(R.id.idCardConsentAcceptButton).setOnClickListener {
+        view.requireViewById<TextView>(R.id.idCardConsentTitle).text = document?.nameEn
+        view.requireViewById<TextView>(R.id.idCardConsentContent).text = document?.contentEn
+        view.requireViewById<TextView>(R.id.idCardConsentAcceptButton).setOnClickListener {
             findNavController().popBackStack()
             shareKycViewModel.backToKycOnBoarding(isForeigner)
         }
-        view.findViewById<TextView>(R.id.idCardConsentDeclineButton).setOnClickListener {
+        view.requireViewById<TextView>(R.id.idCardConsentDeclineButton).setOnClickListener {
             findNavController().popBackStack()
         }
     }

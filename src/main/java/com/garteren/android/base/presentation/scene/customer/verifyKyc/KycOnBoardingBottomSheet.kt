@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import app.app.binding.KycOnBoardingBinding
+import app.binding.KycOnBoardingBinding
 import app.binding.KycOnBoardingAnswerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pttplc.EVme.R

@@ -81,7 +81,7 @@ class KycOnBoardingViewModel(
     /**
      * A response without a token is dropped silently: no error and no SDK start.
      */
-    fun getSumsubKycToken(isForeigner: Boolean) {
+    fun getSumsubKycToken(isForeigner: Boolean?) {
         disposables += getKYCTokenUseCaseRx.execute(isForeigner)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
