@@ -1,12 +1,21 @@
 package injection.mapsearch;
 
-public final class MapSearchViewModelProvider implements e30.a_2
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MapSearchViewModelProvider implements Provider<String>
 {
   /**
    * Delegates to MapSearchViewModelName so the name is defined once.
    */
   public static String provide(  )
   {
-    return yz.b_2.<String>checkNotNullFromProvides(  MapSearchViewModelName.provide(  ));
+    return Preconditions.<String>checkNotNullFromProvides(  MapSearchViewModelName.provide(  ));
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

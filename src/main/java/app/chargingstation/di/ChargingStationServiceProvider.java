@@ -4,14 +4,13 @@ import com.garteren.android.charging_station.data.api.ChargingStationService;
 
 import retrofit2.Retrofit;
 
-import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
  * Provides a {@link ChargingStationService}.
  */
-public final class ChargingStationServiceProvider implements Provider<ChargingStationService> {
+public final class ChargingStationServiceProvider {
   /**
    * Delegates creation to the module with the given Retrofit instance and fails fast if the module
    * returns null.

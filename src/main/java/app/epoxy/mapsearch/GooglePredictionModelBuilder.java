@@ -8,7 +8,7 @@ import com.garteren.android.charging_station.data.model.GooglePrediction;
 public interface GooglePredictionModelBuilder {
   GooglePredictionModelBuilder googlePrediction(GooglePrediction googlePrediction);
 
-  GooglePredictionModelBuilder clickItemRelay(ux.b_2<GooglePrediction> relay);
+  GooglePredictionModelBuilder clickItemRelay(com.jakewharton.rxrelay3.Relay<GooglePrediction> relay);
 
   /**
    * Builds the id from one or more char sequences.

@@ -29,14 +29,14 @@ public final class RecentSearchModel extends MapRecentSearchItem
    * as changed.
    */
   @Override
-  public RecentSearchModel clearRelay(ux.b_2<MapRecentSearchModel> clearRelay) {
+  public RecentSearchModel clearRelay(com.jakewharton.rxrelay3.Relay<MapRecentSearchModel> clearRelay) {
     onMutation();
     this.clearRelay = clearRelay;
     return this;
   }
   
   @Override
-  public RecentSearchModel clickRecentItemRelay(ux.b_2<MapRecentSearchModel> clickRecentItemRelay) {
+  public RecentSearchModel clickRecentItemRelay(com.jakewharton.rxrelay3.Relay<MapRecentSearchModel> clickRecentItemRelay) {
     onMutation();
     this.clickRecentItemRelay = clickRecentItemRelay;
     return this;

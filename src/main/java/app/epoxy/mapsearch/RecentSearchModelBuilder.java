@@ -8,9 +8,9 @@ import com.garteren.android.charging_station.presentation.scene.mapSearch.model.
 public interface RecentSearchModelBuilder {
   RecentSearchModelBuilder mapRecentSearchModel(MapRecentSearchModel mapRecentSearchModel);
 
-  RecentSearchModelBuilder clickRecentItemRelay(ux.b_2<MapRecentSearchModel> relay);
+  RecentSearchModelBuilder clickRecentItemRelay(com.jakewharton.rxrelay3.Relay<MapRecentSearchModel> relay);
 
-  RecentSearchModelBuilder clearRelay(ux.b_2<MapRecentSearchModel> relay);
+  RecentSearchModelBuilder clearRelay(com.jakewharton.rxrelay3.Relay<MapRecentSearchModel> relay);
 
   /**
    * Builds the id from one or more char sequences, so rows can be keyed by composite values.

@@ -2,7 +2,6 @@ package charging.map.di;
 
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapViewModel;
 
-import javax.inject.Provider;
 
 import app.chargingstation.usecase.DeleteChargingStationFavoriteUseCase;
 import app.chargingstation.usecase.GetChargingStationsFavoriteListUseCase;
@@ -16,7 +15,7 @@ import app.util4.Schedulers;
  * several parameters are use cases that a swapped pair would still compile against if types
  * coincided.
  */
-public final class ChargingMapViewModelFactory implements Provider {
+public final class ChargingMapViewModelFactory {
   public static ChargingMapViewModel newInstance(
       GetChargingStationsUseCase getChargingStationsUseCase,
       GetChargingStationsFavoriteListUseCase getChargingStationsFavoriteListUseCase,

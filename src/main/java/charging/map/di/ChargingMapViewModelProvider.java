@@ -11,4 +11,9 @@ public final class ChargingMapViewModelProvider implements Provider {
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ChargingMapViewModelNameProvider.provide());
   }
+
+  @Override
+  public String get() {
+    return provide();
+  }
 }

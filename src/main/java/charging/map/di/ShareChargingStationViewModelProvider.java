@@ -11,4 +11,9 @@ public final class ShareChargingStationViewModelProvider implements Provider {
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ShareChargingStationViewModelNameProvider.provide());
   }
+
+  @Override
+  public String get() {
+    return provide();
+  }
 }

@@ -96,6 +96,7 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
     val shareChargingStationViewModel: ShareChargingStationViewModel by activityViewModels()
 
     var mapFragment: SupportMapFragment? = null
+    @JvmField
     var googleMap: GoogleMap? = null
     var clusterManager: ClusterManager<ChargingStationClusterItem>? = null
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
