@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.inject.Inject
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import payment.requesttaxinvoice.di.AddressSelectionCallback
 import payment.requesttaxinvoice.di.OpenCustomerSupportLine
 import payment.requesttaxinvoice.di.RequestTaxInvoiceArgs
@@ -110,8 +110,8 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
      * The localized-string view model is appended to the base list on every read, which builds a
      * fresh list each time.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(lsViewModel)
         }
 

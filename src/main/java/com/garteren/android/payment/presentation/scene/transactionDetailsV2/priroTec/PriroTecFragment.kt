@@ -26,7 +26,7 @@ import app.payment.invoice2.PriroTecFragmentArgs
 import java.util.concurrent.TimeUnit
 import app.datetime.text
 import logging.ErrorLogging
-import app.binding2.setViewNamingId
+import app.viewid.setViewNamingId
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
@@ -65,8 +65,8 @@ class PriroTecFragment :
      * A fresh list is built on each access, adding this screen's three view models to the base
      * list.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
             add(shareViewModel)
             add(reviewViewModel)

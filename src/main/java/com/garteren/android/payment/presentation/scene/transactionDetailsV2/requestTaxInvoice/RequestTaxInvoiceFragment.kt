@@ -60,8 +60,8 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
     /**
      * Adds the activity-scoped localized string view model to the list the base fragment manages.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(lsViewModel)
         }
 
@@ -606,7 +606,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
      */
     private fun updateDistrictText() {
         districtText = selectedAddress?.let {
-            if (identityUtil.getLanguageCode() == Language.TH.code) {
+            if (identityUtil.languageCode == Language.TH.code) {
                 "${it.third.subDistrictNameTh}, ${it.second.districtNameTh}, ${it.first.provinceNameTh}, ${it.third.postalCode}"
             } else {
                 "${it.third.subDistrictNameEn}, ${it.second.districtNameEn}, ${it.first.provinceNameEn}, ${it.third.postalCode}"
