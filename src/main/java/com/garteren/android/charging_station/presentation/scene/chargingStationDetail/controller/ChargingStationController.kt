@@ -112,9 +112,9 @@ class ChargingStationController(val context: Context) :
                 )
 
                 models(it.amenities.mapIndexed { index, model ->
-                    StationAmenityModel().id("AMENITY_ITEM", index.toString())
-                        .resAmenity(model.imageRes)
+                    StationAmenityModel().resAmenity(model.imageRes)
                         .idRes(model.idRes)
+                        .apply { id("AMENITY_ITEM", index.toString()) }
                 })
             }
             // The navigation row is always added last and receives all four click relays.

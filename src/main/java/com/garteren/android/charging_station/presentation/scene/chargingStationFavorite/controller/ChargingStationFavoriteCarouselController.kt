@@ -30,9 +30,9 @@ class ChargingStationFavoriteCarouselController(
                     // or navigation row.
                     station.chargingStationInformationModel?.let {
                         StationInformationModel()
-                            .id("STATION_INFORMATION")
                             .chargingStationInformationModel(it)
                             .paddingTop(24f)
+                            .apply { id("STATION_INFORMATION") }
                             .also { model -> add(model) }
                     }
 
@@ -74,21 +74,21 @@ class ChargingStationFavoriteCarouselController(
                         .padding(Carousel.Padding.dp(24, 12, 0, 0, 20))
                         .models(station.amenities.mapIndexed { index, amenityModel ->
                             StationAmenityModel()
-                                .id("AMENITY_ITEM", index.toString())
                                 .resAmenity(amenityModel.imageRes)
                                 .idRes(amenityModel.idRes)
+                                .apply { id("AMENITY_ITEM", index.toString()) }
                         })
                         .also { add(it) }
 
                     // The three relays are shared by every card. Subscribers tell stations apart
                     // by the navigation model each click emits.
                     StationNavigateModel()
-                        .id("STATION_NAVIGATE")
                         .model(station.navigation)
                         .bottomPadding(20f)
                         .clickRemoveRelay(clickRemoveRelay)
                         .clickCallRelay(clickCallRelay)
                         .clickNavigateRelay(clickNavRelay)
+                        .apply { id("STATION_NAVIGATE") }
                         .also { add(it) }
                 }
                 .addTo(this)

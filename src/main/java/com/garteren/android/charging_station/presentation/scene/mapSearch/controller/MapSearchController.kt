@@ -74,7 +74,7 @@ class MapSearchController(context: Context) : TypedEpoxyController<MapSearchStat
                 it.resultList.isEmpty() && it.searchText.isNotEmpty() && it.searchText.length >= numberOfSearch -> {
                     val model = NotFoundModel()
                     model.id("notFound")
-                    .textTitle(it.notFoundModel?.title)
+                    model.textTitle(it.notFoundModel?.title)
                     .textSubtitle(it.notFoundModel?.content)
                     add(model)
                 }
