@@ -31,16 +31,16 @@ public final class ChargingMapRoutes implements Routes {
     public final List<Map<String, Object>> places = new ArrayList<>();
 
     public ChargingMapRoutes() {
-        addStation("station-1", "EVme Sukhumvit", 13.7367, 100.5601, true, "CCS", "dc", "7");
-        addStation("station-2", "EVme Silom", 13.7262, 100.5234, false, "TYPE_2", "ac", "2");
-        addStation("station-3", "EVme Bang Na", 13.6683, 100.6045, true, "CHADEMO", "dc", "4");
+        addStation("station-1", "Sukhumvit Station", 13.7367, 100.5601, true, "CCS", "dc", "7");
+        addStation("station-2", "Silom Station", 13.7262, 100.5234, false, "TYPE_2", "ac", "2");
+        addStation("station-3", "Bang Na Station", 13.6683, 100.6045, true, "CHADEMO", "dc", "4");
         places.add(Json.obj("place_id", "place-siam", "name", "Siam Square", "lat", 13.7455, "lng", 100.5340));
     }
 
     /** Adds a station with one connector ({@code type} a ChargerType name, {@code chargingType} ac/dc) and one amenity. */
     public Map<String, Object> addStation(String id, String name, double lat, double lng, boolean open24Hours,
                                           String type, String chargingType, String amenityPlugShareId) {
-        Map<String, Object> s = Json.obj("id", id, "externalId", "ext-" + id, "provider", "EVme",
+        Map<String, Object> s = Json.obj("id", id, "externalId", "ext-" + id, "provider", "Charge Point Co",
                 "address", name + " Road, Bangkok", "name", name, "latitude", lat, "longitude", lng,
                 "hours", open24Hours ? "" : "08:00-20:00", "open24Hours", open24Hours, "enabled", true,
                 "icon", "", "phone", "021234567", "poiName", name, "description", "",
