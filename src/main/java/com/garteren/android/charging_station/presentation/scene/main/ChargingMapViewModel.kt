@@ -157,7 +157,7 @@ class ChargingMapViewModel(
 	) {
 		// The PDPA consent flag is turned off before leaving the app for the maps app, and again
 		// before the dialer.
-		mainState.setForceConsentDocumentPdpa(false)
+		mainState.forceConsentDocumentPdpa = false
 		// Coordinates appear twice: once after the map URI prefix and again as the query, e.g.
 		// 13.7,100.5 gives prefix + "13.7,100.5?q=13.7,100.5".
 		val latLng = "${navigationModel.latitude},${navigationModel.longitude}"
@@ -193,7 +193,7 @@ class ChargingMapViewModel(
 		activity: FragmentActivity,
 		context: Context
 	) {
-		mainState.setForceConsentDocumentPdpa(false)
+		mainState.forceConsentDocumentPdpa = false
 		Intent(Intent.ACTION_DIAL).also {
 			it.data = Uri.parse((context.resources.getString(R.string.uri_call) + navigationModel.e164PhoneNumber))
 			activity.startActivity(it)

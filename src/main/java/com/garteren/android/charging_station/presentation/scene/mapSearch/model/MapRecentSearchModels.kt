@@ -3,7 +3,7 @@ package com.garteren.android.charging_station.presentation.scene.mapSearch.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class MapRecentSearchModels(var recentList : List<MapRecentSearchModel>?) : Parcelable{
+data class MapRecentSearchModels(var recentList : MutableList<MapRecentSearchModel>?) : Parcelable{
 companion object{
     @JvmField
     val CREATOR: Parcelable.Creator<MapRecentSearchModels> = RecentSearchModelsCreator()
