@@ -85,9 +85,9 @@ class ChargingStationFavoriteCarouselController(
                     StationNavigateModel()
                         .model(station.navigation)
                         .bottomPadding(20f)
-                        .clickRemoveRelay(clickRemoveRelay)
-                        .clickCallRelay(clickCallRelay)
-                        .clickNavigateRelay(clickNavRelay)
+                        .clickRemoveRelay(this@ChargingStationFavoriteCarouselController.clickRemoveRelay)
+                        .clickCallRelay(this@ChargingStationFavoriteCarouselController.clickCallRelay)
+                        .clickNavigateRelay(this@ChargingStationFavoriteCarouselController.clickNavRelay)
                         .apply { id("STATION_NAVIGATE") }
                         .also { add(it) }
                 }
