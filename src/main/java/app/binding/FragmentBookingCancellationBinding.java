@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.garteren.android.databinding.LayoutCancellationReturnBinding;
 import com.garteren.android.databinding.LayoutCancellationTimelineStepBinding;
@@ -22,7 +23,7 @@ import com.pttplc.EVme.R;
  */
 public final class FragmentBookingCancellationBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final EvmeToolbar toolbar;
@@ -81,7 +82,7 @@ public final class FragmentBookingCancellationBinding implements ViewBinding {
   @NonNull
   public final MaterialButton nextButton;
 
-  private FragmentBookingCancellationBinding(@NonNull LinearLayout rootView, @NonNull EvmeToolbar toolbar, @NonNull MaterialTextView cancelingText, @NonNull LinearLayout freeChargeLayout, @NonNull MaterialTextView flatFeeText, @NonNull LayoutCancellationTimelineStepBinding oneStepTimeline, @NonNull LayoutCancellationTimelineTwoStepBinding twoStepTimeline, @NonNull LayoutCancellationTimelineStepBinding lastPeriodTimeline, @NonNull CancellationTimelineBinding timelineTemplate1, @NonNull TimelineBookingDetailBinding timelineTemplate2, @NonNull TimelineTemplate3Binding timelineTemplate3, @NonNull View dottedSeparator, @NonNull MaterialCardView cancellationFeeNotice, @NonNull MaterialTextView bannerInfoText, @NonNull CancellationReturnDetailBinding cancellationDetail, @NonNull LayoutCancellationReturnBinding returnDetail, @NonNull MaterialTextView cancelingPolicyText, @NonNull MaterialTextView cancellationPolicyLink, @NonNull MaterialCardView toast, @NonNull MaterialButton nextButton) {
+  private FragmentBookingCancellationBinding(@NonNull ConstraintLayout rootView, @NonNull EvmeToolbar toolbar, @NonNull MaterialTextView cancelingText, @NonNull LinearLayout freeChargeLayout, @NonNull MaterialTextView flatFeeText, @NonNull LayoutCancellationTimelineStepBinding oneStepTimeline, @NonNull LayoutCancellationTimelineTwoStepBinding twoStepTimeline, @NonNull LayoutCancellationTimelineStepBinding lastPeriodTimeline, @NonNull CancellationTimelineBinding timelineTemplate1, @NonNull TimelineBookingDetailBinding timelineTemplate2, @NonNull TimelineTemplate3Binding timelineTemplate3, @NonNull View dottedSeparator, @NonNull MaterialCardView cancellationFeeNotice, @NonNull MaterialTextView bannerInfoText, @NonNull CancellationReturnDetailBinding cancellationDetail, @NonNull LayoutCancellationReturnBinding returnDetail, @NonNull MaterialTextView cancelingPolicyText, @NonNull MaterialTextView cancellationPolicyLink, @NonNull MaterialCardView toast, @NonNull MaterialButton nextButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.cancelingText = cancelingText;
@@ -106,7 +107,7 @@ public final class FragmentBookingCancellationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -226,7 +227,7 @@ public final class FragmentBookingCancellationBinding implements ViewBinding {
       if (nextButton == null) {
         break missingId;
       }
-      return new FragmentBookingCancellationBinding((LinearLayout) rootView, toolbar, cancelingText, freeChargeLayout, flatFeeText, oneStepTimeline, twoStepTimeline, lastPeriodTimeline, timelineTemplate1, timelineTemplate2, timelineTemplate3, dottedSeparator, cancellationFeeNotice, bannerInfoText, cancellationDetail, returnDetail, cancelingPolicyText, cancellationPolicyLink, toast, nextButton);
+      return new FragmentBookingCancellationBinding((ConstraintLayout) rootView, toolbar, cancelingText, freeChargeLayout, flatFeeText, oneStepTimeline, twoStepTimeline, lastPeriodTimeline, timelineTemplate1, timelineTemplate2, timelineTemplate3, dottedSeparator, cancellationFeeNotice, bannerInfoText, cancellationDetail, returnDetail, cancelingPolicyText, cancellationPolicyLink, toast, nextButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ class CancelChargeSummary(
                 fragment.identityUtil.languageCode
             )
         }
-        fragment.mViewModel.setFlatFeeValue(if (isFree) 0.0 else charge.refund)
+        fragment.mViewModel.flatFeeValue = (if (isFree) 0.0 else charge.refund)
         // The button is only ever enabled here, never disabled, once a return date exists.
         if (charge.selectedReturnDate != null) fragment.binding.nextButton.isEnabled = true
     }

@@ -175,12 +175,12 @@ class BookingCancellationFragment :
             )
             val flatFeeMessage: String
             if (isBeforeFeePeriod) {
-                mViewModel.setFlatFeeValue(0.0)
+                mViewModel.flatFeeValue = (0.0)
                 flatFeeMessage = freeCancellationDescription
             } else {
                 // The flat fee comes from remote config and is charged only when the booking has a
                 // non-zero chargedPrice. Before the fee period it is always 0.0.
-                mViewModel.setFlatFeeValue(
+                mViewModel.flatFeeValue = (
                     if (mViewModel.subscriptionsItem.chargedPrice != 0.0) cancellationFlatFee.toDouble() else 0.0
                 )
                 flatFeeMessage = flatFeeDescription

@@ -69,8 +69,8 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
 
     lateinit var binding: CancelReturnDateBinding
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().apply {
             add(cancelReturnDateViewModel)
             add(lsViewModel)
         }

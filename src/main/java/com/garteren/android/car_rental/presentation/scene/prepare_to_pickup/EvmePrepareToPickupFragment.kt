@@ -22,7 +22,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
 import app.analytics.AnalyticsEvent
-import inject.Provider
+import javax.inject.Provider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.pickup.inject.PrepareToPickupFragmentArgs
@@ -173,7 +173,7 @@ class EvmePrepareToPickupFragment : EvmePrepareToPickupFragmentBase(R.layout.fra
 
         // Every view state from the view model is passed whole to the controller, which builds the
         // list items.
-        viewModel.evmePrepareToPickupViewStateLiveData.observe(viewLifecycleOwner) {
+        viewModel.getEvmePrepareToPickupViewStateLiveData().observe(viewLifecycleOwner) {
             mController.setData(it)
         }
 
