@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.PdfViewerBinding
 import app.datetime.text
-import app.pdfviewer.PdfViewerArgs
+import app.pdfviewer.PdfViewerAndDownloadFragmentArgs
 import app.registration.MainState
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
@@ -30,7 +30,7 @@ class PdfViewerAndDownloadFragment :
 
     private val binding by viewBinding(PdfViewerBinding::bind)
 
-    private val navArgs by navArgs<PdfViewerArgs>()
+    private val navArgs by navArgs<PdfViewerAndDownloadFragmentArgs>()
 
     private val pdfViewModel by viewModels<PdfViewerAndDownloadViewModel>()
 
@@ -48,9 +48,9 @@ class PdfViewerAndDownloadFragment :
      * Adds this screen's own view models to the base list so both are handled alongside the
      * inherited ones.
      */
-    override val viewModelList: List<ViewModel>
-        get() {
-            val list = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val list = super.getViewModelList().toMutableList()
             list.add(pdfViewModel)
             list.add(lsViewModel)
             return list

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.DateUtils2
 import javax.inject.Provider
-import app.logging.ErrorLogging
+import logging.ErrorLogging
 import io.noties.markwon.linkify.LinkifyPlugin
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -42,8 +42,8 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
     /**
      * Both view models are added to the base list so the base fragment also handles them.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also {
+    override fun getViewModelList(): List<ViewModel> =
+        super.getViewModelList().toMutableList().also {
             it.add(lsViewModel)
 
             it.add(voucherDetailsViewModel)
@@ -94,7 +94,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
         // With no voucher detail, the expiry date and markdown description keep their layout
         // defaults.
         voucherArgs.voucherDetail?.let {
-            val descriptionVoucher = if (identityUtil.isEngLanguage()) {
+            val descriptionVoucher = if (identityUtil.isEngLanguage) {
                 it.descriptionEn
             } else {
                 it.descriptionTh

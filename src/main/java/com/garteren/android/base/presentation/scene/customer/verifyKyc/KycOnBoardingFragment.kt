@@ -2,6 +2,7 @@ package com.garteren.android.base.presentation.scene.customer.verifyKyc
 
 import app.analytics.AnalyticsEvent
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -17,7 +18,7 @@ import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.model.ShareKycViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model.ShareBookingConfirmationViewModel
-import com.garteren.android.databinding.FragmentKycOnBoardingBinding
+import app.binding.KycPromptBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -28,6 +29,7 @@ import logging.ErrorLogging
 import app.analytics2.AnalyticsTracker
 import app.analytics2.SdkCompletionHandler
 import app.kyc.nav.KycOnBoardingFragmentArgs
+import app.kyc.nav.SumsubSdkLaunchLambda
 import app.registration.MainState
 import app.util4.UserPreferences
 
@@ -35,9 +37,9 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
         KycOnBoardingBottomSheet.BottomSheetListener {
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding: FragmentKycOnBoardingBinding by viewBinding(FragmentKycOnBoardingBinding::bind)
+    private val binding: KycPromptBinding by viewBinding(KycPromptBinding::bind)
 
-    private val kycViewModel: KycOnBoardingViewModel by viewModels()
+    internal val kycViewModel: KycOnBoardingViewModel by viewModels()
 
     private fun getKycViewModel(): KycOnBoardingViewModel = kycViewModel
 
@@ -49,9 +51,9 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    private var consentAnswer: Boolean? = null
+    internal var consentAnswer: Boolean? = null
     private var savedNavigationBarColor: Int? = null
-    private var consentSheet: KycOnBoardingBottomSheet? = null
+    internal var consentSheet: KycOnBoardingBottomSheet? = null
 
     @Inject
     lateinit var mainState: MainState
@@ -78,15 +80,15 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
             savedNavigationBarColor = nonNullActivity.window.navigationBarColor
         }
         // Bottom padding follows the navigation bar inset so the buttons are not drawn under it.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
             insets
         }
-        binding.verifyKycText.text =
+        binding.tvVerifyKyc.text =
                 lsViewModel.textVerifyKycOnBoardingVerifyIdentityTitle.value.orEmpty()
-        binding.kycIdText.text =
+        binding.tvKycId.text =
                 lsViewModel.textVerifyKycOnBoardingVerifyIdentityDes1.value.orEmpty()
-        binding.kycSafetyText.text =
+        binding.tvKycSafety.text =
                 lsViewModel.textVerifyKycOnBoardingVerifyIdentityDes2.value.orEmpty()
         binding.kycGetStartedButton.text =
                 lsViewModel.textVerifyKycOnBoardingButtonContinue.value.orEmpty()
@@ -100,10 +102,11 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
         }
         observe(getKycViewModel().closeKycEvent, viewLifecycleOwner) { onCloseKyc() }
         observe(getKycViewModel().startSumsubSdkEvent, viewLifecycleOwner) { token ->
-            identityUtil.startSumsubSdk(nonNullActivity, token, sumsubManagerListener)
+            SumsubSdkLaunchLambda(this).invoke(token)
         }
         observe(getKycViewModel().navToIdCardConsentEvent, viewLifecycleOwner) {
-            navigateNext(R.id.action_kycOnBoardingFragment_to_idCardConsentFragment)
+            navigateNext(R.id.action_kycOnBoardingFragment_to_idCardConsentFragment, bundleOf(
+                IdCardConsentFragment.ARG_DOCUMENT to it.first, IdCardConsentFragment.ARG_IS_FOREIGNER to it.second))
         }
         // throttleLast delivers at most one click per 500 ms window, which keeps rapid taps from
         // stacking several consent sheets.
@@ -204,7 +207,7 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
         consentSheet?.dismiss()
     }
 
-    private fun onCloseKyc() {
+    internal fun onCloseKyc() {
         when (argsNav.navigationType) {
             is NavigationType.Profile ->
                 findNavController().popBackStack(R.id.profileFragment, false)
@@ -236,8 +239,8 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
 
     private val bookingConfirmationViewModel: ShareBookingConfirmationViewModel by activityViewModels()
     private val shareKycViewModel: ShareKycViewModel by activityViewModels()
-    private val argsNav: KycOnBoardingFragmentArgs by navArgs()
-    private val sumsubManagerListener by lazy {
+    internal val argsNav: KycOnBoardingFragmentArgs by navArgs()
+    internal val sumsubManagerListener by lazy {
         object : SdkCompletionHandler() {
             /**
              * Only a successful termination refreshes the profile; any other outcome leaves it as
