@@ -24,7 +24,7 @@ class PaymentRepository(private val paymentService: PaymentService) {
     fun getPaymentHistory(): Single<BaseResponse<List<PaymentTransaction>>> =
         paymentService.getPaymentHistory()
 
-    fun confirmOrder(orderId: String): Single<BaseResponse<ConfirmOrderResponse?>> =
+    fun confirmOrder(orderId: String): Single<BaseResponse<ConfirmOrderResponse>> =
         paymentService.confirmOrder(orderId)
 
     /**

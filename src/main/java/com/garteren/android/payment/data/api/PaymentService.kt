@@ -36,7 +36,7 @@ interface PaymentService {
     @POST("/v1/order/orders/{orderId}/confirmation")
     fun confirmOrder(
             @Path("orderId") orderId: String
-    ): Single<BaseResponse<ConfirmOrderResponse?>>
+    ): Single<BaseResponse<ConfirmOrderResponse>>
 
     @POST("/v1/tax-invoices/requests")
     fun requestTaxInvoice(
