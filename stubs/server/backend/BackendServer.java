@@ -153,10 +153,10 @@ public final class BackendServer {
             status = 500;
             body = Reply.error(500, "INTERNAL_SERVER_ERROR", String.valueOf(e)).body;
         }
-        byte[] out = body == null ? new byte[0]
+        byte[] out = body == null ? new byte[0] : body instanceof byte[] ? (byte[]) body
                 : (body instanceof String && ((String) body).startsWith("{") ? (String) body : Json.write(body))
                         .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         if (status == 204 || out.length == 0) {
             ex.sendResponseHeaders(status == 200 ? 204 : status, -1);
         } else {
