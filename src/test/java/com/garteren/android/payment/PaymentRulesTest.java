@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.payment.repository.PaymentRepository;
+import app.payment.repository.VoucherRepository;
+import app.payment.usecase.OrderCalculationUseCase;
+import app.payment.usecase.VoucherDetailUseCase;
 import app.payment.usecase.PaymentHistoryUseCase;
 import app.payment.usecase.RequestTaxInvoiceUseCase;
 import app.payment.usecase.TaxInvoiceDocumentUseCase;
@@ -11,6 +14,11 @@ import backend.Json;
 import backend.routes.PaymentRoutes;
 import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
 import com.garteren.android.payment.data.api.PaymentService;
+import com.garteren.android.payment.data.api.VoucherService;
+import com.garteren.android.payment.data.model.DiscountCode;
+import com.garteren.android.payment.data.model.DiscountCodeValue;
+import com.garteren.android.payment.data.model.OrderCalculationV2RequestBody;
+import com.garteren.android.payment.data.model.PaymentRequest;
 import com.garteren.android.payment.data.model.PaymentTransaction;
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody;
 import com.garteren.android.payment.data.model.RequestTaxInvoiceException;
@@ -19,6 +27,7 @@ import com.google.gson.GsonBuilder;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -45,12 +55,15 @@ public class PaymentRulesTest {
     private final Gson gson = new GsonBuilder().registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).withZone(ZoneId.systemDefault()))).create();
 
-    private PaymentRepository repository() {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.url())
+    private Retrofit retrofit() {
+        return new Retrofit.Builder().baseUrl(backend.url())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
-        return new PaymentRepository(retrofit.create(PaymentService.class));
+    }
+
+    private PaymentRepository repository() {
+        return new PaymentRepository(retrofit().create(PaymentService.class));
     }
 
     private static <T> TestObserver<T> run(Single<T> single) {
@@ -101,5 +114,22 @@ public class PaymentRulesTest {
         run(request.execute(personalInvoice(late.paymentId), 2))
                 .assertError(RequestTaxInvoiceException.InvalidRequestPeriod.INSTANCE);
         assertTrue(run(document.execute(payment.paymentId, "ABB").map(body -> body.string())).values().get(0).startsWith("%PDF"));
+    }
+
+    /** J35: a known voucher code gives its details; an unknown one is refused, also when an order is calculated with it. */
+    @Test
+    public void aKnownVoucherCodeGivesItsDetailsAndAnUnknownOneIsRefused() {
+        VoucherRepository vouchers = new VoucherRepository(retrofit().create(VoucherService.class));
+        VoucherDetailUseCase details = new VoucherDetailUseCase(vouchers);
+
+        assertEquals("WELCOME100", run(details.execute(Collections.singletonList("WELCOME100"))).values().get(0)
+                .getData().get(0).getCode());
+        run(details.execute(Collections.singletonList("NOPE"))).assertError(HttpException.class);
+
+        DiscountCode refused = run(new OrderCalculationUseCase(vouchers).execute(new OrderCalculationV2RequestBody("store-1",
+                Collections.emptyList(), Collections.singletonList(new DiscountCodeValue("NOPE")),
+                new PaymentRequest("INSTANT", "CREDIT_CARD", "SUBSCRIPTION")))).values().get(0).getData().getDiscountCodes().get(0);
+        assertEquals(false, refused.getValid());
+        assertEquals("INVALID_VOUCHER_CODE", refused.getErrorCode());
     }
 }
