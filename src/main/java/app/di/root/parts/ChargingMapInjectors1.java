@@ -10,12 +10,14 @@ import app.chargingstation.usecase.GetChargingStationsUseCase;
 import app.chargingstation.usecase.GetGoogleAddressDetailUseCase;
 import app.chargingstation.usecase.GetGoogleAddressPredictionsUseCase;
 import app.chargingstation.usecase.SaveChargingStationFavoriteUseCase;
+import app.di.modules.NavOptionsModule;
 import app.di.root.Registry;
 import app.di.root.Scope;
 import app.mapfilter.MapFilterFragmentComponent;
 import app.mapfilter.MapFilterFragmentInjector;
 import app.registration.MainState;
 import app.rental.remote.GetBookingRentalListUseCase;
+import app.util4.DeviceUtils;
 import app.util4.PreferenceStore;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
@@ -73,6 +75,10 @@ public final class ChargingMapInjectors1 implements Registry.PartInjectors {
             ChargingMapFragmentFieldInjector.injectMainState(f, s.get(MainState.class));
         });
         r.injector(Registry.Level.FRAGMENT, ChargingStationFavoriteComponent.class, s -> (ChargingStationFavoriteComponent) f -> {
+            // The sheet's base (BaseController) fields.
+            f.schedulersFacade = s.get(Schedulers.class);
+            f.deviceUtils = s.get(DeviceUtils.class);
+            f.navOptionsNext = new NavOptionsModule()::provideNavOptionsNext;
             ChargingStationFavoriteInjector.injectLinearLayoutManager(f, layoutManager(s));
             ChargingStationFavoriteInjector.injectMController(f, new ChargingStationFavoriteController());
             ChargingStationFavoriteInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
