@@ -22,13 +22,13 @@ class ExtendButtonClickHandler(private val fragment: EvmeBookingDetailFragment) 
         
         // Analytics is logged before the date check, so clicks after the deadline are counted too.
         fragment.analyticManager.logMyBookingExtendButtonClicked(
-            brandName = subscription.carModel.brand.name,
-            modelName = subscription.carModel.name ?: "",
-            color = subscription.carModel.color ?: "",
-            durationDay = subscription.packagePrice.durationDay,
-            startDate = subscription.startDate.localDateTime.toLocalDate().toString(),
-            endDate = subscription.endDate.localDateTime.toLocalDate().toString(),
-            resellerName = subscription.booking?.reseller?.nameEn
+            carBrandName = subscription.carModel.brand.name,
+            carModelName = subscription.carModel.name ?: "",
+            carColor = subscription.carModel.color ?: "",
+            currentPackagePlan = subscription.packagePrice.durationDay,
+            bookingStartDate = subscription.startDate.localDateTime.toLocalDate().toString(),
+            bookingEndDate = subscription.endDate.localDateTime.toLocalDate().toString(),
+            serviceLocation = subscription.booking?.reseller?.nameEn
         )
         
         // Extension can only be requested before the subscription's end date

@@ -98,8 +98,8 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
             } ?: ""
         else
             displayDateFormatByPackage(
-                packageStartDate = item.startDate.localDateTime,
-                durationDay = item.packagePrice.durationDay,
+                startDate = item.startDate.localDateTime,
+                packageDaysAmount = item.packagePrice.durationDay,
                 language = identityUtil.languageCode
             )
 
