@@ -12,5 +12,5 @@ fun LiveData<String>.text(): String = value ?: ""
 fun text(liveData: LiveData<String>): String = liveData.value ?: ""
 
 /** The same text in the property form `liveData.text`. */
-val LiveData<String>.text: String
+val LiveData<out String?>.text: String
     get() = value ?: ""

@@ -6,10 +6,21 @@ package app.registration
  * whether links open in the in-app web view.
  */
 class MainState {
+    @set:JvmName("assignForceConsentDocumentPdpa")
     var forceConsentDocumentPdpa: Boolean = false
+    @set:JvmName("assignRequestPermission")
     var requestPermission: Boolean = false
     var isStayLogin: Boolean = false
     var useWebView: Boolean = false
     var isShowingDeepLink: Boolean = false
     var shouldDisplayPopUpBanner: Boolean = true
+
+    /** The setters in the call form some screens use: `mainState.setForceConsentDocumentPdpa(x)`. */
+    fun setForceConsentDocumentPdpa(value: Boolean) {
+        forceConsentDocumentPdpa = value
+    }
+
+    fun setRequestPermission(value: Boolean) {
+        requestPermission = value
+    }
 }

@@ -54,18 +54,6 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
     /** Dark status bar icons while this screen shows. */
     open var shouldChangeStatusBarTintToDark: Boolean = true
 
-    @get:JvmName("nonNullContextValue")
-    val nonNullContext: Context
-        get() = requireContext()
-
-    fun getNonNullContext(): Context = requireContext()
-
-    @get:JvmName("nonNullActivityValue")
-    val nonNullActivity: FragmentActivity
-        get() = requireActivity()
-
-    fun getNonNullActivity(): FragmentActivity = requireActivity()
-
     /** Sets up the screen; runs on each new view. */
     open fun init() {}
 

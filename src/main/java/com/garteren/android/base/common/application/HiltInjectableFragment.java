@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,6 +31,18 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
      */
     public HiltInjectableFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /**
+     * The context and activity of an attached fragment, as getters so that Kotlin screens read them
+     * both as nonNullContext and as getNonNullContext().
+     */
+    public Context getNonNullContext() {
+        return requireContext();
+    }
+
+    public FragmentActivity getNonNullActivity() {
+        return requireActivity();
     }
 
     public GeneratedComponentManager componentManager() {
