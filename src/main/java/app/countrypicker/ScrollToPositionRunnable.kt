@@ -11,7 +11,7 @@ internal class ScrollToPositionRunnable(
      * The +2 offset puts the row two past position at the top edge with no pixel offset.
      */
     override fun run() {
-        (fragment.binding.countriesListRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+        (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             position + 2,
             0
         )

@@ -22,7 +22,7 @@ class VerifyWhiteListOtpUseCase(private val api: AccountRepository) {
                         )
                     )
                 } else {
-                    Single.error(e)
+                    Single.error<WhiteListOtpResult>(e)
                 }
             }
 }
