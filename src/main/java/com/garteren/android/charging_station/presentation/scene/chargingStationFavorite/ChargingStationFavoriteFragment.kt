@@ -70,9 +70,8 @@ class ChargingStationFavoriteFragment :
     val binding: FavoriteListBinding by viewBinding(FavoriteListBinding::bind)
     val shareChargingStationViewModel: ShareChargingStationViewModel by activityViewModels()
 
-    override fun getBaseBottomSheetDialogFragmentModel(): BottomSheetModel {
-        return bottomSheetModel
-    }
+    override val baseBottomSheetDialogFragmentModel: BottomSheetModel
+        get() = bottomSheetModel
 
     override fun init() {
         setEvmeToolbarListener(binding.favoriteToolbar)
