@@ -83,7 +83,7 @@ def compile_set2(c, outdir=f'{T}/pout', stubs=True, base=None):
             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xjvm-default=all', '-module-name', 'app', '-language-version', '1.9', '-api-version', '1.9',
             f'-Xplugin={T}/kotlinc-plugins/kotlin-parcelize-compiler-2.0.21.jar',
             f'-Xplugin={T}/kotlinc-plugins/kotlin-serialization-compiler-plugin-embeddable-2.0.21.jar',
-            '-cp', cp2, '-d', outdir, f'{T}/psrc', f'{T}/generated-sources/r'], capture_output=True, text=True)
+            '-cp', cp2] + ([f'-Xfriend-paths={base}'] if base else []) + ['-d', outdir, f'{T}/psrc', f'{T}/generated-sources/r'], capture_output=True, text=True)
         log = r.stdout + r.stderr
         bad = set(err.findall(log)) | set(err2.findall(log)) | set(re.findall(r'Somewhere in file \S*?/target/psrc/(\S+?\.kt)', log))
         if r.returncode != 0 and not bad:
