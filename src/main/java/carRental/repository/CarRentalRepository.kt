@@ -72,7 +72,7 @@ class CarRentalRepository(
      * Returns the same response type as the booking list, here limited to a single booking.
      */
     fun getBookingDetails(bookingId: String, version: String): Single<BaseResponse<SubscriptionListResponse>> {
-        return service.getBookingDetails(bookingId, version)
+        return service.getBookingDetails(version, bookingId)
     }
 
     fun getBookingRentalList(version: String): Single<BaseResponse<SubscriptionListResponse>> {
@@ -117,7 +117,7 @@ class CarRentalRepository(
      */
     fun getExtendCarAvailability(bookingId: String, brands: String?): Single<BaseResponse<CarExtendAvailabilityResponse>> {
         // second parameter keeps the service's default value
-        return service.getExtendCarAvailability(bookingId, brands = brands)
+        return service.getExtendCarAvailability(bookingId, voucherCode = brands)
     }
 
     fun getForeigner(version: String): Single<BaseResponse<ForeignerResponse>> {

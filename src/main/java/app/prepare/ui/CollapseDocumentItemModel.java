@@ -34,7 +34,7 @@ public final class CollapseDocumentItemModel extends PrepareDocumentItem
         // Primitive flag compared directly; null handling is not needed here.
         if (expanded != other.expanded) return false;
         // A new relay instance on each build makes the row unequal every time.
-        if ((toggleItemClick != null ? !toggleItemClick.equals(other.toggleItemClick) : other.toggleItemClick != null))
+        if ((onToggleItemClick != null ? !onToggleItemClick.equals(other.onToggleItemClick) : other.onToggleItemClick != null))
             return false;
         return true;
     }
@@ -59,7 +59,7 @@ public final class CollapseDocumentItemModel extends PrepareDocumentItem
         // Booleans hash as 1 or 0, so expanded and collapsed states differ.
         result = result + (expanded ? 1 : 0);
         result = 31 * result;
-        result = result + (toggleItemClick != null ? toggleItemClick.hashCode() : 0);
+        result = result + (onToggleItemClick != null ? onToggleItemClick.hashCode() : 0);
         return result;
     }
 
@@ -68,7 +68,7 @@ public final class CollapseDocumentItemModel extends PrepareDocumentItem
         return "EvmeCollapseDocumentItemModel_{"
                 + "documentData=" + documentData
                 + ", " + "isExpanded=" + expanded
-                + ", " + "onToggleItemClick=" + toggleItemClick
+                + ", " + "onToggleItemClick=" + onToggleItemClick
                 + "}"
                 + super.toString();
     }
@@ -102,7 +102,7 @@ public final class CollapseDocumentItemModel extends PrepareDocumentItem
     @Override
     public CollapseDocumentItemModel onToggleItemClick(Relay<Integer> onToggleItemClick) {
         onMutation();
-        this.toggleItemClick = onToggleItemClick;
+        this.onToggleItemClick = onToggleItemClick;
         return this;
     }
 

@@ -22,6 +22,7 @@ abstract class PrepareDocumentItem : BindableItem<PrepareToPickupDocumentsBindin
     /**
      * Only read during bind, so changing it has no visible effect until the item is bound again.
      */
+    @JvmField
     var expanded = false
 
     override fun bind(binding: PrepareToPickupDocumentsBinding, context: Context) {

@@ -1,0 +1,39 @@
+package app.di.root.parts;
+
+import app.analytics2.RemoteConfigAccessor;
+import app.di.root.Registry;
+import app.rental.remote.GetAllResellersUseCase;
+import app.rental.remote.GetResellerServiceAreasUseCase;
+import app.usecase.GetUserProfileUseCaseRx;
+import app.util4.Schedulers;
+import app.util4.UserPreferences;
+import carrental.repository.CarRentalRepository;
+import com.garteren.android.car_rental.data.api.CarRentalService;
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsViewModel;
+import com.garteren.android.car_rental.presentation.scene.main.CarRentalViewModel;
+import rental.GetAvailableTimeslotUseCase;
+import rental.GetCarModelAvailabilityRawUseCase;
+
+/**
+ * Car-rental-book's view models (car details, the car-rental host) and the use cases they take.
+ * CarRentalService / CarRentalRepository come from the car-rental-manage part's table.
+ */
+public final class CarRentalBookInjectors1 implements Registry.PartInjectors {
+
+    private static <T> void shared(Registry r, Class<T> type, java.util.function.Function<Registry.Graph, T> make) {
+        if (!r.graph().has(type)) r.factory(type, make);
+    }
+
+    @Override
+    public void register(Registry r) {
+        shared(r, GetAvailableTimeslotUseCase.class, g -> new GetAvailableTimeslotUseCase(g.get(CarRentalService.class)));
+        shared(r, GetCarModelAvailabilityRawUseCase.class, g -> new GetCarModelAvailabilityRawUseCase(g.get(CarRentalService.class)));
+        shared(r, GetResellerServiceAreasUseCase.class, g -> new GetResellerServiceAreasUseCase(g.get(CarRentalRepository.class)));
+        shared(r, GetAllResellersUseCase.class, g -> new GetAllResellersUseCase(g.get(CarRentalRepository.class)));
+        r.viewModel(CarDetailsViewModel.class, s -> new CarDetailsViewModel(s.get(Schedulers.class),
+                s.get(UserPreferences.class), s.get(GetUserProfileUseCaseRx.class), s.get(GetAvailableTimeslotUseCase.class),
+                s.get(GetCarModelAvailabilityRawUseCase.class), s.get(GetResellerServiceAreasUseCase.class),
+                s.get(RemoteConfigAccessor.class), s.get(GetAllResellersUseCase.class)));
+        r.viewModel(CarRentalViewModel.class, s -> new CarRentalViewModel(s.get(Schedulers.class), s.get(UserPreferences.class)));
+    }
+}
