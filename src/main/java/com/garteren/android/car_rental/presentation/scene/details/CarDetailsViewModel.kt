@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.details
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import carrental.details.callbacks.LoadingEndConsumer
 import carrental.details.callbacks.LoadingStartConsumer
 import carrental.details.callbacks.ShowErrorHandler
@@ -37,7 +37,7 @@ class CarDetailsViewModel(
         private val getResellerServiceAreasUseCase: GetResellerServiceAreasUseCase,
         private val firebaseRemoteConfigManager: RemoteConfigAccessor,
         private val getAllResellerUseCase: GetAllResellersUseCase
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     /**
      * event output
@@ -188,9 +188,9 @@ class CarDetailsViewModel(
         isSelfPickUp = isEnableSelfPickUp()
     }
 
-    fun isEnableMultiLocation(): Boolean = firebaseRemoteConfigManager.isEnableMultiLocationFeature()
+    fun isEnableMultiLocation(): Boolean = firebaseRemoteConfigManager.isEnableMultiLocationFeature
 
-    fun isEnableSelfPickUp(): Boolean = firebaseRemoteConfigManager.isEnableSelfPickUp()
+    fun isEnableSelfPickUp(): Boolean = firebaseRemoteConfigManager.isEnableSelfPickUp
 
     /**
      * Stores the value before emitting it, so observers reading isSelfPickUp during the emit see

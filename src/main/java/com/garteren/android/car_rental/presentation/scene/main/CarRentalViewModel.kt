@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.presentation.scene.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import event.Event
 import app.util3.ValueHelpers.postValueWrapped
@@ -11,7 +11,7 @@ import app.util4.UserPreferences
 
 class CarRentalViewModel(
   schedulersFacade: Schedulers, identityUtil: UserPreferences
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
   private val mutableGoBackToBooking = MutableLiveData<Event<String>>()
 
