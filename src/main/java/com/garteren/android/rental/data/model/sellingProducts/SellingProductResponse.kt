@@ -120,7 +120,7 @@ data class SellingProductResponse(
                     // reseller delivery service type; its relationship type is copied so callers
                     // can tell pickup from return.
                     if (it.tags.any { tag -> tag.nameEn == DELIVER_BY_RESELLER_SERVICE.type }) {
-                        SellingProductItem(relationshipType = relationship.type, productId = it.id)
+                        SellingProductItem(relationshipTypeEnum = relationship.type, productId = it.id)
                     } else {
                         null
                     }
@@ -134,7 +134,7 @@ data class SellingProductResponse(
             .flatMap { relationship ->
                 relationship.sellingProducts.mapNotNull {
                     if (it.tags.any { tag -> tag.nameEn == SELF_SERVICE.type }) {
-                        SellingProductItem(relationshipType = relationship.type, productId = it.id)
+                        SellingProductItem(relationshipTypeEnum = relationship.type, productId = it.id)
                     } else {
                         null
                     }

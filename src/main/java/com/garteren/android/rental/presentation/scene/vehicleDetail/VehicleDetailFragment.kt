@@ -205,7 +205,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
             resellerServiceAreaId = argument.resellerServiceAreaId,
             modelName = argument.modelName,
             brandName = argument.brandName,
-            insuranceSellingProductId = viewModel.vehicleProtectionModelLiveData.value?.firstOrNull { it.isActive }?.id.orEmpty()
+            insuranceSellingProductId = viewModel.vehicleProtectionModelLiveData.value?.firstOrNull { it.isSelected }?.id.orEmpty()
         )
     }
 
@@ -366,7 +366,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
                         vehicleModelProductId = ids?.totalPriceProductId ?: response.sellingProductPriceDetail.vehicleModelProduct.id,
                         returnServiceProductId = (if (selfPickUp) ids?.returnSelfServiceProductId else ids?.returnDeliverByResellerProductId).orEmpty(),
                         pickUpServiceProductId = (if (selfPickUp) ids?.pickUpSelfServiceProductId else ids?.pickUpDeliverByResellerProductId).orEmpty(),
-                        insuranceProductId = viewModel.vehicleProtectionModelLiveData.value?.firstOrNull { it.isActive }?.id
+                        insuranceProductId = viewModel.vehicleProtectionModelLiveData.value?.firstOrNull { it.isSelected }?.id
                             ?: ids?.insuranceProductId.orEmpty()
                     ),
                     pickUpFullAddress = (if (selfPickUp) model?.selfPickUpAddress else model?.deliverPickUpAddress).orEmpty(),
