@@ -86,7 +86,7 @@ data class ModelColorResponse(
             val exteriorCount = parcel.readInt()
             val exteriorImages = ArrayList<ExteriorImageResponse>(exteriorCount)
             for (i in 0 until exteriorCount) {
-                exteriorImages.add(ExteriorImageResponse.createFromParcel(parcel))
+                exteriorImages.add(ExteriorImageResponse.CREATOR.createFromParcel(parcel))
             }
             val isSelectColor = parcel.readInt() != 0
             return ModelColorResponse(id, color, colorHex, available, nextAvailableDate,
