@@ -56,6 +56,7 @@ class BaseRadio @JvmOverloads constructor(context: Context, val attrs: Attribute
                 }
 
             }
+            else -> {}
         }
     }
 

@@ -78,8 +78,7 @@ class BookingSuccessFragment :
             shareCarRentalViewModel.applyVoucher()
             isVoucherPending = false
         }
-        setShouldChangeStatusBarTintToDark(true)
-
+        shouldChangeStatusBarTintToDark = true
         // throttleLast forwards the last click in each 500 ms window, so rapid taps trigger
         // navigation once, at the end of the window.
         with(subscriptions) {

@@ -76,8 +76,7 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
     }
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
-
+        shouldChangeStatusBarTintToDark = true
         /**********************************************
          UI COMPONENTS
          **********************************************/

@@ -79,13 +79,11 @@ class TransactionDetailsFragment :
     // The transaction is loaded only on the first init, not when the view is recreated.
     private var needsInit = true
 
-    override fun getShouldChangeStatusBarTintToDark(): Boolean {
-        return _shouldChangeStatusBarTintToDark
-    }
-
-    override fun setShouldChangeStatusBarTintToDark(shouldChange: Boolean) {
-        _shouldChangeStatusBarTintToDark = shouldChange
-    }
+    override var shouldChangeStatusBarTintToDark: Boolean
+        get() = _shouldChangeStatusBarTintToDark
+        set(shouldChange) {
+            _shouldChangeStatusBarTintToDark = shouldChange
+        }
 
     /**
      * Registers both view models with the base fragment alongside its own.

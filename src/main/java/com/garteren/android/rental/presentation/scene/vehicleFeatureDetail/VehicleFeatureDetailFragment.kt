@@ -52,8 +52,7 @@ class VehicleFeatureDetailFragment :
         // The title is set once from the current text, and the observer below overwrites it when
         // localized strings arrive.
         binding.toolbarVehicleFeatureDetails.messageTitle = text(lsViewModel.textVehicleDetailFeatureDetail)
-        setShouldChangeStatusBarTintToDark(true)
-
+        shouldChangeStatusBarTintToDark = true
         binding.toolbarVehicleFeatureDetails.listener = VehicleFeatureBackListener(this)
 
         // The adapter is attached before any data exists, and the list fills once the controller

@@ -39,7 +39,7 @@ class SubscriptionAgreementFragment :
         // init time, not at delivery.
         val isEngLanguage = identityUtil.isEngLanguage
 
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         initValues()
         initView()
 

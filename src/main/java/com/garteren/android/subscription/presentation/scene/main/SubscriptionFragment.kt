@@ -178,7 +178,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
         })
 
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         binding.apply {
             subscriptionToolbar.setMessageTitle(localizedStringViewModel.textMySubscriptionTitle.value as String?)
             setViewNamingId(historyButton, R.id.evme_club__history_btn)

@@ -132,8 +132,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
                 )
             }
         // use dark status bar icons on this screen
-        setShouldChangeStatusBarTintToDark(true)
-
+        shouldChangeStatusBarTintToDark = true
         subscriptions += binding.backButton.clicks().throttleLast(
             500L, TimeUnit.MILLISECONDS
         ).observeOn(schedulersFacade.ui).subscribeBy(onError = Timber::e) {
@@ -144,7 +143,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
         val savedEntry = findNavController().getBackStackEntry(R.id.activePackageDetailFragment)
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                setShouldChangeStatusBarTintToDark(true)
+                shouldChangeStatusBarTintToDark = true
             }
         }
         savedEntry.lifecycle.addObserver(observer)

@@ -119,8 +119,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
         val resColorForStatusBar = R.color.white.takeIf { binding.mainScrollView.scrollY != 0 } ?: android.R.color.transparent
         setStatusBarColor(resColorForStatusBar)
         binding.mainScrollView.setOnScrollChangeListener(scrollChangeListener)
-        setShouldChangeStatusBarTintToDark(true)
-
+        shouldChangeStatusBarTintToDark = true
         // throttleLast emits at most one click per 500 ms window, so repeated taps cannot pop the
         // back stack twice. The same throttle guards the register button and privilege clicks.
         subscriptions += binding.evmeClubPackageDetailBackBtn.clicks()

@@ -35,8 +35,7 @@ class PrivilegeConditionFragment :
         val packagePrivilege = navArgs.packagePrivilege
         val titleNameNav = navArgs.titleName
 
-        setShouldChangeStatusBarTintToDark(true)
-
+        shouldChangeStatusBarTintToDark = true
         binding.toolbar.apply {
             // Without a title argument the toolbar falls back to the localized condition heading;
             // an empty string still counts as a title and is shown as is.

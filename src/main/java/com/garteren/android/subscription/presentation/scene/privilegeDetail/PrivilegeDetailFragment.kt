@@ -139,7 +139,7 @@ class PrivilegeDetailFragment :
     }
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         val privilege = args.packagePrivilege
         //navigate back when the back button is clicked
         binding.backButton.clicks().throttleLast(500, TimeUnit.MILLISECONDS)

@@ -23,7 +23,7 @@ class RedeemedFragment : HiltRedeemedFragment(R.layout.fragment_redeemed) {
     lateinit var identityUtil: UserPreferences
 
     override fun init() {
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         val isEnglishLanguage = identityUtil.isEngLanguage
         binding.apply {
             setEvmeToolbarListener(toolbar)

@@ -122,7 +122,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             mBinding.securityCodeInput to mBinding.securityCodeErrorText
         )
 
-        setShouldChangeStatusBarTintToDark(true)
+        shouldChangeStatusBarTintToDark = true
         mBinding.toolbar.run {
             setEvmeToolbarListener(this)
             setBackgroundTransparent()
