@@ -23,9 +23,9 @@ class ProgressDialogHelper {
             (context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE
             ) as LayoutInflater).inflate(R.layout.layout_dialog_loading, null)
-        val progressDialog = dialogView.findViewById(R.id.progressLoading) as ProgressBar
+        val progressDialog = dialogView.findViewById<ProgressBar>(R.id.progressLoading)!!
         progressDialog.isIndeterminate = indeterminate
-        dialogView.findViewById<MaterialTextView>(R.id.textViewMessage)
+        dialogView.findViewById<MaterialTextView>(R.id.textViewMessage)!!
             .setText(message)
 
         // Returns the dialog without showing it, so the caller must call show and dismiss.

@@ -18,7 +18,7 @@ object ToastHelper {
             R.layout.base_toast_success,
             activity.findViewById<ViewGroup>(R.id.toast_container)
         )
-        layout.findViewById<TextView>(R.id.toastText).text = message
+        layout.findViewById<TextView>(R.id.toastText)!!.text = message
         // The toast spans the full width at the bottom, 40 px above the edge.
         toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 40)
         toast.duration = Toast.LENGTH_LONG

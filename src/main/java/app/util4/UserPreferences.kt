@@ -382,8 +382,10 @@ class UserPreferences(
      * Both a signed-in auth user and a stored profile are required. Either alone reads as logged
      * out.
      */
+    @get:JvmName("isLoginUserValue")
     val isLoginUser: Boolean
         get() = firebaseAuth.getCurrentUser() != null && getUserProfileResponse() != null
+    fun isLoginUser(): Boolean = isLoginUser
 
     val deeplink: Pair<Boolean, String>?
         get() = if (preferences.getPreferences().contains("deeplink")) {

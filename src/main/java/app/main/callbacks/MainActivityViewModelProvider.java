@@ -4,6 +4,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MainActivityViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Fails fast at provision time if the name is ever null.
     return Preconditions.checkNotNullFromProvides(MainActivityViewModelName.provide());
