@@ -2,7 +2,6 @@ package faq
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import app.util3.ValueHelpers
 
 class FAQsFragmentArgs(
     val isCloseBtn: Boolean = true
@@ -12,7 +11,8 @@ class FAQsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle : Bundle) : FAQsFragmentArgs{
             // A missing key falls back to true, matching the constructor default.
-            return FAQsFragmentArgs(if(ValueHelpers.bundleContainsKey(FAQsFragmentArgs::class.java, bundle, "isCloseBtn")) {
+            bundle.setClassLoader(FAQsFragmentArgs::class.java.classLoader)
+            return FAQsFragmentArgs(if(bundle.containsKey("isCloseBtn")) {
                 bundle.getBoolean("isCloseBtn")
             } else {
                 true

@@ -20,7 +20,7 @@ class CustomerCareAdapter(
      * item.
      */
     override fun bind(binding: ItemCustomerCareBinding, item: CustomerCareItem) {
-        binding.model = item
-        binding.listener = listener
+        binding.setModel(item)
+        binding.setListener(listener)
     }
 }

@@ -8,7 +8,7 @@ class LoadingMoreObserver(private val fragment: InboxNotificationFragment) :
      * Stores the flag in state and redraws, so the loading-more indicator follows the flag.
      */
     override fun invoke(loadingMoreItems: Boolean) {
-        fragment.state.loadingMoreItems = loadingMoreItems
+        fragment.state.isLoadingMoreItems = loadingMoreItems
         fragment.refreshUi()
     }
 }

@@ -18,7 +18,7 @@ class FaqDetailAdapter(
      * collapses every row.
      */
     fun clearAdapter() {
-        setData(getData().map {
+        updateData(items.map {
             it.show = false
             it
         })
@@ -50,11 +50,11 @@ class FaqDetailAdapter(
             headerLayout.visibility = View.VISIBLE
             // 180 degrees flips the arrow for an expanded row; 0 is its collapsed orientation.
             arrowIcon.rotation = 180f
-            contentLayout.background = AppCompatResources.getDrawable(context, R.drawable.shape_faq_expand)
+            contentLayout.background = AppCompatResources.getDrawable(binding.root.context, R.drawable.shape_faq_expand)
         } else {
             headerLayout.visibility = View.GONE
             arrowIcon.rotation = 0f
-            contentLayout.background = AppCompatResources.getDrawable(context, R.drawable.shape_faq_collapse)
+            contentLayout.background = AppCompatResources.getDrawable(binding.root.context, R.drawable.shape_faq_collapse)
         }
 
         setBinding(binding)

@@ -25,8 +25,8 @@ class FaqTitleAdapter(
         binding.executePendingBindings()
         // Records the id of the last item in the data, so a row can compare itself against it; an
         // empty list leaves the previous value, initially "".
-        if(getData().isNotEmpty()) {
-            lastIndexOfList = getData().last().id
+        if(items.isNotEmpty()) {
+            lastIndexOfList = items.last().id
         }
     }
 

@@ -6,7 +6,7 @@ import app.datetime.ViewUtils
 import com.garteren.android.base.data.model.CustomerActivity
 import com.garteren.android.base.presentation.scene.home.HomeFragment
 import com.pttplc.EVme.R
-import enums.MediaType
+import app.model.MediaType2 as MediaType
 
 /**
  * Shows the customer's latest activity card on the home screen, or hides it when there is none.

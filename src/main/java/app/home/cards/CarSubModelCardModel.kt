@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import app.binding.CarCardBinding
-import app.datetime.currencyFormatter
+import app.carrental.util.currencyFormatter
 import app.datetime.loadImage
 import app.datetime.onClickThrottle
 import app.model.LocationType
@@ -52,8 +52,8 @@ abstract class CarSubModelCardModel : BindableItem<CarCardBinding>() {
         contentString.setSpan(underline, 0, endIndex, 0)
         binding.carImage.loadImage(
             carModelData.transparentImage?.desktopImg,
-            placeHolder = R.drawable.placeholder_interior_car,
-            err = R.drawable.placeholder_interior_car
+            placeholderResId = R.drawable.placeholder_interior_car,
+            errorImage = R.drawable.placeholder_interior_car
         )
 
         // Only the first badge is shown; an empty non-null list makes first() throw, while a null

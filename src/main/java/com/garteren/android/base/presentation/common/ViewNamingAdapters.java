@@ -18,7 +18,7 @@ public final class ViewNamingAdapters {
     public static void submitList(RecyclerView view, List<?> items) {
         RecyclerView.Adapter<?> adapter = view.getAdapter();
         if (adapter instanceof BaseListAdapter) {
-            ((BaseListAdapter) adapter).setData(items == null ? Collections.emptyList() : items);
+            ((BaseListAdapter) adapter).updateData(items == null ? Collections.emptyList() : items);
         }
     }
 }

@@ -3,11 +3,10 @@ package com.garteren.android.owner.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.LocationType
-import app.util3.ValueHelpers
 import com.garteren.android.base.common.enum_.CarCommerceBookingTypeEnumAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import unnamed.StringConcat
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model for one sub-model entry; Gson fills it from JSON, and any field absent there
@@ -57,7 +56,8 @@ data class SubModelsItem(
         parcel.writeInt(priority)
         // Writes the badge count first, then each badge's fields; the reader sizes its list from
         // that count and reads exactly that many badges.
-        val iterator = StringConcat.writeListSizeAndIterate(badges, parcel)
+        parcel.writeInt(badges.size)
+        val iterator = badges.iterator()
         while (iterator.hasNext())
             (iterator.next() as BadgesItem).writeToParcel(parcel, flags)
         parcel.writeString(createdDate)
@@ -100,10 +100,12 @@ data class SubModelsItem(
             val size = parcel.readInt()
             val list = ArrayList<BadgesItem>(size)
             var i = 0
-            // addParcelable returns the next index, so the loop stops once the count written by
-            // writeToParcel has been read; a negative count would never reach the exit.
-            while (i != size)
-                i = ValueHelpers.addParcelable(BadgesItem.CREATOR, parcel, list, i, 1)
+            // The loop stops once the count written by writeToParcel has been read; a negative
+            // count would never reach the exit.
+            while (i != size) {
+                list.add(parcelableCreator<BadgesItem>().createFromParcel(parcel))
+                i += 1
+            }
             val createdDate = parcel.readString()!!
             val transparentImage = TransparentImage.CREATOR.createFromParcel(parcel)
             val isBookable = parcel.readInt() != 0
@@ -113,7 +115,7 @@ data class SubModelsItem(
             val detailUrl = parcel.readString()!!
             val thumbnailImage = parcel.readString()!!
             val testDriveUrl = parcel.readString()!!
-            val carModel = CarModel.CREATOR.createFromParcel(parcel)
+            val carModel = parcelableCreator<CarModel>().createFromParcel(parcel)
             val bookingDepositUrl = parcel.readString()
             val isExternalBookingDeposit = parcel.readInt() != 0
             // Arguments follow the constructor's parameter order, which matches the write order.

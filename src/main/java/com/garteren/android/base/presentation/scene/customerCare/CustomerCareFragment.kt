@@ -67,7 +67,7 @@ class CustomerCareFragment :
         setEvmeToolbarListener(binding.toolbar)
         // The adapter starts empty. Its rows come from the view model's customerCareList rather
         // than from this constructor argument.
-        binding.adapter = CustomerCareAdapter(emptyList(), mViewModel)
+        binding.setAdapter(CustomerCareAdapter(emptyList(), mViewModel))
 
         // Observers are bound to viewLifecycleOwner, so each view recreation gets fresh ones and
         // none leak. The Event wrapper keeps a navigation from repeating when a new observer
@@ -86,7 +86,7 @@ class CustomerCareFragment :
         navigateNext(R.id.action_customerCareFragment_to_introductionFragment2, bundleOf("IS_FROM_CUSTOMER_CARE" to true))
     }
 
-    override fun getFragment() = this
+    override val fragment = this
 
     override var shouldChangeStatusBarTintToDark = true
 }

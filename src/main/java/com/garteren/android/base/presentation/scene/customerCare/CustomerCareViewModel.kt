@@ -9,7 +9,6 @@ import app.analytics2.RemoteConfigAccessor
 import app.customercare.CustomerCareListener
 import app.model.ContactChannel
 import app.registration.CustomerCareItem
-import app.util3.ValueHelpers
 import com.garteren.android.base.common.application.BaseViewModel
 import event.Event
 
@@ -43,7 +42,7 @@ class CustomerCareViewModel(
             ContactChannel.FAQS -> {
                 // The FAQ page needs no payload, so an empty string is posted only to trigger
                 // navigation.
-                ValueHelpers.postValueWrapped("", mutableGoToFaqPage)
+                mutableGoToFaqPage.postValue(Event(""))
                 analyticManager.logCustomerSupportMenuClicked(CustomerSupportMenu.FAQ)
             }
 

@@ -711,7 +711,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     when (viewId) {
       R.id.home__our_service_contact_name_txt -> {
         analyticManager.sendToAmplitude(AnalyticsEvent.HOME_CONTACT_CLICKED)
-        navigateNext(HomeFragmentDirections.actionHomeFragmentToNavCustomerCare(), navOptionsModal.get())
+        navigateModal(HomeFragmentDirections.actionHomeFragmentToNavCustomerCare())
       }
       R.id.home__our_service_faq_name_txt -> {
         analyticManager.sendToAmplitude(AnalyticsEvent.HOME_FAQ_CLICKED)

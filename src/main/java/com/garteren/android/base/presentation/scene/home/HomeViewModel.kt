@@ -66,7 +66,7 @@ class HomeViewModel(
         val codeVerifier = PkceUtils.generateCodeVerifier()
         val codeChallenge = PkceUtils.generateCodeChallange(codeVerifier)
         disposables += getAuthorizeUseCase.execute(
-            serviceConfig = ClientAuthConfig.MicroSiteLeadForm,
+            serviceConfig = ClientAuthConfig.MicroSiteLeadFormConfig,
             responseType = "code",
             redirectUri = encodeUrl,
             codeChallenge = codeChallenge

@@ -38,7 +38,7 @@ class FAQsDetailFragment :
     private fun initAdapter() {
         setEvmeToolbarListener(binding.toolbar)
         adapater = FaqDetailAdapter(emptyList(), FaqToggleHandler(this))
-        binding.adapter = adapater
+        binding.setAdapter(adapater)
 
         // This cast throws if the RecyclerView's animator is ever replaced with one that is not a
         // DefaultItemAnimator.

@@ -46,8 +46,8 @@ class FAQsFragment :
         setEvmeToolbarListener(binding.toolbar)
 
         binding.toolbar.setIconBackButton(
-            isClose = args.isCloseBtn,
-            backButtonType = EvmeToolbar.BackButtonType.BLACK.ordinal
+            isCloseBtn = args.isCloseBtn,
+            iconType = EvmeToolbar.BackButtonType.BLACK.ordinal
         )
     }
 
@@ -58,7 +58,7 @@ class FAQsFragment :
         // Starts with an empty list; entries are filled in later through the binding from the
         // loaded FAQs.
         adapter = FaqTitleAdapter(emptyList(), FaqItemClickListener(fragment = this))
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
     }
 
     private fun initObserver() {

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.garteren.android.base.common.application.BaseViewModel
 import app.faq.domain.GetFaqsUseCase
 import event.Event
-import app.util3.ValueHelpers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.registration.Faq
@@ -37,7 +36,7 @@ class FAQsViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    ValueHelpers.postValueWrapped("", generalErrorLiveData)
+                    generalErrorLiveData.postValue(Event(""))
                 },
                 onSuccess = {
                     it.data?.let {
