@@ -15,7 +15,7 @@ class BuyErrorHandlerLambda(
         if (p1 is AddonValidationException.ExceededAddonLimit) {
             // The analytics event is logged only when a package is set.
             fragment.subscriptionPackage?.let { fragment.analyticManager.logUserEncounterExceededAddonLimit(it) }
-            fragment.onShowGeneralWarningDialog(SubscriptionFragment.buyLimitPackageAlertDialog)
+            fragment.onShowGeneralWarningDialog(SubscriptionFragment.getBuyLimitPackageAlertDialog())
         } else {
             fragment.onShowGeneralErrorDialog()
         }

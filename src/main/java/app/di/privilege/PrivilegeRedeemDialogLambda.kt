@@ -28,7 +28,7 @@ internal class PrivilegeRedeemDialogLambda(
         val detail = if (isCouponOffline) fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemOfflineDetail.value as String? else fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemDetail.value as String?
 
         fragment.onShowConfirmDialog(
-            dialogModel = AlertDialogModel(
+            model = AlertDialogModel(
                 image = R.drawable.ic_information_warning,
                 title =fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemTitle.value as String?,
                 content = detail,
@@ -39,12 +39,12 @@ internal class PrivilegeRedeemDialogLambda(
 
                         // If the fragment's navArgs has no packagePrivilege, confirming does
                         // nothing: there is no reload and no coupon request.
-                        navArgs.packagePrivilege?.let {
+                        args.packagePrivilege?.let {
 
                             // The subscription page reload is flagged before the coupon code
                             // request is started.
-                            getSubscriptionViewModel().publicForceReloadOnSubscriptionPageEvent()
-                            getRedeemViewModel().getCouponCode(
+                            subscriptionViewModel.publicForceReloadOnSubscriptionPageEvent()
+                            redeemViewModel.getCouponCode(
                                 packageCustomerId = code,
                                 privilegeId = it.id
                             )

@@ -39,13 +39,13 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
 
         mySubscriptionTitle.run {
             visibility = View.VISIBLE
-            text = f.subscriptionViewModel.textMySubscriptionSubscriptionTitle.value
+            text = f.localizedStringViewModel.textMySubscriptionSubscriptionTitle.value
         }
         mySubscriptionCard.visibility = View.VISIBLE
 
         mySubscriptionStatus.run {
             background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.base_button_ripple_green)
-            text = f.subscriptionViewModel.textMySubscriptionSubscriptionStatusActive.value
+            text = f.localizedStringViewModel.textMySubscriptionSubscriptionStatusActive.value
         }
 
         // In English the English name is used if present; otherwise, or when nameEn is null, it
@@ -62,7 +62,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         historyButton.setImageResource(R.drawable.ic_history_white)
 
         // The subtitle depends on both the freemium flag and the end date of the active package.
-        f.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium, p1.endDate)
+        f.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium(), p1.endDate)
 
         // isSubscribed was set to true above, so this always picks magnetic_grey_700 and repeats
         // the earlier divider color.
@@ -90,8 +90,8 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         stayTunedPanel.visibility = View.GONE
 
         // A missing text value shows as an empty string, not the text "null".
-        mySubscriptionRecommendTitle.text = f.subscriptionViewModel.textMySubscriptionRecommendStayTunedTitle.value ?: ""
-        mySubscriptionRecommendDes.text = f.subscriptionViewModel.textMySubscriptionRecommendStayTunedDetail.value ?: ""
+        mySubscriptionRecommendTitle.text = f.localizedStringViewModel.textMySubscriptionRecommendStayTunedTitle.value ?: ""
+        mySubscriptionRecommendDes.text = f.localizedStringViewModel.textMySubscriptionRecommendStayTunedDetail.value ?: ""
 
         // throttleLast emits at most one click per 500 ms window, the last one in it, so repeated
         // taps trigger a single retry; the result is handled on the UI scheduler.

@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.BiConsumer
 /**
  * Hides loading on both success and error, since it ignores its arguments; T1 and T2 play no part.
  */
-internal class HideLoadingConsumer<T1 : Any?, T2 : Any?>(private val viewModel: SubscriptionConfirmViewModel) : BiConsumer<BaseResponse<SubscriptionMultiplePackageV3Response?>?, Throwable?> {
-    override fun accept(response: BaseResponse<SubscriptionMultiplePackageV3Response?>?, error: Throwable?) {
+internal class HideLoadingConsumer<T1 : Any?, T2 : Any?>(private val viewModel: SubscriptionConfirmViewModel) : BiConsumer<BaseResponse<SubscriptionMultiplePackageV3Response>?, Throwable?> {
+    override fun accept(response: BaseResponse<SubscriptionMultiplePackageV3Response>?, error: Throwable?) {
         viewModel.hideLoading()
     }
 }

@@ -12,7 +12,7 @@ class SuccessNavigationHandler(private val fragment: SubscriptionSuccessFragment
             SubscriptionScreen.SUBSCRIPTION_SCREEN -> {
                 // The reload focus depends on whether an add-on was bought, and is read before the
                 // cart is cleared.
-                fragment.shareSubscriptionViewModel.reloadSubscribeStatus(FocusTab(fragment.mViewModel.isPurchasedAddon()))
+                fragment.shareSubscriptionViewModel.reloadSubscribeStatus(FocusTab(fragment.mViewModel.isPurchasedAddon))
                 fragment.mViewModel.run {
                     // The cart and the payment method are reset so the next purchase starts empty.
                     fragment.subscriptionViewModel.addonPackages.clear()

@@ -43,7 +43,7 @@ abstract class AddOnPackageItem : BindableItem<MyAddonPackageBinding>() {
             }
             // The card and the arrow both emit the same package into detectClick, so either tap is
             // handled the same way.
-            card.clicks().map { subscribedAddOnPackage }.subscribeBy(onError = Timber::e, onNext = detectClick::accept)
+            packageCard.clicks().map { subscribedAddOnPackage }.subscribeBy(onError = Timber::e, onNext = detectClick::accept)
             arrowImage.clicks().map { subscribedAddOnPackage }.subscribeBy(onError = Timber::e, onNext = detectClick::accept)
         }
     }

@@ -73,7 +73,7 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
   public MyAddOnItemModel subscribedAddOnPackage(
       CustomerActivePackageResponse subscribedAddOnPackage) {
     onMutation();
-    this.subscribedPackage = subscribedAddOnPackage;
+    this.subscribedAddOnPackage = subscribedAddOnPackage;
     return this;
   }
 
@@ -83,7 +83,7 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
     onMutation();
     // The listener takes part in equals, so a new relay instance on each build makes the row count
     // as changed and rebind.
-    this.detectClickListener = detectClick;
+    this.detectClick = detectClick;
     return this;
   }
 
@@ -104,7 +104,7 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
   @Override
   public MyAddOnItemModel statusTitle(String statusTitle) {
     onMutation();
-    this.statusTitleText = statusTitle;
+    this.statusTitle = statusTitle;
     return this;
   }
 
@@ -131,11 +131,11 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
     return "MyAddOnItemModel_{"
         + "index=" + getIndex()
         + ", isEng=" + isEng()
-        + ", subscribedAddOnPackage=" + subscribedPackage
-        + ", detectClick=" + detectClickListener
+        + ", subscribedAddOnPackage=" + subscribedAddOnPackage
+        + ", detectClick=" + detectClick
         + ", endOnTitle=" + getEndOnTitle()
         + ", endOnValue=" + getEndOnValue()
-        + ", statusTitle=" + statusTitleText
+        + ", statusTitle=" + statusTitle
         + "}"
         + super.toString();
   }
@@ -149,11 +149,11 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
     if (getIndex() != that.getIndex()) return false;
     if (isEng() != that.isEng()) return false;
     // Null-safe comparison: two null packages are equal, and null never equals a non-null value.
-    if (subscribedPackage != null ? !subscribedPackage.equals(that.subscribedPackage) : that.subscribedPackage != null) return false;
-    if (detectClickListener != null ? !detectClickListener.equals(that.detectClickListener) : that.detectClickListener != null) return false;
+    if (subscribedAddOnPackage != null ? !subscribedAddOnPackage.equals(that.subscribedAddOnPackage) : that.subscribedAddOnPackage != null) return false;
+    if (detectClick != null ? !detectClick.equals(that.detectClick) : that.detectClick != null) return false;
     if (getEndOnTitle() != null ? !getEndOnTitle().equals(that.getEndOnTitle()) : that.getEndOnTitle() != null) return false;
     if (getEndOnValue() != null ? !getEndOnValue().equals(that.getEndOnValue()) : that.getEndOnValue() != null) return false;
-    if (statusTitleText != null ? !statusTitleText.equals(that.statusTitleText) : that.statusTitleText != null) return false;
+    if (statusTitle != null ? !statusTitle.equals(that.statusTitle) : that.statusTitle != null) return false;
     return true;
   }
 
@@ -167,11 +167,11 @@ public final class MyAddOnItemModel extends AddOnPackageItem implements Generate
     result = 31 * result + (getIndex());
     // Booleans hash as 1 or 0, the same as in the other generated models.
     result = 31 * result + (isEng() ? 1 : 0);
-    result = 31 * result + (subscribedPackage != null ? subscribedPackage.hashCode() : 0);
-    result = 31 * result + (detectClickListener != null ? detectClickListener.hashCode() : 0);
+    result = 31 * result + (subscribedAddOnPackage != null ? subscribedAddOnPackage.hashCode() : 0);
+    result = 31 * result + (detectClick != null ? detectClick.hashCode() : 0);
     result = 31 * result + (getEndOnTitle() != null ? getEndOnTitle().hashCode() : 0);
     result = 31 * result + (getEndOnValue() != null ? getEndOnValue().hashCode() : 0);
-    result = 31 * result + (statusTitleText != null ? statusTitleText.hashCode() : 0);
+    result = 31 * result + (statusTitle != null ? statusTitle.hashCode() : 0);
     return result;
   }
 }

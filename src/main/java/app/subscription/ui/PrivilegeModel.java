@@ -106,14 +106,14 @@ public final class PrivilegeModel extends PackagePrivilegeItem implements Genera
     onMutation();
     // Stored directly on the model rather than through a setter, yet still compared in equals and
     // hashCode.
-    this.receiveTriggerListener = receiveTrigger;
+    this.receiveTrigger = receiveTrigger;
     return this;
   }
 
   @Override
   public PrivilegeModel packagePrivilege(PackagePrivilege packagePrivilege) {
     onMutation();
-    this.packagePrivilegeValue = packagePrivilege;
+    this.packagePrivilege = packagePrivilege;
     return this;
   }
 
@@ -144,8 +144,8 @@ public final class PrivilegeModel extends PackagePrivilegeItem implements Genera
         + ", quotaStatus=" + getQuotaStatus()
         + ", isSubscribed=" + isSubscribed()
         + ", isAddonPackagePrivilege=" + isAddonPackagePrivilege()
-        + ", receiveTrigger=" + receiveTriggerListener
-        + ", packagePrivilege=" + packagePrivilegeValue
+        + ", receiveTrigger=" + receiveTrigger
+        + ", packagePrivilege=" + packagePrivilege
         + "}"
         + super.toString();
   }
@@ -165,8 +165,8 @@ public final class PrivilegeModel extends PackagePrivilegeItem implements Genera
     if (getQuotaStatus() != null ? !getQuotaStatus().equals(that.getQuotaStatus()) : that.getQuotaStatus() != null) return false;
     if (isSubscribed() != that.isSubscribed()) return false;
     if (isAddonPackagePrivilege() != that.isAddonPackagePrivilege()) return false;
-    if (receiveTriggerListener != null ? !receiveTriggerListener.equals(that.receiveTriggerListener) : that.receiveTriggerListener != null) return false;
-    if (packagePrivilegeValue != null ? !packagePrivilegeValue.equals(that.packagePrivilegeValue) : that.packagePrivilegeValue != null) return false;
+    if (receiveTrigger != null ? !receiveTrigger.equals(that.receiveTrigger) : that.receiveTrigger != null) return false;
+    if (packagePrivilege != null ? !packagePrivilege.equals(that.packagePrivilege) : that.packagePrivilege != null) return false;
     return true;
   }
 
@@ -186,8 +186,8 @@ public final class PrivilegeModel extends PackagePrivilegeItem implements Genera
     result = 31 * result + (getQuotaStatus() != null ? getQuotaStatus().hashCode() : 0);
     result = 31 * result + (isSubscribed() ? 1 : 0);
     result = 31 * result + (isAddonPackagePrivilege() ? 1 : 0);
-    result = 31 * result + (receiveTriggerListener != null ? receiveTriggerListener.hashCode() : 0);
-    result = 31 * result + (packagePrivilegeValue != null ? packagePrivilegeValue.hashCode() : 0);
+    result = 31 * result + (receiveTrigger != null ? receiveTrigger.hashCode() : 0);
+    result = 31 * result + (packagePrivilege != null ? packagePrivilege.hashCode() : 0);
     return result;
   }
 }

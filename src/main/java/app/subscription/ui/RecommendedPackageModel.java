@@ -123,7 +123,7 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
   public RecommendedPackageModel subscriptionPackage(
       SubscriptionPackage subscriptionPackage) {
     onMutation();
-    this.subscriptionPackageValue = subscriptionPackage;
+    this.subscriptionPackage = subscriptionPackage;
     return this;
   }
 
@@ -133,7 +133,7 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
     onMutation();
     // Relays are compared with equals, so reusing one instance across builds avoids needless
     // rebinds.
-    this.clickPackageDetailListener = clickPackageDetail;
+    this.clickPackageDetail = clickPackageDetail;
     return this;
   }
 
@@ -141,7 +141,7 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
   public RecommendedPackageModel clickSelectItem(
       Relay<SubscriptionPackage> clickSelectItem) {
     onMutation();
-    this.clickSelectItemListener = clickSelectItem;
+    this.clickSelectItem = clickSelectItem;
     return this;
   }
 
@@ -183,9 +183,9 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
         + ", packagePriceUnit=" + getPackagePriceUnit()
         + ", selectButtonTitle=" + getSelectButtonTitle()
         + ", textDeSelect=" + getTextDeSelect()
-        + ", subscriptionPackage=" + subscriptionPackageValue
-        + ", clickPackageDetail=" + clickPackageDetailListener
-        + ", clickSelectItem=" + clickSelectItemListener
+        + ", subscriptionPackage=" + subscriptionPackage
+        + ", clickPackageDetail=" + clickPackageDetail
+        + ", clickSelectItem=" + clickSelectItem
         + ", selected=" + getSelected()
         + "}"
         + super.toString();
@@ -208,9 +208,9 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
     if (getPackagePriceUnit() != null ? !getPackagePriceUnit().equals(that.getPackagePriceUnit()) : that.getPackagePriceUnit() != null) return false;
     if (getSelectButtonTitle() != null ? !getSelectButtonTitle().equals(that.getSelectButtonTitle()) : that.getSelectButtonTitle() != null) return false;
     if (getTextDeSelect() != null ? !getTextDeSelect().equals(that.getTextDeSelect()) : that.getTextDeSelect() != null) return false;
-    if (subscriptionPackageValue != null ? !subscriptionPackageValue.equals(that.subscriptionPackageValue) : that.subscriptionPackageValue != null) return false;
-    if (clickPackageDetailListener != null ? !clickPackageDetailListener.equals(that.clickPackageDetailListener) : that.clickPackageDetailListener != null) return false;
-    if (clickSelectItemListener != null ? !clickSelectItemListener.equals(that.clickSelectItemListener) : that.clickSelectItemListener != null) return false;
+    if (subscriptionPackage != null ? !subscriptionPackage.equals(that.subscriptionPackage) : that.subscriptionPackage != null) return false;
+    if (clickPackageDetail != null ? !clickPackageDetail.equals(that.clickPackageDetail) : that.clickPackageDetail != null) return false;
+    if (clickSelectItem != null ? !clickSelectItem.equals(that.clickSelectItem) : that.clickSelectItem != null) return false;
     if (getSelected() != that.getSelected()) return false;
     return true;
   }
@@ -235,9 +235,9 @@ public final class RecommendedPackageModel extends SubscriptionPackageItem imple
     result = 31 * result + (getPackagePriceUnit() != null ? getPackagePriceUnit().hashCode() : 0);
     result = 31 * result + (getSelectButtonTitle() != null ? getSelectButtonTitle().hashCode() : 0);
     result = 31 * result + (getTextDeSelect() != null ? getTextDeSelect().hashCode() : 0);
-    result = 31 * result + (subscriptionPackageValue != null ? subscriptionPackageValue.hashCode() : 0);
-    result = 31 * result + (clickPackageDetailListener != null ? clickPackageDetailListener.hashCode() : 0);
-    result = 31 * result + (clickSelectItemListener != null ? clickSelectItemListener.hashCode() : 0);
+    result = 31 * result + (subscriptionPackage != null ? subscriptionPackage.hashCode() : 0);
+    result = 31 * result + (clickPackageDetail != null ? clickPackageDetail.hashCode() : 0);
+    result = 31 * result + (clickSelectItem != null ? clickSelectItem.hashCode() : 0);
     // Must stay in step with the selected check in equals.
     result = 31 * result + (getSelected() ? 1 : 0);
     return result;

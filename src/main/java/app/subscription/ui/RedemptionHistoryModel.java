@@ -175,7 +175,7 @@ public final class RedemptionHistoryModel extends RedemptionHistoryItem implemen
    * concrete model type.
    */
   @Override
-  public RedemptionHistoryModelBuilder idWithVarargs(CharSequence charSequence,
+  public RedemptionHistoryModelBuilder idWithSequences(CharSequence charSequence,
       CharSequence[] charSequenceArray) {
     return idWithVarargsSelf(charSequence, charSequenceArray);
   }

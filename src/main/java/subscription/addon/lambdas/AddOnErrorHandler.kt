@@ -13,7 +13,7 @@ class AddOnErrorHandler(private val addOnFragment: BrowseAddOnFragment): (Throwa
                 addOnFragment.analyticManager.logUserEncounterExceededAddonLimit(addOnFragment.selectedAddOnPackage)
                 // Only the exceeded-limit case gets the specific warning; every other throwable
                 // falls back to the general error dialog.
-                addOnFragment.onShowGeneralWarningDialog(SubscriptionFragment.buyLimitPackageAlertDialog)
+                addOnFragment.onShowGeneralWarningDialog(SubscriptionFragment.getBuyLimitPackageAlertDialog())
             }
             else -> {
                 addOnFragment.onShowGeneralErrorDialog()

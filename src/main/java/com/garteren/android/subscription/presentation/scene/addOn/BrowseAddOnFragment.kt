@@ -22,6 +22,9 @@ import org.threeten.bp.ZonedDateTime
 import subscription.addon2.BrowseAddOnData
 import app.datetime.inThai
 import app.dialog.ConfirmDialogData
+import subscription.addon.lambdas.AddOnPackageDetailNavigation
+import subscription.addon.lambdas.AddOnPackageSelected
+import subscription.addon.lambdas.AddOnErrorHandler
 
 class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
@@ -68,23 +71,14 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
             mController.setData(selectedPackages)
         }
 
-        subscriptions += mController.getAddOnPackageClicked().subscribeBy (
-            onNext = { addOnPackage ->
-                subscriptionViewModel.openAddonPackageDetail(addOnPackage)
-            }
-        )
+        subscriptions += mController.addOnPackageClicked.subscribeBy(onNext = AddOnPackageDetailNavigation(this))
 
         // throttleLast emits only the most recent select click in each 500 ms window, so rapid
         // taps trigger one validation, and observeOn moves that emission back to the UI thread
         // before touching fragment state.
-        subscriptions += mController.getClickSelectBtn().throttleLast(500, TimeUnit.MILLISECONDS)
+        subscriptions += mController.clickSelectBtn.throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(
-                onNext = { addOnPackage ->
-                    selectedAddOnPackage = addOnPackage
-                    packageDetailViewModel.validateAddonPackage(addOnPackage)
-                }
-            )
+            .subscribeBy(onNext = AddOnPackageSelected(this))
 
         // Each cart change refreshes the selection state and re-renders the list so the select
         // buttons match the cart.
@@ -95,9 +89,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         packageDetailViewModel.validationAddonPackageEvent.observe(viewLifecycleOwner) {
             checkExpireDateDialog()
         }
-        packageDetailViewModel.errorValidationAddonPackageEvent.observe(viewLifecycleOwner) { error ->
-            onShowErrorDialog(error)
-        }
+        observe(packageDetailViewModel.errorValidationAddonPackageEvent, viewLifecycleOwner, AddOnErrorHandler(this))
 
         // Seeds the selection from the current cart before the first render, because the cart
         // event may not fire again on its own.

@@ -1,5 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.addOn
 
+import subscription.addon.lambdas.ActivePackageDetailNavigation
+import subscription.addon.lambdas.FocusFirstTab
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,13 +73,13 @@ class MyAddOnFragment : MyAddOnFragmentBase() {
         }
 
         subscriptions += mController.addOnPackageClicked
-                .subscribeBy(onNext = { addOnPackage -> subscriptionViewModel.showAddOnPackageDetail(addOnPackage) })
+                .subscribeBy(onNext = ActivePackageDetailNavigation(this))
 
         // throttleLast emits at most the last click per 500 ms window, so rapid taps trigger one
         // tab switch; it emits on a timer thread, hence observeOn the UI scheduler.
         subscriptions += binding!!.noAddOnBtn.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(onError = Timber.Forest::e, onNext = { subscriptionViewModel.selectTab(0) })
+                .subscribeBy(onError = Timber.Forest::e, onNext = FocusFirstTab(this))
 
         // Nothing is loaded until setPackageId has been called before init runs.
         packageId?.let { myAddOnViewModel.getSubscribedAddOnPackages(it) }

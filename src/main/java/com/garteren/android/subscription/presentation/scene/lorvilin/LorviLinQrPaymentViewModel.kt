@@ -51,7 +51,7 @@ class LorviLinQrPaymentViewModel(
             // 60), whatever the clock says.
             val now = LocalDateTime.now()
             // Counts down the seconds of the QR code's ten-minute validity
-            flow(TickerFlow(now.plusMinutes(10L).toEpochSecond(ZoneOffset.UTC) - now.toEpochSecond(ZoneOffset.UTC), 0L))
+            (TickerFlow(now.plusMinutes(10L).toEpochSecond(ZoneOffset.UTC) - now.toEpochSecond(ZoneOffset.UTC), 0L))
                 .onEach(CountdownTickCollector(this@LorviLinQrPaymentViewModel))
                 .onCompletion(CountdownErrorHandler(this@LorviLinQrPaymentViewModel))
                 .launchIn(viewModelScope)

@@ -172,7 +172,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
             val isEngLanguage = identityUtil.isEngLanguage
             // A package counts as free only when it is a main package with a price of exactly 0.0;
             // free packages hide both the end date label and the date.
-            val isFreePackage = activePackage.price == 0.0 && activePackage.isMainPackage
+            val isFreePackage = activePackage.price == 0.0 && activePackage.isMainPackage()
             // The English name is used only in English and falls back to the Thai name, then is
             // uppercased with Locale.ROOT so the result does not depend on the device locale.
             nameText.text =
@@ -224,7 +224,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
             }
 
             privilegeTitleText.text =
-                if (activePackage.isFreemium) {
+                if (activePackage.isFreemium()) {
                     lsViewModel.textMySubscriptionDetailExclusiveForMembers.value
                 } else {
                     lsViewModel.textMySubscriptionDetailWhatYourPackage.value

@@ -136,7 +136,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             val isEng = identityUtil.isEngLanguage
             // A package is treated as a free main package only when its price is exactly 0.0 and
             // it is a main package; a free add-on still shows its period section.
-            val isFreeMainPackage = subscriptionPackage.price == 0.0 && subscriptionPackage.isMainPackage
+            val isFreeMainPackage = subscriptionPackage.price == 0.0 && subscriptionPackage.isMainPackage()
 
             //Setup Header and Description Text
             binding.evmeClubPackageDetailNameTxt.text = (subscriptionPackage.nameEn.takeIf { isEng } ?: subscriptionPackage.nameTh).uppercase()
@@ -233,11 +233,11 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
 
             // Keeps only benefit or coupon privileges that have an end date; a null privilege list
             // leads to the empty panel below.
-            val list = subscriptionPackage.privileges?.filter { it.isBenefit || it.isCoupon}?.filter { it.endDate != null }
+            val list = subscriptionPackage.privileges?.filter { it.isBenefit() || it.isCoupon()}?.filter { it.endDate != null }
             //Calculate privilege
             val listPrivileges = list?.run {
                 //active privileges first, expired ones after
-                    val (activePrivileges, expiredPrivileges) = partition { !it.isExpired }
+                    val (activePrivileges, expiredPrivileges) = partition { !it.isExpired() }
                     val mutableListPrivileges = mutableListOf<PackagePrivilege?>()
                     mutableListPrivileges.addAll(activePrivileges)
                     mutableListPrivileges.addAll(expiredPrivileges)

@@ -24,7 +24,7 @@ public abstract class HiltPrivilegeConditionFragment extends com.garteren.androi
         // moment, so it is false until the first initialization.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = contextfix.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class HiltPrivilegeConditionFragment extends com.garteren.androi
             injected = true;
             // Both casts assume this object is the concrete PrivilegeConditionFragment and holds a
             // generated component. If not, they fail at runtime.
-            app.di.privilege.PrivilegeConditionFragmentInjector injector = ((app.di.privilege.PrivilegeConditionFragmentInjector) (((hiltsupport.GeneratedComponentHolder) (hiltsupport.UnsafeCasts.unsafeCast(this))).generatedComponent()));
-            injector.injectPrivilegeConditionFragment(((PrivilegeConditionFragment) (hiltsupport.UnsafeCasts.unsafeCast(this))));
+            app.di.privilege.PrivilegeConditionFragmentInjector injector = ((app.di.privilege.PrivilegeConditionFragmentInjector) (((dagger.hilt.internal.GeneratedComponentManager<?>) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()));
+            injector.injectPrivilegeConditionFragment(((PrivilegeConditionFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltPrivilegeConditionFragment extends com.garteren.androi
         super.onAttach(activity);
         // componentContext is built once and never replaced. A later attach to a different
         // activity fails this check rather than reusing a wrapper over the old one.
-        hiltsupport.Preconditions.checkState(((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

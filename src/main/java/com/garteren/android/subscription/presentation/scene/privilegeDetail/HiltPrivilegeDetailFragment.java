@@ -24,7 +24,7 @@ public abstract class HiltPrivilegeDetailFragment extends com.garteren.android.b
         // moment, so it is false until the first initialization.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = contextfix.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class HiltPrivilegeDetailFragment extends com.garteren.android.b
             injected = true;
             // Both casts assume this object is the concrete PrivilegeDetailFragment and holds a
             // generated component. If not, they fail at runtime.
-            app.di.privilege.PrivilegeDetailFragmentInjector injector = ((app.di.privilege.PrivilegeDetailFragmentInjector) (((hiltsupport.GeneratedComponentHolder) (hiltsupport.UnsafeCasts.unsafeCast(this))).generatedComponent()));
-            injector.injectPrivilegeDetailFragment(((PrivilegeDetailFragment) (hiltsupport.UnsafeCasts.unsafeCast(this))));
+            app.di.privilege.PrivilegeDetailFragmentInjector injector = ((app.di.privilege.PrivilegeDetailFragmentInjector) (((dagger.hilt.internal.GeneratedComponentManager<?>) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()));
+            injector.injectPrivilegeDetailFragment(((PrivilegeDetailFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltPrivilegeDetailFragment extends com.garteren.android.b
         super.onAttach(activity);
         // componentContext is built once and never replaced. A later attach to a different
         // activity fails this check rather than reusing a wrapper over the old one.
-        hiltsupport.Preconditions.checkState(((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -54,11 +54,11 @@ class PrivilegeDetailFragment :
     lateinit var identityUtil : UserPreferences
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
+    internal val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
 
     private val privilegeDetailViewModel: PrivilegeDetailViewModel by viewModels()
 
-    private val redeemViewModel: RedeemPrivilegeViewModel by viewModels()
+    internal val redeemViewModel: RedeemPrivilegeViewModel by viewModels()
 
     val binding by viewBinding(PrivilegeDetailBinding::bind)
 
@@ -78,7 +78,7 @@ class PrivilegeDetailFragment :
         val privilege = args.packagePrivilege
         val params = mutableListOf<Pair<String,String>>().apply {
             add(ParamKey.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to
-                    (if(args.subscribedPackage) ParamValue.SUBSCRIBED_PACKAGE.key else ParamValue.NON_SUBSCRIBE_PACKAGE.key))
+                    (if(args.isSubscribedPackage) ParamValue.SUBSCRIBED_PACKAGE.key else ParamValue.NON_SUBSCRIBE_PACKAGE.key))
             add(ParamKey.SUBSCRIPTION_PACKAGE_NAME.id to (args.packageName ?: ""))
             add(ParamKey.SUBSCRIPTION_PRIVILEGE_NAME.id to (privilege?.nameEn ?: ""))
             add(ParamKey.SUBSCRIPTION_PRIVILEGE_TYPE.id to (
@@ -104,7 +104,7 @@ class PrivilegeDetailFragment :
                             privilege.used.let { it > 0 && it == privilege.quota } -> ParamValue.PRIVILEGE_USED.key
                             privilege.used < privilege.quota -> ParamValue.PRIVILEGE_ACTIVE.key
                             else -> ParamValue.PRIVILEGE_INACTIVE.key
-                        }.let { default -> if(args.used) ParamValue.PRIVILEGE_USED.key else default }
+                        }.let { default -> if(args.isUsed) ParamValue.PRIVILEGE_USED.key else default }
                     } else ""
                     ))
             add(ParamKey.SUBSCRIPTION_PACKAGE_TYPE.id to getPackageTypeKey())
@@ -120,7 +120,7 @@ class PrivilegeDetailFragment :
         val privilege = args.packagePrivilege
         val params = mutableListOf<Pair<String,String>>().apply {
             add(ParamKey.SUBSCRIPTION_USER_SUBSCRIBED_STATUS.id to
-                    (if(args.subscribedPackage) ParamValue.SUBSCRIBED_PACKAGE.key else ParamValue.NON_SUBSCRIBE_PACKAGE.key))
+                    (if(args.isSubscribedPackage) ParamValue.SUBSCRIBED_PACKAGE.key else ParamValue.NON_SUBSCRIBE_PACKAGE.key))
             add(ParamKey.SUBSCRIPTION_PACKAGE_NAME.id to (args.packageName ?: ""))
             add(ParamKey.SUBSCRIPTION_PRIVILEGE_NAME.id to (privilege?.nameEn ?: ""))
             add(ParamKey.SUBSCRIPTION_PRIVILEGE_TYPE.id to ParamValue.PRIVILEGE_COUPON.key)
@@ -174,16 +174,16 @@ class PrivilegeDetailFragment :
                 text = lsViewModel.textMySubscriptionPrivilegeDetailNotice.value
                 // The notice button is hidden for subscribed packages; the out-of-stock handlers
                 // below may show it again.
-                if (args.subscribedPackage)  // If subscribedPackage then hidden button Notice
+                if (args.isSubscribedPackage)  // If subscribedPackage then hidden button Notice
                     visibility = View.GONE
             }
             // Same rule as the analytics status: used needs u > 0 and u == quota, so 0 of 0 is not
             // used.
             val isUsed = it.used.let { u -> ((u > 0) && (u == it.quota)) }
             binding.redeemButton.text =
-                if (args.subscribedPackage && isUsed) // If subscribedPackage and isUsed (from quota) then the redeem click is not subscribed
+                if (args.isSubscribedPackage && isUsed) // If subscribedPackage and isUsed (from quota) then the redeem click is not subscribed
                     lsViewModel.textMySubscriptionDetailUsed.value
-                else if (args.used)
+                else if (args.isUsed)
                     lsViewModel.textMySubscriptionDetailUsed.value
                 else {
                     // The click subscription is made only in this branch, so a button labelled as
@@ -220,7 +220,7 @@ class PrivilegeDetailFragment :
                 val isUsed = it.used.let { u -> ((u > 0) && (u == it.quota)) }
                 // Re-enables the button after the redeemable check unless the subscribed package
                 // has already spent its quota; out-of-stock errors disable it separately.
-                binding.redeemButton.isEnabled = !(args.subscribedPackage && isUsed)
+                binding.redeemButton.isEnabled = !(args.isSubscribedPackage && isUsed)
                 // Coupons send their page-viewed event here, once redeemability is known; other
                 // types are tracked at the end of init.
                 if(it.type == PrivilegeCode.COUPON.type)
@@ -338,8 +338,8 @@ class PrivilegeDetailFragment :
         // unused coupons in a subscribed package wait for the redeemable event above. Used coupons
         // and every other type are tracked right away.
         args.packagePrivilege?.let {
-            if(it.type == PrivilegeCode.COUPON.type && !args.used) {
-                if(!args.subscribedPackage)
+            if(it.type == PrivilegeCode.COUPON.type && !args.isUsed) {
+                if(!args.isSubscribedPackage)
                     trackCouponDetailViewed()
             } else {
                 trackPrivilegeDetailViewed()

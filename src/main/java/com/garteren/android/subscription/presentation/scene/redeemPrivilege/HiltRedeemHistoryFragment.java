@@ -24,7 +24,7 @@ public abstract class HiltRedeemHistoryFragment extends com.garteren.android.bas
         // moment, so it is false until the first initialization.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = contextfix.FragmentContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class HiltRedeemHistoryFragment extends com.garteren.android.bas
             injected = true;
             // Both casts assume this object is the concrete RedeemHistoryFragment and holds a
             // generated component. If not, they fail at runtime.
-            subscription.redeem.RedeemHistoryFragmentComponent injector = ((subscription.redeem.RedeemHistoryFragmentComponent) (((hiltsupport.GeneratedComponentHolder) (hiltsupport.UnsafeCasts.unsafeCast(this))).generatedComponent()));
-            injector.injectRedeemHistoryFragment(((RedeemHistoryFragment) (hiltsupport.UnsafeCasts.unsafeCast(this))));
+            subscription.redeem.RedeemHistoryFragmentComponent injector = ((subscription.redeem.RedeemHistoryFragmentComponent) (((dagger.hilt.internal.GeneratedComponentManager<?>) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()));
+            injector.injectRedeemHistoryFragment(((RedeemHistoryFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltRedeemHistoryFragment extends com.garteren.android.bas
         super.onAttach(activity);
         // componentContext is built once and never replaced. A later attach to a different
         // activity fails this check rather than reusing a wrapper over the old one.
-        hiltsupport.Preconditions.checkState(((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -70,15 +70,15 @@ class RedeemHistoryFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = timber.log.Timber.Tree::e,
+                onError = timber.log.Timber.Forest::e,
                 onNext = { packagePrivilegeModel ->
                     navigateNext(
                         ActivePackageDetailFragmentDirections
                             .actionActivePackageDetailFragmentToPrivilegeDetailFragment(
-                                privilegeModel = packagePrivilegeModel,
-                                isFromRedeemHistory = true,
-                                sapPrivilegeBookingNumber = null,
-                                isFromSubscribePage = true,
+                                packagePrivilege = packagePrivilegeModel,
+                                isUsed = true,
+                                code = null,
+                                isSubscribedPackage = true,
                                 packageName = argsNav.packageName,
                                 subscriptionPackage = argsNav.subscriptionPackage,
                             ),

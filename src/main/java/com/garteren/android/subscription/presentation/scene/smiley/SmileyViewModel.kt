@@ -269,7 +269,7 @@ class SmileyViewModel(
     fun getHintImage() {
 
         val hintImage: SmileyHintImageModel =
-            firebaseRemoteConfigManager.getSmileyHintImageConfig()
+            firebaseRemoteConfigManager.smileyHintImageConfig
 
         smileyHintImageEvent.emit(hintImage)
     }
