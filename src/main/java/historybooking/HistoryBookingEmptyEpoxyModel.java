@@ -92,6 +92,11 @@ public final class HistoryBookingEmptyEpoxyModel extends TitleSubtitleItem imple
   }
 
   @Override
+  public HistoryBookingEmptyEpoxyModel id(CharSequence id) {
+    return idWithCharSequence(id);
+  }
+
+  @Override
   public int getDefaultLayout() {
     return R.layout.item_history_booking_empty;
   }

@@ -89,14 +89,14 @@ public final class TransportMapViewEpoxyModel extends TransportMapViewModelBase 
     @Override
     public TransportMapViewModelBuilder idWithText(CharSequence text) {
         // Routes to setIdWithText, which passes the text to the base id and returns this.
-        return setIdWithText(text);
+        return id(text);
     }
 
     public void unbind(ViewBindingPreloader object) {
         super.unbind(object);
     }
 
-    public TransportMapViewEpoxyModel setIdWithText(CharSequence text) {
+    public TransportMapViewEpoxyModel id(CharSequence text) {
         super.id(text);
         return this;
     }

@@ -118,7 +118,7 @@ public final class TransportPaymentDetailEpoxyModel extends TransportPaymentDeta
 
     @Override
     public TransportPaymentDetailModelBuilder idWithText(CharSequence text) {
-        return setIdWithText(text);
+        return id(text);
     }
 
     public void unbind(ViewBindingPreloader object) {
@@ -133,7 +133,7 @@ public final class TransportPaymentDetailEpoxyModel extends TransportPaymentDeta
         return this;
     }
 
-    public TransportPaymentDetailEpoxyModel setIdWithText(CharSequence text) {
+    public TransportPaymentDetailEpoxyModel id(CharSequence text) {
         super.id(text);
         return this;
     }

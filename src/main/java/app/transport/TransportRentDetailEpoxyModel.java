@@ -144,7 +144,7 @@ public final class TransportRentDetailEpoxyModel extends TransportRentDetailMode
 
     @Override
     public TransportRentDetailModelBuilder idWithText(CharSequence text) {
-        return setIdWithText(text);
+        return id(text);
     }
 
     public void unbind(ViewBindingPreloader object) {
@@ -193,7 +193,7 @@ public final class TransportRentDetailEpoxyModel extends TransportRentDetailMode
         return this;
     }
 
-    public TransportRentDetailEpoxyModel setIdWithText(CharSequence text) {
+    public TransportRentDetailEpoxyModel id(CharSequence text) {
         super.id(text);
         return this;
     }

@@ -85,14 +85,14 @@ public final class TransportStickyNoteEpoxyModel extends TransportStickyNoteMode
 
     @Override
     public TransportStickyNoteModelBuilder idWithText(CharSequence text) {
-        return setIdWithText(text);
+        return id(text);
     }
 
     public void unbind(ViewBindingPreloader object) {
         super.unbind(object);
     }
 
-    public TransportStickyNoteEpoxyModel setIdWithText(CharSequence text) {
+    public TransportStickyNoteEpoxyModel id(CharSequence text) {
         super.id(text);
         return this;
     }

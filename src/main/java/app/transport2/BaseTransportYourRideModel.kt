@@ -23,10 +23,10 @@ import com.jakewharton.rxbinding4.view.clicks
 abstract class BaseTransportYourRideModel : BindableItem<BookingDetailBinding3>() {
     lateinit var lsTransport: LocalizedTransportStringState
     lateinit var rideId: String
-    var fare = 0.0
-    var expanded = false
+    @JvmField var price = 0.0
+    @JvmField var showMore = false
 
-    var showCashBanner = false
+    @JvmField var showBannerInfo = false
     lateinit var onShowMoreClick: Relay2<Boolean>
 
     override fun bind(binding: BookingDetailBinding3, context: Context) {
@@ -34,19 +34,19 @@ abstract class BaseTransportYourRideModel : BindableItem<BookingDetailBinding3>(
         with(binding) {
             // The expanded state picks the background and hides the price group.
             rootLayout.background =
-                if (expanded) ContextDrawables.getDrawable(context, R.drawable.bg_transport_coallapse_expanded_first_item) else
+                if (showMore) ContextDrawables.getDrawable(context, R.drawable.bg_transport_coallapse_expanded_first_item) else
                     ContextDrawables.getDrawable(context, R.drawable.bg_evme_prepare_collapse_expand_item)
-            transportPriceGroup.visibility = if (expanded) View.GONE else View.VISIBLE
+            transportPriceGroup.visibility = if (showMore) View.GONE else View.VISIBLE
             bookingIdTxt.text = lsTransport.transportActivityYourRideIdText
             bookingIdValueTxt.text = rideId
             totalPriceTxt.text = lsTransport.transportActivityCheckInInfoText
             totalPriceValueTxt.text = lsTransport.transportActivityTotalPriceText
             // The formatted fare, a space, then the localized currency text.
-            var priceTxt = ModelHelpers.joinStrings(fare.currencyFormat(true), " ",
+            var priceTxt = ModelHelpers.joinStrings(price.currencyFormat(true), " ",
                     lsTransport.transportActivityCurrencyTHBText)
             textViewTransportInfoText.text = priceTxt
             // The cash banner shows only when it is enabled and the item is collapsed.
-            val showLayout = showCashBanner && !expanded
+            val showLayout = showBannerInfo && !showMore
             layoutInfo.visibility = if (showLayout) View.VISIBLE else View.GONE
 
             tvBannerInfo.text = lsTransport.transportActivityBannerConfirmCashPaymentBeforeOnboard

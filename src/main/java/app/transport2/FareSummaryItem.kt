@@ -13,22 +13,22 @@ abstract class FareSummaryItem : BindableItem<PaymentSummaryBinding>() {
     lateinit var lsTransport: LocalizedTransportStringState
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var ridePrice: Double = 0.0
+    @JvmField var ridePrice: Double = 0.0
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var totalPrice: Double = 0.0
+    @JvmField var totalPrice: Double = 0.0
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var serviceFee: Double = 0.0
+    @JvmField var serviceFee: Double = 0.0
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var subTotal: Double = 0.0
+    @JvmField var subTotal: Double = 0.0
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var highlightColor: String = "grey"
+    @JvmField var highlightColor: String = "grey"
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var showBanner: Boolean = false
+    @JvmField var showBanner: Boolean = false
 
     override fun bind(binding: PaymentSummaryBinding, context: Context) {
         binding.paymentSummaryLabel.setText(lsTransport.transportConfirmationRidePriceDetailsTitle)

@@ -32,37 +32,37 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
     lateinit var note: String
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var distance: Double = 0.0
+    @JvmField var distance: Double = 0.0
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var estimateHours: Int = 0
+    @JvmField var estimateHours: Int = 0
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var estimateMinutes: Int = 0
+    @JvmField var estimateMinutes: Int = 0
 
     @com.airbnb.epoxy.EpoxyAttribute
     lateinit var qrCode: String
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var showDriverDetails: Boolean = false
+    @JvmField var showDriverDetails: Boolean = false
 
     @com.airbnb.epoxy.EpoxyAttribute
     lateinit var onGoogleMapLinkClickRelay: b_2<String>
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var driverName = ""
+    @JvmField var driverName = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var platNumber = ""
+    @JvmField var platNumber = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var driverImage = ""
+    @JvmField var driverImage = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var pickUpLocationAddressRemark = ""
+    @JvmField var pickUpLocationAddressRemark = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    var highlightColor = "grey"
+    @JvmField var highlightColor = "grey"
 
     override fun bind(binding: RideDetailBinding, context: Context) {
         // The driver block is only filled when showDriverDetails is true; when it is false,

@@ -117,10 +117,10 @@ public final class TransportCancelBookingListItemModel extends CancelBookingItem
 
     @Override
     public TransportCancelBookingModelBuilder idWithText(CharSequence id) {
-        return idWithTextTyped(id);
+        return id(id);
     }
 
-    public TransportCancelBookingListItemModel idWithTextTyped(CharSequence id) {
+    public TransportCancelBookingListItemModel id(CharSequence id) {
         super.id(id);
         return this;
     }

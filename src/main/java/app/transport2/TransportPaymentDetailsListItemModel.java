@@ -148,10 +148,10 @@ public final class TransportPaymentDetailsListItemModel extends PaymentMethodIte
      */
     @Override
     public TransportPaymentDetailsModelBuilder idWithText(CharSequence id) {
-        return idWithTextTyped(id);
+        return id(id);
     }
 
-    public TransportPaymentDetailsListItemModel idWithTextTyped(CharSequence id) {
+    public TransportPaymentDetailsListItemModel id(CharSequence id) {
         super.id(id);
         return this;
     }

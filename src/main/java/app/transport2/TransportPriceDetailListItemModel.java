@@ -92,7 +92,7 @@ public final class TransportPriceDetailListItemModel extends FareSummaryItem imp
     @Override
     public void handlePostBind(final ViewBindingPreloader holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            ((com.google.firebase.messaging.p_2) onBindListener_epoxyGeneratedModel).f(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -195,10 +195,10 @@ public final class TransportPriceDetailListItemModel extends FareSummaryItem imp
      */
     @Override
     public TransportPriceDetailModelBuilder idWithText(CharSequence id) {
-        return idWithTextTyped(id);
+        return id(id);
     }
 
-    public TransportPriceDetailListItemModel idWithTextTyped(CharSequence id) {
+    public TransportPriceDetailListItemModel id(CharSequence id) {
         super.id(id);
         return this;
     }

@@ -299,10 +299,10 @@ public final class TransportRideDetailListItemModel extends RideDetailItem imple
      */
     @Override
     public TransportRideDetailModelBuilder idWithText(CharSequence id) {
-        return idWithTextTyped(id);
+        return id(id);
     }
 
-    public TransportRideDetailListItemModel idWithTextTyped(CharSequence id) {
+    public TransportRideDetailListItemModel id(CharSequence id) {
         super.id(id);
         return this;
     }

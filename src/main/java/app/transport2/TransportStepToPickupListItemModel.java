@@ -105,10 +105,10 @@ public final class TransportStepToPickupListItemModel extends StepToPickupItem i
 
     @Override
     public TransportStepToPickupModelBuilder idWithText(CharSequence key) {
-        return applyIdWithCharSequence(key);
+        return id(key);
     }
 
-    public TransportStepToPickupListItemModel applyIdWithCharSequence(CharSequence key) {
+    public TransportStepToPickupListItemModel id(CharSequence key) {
         // A CharSequence id is hashed into the long id by the superclass, so distinct keys should
         // stay unique within one controller.
         super.id(key);

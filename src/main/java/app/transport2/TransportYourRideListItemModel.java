@@ -162,10 +162,10 @@ public final class TransportYourRideListItemModel extends BaseTransportYourRideM
 
     @Override
     public TransportYourRideModelBuilder idWithCharSequence(CharSequence key) {
-        return applyIdWithCharSequence(key);
+        return id(key);
     }
 
-    public TransportYourRideListItemModel applyIdWithCharSequence(CharSequence key) {
+    public TransportYourRideListItemModel id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding4.view.clicks
  * before bind, or bind throws UninitializedPropertyAccessException.
  */
 abstract class CancelConfirmItem : BindableItem<CancellationBinding>() {
-    var checked: Boolean = false
+    @JvmField var checked: Boolean = false
     lateinit var checkBoxConfirmText: String
     lateinit var buttonConfirmCancellationText: String
     lateinit var checkBoxClickRelay: Relay<Boolean>

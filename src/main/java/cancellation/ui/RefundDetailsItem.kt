@@ -13,9 +13,9 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
  */
 abstract class RefundDetailsItem : BindableItem<RefundDetailsBinding>() {
     lateinit var lsTransport: LocalizedTransportStringState
-    var refundAmount: Double = 0.0
-    var subTotal: Double = 0.0
-    var totalAmount: Double = 0.0
+    @JvmField var refundAmount: Double = 0.0
+    @JvmField var subTotal: Double = 0.0
+    @JvmField var totalAmount: Double = 0.0
 
 
     override fun bind(viewBinding: RefundDetailsBinding, ctx: Context) {

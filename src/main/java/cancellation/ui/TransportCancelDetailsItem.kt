@@ -16,9 +16,9 @@ abstract class TransportCancelDetailsItem : BindableItem<CancellationDetailsBind
     lateinit var pickupLocationAddress: String
     lateinit var destinationAddress: String
     lateinit var note: String
-    var distanceKm: Double = 0.0
-    var hours: Int = 0
-    var minutes: Int = 0
+    @JvmField var distanceKm: Double = 0.0
+    @JvmField var hours: Int = 0
+    @JvmField var minutes: Int = 0
 
     override fun bind(viewBinding: CancellationDetailsBinding, ctx: Context) {
         with(viewBinding) {

@@ -144,13 +144,13 @@ public final class TransportCancellationButtonListItem extends CancelConfirmItem
     /**
      * Typed self-return form of the key id, used by idFromKey.
      */
-    public TransportCancellationButtonListItem idFromKeySelf(CharSequence seq) {
+    public TransportCancellationButtonListItem id(CharSequence seq) {
         super.id(seq);
         return this;
     }
 
     @Override
     public TransportCancellationButtonBuilder idFromKey(CharSequence seq) {
-        return idFromKeySelf(seq);
+        return id(seq);
     }
 }

@@ -190,13 +190,13 @@ public final class TransportCancellationDetailsListItem extends TransportCancelD
     /**
      * Typed self-return form used by idFromKey.
      */
-    public TransportCancellationDetailsListItem idFromKeySelf(CharSequence seq) {
+    public TransportCancellationDetailsListItem id(CharSequence seq) {
         super.id(seq);
         return this;
     }
 
     @Override
     public TransportCancellationDetailsBuilder idFromKey(CharSequence seq) {
-        return idFromKeySelf(seq);
+        return id(seq);
     }
 }

@@ -97,13 +97,13 @@ public final class TransportCancellationPolicyListItem extends CancellationPolic
                 "}" + super.toString();
     }
 
-    public TransportCancellationPolicyListItem idFromKeySelf(CharSequence seq) {
+    public TransportCancellationPolicyListItem id(CharSequence seq) {
         super.id(seq);
         return this;
     }
 
     @Override
     public TransportCancellationPolicyBuilder idFromKey(CharSequence seq) {
-        return idFromKeySelf(seq);
+        return id(seq);
     }
 }

@@ -129,13 +129,13 @@ public final class TransportCancellationRefundDetailsListItem extends RefundDeta
     /**
      * Typed self-return form used by idFromKey.
      */
-    public TransportCancellationRefundDetailsListItem idFromKeySelf(CharSequence seq) {
+    public TransportCancellationRefundDetailsListItem id(CharSequence seq) {
         super.id(seq);
         return this;
     }
 
     @Override
     public TransportCancellationRefundDetailsBuilder idFromKey(CharSequence seq) {
-        return idFromKeySelf(seq);
+        return id(seq);
     }
 }

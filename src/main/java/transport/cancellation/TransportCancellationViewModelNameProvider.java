@@ -4,7 +4,12 @@ package transport.cancellation;
  * Passes the name through the null check that provider methods require.
  */
 public final class TransportCancellationViewModelNameProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
-        return yz.b_2.checkNotNullFromProvides(TransportCancellationViewModelName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(TransportCancellationViewModelName.provide());
     }
 }

@@ -1,11 +1,16 @@
 package app.transport.confirmation;
 
-import checks.ProvisionChecks;
-import inject.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class BookingConfirmationViewModelProvider implements InstanceProvider {
+public final class BookingConfirmationViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
         // The null check fails at provision time instead of passing on a null name.
-        return ProvisionChecks.checkNotNullFromProvides(BookingConfirmationViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(BookingConfirmationViewModelClassName.provide());
     }
 }

@@ -157,7 +157,7 @@ public final class TransportEnterRideItem extends TransportLocationViewHolder
    */
   @Override
   public TransportEnterRideItemModelBuilder idText(CharSequence id) {
-    return applyId(id);
+    return id(id);
   }
 
   @Override
@@ -215,7 +215,7 @@ public final class TransportEnterRideItem extends TransportLocationViewHolder
   /**
    * Sets a string-based id; the superclass hashes it into the model's long id.
    */
-  public TransportEnterRideItem applyId(CharSequence id) {
+  public TransportEnterRideItem id(CharSequence id) {
     super.id(id);
     return this;
   }

@@ -83,7 +83,7 @@ public final class TransportTitleItem extends TransportTitleViewHolder
 
   @Override
   public TransportTitleItemModelBuilder idText(CharSequence id) {
-    return applyId(id);
+    return id(id);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class TransportTitleItem extends TransportTitleViewHolder
     return this;
   }
 
-  public TransportTitleItem applyId(CharSequence id) {
+  public TransportTitleItem id(CharSequence id) {
     super.id(id);
     return this;
   }

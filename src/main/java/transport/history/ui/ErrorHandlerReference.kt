@@ -2,7 +2,7 @@ package transport.history.ui
 
 import timber.log.Timber as a_2
 
-class ErrorHandlerReference(private val receiver: a_2.a_3) :
+class ErrorHandlerReference(private val receiver: a_2.Tree) :
     Function1<Throwable, Unit> {
 
     /**

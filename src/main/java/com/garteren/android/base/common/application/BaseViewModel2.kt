@@ -23,6 +23,9 @@ abstract class BaseViewModel2 : ViewModel() {
     /** The general error dialog is to be shown (once per event). */
     val showErrorEvent = SingleLiveEvent<Event<Unit>>()
 
+    /** A request failed and the screen shows its error (once per event). */
+    val errorLiveEvent = SingleLiveEvent<Unit>()
+
     fun showLoading() {
         loading.postValue(true)
     }

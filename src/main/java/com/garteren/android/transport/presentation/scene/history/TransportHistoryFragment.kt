@@ -68,7 +68,7 @@ class TransportHistoryFragment : TransportHistoryFragmentBase() {
 
         // May set null text here; LocalizedStringObserver is registered below to supply it once
         // the state arrives.
-        mBinding.emptyHistory.emptyHistoryText.text =
+        mBinding.emptyHistory.emptyHistoryLabel.text =
             lsViewModel.localizedTransportStringStateLiveData.value?.transportActivityEmptyText
 
         // Start from an empty list until the first page arrives

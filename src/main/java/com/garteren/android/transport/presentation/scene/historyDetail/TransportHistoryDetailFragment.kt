@@ -58,7 +58,7 @@ class TransportHistoryDetailFragment :
 
         lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner, SetLocalizedTransportAction(this))
         viewModel.transportTransactionHistoryStateLiveData.observe(viewLifecycleOwner, HistoryDetailDataAction(this))
-        observe(viewModel.errorLiveEvent, viewLifecycleOwner, action = ShowErrorDialogAction(this))
+        observe(viewModel.errorLiveEvent, viewLifecycleOwner, body = ShowErrorDialogAction(this))
 
         with(mBinding) {
             with(transportHistoryList) {

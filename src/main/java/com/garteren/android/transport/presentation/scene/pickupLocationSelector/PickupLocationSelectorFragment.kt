@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.theme.Theme
 
-internal class PickupLocationSelectorFragment(
+class PickupLocationSelectorFragment(
 ) : BaseSelectorFragment(R.layout.fragment_pickup_location_selector) {
 
     @Inject
