@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.RadioBindings;
-import app.binding2.ViewNamingAdapters;
+import app.binding2.RadioBindingsKt;
+import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -249,20 +249,20 @@ public final class ConsentDocumentBinding extends ConsentDocumentItemBinding imp
     }
     if ((dirtyFlags & 0x44L) != 0) {
 
-      RadioBindings.setStringRes(this.radioFirst, modelNameAccept);
-      RadioBindings.setBaseCheckboxChecked(this.radioFirst, modelAccept);
-      RadioBindings.setStringRes(this.radioSecond, modelNameDecline);
-      RadioBindings.setBaseCheckboxChecked(this.radioSecond, modelDecline);
+      RadioBindingsKt.setStringRes(this.radioFirst, modelNameAccept);
+      RadioBindingsKt.setBaseCheckboxChecked(this.radioFirst, modelAccept);
+      RadioBindingsKt.setStringRes(this.radioSecond, modelNameDecline);
+      RadioBindingsKt.setBaseCheckboxChecked(this.radioSecond, modelDecline);
       ViewBindingsKt.setIsVisible(this.divider, modelShowLine);
       TextViewBindingAdapter.setText(this.contentText, modelTitle);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      RadioBindings.setBaseCheckboxText(this.radioFirst, lsVMTextPDPAAgreeCheckbox);
+      RadioBindingsKt.setBaseCheckboxText(this.radioFirst, lsVMTextPDPAAgreeCheckbox);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      RadioBindings.setBaseCheckboxText(this.radioSecond, lsVMTextPDPADeclineCheckboxGetValue);
+      RadioBindingsKt.setBaseCheckboxText(this.radioSecond, lsVMTextPDPADeclineCheckboxGetValue);
     }
     // The click listener is attached only on a full invalidate, since mCallback1 never changes.
     if ((dirtyFlags & 0x40L) != 0) {

@@ -57,6 +57,10 @@ public abstract class ConsentDocumentFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+    public ConsentDocumentAdapter getAdapter() {
+        return mAdapter;
+    }
+
   public abstract void setAdapter(@Nullable ConsentDocumentAdapter adapter);
 
   /**

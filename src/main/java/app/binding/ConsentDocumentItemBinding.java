@@ -59,6 +59,22 @@ public abstract class ConsentDocumentItemBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    public ConsentDocumentAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public ConsentDocumentCallbacks getListener() {
+        return mListener;
+    }
+
+    public LocalizedStringViewModel getLsVM() {
+        return mLsVM;
+    }
+
+    public ConsentDocumentModel getModel() {
+        return mModel;
+    }
+
     public abstract void setAdapter(ConsentDocumentAdapter adapter);
 
     public abstract void setListener(ConsentDocumentCallbacks listener);

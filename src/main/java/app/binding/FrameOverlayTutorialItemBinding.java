@@ -65,8 +65,8 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // Reads the fields at click time so the current model and listener are used.
-      IntroductionModel model = this.model;
-      NextClickListener callbackModel = this.listener;
+      IntroductionModel model = this.mModel;
+      NextClickListener callbackModel = this.mListener;
       boolean callbackModelNotNull = null != callbackModel;
       if (callbackModelNotNull) {
          callbackModel.onClickNext(model);
@@ -86,9 +86,9 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
 
       String modelContent = null;
       String modelLayoutStyle = null;
-      IntroductionModel model = this.model;
+      IntroductionModel model = this.mModel;
       String modelId = null;
-      LocalizedStringViewModel lsViewModel = this.lsViewModel;
+      LocalizedStringViewModel lsViewModel = this.mLsViewModel;
       // 34 is bits 2 and 32: the model changed, or a full rebind.
       long dirtyFlagSet10 = dirtyFlags & 34L;
       if (dirtyFlagSet10 != 0L && model != null) {
@@ -178,7 +178,7 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
 
    @Override
    public void setListener(NextClickListener listener) {
-      this.listener = listener;
+      this.mListener = listener;
       synchronized(this) {
          // Bit 8 is not read by executeBindings; the listener is read when a click happens.
          mDirtyFlags |= 8L;
@@ -189,7 +189,7 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
 
    @Override
    public void setLsViewModel(LocalizedStringViewModel lsViewModel) {
-      this.lsViewModel = lsViewModel;
+      this.mLsViewModel = lsViewModel;
       synchronized(this) {
          mDirtyFlags |= 16L;
       }
@@ -199,7 +199,7 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
 
    @Override
    public void setModel(IntroductionModel model) {
-      this.model = model;
+      this.mModel = model;
       synchronized(this) {
          mDirtyFlags |= 2L;
       }

@@ -18,7 +18,7 @@ import com.pttplc.EVme.R;
  * Data binding for the tutorial overlay item; only the view variable exists, and it binds no
  * expressions.
  */
-public final class FrameOverlayTutorialItemBinding2 extends FrameOverlayTutorialItemBindingBase  {
+public final class FrameOverlayTutorialItemBinding2 extends TutorialItemBinding  {
 
     /**
      * Maps layout ids to slots in the bindings array; slot 0 holds the root, so numbering starts
@@ -47,7 +47,7 @@ public final class FrameOverlayTutorialItemBinding2 extends FrameOverlayTutorial
             );
         // Clears the tag on the root layout after mapping so it is not mistaken for a binding tag
         // later.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

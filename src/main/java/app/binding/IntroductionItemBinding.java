@@ -41,6 +41,8 @@ public abstract class IntroductionItemBinding extends ViewDataBinding {
 
   public NextClickListener mListener;
 
+  public IntroductionAdapter mAdapter;
+
   /**
    * The guideline and content layout are accepted but not stored, so they are not reachable as
    * fields.
@@ -55,6 +57,22 @@ public abstract class IntroductionItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.bodyText = bodyText;
     this.footerText = footerText;
+  }
+
+  public IntroductionModel getModel() {
+    return mModel;
+  }
+
+  public LocalizedStringViewModel getLsViewModel() {
+    return mLsViewModel;
+  }
+
+  public NextClickListener getListener() {
+    return mListener;
+  }
+
+  public IntroductionAdapter getAdapter() {
+    return mAdapter;
   }
 
   public abstract void setModel(IntroductionModel model);

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.ViewNamingAdapters;
+import app.binding2.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionClickListener;
 

@@ -64,6 +64,10 @@ public abstract class TermAndConditionPrivacyNoticeBinding extends ViewDataBindi
     this.webView = webView;
   }
 
+    public TermAndConditionAndPrivacyPolicyFragment getFragment() {
+        return mFragment;
+    }
+
   public abstract void setFragment(
       TermAndConditionAndPrivacyPolicyFragment fragment);
 

@@ -9,7 +9,7 @@ class VerifyPhoneNavigator(private val fragment: LoginPortalFragment) :
     (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         val data = event.getContentIfNotHandled() ?: return
-        val action =LoginPortalFragmentDirections.actionLoginPortalFragmentToBaseNavVerifyPhone(navigationType = fragment.navArgs.navigationType, isVerifyOtpMandatory = true)
+        val action =LoginPortalFragmentDirections.actionLoginPortalFragmentToBaseNavVerifyPhone(navigationType = fragment.navArgs.navigationType, isRegisterFlow = true)
         fragment.navigateNext(action)
     }
 }
