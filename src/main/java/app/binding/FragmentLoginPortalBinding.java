@@ -160,17 +160,17 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBtnTextEmail((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelBtnTextEmail((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelBtnTextGoogle((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelBtnTextGoogle((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelBtnTextFb((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelBtnTextFb((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTextAuthenticationWelcomePageMessage((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelTextAuthenticationWelcomePageMessage((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBtnTextEmail(androidx.lifecycle.e0_2 ViewModelBtnTextEmail, int fieldId) {
+    private boolean onChangeViewModelBtnTextEmail(androidx.lifecycle.LiveData ViewModelBtnTextEmail, int fieldId) {
         // Only fieldId 0, the whole value, marks the field dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -180,7 +180,7 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBtnTextGoogle(androidx.lifecycle.e0_2 ViewModelBtnTextGoogle, int fieldId) {
+    private boolean onChangeViewModelBtnTextGoogle(androidx.lifecycle.LiveData ViewModelBtnTextGoogle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBtnTextFb(androidx.lifecycle.e0_2 ViewModelBtnTextFb, int fieldId) {
+    private boolean onChangeViewModelBtnTextFb(androidx.lifecycle.LiveData ViewModelBtnTextFb, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public final class FragmentLoginPortalBinding extends LoginPortalFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTextAuthenticationWelcomePageMessage(androidx.lifecycle.e0_2 ViewModelTextAuthenticationWelcomePageMessage, int fieldId) {
+    private boolean onChangeViewModelTextAuthenticationWelcomePageMessage(androidx.lifecycle.LiveData ViewModelTextAuthenticationWelcomePageMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

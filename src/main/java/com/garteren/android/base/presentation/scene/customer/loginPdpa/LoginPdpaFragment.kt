@@ -140,8 +140,8 @@ class LoginPdpaFragment :
                         .set("is_login_success", identityUtil.isLoginUser)
                     // Inclusive true removes the whole login portal graph, so the calling entry
                     // named by routeId becomes the top and reads is_login_success from its saved
-                    // state.
-                    findNavController().popBackStack(R.id.base_nav_login_portal, true)
+                    // state. The graph is flat: the portal's own destination stands for its graph.
+                    findNavController().popBackStack(R.id.loginPortalFragment, true)
                 }
                 is NavigationType.VehicleDetail -> {
                     rentalViewModelLazy.value.backToVehicleDetailAfterLogin(true)
