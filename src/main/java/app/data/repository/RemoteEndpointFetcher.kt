@@ -10,9 +10,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteCo
  * Fetches remote config and then copies the base endpoint it provides into the stored preferences.
  */
 class RemoteEndpointFetcher(
-    val defaults: Int,
-    val remoteConfigApi: RemoteConfig,
-    val configCache: RemoteConfigStore,
+    @JvmField val defaults: Int,
+    @JvmField val remoteConfigApi: RemoteConfig,
+    @JvmField val configCache: RemoteConfigStore,
     val endpointSettings: EvmePreferences,
     val configSource: RemoteConfigAccessor,
 ) {
