@@ -2,7 +2,7 @@ package app.analytics2
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 /**
  * Shared completion listener for three flows; the constructor chosen sets mode, and the argument

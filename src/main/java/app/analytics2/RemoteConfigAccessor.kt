@@ -23,7 +23,7 @@ import rental.packages.PackageItem
 
 class RemoteConfigAccessor(
     private val remoteConfig: RemoteConfig,
-    private val remoteConfigSettings: RemoteConfigStore,
+    val remoteConfigSettings: RemoteConfigStore,
     private val gson: Gson
 ) {
 
