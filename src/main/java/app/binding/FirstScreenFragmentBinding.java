@@ -52,6 +52,6 @@ public abstract class FirstScreenFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FirstScreenFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_first_screen for the typed binding to be produced.
-    return ViewDataBinding.<FirstScreenFragmentBinding>bind(component, view, R.layout.fragment_first_screen);
+    return (FirstScreenFragmentBinding) bind(component, view, R.layout.fragment_first_screen);
   }
 }

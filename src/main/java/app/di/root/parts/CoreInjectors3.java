@@ -9,21 +9,16 @@ import app.di.modules.AnalyticsModule;
 import app.di.modules.AppProvidersModule;
 import app.di.modules.FirebaseModule;
 import app.di.root.Registry;
-import app.main.callbacks.MainActivityFieldInjector;
-import app.main.callbacks.MainActivityInjector;
 import app.messaging.FirebaseEventsQueue;
-import app.registration.MainState;
 import app.util4.DeviceUtils;
 import app.util4.ImageCacheHelper;
 import app.util4.NotificationHelper;
 import app.util4.PreferenceStore;
 import app.util4.UserPreferences;
 
-import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
-import com.garteren.android.shared_ui.MainActivity;
 import com.google.gson.Gson;
 
-/** Core's DI table: MainActivity and the app-wide objects it is given (AppProvidersModule & co.). */
+/** Core's DI table: the app-wide objects MainActivity and the screens are given (AppProvidersModule & co.). */
 public final class CoreInjectors3 implements Registry.PartInjectors {
 
     private static final AppProvidersModule APP = new AppProvidersModule();
@@ -40,17 +35,5 @@ public final class CoreInjectors3 implements Registry.PartInjectors {
         r.singleton(FirebaseEventsQueue.class, g -> new FirebaseModule().provideFirebaseEventsQueue());
         r.singleton(NotificationHelper.class, g -> new NotificationHelper(g.get(Context.class)));
         r.singleton(ImageCacheHelper.class, g -> new ImageCacheHelper());
-        r.singleton(EvmeFirebaseMessagingService.class, g -> new EvmeFirebaseMessagingService());
-
-        r.injector(Registry.Level.ACTIVITY, MainActivityInjector.class, s -> (MainActivity a) -> {
-            MainActivityFieldInjector.injectFirebaseEventsQueue(a, s.get(FirebaseEventsQueue.class));
-            MainActivityFieldInjector.injectNotificationUtil(a, s.get(NotificationHelper.class));
-            MainActivityFieldInjector.injectEvmeFirebaseMessagingService(a, s.get(EvmeFirebaseMessagingService.class));
-            MainActivityFieldInjector.injectFirebaseAuthManager(a, s.get(AuthRepository.class));
-            MainActivityFieldInjector.injectIdentityUtil(a, s.get(UserPreferences.class));
-            MainActivityFieldInjector.injectAnalyticManager(a, s.get(AnalyticsTracker.class));
-            MainActivityFieldInjector.injectMainState(a, s.get(MainState.class));
-            MainActivityFieldInjector.injectImageUtils(a, s.get(ImageCacheHelper.class));
-        });
     }
 }

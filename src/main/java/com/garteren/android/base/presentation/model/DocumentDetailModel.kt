@@ -44,8 +44,8 @@ class DocumentDetailModel(val title: String, val id: String) : Marker, Parcelabl
     @JvmField
     val CREATOR = object : Parcelable.Creator<DocumentDetailModel> {
       override fun createFromParcel(parcel: Parcel) = DocumentDetailModel(
-          parcel.readString(),
-          parcel.readString()
+          parcel.readString()!!,
+          parcel.readString()!!
       )
 
       override fun newArray(size: Int): Array<DocumentDetailModel?> = arrayOfNulls(size)
