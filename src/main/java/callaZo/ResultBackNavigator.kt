@@ -1,7 +1,7 @@
 package callaZo
 
 import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment
-import navigation.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 class ResultBackNavigator(
     private val fragment: SelectTimeSlotFragment,

@@ -24,7 +24,7 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
   public final BaseFrameOverlayPattern rootView;
 
   @NonNull
-  public final FormFieldBinding addressDetails;
+  public final TaxInvoiceInputBinding addressDetails;
 
   /**
    * Both pattern and rootView receive the same root view, cast once below.
@@ -33,22 +33,22 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
   public final BaseFrameOverlayPattern pattern;
 
   @NonNull
-  public final FormFieldBinding companyBranchName;
+  public final TaxInvoiceInputBinding companyBranchName;
 
   @NonNull
-  public final FormFieldBinding companyBranchNumber;
+  public final TaxInvoiceInputBinding companyBranchNumber;
 
   @NonNull
-  public final FormFieldBinding companyName;
+  public final TaxInvoiceInputBinding companyName;
 
   @NonNull
-  public final FormFieldBinding companyTaxId;
+  public final TaxInvoiceInputBinding companyTaxId;
 
   @NonNull
-  public final DistrictFieldBinding districtButton;
+  public final TaxInvoiceInputButtonBinding districtButton;
 
   @NonNull
-  public final FormFieldBinding email;
+  public final TaxInvoiceInputBinding email;
 
   @NonNull
   public final InfoPanelBinding infoPanel;
@@ -57,16 +57,16 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
   public final MaterialButton nextButton;
 
   @NonNull
-  public final FormFieldBinding personalFirstName;
+  public final TaxInvoiceInputBinding personalFirstName;
 
   @NonNull
-  public final FormFieldBinding personalLastName;
+  public final TaxInvoiceInputBinding personalLastName;
 
   @NonNull
-  public final FormFieldBinding personalTaxId;
+  public final TaxInvoiceInputBinding personalTaxId;
 
   @NonNull
-  public final FormFieldBinding phoneNumber;
+  public final TaxInvoiceInputBinding phoneNumber;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -78,19 +78,19 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
   public final EvmeToolbar toolbar;
 
   public RequestTaxInvoiceBinding3(@NonNull BaseFrameOverlayPattern rootView,
-      @NonNull FormFieldBinding requestTaxInvoiceAddressDetailsV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoiceAddressDetailsV2,
       @NonNull BaseFrameOverlayPattern pattern,
-      @NonNull FormFieldBinding requestTaxInvoiceCompanyBranchNameV2,
-      @NonNull FormFieldBinding requestTaxInvoiceCompanyBranchNumberV2,
-      @NonNull FormFieldBinding requestTaxInvoiceCompanyNameV2,
-      @NonNull FormFieldBinding requestTaxInvoiceCompanyTaxIdV2,
-      @NonNull DistrictFieldBinding requestTaxInvoiceDistrictButtonV2,
-      @NonNull FormFieldBinding emailV2, @NonNull InfoPanelBinding infoPanelV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoiceCompanyBranchNameV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoiceCompanyBranchNumberV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoiceCompanyNameV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoiceCompanyTaxIdV2,
+      @NonNull TaxInvoiceInputButtonBinding requestTaxInvoiceDistrictButtonV2,
+      @NonNull TaxInvoiceInputBinding emailV2, @NonNull InfoPanelBinding infoPanelV2,
       @NonNull MaterialButton nextButton,
-      @NonNull FormFieldBinding requestTaxInvoicePersonalFirstNameV2,
-      @NonNull FormFieldBinding requestTaxInvoicePersonalLastNameV2,
-      @NonNull FormFieldBinding requestTaxInvoicePersonalTaxIdV2,
-      @NonNull FormFieldBinding requestTaxInvoicePhoneNumberV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoicePersonalFirstNameV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoicePersonalLastNameV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoicePersonalTaxIdV2,
+      @NonNull TaxInvoiceInputBinding requestTaxInvoicePhoneNumberV2,
       @NonNull NestedScrollView requestTaxInvoiceScrollview,
       @NonNull LinearLayout sectionInformation, @NonNull EvmeToolbar toolbar) {
     this.rootView = rootView;
@@ -130,7 +130,7 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
       }
       // A nested bind runs as soon as its container is found, so an id missing inside the field
       // fails before later top-level ids are checked.
-      FormFieldBinding binding_requestTaxInvoiceAddressDetailsV2 = FormFieldBinding.bind(requestTaxInvoiceAddressDetailsV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceAddressDetailsV2 = TaxInvoiceInputBinding.bind(requestTaxInvoiceAddressDetailsV2);
 
       // The root must be a BaseFrameOverlayPattern, or this cast throws ClassCastException instead
       // of the missing-view error.
@@ -149,28 +149,28 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
       if (requestTaxInvoiceCompanyBranchNameV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyBranchNameV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyBranchNameV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyBranchNameV2 = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyBranchNameV2);
 
       id = R.id.requestTaxInvoiceCompanyBranchNumberV2;
       View requestTaxInvoiceCompanyBranchNumberV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceCompanyBranchNumberV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyBranchNumberV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyBranchNumberV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyBranchNumberV2 = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyBranchNumberV2);
 
       id = R.id.requestTaxInvoiceCompanyNameV2;
       View requestTaxInvoiceCompanyNameV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceCompanyNameV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyNameV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyNameV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyNameV2 = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyNameV2);
 
       id = R.id.requestTaxInvoiceCompanyTaxIdV2;
       View requestTaxInvoiceCompanyTaxIdV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceCompanyTaxIdV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyTaxIdV2 = FormFieldBinding.bind(requestTaxInvoiceCompanyTaxIdV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyTaxIdV2 = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyTaxIdV2);
 
       id = R.id.requestTaxInvoiceContainer;
       ConstraintLayout requestTaxInvoiceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -183,14 +183,14 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
       if (requestTaxInvoiceDistrictButtonV2 == null) {
         break missingId;
       }
-      DistrictFieldBinding binding_requestTaxInvoiceDistrictButtonV2 = DistrictFieldBinding.bind(requestTaxInvoiceDistrictButtonV2);
+      TaxInvoiceInputButtonBinding binding_requestTaxInvoiceDistrictButtonV2 = TaxInvoiceInputButtonBinding.bind(requestTaxInvoiceDistrictButtonV2);
 
       id = R.id.requestTaxInvoiceEmailV2;
       View requestTaxInvoiceEmailV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceEmailV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceEmailV2 = FormFieldBinding.bind(requestTaxInvoiceEmailV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceEmailV2 = TaxInvoiceInputBinding.bind(requestTaxInvoiceEmailV2);
 
       // This id uses a different naming style from its neighbours; renaming it in the layout means
       // renaming it here.
@@ -212,28 +212,28 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
       if (requestTaxInvoicePersonalFirstNameV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePersonalFirstNameV2 = FormFieldBinding.bind(requestTaxInvoicePersonalFirstNameV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePersonalFirstNameV2 = TaxInvoiceInputBinding.bind(requestTaxInvoicePersonalFirstNameV2);
 
       id = R.id.requestTaxInvoicePersonalLastNameV2;
       View requestTaxInvoicePersonalLastNameV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoicePersonalLastNameV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePersonalLastNameV2 = FormFieldBinding.bind(requestTaxInvoicePersonalLastNameV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePersonalLastNameV2 = TaxInvoiceInputBinding.bind(requestTaxInvoicePersonalLastNameV2);
 
       id = R.id.requestTaxInvoicePersonalTaxIdV2;
       View requestTaxInvoicePersonalTaxIdV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoicePersonalTaxIdV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePersonalTaxIdV2 = FormFieldBinding.bind(requestTaxInvoicePersonalTaxIdV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePersonalTaxIdV2 = TaxInvoiceInputBinding.bind(requestTaxInvoicePersonalTaxIdV2);
 
       id = R.id.requestTaxInvoicePhoneNumberV2;
       View requestTaxInvoicePhoneNumberV2 = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoicePhoneNumberV2 == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePhoneNumberV2 = FormFieldBinding.bind(requestTaxInvoicePhoneNumberV2);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePhoneNumberV2 = TaxInvoiceInputBinding.bind(requestTaxInvoicePhoneNumberV2);
 
       id = R.id.requestTaxInvoiceScrollview;
       NestedScrollView requestTaxInvoiceScrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);

@@ -23,25 +23,25 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
   public final BaseFrameOverlayPattern rootView;
 
   @NonNull
-  public final FormFieldBinding addressDetails;
+  public final TaxInvoiceInputBinding addressDetails;
 
   @NonNull
   public final BaseFrameOverlayPattern framePattern;
 
   @NonNull
-  public final FormFieldBinding companyBranch;
+  public final TaxInvoiceInputBinding companyBranch;
 
   @NonNull
-  public final FormFieldBinding companyName;
+  public final TaxInvoiceInputBinding companyName;
 
   @NonNull
-  public final FormFieldBinding companyTaxId;
+  public final TaxInvoiceInputBinding companyTaxId;
 
   @NonNull
-  public final DistrictFieldBinding districtButton;
+  public final TaxInvoiceInputButtonBinding districtButton;
 
   @NonNull
-  public final FormFieldBinding email;
+  public final TaxInvoiceInputBinding email;
 
   @NonNull
   public final InfoPanelBinding infoPanel;
@@ -50,16 +50,16 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
   public final MaterialButton nextButton;
 
   @NonNull
-  public final FormFieldBinding personalFirstName;
+  public final TaxInvoiceInputBinding personalFirstName;
 
   @NonNull
-  public final FormFieldBinding personalLastName;
+  public final TaxInvoiceInputBinding personalLastName;
 
   @NonNull
-  public final FormFieldBinding personalTaxId;
+  public final TaxInvoiceInputBinding personalTaxId;
 
   @NonNull
-  public final FormFieldBinding phoneNumber;
+  public final TaxInvoiceInputBinding phoneNumber;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -68,13 +68,13 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
   public final EvmeToolbar toolbar;
 
   public TaxInvoiceFormBinding(@NonNull BaseFrameOverlayPattern rootView,
-      @NonNull FormFieldBinding addressDetails, @NonNull BaseFrameOverlayPattern framePattern,
-      @NonNull FormFieldBinding companyBranch, @NonNull FormFieldBinding companyName,
-      @NonNull FormFieldBinding companyTaxId, @NonNull DistrictFieldBinding districtButton,
-      @NonNull FormFieldBinding email, @NonNull InfoPanelBinding infoPanel,
-      @NonNull MaterialButton nextButton, @NonNull FormFieldBinding personalFirstName,
-      @NonNull FormFieldBinding personalLastName, @NonNull FormFieldBinding personalTaxId,
-      @NonNull FormFieldBinding phoneNumber, @NonNull NestedScrollView scrollView,
+      @NonNull TaxInvoiceInputBinding addressDetails, @NonNull BaseFrameOverlayPattern framePattern,
+      @NonNull TaxInvoiceInputBinding companyBranch, @NonNull TaxInvoiceInputBinding companyName,
+      @NonNull TaxInvoiceInputBinding companyTaxId, @NonNull TaxInvoiceInputButtonBinding districtButton,
+      @NonNull TaxInvoiceInputBinding email, @NonNull InfoPanelBinding infoPanel,
+      @NonNull MaterialButton nextButton, @NonNull TaxInvoiceInputBinding personalFirstName,
+      @NonNull TaxInvoiceInputBinding personalLastName, @NonNull TaxInvoiceInputBinding personalTaxId,
+      @NonNull TaxInvoiceInputBinding phoneNumber, @NonNull NestedScrollView scrollView,
       @NonNull EvmeToolbar toolbar) {
     this.rootView = rootView;
     this.addressDetails = addressDetails;
@@ -113,8 +113,8 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
         break missingId;
       }
       // The nested bind is called only after its host view was found. Any missing view inside the
-      // included layout is reported by FormFieldBinding itself.
-      FormFieldBinding binding_requestTaxInvoiceAddressDetails = FormFieldBinding.bind(requestTaxInvoiceAddressDetails);
+      // included layout is reported by TaxInvoiceInputBinding itself.
+      TaxInvoiceInputBinding binding_requestTaxInvoiceAddressDetails = TaxInvoiceInputBinding.bind(requestTaxInvoiceAddressDetails);
 
       // framePattern is the root itself, not a child. This cast throws a ClassCastException if the
       // root is of another type, after the address field was already bound.
@@ -132,21 +132,21 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
       if (requestTaxInvoiceCompanyBranch == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyBranch = FormFieldBinding.bind(requestTaxInvoiceCompanyBranch);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyBranch = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyBranch);
 
       id = R.id.requestTaxInvoiceCompanyName;
       View requestTaxInvoiceCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceCompanyName == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyName = FormFieldBinding.bind(requestTaxInvoiceCompanyName);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyName = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyName);
 
       id = R.id.requestTaxInvoiceCompanyTaxId;
       View requestTaxInvoiceCompanyTaxId = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceCompanyTaxId == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceCompanyTaxId = FormFieldBinding.bind(requestTaxInvoiceCompanyTaxId);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceCompanyTaxId = TaxInvoiceInputBinding.bind(requestTaxInvoiceCompanyTaxId);
 
       id = R.id.requestTaxInvoiceContainer;
       // The container is required to be present but is not kept in a field.
@@ -161,15 +161,15 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
         break missingId;
       }
       // The district field uses its own binding type, so its host layout must match
-      // DistrictFieldBinding rather than FormFieldBinding.
-      DistrictFieldBinding binding_requestTaxInvoiceDistrictButton = DistrictFieldBinding.bind(requestTaxInvoiceDistrictButton);
+      // TaxInvoiceInputButtonBinding rather than TaxInvoiceInputBinding.
+      TaxInvoiceInputButtonBinding binding_requestTaxInvoiceDistrictButton = TaxInvoiceInputButtonBinding.bind(requestTaxInvoiceDistrictButton);
 
       id = R.id.requestTaxInvoiceEmail;
       View requestTaxInvoiceEmail = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoiceEmail == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoiceEmail = FormFieldBinding.bind(requestTaxInvoiceEmail);
+      TaxInvoiceInputBinding binding_requestTaxInvoiceEmail = TaxInvoiceInputBinding.bind(requestTaxInvoiceEmail);
 
       // This id uses a different naming style from its neighbours. It must match the layout
       // exactly, or the lookup fails here.
@@ -191,28 +191,28 @@ public final class TaxInvoiceFormBinding implements ViewBinding {
       if (requestTaxInvoicePersonalFirstName == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePersonalFirstName = FormFieldBinding.bind(requestTaxInvoicePersonalFirstName);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePersonalFirstName = TaxInvoiceInputBinding.bind(requestTaxInvoicePersonalFirstName);
 
       id = R.id.requestTaxInvoicePersonalLastName;
       View requestTaxInvoicePersonalLastName = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoicePersonalLastName == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePersonalLastName = FormFieldBinding.bind(requestTaxInvoicePersonalLastName);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePersonalLastName = TaxInvoiceInputBinding.bind(requestTaxInvoicePersonalLastName);
 
       id = R.id.requestTaxInvoicePersonalTaxId;
       View requestTaxInvoicePersonalTaxId = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoicePersonalTaxId == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePersonalTaxId = FormFieldBinding.bind(requestTaxInvoicePersonalTaxId);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePersonalTaxId = TaxInvoiceInputBinding.bind(requestTaxInvoicePersonalTaxId);
 
       id = R.id.requestTaxInvoicePhoneNumber;
       View requestTaxInvoicePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (requestTaxInvoicePhoneNumber == null) {
         break missingId;
       }
-      FormFieldBinding binding_requestTaxInvoicePhoneNumber = FormFieldBinding.bind(requestTaxInvoicePhoneNumber);
+      TaxInvoiceInputBinding binding_requestTaxInvoicePhoneNumber = TaxInvoiceInputBinding.bind(requestTaxInvoicePhoneNumber);
 
       id = R.id.requestTaxInvoiceScrollview;
       NestedScrollView requestTaxInvoiceScrollview = ViewBindings.findChildViewById(rootView, id);

@@ -72,9 +72,9 @@ abstract class BookingDetailItem : BindableItem<RentalMoreDetailBinding>() {
         binding.cancelButton.movementMethod = android.text.method.LinkMovementMethod.getInstance()
         binding.cancelButton.text = SpanHelper.getStringWithClickableSpan(
             context = context,
-            mainString = localizedText.cancelBooking,
-            clickableString = localizedText.cancelBooking,
-            shouldUnderline = true,
+            text = localizedText.cancelBooking,
+            clickable = localizedText.cancelBooking,
+            underline = true,
             { onClickCancel.accept(Unit) }
         )
 
@@ -97,11 +97,11 @@ abstract class BookingDetailItem : BindableItem<RentalMoreDetailBinding>() {
             movementMethod = android.text.method.LinkMovementMethod.getInstance()
             text = SpanHelper.getStringWithClickableSpan(
                 context = context,
-                mainString = TextJoin.concatStrings(
+                text = TextJoin.concatStrings(
                     localizedText.taxInvoice,
                     localizedText.learnMore
                 ),
-                clickableString = localizedText.learnMore,
+                clickable = localizedText.learnMore,
                 true,
                 { onClickLearnMore.accept(Unit) }
             )

@@ -89,7 +89,7 @@ class CarRentalRepository(
     /**
      * Get Car Brand Filter Data
      */
-    fun getCarBrandFilter(): Single<BaseResponse<List<BrandFilterDataItem?>?>?>{
+    fun getCarBrandFilter(): Single<BaseResponse<List<BrandFilterDataItem>>> {
         return service.getCarBrandFilter()
     }
 

@@ -3,7 +3,7 @@ package app.injection.bookingconfirmation
 import com.garteren.android.car_rental.data.model.BookingException
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment
 import com.pttplc.EVme.R
-import textCustomerCareTitle.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 class BookingExceptionNavLambda(private val fragment: BookingConfirmationFragment) :
     Function1<Unit, Unit> {

@@ -224,9 +224,9 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
             val highlight = SpanHelper.getStringWithClickableSpan(
                 context = context,
                 text = noticeText,
-                spanText = textPhoneNumber ?: "",
-                isUnderlined = true,
-                click = {
+                clickable = textPhoneNumber ?: "",
+                underline = true,
+                onClick = {
                     onClickPhone.accept(textPhoneNumber ?: "")
                 }
             )

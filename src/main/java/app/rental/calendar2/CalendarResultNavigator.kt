@@ -1,7 +1,7 @@
 package app.rental.calendar2
 
 import com.garteren.android.rental.presentation.scene.selectNormalBookingCalendar.SelectNormalBookingCalendarFragment
-import textCustomerCareTitle.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 /**
  * Returns the chosen dates to the screen that opened this one.

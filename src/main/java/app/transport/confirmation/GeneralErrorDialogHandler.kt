@@ -2,7 +2,7 @@ package app.transport.confirmation
 
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment
 import app.dialog.AlertDialogModel
-import textCustomerCareTitle.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 /**
  * The dismiss action pops the back stack, so closing the dialog leaves the confirmation screen.

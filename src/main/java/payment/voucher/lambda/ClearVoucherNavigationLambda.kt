@@ -1,7 +1,7 @@
 package payment.voucher.lambda
 
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsFragment
-import navigation.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 class ClearVoucherNavigationLambda(
     private val fragment: VoucherDetailsFragment

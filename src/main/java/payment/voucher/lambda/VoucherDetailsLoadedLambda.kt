@@ -5,7 +5,7 @@ import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment
 import com.garteren.android.payment.presentation.scene.voucher.model.ValidateVoucherResponse
 import com.garteren.android.payment.presentation.scene.voucher.model.ValidatedVoucherData
-import navigation.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 class VoucherDetailsLoadedLambda(
     private val fragment: VoucherInputFragment

@@ -25,18 +25,6 @@ data class SubscribeBooking(
         return 0
     }
 
-    fun getId(): String {
-        return id
-    }
-
-    fun getBookingDetailId(): String? {
-        return bookingDetailId
-    }
-
-    fun getAuthorizedUri(): String? {
-        return authorizedUri
-    }
-
     companion object CREATOR : Parcelable.Creator<SubscribeBooking> {
         override fun createFromParcel(parcel: Parcel): SubscribeBooking {
             // A null id read from the parcel becomes "", keeping id non-null; the other two stay

@@ -23,7 +23,7 @@ import logging.ErrorLogging
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import textCustomerCareTitle.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
 
 @AndroidEntryPoint
 internal class PhotoViewFragment : PhotoViewHiltFragment(R.layout.fragment_photo_view) {

@@ -110,7 +110,7 @@ class PaymentConfirmationFragment :
         argsNav.checkBoxData.fullText,
         argsNav.checkBoxData.clickableText,
         true,
-        { spanText, _ ->
+        {
           argsNav.checkBoxData.onClickClickableText.invoke()
         }
       )

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.WarningDialogModel
+import app.dialog.AlertDialogModel
 import app.textinput.ObservableCombiner
 import app.textinput.RequiredRule
 import app.textinput.TextFieldValidator
@@ -217,11 +217,11 @@ class VoucherInputFragment :
                 // Server failures show a dialog instead of the inline error, so errorMessage is
                 // left unchanged and the field keeps its previous state.
                 onShowGeneralWarningDialog(
-                    WarningDialogModel(
+                    AlertDialogModel(
                         title = lsViewModel.textVoucherInputServerNotResponseTitle.value,
-                        description = lsViewModel.textVoucherInputServerNotResponseDescription.value,
-                        positiveButtonText = lsViewModel.textVoucherInputServerNotResponseButton.value,
-                        designVersion = "DESIGN_V3",
+                        content = lsViewModel.textVoucherInputServerNotResponseDescription.value,
+                        titleButtonOk = lsViewModel.textVoucherInputServerNotResponseButton.value,
+                        version = "DESIGN_V3",
                     ),
                 )
             }

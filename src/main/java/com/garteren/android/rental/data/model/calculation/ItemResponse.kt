@@ -1,5 +1,7 @@
 package com.garteren.android.rental.data.model.calculation
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -78,7 +80,7 @@ data class ItemResponse(
             
             // Lists are read as a size followed by each element, without null markers.
             override fun createFromParcel(parcel: Parcel) = ItemResponse(
-                categories = List(parcel.readInt()) { CategoryResponse.CREATOR.createFromParcel(parcel) },
+                categories = List(parcel.readInt()) { parcelableCreator<CategoryResponse>().createFromParcel(parcel) },
                 createdDate = parcel.readString() ?: "",
                 isDisplay = parcel.readInt() != 0,
                 isSelling = parcel.readInt() != 0,

@@ -104,10 +104,10 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
             // and agree" text. Tapping it opens the agreement document.
             text = SpanHelper.getStringWithClickableSpan(
                 context,
-                fullText = (lsViewModel.addBlueCardReadAndAgree.text() + lsViewModel.addBlueCardAgreement.text()),
-                clickablePartText = lsViewModel.addBlueCardAgreement.text(),
-                isUnderlined = true,
-                callback = AgreementDocumentNavigationLambda(this@AddBlueCardFragment)
+                text = (lsViewModel.addBlueCardReadAndAgree.text() + lsViewModel.addBlueCardAgreement.text()),
+                clickable = lsViewModel.addBlueCardAgreement.text(),
+                underline = true,
+                onClick = AgreementDocumentNavigationLambda(this@AddBlueCardFragment)
             )
         }
         // Fills the country code from cached values at once, before any network result arrives.

@@ -193,7 +193,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 nonNullContext,
                 noteText,
                 customerSupportPhoneNumber,
-                callback = DialPhoneLambda(customerSupportPhoneNumber, this)
+                onClick = DialPhoneLambda(customerSupportPhoneNumber, this)
             )
             // Without LinkMovementMethod the clickable span would render but would not react to
             // taps.

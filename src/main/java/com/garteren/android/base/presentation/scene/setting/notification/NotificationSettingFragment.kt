@@ -74,9 +74,9 @@ class NotificationSettingFragment : NotificationSettingFragmentBase(R.layout.fra
         val enableNotificationNoteText = lsViewModel.notificationDetail.text() + " " + goToText
         val enableNotificationNote = SpanHelper.getStringWithClickableSpan(
             context = getNonNullContext(),
-            spannableString = enableNotificationNoteText,
-            textToApplySpan = goToText,
-            onClicked = { openAppSettings() }
+            text = enableNotificationNoteText,
+            clickable = goToText,
+            onClick = { openAppSettings() }
         )
 
         // LinkMovementMethod is required for the clickable span to receive taps.

@@ -72,10 +72,10 @@ class SelectTaxInvoiceTypeFragment : SelectTaxInvoiceTypeFragmentBase(R.layout.f
             movementMethod = LinkMovementMethod.getInstance()
             text = SpanHelper.getStringWithClickableSpan(
                 context = context,
-                source = "${lsViewModel.taxInvoiceInfoPanelText.text()} $supportLineContact",
-                sourceValue = supportLineContact,
-                withUnderLine = true,
-                onClickListener = OpenSupportLineAction(this@SelectTaxInvoiceTypeFragment),
+                text = "${lsViewModel.taxInvoiceInfoPanelText.text()} $supportLineContact",
+                clickable = supportLineContact,
+                underline = true,
+                onClick = OpenSupportLineAction(this@SelectTaxInvoiceTypeFragment),
             )
         }
 
