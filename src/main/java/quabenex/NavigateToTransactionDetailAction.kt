@@ -20,9 +20,9 @@ class NavigateToTransactionDetailAction(
             // The toggle picks which deep link is used: the V2 detail screen when the e-tax
             // invoice feature is available, otherwise the older one.
             if (fragment.featureToggleManager.isAvailable(FeatureToggle.E_TAX_INVOICE_FEATURE)) {
-                fragment.findNavController().navigate(DeepLinkFactory.Builder(fragment.nonNullContext).build().makeTransactionDetailV2Deeplink(MerchantType.EV_CHARGING, paymentId))
+                fragment.findNavController().navigate(DeepLinkFactory.DeepLinkFactoryBuilder(fragment.nonNullContext).build().makeTransactionDetailV2Deeplink(MerchantType.EV_CHARGING, paymentId))
             } else {
-                fragment.findNavController().navigate(DeepLinkFactory.Builder(fragment.nonNullContext).build().makeTransactionDetailDeeplink(MerchantType.EV_CHARGING, paymentId))
+                fragment.findNavController().navigate(DeepLinkFactory.DeepLinkFactoryBuilder(fragment.nonNullContext).build().makeTransactionDetailDeeplink(MerchantType.EV_CHARGING, paymentId))
             }
 
         } else {

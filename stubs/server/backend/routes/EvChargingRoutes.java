@@ -201,7 +201,7 @@ public final class EvChargingRoutes implements Routes {
             JsonObject payment = b.has("payment") && b.get("payment").isJsonObject() ? b.getAsJsonObject("payment") : new JsonObject();
             String fund = str(payment, "sourceOfFundId");
             if (fund == null || fund.isEmpty()) return Reply.badRequest("a payment method is required");
-            if (declinedFunds.contains(fund)) return Reply.error(400, "CARD_DECLINED", "card declined");
+            if (declinedFunds.contains(fund)) return Reply.error(400, "payment_rejected", "card declined");
             for (Map<String, Object> other : sessions.values()) {
                 if ("FAILED".equals(other.get("paymentStatus"))) return Reply.error(400, "OUTSTANDING_BALANCE", "outstanding balance");
             }
@@ -252,7 +252,7 @@ public final class EvChargingRoutes implements Routes {
             Map<String, Object> s = sessions.get(str(b, "chargingSessionId"));
             if (s == null) return Reply.notFound("session not found");
             if (!"FAILED".equals(s.get("paymentStatus"))) return Reply.error(409, "ALREADY_PAID", "nothing to pay");
-            if (!pay(s, str(b, "sourceOfFundId"))) return Reply.error(400, "CARD_DECLINED", "card declined");
+            if (!pay(s, str(b, "sourceOfFundId"))) return Reply.error(400, "payment_rejected", "card declined");
             return Json.ok(null);
         });
 

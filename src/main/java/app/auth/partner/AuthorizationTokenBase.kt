@@ -42,9 +42,9 @@ abstract class AuthorizationTokenBase(
 
         // The request is kept in disposables, so it is cancelled along with the view model.
         disposables += authApi.execute(
-            clientConfig = clientAuthConfig,
+            serviceConfig = clientAuthConfig,
             responseType = "code",
-            redirectUrl = URLEncoder.encode(chargingStationConfig.authorizeRedirect, "utf-8"),
+            redirectUri = URLEncoder.encode(chargingStationConfig.authorizeRedirect, "utf-8"),
             codeChallenge = codeChallenge
         )
              .flatMap {

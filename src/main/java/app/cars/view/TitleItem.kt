@@ -12,7 +12,7 @@ internal abstract class TitleItem : BindableItem<SingleTextBinding>() {
   lateinit var localizedTitleText: String
   
   override fun bind(binding: SingleTextBinding, context: Context) {
-    binding.secondaryText.setText(localizedTitleText)
+    binding.titleTxt.setText(localizedTitleText)
   }
   
 }

@@ -12,7 +12,7 @@ internal abstract class WarningItem : BindableItem<TextViewBinding>() {
   lateinit var localizedWarningText: String
   
   override fun bind(binding: TextViewBinding, context: Context) {
-    binding.secondaryTextView.setText(localizedWarningText)
+    binding.textView.setText(localizedWarningText)
   }
   
 }

@@ -16,7 +16,7 @@ class PartnerTokenApi(
         clientId: String,
         code: String,
         codeVerifier: String,
-    ): Single<String?> =
+    ): Single<String> =
         baseService.getCustomerToken(
             clientId = clientId,
             authCode = code,
@@ -26,18 +26,19 @@ class PartnerTokenApi(
             .onErrorResumeNext(ErrorFallback)
 
     /**
-     * A response without data, or data without a token, yields a null token instead of an error.
+     * A response without data, or data without a token, fails with a NullPointerException (an
+     * Rx stream carries no null token).
      */
-    object PartnerTokenMapper : Function<BaseResponse<GetPartnerTokenResponse>, String?> {
-        override fun apply(t: BaseResponse<GetPartnerTokenResponse>): String? =
-            t.data?.token
+    object PartnerTokenMapper : Function<BaseResponse<GetPartnerTokenResponse>, String> {
+        override fun apply(t: BaseResponse<GetPartnerTokenResponse>): String =
+            t.data?.token ?: throw NullPointerException("no partner token")
     }
 
     /**
      * Re-emits the same Throwable, so subscribers see the original failure unchanged.
      */
-    object ErrorFallback : Function<Throwable, SingleSource<out String?>> {
-        override fun apply(t: Throwable): SingleSource<out String?> =
+    object ErrorFallback : Function<Throwable, SingleSource<out String>> {
+        override fun apply(t: Throwable): SingleSource<out String> =
             Single.error(t)
     }
 }

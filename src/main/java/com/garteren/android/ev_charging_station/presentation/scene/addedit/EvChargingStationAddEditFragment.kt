@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.EvChargingStationFormBinding
@@ -59,7 +59,7 @@ class EvChargingStationAddEditFragment :
                 add(viewModel)
             }
 
-    companion object
+    companion object {}
 
     override fun init() {
         shouldChangeStatusBarTintToDark = true

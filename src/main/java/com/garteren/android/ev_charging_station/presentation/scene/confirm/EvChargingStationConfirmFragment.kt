@@ -36,7 +36,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
 import com.garteren.android.base.common.enum_.PaymentMethodType
-import com.garteren.android.base.data.model.joinStrings
+import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.ev_charging_station.data.model.amplitudeProperty.ChargePointConfirmChargingProp
 import com.garteren.android.payment.common.enum_.VoucherErrorCode
@@ -63,7 +63,7 @@ class EvChargingStationConfirmFragment :
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    companion object
+    companion object {}
 
     override fun getViewModelList(): List<ViewModel> {
         // The base list is copied before this screen's view model is added, so the list the parent
@@ -164,9 +164,9 @@ class EvChargingStationConfirmFragment :
                 (lsViewModel.textCommonPayMethods.value ?: ""),
                 requireContext()
             )
-            valueText.text = lsViewModel.paymentMethodTitle.value ?: ""
+            paymentMethodValue.text = lsViewModel.paymentMethodTitle.value ?: ""
             // The card icon starts hidden until a payment method is bound.
-            cardIcon.visibility = View.GONE
+            paymentMethodCardIcon.visibility = View.GONE
         }
 
         binding.voucher.apply {
@@ -397,14 +397,13 @@ class EvChargingStationConfirmFragment :
                 else -> ""
             }
             chargePointProp = ChargePointConfirmChargingProp(
-                chargePointOperatorName = sessionInfo?.cpoName ?: "",
-                chargePointConnectorType = sessionInfo?.connectorType ?: "",
-                chargePointSiteName = location?.nameEn ?: "",
-                chargePointSiteAddress = location?.addressEn ?: "",
-                chargePointVehicleMake = selectedCar?.brand ?: "",
-                chargePointVehicleModel = selectedCar?.model
-                    .joinStrings(" ", selectedCar?.subModel),
-                chargePointVehicleOwner = ownerType
+                providerName = sessionInfo?.cpoName ?: "",
+                connectorType = sessionInfo?.connectorType ?: "",
+                stationName = location?.nameEn ?: "",
+                address = location?.addressEn ?: "",
+                carBrandName = selectedCar?.brand ?: "",
+                carModelName = ModelHelpers.joinStrings(selectedCar?.model, " ", selectedCar?.subModel),
+                selectedCarType = ownerType
             )
         }
         return chargePointProp

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.charging.model.AccountType
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.evcharging.EvChargingStationFragmentArgs
@@ -172,7 +173,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
             selectedCar.observe(viewLifecycleOwner) { item ->
                 when {
                     item == null -> handleNoSelectCar()
-                    item.isRental -> handleSelectedRental(item)
+                    item.ownerType == AccountType.EVME -> handleSelectedRental(item)
                     else -> handleSelectedMyEV(item)
                 }
             }

@@ -8,7 +8,7 @@ import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import com.garteren.android.ev_charging_station.presentation.model.SelectAction
 import com.pttplc.EVme.R
-import app.util3.NavGraphDirections
+import app.util3.BaseNavDirections
 import java.io.Serializable
 
 /**
@@ -132,8 +132,7 @@ class EvChargingStationFragmentDirections private constructor() {
      */
     public fun actionGlobalVerifyPhone(isFromLoginScreen: Boolean = false,
         navigationType: NavigationType?): NavDirections =
-        NavGraphDirections.actionGlobalVerifyPhone(isFromLoginScreen = isFromLoginScreen,
-        navigationType = navigationType)
+        BaseNavDirections.actionGlobalVerifyPhone(isFromLoginScreen, navigationType)
 
     /**
      * This action carries no arguments, so a plain ActionOnlyNavDirections is enough and no Bundle

@@ -41,7 +41,7 @@ class EvChargingStationPaymentFailFragment :
     @Inject
     lateinit var identityUtil: UserPreferences
 
-    companion object
+    companion object {}
 
     /**
      * The payment fail view model is added to the base list so the base fragment handles it
@@ -287,7 +287,7 @@ class EvChargingStationPaymentFailFragment :
         bindingRePay.containerCarParkFee.isVisible = false
     }
 
-    private fun setOrderPrice(subTotal: Double, discount: Double, total: Double) {
+    fun setOrderPrice(subTotal: Double, discount: Double, total: Double) {
         bindingRePay.apply {
             tvSubTotalTitlePrice.setText("${subTotal.currencyFormat(true)} ${text(lsViewModel.commonThb)}")
             // A zero or negative discount hides both the row and its divider; a positive one is

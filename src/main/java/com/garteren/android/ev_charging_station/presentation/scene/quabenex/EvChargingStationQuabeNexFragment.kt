@@ -41,7 +41,7 @@ class EvChargingStationQuabeNexFragment :
      * ownerProducer is this fragment, so the charging info is scoped to this screen, while the
      * localized strings come from the activity and are shared.
      */
-    private val viewModel by viewModels<EvChargingStationQuabeNexViewModel>(
+    val viewModel by viewModels<EvChargingStationQuabeNexViewModel>(
         ownerProducer = { this },
     )
 
@@ -136,10 +136,10 @@ class EvChargingStationQuabeNexFragment :
         carType: AccountType?,
     ) {
         binding.apply {
-            tvCarName.text = carName ?: ""
-            tvCarModel.text = carModel ?: ""
-            tvCarLicensePlate.text = licensePlate ?: ""
-            ivCar.loadImage(
+            tvCarTitle.text = carName ?: ""
+            tvCarModelTitle.text = carModel ?: ""
+            tvCarPlateNumber.text = licensePlate ?: ""
+            imgVehicle.loadImage(
                 carImageUrl,
                 R.drawable.ic_inspection_placeholder,
                 R.drawable.ic_inspection_placeholder
@@ -157,8 +157,8 @@ class EvChargingStationQuabeNexFragment :
         usages: List<PriceDetail>?,
     ) {
         binding.apply {
-            tvStartChargingDateTime.text = startChargingDateTime
-            tvEndChargingDateTime.text = endChargingDateTime
+            tvStartChargingTime.text = startChargingDateTime
+            tvEndChargingTime.text = endChargingDateTime
 
             // Each part is dropped when it is zero, so 1h30m gives "1 <hour> 30 <minute>", 45m
             // gives "45 <minute>", and a duration under one minute leaves the text empty.
@@ -183,40 +183,40 @@ class EvChargingStationQuabeNexFragment :
         // On/off-peak pricing wins over a fixed rate, which wins over a time-based rate
         if (onPeak != null && offPeak != null) {
             binding.apply {
-                containerChargingEnergyUsagePeak.isVisible = true
+                containerChargingEnergyUsageOnOffPeak.isVisible = true
 
                 // The same "{energy_usage}" placeholder is replaced in both the amount and rate
                 // templates; amounts get four decimals while rates go through currencyFormat.
                 tvOnPeakChargingEnergyUsage.text =
                     lsViewModel.textEvChargingStationDetailTotalOnPeakEnergyUsage.text().replace(
                         "{energy_usage}",
-                        onPeak.amount?.usingStringFormat(decimalDigit = 4) ?: ""
+                        onPeak.amount?.usingStringFormat(4) ?: ""
                     )
-                tvOnPeakChargingEnergyRate.text =
+                tvOnPeakChargingEnergyUsageRate.text =
                     lsViewModel.textEvChargingStationDetailOnPeakEnergyUsage.text().replace(
                         "{energy_usage}",
                         onPeak.rate?.currencyFormat(true) ?: ""
                     )
-                tvOnPeakChargingEnergyRate.isVisible = true
+                tvOnPeakChargingEnergyUsageRate.isVisible = true
 
                 tvOffPeakChargingEnergyUsage.text =
                     lsViewModel.textEvChargingStationDetailTotalOffPeakEnergyUsage.text().replace(
                         "{energy_usage}",
-                        offPeak.amount?.usingStringFormat(decimalDigit = 4) ?: ""
+                        offPeak.amount?.usingStringFormat(4) ?: ""
                     )
-                tvOffPeakChargingEnergyRate.text =
+                tvOffPeakChargingEnergyUsageRate.text =
                     lsViewModel.textEvChargingStationDetailOffPeakEnergyUsage.text().replace(
                         "{energy_usage}",
                         offPeak.rate?.currencyFormat(true) ?: ""
                     )
-                tvOffPeakChargingEnergyRate.isVisible = true
+                tvOffPeakChargingEnergyUsageRate.isVisible = true
 
                 // The total is the value passed in by the caller, not a sum of the on-peak and
                 // off-peak amounts, so the three lines may not add up exactly.
                 tvTotalChargingEnergyUsage.text =
                     lsViewModel.textEvChargingStationDetailTotalEnergyUsage.text().replace(
                         "{energy_usage}",
-                        totalEnergyUsage?.usingStringFormat(decimalDigit = 4) ?: ""
+                        totalEnergyUsage?.usingStringFormat(4) ?: ""
                     )
             }
         } else if (fixRate != null) {
@@ -226,7 +226,7 @@ class EvChargingStationQuabeNexFragment :
                 tvEnergyUsageFixRateUsage.text =
                     lsViewModel.textEvChargingStationDetailOnlyTotalEnergyUsage.text().replace(
                         "{energy_usage}",
-                        fixRate.amount?.usingStringFormat(decimalDigit = 4) ?: ""
+                        fixRate.amount?.usingStringFormat(4) ?: ""
                     )
                 tvEnergyUsageFixRate.text =
                     lsViewModel.textEvChargingStationDetailOnlyEnergyUsage.text().replace(
@@ -273,8 +273,8 @@ class EvChargingStationQuabeNexFragment :
         stationAddress: String,
     ) {
         binding.apply {
-            tvProvider.text = providerName ?: ""
-            ivProvider.loadImage(
+            tvProviderName.text = providerName ?: ""
+            imgProvider.loadImage(
                 providerImageUrl,
                 R.drawable.ic_inspection_placeholder,
                 R.drawable.ic_inspection_placeholder
@@ -283,7 +283,7 @@ class EvChargingStationQuabeNexFragment :
             tvConnectorType.text = connectorType ?: ""
             tvConnectorId.text = connectorId ?: ""
             tvStationName.text = stationName
-            tvStationAddress.text = stationAddress
+            tvFullAddress.text = stationAddress
         }
     }
 
@@ -297,7 +297,7 @@ class EvChargingStationQuabeNexFragment :
         val onlyEnergySummary =
             lsViewModel.textEvChargingStationDetailOnlyTotalEnergyUsage.text().replace(
                 "{energy_usage}",
-                energyUsage?.usingStringFormat(decimalDigit = 4) ?: ""
+                energyUsage?.usingStringFormat(4) ?: ""
             )
 
         binding.tvEnergyUsageFixRateUsage.text = onlyEnergySummary

@@ -40,7 +40,7 @@ import evcharging.vehicle.args.VehicleSelectionArgs
 import evcharging.vehicle.args.VehicleSelectionErrorForwarder
 
 @AndroidEntryPoint
-internal class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.fragment_vehicle_selection) {
+class VehicleSelectionFragment : VehicleSelectionHiltFragment(R.layout.fragment_vehicle_selection) {
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
