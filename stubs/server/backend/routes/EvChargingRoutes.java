@@ -134,6 +134,15 @@ public final class EvChargingRoutes implements Routes {
         return ok;
     }
 
+    /**
+     * The gateway's refusal: the app reads these error bodies with a plain Gson (no date adapter),
+     * so this one carries the status code and no timestamp.
+     */
+    private static Reply declined() {
+        return Reply.of(400, Json.obj("code", "400", "message", "card declined", "error", "Bad Request",
+                "status", "payment_rejected"));
+    }
+
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
@@ -201,7 +210,7 @@ public final class EvChargingRoutes implements Routes {
             JsonObject payment = b.has("payment") && b.get("payment").isJsonObject() ? b.getAsJsonObject("payment") : new JsonObject();
             String fund = str(payment, "sourceOfFundId");
             if (fund == null || fund.isEmpty()) return Reply.badRequest("a payment method is required");
-            if (declinedFunds.contains(fund)) return Reply.error(400, "payment_rejected", "card declined");
+            if (declinedFunds.contains(fund)) return declined();
             for (Map<String, Object> other : sessions.values()) {
                 if ("FAILED".equals(other.get("paymentStatus"))) return Reply.error(400, "OUTSTANDING_BALANCE", "outstanding balance");
             }
@@ -252,7 +261,7 @@ public final class EvChargingRoutes implements Routes {
             Map<String, Object> s = sessions.get(str(b, "chargingSessionId"));
             if (s == null) return Reply.notFound("session not found");
             if (!"FAILED".equals(s.get("paymentStatus"))) return Reply.error(409, "ALREADY_PAID", "nothing to pay");
-            if (!pay(s, str(b, "sourceOfFundId"))) return Reply.error(400, "payment_rejected", "card declined");
+            if (!pay(s, str(b, "sourceOfFundId"))) return declined();
             return Json.ok(null);
         });
 

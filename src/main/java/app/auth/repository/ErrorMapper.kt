@@ -19,7 +19,7 @@ object ErrorMapper : Function<Throwable, SingleSource<out BaseResponse<Unit>>> {
                 try {
                     // A fresh TypeToken subclass keeps the generic BaseResponse<Unit> type for
                     // Gson.
-                    Gson().fromJson(errorJson, ErrorBodyType().type)
+                    Gson().fromJson<BaseResponse<Unit>>(errorJson, ErrorBodyType().type)
                 } catch (e: Exception) {
                     null
                 }

@@ -122,7 +122,7 @@ public final class SelectedEVModel extends SelectableCarItem implements Generate
   }
 
   @Override
-  public SelectedEVModelBuilder id(CharSequence key, CharSequence... otherKeys) {
+  public SelectedEVModel id(CharSequence key, CharSequence... otherKeys) {
     // Id comes from the first key combined with any extra keys, so rows can be told apart by more
     // than one value.
     return applyIdWithSequences(key, otherKeys);

@@ -105,7 +105,7 @@ public final class SelectedEVRentalModel extends CarBadgeItem implements Generat
   }
 
   @Override
-  public SelectedEVRentalModelBuilder id(CharSequence key) {
+  public SelectedEVRentalModel id(CharSequence key) {
     return applyId(key);
   }
 

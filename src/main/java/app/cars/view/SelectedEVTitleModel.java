@@ -38,7 +38,7 @@ public final class SelectedEVTitleModel extends TitleItem implements GeneratedMo
   }
 
   @Override
-  public SelectedEVTitleModelBuilder id(CharSequence key) {
+  public SelectedEVTitleModel id(CharSequence key) {
     return applyId(key);
   }
 

@@ -38,7 +38,7 @@ public final class WarningModel extends WarningItem implements GeneratedModel<Vi
   }
 
   @Override
-  public WarningModelBuilder id(CharSequence key) {
+  public WarningModel id(CharSequence key) {
     return applyId(key);
   }
 
