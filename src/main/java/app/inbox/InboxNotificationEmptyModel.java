@@ -4,13 +4,13 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.ui.adapter.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 
 /**
  * Epoxy model for the empty-inbox card; title and content take part in equality so a text change
  * triggers a rebind.
  */
-public final class InboxNotificationEmptyModel extends TextCardItem implements GeneratedModel<ViewBindingHolder>, InboxNotificationEmptyModelBuilder {
+public final class InboxNotificationEmptyModel extends TextCardItem implements GeneratedModel<ViewBindingPreloader>, InboxNotificationEmptyModelBuilder {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -89,13 +89,13 @@ public final class InboxNotificationEmptyModel extends TextCardItem implements G
     }
 
     @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingPreloader holder, int position) {
         // Catches changes made while the view was being bound.
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingPreloader holder, int position) {
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -106,7 +106,7 @@ public final class InboxNotificationEmptyModel extends TextCardItem implements G
     }
 
     @Override
-    public void unbind(ViewBindingHolder holder) {
+    public void unbind(ViewBindingPreloader holder) {
         super.unbind(holder);
     }
 

@@ -5,13 +5,13 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garteren.android.base.data.model.InboxNotificationModel;
 
-import app.ui.adapter.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 
 /**
  * Epoxy model for one notification row; every setter calls onMutation so no change is allowed
  * after the model is added.
  */
-public final class InboxNotificationItemModel extends NotificationItem implements GeneratedModel<ViewBindingHolder>, InboxNotificationModelBuilder {
+public final class InboxNotificationItemModel extends NotificationItem implements GeneratedModel<ViewBindingPreloader>, InboxNotificationModelBuilder {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -160,12 +160,12 @@ public final class InboxNotificationItemModel extends NotificationItem implement
     }
 
     @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingPreloader holder, int position) {
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingPreloader holder, int position) {
         // Catches changes made after add but before bind, which would leave the diff out of sync
         // with the bound view.
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -178,7 +178,7 @@ public final class InboxNotificationItemModel extends NotificationItem implement
     }
 
     @Override
-    public void unbind(ViewBindingHolder holder) {
+    public void unbind(ViewBindingPreloader holder) {
         super.unbind(holder);
     }
 

@@ -4,13 +4,13 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.ui.adapter.ViewBindingHolder;
+import app.ui.adapter.ViewBindingPreloader;
 
 /**
  * Epoxy model for the load-more footer row; it has no fields of its own, so equality and hash come
  * from the superclass.
  */
-public final class InboxNotificationLoadMoreModel extends PlaceholderItem implements GeneratedModel<ViewBindingHolder>, InboxNotificationLoadMoreModelBuilder {
+public final class InboxNotificationLoadMoreModel extends PlaceholderItem implements GeneratedModel<ViewBindingPreloader>, InboxNotificationLoadMoreModelBuilder {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -55,13 +55,13 @@ public final class InboxNotificationLoadMoreModel extends PlaceholderItem implem
     }
 
     @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingPreloader holder, int position) {
         // Fails fast if the model was changed while the view was being bound.
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingPreloader holder, int position) {
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -72,7 +72,7 @@ public final class InboxNotificationLoadMoreModel extends PlaceholderItem implem
     }
 
     @Override
-    public void unbind(ViewBindingHolder holder) {
+    public void unbind(ViewBindingPreloader holder) {
         // Only delegates to the superclass; there is no row-specific cleanup.
         super.unbind(holder);
     }

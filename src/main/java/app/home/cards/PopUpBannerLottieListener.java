@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
-import com.garteren.android.base.data.model.ModelHelpers;
 
 import app.binding.PopUpBannerBinding;
 
@@ -31,7 +30,7 @@ public final class PopUpBannerLottieListener implements LottieListener<Throwable
     @Override
     public final void onResult(Throwable error) {
         // Logs the media URL so that the failing animation can be identified.
-        ErrorLogging.logger.e(ModelHelpers.concatFour("Lottie error ", this.model.getBanner().getMediaUrl(), ", ", error.getLocalizedMessage()));
+        ErrorLogging.INSTANCE.e("Lottie error " + this.model.getBanner().getMediaUrl() + ", " + error.getLocalizedMessage());
         // The static banner is shown before the animation view is hidden, so the slot does not
         // stay empty.
         this.binding.bannerItem.setVisibility(View.VISIBLE);

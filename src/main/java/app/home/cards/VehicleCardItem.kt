@@ -28,7 +28,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
     lateinit var modelName: String
 
     @EpoxyAttribute
-    var extraText: String? = null
+    var color: String? = null
 
     @EpoxyAttribute
     lateinit var imageUrl: String
