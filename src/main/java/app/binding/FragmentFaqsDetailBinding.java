@@ -41,7 +41,7 @@ public final class FragmentFaqsDetailBinding extends FragmentFAQsDetailBinding {
             , (EvmeToolbar) bindings[2]
             );
         ((BaseFrameOverlayPattern) bindings[0]).setTag(null);
-        this.rvFaqsDetail.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public final class FragmentFaqsDetailBinding extends FragmentFAQsDetailBinding {
 
         // rebind when the adapter changed (0x2) or everything was invalidated (0x8)
         if ((dirtyFlags & 0xaL) != 0) {
-            this.rvFaqsDetail.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
     }
 

@@ -28,6 +28,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
     lateinit var modelName: String
 
     @EpoxyAttribute
+    @JvmField
     var color: String? = null
 
     @EpoxyAttribute
