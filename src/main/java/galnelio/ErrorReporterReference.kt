@@ -4,7 +4,7 @@ import timber.log.Timber
 /**
  * Forwards every throwable to the receiver unchanged, with no filtering.
  */
-class ErrorReporterReference(private val receiver: a_3) :
+class ErrorReporterReference(private val receiver: Timber.Tree) :
     (Throwable) -> Unit {
     override fun invoke(p1: Throwable) = receiver.e(p1)
 }

@@ -14,6 +14,6 @@ class BookingAgreementRequest(
     override operator fun invoke(unit: Unit) =
         fragment.shareRentalBookingDetailViewModel.getAgreementFromBookingDetail(
             bookingId = fragment.navArgs.cancellationData.booking.bookingId,
-            agreementType = RentalBookingAgreementType.SIMILAR_POLICY
+            documentType = RentalBookingAgreementType.SIMILAR_POLICY
         )
 }

@@ -19,9 +19,9 @@ abstract class LabelClickItem : BindableItem<LabelItemBinding>() {
     lateinit var onClickRelay: Relay<Unit>
 
     override fun bind(binding: LabelItemBinding, context: Context) {
-        binding.labelText.text = label
+        binding.emptyText.text = label
 
-        binding.clickArea
+        binding.cardView
             .clicks()
             .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
             .subscribeBy(

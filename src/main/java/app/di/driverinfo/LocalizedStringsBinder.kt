@@ -9,7 +9,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation
 class LocalizedStringsBinder(private val fragment: DriverInformationFragment) : Function1<LocalizedDriverInformationStringState, Unit> {
   override fun invoke(localized: LocalizedDriverInformationStringState) {
     fragment.mBinding.toolbar.setMessageTitle(localized.textDriverInformationToolBar)
-    fragment.mBinding.confirmCheckbox.text = localized.textDriverInformationConfirmMessage
+    fragment.mBinding.confirmCheckbox.setText(localized.textDriverInformationConfirmMessage)
     fragment.mBinding.nextButton.text = localized.textDriverInformationConfirmButton
     // Stored after the views are set so later screens built from the view model see the same
     // texts.

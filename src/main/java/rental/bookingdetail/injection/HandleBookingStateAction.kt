@@ -10,7 +10,7 @@ internal class HandleBookingStateAction internal constructor(
         // The reseller service area is only overwritten when the booking and its id are present;
         // otherwise the previous value stays.
         state.booking?.resellerServiceAreaId?.let {
-            fragment.shareRentalBookingDetailViewModel.resellerServiceArea = it
+            fragment.shareRentalBookingDetailViewModel.setResellerServiceArea(it)
         }
         // The controller is updated before the action button so the button sees the new state.
         fragment.updateController(state)

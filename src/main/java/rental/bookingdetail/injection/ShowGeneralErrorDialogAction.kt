@@ -10,6 +10,6 @@ internal class ShowGeneralErrorDialogAction internal constructor(
     private val fragment: RentalBookingDetailFragment
 ) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        fragment.onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignType.DESIGN_V3)
+        fragment.onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
     }
 }

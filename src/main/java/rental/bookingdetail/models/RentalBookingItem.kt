@@ -4,7 +4,6 @@ import app.rental.format.displayDateFormatByEndDate
 
 import app.rental.format.toDp
 
-import app.viewid.setViewNamingId
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.view.isGone

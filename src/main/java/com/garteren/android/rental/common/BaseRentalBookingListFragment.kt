@@ -5,6 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
@@ -54,7 +55,7 @@ abstract class BaseRentalBookingListFragment(@LayoutRes layoutRes: Int) :
                 loadData()
             }
             observe(bookingAgreementEvent, viewLifecycleOwner) {
-                navigateToSimilarDocumentContentPage(it)
+                it?.let(::navigateToSimilarDocumentContentPage)
             }
         }
     }
@@ -85,19 +86,19 @@ abstract class BaseRentalBookingListFragment(@LayoutRes layoutRes: Int) :
             "",
             "",
             false,
-            document = AgreementResponse(
+            agreement = AgreementResponse(
                 agreementEn = document.agreementEn,
                 agreementTh = document.agreementTh,
                 id = document.id
             )
         )
-        navigateSelf(action, getNavOptionsModal().get())
+        navigateModal(action)
     }
 
     fun navigateToBookingDetail(bookingId: String) {
         val action = RentalMyEvemeFragmentDirections.actionRentalTalnoTorFragmentToRentalBookingDetailFragment(
             bookingId
         )
-        navigateSelf(action, getNavOptionsModal().get())
+        navigateModal(action)
     }
 }

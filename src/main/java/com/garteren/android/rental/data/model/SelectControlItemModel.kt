@@ -50,7 +50,7 @@ data class SelectControlItemModel(
       return vehicleTimeSlotsResponse.timeSlots.map { item ->
         SelectControlItemModel(
           key = item.id,
-          title = "${item.startTime.toFormatZoneDateTime()} - ${item.endTime.toFormatZoneDateTime()}",
+          title = "${toFormatZoneDateTime(item.startTime)} - ${toFormatZoneDateTime(item.endTime)}",
           isEnable = item.isAvailable,
           timeSlotKey = convertToLocalTime(item.startTime),
           timeSlotItem = item
@@ -64,7 +64,7 @@ data class SelectControlItemModel(
     fun from(timeSlots: VehicleTimeSlotResponse): SelectControlItemModel {
       return SelectControlItemModel(
         key = timeSlots.id,
-        title = "${timeSlots.startTime.toFormatZoneDateTime()} - ${timeSlots.endTime.toFormatZoneDateTime()}",
+        title = "${toFormatZoneDateTime(timeSlots.startTime)} - ${toFormatZoneDateTime(timeSlots.endTime)}",
         isEnable = timeSlots.isEnable,
         timeSlotKey = convertToLocalTime(timeSlots.startTime),
         timeSlotItem = timeSlots
@@ -79,7 +79,7 @@ data class SelectControlItemModel(
       return times.map { item ->
         SelectControlItemModel(
           key = item.endTime,
-          title = "${item.startTime.toFormatZoneDateTime()} - ${item.endTime.toFormatZoneDateTime()}",
+          title = "${toFormatZoneDateTime(item.startTime)} - ${toFormatZoneDateTime(item.endTime)}",
           isEnable = item.isAvailable,
           timeSlotKey = convertToLocalTime(item.endTime)
         )

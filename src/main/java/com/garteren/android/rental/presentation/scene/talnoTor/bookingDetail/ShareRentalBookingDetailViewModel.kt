@@ -1,6 +1,5 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail
 
-import app.rental.format.getFormattedCreditCard
 
 import app.rental.format.timeSlotExtractTime
 
@@ -36,7 +35,6 @@ import com.garteren.android.rental.presentation.scene.vehicleDetail.model.Vehicl
 import app.analytics2.RemoteConfigAccessor
 import app.dialog.AlertDialogModel
 import event.SingleLiveEvent
-import app.datetime.currencyFormat
 import app.datetime.getFormattedCreditCard
 import app.datetime.inThai
 import app.datetime.timeSlotExtractTime

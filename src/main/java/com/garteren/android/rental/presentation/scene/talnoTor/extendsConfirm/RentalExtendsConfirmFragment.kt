@@ -193,7 +193,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         commonThb = lsViewModel.localizedVehicleStringStateLiveData.value?.commonThb.orEmpty()
 
         rentalExtendsConfirmViewModel.displayGeneralErrorEvent.observe(viewLifecycleOwner) {
-            onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogStyle.DESIGN_V3)
+            onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
 
         // This observer can re-enable the button while an error banner is showing, because
@@ -203,7 +203,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
 
         rentalExtendsConfirmViewModel.authorizedUrlEvent.observe(viewLifecycleOwner) { url ->
-            navigateSelf(RentalExtendsConfirmFragmentDirections.actionGlobalToWebView(url))
+            navigateSelf(RentalExtendsConfirmFragmentDirections.actionGlobalBaseNavWebviewPayment(url))
         }
 
         rentalExtendsConfirmViewModel.userGetFreeOfChargeEvent.observe(viewLifecycleOwner) {
@@ -300,7 +300,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             rentalExtendsConfirmViewModel.setErrorBannerLiveEvent(message)
             showErrorBanner(message)
         } else {
-            onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogStyle.DESIGN_V3)
+            onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
     }
 
@@ -585,7 +585,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             lsViewModel
         )
         if (errorMessage.isNullOrBlank()) {
-            onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogStyle.DESIGN_V3)
+            onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         } else {
             rentalExtendsConfirmViewModel.setErrorBannerLiveEvent(errorMessage)
             showErrorBanner(errorMessage)

@@ -17,11 +17,11 @@ import java.io.Serializable
  * blocks creating the outer class.
  */
 class RentalExtendsConfirmFragmentDirections private constructor() {
-    companion object {
+    companion object : RentalExtendsConfirmActions() {
         val actions = RentalExtendsConfirmActions()
     }
 
-    class RentalExtendsConfirmActions {
+    open class RentalExtendsConfirmActions {
 
         /**
          * Each global action here only forwards to the shared base directions, keeping this
@@ -33,14 +33,14 @@ class RentalExtendsConfirmFragmentDirections private constructor() {
             showTitle: Boolean = true,
             showBackButton: Boolean = true
         ):
-                NavDirections = BaseNavDirections.actions.actionGlobalBaseNavPaymentMethod(
+                NavDirections = BaseNavDirections.actionGlobalBaseNavPaymentMethod(
             paymentMethodType,
             isCancellable,
             showTitle,
             showBackButton
         )
 
-        fun actionGlobalBaseNavWebviewPayment(url: String): NavDirections = BaseNavDirections.actions
+        fun actionGlobalBaseNavWebviewPayment(url: String): NavDirections = BaseNavDirections
             .actionGlobalBaseNavWebviewPayment(
                 url
             )
@@ -52,14 +52,14 @@ class RentalExtendsConfirmFragmentDirections private constructor() {
             isDownload: Boolean = false,
             title: String? = "",
             agreement: AgreementResponse? = null
-        ): NavDirections = BaseNavDirections.actions.actionGlobalToDocumentDetailFragment(documentId, documentName,
+        ): NavDirections = BaseNavDirections.actionGlobalToDocumentDetailFragment(documentId, documentName,
             documentUrl, isDownload, title, agreement)
 
         fun actionGlobalToNavVoucherDetail(
             voucherCode: String,
             voucherType: String,
             response: VoucherDetailV2Response?
-        ): NavDirections = BaseNavDirections.actions.actionGlobalToNavVoucherDetail(voucherCode, voucherType, response)
+        ): NavDirections = BaseNavDirections.actionGlobalToNavVoucherDetail(voucherCode, voucherType, response)
 
         fun actionGlobalToNavVoucherInput(
             campaignCode: String,
@@ -68,7 +68,7 @@ class RentalExtendsConfirmFragmentDirections private constructor() {
             productCode: String?,
             sellingProductIds: Array<SellingProductId>?
         ): NavDirections =
-            BaseNavDirections.actions.actionGlobalToNavVoucherInput(campaignCode, packages, paymentMethodType,
+            BaseNavDirections.actionGlobalToNavVoucherInput(campaignCode, packages, paymentMethodType,
                 productCode, sellingProductIds)
 
         /**

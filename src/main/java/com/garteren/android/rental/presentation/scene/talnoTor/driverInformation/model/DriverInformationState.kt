@@ -2,6 +2,7 @@ package com.garteren.android.rental.presentation.scene.talnoTor.driverInformatio
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedDriverInformationStringState
 import com.garteren.android.rental.data.model.driverInformation.DriverInformationResponse
@@ -36,7 +37,7 @@ data class DriverInformationState(
             // Nested values are written inline, so they are read back through their own creators
             return DriverInformationState(
                 DriverInformationResponse.CREATOR.createFromParcel(parcel),
-                LocalizedDriverInformationStringState.CREATOR.createFromParcel(parcel),
+                parcelableCreator<LocalizedDriverInformationStringState>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }
