@@ -21,9 +21,9 @@ class ApplyCheckboxStateAction(
             } else {
                 BaseCheckboxToggle.ToggleMode.UNCHECK
             }
-            cbAgreementTerm.toggleMode(mode)
+            checkbox.toggleMode(mode)
             // Cancelling is possible only while the agreement box is checked.
-            btnCancel.setEnabled(state.isChecked)
+            btnNext.setEnabled(state.isChecked)
         }
     }
 }

@@ -8,7 +8,7 @@ import logging.ErrorLogging
  */
 class ThrowableErrorReferenceUi(
     private val errorHandler: ErrorLogging.ErrorHandler,
-) : ((e: Throwable) -> Unit) {
+) : ((Throwable) -> Unit) {
 
     override operator fun invoke(e: Throwable) = errorHandler.e(e)
 }

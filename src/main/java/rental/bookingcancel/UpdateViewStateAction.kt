@@ -18,8 +18,8 @@ class UpdateViewStateAction(
         // them together.
         fragment.mBinding.apply {
             toolbar.setMessageTitle(viewModelState.bookingCancellationConfirmToolbarTitle)
-            cbAgreementTerm.setText(viewModelState.bookingCancellationConfirmCancellation)
-            btnCancel.text = viewModelState.bookingCancellationConfirmButton
+            checkbox.setText(viewModelState.bookingCancellationConfirmCancellation)
+            btnNext.text = viewModelState.bookingCancellationConfirmButton
         }
         fragment.viewModel.apply {
             // The booking to cancel is taken from the navigation arguments each time, so the view

@@ -17,7 +17,7 @@ class CancelBookingValidator(
   fun execute(bookingId: String, reasonId: String): Single<BaseResponse<Any>> {
     // Failures become validate-cancel exceptions built from the error and gson.
     return api.validateCancelBooking(bookingId, reasonId).onErrorResumeNext { e ->
-      Single.error(toRentalValidateCancelException(e, gson))
+      Single.error(e.toRentalValidateCancelException(gson))
     }
   }
 }

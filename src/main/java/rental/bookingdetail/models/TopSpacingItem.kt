@@ -13,6 +13,6 @@ abstract class TopSpacingItem : BindableItem<SimpleViewBinding>() {
     var heightPx: Int = 8.toPx()
 
     override fun bind(viewBinding: SimpleViewBinding, context: Context) {
-        viewBinding.rootAlias.layoutParams.height = heightPx
+        viewBinding.root.layoutParams.height = heightPx
     }
 }

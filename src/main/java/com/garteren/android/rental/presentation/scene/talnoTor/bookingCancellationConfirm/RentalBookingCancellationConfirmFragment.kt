@@ -100,13 +100,13 @@ class RentalBookingCancellationConfirmFragment :
      */
     override fun init() {
         // Theme
-        mBinding.pattern.selectedTheme.set(Theme.WHITE_V2_TOP_ONLY)
+        mBinding.recyclerviewContainer.selectedTheme.set(Theme.WHITE_V2_TOP_ONLY)
 
         // Toolbar
         mBinding.toolbar.setListener(toolbarListener)
 
         // Controller
-        mBinding.recyclerView.apply {
+        mBinding.rec.apply {
             // The provider supplies the layout manager for this RecyclerView.
             layoutManager = linearLayoutManager.get()
             adapter = mController.adapter
@@ -117,7 +117,7 @@ class RentalBookingCancellationConfirmFragment :
         }
 
         // Button
-        subscriptions += mBinding.nextButton.clicks()
+        subscriptions += mBinding.btnNext.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(

@@ -9,7 +9,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.DriverInformationBinding
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller.DriverInformationController
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.di.driverinfo.DriverInfoStateBinder
 import app.di.driverinfo.DriverInformationFragmentArgs
