@@ -1,5 +1,6 @@
 package com.garteren.android.rental.data.model.booking
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.rental.data.model.PaymentRequest
@@ -30,7 +31,7 @@ data class VehicleBookingRequest(
      * own writeToParcel wrote before the next field is read.
      */
     constructor(parcel: Parcel) : this(
-        PaymentRequest.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PaymentRequest>().createFromParcel(parcel),
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),

@@ -1,5 +1,6 @@
 package com.garteren.android.rental.data.model.calculation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class VehicleBookingCalculateRequest(
         @JvmField
         val CREATOR = object : Parcelable.Creator<VehicleBookingCalculateRequest> {
             override fun createFromParcel(parcel: Parcel) = VehicleBookingCalculateRequest(
-                payment = PaymentRequest.CREATOR.createFromParcel(parcel),
+                payment = parcelableCreator<PaymentRequest>().createFromParcel(parcel),
                 startDateTime = parcel.readString() ?: "",
                 endDateTime = parcel.readString() ?: "",
                 resellerServiceAreaId = parcel.readString() ?: "",
