@@ -50,16 +50,16 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
     lateinit var onGoogleMapLinkClickRelay: b_2<String>
 
     @com.airbnb.epoxy.EpoxyAttribute
-    @JvmField var driverName = ""
+    var driverName = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    @JvmField var platNumber = ""
+    var platNumber = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    @JvmField var driverImage = ""
+    var driverImage = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
-    @JvmField var pickUpLocationAddressRemark = ""
+    var pickUpLocationAddressRemark = ""
 
     @com.airbnb.epoxy.EpoxyAttribute
     @JvmField var highlightColor = "grey"

@@ -11,6 +11,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.OngoingListBinding as FragmentTransportOnGoingBinding
+import app.transport.ongoing.OnShowErrorDialog
 import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +72,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
             transportOnGoingViewModel.setTransportLocalizeString(it)
         }
 
-        transportOnGoingViewModel.errorLiveEvent.observe(viewLifecycleOwner, ::showErrorDialog)
+        observe(transportOnGoingViewModel.errorLiveEvent, viewLifecycleOwner, OnShowErrorDialog(this))
         // The activity-scoped view model is refreshed so that the other screens sharing it see the
         // cancelled booking.
         transportOnGoingViewModel.onSuccessCancelTransactionTransportEvent.observe(viewLifecycleOwner) {
