@@ -12,8 +12,8 @@ class LocalizedStringObserver(
 ) : (LocalizedTransportStringState) -> Unit {
     override fun invoke(transportState: LocalizedTransportStringState) {
         fragment.state.localizedTransportStringState = transportState
-        fragment.binding.errorView.errorMessage = transportState.textTransportSelectLocationPleaseSelectPickUpLocation
-        fragment.binding.messageView.messageTitle = transportState.transportPickUpLocationTitle
+        fragment.binding.errorToast.errorMessage = transportState.textTransportSelectLocationPleaseSelectPickUpLocation
+        fragment.binding.pickupLocationToolbar.messageTitle = transportState.transportPickUpLocationTitle
         // Runs last so the controller reads the state set above.
         fragment.updateController()
     }

@@ -13,7 +13,7 @@ class NoSelectionDialogHandler(
             fragment.handleOnSelectItem(selectedModel)
         } else {
             // Nothing selected yet: show the error instead of continuing.
-            fragment.binding.errorView.show()
+            fragment.binding.errorToast.show()
         }
     }
 }
