@@ -403,7 +403,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         updateConfirmButtonState()
     }
 
-    fun handleTransactionError(errorType: TransactionException) {
+    fun handleTransactionError(errorType: Throwable) {
         if (errorType is TransactionException.OutOfOperatingTimeError) {
             // Show the operating time of the selected pick-up location
             val pickUpTime =
