@@ -36,6 +36,7 @@ abstract class BaseViewModel2 : ViewModel() {
 
     fun showError() {
         showErrorEvent.postValue(Event(Unit))
+        errorLiveEvent.postValue(Unit)
     }
 
     override fun onCleared() {
