@@ -100,7 +100,7 @@ class ActionCompleteListener<T> : OnCompleteListener<T>
                     // callback through TaskResultListener.
                     e.setConfigSettingsAsync(i.remoteConfigSettings)
                     e.fetchAndActivate()
-                        .addOnCompleteListener(TaskResultListener(i, this.callback!!, 0))
+                        .addOnCompleteListener(TaskResultListener(i, this.callback!!, 0) as OnCompleteListener<Boolean>)
                 }
                 else
                 {

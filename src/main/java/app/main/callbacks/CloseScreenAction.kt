@@ -7,6 +7,6 @@ internal class CloseScreenAction(
 ) : () -> Unit {
     override fun invoke() {
         // Same call as CloseScreenAltAction; both close the screen.
-        activity.onFinishScreen()
+        activity.finishAffinity()
     }
 }

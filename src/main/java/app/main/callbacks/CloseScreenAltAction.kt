@@ -7,6 +7,6 @@ internal class CloseScreenAltAction(
 ) : () -> Unit {
     override fun invoke() {
         // Same call as CloseScreenAction.
-        activity.onFinishScreen()
+        activity.finishAffinity()
     }
 }

@@ -10,6 +10,6 @@ internal class CountryCodesHandler(private val viewModel: MainActivityViewModel)
     override fun invoke(response: BaseResponse<CountryCodeResponse>) {
         // Returns early on missing data or codes, leaving previously stored codes unchanged.
         val codes = response.data?.countryCodes ?: return
-        viewModel.userPreferences.setPhoneCountryCodes(codes)
+        viewModel.identityUtil.phoneCountryCodes = codes
     }
 }

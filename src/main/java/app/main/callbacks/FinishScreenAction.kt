@@ -7,5 +7,5 @@ internal class FinishScreenAction(private val activity: MainActivity) : () -> Un
     /**
      * Returns whatever onFinishScreen returns, so callers see its result unchanged.
      */
-    override fun invoke() = activity.onFinishScreen()
+    override fun invoke() = activity.finishAffinity()
 }

@@ -18,7 +18,7 @@ internal class GeneralErrorDialogShower(private val activity: MainActivity) : (U
                 title = activity.getString(R.string.title_common_error),
                 content = activity.getString(R.string.content_common_error),
                 titleButtonOk = activity.getString(R.string.ok),
-                onClickOk = { activity.mainActivityViewModel.configFirebase() },
+                onPressButtonOk = { activity.mainActivityViewModel.configFirebase() },
             ),
         )
 

@@ -6,7 +6,7 @@ import com.garteren.android.shared_ui.MainActivityViewModel
 internal class LoadFailureHandler(private val viewModel: MainActivityViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Any failure is treated as an expired session before routing.
-        viewModel.doLogout(isSessionExpired = true)
+        viewModel.doLogout(shouldClearPreferences = true)
         // Routing runs after logout so it sees the logged-out state.
         viewModel.routeAfterLoginState()
     }

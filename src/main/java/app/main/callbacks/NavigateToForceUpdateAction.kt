@@ -11,7 +11,7 @@ internal class NavigateToForceUpdateAction(
 ) : (Event<ForceUpdateConfigData>) -> Unit {
     override fun invoke(event: Event<ForceUpdateConfigData>) {
         // Stops when the event was already handled, so the update screen opens once.
-        val data = event.contentIfNotHandled ?: return
+        val data = event.getContentIfNotHandled() ?: return
         val bundle = bundleOf(
             "UPDATE_LINK" to data.updateLink,
         )

@@ -9,7 +9,7 @@ internal class NavigateToHomeAction(
 ) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         // Consumed events are skipped, so each event navigates home once at most.
-        if (event.contentIfNotHandled == null) return
+        if (event.getContentIfNotHandled() == null) return
         // Nothing happens when no navController is available yet.
         activity.navController?.navigate(R.id.action_global_homeFragment)
     }

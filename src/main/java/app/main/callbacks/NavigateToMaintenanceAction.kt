@@ -10,7 +10,7 @@ internal class NavigateToMaintenanceAction(
 ) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         // Reading contentIfNotHandled consumes the event, so a redelivered event does nothing.
-        if (event.contentIfNotHandled == null) return
+        if (event.getContentIfNotHandled() == null) return
         val navController = activity.navController ?: return
         // Navigation runs only when the current destination offers this action; otherwise navigate
         // would throw.

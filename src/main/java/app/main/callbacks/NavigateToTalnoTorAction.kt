@@ -9,7 +9,7 @@ internal class NavigateToTalnoTorAction(
 ) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         // Each event triggers this navigation at most once.
-        if (event.contentIfNotHandled == null) return
+        if (event.getContentIfNotHandled() == null) return
         activity.navController?.navigate(R.id.action_homeFragment_to_nav_talnotor)
     }
 }

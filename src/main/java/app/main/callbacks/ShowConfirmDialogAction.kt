@@ -14,7 +14,7 @@ internal class ShowConfirmDialogAction(
             // Back press and outside taps cannot close the confirm dialog.
             isCancelable = false
             show(
-                activity.supportFragmentManager,
+                this@ShowConfirmDialogAction.activity.supportFragmentManager,
                 "confirm",
             )
         }

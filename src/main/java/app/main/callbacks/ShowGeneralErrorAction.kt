@@ -8,7 +8,7 @@ internal class ShowGeneralErrorAction(
 ) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         // An already handled event shows no error dialog again.
-        if (event.contentIfNotHandled == null) return
+        if (event.getContentIfNotHandled() == null) return
         activity.onShowGeneralErrorDialog()
     }
 }

@@ -8,7 +8,7 @@ internal class ShowRootOrJailbreakAction(
 ) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         // Consuming the event keeps the dialog from showing twice.
-        if (event.contentIfNotHandled == null) return
+        if (event.getContentIfNotHandled() == null) return
         activity.showRootOrJailbreakDialog()
     }
 }

@@ -10,11 +10,11 @@ internal class ShowToastDialogAction(
     override fun invoke(model: AlertDialogModel) {
         // Replaces any open dialog, so toasts never stack.
         activity.dialog?.dismiss()
-        activity.dialog = ToastDialogFragment.factory.newInstance(model).apply {
+        activity.dialog = ToastDialogFragment.newInstance(model).apply {
             // Not cancelable, so the user cannot dismiss the toast dialog directly.
             isCancelable = false
             show(
-                activity.supportFragmentManager,
+                this@ShowToastDialogAction.activity.supportFragmentManager,
                 "toast",
             )
         }

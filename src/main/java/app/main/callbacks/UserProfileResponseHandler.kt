@@ -26,18 +26,18 @@ internal class UserProfileResponseHandler(private val viewModel: MainActivityVie
                 val phoneNumber = safeUserModel.phoneNumber
                 // Null, empty and whitespace-only numbers all count as unverified.
                 if (phoneNumber == null || phoneNumber.isBlank()) {
-                    viewModel.doLogout(isSessionExpired = true)
+                    viewModel.doLogout(shouldClearPreferences = true)
                     // Set after logout so routing below lands on the portal login state.
                     viewModel.loginState = LoginState.PortalLogin
                 } else {
-                    viewModel.userPreferences.setUserProfileResponse(safeUserModel, false)
+                    viewModel.identityUtil.setUserProfileResponse(safeUserModel, false)
                 }
             } else {
-                viewModel.userPreferences.setUserProfileResponse(safeUserModel, false)
+                viewModel.identityUtil.setUserProfileResponse(safeUserModel, false)
             }
         } ?: run {
             // No user means logout, but loginState is left as it was.
-            viewModel.doLogout(isSessionExpired = true)
+            viewModel.doLogout(shouldClearPreferences = true)
         }
 
         // Runs on every path, including after a forced logout.

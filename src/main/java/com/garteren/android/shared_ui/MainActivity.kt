@@ -102,7 +102,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
 
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
-    private var navController: NavController? = null
+    var navController: NavController? = null
 
     var dialog: BaseDialogFragment? = null
 
@@ -121,6 +121,8 @@ class MainActivity : MainActivityBase(), CoroutineScope {
     private var isForceUpdateResumeFragment = false
 
     private var firstLaunch = true
+
+    var unusedFlag = false
 
     lateinit var analyticManager: AnalyticsTracker
 
@@ -250,7 +252,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         }
     }
 
-    private fun navigateToConsentDocument(documentModel: ConsentDocumentPDPAModal) {
+    fun navigateToConsentDocument(documentModel: ConsentDocumentPDPAModal) {
         val bundle = bundleOf("documentModel" to documentModel)
         navController?.navigate(R.id.nav_consent_document, bundle)
     }
@@ -601,7 +603,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
      * Every way of leaving this dialog (ok, cancel or dismiss) closes the whole task, so the app
      * cannot be used on a flagged device.
      */
-    private fun showRootOrJailbreakDialog() {
+    fun showRootOrJailbreakDialog() {
         onShowGeneralWarningDialog(AlertDialogModel(
             title = lsViewModel.titleCommonError.value,
             content = lsViewModel.textJailBroken.value,
@@ -615,7 +617,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
     /**
      * The show and hide calls check isShowing first, so repeated loading events are idempotent.
      */
-    private fun showAnimationLoading() {
+    fun showAnimationLoading() {
         progressDialog.run {
             if (this.isShowing.not()) {
                 this.show()
@@ -623,7 +625,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         }
     }
 
-    private fun hideAnimationLoading() {
+    fun hideAnimationLoading() {
         progressDialog.run {
             if (this.isShowing) {
                 this.dismiss()
@@ -729,7 +731,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
     /**
      * Strings are mapped right away and then re-mapped whenever the language code changes.
      */
-    private fun loadLocalizedString() {
+    fun loadLocalizedString() {
         lsViewModel.downloadStringLanguageFile()
         lsViewModel.mappingLocalizeString()
         lsViewModel.languageCode.observe(this@MainActivity) {
@@ -737,7 +739,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         }
     }
 
-    private fun newFirebaseEventReceived(event: FirebaseEvent?) {
+    fun newFirebaseEventReceived(event: FirebaseEvent?) {
         if (event != null) {
             launch {
                 when (event) {
@@ -750,7 +752,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         }
     }
 
-    private fun onNewFCMToken(event: FirebaseEvent.NewToken) {
+    fun onNewFCMToken(event: FirebaseEvent.NewToken) {
         val token = event.fcmToken
         // A token is registered only when it changed or a forced send is requested. This avoids
         // repeat server calls for the same token.
@@ -760,7 +762,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         }
     }
 
-    private fun onNewMessageReceived(event: FirebaseEvent.NewMessage) {
+    fun onNewMessageReceived(event: FirebaseEvent.NewMessage) {
         when (event.data.type) {
             FirebaseNotificationType.GENERAL -> {
                 // The notification type is used as the intent action, and the payload deep link

@@ -47,8 +47,8 @@ import version.Version
 class MainActivityViewModel(
     app: Application,
     private val dispatcherIO: CoroutineDispatcher,
-    private val firebaseRemoteConfigManager: RemoteConfigAccessor,
-    private val identityUtil: UserPreferences,
+    val firebaseRemoteConfigManager: RemoteConfigAccessor,
+    val identityUtil: UserPreferences,
     private val fetchAndStoreEndpointUseCase: EndpointFetcher,
     private val schedulersFacade: Schedulers,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
@@ -57,8 +57,8 @@ class MainActivityViewModel(
     private val getCountryCodesUseCase: GetCountryCodesUseCase,
     private val registerFCMTokenUseCase: RegisterFcmTokenUseCase,
     private val evmeFirebaseMessagingService: EvmeFirebaseMessagingService,
-    private val analyticManager: AnalyticsTracker,
-    private val firebaseFeatureToggle: FeatureToggleManager
+    val analyticManager: AnalyticsTracker,
+    val firebaseFeatureToggle: FeatureToggleManager
 ) : BaseViewModel(app), LifecycleObserver {
 
     val isAnimation = MutableLiveData<Boolean>()
@@ -95,7 +95,7 @@ class MainActivityViewModel(
     private val _goToMaintenancePage = MutableLiveData<Event<String>>()
     val goToMaintenancePage: LiveData<Event<String>> = _goToMaintenancePage
 
-    private val _deviceIsRooted = MutableLiveData<Event<String>>()
+    val _deviceIsRooted = MutableLiveData<Event<String>>()
     val deviceIsRooted: LiveData<Event<String>> = _deviceIsRooted
 
     val displayGeneralError: LiveData<Event<String>> = MutableLiveData()
@@ -103,7 +103,7 @@ class MainActivityViewModel(
     private val _goToForceUpdatePage = MutableLiveData<Event<ForceUpdateConfigData>>()
     val goToForceUpdatePage: LiveData<Event<ForceUpdateConfigData>> = _goToForceUpdatePage
 
-    private var rootBeer: RootBeer? = null
+    var rootBeer: RootBeer? = null
 
     val navigateToHomeEvent: SingleLiveEvent<Unit> by lazy {
         SingleLiveEvent()
@@ -330,7 +330,7 @@ class MainActivityViewModel(
         identityUtil.setNetworkType(networkType)
     }
 
-    private fun getPhoneCountryCodes() {
+    fun getPhoneCountryCodes() {
         disposables += getCountryCodesUseCase.execute()
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -340,7 +340,7 @@ class MainActivityViewModel(
             }
     }
 
-    private fun refreshUserProfile() {
+    fun refreshUserProfile() {
         if (identityUtil.isLoginUser) {
             // Routing follows whether the profile fetch succeeds or fails, so a failed refresh
             // never stops startup.

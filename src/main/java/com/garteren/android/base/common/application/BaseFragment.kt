@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -206,6 +207,11 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     fun loadingFragment(viewModel: BaseViewModel2) {
         viewModel.isLoading.observe(viewLifecycleOwner) { if (it == true) showLoading() else hideLoading() }
+    }
+
+    /** Observes this LiveData on the view's lifecycle: [callback] gets each value while the view exists. */
+    fun <T> LiveData<T>.observeToUI(callback: (T) -> Unit) {
+        observe(viewLifecycleOwner) { callback(it) }
     }
 
     /** [observable] until [owner] is destroyed (the view's lifecycle when owner is this fragment). */

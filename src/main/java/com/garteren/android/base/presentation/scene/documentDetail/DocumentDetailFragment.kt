@@ -39,11 +39,13 @@ class DocumentDetailFragment : DocumentDetailHiltFragment(R.layout.fragment_docu
 
     var webview: WebView?  = null
 
-    private val viewModel by viewModels<DocumentDetailViewModel>()
+    var textCommonConfirm: String? = null
+
+    val viewModel by viewModels<DocumentDetailViewModel>()
     private val localizedStringViewModel by activityViewModels<LocalizedStringViewModel>()
     private val args by navArgs<DocumentDetailFragmentArgs>()
 
-    private lateinit var adapter: ConsentDocumentAdapter
+    lateinit var adapter: ConsentDocumentAdapter
     private lateinit var layoutManager: LinearLayoutManager
 
     private val mBinding: FragmentDocumentDetailBinding by viewBinding(FragmentDocumentDetailBinding::bind)
@@ -69,14 +71,14 @@ class DocumentDetailFragment : DocumentDetailHiltFragment(R.layout.fragment_docu
         // The adapter starts empty; DocumentListUpdater supplies the documents once
         // consentDocuments emits.
         adapter = ConsentDocumentAdapter(
-            emptyList(),
+            mutableListOf(),
             localizedStringViewModel,
             DeepLinkHandler(this))
 
         mBinding.apply {
-            fragment = this@DocumentDetailFragment
-            adapter = this@DocumentDetailFragment.adapter
-            viewModel = this@DocumentDetailFragment.viewModel
+            setFragment(this@DocumentDetailFragment)
+            setAdapter(this@DocumentDetailFragment.adapter)
+            setViewModel(this@DocumentDetailFragment.viewModel)
 
             recyclerView.layoutManager = layoutManager
         }
@@ -129,7 +131,7 @@ class DocumentDetailFragment : DocumentDetailHiltFragment(R.layout.fragment_docu
 
     }
 
-    private fun resetScrollPositionToTop() {
+    fun resetScrollPositionToTop() {
         // Offset 0 pins the first item flush with the top edge.
         layoutManager.scrollToPositionWithOffset(0, 0)
     }

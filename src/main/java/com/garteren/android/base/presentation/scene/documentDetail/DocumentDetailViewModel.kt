@@ -172,7 +172,7 @@ class DocumentDetailViewModel(
         content?.let {
             // isChecked starts false so the consent is shown unaccepted; this is the only path
             // that also sets titleHeader from the model.
-            val model = ConsentDocumentModel("", content, isChecked = false)
+            val model = ConsentDocumentModel("", content, isAccept = false)
             consentDocuments.value = listOf(model)
             titleHeader.value = model.title
         }
