@@ -1,6 +1,5 @@
 package com.garteren.android.base.common.notification
 
-import com.google.android.gms.tasks.OnCompleteListener
 import com.garteren.android.base.common.enum_.FirebaseNotificationType
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -13,7 +12,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.messaging.FirebaseEventsQueue
 import app.messaging.InjectableFirebaseMessagingService
-import app.messaging.TaskCompleteListener
 import app.util4.NotificationHelper
 import app.util4.UserPreferences
 
@@ -90,9 +88,13 @@ class EvmeFirebaseMessagingService : InjectableFirebaseMessagingService(), Corou
         // Auto-init is turned on before requesting the token so Firebase can generate one.
         firebaseMsgInstance.isAutoInitEnabled = true
 
-        firebaseMsgInstance.token.addOnCompleteListener(
-            (TaskCompleteListener(this, 0, forceSendToken) as OnCompleteListener<String>)
-        )
+        firebaseMsgInstance.token.addOnCompleteListener { task ->
+            // A successful task may still carry a null result, and it is queued as an empty token.
+            if (task.isSuccessful) {
+                val firebaseEvent = FirebaseEvent.NewToken(task.result ?: "", forceSendToken)
+                launch { firebaseEventsQueue.send(firebaseEvent) }
+            }
+        }
     }
 
     fun deleteFCMToken(shouldFetchNewToken: Boolean) {
@@ -106,9 +108,10 @@ class EvmeFirebaseMessagingService : InjectableFirebaseMessagingService(), Corou
 
         firebaseMsgInstance.isAutoInitEnabled = true
 
-        firebaseMsgInstance.deleteToken().addOnCompleteListener(
-            (TaskCompleteListener(shouldFetchNewToken, this) as OnCompleteListener<Void>)
-        )
+        firebaseMsgInstance.deleteToken().addOnCompleteListener { task ->
+            // The refetch runs only when the delete succeeded and the caller asked for a new token.
+            if (task.isSuccessful && shouldFetchNewToken) fetchFCMToken(false)
+        }
     }
 
     companion object{
