@@ -199,6 +199,10 @@ fun toFormatZoneDateTime(time: String): String {
     return output
 }
 
+/** The same as toFormatZoneDateTime(this); the time-slot lists call it on the string. */
+@JvmName("toFormatZoneDateTimeOf")
+fun String.toFormatZoneDateTime(): String = toFormatZoneDateTime(this)
+
 // Reads "yyyy-MM-dd HH:mm" as Bangkok time and returns it as an ISO offset date-time, or "" if it can't be parsed
 fun toZoneDateTimePlus(dateTime: String): String {
     // The local value is pinned to Bangkok, so "2024-01-05 09:30" becomes
