@@ -7,7 +7,6 @@ import android.content.Context
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.binding.RentalMoreDetailBinding
-import app.datetime.currencyFormat
 import app.datetime.displayDMMMYY
 import app.payment.type.BookingStatus
 import com.jakewharton.rxrelay3.Relay

@@ -1,6 +1,5 @@
 package rental.bookingdetail.models
 
-import app.viewid.setViewNamingId
 import android.content.Context
 import app.binding.CarBrandBinding
 import app.ui.adapter.BindableItem

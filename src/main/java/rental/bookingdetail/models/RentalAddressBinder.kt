@@ -1,6 +1,5 @@
 package rental.bookingdetail.models
 
-import app.viewid.setViewNamingId
 import app.ui.adapter.BindableItem
 import android.content.Context
 import androidx.core.view.isVisible

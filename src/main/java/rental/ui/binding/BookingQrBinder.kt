@@ -2,7 +2,6 @@ package rental.ui.binding
 
 import app.rental.format.generateQrCodeWithoutWhitePadding
 
-import app.viewid.setViewNamingId
 import app.ui.adapter.BindableItem
 import android.content.Context
 import com.garteren.android.rental.data.model.bookings.RentalBooking

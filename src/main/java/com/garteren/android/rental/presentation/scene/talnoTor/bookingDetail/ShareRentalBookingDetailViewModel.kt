@@ -36,8 +36,6 @@ import com.garteren.android.rental.presentation.scene.vehicleDetail.model.Vehicl
 import app.analytics2.RemoteConfigAccessor
 import app.dialog.AlertDialogModel
 import event.SingleLiveEvent
-import app.datetime.currencyFormat
-import app.datetime.getFormattedCreditCard
 import app.datetime.inThai
 import app.datetime.timeSlotExtractTime
 import app.datetime.toFlexibleDateTime

@@ -7,7 +7,6 @@ import app.payment.type.BookingStatus
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalBookingCancellationConditionsState
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalCancellationCancellationDetail
-import app.datetime.currencyFormat
 import app.datetime.displayDMMMYY
 import app.datetime.toPx
 import io.reactivex.rxjava3.core.Observable

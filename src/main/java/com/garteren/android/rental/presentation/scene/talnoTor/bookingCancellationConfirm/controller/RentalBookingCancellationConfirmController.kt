@@ -14,7 +14,6 @@ import bookingsummary.RentalBookingCancellationConfirmRefundDetailsSectionModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.rental.data.model.bookingCancellationConditions.RentalBookingCancellationProduct
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationConfirmState
-import app.datetime.currencyFormat
 import app.datetime.displayDMMM
 import app.datetime.displayDMMMYY
 import app.util4.UserPreferences
