@@ -28,7 +28,8 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
     lateinit var modelName: String
 
     @EpoxyAttribute
-    var extraText: String? = null
+    @JvmField
+    var color: String? = null
 
     @EpoxyAttribute
     lateinit var imageUrl: String
