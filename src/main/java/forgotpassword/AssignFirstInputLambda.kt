@@ -4,7 +4,7 @@ import com.garteren.android.base.presentation.scene.customer.forgotPassword.Forg
 
 class AssignFirstInputLambda(private val fragment: ForgotPasswordFragment) : (String?) -> Unit {
     override fun invoke(it: String?) {
-        // A null input is stored as is, clearing any earlier template.
-        fragment.emailMessageTemplate = it
+        // A null input is stored as empty, clearing any earlier template.
+        fragment.emailMessageTemplate = it.orEmpty()
     }
 }

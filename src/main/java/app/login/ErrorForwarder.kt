@@ -4,6 +4,6 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPo
 
 internal class ErrorForwarder(private val viewModel: LoginPortalViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        viewModel.handleError(error)
+        viewModel.handleLoginError(error)
     }
 }

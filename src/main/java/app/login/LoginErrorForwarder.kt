@@ -6,6 +6,6 @@ internal class LoginErrorForwarder constructor(private val viewModel: LoginPorta
     (Exception) -> Unit {
     override fun invoke(exception: Exception) {
         // The exception is handed to the view model for handling.
-        viewModel.handleError(exception)
+        viewModel.handleLoginError(exception)
     }
 }

@@ -6,6 +6,6 @@ class LoginWithEmailBackPressAction(val fragment: LoginWithEmailFragment) : Func
     override fun invoke() {
         // The system back press goes to the same handler as the toolbar back button, so both
         // behave alike.
-        LoginWithEmailFragment.handleOnBackPress(fragment)
+        fragment.handleOnBackPress()
     }
 }

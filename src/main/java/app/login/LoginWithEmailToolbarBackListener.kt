@@ -8,6 +8,6 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWi
  */
 class LoginWithEmailToolbarBackListener(val fragment: LoginWithEmailFragment) : EvmeToolbar.OnBackPressedListener {
     override fun onBackPressed() {
-        LoginWithEmailFragment.handleOnBackPress(fragment)
+        fragment.handleOnBackPress()
     }
 }

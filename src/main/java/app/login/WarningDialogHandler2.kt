@@ -9,7 +9,7 @@ class WarningDialogHandler2(val fragment: LoginPortalFragment) : Function1<Event
         // second warning.
         val result = event.getContentIfNotHandled()
         if (result != null) {
-            LoginPortalFragment.displayWarningDialog(fragment, result)
+            fragment.displayWarningDialog(result)
         }
     }
 }

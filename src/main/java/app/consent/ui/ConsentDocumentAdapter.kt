@@ -35,8 +35,8 @@ class ConsentDocumentAdapter(
      * shows its own document and not the last one.
      */
     override fun bind(binding: ItemDocumentBinding, model: ConsentDocumentModel) {
-        binding.model = model
-        binding.localizedStringVM = localizedStrings
+        binding.setModel(model)
+        binding.setLocalizedStringVM(localizedStrings)
         val content = model.content
         messageWebView(binding, content)
         binding.executePendingBindings()

@@ -3,9 +3,9 @@ package app.inject.loginpdpa
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.base.presentation.scene.customer.loginPdpa.LoginPdpaFragment
 
-class DocumentDeclineHandler(private val fragment: LoginPdpaFragment) : (Document?) -> Unit {
+class DocumentDeclineHandler(private val fragment: LoginPdpaFragment) : (Document) -> Unit {
 
-	override fun invoke(document: Document?) {
+	override fun invoke(document: Document) {
 		// Passes null for the decline flag; this is the same call DocumentAcceptHandler makes.
 		fragment.navigateToConsentDocument(document, null)
 	}

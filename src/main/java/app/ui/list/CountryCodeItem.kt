@@ -29,14 +29,14 @@ abstract class CountryCodeItem : BindableItem<CountryCodeViewHolder>() {
             phoneCountry.nameEn.toString()
         }
 
-        binding.selectedIcon.visibility = if (selected) View.VISIBLE else View.GONE
+        binding.checkMark.visibility = if (selected) View.VISIBLE else View.GONE
 
         // Only unselected rows emit clicks, so tapping the current country does not re-emit it to
         // the relay.
         if (!selected) {
             // Each bind creates a new subscription that is not disposed here, so a rebound view
             // can deliver the same click more than once.
-            binding.clickView.clicks()
+            binding.countryContainer.clicks()
                 .map { phoneCountry }
                 .subscribeBy(
                     onError = Timber::e,
@@ -51,8 +51,8 @@ abstract class CountryCodeItem : BindableItem<CountryCodeViewHolder>() {
             .placeholder(R.drawable.ic_flag_placeholder)
             .error(R.drawable.ic_flag_placeholder)
             .dontTransform()
-            .into(binding.flagImage)
+            .into(binding.flagIcon)
 
-        binding.separatorView.visibility = if (showLineSeparator) View.VISIBLE else View.GONE
+        binding.separator.visibility = if (showLineSeparator) View.VISIBLE else View.GONE
     }
 }

@@ -226,7 +226,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
      * list before the names are joined, so with ["a", "apple.com", "b"] the placeholder becomes
      * "a, b".
      */
-    private fun displayWarningDialog(providerWarning: ErrorDialogProvider) {
+    internal fun displayWarningDialog(providerWarning: ErrorDialogProvider) {
         val appleProvider = providerWarning.providers.firstOrNull { it == LoginMethod.LOGIN_WITH_APPLE.value }
         val message = if (providerWarning.providers.size == 1 && !appleProvider.isNullOrEmpty()) {
             val providers = providerWarning.providers.joinToString(", ")

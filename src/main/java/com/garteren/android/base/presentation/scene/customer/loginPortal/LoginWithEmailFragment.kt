@@ -132,7 +132,7 @@ class LoginWithEmailFragment :
         )
     }
 
-    private fun handleOnBackPress() {
+    internal fun handleOnBackPress() {
         findNavController().navigateUp()
     }
 

@@ -29,6 +29,7 @@ import terms.ErrorDialogPresenter
 import terms.HeaderTextSetter
 import terms.HtmlLoader
 import terms.PrivacyTextSetter
+import terms.signOutFromGoogle
 import terms.TermAndConditionAndPrivacyPolicyFragmentArgs
 import terms.TermsTextSetter
 import terms.ToolbarUpdater
@@ -175,7 +176,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
             binding.lsViewModel = binding.lsViewModel
             binding.lifecycleOwner = this
             binding.fragment = this
-            binding.viewModel = mViewModel
+            binding.setViewModel(mViewModel)
             layoutReady = true
         } else {
             layoutReady = false
@@ -191,7 +192,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
         super.onDestroy()
         if (identityUtil.firebaseId.isNotBlank()) {
             lifecycleScope.launch {
-                credentialManager.signOutFromGoogle(this@TermAndConditionAndPrivacyPolicyFragment)
+                signOutFromGoogle(this@TermAndConditionAndPrivacyPolicyFragment)
             }
         }
     }

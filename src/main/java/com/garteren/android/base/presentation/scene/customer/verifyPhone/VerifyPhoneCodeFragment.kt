@@ -78,7 +78,7 @@ class VerifyPhoneCodeFragment :
     override fun init() {
         arguments
         isUpdateNumber = navArgs.isUpdateNumber
-        binding.lsViewModel = lsViewModel
+        binding.setLsViewModel(lsViewModel)
         registerType = identityUtil.registerType
         // The cast throws if the host activity is not MainActivity. The view model needs this
         // manager before any verification call.
