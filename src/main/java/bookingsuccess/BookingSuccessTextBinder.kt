@@ -45,7 +45,7 @@ class BookingSuccessTextBinder(
                 .replace(
                     "{date}",
                     fragment.args.selectedStartDate.localDateTime.displayDMMMYY(
-                        fragment.identityUtil.getLanguageCode(),
+                        fragment.identityUtil.languageCode,
                     ),
                 )
 

@@ -18,7 +18,7 @@ class PickUpAddressHandler(private val fragment: EvmeBookingDetailFragment) : (R
         if (fragment.isSelfPickUp) {
             // Thai address only for the Thai language, English address otherwise
             fragment.binding().layoutPickUpAddress.tvAddress.text = fragment.selectedPickUpAddress?.addressTh
-                .takeIf { fragment.identityUtil.isThaiLanguage() }
+                .takeIf { fragment.identityUtil.isThaiLanguage }
                 ?: fragment.selectedPickUpAddress?.addressEn
 
             // Shows the note stored by SelfPickUpNoteHandler, which may still be unset.
@@ -27,7 +27,7 @@ class PickUpAddressHandler(private val fragment: EvmeBookingDetailFragment) : (R
             // Self pick-up returns to the same place, so the return row also uses the pick-up
             // address.
             fragment.binding().layoutReturnAddress.tvAddress.text = fragment.selectedPickUpAddress?.addressTh
-                .takeIf { fragment.identityUtil.isThaiLanguage() }
+                .takeIf { fragment.identityUtil.isThaiLanguage }
                 ?: fragment.selectedPickUpAddress?.addressEn
 
             fragment.binding().layoutReturnAddress.tvAddressNote.text = fragment.returnAddressNote

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
+import app.util4.UserPreferences;
 
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment;
@@ -53,5 +54,9 @@ public final class CarListMembersInjector {
             RemoteConfigAccessor firebaseRemoteConfigManager
     ) {
         instance.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
+    }
+
+    public static void injectIdentityUtil(CarListFragment instance, UserPreferences identityUtil) {
+        instance.identityUtil = identityUtil;
     }
 }

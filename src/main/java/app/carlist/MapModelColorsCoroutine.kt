@@ -24,7 +24,7 @@ suspend fun mapModelColorsCoroutine(
         if (titleButton != null) {
             bookingType = ParamValue.COMING_SOON.key
             // The title key is shown as-is unless a localized text exists for it
-            receiver.pricePerDayText = when (receiver.identityUtil.isEngLanguage()) {
+            receiver.pricePerDayText = when (receiver.identityUtil.isEngLanguage) {
                 // The key itself is used when no Thai text exists for it; otherwise the localized
                 // value is read, each lookup taking the first emitted value.
                 true -> titleButton.titleButtonEn.takeIf { receiver.lsViewModel.getThStringValueByKey(titleButton.titleButtonEn).first().isNullOrEmpty() }

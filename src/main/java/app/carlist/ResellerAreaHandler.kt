@@ -16,7 +16,7 @@ class ResellerAreaHandler(
                 resellers.minByOrNull { it.priority }
             // Thai users get the Thai area name, falling back to English when it is null.
             val defaultLocationName =
-                if (fragment.identityUtil.isThaiLanguage()) {
+                if (fragment.identityUtil.isThaiLanguage) {
                     defaultArea?.areaNameTh
                 } else {
                     null

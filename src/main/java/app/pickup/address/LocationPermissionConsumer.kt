@@ -15,7 +15,7 @@ class LocationPermissionConsumer<T>(val fragment: SelfPickUpAddressFragment) : C
         fragment.isLocationGranted = t
         fragment.updateProgressVisibility()
         // Records that the permission prompt has been handled, whether it was granted or denied.
-        fragment.identityUtil.setLocationPermissionFlag(true)
+        fragment.identityUtil.locationPermissionFlag = true
     }
 
 

@@ -21,13 +21,13 @@ class GetUserProfileAndConsentUseCase(
      */
     fun execute(firebaseId: String? = null): Single<Pair<BaseResponse<UserProfileResponse>, BaseResponse<DocumentResponse>>> {
         // An explicit firebaseId overrides the stored one, even when the stored one is set.
-        val fid = firebaseId ?: userPreferences.getFirebaseId()
-        val uid = userPreferences.getUserId()
+        val fid = firebaseId ?: userPreferences.firebaseId
+        val uid = userPreferences.userId
         // The consent call reads getUserId again instead of using uid, so a change between the two
         // reads would send different IDs.
         return Single.zip(
             accountRepository.getUserProfile(fid, uid),
-            accountRepository.getAcceptedConsentDocument(userPreferences.getUserId()),
+            accountRepository.getAcceptedConsentDocument(userPreferences.userId),
         ) { userProfile, consentDocument ->
             Pair(userProfile, consentDocument)
         }

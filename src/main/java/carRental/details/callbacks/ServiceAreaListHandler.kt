@@ -53,8 +53,8 @@ class ServiceAreaListHandler(private val fragment: CarDetailsFragment) : (List<R
         }
         // The booking's chosen start date wins; the fragment default is used only when none was
         // selected.
-        val startDate = fragment.zendaRex.selectedStartDate?.localDateTime?.displayyyyMMdd()
-            ?: fragment.defaultStartDate.localDateTime.displayyyyMMdd()
+        val startDate = fragment.zendaRex.selectedStartDate?.localDateTime?.let { displayyyyMMdd(it) }
+            ?: displayyyyMMdd(fragment.defaultStartDate.localDateTime)
         // Requested in every case, with whatever service area id is stored at this point.
         fragment.viewModel.getCarModel(
             startDate,

@@ -3,6 +3,7 @@ package com.garteren.android.car_rental.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garteren.android.base.data.model.Document
+import kotlinx.parcelize.parcelableCreator
 
 data class UserVerificationData(
     val isVerifiedPhone: Boolean = false,
@@ -19,7 +20,7 @@ data class UserVerificationData(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else Document.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Document>().createFromParcel(parcel)
     )
 
     fun shouldShowVerificationBanner(): Boolean {

@@ -414,7 +414,7 @@ class BookingConfirmationFragment :
             bookingViewModel.refreshCarInfoForExtendBooking(args.bookingId.orEmpty())
         } else {
             bookingViewModel.refreshCarInfoForNormalBooking(
-                args.selectedStartDate.getLocalDateTime().displayyyyMMdd(),
+                displayyyyMMdd(args.selectedStartDate.localDateTime),
                 args.selectedPackage.duration,
                 args.carModel.name.orEmpty(),
                 args.resellerServiceAreaId.orEmpty()
@@ -449,7 +449,7 @@ class BookingConfirmationFragment :
         val now = ZonedDateTime.now().inThai()
         // An extension can only be confirmed until the day before the start date
         val isBeforeDeadline = LocalDate.of(now.year, now.monthValue, now.dayOfMonth)
-            .isBefore(args.selectedStartDate.getLocalDateTime().toLocalDate().minusDays(1))
+            .isBefore(args.selectedStartDate.localDateTime.toLocalDate().minusDays(1))
         if (isBeforeDeadline) {
             // Without a loaded agreement id, nothing is sent and no error is shown.
             bookingViewModel.agreementResponse?.id?.let { agreementId ->
@@ -487,9 +487,9 @@ class BookingConfirmationFragment :
             // plain day count. For example, today the 1st and a start on the 4th give 3.
             val today = LocalDate.parse(LocalDate.now().toString(), formatter)
             val startDateLocal = LocalDate.parse(
-                startDate.getLocalDateTime().toLocalDate().toString(), formatter
+                startDate.localDateTime.toLocalDate().toString(), formatter
             )
-            val price = args.price?.toDoubleFromCurrency()
+            val price = args.price?.let { toDoubleFromCurrency(it) }
             val priceDifference = getPriceDifferenceText()
             val analyticModel = BookingSummaryDocumentAnalyticModel(
                 getBrandNameText(),
@@ -499,8 +499,8 @@ class BookingConfirmationFragment :
                 priceDifference,
                 getDiscountedPriceText() ?: "null",
                 args.selectedPackage.duration,
-                startDate.getLocalDateTime().toLocalDate().toString().ifEmpty { "null" },
-                startDate.getLocalDateTime().plusDays(pack.duration.toLong()).toString().ifEmpty { "null" },
+                startDate.localDateTime.toLocalDate().toString().ifEmpty { "null" },
+                startDate.localDateTime.plusDays(pack.duration.toLong()).toString().ifEmpty { "null" },
                 ChronoUnit.DAYS.between(today, startDateLocal).toInt(),
                 getVoucherCodeText(),
                 getServiceType(),
@@ -645,7 +645,7 @@ class BookingConfirmationFragment :
     }
 
     fun logAnalyticsEvent(event: AnalyticsEvent) {
-        val price = (args.price)?.toDoubleFromCurrency()
+        val price = args.price?.let { toDoubleFromCurrency(it) }
         when (event) {
             AnalyticsEvent.BOOKING_SUMMARY_PAGE_VIEWED ->
                 analyticManager.logCarRental(
@@ -670,7 +670,7 @@ class BookingConfirmationFragment :
                 val sdf = DateTimeFormatter.ofPattern(pattern)
                 val today = LocalDate.parse(LocalDate.now().toString(), sdf)
                 val startDateLocal = LocalDate.parse(
-                    startDate.getLocalDateTime().toLocalDate().toString(), sdf
+                    startDate.localDateTime.toLocalDate().toString(), sdf
                 )
 
                 analyticManager.logBookingSummaryConfirmClick(
@@ -682,9 +682,9 @@ class BookingConfirmationFragment :
                     priceDifference = getPriceDifferenceText(),
                     priceAfterDiscount = getDiscountedPriceText() ?: "null",
                     duration = args.selectedPackage.duration,
-                    serviceStart = startDate.getLocalDateTime().toLocalDate()
+                    serviceStart = startDate.localDateTime.toLocalDate()
                         .toString().ifEmpty { "null" },
-                    serviceEnd = startDate.getLocalDateTime().toLocalDate()
+                    serviceEnd = startDate.localDateTime.toLocalDate()
                         .plusDays(pack.duration.toLong()).toString().ifEmpty { "null" },
                     advanceNoticeDay = ChronoUnit.DAYS.between(today, startDateLocal).toInt(),
                     voucherCode = getVoucherCodeText(),
@@ -794,8 +794,7 @@ class BookingConfirmationFragment :
                     SubscribeBookingRequest(
                         identityUtil.userId,
                         state.packagePriceId,
-                        args.selectedStartDate.getLocalDateTime()
-                            .displayyyyMMdd(),
+                        displayyyyMMdd(args.selectedStartDate.localDateTime),
                         args.selectedTimeslot.startTime,
                         (args.selectedReturnTimeslot?.startTime
                             ?: args.selectedTimeslot.startTime),

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.presentation.scene.bookingConfirmation
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.consent.GetAcceptedConsentDocumentUseCase
 import app.consent.GetKycTokenUseCase
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.model.ConsentType
 import app.rental.remote.ExtendBookingUseCase
 import app.rental.remote.GetCarModelsUseCase

@@ -37,7 +37,7 @@ class ExtendBookingHandler constructor(
             fragment.discountedPriceText?:"null",
             fragment.voucherCodeText, fragment.serviceType, fragment.serviceAreaName,
             extendBookingDetailId,
-            fragment.identityUtil.getVoucherCode()?.discountType
+            fragment.identityUtil.voucherCode?.discountType
         )
         // The literal true marks the success screen as reached from the extend flow; a missing
         // booking id is passed as an empty string.

@@ -74,7 +74,7 @@ class BookingSuccessFragment :
         if (isVoucherPending) {
             // Copy the code now, because onDestroyView clears the stored voucher and the analytics
             // event still needs it.
-            appliedVoucherCode = identityUtil.getVoucherCode()?.code
+            appliedVoucherCode = identityUtil.voucherCode?.code
             shareCarRentalViewModel.applyVoucher()
             isVoucherPending = false
         }
@@ -126,7 +126,7 @@ class BookingSuccessFragment :
                 event = AnalyticsEvent.BOOKING_COMPLETED,
                 startPeriod = args.selectedStartDate,
                 price = toDoubleFromCurrency(args.price),
-                discountPrice = args.discountPrice?.toDoubleFromCurrencyOrBlank()
+                discountPrice = args.discountPrice?.let { toDoubleFromCurrencyOrBlank(it) }
             )
         }
     }
@@ -142,7 +142,7 @@ class BookingSuccessFragment :
     override fun onDestroyView() {
         // Clears the stored voucher every time the view is destroyed, so it is never reused for a
         // later booking. The code is kept in appliedVoucherCode for this reason.
-        identityUtil.setVoucherCode(null)
+        identityUtil.voucherCode = null
         super.onDestroyView()
     }
 
@@ -195,8 +195,8 @@ class BookingSuccessFragment :
             areaName = areaNameEn,
             bookingDetailId = args.bookingDetailId,
             bookingId = args.bookingId,
-            customerType = identityUtil.getCustomerType(),
-            discountType = identityUtil.getVoucherCode()?.discountType
+            customerType = identityUtil.customerType,
+            discountType = identityUtil.voucherCode?.discountType
         )
     }
 }

@@ -76,6 +76,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.inject.profile.FragmentLayoutListener
 import app.analytics2.AnalyticsTracker
+import app.util4.UserPreferences
 import app.analytics2.RemoteConfigAccessor
 import app.navigation.result.SavedStateResultObserver
 import org.threeten.bp.ZonedDateTime
@@ -113,6 +114,9 @@ class CarListFragment : BaseFragment() {
 
     @Inject
     lateinit var dispatcherIO: CoroutineDispatcher
+
+    @Inject
+    lateinit var identityUtil: UserPreferences
 
     override var shouldChangeStatusBarTintToDark = true
     val userVerifiedViewModel: SharedUserVerifiedViewModel by activityViewModels()
@@ -239,7 +243,7 @@ class CarListFragment : BaseFragment() {
     }
 
     fun isLuxuryCarModel(carModelId: String): Boolean {
-        return firebaseRemoteConfigManager.getLuxuryCarModels().contains(carModelId)
+        return firebaseRemoteConfigManager.luxuryCarModels.contains(carModelId)
     }
 
     fun isShowBookingButtonText(startDate: ZonedDateTime, availableDate: ZonedDateTime): Boolean {
@@ -395,7 +399,7 @@ class CarListFragment : BaseFragment() {
             item.branchName,
             item.modelName,
             item.selectedModelColor?.color ?: "",
-            item.price.toDoubleFromCurrency().currencyFormat(),
+            toDoubleFromCurrency(item.price).currencyFormat(),
             filterData.selectedPackage.duration,
             pageName = ParamValue.CAR_LIST_PAGE.key
         )
@@ -432,8 +436,8 @@ class CarListFragment : BaseFragment() {
     }
 
     fun writeAmplitudeLog(item: CarInformationItemModel) {
-        val price = item.price.toDoubleFromCurrency()
-        val discountPrice = item.discountPrice.toDoubleFromCurrencyOrBlank()
+        val price = toDoubleFromCurrency(item.price)
+        val discountPrice = toDoubleFromCurrencyOrBlank(item.discountPrice)
         val areaNameEn = filterData.resellerServiceArea.areaNameEn
         analyticManager.logCarRental(
             AnalyticsEvent.CAR_RENTAL_CAR_CLICKED,
@@ -477,11 +481,11 @@ class CarListFragment : BaseFragment() {
     fun showFendaVan() {
         // The package list comes from remote config only while the removal feature toggle is on.
         // Otherwise, every CarPackagePrice value is offered.
-        val packageList = CarPackagePrice.from(firebaseRemoteConfigManager.getFendaVanPackage())
+        val packageList = CarPackagePrice.from(firebaseRemoteConfigManager.fendaVanPackage)
             .takeIf { featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE) }
         val filter = filterData.copy(packageList = packageList ?: CarPackagePrice.values().toList())
         val origin = filterData.origin
-        val packages = CarPackagePrice.from(firebaseRemoteConfigManager.getFendaVanPackage())
+        val packages = CarPackagePrice.from(firebaseRemoteConfigManager.fendaVanPackage)
             .toTypedArray()
             .takeIf { featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE) }
             ?: CarPackagePrice.values()
@@ -518,7 +522,7 @@ class CarListFragment : BaseFragment() {
         // The Thai area name is used only for Thai users and when it is not blank
         val locationName = "$locationPrefix ${filterData.resellerServiceArea.areaNameTh}".takeIf {
             val areaNameTh = filterData.resellerServiceArea.areaNameTh
-            !areaNameTh.isNullOrBlank() && identityUtil.isThaiLanguage()
+            !areaNameTh.isNullOrBlank() && identityUtil.isThaiLanguage
         } ?: "$locationPrefix ${filterData.resellerServiceArea.areaNameEn}"
         val date = filterData.selectedStartDate.localDateTime.displayDateFormatByPackage(
             filterData.selectedPackage.duration,
@@ -562,7 +566,7 @@ class CarListFragment : BaseFragment() {
         val isBrandFilterEmpty = mViewModel.previousBrandFilter.isEmpty()
         val isDefaultLocationServiceArea =
             mViewModel.isDefaultLocationServiceArea(filterData.resellerServiceArea.id)
-        val defaultRentalPackageDuration = firebaseRemoteConfigManager.getDefaultRentalPackageDuration()
+        val defaultRentalPackageDuration = firebaseRemoteConfigManager.defaultRentalPackageDuration
         val selectedPackage = filterData.selectedPackage
         val defaultPackagePrice = CarRentalFilterUtil.getDefaultPackagePrice(defaultRentalPackageDuration)
         val isDefaultFilter = CarRentalFilterUtil.isDefaultFilter(
@@ -641,7 +645,7 @@ class CarListFragment : BaseFragment() {
             if (binding.nestedScrollView.scrollY == 0) android.R.color.transparent
             else R.color.white
         )
-        bookingButtonTitles = firebaseRemoteConfigManager.getComingSoonCarModel()
+        bookingButtonTitles = firebaseRemoteConfigManager.comingSoonCarModel
         // The filter, adapter, first availability request and refresh listener are set up only on
         // the first view creation. A reused view keeps its existing adapter and state.
         if (isViewCreated) {

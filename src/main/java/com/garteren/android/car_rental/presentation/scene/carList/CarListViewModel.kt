@@ -11,7 +11,7 @@ import com.garteren.android.car_rental.data.model.CarModelResponse
 import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaV2Response
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarInformationItemModel
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
-import datetime.convertToLocalTime
+import app.datetime.convertToLocalTime
 import app.datetime.displayYYYYMMDD
 import event.SingleLiveEvent
 import org.threeten.bp.ZonedDateTime
@@ -20,13 +20,13 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import app.rental.remote.GetAllResellersUseCase
-import app.rental.remote.GetCarModelsUseCase
+import rental.GetCarModelAvailabilityRawUseCase
 import app.util4.Language
 import app.util4.Schedulers
 import app.util4.UserPreferences
 
 class CarListViewModel(
-    private val getCarModelAvailabilityUseCase: GetCarModelsUseCase,
+    private val getCarModelAvailabilityUseCase: GetCarModelAvailabilityRawUseCase,
     private val schedulersFacade: Schedulers,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
     private val featureToggleManager: FeatureToggleManager,
@@ -62,8 +62,8 @@ class CarListViewModel(
         val request = CarAvailabilityRequest(
             page = page,
             size = size,
-            voucherCode = identityUtil.getVoucherCode()?.code ?: "",
-            startDate = startDate.displayYYYYMMDD(Language.EN.code),
+            voucherCode = identityUtil.voucherCode?.code ?: "",
+            startDate = displayYYYYMMDD(startDate, Language.EN.code),
             duration = duration.duration,
             brandName = selectedBrands,
             resellerServiceAreaId = locationServiceAreaId
@@ -84,11 +84,11 @@ class CarListViewModel(
         val carAvailabilityRequest = CarAvailabilityRequest(
             page = DEFAULT_PAGING_NUMBER,
             size = DEFAULT_PAGING_SIZE,
-            voucherCode = identityUtil.getVoucherCode()?.code ?: "",
-            startDate = previousStartDate.displayYYYYMMDD(Language.EN.code),
+            voucherCode = identityUtil.voucherCode?.code ?: "",
+            startDate = displayYYYYMMDD(previousStartDate, Language.EN.code),
             duration = previousDuration.duration,
             brandName = previousBrandFilter,
-            resellerServiceAreaId = identityUtil.getLocationServiceArea()?.id ?: ""
+            resellerServiceAreaId = identityUtil.locationServiceArea?.id ?: ""
         )
         getCarList(
             model = carAvailabilityRequest,
@@ -140,8 +140,8 @@ class CarListViewModel(
             size = model.size,
             voucherCode = model.voucherCode,
             startDate = model.startDate,
-            phDuration = model.duration,
-            name = model.modelName,
+            duration = model.duration,
+            modelName = model.modelName,
             brandName = model.brandName,
             resellerServiceAreaId = model.resellerServiceAreaId
         ).subscribeOn(schedulersFacade.io)
@@ -162,13 +162,13 @@ class CarListViewModel(
 
     fun getCarRentalInitialFilter(): FendaVanData {
         val bookingCutOffTime = convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
-        val startDate = identityUtil.getFendaVanStartDate() ?: FendaVanData.getFirstSelectableDay(bookingCutOffTime)
-        val defaultCarRentalPackageDuration = firebaseRemoteConfigManager.getDefaultRentalPackageDuration()
+        val startDate = identityUtil.fendaVanStartDate ?: FendaVanData.getFirstSelectableDay(bookingCutOffTime)
+        val defaultCarRentalPackageDuration = firebaseRemoteConfigManager.defaultRentalPackageDuration
         // Multi-location mode keeps the stored service area; otherwise the stored area is cleared
         // so a later switch back starts without one.
         return if(firebaseRemoteConfigManager.isEnableMultiLocationFeature) {
-            identityUtil.getLocationServiceArea()?.let { location ->
-                val selectedPackageFromToggle: CarPackagePrice?= CarPackagePrice.convertToDuration(text = firebaseRemoteConfigManager.getFendaVanPackage().firstOrNull() ?: "")
+            identityUtil.locationServiceArea?.let { location ->
+                val selectedPackageFromToggle: CarPackagePrice?= CarPackagePrice.convertToDuration(value = firebaseRemoteConfigManager.fendaVanPackage.firstOrNull() ?: "")
                 // The remote-config package is used only when the removal toggle is on; otherwise
                 // the stored package, or the remote default duration, is used.
                 val initialPackage = if (featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE).not()) null else selectedPackageFromToggle
@@ -180,7 +180,7 @@ class CarListViewModel(
                     locationServiceArea = location
                 )
             } ?: run {
-                val selectedPackageFromToggle: CarPackagePrice?= CarPackagePrice.convertToDuration(text = firebaseRemoteConfigManager.getFendaVanPackage().firstOrNull() ?: "")
+                val selectedPackageFromToggle: CarPackagePrice?= CarPackagePrice.convertToDuration(value = firebaseRemoteConfigManager.fendaVanPackage.firstOrNull() ?: "")
                 val initialPackage = if (featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE).not()) null else selectedPackageFromToggle
                 FendaVanData(
                     origin = FendaVanOrigin.CAR_LIST,
@@ -189,7 +189,7 @@ class CarListViewModel(
                     startDate = startDate)
             }
         } else {
-            identityUtil.setLocationServiceArea(null)
+            identityUtil.locationServiceArea = null
             FendaVanData(
                 origin = FendaVanOrigin.CAR_LIST,
                 bookingCutOffTime = bookingCutOffTime,

@@ -293,7 +293,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     fun refreshAvailability() {
         viewModel.getCarModel(
-            filterData.selectedStartDate.localDateTime.displayyyyMMdd(),
+            displayyyyMMdd(filterData.selectedStartDate.localDateTime),
             filterData.selectedPackage.duration,
             args.modelName,
             viewModel.resellerServiceAreaId
@@ -386,7 +386,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
     fun renderPackageTexts() {
         if (!isViewCreated) return
         val packageText = filterData.getCarRentalPackageLocalizedText(filterData.selectedPackage)
-        val date = filterData.selectedStartDate.localDateTime.displayyyyMMdd()
+        val date = displayyyyMMdd(filterData.selectedStartDate.localDateTime)
         binding.filterText.text = "$packageText $date".trim()
         updatePriceViews()
     }
@@ -553,7 +553,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
             start
         }
         viewModel.getAvailableTimeslotUseCase(
-            date.displayyyyMMdd(),
+            displayyyyMMdd(date),
             if (timeslotKey == CAR_RETURN_TIMESLOT_KEY) TIMESLOT_TYPE_RETURN else TIMESLOT_TYPE_PICK_UP
         )
     }

@@ -115,7 +115,7 @@ class CarDetailsViewModel(
         disposables += getCarModelAvailabilityRawUseCase.execute(
                 1,
                 1,
-                identityUtil.getVoucherCode()?.code.orEmpty(),
+                identityUtil.voucherCode?.code.orEmpty(),
                 startDate,
                 duration,
                 modelName,

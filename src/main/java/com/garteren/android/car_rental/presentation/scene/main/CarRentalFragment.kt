@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import app.binding2.BottomNavigationBindings
+import app.binding2.setSelectedMenuItemId
 import app.booking.model.BookingPage
 import carrental.CarRentalFragmentArgs
 import com.garteren.android.base.common.application.observe
@@ -79,14 +79,14 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
           // Page index 1 pairs with the My EVme menu item, and index 0 pairs with Booking. The
           // adapter order and the menu order must stay in step.
           viewPager.setCurrentItem(1, false)
-          BottomNavigationBindings.setSelectedMenuItemId(
+          setSelectedMenuItemId(
             binding.bottomNavigation,
             R.id.nav__talnotor_btn
           )
         }
         BookingPage.BOOKING.page -> {
           viewPager.setCurrentItem(0, false)
-          BottomNavigationBindings.setSelectedMenuItemId(
+          setSelectedMenuItemId(
             binding.bottomNavigation,
             R.id.nav__booking_btn
           )
@@ -105,14 +105,14 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
           // match exactly. Any other value is ignored.
           BookingPage.TALNOTOR.page -> {
             viewPager.setCurrentItem(1, false)
-            BottomNavigationBindings.setSelectedMenuItemId(
+            setSelectedMenuItemId(
               binding.bottomNavigation,
               R.id.nav__talnotor_btn
             )
           }
           BookingPage.BOOKING.page -> {
             viewPager.setCurrentItem(0, false)
-            BottomNavigationBindings.setSelectedMenuItemId(
+            setSelectedMenuItemId(
               binding.bottomNavigation,
               R.id.nav__booking_btn
             )
@@ -131,7 +131,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
 
   fun activeTabBooking() {
     viewPager.setCurrentItem(0, false)
-    BottomNavigationBindings.setSelectedMenuItemId(
+    setSelectedMenuItemId(
       binding.bottomNavigation,
       R.id.nav__booking_btn
     )
@@ -139,7 +139,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
 
   fun activeTabTalnoTor() {
     viewPager.setCurrentItem(1, false)
-    BottomNavigationBindings.setSelectedMenuItemId(
+    setSelectedMenuItemId(
       binding.bottomNavigation,
       R.id.nav__talnotor_btn
     )

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model
 
 import com.garteren.android.base.common.application.BaseViewModel2
-import events.SingleLiveEvent
+import event.SingleLiveEvent
 
 /**
  * Relays one-shot events between screens sharing this model; SingleLiveEvent keeps a rotation from

@@ -34,7 +34,7 @@ internal class FendaVanController constructor(
         if (data == null) return
         // Read once per build. A package gets the new badge when its duration appears in this
         // list.
-        val packageBadges = firebaseRemoteConfigManager.getPackageNewBadge()
+        val packageBadges = firebaseRemoteConfigManager.packageNewBadge
 
         // Opened from car details, the color picker replaces both the location and brand toggles;
         // the package and calendar sections are shown for every origin.

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.presentation.scene.main.model
 
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanState
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 /**
  * Shared view model that carries one-shot navigation and voucher events between screens. Each
