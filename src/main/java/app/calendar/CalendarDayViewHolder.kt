@@ -2,8 +2,8 @@ package app.calendar
 
 import android.view.View
 import app.binding.DayItemBinding
-import app.calendar.model.CalendarDay
-import app.holder.ArgsHolder
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.view.ViewContainer
 import logging.ErrorLogging
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDate
 class CalendarDayViewHolder(
     view: View,
     onDateSelected: (LocalDate) -> Unit
-) : ArgsHolder(view) {
+) : ViewContainer(view) {
     lateinit var day: CalendarDay
 
     val dayTextView: MaterialTextView = DayItemBinding.bind(view).textDay

@@ -9,19 +9,15 @@ class TimeSlotsLoader(
   private val api: RentalServiceDelegate
 ) {
   /**
-   * Both dates default to an empty string, and an explicit null is passed through as-is.
+   * The task type and start date default to null (no filter); the delegate passes the four
+   * values on in order as the reseller's path id and the serviceType/taskType/startDate query.
    */
   fun execute(
-    productCode: String,
-    sellingPointId: String,
-    pickUpDate: String? = "",
-    returnDate: String? = ""
+    resellerId: String,
+    serviceType: String,
+    taskType: String? = null,
+    startDate: String? = null
   ): Single<BaseResponse<VehicleTimeSlotsResponse>> {
-    return api.getTimeSlots(
-      productCode = productCode,
-      sellingPointId = sellingPointId,
-      pickUpDate = pickUpDate,
-      returnDate = returnDate
-    )
+    return api.getTimeSlots(resellerId, serviceType, taskType, startDate)
   }
 }

@@ -115,7 +115,7 @@ class RentalHorizontalCalendar @JvmOverloads constructor(
         // Set up calendar view
         val dayBinder = object : MonthDayBinder<CalendarDayViewHolder> {
             override fun bind(holder: CalendarDayViewHolder, data: CalendarDay) {
-                holder.setDay(data)
+                holder.day = data
                 val date = LocalDate.of(data.date.year, data.date.monthValue, data.date.dayOfMonth)
                 val tv = holder.dayTextView
                 val view = holder.dayContainerView

@@ -19,7 +19,7 @@ import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar.DateSelection
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import datetime.DateUtils
+import app.datetime.DateUtils2
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -51,11 +51,11 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
      * This is taken once when the fragment is created, so the start month stays the same even if
      * the screen stays open past midnight.
      */
-    private val thaiNow = DateUtils.inThai(ZonedDateTime.now())
-    private var cutOffTime: LocalTime? = null
+    private val thaiNow = DateUtils2.inThai(ZonedDateTime.now())
+    private lateinit var cutOffTime: LocalTime
 
     internal fun setFormatDisplayDate(date: LocalDate): String =
-        DateUtils.displayDMMMYY(date, identityUtil.languageCode)
+        DateUtils2.displayDMMMYY(date, identityUtil.languageCode)
 
     // Falls back to a single-day range when no end date is selected.
     internal fun setSelectionDate() = binding.rentalCalendar.selection.let { selection ->
@@ -67,7 +67,7 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
         // Must be set before the calendar setup below, which reads cutOffTime for the first
         // selectable day and the advance offset.
         cutOffTime =
-            DateUtils.convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
+            DateUtils2.convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
         // Observe localized strings.
         lsViewModel.localizedVehicleStringStateLiveData.observe(
             viewLifecycleOwner,
@@ -108,9 +108,9 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
 
         navArgs.selectCalendarData?.let {
             binding.pickUpDateValueTxt.text =
-                DateUtils.displayDMMMYY(it.pickUpDate, identityUtil.languageCode)
+                DateUtils2.displayDMMMYY(it.pickUpDate, identityUtil.languageCode)
             binding.returnDateValueTxt.text =
-                DateUtils.displayDMMMYY(it.returnDate, identityUtil.languageCode)
+                DateUtils2.displayDMMMYY(it.returnDate, identityUtil.languageCode)
         }
         // This flag is set only after an agent was found and the calendar was bound. It controls
         // whether the agent is requested below.

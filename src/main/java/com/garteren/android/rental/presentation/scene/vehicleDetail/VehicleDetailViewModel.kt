@@ -295,7 +295,7 @@ class VehicleDetailViewModel(
 
                         timeSlotResponse?.let { vehicleTimeSlotResponse ->
                             val bookingCutOffTime =
-                                convertToLocalTime(remoteConfigManager.getBookingCutOffTime())
+                                convertToLocalTime(remoteConfigManager.bookingCutOffTime)
                             // Before the cut-off time pick-up is tomorrow, otherwise the day after
                             val pickUpDate = if (bangkokTime.toLocalTime() < bookingCutOffTime) {
                                 bangkokTime.plusDays(1)
@@ -425,7 +425,7 @@ class VehicleDetailViewModel(
                 originalPrice = data.originalPrice ?: 0.0,
                 price = data.price ?: 0.0,
                 pricePerPeriod = data.pricePerPeriod ?: 0.0,
-                isActive = index == 0,
+                isSelected = index == 0,
                 vehicleProtectionContent = VehicleProtectionContentUtil.mappingStringToVehicleProtectionContent(
                     data.productSpecs?.firstOrNull { spec ->
                         spec.code == VehicleAttribute.Content.code
@@ -448,7 +448,7 @@ class VehicleDetailViewModel(
                 originalPrice = data.originalPrice,
                 price = data.price,
                 pricePerPeriod = data.pricePerPeriod,
-                isActive = data.id == id,
+                isSelected = data.id == id,
                 vehicleProtectionContent = data.vehicleProtectionContent
             )
         }
@@ -565,7 +565,7 @@ class VehicleDetailViewModel(
     fun setUpDefaultDeliverByEvmeAddress() {
         // Nothing changes when there is no address profile or it has no fullAddress. A missing
         // remark becomes an empty note for both pick-up and return.
-        identityUtil.getAddressProfile()?.let { address ->
+        identityUtil.addressProfile?.let { address ->
             address.fullAddress?.let {
                 vehicleServiceTypeModelLiveData.value =
                     vehicleServiceTypeModelLiveData.value?.copy()?.let { model ->
@@ -603,15 +603,15 @@ class VehicleDetailViewModel(
                     // Otherwise the previous value stays, which may be null, and then every
                     // copy-based setter below does nothing.
                     vehicleServiceTypeModelLiveData.value = VehicleServiceTypeModel(
-                        selfPickUpAddress = addressEn.takeIf { identityUtil.isEngLanguage() } ?: addressTh,
-                        selfReturnAddress = addressEn.takeIf { identityUtil.isEngLanguage() } ?: addressTh,
+                        selfPickUpAddress = addressEn.takeIf { identityUtil.isEngLanguage } ?: addressTh,
+                        selfReturnAddress = addressEn.takeIf { identityUtil.isEngLanguage } ?: addressTh,
                         selfPickUpLatitude = latitude,
                         selfPickUpLongitude = longitude,
                         selfPickUpTime = pickUpTime ?: VehicleTimeSlotResponse(),
                         selfReturnTime = returnTime ?: VehicleTimeSlotResponse(),
                         deliverFee = currencyFormatter((sellingProduct.sellingProductPriceDetail.pickupProduct?.pricePerPeriod ?: 0) + (sellingProduct.sellingProductPriceDetail.returnProduct?.pricePerPeriod ?: 0)),
-                        pickUpDate = data.pickUpDate.displayDMMMYY(identityUtil.getLanguageCode()),
-                        returnDate = data.returnDate.displayDMMMYY(identityUtil.getLanguageCode())
+                        pickUpDate = data.pickUpDate.displayDMMMYY(identityUtil.languageCode),
+                        returnDate = data.returnDate.displayDMMMYY(identityUtil.languageCode)
                     )
                 }
             }

@@ -78,7 +78,7 @@ class VehicleFeatureDetailFragment :
                     // Splitting on "|" always yields at least one element, so an empty spec value
                     // becomes a single empty key rather than an empty list.
                     val conditionCodes = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.CONDITION.getCode()
+                        VehicleAttribute.CONDITION.code
                     ).split("|")
 
                     // Localize each condition key, falling back to the raw key
@@ -96,43 +96,43 @@ class VehicleFeatureDetailFragment :
                     }.toString()
 
                     val bodyTypeValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.BODY_TYPE.getCode()
+                        VehicleAttribute.BODY_TYPE.code
                     )
 
                     val seatsValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.SEATS.getCode()
+                        VehicleAttribute.SEATS.code
                     )
 
                     val yearValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.YEAR.getCode()
+                        VehicleAttribute.YEAR.code
                     )
 
                     val accelerationValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.ACCELERATION.getCode()
+                        VehicleAttribute.ACCELERATION.code
                     )
 
                     val topSpeedValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.TOP_SPEED.getCode()
+                        VehicleAttribute.TOP_SPEED.code
                     )
 
                     val rangeValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.RANGE.getCode()
+                        VehicleAttribute.RANGE.code
                     )
 
                     val batteryCapacityValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.BATTERY_CAPACITY.getCode()
+                        VehicleAttribute.BATTERY_CAPACITY.code
                     )
 
                     val horsePowerValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.HORSE_POWER.getCode()
+                        VehicleAttribute.HORSE_POWER.code
                     )
 
                     val slowChargeTimeValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.SLOW_CHARGE_TIME.getCode()
+                        VehicleAttribute.SLOW_CHARGE_TIME.code
                     )
 
                     val quickChargeTimeValue = sellingProduct.getValueProductSpecByCode(
-                        VehicleAttribute.QUICK_CHARGE_TIME.getCode()
+                        VehicleAttribute.QUICK_CHARGE_TIME.code
                     )
 
                     // The charge type is the only spec besides condition that may hold several
@@ -140,55 +140,55 @@ class VehicleFeatureDetailFragment :
                     // localized per entry.
                     val connectorTypeValue = mappingStringPipeToString(
                         sellingProduct.getValueProductSpecByCode(
-                            VehicleAttribute.CHARGE_TYPE.getCode()
+                            VehicleAttribute.CHARGE_TYPE.code
                         )
                     )
 
                     val bodyName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.BODY_TYPE.getCode()
+                        VehicleAttribute.BODY_TYPE.code
                     )
 
                     val seatName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.SEATS.getCode()
+                        VehicleAttribute.SEATS.code
                     )
 
                     val yearName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.YEAR.getCode()
+                        VehicleAttribute.YEAR.code
                     )
 
                     val accelerationName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.ACCELERATION.getCode()
+                        VehicleAttribute.ACCELERATION.code
                     )
 
                     val topSpeedName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.TOP_SPEED.getCode()
+                        VehicleAttribute.TOP_SPEED.code
                     )
 
                     val rangeName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.RANGE.getCode()
+                        VehicleAttribute.RANGE.code
                     )
 
                     val batteryName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.BATTERY_CAPACITY.getCode()
+                        VehicleAttribute.BATTERY_CAPACITY.code
                     )
 
                     val powerName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.HORSE_POWER.getCode()
+                        VehicleAttribute.HORSE_POWER.code
                     )
 
                     val slowCharName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.SLOW_CHARGE_TIME.getCode()
+                        VehicleAttribute.SLOW_CHARGE_TIME.code
                     )
 
                     val quickCharName = sellingProduct.getNameProductSpecByCode(
-                        VehicleAttribute.QUICK_CHARGE_TIME.getCode()
+                        VehicleAttribute.QUICK_CHARGE_TIME.code
                     )
 
                     // The spec name is flattened the same way as the charge type value so that
                     // label and value stay consistent.
                     val conNameName = mappingStringPipeToString(
                         sellingProduct.getNameProductSpecByCode(
-                            VehicleAttribute.CHARGE_TYPE.getCode()
+                            VehicleAttribute.CHARGE_TYPE.code
                         )
                     )
 

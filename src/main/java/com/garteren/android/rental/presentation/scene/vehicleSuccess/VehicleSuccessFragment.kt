@@ -59,7 +59,7 @@ class VehicleSuccessFragment :
             .subscribeBy(onError = Timber::e) {
                 // Set before navigating so the shared view model, which outlives this fragment,
                 // sees the flag when the next screen reads it.
-                shareRentalViewModel.clearVehicleList = true
+                shareRentalViewModel.setClearVehicleList(true)
 
                 findNavController().navigate(
                     VehicleSuccessDirections.actionVehicleSuccessFragmentToRentalTalnoTorFragment(),
@@ -77,7 +77,7 @@ class VehicleSuccessFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e) {
-                shareRentalViewModel.clearVehicleList = true
+                shareRentalViewModel.setClearVehicleList(true)
                 // Returns straight to home, keeping it, and drops every screen of the booking flow
                 // above it.
                 findNavController().popBackStack(R.id.homeFragment, false)

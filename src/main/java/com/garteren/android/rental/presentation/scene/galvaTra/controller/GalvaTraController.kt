@@ -34,13 +34,13 @@ class GalvaTraController(
 
         // Read once per build, so every section and item in one pass uses the same language even
         // if the preference changes mid-build.
-        val thaiLanguage = identityUtil.isThaiLanguage()
+        val thaiLanguage = identityUtil.isThaiLanguage
 
         // Ids come from list positions, so reordering sections makes Epoxy treat them as changed
         // models rather than moved ones.
         data.forEachIndexed { positionSection, _data ->
             RentalSectionItemEpoxyModel()
-                .id("RENTAL_SECTION", "$positionSection")
+                .setIdWithSequences("RENTAL_SECTION", "$positionSection")
                 .title(
                     if (thaiLanguage)
                         _data.title.th ?: _data.title.en
@@ -61,7 +61,7 @@ class GalvaTraController(
             // index produce the same model id.
             _data.items?.forEachIndexed { position, item ->
                 GalvaTraMenuItemEpoxyModel()
-                    .id("PACKAGE_RENTAL_ITEM", "$position")
+                    .setIdWithSequences("PACKAGE_RENTAL_ITEM", "$position")
                     .title(
                         if (thaiLanguage)
                             item.title.th ?: item.title.en

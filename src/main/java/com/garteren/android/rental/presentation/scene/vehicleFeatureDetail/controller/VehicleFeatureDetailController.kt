@@ -46,13 +46,13 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
         if (data != null) {
             val vfdHeaderOverview = VehicleFeatureDetailHeaderEpoxyModel()
             vfdHeaderOverview
-                .id(KEY_VEHICLE_FEATURE_DETAILS_OVERVIEW)
+                .applyId(KEY_VEHICLE_FEATURE_DETAILS_OVERVIEW)
                 .label(data.lvStringState.textVehicleFeatureDetailOverview)
             add(vfdHeaderOverview)
 
             val vfdItemType = VehicleFeatureDetailItemEpoxyModel()
             vfdItemType
-                .id(KEY_VEHICLE_FEATURE_ITEM_TYPE)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_TYPE)
                 .icon(R.drawable.ic_car_details_type)
                 .label(data.model.bodyTypeTitle)
                 .value(data.model.bodyType)
@@ -60,7 +60,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemSeat = VehicleFeatureDetailItemEpoxyModel()
             vfdItemSeat
-                .id(KEY_VEHICLE_FEATURE_ITEM_SEAT)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_SEAT)
                 .icon(R.drawable.ic_car_details_seat)
                 .label(data.model.seatTitle)
                 .value(data.model.seat.toString())
@@ -68,7 +68,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemModelYear = VehicleFeatureDetailItemEpoxyModel()
             vfdItemModelYear
-                .id(KEY_VEHICLE_FEATURE_ITEM_MODEL_YEAR)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_MODEL_YEAR)
                 .icon(R.drawable.ic_car_details_model_year)
                 .label(data.model.modelYearTitle)
                 .value(data.model.modelYear.toString())
@@ -79,7 +79,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
             if (data.model.condition.isBlank().not()) {
                 val vfdDescription1 = VehicleFeatureDetailDescriptionEpoxyModel()
                 vfdDescription1
-                    .id("CAR_FEATURE_DETAILS_DESCRIPTION_1")
+                    .applyId("CAR_FEATURE_DETAILS_DESCRIPTION_1")
                     .description(data.model.condition)
                 add(vfdDescription1)
             }
@@ -88,13 +88,13 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
             // ---- Category 2: Performance
             val vfdHeaderCategoryPerformance = VehicleFeatureDetailHeaderEpoxyModel()
             vfdHeaderCategoryPerformance
-                .id(KEY_VEHICLE_FEATURE_DETAILS_CATEGORY_PERFORMANCE)
+                .applyId(KEY_VEHICLE_FEATURE_DETAILS_CATEGORY_PERFORMANCE)
                 .label(data.lvStringState.textVehicleFeatureDetailPerformance)
             add(vfdHeaderCategoryPerformance)
 
             val vfdItemAcceleration = VehicleFeatureDetailItemEpoxyModel()
             vfdItemAcceleration
-                .id(KEY_VEHICLE_FEATURE_ITEM_ACCELERATION)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_ACCELERATION)
                 .icon(R.drawable.ic_car_details_acceleration)
                 .label(data.model.accelerationTitle)
                 .value("${data.model.acceleration} ${data.lvStringState.textVehicleFeatureDetailSecUnit}")
@@ -102,7 +102,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemTopSpeed = VehicleFeatureDetailItemEpoxyModel()
             vfdItemTopSpeed
-                .id(KEY_VEHICLE_FEATURE_ITEM_TOP_SPEED)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_TOP_SPEED)
                 .icon(R.drawable.ic_car_details_top_speed)
                 .label(data.model.topSpeedTitle)
                 .value("${data.model.topSpeed} ${data.lvStringState.textRentalVehicleListTopSpeedUnit}")
@@ -110,7 +110,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemRange = VehicleFeatureDetailItemEpoxyModel()
             vfdItemRange
-                .id(KEY_VEHICLE_FEATURE_ITEM_RANGE)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_RANGE)
                 .icon(R.drawable.ic_car_details_range)
                 .label(data.model.rangeTitle)
                 .value("${data.model.range} ${data.lvStringState.textVehicleFeatureDetailKmUnit}")
@@ -118,7 +118,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemBatteryCapacity = VehicleFeatureDetailItemEpoxyModel()
             vfdItemBatteryCapacity
-                .id(KEY_VEHICLE_FEATURE_ITEM_BATTERY_CAPACITY)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_BATTERY_CAPACITY)
                 .icon(R.drawable.ic_car_details_battery_capacity)
                 .label(data.model.batteryCapacityTitle)
                 .value("${data.model.batteryCapacity} ${data.lvStringState.textVehicleFeatureDetailBatteryCapacityUnit}")
@@ -126,7 +126,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemHorsepower = VehicleFeatureDetailItemEpoxyModel()
             vfdItemHorsepower
-                .id(KEY_VEHICLE_FEATURE_ITEM_HORSEPOWER)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_HORSEPOWER)
                 .icon(R.drawable.ic_car_details_horsepower)
                 .label(data.model.horsePowerTitle)
                 .value("${data.model.horsePower} ${data.lvStringState.textVehicleFeatureDetailHorsepowerUnit}")
@@ -137,13 +137,13 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
             // ---- Category 3: Charging
             val vfdHeaderCategoryCharging = VehicleFeatureDetailHeaderEpoxyModel()
             vfdHeaderCategoryCharging
-                .id(KEY_VEHICLE_FEATURE_DETAILS_CATEGORY_CHARGING)
+                .applyId(KEY_VEHICLE_FEATURE_DETAILS_CATEGORY_CHARGING)
                 .label(data.lvStringState.textVehicleFeatureDetailCharging)
             add(vfdHeaderCategoryCharging)
 
             val vfdItemChargeType = VehicleFeatureDetailItemEpoxyModel()
             vfdItemChargeType
-                .id(KEY_VEHICLE_FEATURE_ITEM_CHARGE_TYPE)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_CHARGE_TYPE)
                 .icon(R.drawable.ic_car_details_charge_type)
                 .label(data.model.connectorTypeTitle)
                 .value(data.model.connectorType)
@@ -151,7 +151,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemSlowChargeTime = VehicleFeatureDetailItemEpoxyModel()
             vfdItemSlowChargeTime
-                .id(KEY_VEHICLE_FEATURE_ITEM_SLOW_CHARGE_TIME)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_SLOW_CHARGE_TIME)
                 .icon(R.drawable.ic_car_details_slow_charge_time)
                 .label(data.model.chargeTimeTitle)
                 .value(data.getFormattedTime(data.model.chargeTime).toString())
@@ -159,7 +159,7 @@ class VehicleFeatureDetailController : TypedEpoxyController<VehicleFeatureDetail
 
             val vfdItemQuickChargeTime = VehicleFeatureDetailItemEpoxyModel()
             vfdItemQuickChargeTime
-                .id(KEY_VEHICLE_FEATURE_ITEM_SLOW_QUICK_CHARGE_TIME)
+                .applyId(KEY_VEHICLE_FEATURE_ITEM_SLOW_QUICK_CHARGE_TIME)
                 .icon(R.drawable.ic_car_details_quick_charge_time)
                 .label(data.model.fastChargeTimeTitle)
                 .value(data.getFormattedTime(data.model.fastChargeTime).toString())
