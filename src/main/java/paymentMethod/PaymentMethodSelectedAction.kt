@@ -30,7 +30,7 @@ class  PaymentMethodSelectedAction(private val fragment: PaymentMethodFragment) 
                 fragment.binding.apply {
                     // A card can be selected before card details are ready, so confirm follows the
                     // first flag of lastDigitInfo.
-                    confirmButton.isEnabled = fragment.lastDigitInfo.first
+                    confirmButton.isEnabled = fragment.getLastDigitInfo().first
                     creditCardOption.isChecked = true
                     lorviLinOption.isChecked = false
                     cashOption.isChecked = false
@@ -57,13 +57,13 @@ class  PaymentMethodSelectedAction(private val fragment: PaymentMethodFragment) 
             PaymentMethodType.NOT_SELECTED -> {
                 fragment.binding.apply {
                     confirmButton.isEnabled = false
-                    fragment.setButtonTint(lorviLinOption,R.color.magnetic_grey_500)
-                    fragment.setButtonTint(creditCardOption,R.color.magnetic_grey_500)
+                    with(fragment) { lorviLinOption.setButtonTint(R.color.magnetic_grey_500) }
+                    with(fragment) { creditCardOption.setButtonTint(R.color.magnetic_grey_500) }
                     // The cast throws ClassCastException unless the background of mainCcLayout is
                     // a GradientDrawable.
                     fragment.setUIForCreditCardExtraLayout((mainCcLayout.background as GradientDrawable), R.color.grey_op_12)
                     fragment.toggleExtraCCLayout(false)
-                    fragment.setButtonTint(cashOption,R.color.magnetic_grey_500)
+                    with(fragment) { cashOption.setButtonTint(R.color.magnetic_grey_500) }
                 }
             }
             else ->  {}

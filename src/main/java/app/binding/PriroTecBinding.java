@@ -32,7 +32,7 @@ public final class PriroTecBinding implements ViewBinding {
     @NonNull
     public final InfoRowBinding email;
     @NonNull
-    public final TaxInvoiceInfoBinding info;
+    public final InfoPanelBinding info;
     @NonNull
     public final InfoRowBinding personalFirstName;
     @NonNull
@@ -52,7 +52,7 @@ public final class PriroTecBinding implements ViewBinding {
     @NonNull
     public final EvmeToolbar toolbar;
 
-    public PriroTecBinding(@NonNull BaseFrameOverlayPattern root, @NonNull MaterialButton submitRequestButton, @NonNull InfoRowBinding addressDetails, @NonNull BaseFrameOverlayPattern containerLayout, @NonNull InfoRowBinding companyBranch, @NonNull InfoRowBinding companyName, @NonNull InfoRowBinding companyTaxId, @NonNull InfoRowBinding email, @NonNull TaxInvoiceInfoBinding info, @NonNull InfoRowBinding personalFirstName, @NonNull InfoRowBinding personalLastName, @NonNull InfoRowBinding personalTaxId, @NonNull InfoRowBinding phoneNumber, @NonNull NestedScrollView scrollView, @NonNull InfoRowBinding taxInvoiceType, @NonNull EvmeToolbar toolbar) {
+    public PriroTecBinding(@NonNull BaseFrameOverlayPattern root, @NonNull MaterialButton submitRequestButton, @NonNull InfoRowBinding addressDetails, @NonNull BaseFrameOverlayPattern containerLayout, @NonNull InfoRowBinding companyBranch, @NonNull InfoRowBinding companyName, @NonNull InfoRowBinding companyTaxId, @NonNull InfoRowBinding email, @NonNull InfoPanelBinding info, @NonNull InfoRowBinding personalFirstName, @NonNull InfoRowBinding personalLastName, @NonNull InfoRowBinding personalTaxId, @NonNull InfoRowBinding phoneNumber, @NonNull NestedScrollView scrollView, @NonNull InfoRowBinding taxInvoiceType, @NonNull EvmeToolbar toolbar) {
         this.root = root;
         this.submitRequestButton = submitRequestButton;
         this.addressDetails = addressDetails;
@@ -114,7 +114,7 @@ public final class PriroTecBinding implements ViewBinding {
                                         if (infoView != null) {
                                             // The info block uses its own binding type, not
                                             // InfoRowBinding.
-                                            TaxInvoiceInfoBinding info = TaxInvoiceInfoBinding.bind(infoView);
+                                            InfoPanelBinding info = InfoPanelBinding.bind(infoView);
                                             i = R.id.priroTecPersonalFirstName;
                                             View personalFirstNameView = ViewBindings.findChildViewById(view, R.id.priroTecPersonalFirstName);
                                             if (personalFirstNameView != null) {

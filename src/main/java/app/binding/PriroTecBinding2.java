@@ -44,7 +44,7 @@ public final class PriroTecBinding2 implements androidx.viewbinding.ViewBinding 
   public final InfoRowBinding emailSection;
 
   @NonNull
-  public final TaxInvoiceInfoBinding infoSection;
+  public final InfoPanelBinding infoSection;
 
   @NonNull
   public final InfoRowBinding firstNameSection;
@@ -72,7 +72,7 @@ public final class PriroTecBinding2 implements androidx.viewbinding.ViewBinding 
       @NonNull BaseFrameOverlayPattern overlayRoot, @NonNull InfoRowBinding branchNameSection,
       @NonNull InfoRowBinding branchNumberSection, @NonNull InfoRowBinding companyNameSection,
       @NonNull InfoRowBinding companyTaxIdSection, @NonNull InfoRowBinding emailSection,
-      @NonNull TaxInvoiceInfoBinding infoSection, @NonNull InfoRowBinding firstNameSection,
+      @NonNull InfoPanelBinding infoSection, @NonNull InfoRowBinding firstNameSection,
       @NonNull InfoRowBinding lastNameSection, @NonNull InfoRowBinding personalTaxIdSection,
       @NonNull InfoRowBinding phoneNumberSection, @NonNull NestedScrollView scrollView,
       @NonNull InfoRowBinding typeSection, @NonNull EvmeToolbar toolbar) {
@@ -174,9 +174,9 @@ public final class PriroTecBinding2 implements androidx.viewbinding.ViewBinding 
       if (priroTecInfoV2 == null) {
         break missingId;
       }
-      // This row uses TaxInvoiceInfoBinding rather than InfoRowBinding, so its layout must match
+      // This row uses InfoPanelBinding rather than InfoRowBinding, so its layout must match
       // that type's own required ids.
-      TaxInvoiceInfoBinding infoSection = TaxInvoiceInfoBinding.bind(priroTecInfoV2);
+      InfoPanelBinding infoSection = InfoPanelBinding.bind(priroTecInfoV2);
 
       id = R.id.priroTecPersonalFirstNameV2;
       View priroTecPersonalFirstNameV2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

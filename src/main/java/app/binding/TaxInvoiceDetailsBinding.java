@@ -38,7 +38,7 @@ public final class TaxInvoiceDetailsBinding implements ViewBinding {
     public final InfoRowBinding email;
 
     @NonNull
-    public final TaxInvoiceInfoBinding info;
+    public final InfoPanelBinding info;
 
     @NonNull
     public final InfoRowBinding personalFirstName;
@@ -68,7 +68,7 @@ public final class TaxInvoiceDetailsBinding implements ViewBinding {
             @NonNull InfoRowBinding taxInvoiceDetailsCompanyName,
             @NonNull InfoRowBinding taxInvoiceDetailsCompanyTaxId,
             @NonNull InfoRowBinding taxInvoiceDetailsEmail,
-            @NonNull TaxInvoiceInfoBinding taxInvoiceDetailsInfo,
+            @NonNull InfoPanelBinding taxInvoiceDetailsInfo,
             @NonNull InfoRowBinding taxInvoiceDetailsPersonalFirstName,
             @NonNull InfoRowBinding taxInvoiceDetailsPersonalLastName,
             @NonNull InfoRowBinding taxInvoiceDetailsPersonalTaxId,
@@ -165,7 +165,7 @@ public final class TaxInvoiceDetailsBinding implements ViewBinding {
             }
             // The info section has a layout of its own, so it gets its own binding rather than an
             // InfoRowBinding.
-            final TaxInvoiceInfoBinding taxInvoiceDetailsInfoBinding = TaxInvoiceInfoBinding.bind(taxInvoiceDetailsInfo);
+            final InfoPanelBinding taxInvoiceDetailsInfoBinding = InfoPanelBinding.bind(taxInvoiceDetailsInfo);
 
             id = R.id.taxInvoiceDetailsPersonalFirstName;
             View taxInvoiceDetailsPersonalFirstName = ViewBindings.findChildViewById(rootView, id);

@@ -24,7 +24,7 @@ public final class TaxInvoiceTypeBinding implements ViewBinding {
   public final BaseFrameOverlayPattern pattern;
 
   @NonNull
-  public final TaxInvoiceInfoBinding infoPanel;
+  public final InfoPanelBinding infoPanel;
 
   @NonNull
   public final LinearLayout sectionInformation;
@@ -48,7 +48,7 @@ public final class TaxInvoiceTypeBinding implements ViewBinding {
   public final EvmeToolbar toolbar;
 
   public TaxInvoiceTypeBinding(@NonNull BaseFrameOverlayPattern rootView,
-      @NonNull BaseFrameOverlayPattern pattern, @NonNull TaxInvoiceInfoBinding infoPanel,
+      @NonNull BaseFrameOverlayPattern pattern, @NonNull InfoPanelBinding infoPanel,
       @NonNull LinearLayout sectionInformation, @NonNull MaterialTextView companyText,
       @NonNull MaterialTextView personalText, @NonNull MaterialCardView companyTypeButton,
       @NonNull MaterialCardView personalTypeButton, @NonNull MaterialTextView titleText,
@@ -90,7 +90,7 @@ public final class TaxInvoiceTypeBinding implements ViewBinding {
       }
       // Its own bind throws if a view inside the included layout is missing, with that view's ID
       // rather than one from this block.
-      TaxInvoiceInfoBinding infoPanel = TaxInvoiceInfoBinding.bind(requestTaxInvoiceInfoPanel);
+      InfoPanelBinding infoPanel = InfoPanelBinding.bind(requestTaxInvoiceInfoPanel);
 
       id = R.id.sectionInformation;
       LinearLayout sectionInformation = ViewBindings.findChildViewById(rootView, id);

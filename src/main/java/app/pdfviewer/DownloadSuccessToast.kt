@@ -15,7 +15,7 @@ internal class DownloadSuccessToast(
         // The message comes from the view model's localized text, not a fixed string.
         ToastHelper.showCustomToast(
             Toast(fragment.getNonNullContext()),
-            fragment.getLsViewModel().getTextTaxInvoiceAbbDownloadSuccessful().text(),
+            fragment.lsViewModel.textTaxInvoiceAbbDownloadSuccessful.text(),
             fragment.getNonNullActivity()
         )
     }

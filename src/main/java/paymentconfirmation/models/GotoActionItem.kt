@@ -30,7 +30,7 @@ abstract class GotoActionItem : BindableItem<GoToActionBinding>() {
         binding.card.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
             onError = { e -> ErrorLogging.e(e) },
             onNext = {
-                ViewUtils.activity(context)?.runOnUiThread { data.action?.invoke() }
+                ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() }
             }
         )
     }

@@ -20,32 +20,32 @@ abstract class PaymentMethodItem : BindableItem<PaymentMethodItemBinding>() {
     lateinit var data: PaymentConfirmationViewTypes.PaymentMethod
 
     override fun bind(binding: PaymentMethodItemBinding, context: Context) {
-        binding.label.text = data.paymentTitle
-        binding.valueText.text = data.paymentDesc
+        binding.paymentMethodLabel.text = data.paymentTitle
+        binding.paymentMethodValue.text = data.paymentDesc
         // The icon visibility is set on every bind, so a row without a card icon hides a view that
         // a recycled row had shown.
         val isNotNull: Int = if(data.cardIcon == null) View.GONE else View.VISIBLE
-        binding.cardIcon.visibility = isNotNull
+        binding.paymentMethodCardIcon.visibility = isNotNull
         data.cardIcon?.let {
-            binding.cardIcon.setImageDrawable(ContextCompat.getDrawable(context, it))
+            binding.paymentMethodCardIcon.setImageDrawable(ContextCompat.getDrawable(context, it))
         }
 
-        data.paymentTitleElementId?.let { ViewBindings.setViewNamingId(binding.label, it) }
-        data.paymentDescElementId?.let { ViewBindings.setViewNamingId(binding.valueText, it) }
-        data.cardIconElementId?.let { ViewBindings.setViewNamingId(binding.cardIcon, it) }
+        data.paymentTitleElementId?.let { ViewBindings.setViewNamingId(binding.paymentMethodLabel, it) }
+        data.paymentDescElementId?.let { ViewBindings.setViewNamingId(binding.paymentMethodValue, it) }
+        data.cardIconElementId?.let { ViewBindings.setViewNamingId(binding.paymentMethodCardIcon, it) }
         // The arrow icon carries the paymentButton naming id even though the tap target is the
         // whole container.
-        data.paymentButtonElementId?.let { ViewBindings.setViewNamingId(binding.arrowIcon, it) }
+        data.paymentButtonElementId?.let { ViewBindings.setViewNamingId(binding.paymentMethodRightArrow, it) }
 
         // Taps anywhere in the container are throttled to one per 500 ms and then run on the UI
         // thread only if an activity is found. Each bind adds a subscription.
-        binding.container
+        binding.paymentMethodContainer
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { e -> ErrorLogging.e(e) },
                 onNext = {
-                    ViewUtils.activity(context)?.runOnUiThread { data.action?.invoke() }
+                    ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() }
                 }
             )
     }

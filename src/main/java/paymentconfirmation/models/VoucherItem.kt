@@ -18,17 +18,17 @@ abstract class VoucherItem : BindableItem<PaymentVoucherBinding>() {
     lateinit var data: PaymentConfirmationViewTypes.Voucher
 
     override fun bind(binding: PaymentVoucherBinding, context: Context) {
-        binding.label.text = data.voucherTitle
-        binding.value.text = data.voucherDesc
+        binding.voucherLabel.text = data.voucherTitle
+        binding.voucherValue.text = data.voucherDesc
 
-        data.voucherTitleElementId?.let { ViewBindings.setViewNamingId(binding.label, it) }
-        data.voucherDescElementId?.let { ViewBindings.setViewNamingId(binding.value, it) }
+        data.voucherTitleElementId?.let { ViewBindings.setViewNamingId(binding.voucherLabel, it) }
+        data.voucherDescElementId?.let { ViewBindings.setViewNamingId(binding.voucherValue, it) }
 
         // Clicks are throttled to the last one per 500 ms, and the action runs on the UI thread
         // only while the context resolves to an activity; a null action does nothing.
         binding.cardView.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
             onError = { e -> ErrorLogging.e(e) },
-            onNext = { ViewUtils.activity(context)?.runOnUiThread { data.action?.invoke() } }
+            onNext = { ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() } }
         )
     }
 }

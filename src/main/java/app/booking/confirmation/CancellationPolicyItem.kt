@@ -32,17 +32,17 @@ abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding>(
             policyValue.isGone = cancellationPolicy.isEmpty()
             // 8.toPx() converts dp to pixels, so the margin is 8dp whatever the screen density.
             val marginTopDp = if (cancellationPolicy.isEmpty()) toPx(8) else 0
-            policyLabel.setMarginTop(marginTopDp)
+            setMarginTop(policyLabel, marginTopDp)
             // Each button click is forwarded as Unit to navToCancellationPolicy, and stream errors
             // go to ErrorLogging.
-            policyButton.clicks()
+            rootLayout.clicks()
                     .subscribeBy(
                             onError = ErrorLogging.errorHandler::e,
                             onNext = navToCancellationPolicy::accept
                     )
             ViewBindings.setViewNamingId(policyLabel, R.id.car_booking_confirmation__cancellation_policy_title_txt)
             ViewBindings.setViewNamingId(policyValue, R.id.car_booking_confirmation__cancellation_policy_date_txt)
-            ViewBindings.setViewNamingId(policyButton, R.id.car_booking_confirmation__cancellation_policy_btn)
+            ViewBindings.setViewNamingId(rootLayout, R.id.car_booking_confirmation__cancellation_policy_btn)
         }
     }
 }

@@ -9,8 +9,8 @@ class TransactionsLoadedHandler(private val fragment: PaymentHistoryListFragment
      * empty list still marks the screen as loaded.
      */
     override fun invoke(transactions: List<PaymentTransaction>) {
-        fragment.state.transactions = transactions
-        fragment.state.loaded = true
+        fragment.state?.transactions = transactions
+        fragment.state?.isLoaded = true
         fragment.updateController()
     }
 }

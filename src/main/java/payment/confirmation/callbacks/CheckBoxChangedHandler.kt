@@ -6,7 +6,7 @@ class CheckBoxChangedHandler(private val fragment: PaymentConfirmationFragment):
     override fun invoke(unit: Unit) {
         // The checkbox is read again on every change, so consentChecked follows the view. The
         // button state is then checked again.
-        fragment.consentChecked = fragment.binding.consentCb.isChecked
+        fragment.consentChecked = fragment.binding.paymentConfirmationCheckBox.isChecked
         fragment.checkButtonEnabled()
     }
 }

@@ -64,7 +64,7 @@ class PaymentHistoryListFragment :
         }
     }
 
-    private var state: PaymentHistoryListState? = null
+    internal var state: PaymentHistoryListState? = null
 
     /**
      * Built lazily so one listener instance is reused each time the toolbar is set up again.
@@ -98,18 +98,18 @@ class PaymentHistoryListFragment :
             firstLoad = false
         }
 
-        binding.recyclerView.apply {
+        binding.recyclerViewPaymentHistoryList.apply {
             // A fresh layout manager is taken from the provider on each call, because a layout
             // manager cannot serve two RecyclerView instances after the view is rebuilt.
             layoutManager = stickyHeaderLinearManager.get()
             adapter = mController.adapter
         }
 
-        binding.toolbar.apply {
+        binding.toolbarPaymentHistoryList.apply {
             setMessageTitle(lsViewModel.transactionHistoryTitle.text())
             setListener(toolbarListenerLazy.value)
         }
-        setEvmeToolbarListener(binding.toolbar)
+        setEvmeToolbarListener(binding.toolbarPaymentHistoryList)
 
         observe(viewModel.transactionHistoryEvent, viewLifecycleOwner, TransactionsLoadedHandler(this))
 
@@ -121,7 +121,7 @@ class PaymentHistoryListFragment :
         // above.
         mController.setData(state)
 
-        binding.overlay.selectedTheme.set(Theme.LIGHTER)
+        binding.plBaseEvmeContentOverlay.selectedTheme.set(Theme.LIGHTER)
 
         /**
          * Analytics page viewed
@@ -144,13 +144,13 @@ class PaymentHistoryListFragment :
         super.onPause()
         // The listener is attached in onResume and detached here, so it never stacks up across
         // pause and resume cycles and never runs while the fragment is paused.
-        binding.recyclerView.removeOnScrollListener(scrollListener)
+        binding.recyclerViewPaymentHistoryList.removeOnScrollListener(scrollListener)
 
     }
 
     override fun onResume() {
         super.onResume()
-        binding.recyclerView.addOnScrollListener(scrollListener)
+        binding.recyclerViewPaymentHistoryList.addOnScrollListener(scrollListener)
     }
 
     private val scrollListener: RecyclerView.OnScrollListener =
@@ -165,10 +165,10 @@ class PaymentHistoryListFragment :
                 // the top both go transparent. For example, scrolling down 40 then up 40 brings
                 // the offset back to 0 and the transparent look.
                 if (scrollOffset > 0) {
-                    binding.toolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
+                    binding.toolbarPaymentHistoryList.setBackgroundWithAlpha(Color.WHITE, 0.9f)
                     setStatusBarColor(R.color.white)
                 } else {
-                    binding.toolbar.setBackgroundTransparent()
+                    binding.toolbarPaymentHistoryList.setBackgroundTransparent()
                     setStatusBarColor(android.R.color.transparent, true)
 
                 }

@@ -17,6 +17,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.controller.PaymentConfirmationController
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationState
+import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentTemplateState
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.SharePaymentConfirmationViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -33,12 +34,12 @@ import app.util4.SpanHelper
 class PaymentConfirmationFragment :
     PaymentConfirmationBaseFragment(R.layout.fragment_payment_confirmation) {
 
-  private lateinit var state: PaymentConfirmationState
+  internal lateinit var state: PaymentConfirmationState
 
   val lsViewModel: LocalizedStringViewModel by activityViewModels()
   private val shareViewModel: SharePaymentConfirmationViewModel by activityViewModels()
-  private val argsNav by navArgs<PaymentConfirmationFragmentArgs>()
-  private val binding by viewBinding(PaymentConfirmationBinding::bind)
+  internal val argsNav by navArgs<PaymentConfirmationFragmentArgs>()
+  internal val binding by viewBinding(PaymentConfirmationBinding::bind)
   override fun getViewModelList(): List<ViewModel> =
     super.getViewModelList() + lsViewModel + shareViewModel
 
@@ -62,7 +63,7 @@ class PaymentConfirmationFragment :
    */
   private var firstInit = true
   private var scrollOffset = 0
-  private var consentChecked = false
+  internal var consentChecked = false
 
   private val backListener by lazy {
     object : EvmeToolbar.OnBackPressedListener {
@@ -97,7 +98,7 @@ class PaymentConfirmationFragment :
     // The list is only filled when the shared view model emits a refresh, not when this method
     // runs.
     shareViewModel.onRefreshUiEvent.observe(viewLifecycleOwner) {
-      mController.setData(state)
+      mController.setData(state.viewElements.filterIsInstance<PaymentTemplateState>().firstOrNull())
     }
 
     binding.paymentConfirmationCheckBox.apply {
@@ -137,7 +138,7 @@ class PaymentConfirmationFragment :
     setNavigationBarColor(R.color.bg_base_grey)
   }
 
-  private fun checkButtonEnabled() {
+  internal fun checkButtonEnabled() {
     binding.paymentConfirmationButton.isEnabled = consentChecked
   }
 

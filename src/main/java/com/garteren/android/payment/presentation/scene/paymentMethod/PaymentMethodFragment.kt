@@ -44,9 +44,9 @@ class PaymentMethodFragment :
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
+    internal val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
 
-    private val binding by viewBinding(FragmentPaymentMethodBinding::bind)
+    internal val binding by viewBinding(FragmentPaymentMethodBinding::bind)
 
     private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
@@ -195,12 +195,12 @@ class PaymentMethodFragment :
         )
     }
 
-    private fun setQRCodeSelected(isSelected: Boolean) {
+    internal fun setQRCodeSelected(isSelected: Boolean) {
         val colorResId = if (isSelected) R.color.green_dark else R.color.magnetic_grey_500
         binding.lorviLinOption.setButtonTint(colorResId)
     }
 
-    private fun setSelectedCash(isSelected: Boolean) {
+    internal fun setSelectedCash(isSelected: Boolean) {
         val colorResId = if (isSelected) R.color.green_dark else R.color.magnetic_grey_500
         binding.cashOption.setButtonTint(colorResId)
     }
@@ -209,37 +209,37 @@ class PaymentMethodFragment :
      * Selecting credit card paints the radio tint and also redraws the card layout's border as a 2
      * dp stroke, green when selected and faint grey otherwise.
      */
-    private fun setSelectedCreditCard(isSelected: Boolean) {
+    internal fun setSelectedCreditCard(isSelected: Boolean) {
         val strokeColorResId = if (isSelected) R.color.green_400 else R.color.grey_op_12
         val tintColorResId = if (isSelected) R.color.green_dark else R.color.magnetic_grey_500
         binding.creditCardOption.setButtonTint(tintColorResId)
         (binding.mainCcLayout.background as GradientDrawable).setStroke(
-            2.toDp(getNonNullContext()),
+            toDp(2, getNonNullContext()),
             ColorStateList.valueOf(ContextCompat.getColor(getNonNullContext(), strokeColorResId))
         )
     }
 
-    private fun setUIForCreditCardExtraLayout(drawable: GradientDrawable, @ColorRes colorResId: Int) {
+    internal fun setUIForCreditCardExtraLayout(drawable: GradientDrawable, @ColorRes colorResId: Int) {
         drawable.setStroke(
-            2.toDp(getNonNullContext()),
+            toDp(2, getNonNullContext()),
             ColorStateList.valueOf(ContextCompat.getColor(getNonNullContext(), colorResId))
         )
     }
 
-    private fun toggleExtraCCLayout(isShown: Boolean) {
+    internal fun toggleExtraCCLayout(isShown: Boolean) {
         binding.extraCcLayout.isVisible = isShown
     }
 
     /**
      * Return (IsHaveLastDigit, LastDigit)
      */
-    private fun getLastDigitInfo(): Pair<Boolean, String?> = (identityUtil.lastDigit.isNotEmpty() to identityUtil.lastDigit)
+    internal fun getLastDigitInfo(): Pair<Boolean, String?> = (identityUtil.lastDigit.isNotEmpty() to identityUtil.lastDigit)
 
     /**
      * Resolves the colour resource against the fragment's context each call and replaces the radio
      * button's whole tint list with that single colour.
      */
-    private fun MaterialRadioButton.setButtonTint(@ColorRes colorResId: Int) {
+    internal fun MaterialRadioButton.setButtonTint(@ColorRes colorResId: Int) {
         buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(getNonNullContext(), colorResId))
     }
 

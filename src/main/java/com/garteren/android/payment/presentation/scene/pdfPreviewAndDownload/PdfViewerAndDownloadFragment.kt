@@ -42,7 +42,7 @@ class PdfViewerAndDownloadFragment :
         }
     }
 
-    private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+    internal val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     /**
      * Adds this screen's own view models to the base list so both are handled alongside the
@@ -90,7 +90,7 @@ class PdfViewerAndDownloadFragment :
         mainState.forceConsentDocumentPdpa = false
     }
 
-    private fun showPdfFile(file: File) {
+    internal fun showPdfFile(file: File) {
         // The view is made visible on both load and render, so it shows as soon as either callback
         // fires.
         binding.pdfView.fromFile(file)

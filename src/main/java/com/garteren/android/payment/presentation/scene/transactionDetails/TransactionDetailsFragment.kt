@@ -42,7 +42,7 @@ import app.theme.Theme
 import timber.log.Timber
 import app.util4.DeviceUtils
 import app.util4.UserPreferences
-import views.setPaddingTop
+import app.view.setPaddingTop
 
 /**
  * Shows one payment's details as a list, with a bottom section whose content depends on the tax

@@ -45,7 +45,7 @@ import payment.transactiondetails.injection.TaxInvoiceDetailsAction
 import payment.transactiondetails.injection.TransactionDetailsConsumer
 import payment.transactiondetails.injection.TransactionDetailsFragmentArgs
 import payment.transactiondetails.injection.TransactionIdCopier
-import rental.bookingcancel.setPaddingTop
+import app.view.setPaddingTop
 import app.util4.DeviceUtils
 import app.util4.UserPreferences
 import java.util.concurrent.TimeUnit
@@ -97,7 +97,7 @@ class TransactionDetailsFragment :
 
     var shouldLoadDetails = true
 
-    private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+    internal val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     private lateinit var detailsState: TransactionDetailsState
 

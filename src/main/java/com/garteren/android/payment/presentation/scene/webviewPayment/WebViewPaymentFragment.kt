@@ -2,6 +2,7 @@ package com.garteren.android.payment.presentation.scene.webviewPayment
 
 import android.graphics.Color
 import androidx.navigation.fragment.navArgs
+import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.databinding.FragmentWebviewPaymentBinding
 import com.pttplc.EVme.R

@@ -304,8 +304,8 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             } else {
                 onShowToastDialog(
                     AlertDialogModel(
-                        message = lsViewModel.textSuccessful.text(),
-                        onDismiss = { handleBackToConfirmScreen(true) }
+                        content = lsViewModel.textSuccessful.text(),
+                        onToastDismissCallback = { handleBackToConfirmScreen(true) }
                     )
                 )
             }
@@ -478,17 +478,17 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             val dialogCancel = lsViewModel.paymentCreditCardChangeDialogCancel.text()
             onShowConfirmDialog(
                 AlertDialogModel(
-                    imageRes = R.drawable.ic_information_warning,
+                    image = R.drawable.ic_information_warning,
                     title = dialogTitle,
-                    message = dialogDetail,
-                    positiveBtnText = dialogConfirm,
-                    negativeBtnText = dialogCancel,
-                    btnPositiveId = R.id.payment__change_dialog_confirm_btn,
-                    btnNegativeId = R.id.payment__change_dialog_cancel_btn,
-                    onPositiveClicked = { createCardToken() },
-                    imageId = R.id.payment__change_dialog_logo_img,
-                    titleId = R.id.payment__change_dialog_title_txt,
-                    messageId = R.id.payment__change_dialog_des_txt
+                    content = dialogDetail,
+                    titleButtonOk = dialogConfirm,
+                    titleButtonCancel = dialogCancel,
+                    namingIdButtonOk = R.id.payment__change_dialog_confirm_btn,
+                    namingIdButtonCancel = R.id.payment__change_dialog_cancel_btn,
+                    onPressButtonOk = { createCardToken() },
+                    namingIdIconImg = R.id.payment__change_dialog_logo_img,
+                    namingIdTitle = R.id.payment__change_dialog_title_txt,
+                    namingIdContent = R.id.payment__change_dialog_des_txt
                 )
             )
         } else {
@@ -608,14 +608,14 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         val positiveBtnText = lsViewModel.textOk.text()
         onShowConfirmDialog(
             AlertDialogModel(
-                imageRes = R.drawable.ic_information_warning,
+                image = R.drawable.ic_information_warning,
                 title = title,
-                message = message,
-                positiveBtnText = positiveBtnText,
-                btnPositiveId = R.id.payment__add_credit_card_error_ok_btn,
-                imageId = R.id.payment__add_credit_card_error_icon_img,
-                titleId = R.id.payment__add_credit_card_error_title_txt,
-                messageId = R.id.payment__add_credit_card_error_detail_txt
+                content = message,
+                titleButtonOk = positiveBtnText,
+                namingIdButtonOk = R.id.payment__add_credit_card_error_ok_btn,
+                namingIdIconImg = R.id.payment__add_credit_card_error_icon_img,
+                namingIdTitle = R.id.payment__add_credit_card_error_title_txt,
+                namingIdContent = R.id.payment__add_credit_card_error_detail_txt
             )
         )
     }

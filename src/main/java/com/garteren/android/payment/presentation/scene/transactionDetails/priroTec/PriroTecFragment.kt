@@ -17,7 +17,7 @@ import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import dialog.DialogData
+import app.dialog.AlertDialogModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.datetime.text
 import app.prirotec.PriroTecFragmentArgs
@@ -87,7 +87,7 @@ class PriroTecFragment :
 
     private fun setupViews() {
         val binding = binding
-        with(binding.info.descriptionText) {
+        with(binding.info.text) {
             text = lsViewModel.priroTecInfos.text()
             setViewNamingId(R.id.request_tax_invoice_review_details__desc_txt)
         }
@@ -170,7 +170,7 @@ class PriroTecFragment :
             value.setViewNamingId(args.requestType.reviewAddressValueNamingId)
             // The address is the last row, so its divider is hidden to leave no line under the
             // list.
-            divider.isVisible = false
+            lineSeparator.isVisible = false
         }
         with(binding.submitRequestButton) {
             text = lsViewModel.priroTecSubmitButton.text()
@@ -221,47 +221,47 @@ class PriroTecFragment :
         changeStatusBarTintWithScrollY(scrollY)
     }
 
-    private fun showConfirmDialog() {
+    internal fun showConfirmDialog() {
         val title = lsViewModel.priroTecCheckInfoDialogTitle.text()
         val message = lsViewModel.priroTecCheckInfoDialogMessage.text()
         val positiveButtonText = lsViewModel.textCommonConfirm.text()
         val negativeButtonText = lsViewModel.commonBack.text()
         onShowConfirmDialog(
-            DialogData(
+            AlertDialogModel(
                 title = title,
-                message = message,
-                positiveButtonText = positiveButtonText,
-                negativeButtonText = negativeButtonText,
-                positiveButtonNamingId = R.id.request_tax_invoice_confirm_request_dialog_confirm_btn,
-                negativeButtonNamingId = R.id.request_tax_invoice_confirm_request_dialog_cancel_btn,
-                onPositiveButtonClicked = { onRequestTaxInvoice() },
-                iconNamingId = R.id.request_tax_invoice_confirm_request_dialog_logo_img,
-                titleNamingId = R.id.request_tax_invoice_confirm_request_dialog__title_txt,
-                descriptionNamingId = R.id.request_tax_invoice_confirm_request_dialog_desc_txt
+                content = message,
+                titleButtonOk = positiveButtonText,
+                titleButtonCancel = negativeButtonText,
+                namingIdButtonOk = R.id.request_tax_invoice_confirm_request_dialog_confirm_btn,
+                namingIdButtonCancel = R.id.request_tax_invoice_confirm_request_dialog_cancel_btn,
+                onPressButtonOk = { onRequestTaxInvoice() },
+                namingIdIconImg = R.id.request_tax_invoice_confirm_request_dialog_logo_img,
+                namingIdTitle = R.id.request_tax_invoice_confirm_request_dialog__title_txt,
+                namingIdContent = R.id.request_tax_invoice_confirm_request_dialog_desc_txt
             )
         )
     }
 
-    private fun showInvalidPeriodDialog() {
+    internal fun showInvalidPeriodDialog() {
         val title = lsViewModel.priroTecRequestPeriodExpiredDialogTitle.text()
         val message = lsViewModel.priroTecRequestPeriodExpiredDialogMessage.text()
         val positiveButtonText = lsViewModel.textOk.text()
 
         onShowGeneralWarningDialog(
-            DialogData(
+            AlertDialogModel(
                 title = title,
-                message = message,
-                positiveButtonText = positiveButtonText,
-                positiveButtonNamingId = R.id.request_tax_invoice_review_details_expired__pop_up_error_ok_btn,
-                onPositiveButtonClicked = { findNavController().popBackStack() },
-                iconNamingId = R.id.request_tax_invoice_review_details_expired__pop_up_error_icon_img,
-                titleNamingId = R.id.request_tax_invoice_review_details_expired__pop_up_error_title_txt,
-                descriptionNamingId = R.id.request_tax_invoice_review_details_expired__pop_up_error_desc_txt
+                content = message,
+                titleButtonOk = positiveButtonText,
+                namingIdButtonOk = R.id.request_tax_invoice_review_details_expired__pop_up_error_ok_btn,
+                onPressButtonOk = { findNavController().popBackStack() },
+                namingIdIconImg = R.id.request_tax_invoice_review_details_expired__pop_up_error_icon_img,
+                namingIdTitle = R.id.request_tax_invoice_review_details_expired__pop_up_error_title_txt,
+                namingIdContent = R.id.request_tax_invoice_review_details_expired__pop_up_error_desc_txt
             )
         )
     }
 
-    private fun onRequestTaxInvoice() {
+    internal fun onRequestTaxInvoice() {
         // Every personal-only or company-only field is set from this flag, so the body never mixes
         // the two kinds. Fields of the other kind go as null. The tax id is the exception and
         // falls back to an empty string.

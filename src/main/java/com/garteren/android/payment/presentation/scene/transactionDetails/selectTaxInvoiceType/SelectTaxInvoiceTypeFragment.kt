@@ -68,7 +68,7 @@ class SelectTaxInvoiceTypeFragment : SelectTaxInvoiceTypeFragmentBase(R.layout.f
 
         // The support line text is appended to the panel text and made the clickable span;
         // LinkMovementMethod is required for that span to receive clicks.
-        binding.infoPanel.infoTxt.apply {
+        binding.infoPanel.text.apply {
             movementMethod = LinkMovementMethod.getInstance()
             text = SpanHelper.getStringWithClickableSpan(
                 context = context,
@@ -107,9 +107,9 @@ class SelectTaxInvoiceTypeFragment : SelectTaxInvoiceTypeFragmentBase(R.layout.f
      * Forwards the transaction details and the cancellation flag unchanged, adding only the chosen
      * invoice type.
      */
-    private fun navigateToSelectRequestTaxInvoice(type: RequestTaxInvoiceType) {
+    internal fun navigateToSelectRequestTaxInvoice(type: RequestTaxInvoiceType) {
         navigateNext(
-            SelectTaxInvoiceTypeFragmentDirections.actionSelectTaxInvoiceTypeFragmentToRequestTaxInvoiceFragment(
+            SelectTaxInvoiceTypeDirections.actionSelectTaxInvoiceTypeFragmentToRequestTaxInvoiceFragment(
                 navArgs.transactionDetails,
                 navArgs.fromCancellation,
                 type,

@@ -19,7 +19,7 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.priroT
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
 import com.pttplc.EVme.R
 import app.binding.PriroTecBinding2
-import dialog.DialogModel
+import app.dialog.AlertDialogModel
 import app.payment.invoice2.GeneralErrorDialogAction
 import app.payment.invoice2.NavigateToSuccessAction
 import app.payment.invoice2.PriroTecFragmentArgs
@@ -103,7 +103,7 @@ class PriroTecFragment :
         // built.
         val isPersonal = requestArgs.requestType == RequestTaxInvoiceType.PERSONAL
 
-        binding.infoSection.description.apply {
+        binding.infoSection.text.apply {
             text = lsViewModel.textPriroTecV2Infos.text()
             setViewNamingId(R.id.request_tax_invoice_review_details__desc_txt)
         }
@@ -321,7 +321,7 @@ class PriroTecFragment :
             }
 
             // The address is the last section, so its divider is hidden.
-            divider.isGone = true
+            lineSeparator.isGone = true
         }
 
         binding.requestButton.apply {
@@ -372,11 +372,11 @@ class PriroTecFragment :
      * Pops back to the payment history list and keeps it on the stack (false). This is used when
      * the request period has expired.
      */
-    private fun navigateToHistoryFragment() {
+    internal fun navigateToHistoryFragment() {
         findNavController().popBackStack(R.id.paymentHistoryListFragment, false)
     }
 
-    private fun onRequestTaxInvoice() {
+    internal fun onRequestTaxInvoice() {
         val isPersonal = requestArgs.requestType == RequestTaxInvoiceType.PERSONAL
 
         // Personal-only fields become null for a company request, and company-only fields become
@@ -422,31 +422,31 @@ class PriroTecFragment :
      * The request is built and sent only from the positive button. Pressing back in the dialog
      * sends nothing.
      */
-    private fun showConfirmDialogBeforeCallAPi() {
+    internal fun showConfirmDialogBeforeCallAPi() {
         onShowConfirmDialog(
-            DialogModel(
+            AlertDialogModel(
                 title = lsViewModel.priroTecCheckInfoDialogTitle.text(),
-                message = lsViewModel.priroTecCheckInfoDialogMessage.text(),
-                positiveButtonText = lsViewModel.textCommonConfirm.text(),
-                negativeButtonText = lsViewModel.commonBack.text(),
-                onPositiveButtonClick = { onRequestTaxInvoice() },
-                designVersion = "DESIGN_V3",
+                content = lsViewModel.priroTecCheckInfoDialogMessage.text(),
+                titleButtonOk = lsViewModel.textCommonConfirm.text(),
+                titleButtonCancel = lsViewModel.commonBack.text(),
+                onPressButtonOk = { onRequestTaxInvoice() },
+                version = "DESIGN_V3",
             )
         )
     }
 
-    private fun showViewInvalidPeriodDialog() {
+    internal fun showViewInvalidPeriodDialog() {
         val message = lsViewModel.priroTecRequestPeriodExpiredDialogMessage.text()
         val title = lsViewModel.priroTecRequestPeriodExpiredDialogTitle.text()
         val okText = lsViewModel.textOk.text()
         // The only button returns to payment history, so the user cannot retry an expired request
         // from this screen.
         onShowGeneralWarningDialog(
-            DialogModel(
+            AlertDialogModel(
                 title = title,
-                message = message,
-                positiveButtonText = okText,
-                onPositiveButtonClick = { navigateToHistoryFragment() },
+                content = message,
+                titleButtonOk = okText,
+                onPressButtonOk = { navigateToHistoryFragment() },
             )
         )
     }

@@ -120,7 +120,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
     var showEmailError = false
     var showPhoneError = false
     var showAddressError = false
-    private var selectedAddress: Triple<ProvinceData, DistrictData, SubDistrictData>? = null
+    internal var selectedAddress: Triple<ProvinceData, DistrictData, SubDistrictData>? = null
     var showDistrictError = false
     private var isHeadOffice = false
     /**

@@ -101,8 +101,8 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Without LinkMovementMethod the TextView does not dispatch taps to the clickable
             // span, so the support link would render but do nothing.
-            infoPanel.infoText.movementMethod = LinkMovementMethod.getInstance()
-            infoPanel.infoText.text = builder
+            infoPanel.text.movementMethod = LinkMovementMethod.getInstance()
+            infoPanel.text.text = builder
 
             // throttleLast emits at most one click per 500 ms window, the last one, which keeps a
             // double tap from navigating twice.
