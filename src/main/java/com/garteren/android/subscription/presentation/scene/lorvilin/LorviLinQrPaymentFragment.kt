@@ -202,7 +202,7 @@ class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_p
         }
 
         with(paymentViewModel) {
-            countDownTime.observe(viewLifecycleOwner) { binding.timeoutValueText.text = it }
+            countDownTime.observe(viewLifecycleOwner) { binding.timeoutValueText.text = android.text.format.DateUtils.formatElapsedTime(it) }
             // The dialog cannot be dismissed by back or outside taps. Its only button leaves the
             // screen.
             showExpiredQrCodeDialog.observe(viewLifecycleOwner) {

@@ -99,10 +99,11 @@ class SubscriptionSuccessFragment :
         // and sends nothing.
         when (argsNav.screenFlag) {
             SubscriptionScreen.SUBSCRIPTION_SCREEN -> {
-                shareSubscriptionViewModel.facebookPurcharedTrackingModel?.also {
+                shareSubscriptionViewModel.getFacebookPurcharedTrackingModel()?.also {
                     analyticManager.logFacebookSubscribe(it.netPrice, it.subscriptionPackages)
                 }
             }
+            else -> {}
         }
         // Cleared only after the analytics above have read it, so the voucher's discount and
         // campaign name are reported once and do not carry into a later purchase.
