@@ -5,7 +5,7 @@ import com.garteren.android.base.common.notification.EvmeFirebaseMessagingServic
 /**
  * Supplies EvmeFirebaseMessagingService instances; every call builds a new service object.
  */
-public final class EvmeFirebaseMessagingServiceProvider implements e30.a_2<EvmeFirebaseMessagingService> {
+public final class EvmeFirebaseMessagingServiceProvider implements javax.inject.Provider<EvmeFirebaseMessagingService> {
   @Override
   public EvmeFirebaseMessagingService get() {
     return newInstance();

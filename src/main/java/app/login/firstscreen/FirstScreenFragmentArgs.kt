@@ -3,7 +3,6 @@ package app.login.firstscreen
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.util3.ValueHelpers
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState
 import java.io.Serializable
 
@@ -17,7 +16,8 @@ data class FirstScreenFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): FirstScreenFragmentArgs {
             val loginState: LoginState?
-            if (ValueHelpers.bundleContainsKey(FirstScreenFragmentArgs::class.java, bundle, "loginState")) {
+            bundle.setClassLoader(FirstScreenFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("loginState")) {
                 // Rejects LoginState types that a bundle cannot hold before reading, so a wrong
                 // type fails with a clear message instead of a cast error.
                 if (!Parcelable::class.java.isAssignableFrom(LoginState::class.java) &&
