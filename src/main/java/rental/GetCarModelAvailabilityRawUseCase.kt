@@ -18,7 +18,7 @@ class GetCarModelAvailabilityRawUseCase(
         voucherCode: String,
         startDate: String,
         duration: Int,
-        modelName: String,
+        modelName: String = "",
         brandName: List<String> = emptyList(),
         resellerServiceAreaId: String = "",
     ): Single<BaseResponse<CarModelsResponse>> =

@@ -38,7 +38,7 @@ import app.injection.bookingconfirmation.VoucherErrorLambda
 import app.datetime.currencyFormat
 import app.datetime.currencyFormatter
 import app.datetime.displayyyyMMdd
-import app.datetime.inThai
+import app.rental.format.inThai
 import app.datetime.toDoubleFromCurrency
 import app.navigation.RemoveObserverOnDestroy
 import app.navigation.result.SavedStateResultObserver
@@ -610,7 +610,7 @@ class BookingConfirmationFragment :
      */
     private fun getDiscountedPriceText(): String? =
         state.discountedPrice?.currencyFormat()
-            ?: state.regularPrice.currencyFormatter()
+            ?: currencyFormatter(state.regularPrice)
 
     private fun getVoucherCodeText(): String =
         identityUtil.voucherCode?.code.takeIf { !it.isNullOrEmpty() } ?: "null"
@@ -705,7 +705,7 @@ class BookingConfirmationFragment :
                 state.discountedPrice?.toDouble()?.let { state.regularPrice - it }?.currencyFormat()
             val duration = args.currentSelectedPackage
             val extenderDuration = args.selectedPackage.duration
-            val price = state.regularPrice.currencyFormatter()
+            val price = currencyFormatter(state.regularPrice)
             val discValueApp = getDiscountedPriceText() ?: "null"
             val discType = getVoucherCodeText()
             val reseller = args.bookingReseller?.nameEn

@@ -6,7 +6,7 @@ import app.consent.GetKycTokenUseCase
 import event.SingleLiveEvent
 import app.model.ConsentType
 import app.rental.remote.ExtendBookingUseCase
-import app.rental.remote.GetCarModelsUseCase
+import rental.GetCarModelAvailabilityRawUseCase
 import app.rental.remote.GetExtendCarAvailabilityUseCase
 import app.rental.remote.SubscribeBookingUseCase
 import app.usecase.GetUserProfileUseCaseRx
@@ -40,7 +40,7 @@ class BookingConfirmationViewModel(
     private val getAcceptedConsentDocumentUseCaseRx: GetAcceptedConsentDocumentUseCase,
     private val getKYCTokenUseCaseRx: GetKycTokenUseCase,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
-    private val getCarModelAvailabilityRawUseCase: GetCarModelsUseCase,
+    private val getCarModelAvailabilityRawUseCase: GetCarModelAvailabilityRawUseCase,
     private val getExtendCarAvailabilityUseCase: GetExtendCarAvailabilityUseCase,
 ) : BaseViewModel2(), DefaultLifecycleObserver {
 
@@ -175,7 +175,7 @@ class BookingConfirmationViewModel(
                             // Checked only after agreementResponse is stored, so the agreement is
                             // kept even when the ID card consent is still missing and the
                             // exception is emitted.
-                            if (!verificationData.isVerifiedIdConsent()) {
+                            if (!verificationData.isVerifiedIdConsent) {
                                 bookingExceptionEvent.emit(
                                     Pair(
                                         BookingException.REQUIRED_ID_CARD_CONSENT,
@@ -236,10 +236,10 @@ class BookingConfirmationViewModel(
             page = 1,
             size = 1,
             voucherCode = voucher?.code.orEmpty(),
-            rentalStartDate = startDate,
-            rentalDuration = duration,
-            modelCode = modelName,
-            serviceAreaId = resellerServiceAreaId
+            startDate = startDate,
+            duration = duration,
+            modelName = modelName,
+            resellerServiceAreaId = resellerServiceAreaId
         )
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

@@ -21,7 +21,7 @@ class SubscribeBookingHandler constructor(
                            fragment.args.selectedPackage,
                            fragment.args.selectedStartDate,
                            fragment.state.formattedPackagePrice,
-                           fragment.state.regularPrice.currencyFormatter(),
+                           currencyFormatter(fragment.state.regularPrice),
                            fragment.state.carModel,
                            subscribeBooking.bookingDetailId ?: "",
                            subscribeBooking.id,

@@ -106,15 +106,16 @@ class CarListViewModel(
                 refreshLayoutEvent.emit(false)
                 displayGeneralError.emit(Unit)
             }) {
-                if (!it.resellers.isNullOrEmpty()) {
-                    resellerServiceAreaList = it.resellers
-                    resellerServiceAreasEvent.emit(it.resellers)
+                val resellers = it.resellers
+                if (!resellers.isNullOrEmpty()) {
+                    resellerServiceAreaList = resellers
+                    resellerServiceAreasEvent.emit(resellers)
                     val request = model
                     // A request with no service area takes the one with the lowest priority value;
                     // the request object passed in is changed in place, so the caller's instance
                     // carries the chosen id afterwards.
                     if (request.resellerServiceAreaId.isEmpty()) {
-                        val defaultServiceArea = it.resellers.minByOrNull { reseller -> reseller.priority }
+                        val defaultServiceArea = resellers.minByOrNull { reseller -> reseller.priority }
                         // If every reseller is filtered out this is null and no request is
                         // emitted, so the list is not reloaded.
                         defaultServiceArea?.let { serviceArea ->
@@ -174,27 +175,27 @@ class CarListViewModel(
                 val initialPackage = if (featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE).not()) null else selectedPackageFromToggle
                 return FendaVanData(
                     origin = FendaVanOrigin.CAR_LIST,
-                    bookingCutOffTime = bookingCutOffTime,
+                    cutOffTime = bookingCutOffTime,
                     selectedPackage = initialPackage ?: identityUtil.getFendaVanPackage(defaultCarRentalPackageDuration),
-                    startDate = startDate,
-                    locationServiceArea = location
+                    selectedStartDate = startDate,
+                    resellerServiceArea = location
                 )
             } ?: run {
                 val selectedPackageFromToggle: CarPackagePrice?= CarPackagePrice.convertToDuration(value = firebaseRemoteConfigManager.fendaVanPackage.firstOrNull() ?: "")
                 val initialPackage = if (featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE).not()) null else selectedPackageFromToggle
                 FendaVanData(
                     origin = FendaVanOrigin.CAR_LIST,
-                    bookingCutOffTime = bookingCutOffTime,
+                    cutOffTime = bookingCutOffTime,
                     selectedPackage = initialPackage ?: identityUtil.getFendaVanPackage(defaultCarRentalPackageDuration),
-                    startDate = startDate)
+                    selectedStartDate = startDate)
             }
         } else {
             identityUtil.locationServiceArea = null
             FendaVanData(
                 origin = FendaVanOrigin.CAR_LIST,
-                bookingCutOffTime = bookingCutOffTime,
+                cutOffTime = bookingCutOffTime,
                 selectedPackage =  identityUtil.getFendaVanPackage(defaultCarRentalPackageDuration),
-                startDate = startDate)
+                selectedStartDate = startDate)
         }
     }
 

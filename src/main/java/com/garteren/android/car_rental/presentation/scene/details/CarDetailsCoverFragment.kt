@@ -34,17 +34,17 @@ class CarDetailsCoverFragment : CarDetailsCoverBaseFragment(R.layout.fragment_ca
         // Each localText id pairs a localized check-list string with its slot in the layout. The
         // list keeps the six items in the order they are shown.
         val checkListItems= listOf<CoverStateItem2>(
-            CoverStateItem2(name = lsViewModel.textBookingCoverCheckList1.value, isBullet = false, localText = R.id.cover_detail__checked0_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverCheckList2.value, isBullet = false, localText = R.id.cover_detail__checked1_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverCheckList3.value, isBullet = false, localText = R.id.cover_detail__checked2_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverCheckList4.value, isBullet = false, localText = R.id.cover_detail__checked3_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverCheckList5.value, isBullet = false, localText = R.id.cover_detail__checked4_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverCheckList6.value, isBullet = false, localText = R.id.cover_detail__checked5_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList1.value, isBullet = false, resId = R.id.cover_detail__checked0_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList2.value, isBullet = false, resId = R.id.cover_detail__checked1_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList3.value, isBullet = false, resId = R.id.cover_detail__checked2_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList4.value, isBullet = false, resId = R.id.cover_detail__checked3_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList5.value, isBullet = false, resId = R.id.cover_detail__checked4_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList6.value, isBullet = false, resId = R.id.cover_detail__checked5_txt),
         )
         val bulletListItems= listOf<CoverStateItem2>(
-            CoverStateItem2(name = lsViewModel.textBookingCoverBullet1.value, isBullet = true, localText = R.id.cover_detail__bullet0_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverBullet2.value, isBullet = true, localText = R.id.cover_detail__bullet1_txt),
-            CoverStateItem2(name = lsViewModel.textBookingCoverBullet3.value, isBullet = true, localText = R.id.cover_detail__bullet2_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverBullet1.value, isBullet = true, resId = R.id.cover_detail__bullet0_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverBullet2.value, isBullet = true, resId = R.id.cover_detail__bullet1_txt),
+            CoverStateItem2(text = lsViewModel.textBookingCoverBullet3.value, isBullet = true, resId = R.id.cover_detail__bullet2_txt),
         )
         // A single CoverLists holds both lists and is handed to both controllers, so each
         // controller picks the list it needs from the same object.

@@ -17,6 +17,7 @@ import app.util4.UserPreferences
 import carrental.details.callbacks.AddressResponseBinder
 import carrental.details.callbacks.BookButtonClickLambda
 import carrental.details.callbacks.BookingInfoTextHandler
+import carrental.details.callbacks.CarDetailsFragmentArgs
 import carrental.details.callbacks.CarDetailsModelBuildListener
 import carrental.details.callbacks.CarDetailsStringBinder
 import carrental.details.callbacks.CarModelSelectionHandler

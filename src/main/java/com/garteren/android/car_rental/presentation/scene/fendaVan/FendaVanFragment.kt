@@ -1,6 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.fendaVan
 
 import androidx.fragment.app.activityViewModels
+import fendaVan.FendaVanFragmentArgs
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs

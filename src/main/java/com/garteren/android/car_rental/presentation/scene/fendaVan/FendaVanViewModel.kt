@@ -17,13 +17,13 @@ import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
 import timber.log.Timber
 import app.rental.remote.GetCarBrandFilterUseCase
-import app.rental.remote.GetCarModelsUseCase
+import rental.GetCarModelAvailabilityRawUseCase
 
 class FendaVanViewModel(
     private val identityUtil: UserPreferences,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
     private val schedulersFacade: Schedulers,
-    private val getCarModelAvailabilityRawUseCase: GetCarModelsUseCase,
+    private val getCarModelAvailabilityRawUseCase: GetCarModelAvailabilityRawUseCase,
     private val getCarBrandFilterUseCase: GetCarBrandFilterUseCase,
 ) : BaseViewModel2() {
     val applyFilterSuccessEvent by lazy { SingleLiveEvent<List<String>>() }
@@ -61,11 +61,11 @@ class FendaVanViewModel(
         // not seen by the check below.
         disposables += getCarModelAvailabilityRawUseCase.execute(
             page = 1,
-            limit = 10,
-            code = identityUtil.voucherCode?.code ?: "",
-            bookingDate = startDate.displayYYYYMMDD(Language.EN.code),
+            size = 10,
+            voucherCode = identityUtil.voucherCode?.code ?: "",
+            startDate = displayYYYYMMDD(startDate, Language.EN.code),
             duration = selectedPackage.duration,
-            brand = selectedBrandList,
+            brandName = selectedBrandList,
             resellerServiceAreaId = resellerServiceAreaId,
         ).subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -110,9 +110,9 @@ class FendaVanViewModel(
         resellerServiceArea: ResellerServiceAreaV2Response?,
     ) {
         identityUtil.setCarRentalFilters(
-            filter = selectedPackage,
-            startDate = selectedStartDate,
-            serviceArea = resellerServiceArea
+            carPackagePrice = selectedPackage,
+            selectedStartDate = selectedStartDate,
+            locationServiceArea = resellerServiceArea
         )
     }
 }

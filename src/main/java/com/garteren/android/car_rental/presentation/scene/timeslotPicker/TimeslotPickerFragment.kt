@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.RemoteConfigAccessor
-import app.datetime.inThai
+import app.rental.format.inThai
 import app.dialog.AlertDialogModel
 import app.timeslot.di.TimeslotPickerFragmentArgs
 import com.airbnb.epoxy.EpoxyRecyclerView

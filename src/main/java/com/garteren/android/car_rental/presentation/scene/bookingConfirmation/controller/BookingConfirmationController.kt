@@ -115,15 +115,15 @@ class BookingConfirmationController : TypedEpoxyController<BookingConfirmationSt
             val discount : String? =  if(priceDifference != null && priceDifference >= 0.0) "-${priceDifference.currencyFormat()} ${data.textTalnoTorThb}" else null
             // The total uses the discounted price when one exists, otherwise the regular price,
             // and the two go through different formatters.
-            val price : String = discountedPrice?.currencyFormat() ?: regularPrice.currencyFormatter()
+            val price : String = discountedPrice?.currencyFormat() ?: currencyFormatter(regularPrice)
             val voucherCode = data.voucherData?.code
             bookingPriceLabel(data.textBookingConfirmBookingPrice)
             detailsLabel(data.textBookingConfirmDetails)
             carModel("(${data.carModel.brandName.uppercase()}: ${data.carModel.name})")
             packageDescription("${data.textBookingConfirmPackageDetailTitle} ${data.getCarRentalPackageLocalizedText(true)}")
-            packagePrice("${regularPrice.currencyFormatter()} ${data.textTalnoTorThb}")
+            packagePrice("${currencyFormatter(regularPrice)} ${data.textTalnoTorThb}")
             subtotalLabel(data.textBookingConfirmSubtotal)
-            subtotalPrice("${regularPrice.currencyFormatter()} ${data.textTalnoTorThb}")
+            subtotalPrice("${currencyFormatter(regularPrice)} ${data.textTalnoTorThb}")
             totalLabel(data.textBookingConfirmAmount)
             totalPrice("$price ${data.textTalnoTorThb}")
             vatDescription(data.textBookingPriceVat)
