@@ -5,8 +5,6 @@ import com.garteren.android.subscription.common.PrivilegeSubTypeCode
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.presentation.scene.privilegeDetail.PrivilegeDetailFragment
 import com.pttplc.EVme.R
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /**
  * The confirm callback uses navArgs.packagePrivilege rather than the privilege passed in here. The
@@ -16,7 +14,7 @@ internal class PrivilegeRedeemDialogLambda(
     private val privilege: PackagePrivilege,
     private val fragment: PrivilegeDetailFragment,
     private val code: String
-) : Lambda<Unit>(1), Function1<Unit, Unit> {
+) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         // Offline coupons get their own confirmation text
         var isCouponOffline = false

@@ -9,7 +9,7 @@ class LoginStateHandler(private val fragment: SubscriptionFragment) : (Unit) -> 
     override fun invoke(v: Unit) {
         with(fragment) {
             if (identityUtil.isLoginUser()) {
-                loadData(true)
+                getPackages(true)
             }
         }
     }

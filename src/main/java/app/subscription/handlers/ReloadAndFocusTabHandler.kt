@@ -11,7 +11,7 @@ class ReloadAndFocusTabHandler(private val f: SubscriptionFragment) : (FocusTab)
      */
     override fun invoke(tabActivePackageId: FocusTab) {
         f.reloadEvent = true
-        f.loadPackages(true)
+        f.getPackages(true)
         f.setFocusTab(tabActivePackageId)
     }
 }

@@ -7,6 +7,6 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionFra
  */
 class SubscriptionRefreshHandler(private val fragment: SubscriptionFragment) : (Unit) -> Unit {
     override fun invoke(v: Unit) {
-        fragment.loadData(true)
+        fragment.getPackages(true)
     }
 }

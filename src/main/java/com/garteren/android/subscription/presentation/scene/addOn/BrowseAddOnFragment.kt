@@ -1,5 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.addOn
 
+import app.dialog.AlertDialogModel
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +22,6 @@ import app.analytics2.AnalyticsTracker
 import org.threeten.bp.ZonedDateTime
 import subscription.addon2.BrowseAddOnData
 import app.datetime.inThai
-import app.dialog.ConfirmDialogData
 import subscription.addon.lambdas.AddOnPackageDetailNavigation
 import subscription.addon.lambdas.AddOnPackageSelected
 import subscription.addon.lambdas.AddOnErrorHandler
@@ -110,13 +110,13 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
         if (endDate != null && time != null && endDate.isBefore(time)) {
             analyticManager.logUserEncounterAddonExpireOverThanMain(selectedAddOnPackage)
             onShowConfirmDialog(
-                ConfirmDialogData(
-                    icon = R.drawable.ic_information_warning,
+                AlertDialogModel(
+                    image = R.drawable.ic_information_warning,
                     title = lsViewModel.mySubDetailDateMoreThanTitleText.value,
-                    description = lsViewModel.mySubDetailDateMoreThanDetailText.value,
-                    confirmText = lsViewModel.mySubDetailDateMoreThanConfirmText.value,
-                    cancelText = lsViewModel.mySubDetailDateMoreThanCancelText.value,
-                    onConfirm = {
+                    content = lsViewModel.mySubDetailDateMoreThanDetailText.value,
+                    titleButtonOk = lsViewModel.mySubDetailDateMoreThanConfirmText.value,
+                    titleButtonCancel = lsViewModel.mySubDetailDateMoreThanCancelText.value,
+                    onPressButtonOk = {
                         subscriptionViewModel.updateSelectedAddonPackageItemInCart(selectedAddOnPackage)
                     }
                 )

@@ -221,7 +221,7 @@ class SubscriptionConfirmFragment :
             .subscribeBy(
                 onNext = {
                     val action =
-                        SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToPaymentConfirmationCreditCardListFragment()
+                        SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToBaseNavPayment(false)
                     findNavController().navigate(action)
                 },
                 onError = { error -> Timber.e(error) }
@@ -357,18 +357,18 @@ class SubscriptionConfirmFragment :
                     selectedPackages.add(sub)
                 }
 
-                purchaseViewModel.setPurchasedAddon(sub.isAddOnPackage())
+                purchaseViewModel.isPurchasedAddon = sub.isAddOnPackage()
             }
         } else {
             // The default is an add-on purchase. It changes to false as soon as the loop finds a
             // MAIN package. If several MAIN entries exist, the last one wins selectedPackage.
-            purchaseViewModel.setPurchasedAddon(true)
+            purchaseViewModel.isPurchasedAddon = true
 
             for (sub in subscriptionViewModel.addonPackages) {
                 if (sub.packageType == SubscriptionPackageType.MAIN.code) {
                     selectedPackage = sub
                     binding.llSummaryMainPackageSection.isVisible = true
-                    purchaseViewModel.setPurchasedAddon(false)
+                    purchaseViewModel.isPurchasedAddon = false
                 } else {
                     binding.llSummaryAddOnPackageSection.isVisible = true
                 }
@@ -528,7 +528,7 @@ class SubscriptionConfirmFragment :
             SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToVoucherInputFragment(
                 fromScreen = FromScreen.SUBSCRIPTION.screenName,
                 subscriptionPackages = selectedPackages.toTypedArray(),
-                paymentMethodType = if (paymentMethodType == PaymentMethodType.NOT_SELECTED) {
+                paymentMethod = if (paymentMethodType == PaymentMethodType.NOT_SELECTED) {
                     PaymentMethodType.CREDIT_CARD
                 } else {
                     paymentMethodType
@@ -584,11 +584,11 @@ class SubscriptionConfirmFragment :
 
     fun updateShareModels() {
         with(shareViewModel) {
-            setPurchasedPackagesModel(
+            purchasedPackagesModel = (
                 PurchasedPackagesModel(
                     packageNames = selectedPackages.map { it.nameEn },
-                    totalAmount = selectedPackages.map { it.price }.reduce { acc, price -> acc + price },
-                    paymentMethod = when (paymentMethodType) {
+                    summaryNetPrice = selectedPackages.map { it.price }.reduce { acc, price -> acc + price },
+                    paymentType = when (paymentMethodType) {
                         PaymentMethodType.NOT_SELECTED -> "-"
                         else -> paymentMethodType.caption
                     },

@@ -168,15 +168,9 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
         setEvmeToolbarListener(binding.subscriptionToolbar)
 
-        binding.subscriptionToolbar.setListener(object : EvmeToolbar.CustomListener {
-            override fun onLeftClicked() {
-                findNavController().popBackStack()
-            }
-
-            override fun onRightClicked() {
-            }
-
-        })
+        binding.subscriptionToolbar.setListener {
+            findNavController().popBackStack()
+        }
 
         shouldChangeStatusBarTintToDark = true
         binding.apply {
@@ -224,7 +218,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         subscriptionViewModel.customerActivePackageEvent.observe(viewLifecycleOwner) { response ->
             activePackageResponse = response
             subscribedPackage = response.activePackage
-            handleMainPackageCardSubTitleState(response.isFreemium, response.endDate)
+            handleMainPackageCardSubTitleState(response.activePackage.isFreemium(), response.endDate)
             setupAddonTabs(response)
             logAnalyticSubscribe()
         }
@@ -260,7 +254,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
 
         subscriptionViewModel.getPackagesForValidateDeeplinkEvent.observe(viewLifecycleOwner) { packages ->
-            deeplinkPackages = packages.toMutableList()
+            deeplinkPackages = mutableListOf(packages)
             dispatchNavToDetailPage()
         }
 
@@ -595,7 +589,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
      * The customer's active package is requested only for logged-in users, so guests never get
      * active or inactive package events.
      */
-    private fun getPackages(isForceUpdate: Boolean) {
+    internal fun getPackages(isForceUpdate: Boolean) {
         subscriptionViewModel.getPackages(isForceUpdate)
         if (identityUtil.isLoginUser) {
             subscriptionViewModel.getCustomerActivePackage(isForceUpdate)
@@ -679,7 +673,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
             navigateNext(
                 SubscriptionFragmentDirections.actionSubscriptionFragmentToSubscriptionConfirmFragment(
-                    isBuyMultiplePackage = true
+                    isPurchaseAddOn = true
                 )
             )
         }

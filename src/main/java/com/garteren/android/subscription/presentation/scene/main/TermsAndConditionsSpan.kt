@@ -8,7 +8,7 @@ class TermsAndConditionsSpan(private val fragment: SubscriptionConfirmFragment) 
     override fun onClick(widget: View) {
         fragment.navigateNext(
             SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToSubscriptionAgreementFragment(
-                title = fragment.lsViewModel.textsubscriptionTermAndconditionTitle.value ?: ""
+                titleName = fragment.lsViewModel.textsubscriptionTermAndconditionTitle.value ?: ""
             )
         )
         // Cancelling pending input stops the click from also reaching the host text view once

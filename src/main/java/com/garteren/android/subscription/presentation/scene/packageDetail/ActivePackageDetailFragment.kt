@@ -311,7 +311,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
                             argsNav.customerActivePackageResponse?.customerId?.let {
                                 setIsSubscribedUser(it.isNotEmpty())
                             }
-                            localizedViewModel = this@ActivePackageDetailFragment.lsViewModel
+                            lsViewModel = this@ActivePackageDetailFragment.lsViewModel
                             setData(availablePrivilege)
                         }
                     }

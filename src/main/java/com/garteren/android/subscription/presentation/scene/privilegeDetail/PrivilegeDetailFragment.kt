@@ -191,7 +191,7 @@ class PrivilegeDetailFragment :
                     binding.redeemButton.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
-                            onError = ErrorLogging::e,
+                            onError = { ErrorLogging.e(it) },
                             onNext = PrivilegeRedeemDialogLambda(it, this@PrivilegeDetailFragment, args.packageCustomerId)
                         )
                         .let(subscriptions::plusAssign)

@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.smiley.SmileyFragmentArgs
+import app.smiley.SmileyFragmentDirections
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
@@ -87,7 +88,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         // Package, reject flag and customer id are written into the shared view model before
         // anything below reads it, since it outlives this fragment.
         smileyViewModel.packagePrivilege = smileyArgs.smileyPackage
-        smileyViewModel.rejectStatus = false
+        smileyViewModel.isRejectStatus = false
         smileyViewModel.packageCustomerId = smileyArgs.packageCustomerId
 
         binding.evmeClubSmileyDetailTermBtn.text = lsViewModel.textSmileyTermAndconditionTitle.value
@@ -106,7 +107,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         subscriptions += binding.btnBack.clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber.Forest::e) { popBackStack() }
+            .subscribeBy(onError = Timber.Forest::e) { findNavController().popBackStack() }
 
 
         subscriptions += binding.conditionPanel.clicks()
@@ -116,8 +117,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
 
                 val navigation =
                     SmileyFragmentDirections.actionSmileyFragmentToPrivilegeConditionFragment(
-                        smileyArgs.smileyPackage,
-                        false
+                        packagePrivilege = smileyArgs.smileyPackage
                     )
 
                 findNavController().navigate(navigation)
@@ -130,16 +130,13 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
             .subscribeBy(onError = Timber.Forest::e) {
 
                 val navigation =
-                    SmileyFragmentDirections.actionSmileyFragmentToSubscriptionSmileyRegisterFragment(
-                        smileyArgs.smileyPackage,
-                        smileyArgs.isMe2
-                    )
+                    SmileyFragmentDirections.actionSmileyFragmentToSmileyRegisterFragment(smileyArgs.packageCustomerId)
 
                 findNavController().navigate(navigation)
         }
 
         smileyViewModel.rejectReasonEvent.observe(viewLifecycleOwner) {
-            binding.evmeClubSmileyDetailErrorTxt.text = it.rejectReason
+            binding.evmeClubSmileyDetailErrorTxt.text = it
         }
 
         // English text is used only when the language is English and the English value is
@@ -178,10 +175,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
                     .subscribeBy(onError = Timber.Forest::e) {
 
                         val navigation =
-                            SmileyFragmentDirections.actionSmileyFragmentToSubscriptionSmileyRegisterFragment(
-                                smileyArgs.smileyPackage,
-                                smileyArgs.isMe2
-                            )
+                            SmileyFragmentDirections.actionSmileyFragmentToSmileyRegisterFragment(smileyArgs.packageCustomerId)
 
                         findNavController().navigate(navigation)
                     }
@@ -189,7 +183,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
             SmileyStatus.REJECT.status -> {
                 // The view model needs the localized strings before fetching the customer record;
                 // the reject reason then arrives through rejectReasonEvent and fills qrField.
-                smileyViewModel.lsViewModel = lsViewModel
+                smileyViewModel.localizedStringViewModel = lsViewModel
                 smileyViewModel.getCustomerSmiley()
             }
             SmileyStatus.PENDING.status -> {
