@@ -14,7 +14,7 @@ class AddBlueCardSubmitLambda(
             fragment.addBlueCardViewModel.addBlueCard(
                 LinkLoyaltyProgramWithUserRequest(
                     displayyyyMMdd(birthday),
-                    "66" + fragment.binding.phoneNumberInput.getText(),
+                    "66" + fragment.binding.phoneNumberInput.text,
                     fragment.navArgs.agreement.id ?: ""
                 )
             )

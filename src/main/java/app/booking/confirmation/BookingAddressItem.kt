@@ -84,8 +84,8 @@ abstract class BookingAddressItem : BindableItem<BookingAddressBinding>() {
                 // The badge labels are only written in self pick-up mode; otherwise they keep
                 // whatever text they had before.
                 if (mIsSelfPickUp) {
-                    pickUpSection.serviceTypeBadges.label.text = selfPickUpText
-                    returnSection.serviceTypeBadges.label.text = selfReturnText
+                    pickUpSection.serviceTypeBadges.serviceTypeText.text = selfPickUpText
+                    returnSection.serviceTypeBadges.serviceTypeText.text = selfReturnText
                 }
             }
         }

@@ -7,6 +7,6 @@ import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNam
  */
 class UpdateNameSubmitLambda(private val fragment: UpdateNameFragment) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
-        fragment.updateNameViewModel.updateName(fragment.binding.firstNameInput.getText().toString(), fragment.binding.lastNameInput.getText().toString())
+        fragment.updateNameViewModel.updateName(fragment.binding.firstNameInput.text.toString(), fragment.binding.lastNameInput.text.toString())
     }
 }

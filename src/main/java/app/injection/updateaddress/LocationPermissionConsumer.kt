@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * The cast to Boolean means this consumer only works on a stream of permission results; any other
  * T fails with ClassCastException.
  */
-class LocationPermissionConsumer<T>(val fragment: UpdateAddressFragment) : Consumer<T> {
+class LocationPermissionConsumer<T : Any>(val fragment: UpdateAddressFragment) : Consumer<T> {
     override fun accept(t: T) {
         fragment.mainState.requestPermission = false
         fragment.hasLocationPermission = (t as Boolean)

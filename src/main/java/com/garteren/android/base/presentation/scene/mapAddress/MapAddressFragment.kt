@@ -530,7 +530,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
             if (bookingId != null && bookingDetailId != null) {
                 mapAddressViewModel.addressLiveDate.value?.let { selectedAddress ->
                     mapAddressViewModel.updatePickUpAddress(
-                        bookingId, bookingDetailId, selectedAddress, isStopCheckService
+                        bookingId!!, bookingDetailId!!, selectedAddress, isStopCheckService
                     )
                 }
             }

@@ -153,7 +153,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
     fun updateSubmitButtonState() {
         // The local phone number part must have exactly nine digits
         binding.addButton.isEnabled = binding.agreementCheckBox.isChecked &&
-            selectedBirthday != null && binding.phoneNumberInput.getText().toString().length == 9
+            selectedBirthday != null && binding.phoneNumberInput.text.toString().length == 9
     }
 
     /**

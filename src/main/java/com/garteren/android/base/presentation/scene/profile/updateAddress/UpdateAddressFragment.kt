@@ -143,13 +143,11 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
 
     /** Hands the chosen address back to the screen that asked for it. */
     fun pickNewAddress() {
-        val key = when (args.addressType) {
-            PickAddressType.RETURN_ADDRESS -> "MAP_ADDRESS_RETURN"
-            PickAddressType.TRANSPORT_DESTINATION_ADDRESS -> "TRANSPORT_DESTINATION_ADDRESS"
-            else -> "MAP_ADDRESS_PICK_UP"
-        }
+        // The screens that open this one (car details, booking detail, cancellation) read the
+        // picked address as (address type, address) under MAP_PICK_ADDRESS_KEY.
         val navController = findNavController()
-        navController.previousBackStackEntry?.savedStateHandle?.set(key, viewModel.getSelectedAddress())
+        navController.previousBackStackEntry?.savedStateHandle
+            ?.set("MAP_PICK_ADDRESS_KEY", Pair(args.addressType, viewModel.getSelectedAddress()))
         navController.popBackStack()
     }
 

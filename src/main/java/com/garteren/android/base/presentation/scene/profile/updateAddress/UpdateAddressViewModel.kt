@@ -175,7 +175,7 @@ class UpdateAddressViewModel(
                         // The local copies are only written when the response carries data. A
                         // success with null data leaves the preferences unchanged and sends no
                         // event.
-                        identityUtil.fullAddress = fullAddressLiveData.value ?: ""
+                        identityUtil.setFullAddress(fullAddressLiveData.value ?: "")
 
                         identityUtil.addressProfile = AddressResponse(
                             addressRemark = addressRemarkLiveData.value,

@@ -96,14 +96,14 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 onNext = {
                     if (identityUtil.getUserProfileResponse() != null) {
                         updateNameViewModel.updateName(
-                            firstName = binding.firstNameInput.getText().toString(),
-                            lastName = binding.lastNameInput.getText().toString()
+                            firstName = binding.firstNameInput.text.toString(),
+                            lastName = binding.lastNameInput.text.toString()
                         )
                         // The cached names are updated right after the request is sent, before any
                         // success event arrives, so they hold the submitted values even if the
                         // update fails.
-                        firstName = binding.firstNameInput.getText().toString()
-                        lastName = binding.lastNameInput.getText().toString()
+                        firstName = binding.firstNameInput.text.toString()
+                        lastName = binding.lastNameInput.text.toString()
                     }
                 }
             )

@@ -54,7 +54,7 @@ class AddressNoteFragment : BaseFragment(R.layout.fragment_addresss_note) {
         subscriptions += binding.btnSave.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber::e, onNext = { handleBackToMapScreen(binding.etNote.getText().toString()) })
+            .subscribeBy(onError = Timber::e, onNext = { handleBackToMapScreen(binding.etNote.text.toString()) })
     }
 
     // Hands the note (or null when closed without saving) back to the previous screen, then pops.

@@ -26,7 +26,7 @@ class DeleteAccountController(private val identityUtil: UserPreferences) :
             // The index keeps each row's id unique, even when two reasons share content.
             reasonModel.id("DELETE_ACCOUNT_REASON", index.toString())
             reasonModel.reason(reason)
-            reasonModel.thaiLanguage(identityUtil.isThaiLanguage())
+            reasonModel.thaiLanguage(identityUtil.isThaiLanguage)
             // A row is selected when its id matches the selected reason; a null selection leaves
             // every row unselected.
             reasonModel.selected(reason.id == it.selectedReason?.id)
