@@ -13,6 +13,8 @@ import carrental.repository.CarRentalRepository;
 import com.garteren.android.car_rental.data.api.CarRentalService;
 import com.garteren.android.car_rental.data.model.CancellationException;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
+import com.garteren.android.base.common.model.FlexibleDateTime;
+import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
 import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -49,8 +51,10 @@ public class CarRentalCancelRulesTest {
 
     @Before
     public void setUp() {
-        gson = new GsonBuilder().registerTypeAdapter(org.threeten.bp.ZonedDateTime.class,
-                new ZonedDateTimeTypeAdapter(new AppProvidersModule().provideDateTimeFormatter())).create();
+        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
+        gson = new GsonBuilder()
+                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
+                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
         repository = new CarRentalRepository(new Retrofit.Builder().baseUrl(backend.url())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
