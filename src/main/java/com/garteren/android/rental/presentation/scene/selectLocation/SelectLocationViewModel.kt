@@ -50,14 +50,14 @@ class SelectLocationViewModel(
                 // the item source later fills in itemList by copy.
                 value = value?.run {
                     copy(
-                        footerTitle = it.textRentalVehicleServiceLocationFooterTitle,
-                        footerPhoneNumber = firebaseRemoteConfigManager.getCustomerSupportPhoneNumber(),
-                        footerTextButtonCall = com.pttplc.EVme.R.id.phone_btn
+                        footerMessage = it.textRentalVehicleServiceLocationFooterTitle,
+                        phoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber,
+                        messageIdRes = com.pttplc.EVme.R.id.phone_btn
                     )
                 } ?: SelectControlListState(
-                    footerTitle = it.textRentalVehicleServiceLocationFooterTitle,
-                    footerPhoneNumber = firebaseRemoteConfigManager.getCustomerSupportPhoneNumber(),
-                    footerTextButtonCall = com.pttplc.EVme.R.id.phone_btn
+                    footerMessage = it.textRentalVehicleServiceLocationFooterTitle,
+                    phoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber,
+                    messageIdRes = com.pttplc.EVme.R.id.phone_btn
                 )
             }
         }
@@ -81,7 +81,7 @@ class SelectLocationViewModel(
             ?.toMutableList()
         // Rewrites every item through the mapper for this key, then posts a new list so observers
         // see a change; no-op when no items are set yet.
-        items?.replaceAll(ControlItemSelectionMapper(key, 0))
+        items?.replaceAll(ControlItemSelectionMapper(key))
         selectControlItemsLiveData.value = items
     }
 
@@ -103,7 +103,7 @@ class SelectLocationViewModel(
             ?.let { item -> serviceAreas.firstOrNull { it.id == item.key } }
 
     fun setServiceAreas(areas: List<ServiceArea>, selectedAreaId: String?) {
-        val isThaiLanguage = identityUtil.isThaiLanguage()
+        val isThaiLanguage = identityUtil.isThaiLanguage
         serviceAreas = areas
         selectControlItemsLiveData.value = areas.map {
             SelectControlItemModel(
@@ -112,7 +112,7 @@ class SelectLocationViewModel(
                     true -> it.nameTh
                     else -> null
                 } ?: it.nameEn,
-                address = when (isThaiLanguage) {
+                description = when (isThaiLanguage) {
                     true -> it.addressTh
                     else -> null
                 } ?: it.addressEn,

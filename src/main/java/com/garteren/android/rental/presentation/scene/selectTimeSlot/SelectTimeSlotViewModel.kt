@@ -79,11 +79,11 @@ class SelectTimeSlotViewModel(
                             selectControlListStateLiveData.value =
                                 selectControlListStateLiveData.value?.copy(
                                     footerMessage = it.textRentalVehicleServiceLocationFooterTitle,
-                                    phoneNumber = firebaseRemoteConfigManager.getCustomerSupportPhoneNumber()
+                                    phoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber
                                 )
                                     ?: SelectControlListState(
                                         footerMessage = it.textRentalVehicleServiceLocationFooterTitle,
-                                        phoneNumber = firebaseRemoteConfigManager.getCustomerSupportPhoneNumber()
+                                        phoneNumber = firebaseRemoteConfigManager.customerSupportPhoneNumber
                                     )
                         }
                     }
@@ -102,7 +102,7 @@ class SelectTimeSlotViewModel(
         val selectItemModelList: MutableList<SelectControlItemModel>? =
             selectItemListLiveData.value?.toMutableList()
         selectItemModelList?.replaceAll(
-            ControlItemSelectionMapper(key, 1)
+            ControlItemSelectionMapper(key)
         )
         selectItemListLiveData.value = selectItemModelList
     }

@@ -6,7 +6,7 @@ package com.garteren.android.rental.presentation.scene.vehicleConfirmation
 class PaymentWebviewNavigator(private val fragment: VehicleConfirmationFragment) : (String) -> Unit {
     override operator fun invoke(url: String) {
         fragment.navigateNext(
-            VehicleConfirmationDirections.actionGlobalBaseNavWebviewPayment(
+            VehicleConfirmationFragmentDirections.actionGlobalBaseNavWebviewPayment(
                 url
             )
         )

@@ -15,7 +15,7 @@ import com.pttplc.EVme.R
 import java.io.Serializable
 import app.util3.BaseNavDirections
 
-class VehicleConfirmationDirections private constructor() {
+class VehicleConfirmationFragmentDirections private constructor() {
   data class ActionVehicleConfirmationFragmentToVehicleSuccessFragment(
     public val commonRentBookingSummaryPageViewedProp: CommonRentBookingSummaryConfirmBookingProp
   ) : NavDirections {
@@ -83,15 +83,15 @@ class VehicleConfirmationDirections private constructor() {
     public fun actionGlobalToNavVoucherInput(sellingProductIds: String,
         voucherSubscriptionFee: Array<SubscriptionPackage>?, paymentMethodType: PaymentMethodType,
         voucherCode: String?, sellingProductId: Array<SellingProductId>?): NavDirections =
-        BaseNavDirections.Companion.actionGlobalToNavVoucherInput(sellingProductIds,
+        BaseNavDirections.actionGlobalToNavVoucherInput(sellingProductIds,
         voucherSubscriptionFee,paymentMethodType,voucherCode,sellingProductId)
 
     public fun actionGlobalToNavVoucherDetail(voucherCode: String, voucherType: String,
         voucherDetailResult: VoucherDetailV2Response?): NavDirections =
-        BaseNavDirections.Companion.actionGlobalToNavVoucherDetail(voucherCode,voucherType,voucherDetailResult)
+        BaseNavDirections.actionGlobalToNavVoucherDetail(voucherCode,voucherType,voucherDetailResult)
 
     public fun actionGlobalBaseNavWebviewPayment(walletUrl: String): NavDirections =
-        BaseNavDirections.Companion.actionGlobalBaseNavWebviewPayment(walletUrl)
+        BaseNavDirections.actionGlobalBaseNavWebviewPayment(walletUrl)
 
     /**
      * These defaults mirror the shared action's parameters; changing one here changes only calls
@@ -101,7 +101,7 @@ class VehicleConfirmationDirections private constructor() {
       paymentMethodType: PaymentMethodType = PaymentMethodType.NOT_SELECTED,
       applyFinishListener: Boolean = true, isVisibleEasyPass: Boolean = true,
       enableOtherPayment: Boolean = true): NavDirections =
-        BaseNavDirections.Companion.actionGlobalBaseNavPaymentMethod(paymentMethodType,applyFinishListener,isVisibleEasyPass,enableOtherPayment)
+        BaseNavDirections.actionGlobalBaseNavPaymentMethod(paymentMethodType,applyFinishListener,isVisibleEasyPass,enableOtherPayment)
 
     /**
      * The required document screen takes no arguments, so an action-only direction with an empty

@@ -79,10 +79,10 @@ class VehicleListViewModel(
                         selectControlItemLiveData.value = vehicleTime.timeSlots.map { item ->
 
                             SelectControlItemModel(
-                                id = item.id,
-                                title = "${item.startTime.toFormatZoneDateTime()} - ${item.endTime.toFormatZoneDateTime()}",
-                                time = convertToLocalTime(item.startTime),
-                                data = item
+                                key = item.id,
+                                title = "${toFormatZoneDateTime(item.startTime)} - ${toFormatZoneDateTime(item.endTime)}",
+                                timeSlotKey = convertToLocalTime(item.startTime),
+                                timeSlotItem = item
                             )
                         }
                     }
@@ -97,9 +97,9 @@ class VehicleListViewModel(
      */
     fun searchVehicleList(requestBody: SearchVehicleListRequest) {
         disposables += searchVehicleListPagingUseCase.execute(
-            lssVehicleStringModel = lsVehicle.value,
-            searchRequestBody = requestBody,
-            serviceForm = periodDate
+            lsVehicle = lsVehicle.value,
+            searchVehicleListRequest = requestBody,
+            suggestedPeriod = periodDate
         )
             .observeOn(scheduler.ui)
             .cachedIn(viewModelScope)

@@ -1,7 +1,7 @@
 package com.garteren.android.rental.presentation.scene.vehicleDetail.model
 
 import com.google.gson.Gson
-import result.Result2
+import app.result.Result2
 import app.datetime.Try
 
 object VehicleProtectionContentUtil {
@@ -17,7 +17,7 @@ object VehicleProtectionContentUtil {
             is Result2.Failure -> {
                 // The failure value is read and discarded; the caller only sees null, never the
                 // exception.
-                result.value
+                result.exception
                 null
             }
         }
