@@ -4,7 +4,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-public final class PdfViewerAndDownloadViewModelProvider implements Provider {
+public final class PdfViewerAndDownloadViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
     /**
      * Fails fast if the name is null rather than returning it.
      */

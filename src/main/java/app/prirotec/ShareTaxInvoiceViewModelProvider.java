@@ -7,7 +7,12 @@ import javax.inject.Provider;
 /**
  * Returns the share invoice key, failing fast if the supplier yields null.
  */
-public final class ShareTaxInvoiceViewModelProvider implements Provider {
+public final class ShareTaxInvoiceViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ShareTaxInvoiceViewModelNameProvider.provide());
   }

@@ -10,7 +10,7 @@ import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import taxinvoice.RequestTaxInvoiceSuccessInjector;
+import taxinvoice.RequestTaxInvoiceSuccessFragmentMembersInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -57,7 +57,7 @@ public abstract class RequestTaxInvoiceSuccessFragmentBase extends BaseFragment 
     if (!injected) {
       // The flag is flipped first, so repeated attach callbacks perform injection at most once.
       injected = true;
-      ((RequestTaxInvoiceSuccessInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRequestTaxInvoiceSuccessFragment(UnsafeCasts.<RequestTaxInvoiceSuccessFragment>unsafeCast(this));
+      ((RequestTaxInvoiceSuccessFragmentMembersInjector) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this).generatedComponent()).injectRequestTaxInvoiceSuccessFragment(UnsafeCasts.<RequestTaxInvoiceSuccessFragment>unsafeCast(this));
     }
   }
 
