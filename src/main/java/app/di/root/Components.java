@@ -270,6 +270,7 @@ public final class Components {
         Map<Class<?>, Function<Scope, ?>> all = new LinkedHashMap<>(builtIn);
         all.putAll(registry.injectors.get(level));
         List<Class<?>> interfaces = new ArrayList<>(all.keySet());
+        interfaces.add(dagger.hilt.internal.GeneratedComponent.class);
         Map<Class<?>, Object> impls = new HashMap<>();
         InvocationHandler handler = (proxy, method, args) -> {
             Class<?> owner = method.getDeclaringClass();

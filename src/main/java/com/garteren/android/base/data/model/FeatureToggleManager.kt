@@ -17,7 +17,7 @@ class FeatureToggleManager(
         // report unavailable.
         val featureToggleConfigs = try {
             val type = object : TypeToken<Map<String, FeatureToggleConfig>>() {}.type
-            gson.fromJson<Map<String, FeatureToggleConfig>>(remoteFeatureConfigs, type)
+            gson.fromJson<Map<String, FeatureToggleConfig>>(remoteFeatureConfigs, type) ?: emptyMap()
         } catch (ex: Exception) {
             emptyMap<String, FeatureToggleConfig>()
         }
