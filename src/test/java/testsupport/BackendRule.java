@@ -1,5 +1,10 @@
 package testsupport;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
 import backend.BackendServer;
 import backend.Routes;
 import backend.routes.CoreRoutes;
@@ -10,6 +15,8 @@ import com.google.firebase.remoteconfig.RemoteConfigOverrides;
 import java.util.List;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Puts the app on the stand-ins: starts the backend stand-in (stubs/server) once, on any free
@@ -36,6 +43,22 @@ public final class BackendRule extends ExternalResource {
         System.setProperty(API_BASE_URL, url);
         AuthAccounts.reset();
         RemoteConfigOverrides.clear();
+        startProviders();
+    }
+
+    /** Android creates the manifest's content providers as the process starts; Robolectric only on first use. */
+    private static void startProviders() {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (ProviderInfo p : providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The server's base URL ("http://127.0.0.1:N/"). */
