@@ -32,12 +32,12 @@ class ExtendBookingHandler constructor(
             fragment.args.selectedPackage.duration,
             startDate.localDateTime.toLocalDate().toString().ifEmpty { "null" },
             startDate.localDateTime.toLocalDate().plusDays((selectedPackage.duration.toLong())).toString().ifEmpty { "null" },
-            fragment.state.regularPrice.currencyFormatter(),
+            currencyFormatter(fragment.state.regularPrice),
             discount?:"0",
             fragment.discountedPriceText?:"null",
             fragment.voucherCodeText, fragment.serviceType, fragment.serviceAreaName,
             extendBookingDetailId,
-            fragment.identityUtil.getVoucherCode()?.discountType
+            fragment.identityUtil.voucherCode?.discountType
         )
         // The literal true marks the success screen as reached from the extend flow; a missing
         // booking id is passed as an empty string.
@@ -46,7 +46,7 @@ class ExtendBookingHandler constructor(
                selectedPackage,
                startDate,
             fragment.state.formattedPackagePrice,
-               fragment.state.regularPrice.currencyFormatter(),
+               currencyFormatter(fragment.state.regularPrice),
                fragment.state.carModel,
                 extendBookingDetailId,
                 fragment.args.bookingId ?: "",

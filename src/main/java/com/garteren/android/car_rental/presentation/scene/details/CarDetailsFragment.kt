@@ -17,6 +17,7 @@ import app.util4.UserPreferences
 import carrental.details.callbacks.AddressResponseBinder
 import carrental.details.callbacks.BookButtonClickLambda
 import carrental.details.callbacks.BookingInfoTextHandler
+import carrental.details.callbacks.CarDetailsFragmentArgs
 import carrental.details.callbacks.CarDetailsModelBuildListener
 import carrental.details.callbacks.CarDetailsStringBinder
 import carrental.details.callbacks.CarModelSelectionHandler
@@ -293,7 +294,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     fun refreshAvailability() {
         viewModel.getCarModel(
-            filterData.selectedStartDate.localDateTime.displayyyyMMdd(),
+            displayyyyMMdd(filterData.selectedStartDate.localDateTime),
             filterData.selectedPackage.duration,
             args.modelName,
             viewModel.resellerServiceAreaId
@@ -386,7 +387,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
     fun renderPackageTexts() {
         if (!isViewCreated) return
         val packageText = filterData.getCarRentalPackageLocalizedText(filterData.selectedPackage)
-        val date = filterData.selectedStartDate.localDateTime.displayyyyMMdd()
+        val date = displayyyyMMdd(filterData.selectedStartDate.localDateTime)
         binding.filterText.text = "$packageText $date".trim()
         updatePriceViews()
     }
@@ -553,7 +554,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
             start
         }
         viewModel.getAvailableTimeslotUseCase(
-            date.displayyyyMMdd(),
+            displayyyyMMdd(date),
             if (timeslotKey == CAR_RETURN_TIMESLOT_KEY) TIMESLOT_TYPE_RETURN else TIMESLOT_TYPE_PICK_UP
         )
     }
