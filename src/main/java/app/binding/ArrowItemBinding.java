@@ -6,7 +6,7 @@ import android.view.View;
  * Binds one CustomerCareItem row. The icon and title come from the model, and a click anywhere on
  * the root layout is passed to the listener.
  */
-public final class ArrowItemBinding extends ItemCustomerCareBinding implements app.listener.BindingClickListener.ClickCallbackHandler {
+public final class ArrowItemBinding extends ItemCustomerCareBinding implements app.listener.PositionClickListener.ClickCallback {
 
     /**
      * Maps view ids to their slots in the bindings array given to the private constructor. Slot 3
@@ -21,7 +21,7 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // listeners
-    public final app.listener.BindingClickListener mClickHandler;
+    public final app.listener.PositionClickListener mClickHandler;
     // Dirty flags: 0x1 model, 0x2 listener, 0x4 initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -40,7 +40,7 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickHandler = new app.listener.BindingClickListener(this, 1);
+        mClickHandler = new app.listener.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
 
     @Override
     public void setModel(@androidx.annotation.Nullable app.registration.CustomerCareItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
     }
     @Override
     public void setListener(@androidx.annotation.Nullable app.customercare.CustomerCareListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
         }
         int modelIcon = 0;
         java.lang.String modelTitle = null;
-        app.registration.CustomerCareItem model = this.model;
+        app.registration.CustomerCareItem model = this.mModel;
 
         // Runs for a model change (0x1) or the initial pass (0x4). A listener-only change (0x2)
         // skips it, because the listener is read at click time.
@@ -132,8 +132,8 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
                 }
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    app.binding2.ViewNamingAdapters.setImageViewResource(this.icon, modelIcon);
-                    app.text.TextBindingAdapters.setText(this.titleText, modelTitle);
+                    app.binding2.ViewBindingsKt.setImageViewResource(this.icon, modelIcon);
+                    app.binding.adapters.TextBindingAdapters.setText(this.titleText, modelTitle);
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -146,9 +146,9 @@ public final class ArrowItemBinding extends ItemCustomerCareBinding implements a
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        app.registration.CustomerCareItem model = this.model;
+        app.registration.CustomerCareItem model = this.mModel;
         // listener
-        app.customercare.CustomerCareListener listener = this.listener;
+        app.customercare.CustomerCareListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = (listener) != (null);
         // A null listener drops the click. The model is passed as is, even when null.

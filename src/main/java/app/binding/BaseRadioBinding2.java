@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.RadioBindings;
+import app.binding2.RadioBindingsKt;
 import app.listener.PositionClickListener;
-import app.textbinding.TextBindingAdapters;
+import app.binding.adapters.TextBindingAdapters;
 import com.garteren.android.base.common.customview.BaseRadio;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -90,7 +90,7 @@ public final class BaseRadioBinding2 extends BaseRadioBinding implements Positio
 
     @Override
     public void setView(@Nullable BaseRadio view) {
-        this.radio = view;
+        this.mView = view;
         synchronized(this) {
             // Flag 2 marks the radio itself changed, which refreshes both text and checked state.
             mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public final class BaseRadioBinding2 extends BaseRadioBinding implements Positio
         }
         String radioSelectedTextGet = null;
         boolean radioCheckedGet = false;
-        BaseRadio radio = this.radio;
+        BaseRadio radio = this.mView;
         ObservableField<String> radioSelectedText = null;
         ObservableField<Boolean> radioChecked = null;
 
@@ -187,7 +187,7 @@ public final class BaseRadioBinding2 extends BaseRadioBinding implements Positio
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RadioBindings.setBaseCheckboxToggle(this.icon, radioCheckedGet);
+            RadioBindingsKt.setBaseCheckboxToggle(this.icon, radioCheckedGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -201,7 +201,7 @@ public final class BaseRadioBinding2 extends BaseRadioBinding implements Positio
         // radio != null
         boolean radioJavaLangObjectNull = false;
         // radio
-        BaseRadio radio = this.radio;
+        BaseRadio radio = this.mView;
 
         // source 1 is the icon, source 2 the label; both toggle the radio
         if (sourceId == 1 || sourceId == 2) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewNamingAdapters;
+import com.garteren.android.base.presentation.common.ViewNamingAdapters;
 import app.consent.ui.ConsentDocumentAdapter;
 
 import com.garteren.android.base.common.customview.EvmeToolbar;
@@ -124,11 +124,11 @@ public final class DocumentDetailBinding extends FragmentDocumentDetailBinding {
     // Only local field 0, the view-state LiveData, is observed. Any other id causes no rebind.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelDocumentDetailViewStateLiveData((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelDocumentDetailViewStateLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelDocumentDetailViewStateLiveData(androidx.lifecycle.c0_2 ViewModelDocumentDetailViewStateLiveData, int fieldId) {
+  private boolean onChangeViewModelDocumentDetailViewStateLiveData(androidx.lifecycle.LiveData ViewModelDocumentDetailViewStateLiveData, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks the list step dirty. Returning true asks
     // for a rebind.
     if (fieldId == 0) {
@@ -197,7 +197,7 @@ public final class DocumentDetailBinding extends FragmentDocumentDetailBinding {
 
           // Uses the same 0x12 mask as the read above, so the color written here was computed in
           // this pass.
-          ViewNamingAdapters.setBackgroundColor(this.toolbar, fragmentToolbarBgColor);
+          app.binding2.ViewBindingsKt.setBackgroundColor(this.toolbar, fragmentToolbarBgColor);
     }
   }
   /* flag mapping

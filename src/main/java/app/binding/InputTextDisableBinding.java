@@ -38,11 +38,11 @@ public final class InputTextDisableBinding extends BaseInputTextDisableBinding {
                 (TextInputEditText) bindings[2],
                 (MaterialTextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         // The input view is given the tag "true" instead of null, while the other views are
         // cleared; any code that reads this tag depends on it.
         this.inputText.setTag("true");
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public final class InputTextDisableBinding extends BaseInputTextDisableBinding {
             TextViewBindingAdapter.setText(this.inputText, textInputTextInpuGet);
         }
         if ((j & 14) != 0) {
-            TextViewUtils.textInput(this.labelText, Value);
+            TextViewUtils.textInput(this.titleText, Value);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextBindingAdapters;
 
 import com.garteren.android.base.common.customview.EvmeScrollToBottom;
 import com.google.android.material.button.MaterialButton;
@@ -89,7 +89,7 @@ public final class ScrollToBottomBinding2 extends ScrollToBottomBinding implemen
 
   @Override
   public void setView(@Nullable EvmeScrollToBottom View) {
-    this.scrollToBottom = View;
+    this.view = View;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -128,7 +128,7 @@ public final class ScrollToBottomBinding2 extends ScrollToBottomBinding implemen
       this.dirtyFlags = 0;
     }
     ObservableField<String> viewSelectedText = null;
-    EvmeScrollToBottom view = scrollToBottom;
+    EvmeScrollToBottom view = this.view;
     java.lang.String viewSelectedTextGet = null;
 
     // 0xd is 0x1 | 0x4 | 0x8: a text change, a new view or a full rebind all need the text read
@@ -160,7 +160,7 @@ public final class ScrollToBottomBinding2 extends ScrollToBottomBinding implemen
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    EvmeScrollToBottom scrollToBottom = this.scrollToBottom;
+    EvmeScrollToBottom scrollToBottom = this.view;
     // Reads the field once into a local so a concurrent setView cannot null it between the check
     // and the call; clicks with no view do nothing.
     boolean scrollToBottomNotNull = false;

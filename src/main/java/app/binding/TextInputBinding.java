@@ -69,7 +69,7 @@ public final class TextInputBinding extends BaseInputTextBinding  {
 
     @Override
     public void setView(@androidx.annotation.Nullable com.garteren.android.base.common.customview.BaseInputText View) {
-        this.baseInputText = View;
+        this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public final class TextInputBinding extends BaseInputTextBinding  {
         }
         androidx.databinding.ObservableField<java.lang.String> selectedTextLabel = null;
         java.lang.String selectedTextLabelGet = null;
-        com.garteren.android.base.common.customview.BaseInputText baseInputText = this.baseInputText;
+        com.garteren.android.base.common.customview.BaseInputText baseInputText = this.mView;
 
         // Any of the three bits re-reads the label. A new view can hand back a different
         // ObservableField.

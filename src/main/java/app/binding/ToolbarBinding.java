@@ -98,7 +98,7 @@ public final class ToolbarBinding extends EvmeToolbarBinding {
 
     @Override
     public void setView(EvmeToolbar View) {
-        this.view = View;
+        this.mView = View;
         synchronized(this) {
             // Marks the view variable dirty before the rebind request so the next pass reads it.
             pendingFlags |= 0x2L;
@@ -137,7 +137,7 @@ public final class ToolbarBinding extends EvmeToolbarBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        EvmeToolbar View = view;
+        EvmeToolbar View = mView;
         java.lang.String viewSelectedTitleGet = null;
         ObservableField<String> viewSelectedTitle = null;
 

@@ -27,6 +27,14 @@ sealed class BaseException(
     class NetworkException(msg: String, title: String, subtitle: String, errorCode: kotlin.Int = 400) :
         BaseException(msg, title, subtitle, errorCode)
 
+    /** A second timeout kind: the voucher mappers give it to a code whose end date has passed. */
+    class TimeoutException2(msg: String, title: String, subtitle: String, errorCode: kotlin.Int = 400) :
+        BaseException(msg, title, subtitle, errorCode)
+
+    /** A second network kind: the voucher mappers give it to a code used up to its limit. */
+    class NetworkException2(msg: String, title: String, subtitle: String, errorCode: kotlin.Int = 400) :
+        BaseException(msg, title, subtitle, errorCode)
+
     class ServerException(msg: String, title: String, subtitle: String, errorCode: kotlin.Int = 400) :
         BaseException(msg, title, subtitle, errorCode)
 

@@ -496,7 +496,7 @@ class SavedStateResultObserver(
                                                 BookingUpdateAddressBody(
                                                     null,
                                                     null,
-                                                    address = UpdateAddress(
+                                                    returnAddress = UpdateAddress(
                                                         updateAddress.addressRemark,
                                                         updateAddress.fullAddress ?: "",
                                                         updateAddress.latitude,
@@ -505,13 +505,14 @@ class SavedStateResultObserver(
                                                 ),
                                             )
 
-                                            evmeBookingDetailViewModel.returnAddressEvent =
+                                            evmeBookingDetailViewModel.setReturnAddressEvent(
                                                 AddressResponse(
                                                     updateAddress.addressRemark,
                                                     updateAddress.fullAddress,
                                                     updateAddress.latitude,
                                                     updateAddress.longitude,
                                                 )
+                                            )
                                         }
 
                                         else -> {}

@@ -20,6 +20,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.dialog.AlertDialogModel
 import app.util4.Schedulers
+import com.garteren.android.shared_ui.MainActivity
+import com.pttplc.EVme.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.CompletableSubject
@@ -176,6 +178,17 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         (activity as? OverlayHost)?.onShowGeneralErrorDialog(design)
     }
 
+    /** The general error dialog with the caller's callbacks and design; texts it leaves out are the general error's. */
+    fun onShowGeneralErrorDialog(model: AlertDialogModel) {
+        (activity as? OverlayHost)?.onShowGeneralWarningDialog(
+            model.copy(
+                title = model.title ?: getString(R.string.general_error_title),
+                content = model.content ?: getString(R.string.general_error_content),
+                titleButtonOk = model.titleButtonOk ?: getString(android.R.string.ok),
+            )
+        )
+    }
+
     fun showGeneralErrorDialog(@Suppress("UNUSED_PARAMETER") any: Any? = null) {
         onShowGeneralErrorDialog()
     }
@@ -198,6 +211,22 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     fun hideLoading() {
         (activity as? OverlayHost)?.hideLoading()
+    }
+
+    /** The activity's animated loading indicator (MainActivity's progress dialog). */
+    fun showAnimationLoading() {
+        (activity as? MainActivity)?.showAnimationLoading()
+    }
+
+    fun hideAnimationLoading() {
+        (activity as? MainActivity)?.hideAnimationLoading()
+    }
+
+    /** Dark status bar icons once the content has scrolled under the bar; at the top the screen's own tint. */
+    fun changeStatusBarTintWithScrollY(scrollY: Int) {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            scrollY > 0 || shouldChangeStatusBarTintToDark
     }
 
     /** Shows the loading indicator while [viewModel] is loading. */

@@ -1,6 +1,5 @@
 package com.garteren.android.base.presentation.scene.documentDetail
 
-import addressPicker.AddressNavigationAction
 import app.analytics.AnalyticsEvent
 import android.graphics.Color
 import android.webkit.WebView
@@ -24,6 +23,7 @@ import app.consent.ui.DocumentListUpdater
 import app.consent.ui.ToolbarBackListener
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -114,7 +114,7 @@ class DocumentDetailFragment : DocumentDetailHiltFragment(R.layout.fragment_docu
             args.agreement?.let { agreement: AgreementResponse ->
                 subscriptions += Completable
                     .timer(300L, TimeUnit.MILLISECONDS, schedulersFacade.ui)
-                    .subscribe(AddressNavigationAction(this, agreement, 3))
+                    .subscribe(Action { viewModel.setAgreement(agreement) })
             } ?: viewModel.loadDocument(args.documentGroupType, args.documentCodeName)
         }
 

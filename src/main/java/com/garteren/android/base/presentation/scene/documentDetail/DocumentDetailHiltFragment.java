@@ -45,7 +45,7 @@ public abstract class DocumentDetailHiltFragment extends BaseFragment {
     // Built once: later calls return the same wrapper even after the fragment detaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

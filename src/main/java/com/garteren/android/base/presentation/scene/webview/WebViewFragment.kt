@@ -30,25 +30,25 @@ import com.garteren.android.base.presentation.scene.home.HomeViewModel
 import com.garteren.android.base.presentation.scene.home.model.ShareHomeViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import datetime.Try
-import datetime.getNavigationBarHeight
-import datetime.getStatusBarHeight
-import datetime.toDp
+import app.datetime.Try
+import app.datetime.getNavigationBarHeight
+import app.datetime.getStatusBarHeight
+import app.datetime.toDp
 import io.reactivex.rxjava3.kotlin.plusAssign
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.profile.payment.ConfigCompleteListener
-import permission.PermissionRequester
+import app.webview.FileChooserResultCallback
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.registration.MainState
-import tracking.LeadFormAnalyticEvent
+import app.analytics.AnalyticsEvent
 import app.util4.UserPreferences
 import app.webview.AuthorizeLeadBannerAction
 import app.webview.FileChooserClient
 import app.webview.LoadWebUrlAction
-import webview.NavigateToDeepLinkAction
+import app.webview.DeepLinkAction
 import app.webview.NoImageSelectedAction
-import webview.OpenImageChooserAction
-import webview.PermissionErrorConsumer
+import app.webview.ImageCaptureAction
+import app.webview.ErrorConsumer
 import app.webview.PermissionResultConsumer
 import app.webview.WebViewDownloadListener
 import app.webview.WebViewFragmentArgs
@@ -65,7 +65,7 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
     @Inject
     lateinit var identityUtil: UserPreferences
     @Inject
-    lateinit var linearLayoutManagerProvider: e30.a_2<LinearLayoutManager>
+    lateinit var linearLayoutManagerProvider: javax.inject.Provider<LinearLayoutManager>
 
     @Inject
     lateinit var firebaseRemoteConfigManager: RemoteConfigAccessor
@@ -78,7 +78,7 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
 
     private val shareHomeViewModel: ShareHomeViewModel by activityViewModels()
 
-    private val homeLeadFormViewModel: HomeViewModel by activityViewModels()
+    internal val homeLeadFormViewModel: HomeViewModel by activityViewModels()
 
     companion object {
         const val REQUEST_CODE = 0
@@ -138,12 +138,12 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
                     homeLeadFormViewModel.callAuthorizeForLeadBanner(webViewArgs.webUrl ?: "")
                 } else {
                     webView.loadUrl(
-                        "${webViewArgs.webUrl ?: ""}&lang=${identityUtil.getLanguageCode()}"
+                        "${webViewArgs.webUrl ?: ""}&lang=${identityUtil.languageCode}"
                     )
                 }
             } else {
-                val language = "&lang=${identityUtil.getLanguageCode()}"
-                val paramLang = when (webViewArgs.bannerDetail?.getBannerType()) {
+                val language = "&lang=${identityUtil.languageCode}"
+                val paramLang = when (webViewArgs.bannerDetail?.bannerType) {
                     "lead_form_banner" -> language
                     else -> ""
                 }
@@ -163,7 +163,7 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
             }
 
             if (webViewArgs.isShowToolbar) {
-                val statusBarHeight = getNonNullContext().getStatusBarHeight().toDp()
+                val statusBarHeight = toDp(getStatusBarHeight(getNonNullContext()))
                 toolbar.setPadding(0, statusBarHeight, 0, 0)
                 toolbar.visibility = View.VISIBLE
             } else {
@@ -199,7 +199,7 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
     }
 
     internal fun navigateToDeepLink(url: String) {
-        Try(NavigateToDeepLinkAction(this, url))
+        Try(DeepLinkAction(this, url))
     }
 
     internal fun onNoImageSelected() {
@@ -208,10 +208,10 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
     }
 
     internal fun openFileChooser() {
-        val onPermissionGranted = OpenImageChooserAction(this)
+        val onPermissionGranted = ImageCaptureAction(this)
         val onPermissionDenied = NoImageSelectedAction(this)
         mainState.setRequestPermission(true)
-        val permissionRequester = PermissionRequester(this)
+        val permissionRequester = RxPermissions(this)
         val sdkInt = Build.VERSION.SDK_INT
         // storage permission is requested only on API 30 to 32
         val observable = if (sdkInt >= 30 && sdkInt < 33) {
@@ -221,19 +221,19 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
         }
         subscriptions += observable.subscribe(
             PermissionResultConsumer(onPermissionGranted, onPermissionDenied, this),
-            PermissionErrorConsumer(onPermissionDenied)
+            ErrorConsumer(onPermissionDenied)
         )
     }
 
     internal fun sendLeadFormAnalytic(url: String) {
         val bannerDetail = webViewArgs.bannerDetail
-        if (bannerDetail != null && bannerDetail.getBannerType() == "lead_form_banner") {
+        if (bannerDetail != null && bannerDetail.bannerType == "lead_form_banner") {
             val event = when {
-                url.contains("/page/detail") -> LeadFormAnalyticEvent.LEAD_FORM_DETAIL_PAGE_VIEWED
-                url.contains("/page/choise") -> LeadFormAnalyticEvent.REGISTER_LEAD_FORM_INTERESTING_PAGE_VIEWED
-                url.contains("/page/register") -> LeadFormAnalyticEvent.REGISTER_FORM_INFO_PAGE_VIEWED
-                url.contains("/page/confirm") -> LeadFormAnalyticEvent.COMPLETE_REGISTERED_LEAD_FORM_PAGE_VIEWED
-                else -> LeadFormAnalyticEvent.LEAD_FORM_DETAIL_PAGE_VIEWED
+                url.contains("/page/detail") -> AnalyticsEvent.LEAD_FORM_DETAIL_PAGE_VIEWED
+                url.contains("/page/choise") -> AnalyticsEvent.REGISTER_LEAD_FORM_INTERESTING_PAGE_VIEWED
+                url.contains("/page/register") -> AnalyticsEvent.REGISTER_FORM_INFO_PAGE_VIEWED
+                url.contains("/page/confirm") -> AnalyticsEvent.COMPLETE_REGISTERED_LEAD_FORM_PAGE_VIEWED
+                else -> AnalyticsEvent.LEAD_FORM_DETAIL_PAGE_VIEWED
             }
             analyticManager.logLeadForm(bannerDetail, event)
         }
@@ -250,11 +250,11 @@ class WebViewFragment : WebViewFragmentBase(R.layout.fragment_webview) {
         }
     }
 
-    private val imageFileSuffix: String = ".jpg"
+    internal val imageFileSuffix: String = ".jpg"
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ConfigCompleteListener(this, 1)
+            FileChooserResultCallback(this)
         )
 
     override fun onCreateView(
