@@ -3,11 +3,6 @@ package unnamed;
 import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.garteren.android.subscription.presentation.scene.smiley.SmileyRegisterFragment;
-
-import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,10 +22,6 @@ public final class StringConcat {
         return (new StringBuilder(prefix)).append((Object) builder).toString();
     }
     
-    public static String appendViewText(RecyclerView view, StringBuilder b) {
-        b.append(view.v()); return b.toString();
-    }
-    
     public static String appendLongAndString(StringBuilder builder, long value, String str) {
         builder.append(value); builder.append(str); return builder.toString();
     }
@@ -41,6 +32,19 @@ public final class StringConcat {
      */
     public static int polynomialHash(int h0, int v1, int c1, int v2, int c2, int v3, int c3, int v4, int c4, int c5) {
         return (((((h0 * v1 + c1) * v2 + c2) * v3 + c3) * v4 + c4) * c5);
+    }
+
+    // The callers' other names for polynomialHash.
+    public static int multiplyAdd(int h0, int v1, int c1, int v2, int c2, int v3, int c3, int v4, int c4, int c5) {
+        return polynomialHash(h0, v1, c1, v2, c2, v3, c3, v4, c4, c5);
+    }
+
+    public static int multiplyAddChain(int h0, int v1, int c1, int v2, int c2, int v3, int c3, int v4, int c4, int c5) {
+        return polynomialHash(h0, v1, c1, v2, c2, v3, c3, v4, c4, c5);
+    }
+
+    public static int customStringHashCode(int h0, int v1, int c1, int v2, int c2, int v3, int c3, int v4, int c4, int c5) {
+        return polynomialHash(h0, v1, c1, v2, c2, v3, c3, v4, c4, c5);
     }
     
     /**
@@ -99,10 +103,6 @@ public final class StringConcat {
      */
     public static int computeScaledSum(int value, int numerator, int denominator, int base) {
         return (value * numerator) / denominator + base;
-    }
-    
-    public static Observable observeOnUi(SmileyRegisterFragment fragment, Observable source) {
-        return source.observeOn(fragment.getSchedulersFacade().getUi());
     }
     
     /**

@@ -41,7 +41,7 @@ class GsonConverterFactory2(val gson: Gson) : Converter.Factory() {
     }
 
     override fun responseBodyConverter(
-        type: Type?,
+        type: Type,
         annotations: Array<out Annotation>?,
         retrofit: Retrofit?
     ): Converter<ResponseBody, *>? {

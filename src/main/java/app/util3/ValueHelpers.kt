@@ -7,16 +7,12 @@ import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.lifecycle.MutableLiveData
 import com.garteren.android.base.data.model.AgreementResponse
-import com.ixrevan.sns.core.common.h_2
 import java.util.ArrayList
-import java.util.Arrays
-import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
-import services.ServiceProvider
 
-object ValueHelpers : plugin.Plugin.Action {
+object ValueHelpers {
     /**
      * Overflow wraps silently, e.g. offset 31 with multiplier Int.MAX_VALUE can yield a negative
      * result.
@@ -113,6 +109,7 @@ object ValueHelpers : plugin.Plugin.Action {
         ch: Char
     ): String = builder.append(map).append(ch).toString()
 
+    @JvmStatic
     fun newStringBuilder(text: String): StringBuilder = StringBuilder().append(text)
 
     fun newBuilderMixed(
@@ -129,12 +126,6 @@ object ValueHelpers : plugin.Plugin.Action {
         suffix: String
     ): StringBuilder = StringBuilder(prefix).append(number).append(suffix)
 
-    fun newBuilderWithValue(
-        prefix: String,
-        value: model.Value,
-        suffix: String
-    ): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
-
     fun newBuilderFromStrings(
         part1: String,
         part2: String,
@@ -142,16 +133,6 @@ object ValueHelpers : plugin.Plugin.Action {
         part4: String,
         part5: String
     ): StringBuilder = StringBuilder(part1).append(part2).append(part3).append(part4).append(part5)
-
-    /**
-     * Any failure while constructing the provider is rethrown as ServiceConfigurationError,
-     * keeping the original exception as the cause.
-     */
-    fun loadServiceIterator(): Iterator<ServiceProvider> = try {
-        Arrays.asList(providers.DefaultServiceProvider()).iterator()
-    } catch (e: Throwable) {
-        throw ServiceConfigurationError(e.message, e)
-    }
 
     /**
      * Writes number and then the list size before handing back the iterator, so the reader must
@@ -166,11 +147,6 @@ object ValueHelpers : plugin.Plugin.Action {
         parcel.writeInt(list.size)
         return list.iterator()
     }
-
-    fun buildTagged(
-        tag: Int,
-        builder: encoders.FieldDescriptor.Builder
-    ): encoders.FieldDescriptor = builder.withProperty(proto.ProtoTag.builder().tag(tag).build()).build()
 
     fun mutablePropertyOf(
         owner: Class<*>,
@@ -223,22 +199,10 @@ object ValueHelpers : plugin.Plugin.Action {
         return bundle.containsKey(key)
     }
 
-    /**
-     * Throws ClassCastException when target is not a core.CorePlugin.
-     */
-    override fun apply(
-        target: plugin.Plugin
-    ) {
-        h_2.a.b(target as core.CorePlugin)
-    }
+    // The callers' other names for bundleContainsKey.
+    fun hasArgument(owner: Class<*>, bundle: Bundle, key: String): Boolean = bundleContainsKey(owner, bundle, key)
 
-    /**
-     * Same contract as loadServiceIterator: a single-element iterator, with construction failures
-     * wrapped in ServiceConfigurationError.
-     */
-    fun loadDefaultServiceIterator(): Iterator<loaders.ProviderFactory> = try {
-        Arrays.asList(providers.DefaultProviderFactory()).iterator()
-    } catch (e: Throwable) {
-        throw ServiceConfigurationError(e.message, e)
-    }
+    fun containsKey(owner: Class<*>, bundle: Bundle, key: String): Boolean = bundleContainsKey(owner, bundle, key)
+
+    fun containsArgument(owner: Class<*>, bundle: Bundle, key: String): Boolean = bundleContainsKey(owner, bundle, key)
 }

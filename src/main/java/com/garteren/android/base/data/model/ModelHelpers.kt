@@ -1,9 +1,6 @@
 package com.garteren.android.base.data.model
 
-import android.os.Parcel
 import com.garteren.android.base.common.model.FlexibleDateTime
-import d70.e0_2
-import fp.b_2
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import java.security.GeneralSecurityException
@@ -41,16 +38,6 @@ fun multiplyAdd(a: Int, b: Int, c: Int, d: Int) = a * b + c + d
 
 fun hashCodeMix(time: FlexibleDateTime, nanos: Int, mult: Int) =
     (time.hashCode() + nanos) * mult
-
-fun newElementList(first: String, second: Int, value: String, index: Boolean) =
-    e0_2(first, second).also { it.addElement(value, index) }
-
-fun readBinderInterface(parcel: Parcel) =
-    b_2.a_2.asInterface(parcel.readStrongBinder()).also {
-        // The parcel is recycled right after its binder is read, so the caller must not touch it
-        // again.
-        parcel.recycle()
-    }
 
 fun buildString(capacity: Int, text: String?, value: Int) =
     StringBuilder(capacity).append(text).append(value).toString()

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.garteren.android.subscription.presentation.scene.smiley.SmileyRegisterFragment;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * The member of StringConcat that needs SmileyRegisterFragment (part subscription, not in the build
+ * yet). No project file calls it; it stays on the out-list until SmileyRegisterFragment compiles.
+ */
+public final class StringConcatSmiley {
+    public static Observable observeOnUi(SmileyRegisterFragment fragment, Observable source) {
+        return source.observeOn(fragment.getSchedulersFacade().getUi());
+    }
+}
