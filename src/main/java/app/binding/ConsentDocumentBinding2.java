@@ -58,7 +58,7 @@ public final class ConsentDocumentBinding2 extends ItemDocumentBinding  {
             mDirtyFlags = 0L;
         }
         boolean androidVisibilityIsShowLineDocumentNullDocumentIsShowLine5L = false;
-        ConsentDocumentModel document = this.mDocument;
+        ConsentDocumentModel document = this.mModel;
 
         // Mask 5 is bit 1, the document, plus bit 4, the full refresh from invalidateAll. A null
         // document leaves the flag false, which hides the container.
@@ -112,7 +112,7 @@ public final class ConsentDocumentBinding2 extends ItemDocumentBinding  {
 
     @Override
     public void setModel(@Nullable ConsentDocumentModel Document) {
-        this.mDocument = Document;
+        this.mModel = Document;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

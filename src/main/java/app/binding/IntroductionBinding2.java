@@ -76,7 +76,7 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
             public void onChange() {
                 // Inverse of fragment.lsViewModel.textHowItWork
                 java.lang.String descriptionTextString = TextViewBindingAdapter.getTextString(descriptionText);
-                IntroductionFragment fragment = mFragment;
+                IntroductionFragment fragment = IntroductionBinding2.this.fragment;
                 if (fragment != null) {
                     LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                     if (lsViewModel != null) {
@@ -137,7 +137,7 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
     }
 
     public void setFragment(@Nullable IntroductionFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // The fragment bit 0x20 is part of every text mask, since all five texts are read
             // through fragment.lsViewModel.
@@ -148,7 +148,7 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
     }
     @Override
     public void setAdapter(@Nullable IntroductionAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -157,7 +157,7 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
     }
     @Override
     public void setViewmodel(@Nullable IntroductionViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -242,8 +242,8 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntroductionFragment fragment = mFragment;
-        IntroductionAdapter adapter = mAdapter;
+        IntroductionFragment fragment = this.fragment;
+        IntroductionAdapter adapter = this.adapter;
         java.lang.String textOnBoardingGetValue = null;
         java.lang.String textOnBoardingDriveValue = null;
         java.lang.String textHowItWorkValue = null;
@@ -353,7 +353,7 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The click is dropped when no view model is set.
-        IntroductionViewModel viewmodel = mViewmodel;
+        IntroductionViewModel viewmodel = this.viewmodel;
         if (viewmodel != null) {
             viewmodel.onClickSkip();
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding2.TextInputBindings;
 import app.binding2.ToolbarBindings;
-import app.binding2.ViewNamingBindings;
+import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 import app.listener.PositionClickListener.ClickCallback;
 import app.theme.Theme;
@@ -46,7 +46,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         @Override
         public void onChange() {
             String textLabel = TextInputBindings.getTextLabel(emailInput);
-            LoginWithEmailFragment fragment = mFragment;
+            LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -62,7 +62,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         @Override
         public void onChange() {
             String textHint = TextInputBindings.getTextHint(emailInput);
-            LoginWithEmailFragment fragment = mFragment;
+            LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -78,7 +78,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         @Override
         public void onChange() {
             String errorMessage = TextInputBindings.getErrorMessage(emailInput);
-            LoginWithEmailFragment fragment = mFragment;
+            LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -94,7 +94,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         @Override
         public void onChange() {
             String mandatoryErrorMessage = TextInputBindings.getMandatoryErrorMessage(emailInput);
-            LoginWithEmailFragment fragment = mFragment;
+            LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -113,7 +113,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         @Override
         public void onChange() {
             String regexErrorMsg = TextInputBindings.getRegexErrorMsg(emailInput);
-            LoginWithEmailFragment fragment = mFragment;
+            LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -133,7 +133,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         @Override
         public void onChange() {
             String title = ToolbarBindings.getTitle(toolbar);
-            LoginWithEmailFragment fragment = mFragment;
+            LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -225,7 +225,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public void setThemeBg(Theme themeBg) {
     }
     public void setFragment(LoginWithEmailFragment fragment) {
-        this.mFragment = fragment;
+        this.mLoginFragment = fragment;
         synchronized(this) {
             // 0x40 marks a new fragment, so every LiveData read from it is redone on the next
             // pass.
@@ -313,7 +313,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginWithEmailFragment fragment = mFragment;
+        LoginWithEmailFragment fragment = mLoginFragment;
         LocalizedStringViewModel fragmentLsViewModel = null;
         MutableLiveData<String> fragmentLsViewModelErrorCannotBeEmpty = null;
         String fragmentLsViewModelErrorCannotBeEmptyValue = null;
@@ -413,7 +413,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.loginButton.setOnClickListener(mCallback1);
-            ViewNamingBindings.setViewNamingId(this.loginButton, R.id.email_checking__next_btn);
+            ViewBindingsKt.setViewNamingId(this.loginButton, R.id.email_checking__next_btn);
             TextInputBindings.setTextLabelListeners(this.emailInput, textLabelCallback);
             TextInputBindings.setTextHintListeners(this.emailInput, textHintCallback);
             TextInputBindings.setErrorMessageListeners(this.emailInput, errorMessageCallback);
@@ -447,7 +447,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         boolean fragmentJavaLangObjectNull;
-        LoginWithEmailFragment fragment = mFragment;
+        LoginWithEmailFragment fragment = mLoginFragment;
         // Clicks before a fragment is set, or after it is cleared, are ignored.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

@@ -118,7 +118,7 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
     }
 
     public void setFragment(@Nullable com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x4 is in masks 0x25 and 0x26, so a new fragment reloads both texts, read from
             // its own lsViewModel.
@@ -180,7 +180,7 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
         java.lang.String ldTextCommonConfirmGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> lsViewModelTextScrollToBottom = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> lsViewModelTextCommonConfirm = null;
-        com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment Fragment = mFragment;
+        com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment Fragment = this.fragment;
         com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = null;
 
         // 0x27 joins bits 0x1, 0x2, 0x4 and 0x20: any text or fragment change starts by fetching
@@ -244,7 +244,7 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment Fragment = mFragment;
+        com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment Fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // Clicks after the fragment is cleared are dropped rather than throwing.

@@ -52,7 +52,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         public void onChange() {
             // writes the toolbar title back into fragment.getLsViewModel().textVerification
             String title = ToolbarBindingsKt.getTitle(VerifyEmailBinding.this.toolbarVerifyEmail);
-            VerifyEmailFragment fragment = VerifyEmailBinding.this.mFragment;
+            VerifyEmailFragment fragment = VerifyEmailBinding.this.fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
             if (fragmentJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
     }
 
     public void setFragment(@Nullable com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // 0x20 is in masks 0x121, 0x124 and 0x130, so the texts read through the fragment
             // reload.
@@ -235,7 +235,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
 
     @Override
     public void setLsViewModel(@Nullable com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel LsViewModel) {
-        this.mLsViewModel = LsViewModel;
+        this.lsViewModel = LsViewModel;
         synchronized(this) {
             // 0x80 is in masks 0x182 and 0x188, refreshing only the two label texts.
             mDirtyFlags |= 0x80L;
@@ -261,8 +261,8 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentLsViewModelTextAuthenticationContinueAsGuess = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentLsViewModelTextNext = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentLsViewModelTextVerification = null;
-        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = mFragment;
-        com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = mLsViewModel;
+        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = this.fragment;
+        com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = this.lsViewModel;
         com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel fragmentLsViewModel = null;
 
         // 0x135 joins bits 0x1, 0x4, 0x10, 0x20 and 0x100, every trigger for the strings read
@@ -379,7 +379,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = mFragment;
+        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // 2 is the banner, 3 the next button, 1 the continue-as-guest text; a null fragment drops

@@ -1,6 +1,5 @@
 package app.consent2
 
-import app.util3.ValueHelpers
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel
 import event.Event
 
@@ -23,7 +22,7 @@ class ConsentBackNavigationLambda(
             }
             else {
                 if (viewModel.isSettingFlow) {
-                    ValueHelpers.postValueWrapped("", viewModel.goToSettingData)
+                    viewModel.goToSettingData.postValue(Event(""))
                 }
                 else {
                     // Not exclusive with the checks below: a verified flow also emits either the
@@ -35,7 +34,7 @@ class ConsentBackNavigationLambda(
                         viewModel.goToLoginPdpa.setValue(Unit)
                     }
                     else {
-                        ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
+                        viewModel.goToHomePageData.postValue(Event(""))
                     }
                 }
             }

@@ -3,7 +3,6 @@ package app.consent2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.util3.ValueHelpers
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.base.data.model.DocumentConsentModel
@@ -35,13 +34,7 @@ data class ConsentDocumentFragmentArgs(
     fun fromBundle(bundle: Bundle): ConsentDocumentFragmentArgs {
 
       var _navigationType : NavigationType? = null
-      // This key alone is checked through ValueHelpers rather than bundle.containsKey; both lead
-      // to the same read.
-      if(ValueHelpers.bundleContainsKey(
-            ConsentDocumentFragmentArgs::class.java,
-            bundle,
-            "navigationType"
-        )) {
+      if(bundle.apply { classLoader = ConsentDocumentFragmentArgs::class.java.classLoader }.containsKey("navigationType")) {
         // The type check runs on the class, not the value, so it either always passes or always
         // throws for this type.
         if(Parcelable::class.java.isAssignableFrom(NavigationType::class.java) ||

@@ -1,6 +1,6 @@
 package app.consent2
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel
 
 /**
@@ -10,6 +10,6 @@ class ConsentErrorDialogLambda(
     val viewModel: ConsentDocumentViewModel
 ) : Function1<Boolean?, Unit> {
     override fun invoke(it: Boolean?) {
-        ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
+        viewModel.goToHomePageData.postValue(Event(""))
     }
 }

@@ -1,6 +1,6 @@
 package app.consent2
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel
 
 /**
@@ -12,7 +12,7 @@ class SettingOrPdpaNavigationLambda(
 ) : Function1<Boolean?, Unit> {
     override fun invoke(it: Boolean?) {
         if (viewModel.isSettingFlow) {
-            ValueHelpers.postValueWrapped("", viewModel.goToSettingData)
+            viewModel.goToSettingData.postValue(Event(""))
         }
         else {
             if (viewModel.isPDPAFlow) {
@@ -21,7 +21,7 @@ class SettingOrPdpaNavigationLambda(
                 viewModel.goToLoginPdpa.setValue(Unit)
             }
             else {
-                ValueHelpers.postValueWrapped("", viewModel.goToHomePageData)
+                viewModel.goToHomePageData.postValue(Event(""))
             }
         }
     }

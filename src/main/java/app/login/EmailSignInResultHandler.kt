@@ -2,7 +2,6 @@ package app.login
 
 import com.garteren.android.base.data.model.UserProfileResponse
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
-import app.util3.ValueHelpers
 import event.Event
 
 internal class EmailSignInResultHandler constructor(
@@ -22,7 +21,7 @@ internal class EmailSignInResultHandler constructor(
             }
             viewModel.analyticManager.logSignInSuccess(viewModel.amplitudeAuthType)
             // The empty string only triggers observers; its value carries no meaning.
-            ValueHelpers.postValueWrapped("", viewModel.emailSignInLiveData)
+            viewModel.emailSignInLiveData.postValue(Event(""))
         } else {
             viewModel.setLoadingLiveData(false)
             viewModel.signInResultLiveData.postValue(Event(Pair(false, viewModel.email)))

@@ -2,7 +2,6 @@ package app.login
 
 import app.registration.UserRegistrationStepModel
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
-import app.util3.ValueHelpers
 import event.Event
 
 internal class EmailVerificationCheckHandler constructor(
@@ -22,16 +21,16 @@ internal class EmailVerificationCheckHandler constructor(
                 if (userRegistrationStep.emailVerified) {
                     viewModel.emailVerificationLiveData.postValue(Event(viewModel.email))
                 } else {
-                    ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+                    viewModel.errorLiveData.postValue(Event(""))
                 }
             } else {
                 // On first failure a registration step is saved for the view model's email
                 // together with the constructor email, then the error is posted.
                 userPreference.setUserRegistrationStep(UserRegistrationStepModel(viewModel.email, email))
-                ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+                viewModel.errorLiveData.postValue(Event(""))
             }
         } else {
-            ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+            viewModel.errorLiveData.postValue(Event(""))
         }
     }
 }

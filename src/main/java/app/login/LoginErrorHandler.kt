@@ -1,13 +1,13 @@
 package app.login
 
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
-import app.util3.ValueHelpers
 
 internal class LoginErrorHandler constructor(private val viewModel: LoginPortalViewModel) : (Exception) -> Unit {
     override fun invoke(throwable: Exception) {
         // Loading is cleared first so the spinner stops whatever the exception was; the exception
         // itself is ignored.
         viewModel.setLoadingLiveData(false)
-        ValueHelpers.postValueWrapped("", viewModel.loginErrorLiveData)
+        viewModel.loginErrorLiveData.postValue(Event(""))
     }
 }

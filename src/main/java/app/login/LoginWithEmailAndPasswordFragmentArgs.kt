@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.garteren.android.base.common.model.NavigationType
 import java.io.Serializable
-import app.util3.ValueHelpers
 
 data class LoginWithEmailAndPasswordFragmentArgs(val navigationType: NavigationType? = null) : NavArgs {
 
@@ -19,7 +18,7 @@ data class LoginWithEmailAndPasswordFragmentArgs(val navigationType: NavigationT
         fun fromBundle(bundle: Bundle): LoginWithEmailAndPasswordFragmentArgs {
             // Absence of the key yields null, matching the constructor default, rather than an
             // error.
-            val navigationType = if (ValueHelpers.bundleContainsKey(LoginWithEmailAndPasswordFragmentArgs::class.java, bundle, "navigationType")) {
+            val navigationType = if (bundle.apply { classLoader = LoginWithEmailAndPasswordFragmentArgs::class.java.classLoader }.containsKey("navigationType")) {
                 // Guards the unchecked cast: the type must be storable in a Bundle before reading.
                 if (!Parcelable::class.java.isAssignableFrom(NavigationType::class.java) && !Serializable::class.java.isAssignableFrom(NavigationType::class.java)) {
                     throw UnsupportedOperationException(NavigationType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")

@@ -3,7 +3,6 @@ package app.login
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.util3.ValueHelpers
 import com.garteren.android.base.common.model.NavigationType
 import java.io.Serializable
 
@@ -31,7 +30,7 @@ class LoginWithEmailFragmentArgs(val navigationType: NavigationType? = null) : N
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginWithEmailFragmentArgs {
             val __navigationType : NavigationType?
-            if (ValueHelpers.bundleContainsKey(LoginWithEmailFragmentArgs::class.java, bundle, "navigationType")) {
+            if (bundle.apply { classLoader = LoginWithEmailFragmentArgs::class.java.classLoader }.containsKey("navigationType")) {
                 if (Parcelable::class.java.isAssignableFrom(NavigationType::class.java) ||
                         Serializable::class.java.isAssignableFrom(NavigationType::class.java)) {
                     // A stored null is also accepted, so a present key with no value gives the

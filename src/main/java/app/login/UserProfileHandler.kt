@@ -1,8 +1,8 @@
 package app.login
 
+import event.Event
 import com.garteren.android.base.data.model.UserProfileResponse
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel
-import app.util3.ValueHelpers
 
 internal class UserProfileHandler constructor(private val viewModel: LoginPortalViewModel) :
     (UserProfileResponse?) -> Unit {
@@ -10,7 +10,7 @@ internal class UserProfileHandler constructor(private val viewModel: LoginPortal
         val user = response?.user
         // A missing response and a response without a user are both treated as an error.
         if (user == null) {
-            ValueHelpers.postValueWrapped("", viewModel.errorLiveData)
+            viewModel.errorLiveData.postValue(Event(""))
         } else {
             // Throws if authRepository is null.
             viewModel.authRepository!!.saveStorageUserFirebase()

@@ -1,6 +1,6 @@
 package app.verifyEmail
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel
 
 /**
@@ -10,6 +10,6 @@ class ErrorLogConsumer(private val viewModel: VerifyEmailFragmentViewModel) : (T
 
     override fun invoke(t: Throwable?) {
         // The throwable is not used; an empty string is posted as the error signal.
-        ValueHelpers.postValueWrapped("", viewModel.generalErrorMutable)
+        viewModel.generalErrorMutable.postValue(Event(""))
     }
 }

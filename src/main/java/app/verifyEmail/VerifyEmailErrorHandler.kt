@@ -1,7 +1,7 @@
 package app.verifyEmail
 
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel
-import app.util3.ValueHelpers
 
 /**
  * Error path for email verification; it clears loading and posts an empty error.
@@ -11,6 +11,6 @@ class VerifyEmailErrorHandler(private val viewModel: VerifyEmailFragmentViewMode
     override fun invoke(it: Throwable) {
         viewModel.setLoadingLiveData(false)
         // The throwable is not used, and the observer always receives an empty string.
-        ValueHelpers.postValueWrapped("", viewModel.resendEmailErrorMutable)
+        viewModel.resendEmailErrorMutable.postValue(Event(""))
     }
 }

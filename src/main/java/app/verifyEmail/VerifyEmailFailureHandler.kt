@@ -1,7 +1,7 @@
 package app.verifyEmail
 
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel
-import app.util3.ValueHelpers
 
 /**
  * Failure path for the email request; it stops loading and posts an empty error message.
@@ -12,6 +12,6 @@ class VerifyEmailFailureHandler(private val viewModel: VerifyEmailFragmentViewMo
         viewModel.setLoadingLiveData(false)
         // The empty string goes through the wrapped post rather than carrying the throwable's
         // message.
-        ValueHelpers.postValueWrapped("", viewModel.resendEmailErrorMutable)
+        viewModel.resendEmailErrorMutable.postValue(Event(""))
     }
 }

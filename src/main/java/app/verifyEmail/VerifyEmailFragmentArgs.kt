@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.garteren.android.base.common.model.NavigationType
 import java.io.Serializable
-import app.util3.ValueHelpers
 
 /**
  * Both arguments are optional; a missing key leaves its default value.
@@ -22,7 +21,7 @@ data class VerifyEmailFragmentArgs(
             var navigationType: NavigationType? = null
             // The type check runs before the cast, so an unsupported type fails here with a clear
             // message.
-            if (ValueHelpers.containsKey(VerifyEmailFragmentArgs::class.java, bundle, "navigationType")) {
+            if (bundle.apply { classLoader = VerifyEmailFragmentArgs::class.java.classLoader }.containsKey("navigationType")) {
                 if (!Parcelable::class.java.isAssignableFrom(NavigationType::class.java) &&
                     !Serializable::class.java.isAssignableFrom(NavigationType::class.java)
                 ) {

@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel
 
 /**
@@ -10,7 +10,7 @@ internal class LogErrorHandler(private val viewModel: VerifyPhoneViewModel) :
     Function1<Throwable, Unit> {
 
     override fun invoke(error: Throwable) {
-        ValueHelpers.postValueWrapped("", viewModel.generalErrorMutable)
+        viewModel.generalErrorMutable.postValue(Event(""))
 
     }
 }

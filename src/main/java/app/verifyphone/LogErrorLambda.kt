@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel
 
 class LogErrorLambda(private val viewModel: VerifyPhoneViewModel) : (Throwable) -> Unit {
@@ -9,6 +9,6 @@ class LogErrorLambda(private val viewModel: VerifyPhoneViewModel) : (Throwable) 
      */
     override fun invoke(error: Throwable) {
         // Reports an empty general error message to the view model
-        ValueHelpers.postValueWrapped("", viewModel.generalErrorMutable)
+        viewModel.generalErrorMutable.postValue(Event(""))
     }
 }

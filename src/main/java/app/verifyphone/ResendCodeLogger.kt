@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel
 
 /**
@@ -8,6 +8,6 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
  */
 internal class ResendCodeLogger(private val viewModel: VerifyPhoneViewModel) : Function0<Unit> {
     override fun invoke() {
-        ValueHelpers.postValueWrapped("", viewModel.goToConsentDocumentMutable)
+        viewModel.goToConsentDocumentMutable.postValue(Event(""))
     }
 }

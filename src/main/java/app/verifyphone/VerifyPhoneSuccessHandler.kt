@@ -1,6 +1,6 @@
 package app.verifyphone
 
-import app.util3.ValueHelpers
+import event.Event
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.data.model.CreateCustomerResponse
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel
@@ -28,7 +28,7 @@ internal class VerifyPhoneSuccessHandler(private val viewModel: VerifyPhoneViewM
         viewModel.identityUtil.clearUserRegistrationModel()
         // Navigation to consent waits until the profile fetch callback runs.
         viewModel.fetchUserProfile(isUpdate = false) {
-            ValueHelpers.postValueWrapped("", viewModel.goToConsentDocumentMutable)
+            viewModel.goToConsentDocumentMutable.postValue(Event(""))
         }
     }
 }

@@ -3,7 +3,6 @@ package app.customer.register
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.util3.ValueHelpers
 import com.garteren.android.base.common.model.NavigationType
 import com.garteren.android.base.data.model.DocumentConsentModel
 import java.io.Serializable
@@ -21,11 +20,7 @@ data class RegisterFragmentArgs(
             when {
               // documentIdList is required: a missing key throws IllegalArgumentException, and so
               // does a null array stored under it.
-              ValueHelpers.bundleContainsKey(
-                RegisterFragmentArgs::class.java,
-                bundle,
-                "documentIdList"
-              ) -> when (val documentIdList =
+              bundle.apply { classLoader = RegisterFragmentArgs::class.java.classLoader }.containsKey("documentIdList") -> when (val documentIdList =
                 bundle.getParcelableArray("documentIdList")?.map { it as DocumentConsentModel }?.toTypedArray()) {
                 null -> throw IllegalArgumentException("Argument \"documentIdList\" is marked as non-null but was passed a null value.")
                 else -> documentIdList

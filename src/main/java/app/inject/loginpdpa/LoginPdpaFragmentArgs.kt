@@ -3,7 +3,6 @@ package app.inject.loginpdpa
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.util3.ValueHelpers
 import com.garteren.android.base.common.model.NavigationType
 import java.io.Serializable
 
@@ -16,7 +15,7 @@ data class LoginPdpaFragmentArgs(
 		@JvmStatic
 		fun fromBundle(bundle: Bundle): LoginPdpaFragmentArgs {
 			val __navigationType : NavigationType?
-			if (ValueHelpers.bundleContainsKey(LoginPdpaFragmentArgs::class.java, bundle, "navigationType")) {
+			if (bundle.apply { classLoader = LoginPdpaFragmentArgs::class.java.classLoader }.containsKey("navigationType")) {
 				// This checks the declared type at runtime and throws if it is neither Parcelable
 				// nor Serializable.
 				if (Parcelable::class.java.isAssignableFrom(NavigationType::class.java) ||

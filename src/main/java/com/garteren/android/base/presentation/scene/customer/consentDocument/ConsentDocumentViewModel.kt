@@ -21,7 +21,6 @@ import app.consent2.SettingOrPdpaNavigationLambda
 import app.usecase.AcceptedConsentDocumentUseCase
 import app.usecase2.DocumentGroupsUseCase
 import event.Event
-import app.util3.ValueHelpers.postValueWrapped
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -141,7 +140,7 @@ class ConsentDocumentViewModel(
                     .doOnEvent { _, _ -> setLoadingLiveData(false) }
                     .subscribeBy(
                             onError = {
-                                postValueWrapped("", generalErrorData)
+                                generalErrorData.postValue(Event(""))
                             },
                             onSuccess = {
                                 onSuccess(checkIsCitizenId)
@@ -160,7 +159,7 @@ class ConsentDocumentViewModel(
                     .doOnEvent { _, _ -> setLoadingLiveData(false) }
                     .subscribeBy(
                             onError = {
-                                postValueWrapped("", generalErrorData)
+                                generalErrorData.postValue(Event(""))
                             },
                             onSuccess = { response ->
                                 response.data?.let { data ->
@@ -168,7 +167,7 @@ class ConsentDocumentViewModel(
                                     setNamingId(list)
                                     consentDocumentListData.postValue(list.toMutableList())
                                     eventConsentDocumentListData.postValue(Event(list.toMutableList()))
-                                    postValueWrapped(list.joinToString("\n& ") { item -> item.title }, titleNameData)
+                                    titleNameData.postValue(Event(list.joinToString("\n& ") { item -> item.title }))
                                 }
                             }
                     )
@@ -188,14 +187,14 @@ class ConsentDocumentViewModel(
     override fun onCheckedAccept() {
         val listAccept = consentDocumentListData.value?.filter { it.isAccept == null }
         if (listAccept != null && listAccept.isEmpty()) {
-            postValueWrapped("", enableButtonAcceptData)
+            enableButtonAcceptData.postValue(Event(""))
         }
     }
 
     override fun onCheckedDecline() {
         val listAccept = consentDocumentListData.value?.filter { it.isAccept == null }
         if (listAccept != null && listAccept.isEmpty()) {
-            postValueWrapped("", enableButtonAcceptData)
+            enableButtonAcceptData.postValue(Event(""))
         }
     }
 
@@ -209,7 +208,7 @@ class ConsentDocumentViewModel(
                     if (isHaveCheckAccept.isEmpty()) {
                         acceptedDocument(SettingOrPdpaNavigationLambda(this))
                     } else {
-                        postValueWrapped("", confirmDialogData)
+                        confirmDialogData.postValue(Event(""))
                     }
                 }
             }
@@ -227,11 +226,11 @@ class ConsentDocumentViewModel(
                                 acceptedDocument(ConsentErrorToastLambda(this))
                             }
                         } else {
-                            postValueWrapped("", confirmDialogData)
+                            confirmDialogData.postValue(Event(""))
                         }
                     } else {
                         if (isPDPAFlow || isBookingFlow || kycInfo != null) {
-                            postValueWrapped("", warningActiveSubscriptionData)
+                            warningActiveSubscriptionData.postValue(Event(""))
                         } else {
                             acceptedDocument(ConsentErrorDialogLambda(this))
                         }
@@ -243,7 +242,7 @@ class ConsentDocumentViewModel(
     }
 
     override fun onClickHyperLink(type: String) {
-        postValueWrapped(type, goToDocumentDetailData)
+        goToDocumentDetailData.postValue(Event(type))
     }
 
 
@@ -261,7 +260,7 @@ class ConsentDocumentViewModel(
         val list =
                 mutableListOf(ConsentDocumentModel.convertToModel(document, identityUtil.languageCode))
         setNamingId(list)
-        postValueWrapped(list.joinToString("\n& ") { item -> item.title }, titleNameData)
+        titleNameData.postValue(Event(list.joinToString("\n& ") { item -> item.title }))
         consentDocumentListData.postValue(list.toMutableList())
         eventConsentDocumentListData.postValue(Event(list.toMutableList()))
     }

@@ -8,7 +8,6 @@ import com.garteren.android.base.common.application.BaseViewModel
 import com.google.firebase.auth.FirebaseAuth
 import event.Event
 import kotlinx.coroutines.launch
-import app.util3.ValueHelpers.postValueWrapped
 
 class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(application) {
 
@@ -28,12 +27,12 @@ class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(
             .addOnSuccessListener {
                 setLoadingLiveData(false)
                 // The success payload is an empty string because only the signal matters.
-                postValueWrapped("", mutableSuccessDialog)
+                mutableSuccessDialog.postValue(Event(""))
             }
             .addOnFailureListener {
                 setLoadingLiveData(false)
                 // A failure without a message is still reported, with an empty string.
-                postValueWrapped(it.message ?: "", mutableGeneralError)
+                mutableGeneralError.postValue(Event(it.message ?: ""))
             }
     }
 }

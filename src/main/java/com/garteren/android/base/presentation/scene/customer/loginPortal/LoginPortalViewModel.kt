@@ -24,7 +24,6 @@ import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import app.consent.GetAcceptedConsentDocumentUseCase
 import event.Event
-import app.util3.ValueHelpers.postValueWrapped
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineDispatcher
@@ -156,7 +155,7 @@ class LoginPortalViewModel(
     fun getUserProfile() {
         fetchUserProfile(firebaseId, { response ->
             response?.user?.let { saveUserStep(it) }
-            postValueWrapped("", talnoTorMutable)
+            talnoTorMutable.postValue(Event(""))
         }, { handleGetProfileFail(it) })
     }
 
@@ -174,7 +173,7 @@ class LoginPortalViewModel(
                 // checkIfEmailVerified succeeded in checkingVerifyRegister.
                 identityUtil.setUserRegistrationStep(UserRegistrationStepModel(firebaseId,
                         FirebaseAuth.getInstance().currentUser?.email, emailVerified = true))
-                postValueWrapped("", termAndConditionMutable)
+                termAndConditionMutable.postValue(Event(""))
             }
         }
     }
@@ -182,7 +181,7 @@ class LoginPortalViewModel(
     fun checkIfEmailVerified(response: UserProfileResponse) {
         authRepository.checkIfEmailVerified({
             response.user?.let { saveUserStep(it) }
-            postValueWrapped("", talnoTorMutable)
+            talnoTorMutable.postValue(Event(""))
         }, { sendEmailVerification() })
     }
 
@@ -208,7 +207,7 @@ class LoginPortalViewModel(
             }, { termAndConditionMutable.postValue(Event(email)) })
         } catch (e: Exception) {
             setLoadingLiveData(false)
-            postValueWrapped("", generalErrorMutable)
+            generalErrorMutable.postValue(Event(""))
         }
     }
 
@@ -269,7 +268,7 @@ class LoginPortalViewModel(
                 // path is reached only when the email is not verified.
                 identityUtil.setUserRegistrationStep(UserRegistrationStepModel(firebaseId,
                         FirebaseAuth.getInstance().currentUser?.email, emailVerified = false))
-                postValueWrapped("", termAndConditionMutable)
+                termAndConditionMutable.postValue(Event(""))
             }
         } else {
             sendEmail()
@@ -335,7 +334,7 @@ class LoginPortalViewModel(
                     },
                     {
                         setLoadingLiveData(false)
-                        postValueWrapped("", generalErrorMutable)
+                        generalErrorMutable.postValue(Event(""))
                     }
             )
         } catch (e: Exception) {
@@ -398,9 +397,9 @@ class LoginPortalViewModel(
         // Disabled accounts get their own event; every other failure, including null, shows the
         // general error.
         if (e is FirebaseAuthInvalidUserException && e.errorCode == "ERROR_USER_DISABLED") {
-            postValueWrapped("", disabledUserMutable)
+            disabledUserMutable.postValue(Event(""))
         } else {
-            postValueWrapped("", generalErrorMutable)
+            generalErrorMutable.postValue(Event(""))
         }
         // Logged after the event is posted; a null error is not logged.
         e?.toString()?.let { Timber.tag(logTag).e(it) }
@@ -454,14 +453,14 @@ class LoginPortalViewModel(
                                 AuthErrorCode.ERROR_INVALID_CREDENTIAL.error ->
                                     bannerErrorMutable.value = Event(AuthErrorCode.ERROR_INVALID_CREDENTIAL.error)
                                 AuthErrorCode.ERROR_USER_DISABLED.error -> {
-                                    postValueWrapped("", disabledUserMutable)
+                                    disabledUserMutable.postValue(Event(""))
                                 }
                             }
                         } catch (e: Exception) {
                             // Errors other than FirebaseAuthException clear the banner and show
                             // the general error.
                             bannerErrorMutable.postValue(Event(""))
-                            postValueWrapped("", generalErrorMutable)
+                            generalErrorMutable.postValue(Event(""))
                         }
                     }
                 }

@@ -9,7 +9,6 @@ import app.rental.remote.AcceptRentalDocumentUseCase
 import app.rental.remote.GetAgreementDocumentUseCase
 import app.usecase.AcceptedConsentDocumentUseCase
 import app.usecase.DeleteFCMTokenUseCase
-import app.util3.ValueHelpers
 import app.util4.Language
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
@@ -92,7 +91,7 @@ class TermAndConditionViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    ValueHelpers.postValueWrapped("", displayGeneralErrorDialogLiveData)
+                    displayGeneralErrorDialogLiveData.postValue(Event(""))
                 },
                 onSuccess = {
                     acceptRentalAgreementEvent.emit(it.data.orEmpty())
@@ -115,7 +114,7 @@ class TermAndConditionViewModel(
                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                 .subscribeBy(
                     onError = {
-                        ValueHelpers.postValueWrapped("", displayGeneralErrorDialogLiveData)
+                        displayGeneralErrorDialogLiveData.postValue(Event(""))
                     },
                     onSuccess = {
                         goToLoginPdpa.value = Unit
@@ -142,7 +141,7 @@ class TermAndConditionViewModel(
                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                 .subscribeBy(
                     onError = {
-                        ValueHelpers.postValueWrapped("", displayGeneralErrorDialogLiveData)
+                        displayGeneralErrorDialogLiveData.postValue(Event(""))
                     },
                     onSuccess = {
                         processToSignout.emit(Unit)

@@ -11,7 +11,6 @@ import app.analytics2.LiveDataCombiner
 import app.model.ConsentType
 import app.model.DocumentType2
 import app.usecase2.DocumentGroupsUseCase
-import app.util3.ValueHelpers
 import app.util4.Schedulers
 import app.util4.UserPreferences
 import event.Event
@@ -97,7 +96,7 @@ class TermAndConditionAndPrivacyPolicyViewModel(
                     }
                 },
                 onError = {
-                    ValueHelpers.postValueWrapped("", mutableDisplayGeneralError)
+                    mutableDisplayGeneralError.postValue(Event(""))
                 }
             )
     }
@@ -153,6 +152,6 @@ class TermAndConditionAndPrivacyPolicyViewModel(
         }
 
         // Posted even when neither document matched, in which case the content is an empty string.
-        ValueHelpers.postValueWrapped(contentName, mutableEventContentName)
+        mutableEventContentName.postValue(Event(contentName))
     }
 }

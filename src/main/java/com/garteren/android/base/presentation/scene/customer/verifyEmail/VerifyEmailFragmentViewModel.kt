@@ -8,7 +8,6 @@ import app.analytics2.AuthRepository
 import event.Event
 import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.SendEmailVerificationUseCase
-import app.util3.ValueHelpers.postValueWrapped
 import app.util4.DeviceUtils
 import app.util4.PreferenceStore
 import app.util4.Schedulers
@@ -78,7 +77,7 @@ class VerifyEmailFragmentViewModel(
                                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                                 .subscribeBy(
                                     onError = {
-                                        postValueWrapped("", generalErrorMutable)
+                                        generalErrorMutable.postValue(Event(""))
                                     },
                                     onSuccess = { response ->
                                         response.data?.user?.let { user ->
@@ -95,12 +94,12 @@ class VerifyEmailFragmentViewModel(
                 },
                 onFailure = {
                     setLoadingLiveData(false)
-                    postValueWrapped("", generalErrorMutable)
+                    generalErrorMutable.postValue(Event(""))
                 }
             )
         } catch (exception: Exception) {
             setLoadingLiveData(false)
-            postValueWrapped("", generalErrorMutable)
+            generalErrorMutable.postValue(Event(""))
         }
     }
 
@@ -132,7 +131,7 @@ class VerifyEmailFragmentViewModel(
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
                             onError = {
-                                postValueWrapped("", generalErrorMutable)
+                                generalErrorMutable.postValue(Event(""))
                             },
                             onSuccess = {
                                 getResult()
@@ -142,7 +141,7 @@ class VerifyEmailFragmentViewModel(
                     firebaseAuthManager.sendEmailVerification(
                         onSuccess = { getResult() },
                         onFailure = {
-                            postValueWrapped("", generalErrorMutable)
+                            generalErrorMutable.postValue(Event(""))
                         })
                 }
             } else {

@@ -36,7 +36,6 @@ import app.util4.Language
 import app.util4.Schedulers
 import app.util4.UserPreferences
 import event.Event
-import app.util3.ValueHelpers.postValueWrapped
 import event.SingleLiveEvent
 import logging.ErrorLogging
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
@@ -108,7 +107,7 @@ class VerifyPhoneViewModel(
             setStoreResendToken(token)
             setStoredVerificationId(id)
             mainState.forceConsentDocumentPdpa = false
-            postValueWrapped("", gotoPhoneVerificationMutable)
+            gotoPhoneVerificationMutable.postValue(Event(""))
         }
 
 
@@ -182,7 +181,7 @@ class VerifyPhoneViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    postValueWrapped("", generalErrorMutable)
+                    generalErrorMutable.postValue(Event(""))
                 },
                 onSuccess = {
                     val response = it.first
@@ -251,7 +250,7 @@ class VerifyPhoneViewModel(
             if (whiteListModel != null) {
                 val senLoadingStop = {
                     setStoredVerificationId("fake_token")
-                    postValueWrapped("", gotoPhoneVerificationMutable)
+                    gotoPhoneVerificationMutable.postValue(Event(""))
                 }
 
                 senLoadingStop()
@@ -296,7 +295,7 @@ class VerifyPhoneViewModel(
                     .doOnEvent { _, _ -> setLoadingLiveData(false) }
                     .subscribeBy(
                         onError = {
-                            postValueWrapped("", generalErrorMutable)
+                            generalErrorMutable.postValue(Event(""))
                         },
                         onSuccess = {
                             if (it.data?.valid == true) {
@@ -309,9 +308,9 @@ class VerifyPhoneViewModel(
                                 // empty errors list would throw from first() inside onSuccess.
                                 when (it.errors?.first()?.code) {
                                     "403" -> {
-                                        postValueWrapped("", generalErrorMutable)
+                                        generalErrorMutable.postValue(Event(""))
                                     }
-                                    else -> postValueWrapped("", bannerErrorOtpMutable)
+                                    else -> bannerErrorOtpMutable.postValue(Event(""))
                                 }
                             }
                         }
@@ -369,7 +368,7 @@ class VerifyPhoneViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    postValueWrapped("", generalErrorMutable)
+                    generalErrorMutable.postValue(Event(""))
                 },
                 onSuccess = {
                     it.data?.countryCodes?.let { list ->
@@ -398,7 +397,7 @@ class VerifyPhoneViewModel(
                 registrationStep.phoneModel,
             )
         } catch (e: Exception) {
-            postValueWrapped("", generalErrorMutable)
+            generalErrorMutable.postValue(Event(""))
             return
         }
 
@@ -410,7 +409,7 @@ class VerifyPhoneViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    postValueWrapped("", generalErrorMutable)
+                    generalErrorMutable.postValue(Event(""))
                 },
                 onSuccess = {
                     navigateToNextFlow()
@@ -427,7 +426,7 @@ class VerifyPhoneViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    postValueWrapped("", generalErrorMutable)
+                    generalErrorMutable.postValue(Event(""))
                 },
                 onSuccess = {
                     navigateToNextFlow()
@@ -441,7 +440,7 @@ class VerifyPhoneViewModel(
         }
         // The consent-document event is posted only after the fetched profile has been stored. If
         // the fetch fails, or the response has no user, no navigation happens.
-        fetchUserProfile(false) { postValueWrapped("", goToConsentDocumentMutable) }
+        fetchUserProfile(false) { goToConsentDocumentMutable.postValue(Event("")) }
     }
 
     fun fetchUserProfile(isUpdate: Boolean, onFinished: (() -> Unit)?) {
@@ -451,7 +450,7 @@ class VerifyPhoneViewModel(
             .doOnSubscribe { setLoadingLiveData(true) }
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
-                onError = { postValueWrapped("", generalErrorMutable) },
+                onError = { generalErrorMutable.postValue(Event("")) },
                 onSuccess = {
                     it.data?.user?.let { profile ->
                         identityUtil.setUserProfileResponse(userResponse = profile) {
@@ -492,11 +491,11 @@ class VerifyPhoneViewModel(
             .doOnEvent { _, _ -> setLoadingLiveData(false) }
             .subscribeBy(
                 onError = {
-                    postValueWrapped("", generalErrorMutable)
+                    generalErrorMutable.postValue(Event(""))
                 },
                 onSuccess = {
                     setStoredVerificationId(it.data?.refCode.orEmpty())
-                    if (!isResend) postValueWrapped("", gotoPhoneVerificationMutable)
+                    if (!isResend) gotoPhoneVerificationMutable.postValue(Event(""))
                 }
             )
     }
