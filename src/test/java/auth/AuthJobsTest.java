@@ -11,16 +11,35 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.AuthRepository;
+import app.analytics2.RemoteConfigAccessor;
+import app.consent.GetAcceptedConsentDocumentUseCase;
+import app.data.repository.AccountRepository;
+import app.messaging.FirebaseEventsQueue;
 import app.registration.IntroductionModel;
+import app.usecase.GetUserProfileUseCaseRx;
+import app.usecase.MarkEmailAsVerifiedUseCase;
+import app.usecase.SendEmailVerificationUseCase;
 import app.util4.DeviceUtils;
 import app.util4.PreferenceStore;
+import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
+import backend.routes.CoreRoutes;
+
 import com.facebook.FacebookSdk;
+import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
+import com.garteren.android.base.data.api.BaseService;
+import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragmentViewModel;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel;
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
 import com.google.firebase.auth.AuthAccounts;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+
+import firebase.modules.RemoteConfigModule;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -47,6 +69,9 @@ public class AuthJobsTest {
     private AuthRepository auth;
     private AnalyticsTracker tracker;
     private UserPreferences user;
+    private Gson gson = new Gson();
+    private AccountRepository accounts;
+    private FeatureToggleManager toggles;
 
     @Before
     public void setUp() {
@@ -58,7 +83,28 @@ public class AuthJobsTest {
         FacebookSdk.setClientToken("0");
         FacebookSdk.sdkInitialize(app);
         tracker = new AnalyticsTracker(app, device);
-        user = new UserPreferences(prefs, tracker, auth, new Gson());
+        user = new UserPreferences(prefs, tracker, auth, gson);
+        accounts = new AccountRepository(new Retrofit.Builder().baseUrl(backend.url())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(BaseService.class));
+        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
+        toggles = new FeatureToggleManager(new RemoteConfigAccessor(FirebaseRemoteConfig.getInstance(),
+                new RemoteConfigModule().provideRemoteConfigSettings(), gson), gson);
+    }
+
+    /** The login portal's view model as its factory builds it, with the sign-in manager set as the screen sets it. */
+    private LoginPortalViewModel loginPortal() {
+        EvmeFirebaseMessagingService fcm = new EvmeFirebaseMessagingService();
+        fcm.identityUtil = user;
+        fcm.firebaseEventsQueue = new FirebaseEventsQueue();
+        LoginPortalViewModel vm = new LoginPortalViewModel(app, new GetUserProfileUseCaseRx(accounts, user),
+                new GetAcceptedConsentDocumentUseCase(accounts, user), new MarkEmailAsVerifiedUseCase(accounts, user),
+                prefs, user, fcm, new SendEmailVerificationUseCase(accounts), device, new Schedulers(), Dispatchers.getIO());
+        vm.setFirebaseManager(auth);
+        vm.analyticManager = tracker;
+        vm.featureToggleManager = toggles;
+        return vm;
     }
 
     private static IntroductionModel slide(String id) {
@@ -94,5 +140,44 @@ public class AuthJobsTest {
         forgot.resetPassword("nida@example.com");
         Await.until(() -> forgot.getDisplaySuccessDialog().getValue() != null);
         assertEquals(java.util.Collections.singletonList("nida@example.com"), AuthAccounts.passwordResetEmails);
+    }
+
+    /** J09: Google on the login portal: a known customer goes home, an unknown Google account goes to the terms (sign-up). */
+    @Test
+    public void googleLoginGoesHomeForACustomerAndToTheTermsForANewcomer() {
+        CoreRoutes.Customer known = backend.customer("nida@example.com", "secret12");
+        AuthAccounts.find("nida@example.com").providers.add("google.com");
+        AuthAccounts.addSocialToken("google.com", "id-token-nida", "nida@example.com", "Nida");
+        AuthAccounts.addSocialToken("google.com", "id-token-new", "somchai@example.com", "Somchai");
+        LoginPortalViewModel portal = loginPortal();
+
+        portal.firebaseAuthWithGoogle("id-token-nida");
+        Await.until(() -> portal.getGoToTalnoTor().getValue() != null);
+        assertEquals(known.id, user.getUserId());
+
+        LoginPortalViewModel second = loginPortal();
+        second.firebaseAuthWithGoogle("id-token-new");
+        Await.until(() -> second.getGoToTermAndCondition().getValue() != null);
+        assertEquals("somchai@example.com", second.getGoToTermAndCondition().getValue().peekContent());
+        assertNull(second.getGoToTalnoTor().getValue());
+    }
+
+    /** J10: e-mail login: the e-mail is checked first; a wrong password shows the banner, the right one goes home. */
+    @Test
+    public void emailLoginChecksTheEmailThenThePassword() {
+        CoreRoutes.Customer known = backend.customer("nida@example.com", "secret12");
+        LoginPortalViewModel login = loginPortal();
+
+        login.checkEmailExist("nida@example.com");
+        Await.until(() -> login.getGoToEmailAndPassword().getValue() != null);
+
+        login.signInWithEmailAndPassword("nida@example.com", "wrong-pw");
+        Await.until(() -> login.getDisplayBannerError().getValue() != null);
+        assertEquals("ERROR_WRONG_PASSWORD", login.getDisplayBannerError().getValue().peekContent());
+        assertNull(login.getGoToTalnoTor().getValue());
+
+        login.signInWithEmailAndPassword("nida@example.com", "secret12");
+        Await.until(() -> login.getGoToTalnoTor().getValue() != null);
+        assertEquals(known.id, user.getUserId());
     }
 }

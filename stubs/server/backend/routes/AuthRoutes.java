@@ -118,7 +118,8 @@ public final class AuthRoutes implements Routes {
         r.post("/v1/customer/customers/mobile-numbers/verification", req -> {
             Otp o = otps.get(req.field("refCode"));
             if (o == null || o.used) return Reply.error(400, "OTP_NOT_FOUND", "reference not found");
-            if (!o.code.equals(req.field("otpCode"))) return Reply.error(400, "OTP_INVALID", "wrong OTP code");
+            // A wrong code is "bad_request" (SubmitOtpUseCase maps that status to OTPFail).
+            if (!o.code.equals(req.field("otpCode"))) return Reply.error(400, "bad_request", "wrong OTP code");
             o.used = true;
             usedPhones.add(o.countryCode + "|" + o.mobileNo);
             return Json.ok(Json.obj("status", true, "countryCode", o.countryCode, "phoneNumber", o.mobileNo));

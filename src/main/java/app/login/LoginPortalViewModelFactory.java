@@ -29,7 +29,7 @@ public final class LoginPortalViewModelFactory {
       MarkEmailAsVerifiedUseCase markEmailAsVerifiedUseCase, PreferenceStore preferenceStore,
       UserPreferences prefs, EvmeFirebaseMessagingService evmeFirebaseMessagingService,
       SendEmailVerificationUseCase sendEmailVerificationUseCase, DeviceUtils toolUtil,
-      Schedulers schedulers, m60.j0_2 ioDispatcher) {
+      Schedulers schedulers, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
     return new LoginPortalViewModel(application, getUserProfileUseCaseRx,
         getAcceptedConsentDocumentUseCase, markEmailAsVerifiedUseCase, preferenceStore, prefs,
         evmeFirebaseMessagingService, sendEmailVerificationUseCase, toolUtil, schedulers,

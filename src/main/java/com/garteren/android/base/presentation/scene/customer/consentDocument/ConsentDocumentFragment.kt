@@ -38,7 +38,6 @@ import app.dialog.AlertDialogModel
 import app.model.ConsentType
 import app.model.DocumentType2
 import app.registration.MainState
-import app.ui.ViewTask
 import app.util4.UserPreferences
 import com.garteren.android.base.common.application.BackPressHandler
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
@@ -60,10 +59,6 @@ import editoraction.ClickListener
 class ConsentDocumentFragment :
     ConsentDocumentBaseFragment<ConsentDocumentFragmentBinding, ConsentDocumentViewModel, ConsentDocumentFragment>(R.layout.fragment_consent_document),
     BackPressHandler {
-
-    companion object {
-        private const val SCROLL_TO_BOTTOM_KIND = 3
-    }
 
     private val viewModel: ConsentDocumentViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
@@ -174,15 +169,23 @@ class ConsentDocumentFragment :
     fun scrollToBottom() {
         val lastPosition = consentAdapter.itemCount - 1
         if (lastPosition >= 0) {
-            ViewTask(lastPosition, SCROLL_TO_BOTTOM_KIND, this).run()
+            scrollItemBottomIntoView(lastPosition)
         }
     }
 
     fun postScrollToBottom() {
         val lastPosition = consentAdapter.itemCount - 1
         if (lastPosition >= 0) {
-            binding.recyclerView.post(ViewTask(lastPosition, SCROLL_TO_BOTTOM_KIND, this))
+            binding.recyclerView.post { scrollItemBottomIntoView(lastPosition) }
         }
+    }
+
+    // The scroll-to-bottom case of the R8-merged ViewTask, inline: places the item's bottom edge
+    // at the bottom of the list (plus one pixel) and hides the button; nothing when not laid out.
+    private fun scrollItemBottomIntoView(position: Int) {
+        val item = layoutManager?.findViewByPosition(position) ?: return
+        layoutManager?.scrollToPositionWithOffset(position, binding.recyclerView.measuredHeight - item.measuredHeight + 1)
+        binding.scrollToBottom.hide()
     }
 
     fun onNavToNextPage() {

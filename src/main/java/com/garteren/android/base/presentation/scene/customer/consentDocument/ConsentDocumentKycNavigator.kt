@@ -9,7 +9,7 @@ class ConsentDocumentKycNavigator(
 ) : (Unit) -> Unit {
   override fun invoke(item: Unit) {
     // Null verification data counts as unverified and routes to KYC.
-    if (fragment.navArgs.userVerifiedData?.isVerifiedKYC() != true) {
+    if (fragment.navArgs.userVerifiedData?.isVerifiedKYC != true) {
       fragment.findNavController().navigate(
         ConsentDocumentDirections.actionConsentDocumentFragmentToBaseNavKYC(
           fragment.navArgs.navigationType ?: NavigationType.CarListVerified,
