@@ -76,7 +76,7 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
         // Clearing the tags stops mapBindings from matching these views again.
         this.acceptButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
 
         fragmentClickListener = new PositionClickListener(this, 1);
@@ -99,7 +99,7 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
         }
         String lsViewModelTextAcceptGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> lsViewModelTextAccept = null;
-        com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment fragment = this.fragment;
+        com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment fragment = this.mFragment;
         com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = null;
 
         // 0x13 covers the text, the fragment and setup. A new fragment can mean a new lsViewModel,
@@ -134,7 +134,7 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
             ViewBindingsKt.setViewNamingId(this.acceptButton, R.id.term__accept_btn);
 
             this.acceptButton.setOnClickListener(acceptClickListener);
-            this.mboundView1.setOnClickListener(fragmentClickListener);
+            this.confirmButton.setOnClickListener(fragmentClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -209,7 +209,7 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment fragment = this.fragment;
+        com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment fragment = this.mFragment;
         // Source 1 is the mboundView1 listener and source 2 is the accept button, matching the ids
         // given at construction. A click with no fragment does nothing.
         if (sourceId == 1) {
@@ -242,11 +242,11 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
     public void setLsViewModel(com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel LsViewModel) {
         // Sets no dirty bit and requests no rebind, so a new lsViewModel only takes effect on the
         // next pass triggered by something else.
-        this.lsViewModel = LsViewModel;
+        this.mLsViewModel = LsViewModel;
     }
     @Override
     public void setFragment(com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
             // The bit must be set before requestRebind, or the pass would find nothing dirty and
             // skip the text.
             synchronized(this) {

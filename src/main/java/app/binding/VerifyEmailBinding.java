@@ -51,7 +51,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         @Override
         public void onChange() {
             // writes the toolbar title back into fragment.getLsViewModel().textVerification
-            String title = ToolbarBindingsKt.getTitle(VerifyEmailBinding.this.toolbarVerifyEmail);
+            String title = ToolbarBindingsKt.getTitle(VerifyEmailBinding.this.toolbar);
             VerifyEmailFragment fragment = VerifyEmailBinding.this.fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
@@ -96,14 +96,14 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.baseBannerVerifyEmail.setTag(null);
-        this.mboundView1.setTag(null);
-        this.toolbarVerifyEmail.setTag(null);
-        this.tvContinueAsGuest.setTag(null);
+        this.banner.setTag(null);
+        this.button.setTag(null);
+        this.toolbar.setTag(null);
+        this.hyperLink.setTag(null);
         com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern mboundView0 = (com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern) bindings[0];
         mboundView0.setTag(null);
-        this.tvVerifyLabel.setTag(null);
-        this.tvVerifyType.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -346,34 +346,34 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         // callback here.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.baseBannerVerifyEmail.setOnClickListener(mCallback2);
-            MaterialButton materialButton = this.mboundView1;
+            this.banner.setOnClickListener(mCallback2);
+            MaterialButton materialButton = this.button;
             ViewBindingsKt.setViewNamingId(materialButton, R.id.verify_email__next_btn);
-            this.mboundView1.setOnClickListener(mCallback3);
-            ToolbarBindingsKt.setListeners(this.toolbarVerifyEmail, mtitleChangeCallback);
-            this.tvContinueAsGuest.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback3);
+            ToolbarBindingsKt.setListeners(this.toolbar, mtitleChangeCallback);
+            this.hyperLink.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, ldTextNextGetValue);
+            TextViewBindingAdapter.setText(this.button, ldTextNextGetValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
             // Setting the title may fire mtitleChangeCallback, which writes the same value back
             // into textVerification.
-            ToolbarBindingsKt.setTitle(this.toolbarVerifyEmail, ldTextVerificationGetValue);
+            ToolbarBindingsKt.setTitle(this.toolbar, ldTextVerificationGetValue);
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-            HyperLinkBindingsKt.setTextValue(this.tvContinueAsGuest, ldTextAuthenticationContinueAsGuessGetValue);
+            HyperLinkBindingsKt.setTextValue(this.hyperLink, ldTextAuthenticationContinueAsGuessGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVerifyLabel, ldTextPleaseFollowInstructionOnEmailGetValue);
+            TextViewBindingAdapter.setText(this.primaryText, ldTextPleaseFollowInstructionOnEmailGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVerifyType, ldTextPleaseVerifyEmailGetValue);
+            TextViewBindingAdapter.setText(this.secondaryText, ldTextPleaseVerifyEmailGetValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.verifyphone
 
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment
 import com.garteren.android.shared_ui.MainActivity
 
@@ -13,7 +15,11 @@ internal class OtpResultHandler(private val fragment: VerifyPhoneCodeFragment) :
         if (isValid) {
             // The cast fails if the host activity is not MainActivity.
             val activity = fragment.nonNullActivity as MainActivity
-            activity.hideKeyboard()
+            // MainActivity has no hideKeyboard(); its keyboard hiding (dispatchTouchEvent) inline.
+            activity.currentFocus?.let {
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(it.windowToken, 0)
+            }
             fragment.mViewModel.verifyPhoneNumberWithOtp(otp, fragment.isUpdateNumber)
         } else {
             // An empty code and false flag show the error for invalid input.
