@@ -1,5 +1,6 @@
 package auth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import app.util4.UserPreferences;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.data.api.BaseService;
+import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu;
 import com.garteren.android.base.data.model.DocumentConsentModel;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
@@ -46,7 +48,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J12 (register a new account with e-mail), its error path through the register screen's view
+ * J12 (register a new account with e-mail) and J13 (with a Google account), and J12's error path through the register screen's view
  * model on the backend stand-in: an e-mail that already has an account fails, no customer is made.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +97,27 @@ public class RegisterWithEmailTest {
 
         assertNull(register.getGoToVerifyEmailEvent().getValue());
         assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
+    }
+
+    @Test
+    public void registeringANewEmailCreatesTheCustomerAndAsksToVerifyIt() {
+        register.onRegisterEmail("somchai@example.com", "secret12", null);
+        Await.until(() -> register.getGoToVerifyEmailEvent().getValue() != null);
+
+        CoreRoutes.Customer c = backend.part(CoreRoutes.class).customerByFirebaseId(register.getGoToVerifyEmailEvent().getValue());
+        assertEquals("somchai@example.com", c.email);
+        assertEquals(Boolean.TRUE, c.consents.get("pdpa-1"));
+        assertEquals(Collections.singletonList("somchai@example.com"), AuthAccounts.verificationEmails);
+    }
+
+    @Test
+    public void registeringWithAGoogleAccountCreatesTheCustomerAndGoesToThePhone() {
+        AuthAccounts.Account google = AuthAccounts.add("somchai@example.com", null, true);
+        google.providers.add("google.com");
+        AuthAccounts.signIn(google);
+        register.onRegisterWithSocial("somchai@example.com", AmplitudeAuthProviderMenu.GOOGLE, null);
+        Await.until(() -> register.getGoToVerifyPhoneNumberEvent().getValue() != null);
+
+        assertEquals("somchai@example.com", backend.part(CoreRoutes.class).customerByFirebaseId(google.uid).email);
     }
 }

@@ -147,10 +147,14 @@ public final class AuthRoutes implements Routes {
             CoreRoutes.Customer c = core.customer(req.param("customerId"));
             if (c == null) return Reply.notFound("customer not found");
             JsonObject b = req.body();
-            if (has(b, "firstname")) c.firstName = b.get("firstname").getAsString();
-            if (has(b, "lastname")) c.lastName = b.get("lastname").getAsString();
-            if (has(b, "phone") && b.get("phone").isJsonObject()) {
-                JsonObject p = b.getAsJsonObject("phone");
+            // UserProfileModel sends firstName/lastName/phoneNumber; the lower-case forms are kept.
+            String first = firstField(b, "firstName", "firstname");
+            String last = firstField(b, "lastName", "lastname");
+            if (!first.isEmpty()) c.firstName = first;
+            if (!last.isEmpty()) c.lastName = last;
+            String phoneKey = has(b, "phoneNumber") ? "phoneNumber" : "phone";
+            if (has(b, phoneKey) && b.get(phoneKey).isJsonObject()) {
+                JsonObject p = b.getAsJsonObject(phoneKey);
                 Map<String, String> phone = new LinkedHashMap<>();
                 phone.put("countryCode", has(p, "countryCode") ? p.get("countryCode").getAsString() : "");
                 phone.put("number", has(p, "number") ? p.get("number").getAsString() : "");
