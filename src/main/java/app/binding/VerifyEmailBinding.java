@@ -51,8 +51,8 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         @Override
         public void onChange() {
             // writes the toolbar title back into fragment.getLsViewModel().textVerification
-            String title = ToolbarBindingsKt.getTitle(VerifyEmailBinding.this.toolbarVerifyEmail);
-            VerifyEmailFragment fragment = VerifyEmailBinding.this.mFragment;
+            String title = ToolbarBindingsKt.getTitle(VerifyEmailBinding.this.toolbar);
+            VerifyEmailFragment fragment = VerifyEmailBinding.this.fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
             if (fragmentJavaLangObjectNull) {
@@ -96,14 +96,14 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.baseBannerVerifyEmail.setTag(null);
-        this.mboundView1.setTag(null);
-        this.toolbarVerifyEmail.setTag(null);
-        this.tvContinueAsGuest.setTag(null);
+        this.banner.setTag(null);
+        this.button.setTag(null);
+        this.toolbar.setTag(null);
+        this.hyperLink.setTag(null);
         com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern mboundView0 = (com.garteren.android.base.common.customview.layout.BaseFrameOverlayPattern) bindings[0];
         mboundView0.setTag(null);
-        this.tvVerifyLabel.setTag(null);
-        this.tvVerifyType.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -154,7 +154,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
     }
 
     public void setFragment(@Nullable com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // 0x20 is in masks 0x121, 0x124 and 0x130, so the texts read through the fragment
             // reload.
@@ -235,7 +235,7 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
 
     @Override
     public void setLsViewModel(@Nullable com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel LsViewModel) {
-        this.mLsViewModel = LsViewModel;
+        this.lsViewModel = LsViewModel;
         synchronized(this) {
             // 0x80 is in masks 0x182 and 0x188, refreshing only the two label texts.
             mDirtyFlags |= 0x80L;
@@ -261,8 +261,8 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentLsViewModelTextAuthenticationContinueAsGuess = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentLsViewModelTextNext = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentLsViewModelTextVerification = null;
-        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = mFragment;
-        com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = mLsViewModel;
+        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = this.fragment;
+        com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = this.lsViewModel;
         com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel fragmentLsViewModel = null;
 
         // 0x135 joins bits 0x1, 0x4, 0x10, 0x20 and 0x100, every trigger for the strings read
@@ -346,40 +346,40 @@ public final class VerifyEmailBinding extends FragmentVerifyEmailBinding impleme
         // callback here.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.baseBannerVerifyEmail.setOnClickListener(mCallback2);
-            MaterialButton materialButton = this.mboundView1;
+            this.banner.setOnClickListener(mCallback2);
+            MaterialButton materialButton = this.button;
             ViewBindingsKt.setViewNamingId(materialButton, R.id.verify_email__next_btn);
-            this.mboundView1.setOnClickListener(mCallback3);
-            ToolbarBindingsKt.setListeners(this.toolbarVerifyEmail, mtitleChangeCallback);
-            this.tvContinueAsGuest.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback3);
+            ToolbarBindingsKt.setListeners(this.toolbar, mtitleChangeCallback);
+            this.hyperLink.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, ldTextNextGetValue);
+            TextViewBindingAdapter.setText(this.button, ldTextNextGetValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
             // Setting the title may fire mtitleChangeCallback, which writes the same value back
             // into textVerification.
-            ToolbarBindingsKt.setTitle(this.toolbarVerifyEmail, ldTextVerificationGetValue);
+            ToolbarBindingsKt.setTitle(this.toolbar, ldTextVerificationGetValue);
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-            HyperLinkBindingsKt.setTextValue(this.tvContinueAsGuest, ldTextAuthenticationContinueAsGuessGetValue);
+            HyperLinkBindingsKt.setTextValue(this.hyperLink, ldTextAuthenticationContinueAsGuessGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVerifyLabel, ldTextPleaseFollowInstructionOnEmailGetValue);
+            TextViewBindingAdapter.setText(this.primaryText, ldTextPleaseFollowInstructionOnEmailGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVerifyType, ldTextPleaseVerifyEmailGetValue);
+            TextViewBindingAdapter.setText(this.secondaryText, ldTextPleaseVerifyEmailGetValue);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = mFragment;
+        com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment Fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // 2 is the banner, 3 the next button, 1 the continue-as-guest text; a null fragment drops
