@@ -9,8 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapters.TextBindingAdapters;
-import app.binding2.ToolbarBindings;
-import app.binding2.ViewBindings;
+import app.binding2.ToolbarBindingsKt;
+import app.binding2.ViewBindingsKt;
 import app.theme.Theme;
 import app.theme.ThemeUtils;
 
@@ -130,7 +130,7 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
     public void setThemeBg(@Nullable app.theme.Theme ThemeBg) {
     }
     public void setFragment(@Nullable com.garteren.android.base.presentation.scene.customerCare.CustomerCareFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             // A new fragment invalidates every fragment-derived text and the banner listener.
             mDirtyFlags |= 0x100L;
@@ -140,7 +140,7 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
     }
     @Override
     public void setAdapter(@Nullable app.customercare.CustomerCareAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             // Only the RecyclerView adapter block depends on this bit.
             mDirtyFlags |= 0x200L;
@@ -149,7 +149,7 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.garteren.android.base.presentation.scene.customerCare.CustomerCareViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // A new view model re-reads and re-observes the list.
             mDirtyFlags |= 0x400L;
@@ -256,21 +256,21 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
         }
         java.lang.String viewModelTextCustomerCare3StepExperienceGetValue = null;
         com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel lsViewModel = null;
-        com.garteren.android.base.presentation.scene.customerCare.CustomerCareFragment fragment = this.fragment;
+        com.garteren.android.base.presentation.scene.customerCare.CustomerCareFragment fragment = this.mFragment;
         java.lang.String viewModelTextOnBoardingGetGetValue = null;
         java.lang.String viewModelTextOnBoardingDriveGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextCustomerCare3StepExperience = null;
         java.lang.String viewModelTextCustomerCareLearnMoreGetValue = null;
         java.lang.String viewModelTextOnBoardingClickGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<app.registration.CustomerCareItem>> viewModelCustomerCareList = null;
-        app.customercare.CustomerCareAdapter adapter = this.adapter;
+        app.customercare.CustomerCareAdapter adapter = this.mAdapter;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextOnBoardingGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextOnBoardingDrive = null;
         java.util.List<app.registration.CustomerCareItem> viewModelCustomerCareListGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextCustomerCareTitle = null;
         java.lang.String viewModelTextCustomerCareTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextCustomerCareLearnMore = null;
-        com.garteren.android.base.presentation.scene.customerCare.CustomerCareViewModel viewModel = this.viewModel;
+        com.garteren.android.base.presentation.scene.customerCare.CustomerCareViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextOnBoardingClick = null;
         BannerClickListener bannerListener = null;
 
@@ -409,11 +409,11 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
         if ((dirtyFlags & 0x800L) != 0) {
 
             ThemeUtils.setTheme(this.mboundView0, Theme.WHITE);
-            ToolbarBindings.setListeners(this.toolbar, titleListener);
+            ToolbarBindingsKt.setListeners(this.toolbar, titleListener);
         }
         if ((dirtyFlags & 0x910L) != 0) {
 
-            ToolbarBindings.setTitle(this.toolbar, viewModelTextCustomerCareTitleGetValue);
+            ToolbarBindingsKt.setTitle(this.toolbar, viewModelTextCustomerCareTitleGetValue);
         }
         if ((dirtyFlags & 0x920L) != 0) {
 
@@ -431,7 +431,7 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
         if ((dirtyFlags & 0xc02L) != 0) {
 
             // Passes a null list when the view model or its LiveData is null.
-            ViewBindings.submitList(this.recyclerView, viewModelCustomerCareListGetValue);
+            ViewBindingsKt.submitList(this.recyclerView, viewModelCustomerCareListGetValue);
         }
     }
     // Listener Stub Implementations
@@ -453,8 +453,8 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
         @Override
         public void onChange() {
             // setValue below must run on the main thread, as LiveData requires.
-            String title = ToolbarBindings.getTitle(toolbar);
-            CustomerCareFragment fragment1 = fragment;
+            String title = ToolbarBindingsKt.getTitle(toolbar);
+            CustomerCareFragment fragment1 = mFragment;
             if (fragment1 != null) {
                 LocalizedStringViewModel lsModel = fragment1.getLsViewModel();
                 if (lsModel != null) {

@@ -87,7 +87,7 @@ public final class FaqItemBinding extends ItemFaqsDetailBinding implements Posit
 
     @Override
     public void setModel(FaqItem Model) {
-        this.mModel = Model;
+        this.model = Model;
         // Flags are written under the lock because executeBindings reads and clears them under the
         // same lock.
         synchronized (this) {
@@ -103,7 +103,7 @@ public final class FaqItemBinding extends ItemFaqsDetailBinding implements Posit
 
     @Override
     public void setListener(FaqToggleListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public final class FaqItemBinding extends ItemFaqsDetailBinding implements Posit
             this.dirtyFlags = 0;
         }
         java.lang.String MModelQuestion = null;
-        app.registration.FaqItem Model = mModel;
+        app.registration.FaqItem Model = model;
         java.lang.String MModelAnswer = null;
 
         // 0x9 is model (0x1) plus full rebind (0x8); a listener-only change (0x4) skips the texts.
@@ -173,9 +173,9 @@ public final class FaqItemBinding extends ItemFaqsDetailBinding implements Posit
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.registration.FaqItem model = mModel;
+        app.registration.FaqItem model = this.model;
         // The model may be null here; it is passed on as is.
-        FaqToggleListener listener = mListener;
+        FaqToggleListener listener = this.listener;
 
         if (listener != null) {
             listener.onToggle(model);

@@ -58,8 +58,8 @@ public final class FaqListItemBinding extends FaqsTitleBinding implements Positi
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The listener is read at click time, not in executeBindings, so dirty bit 2 never changes
         // a view. With no listener set, a click does nothing.
-        Faq model = this.model;
-        FaqTitleClickListener listener = this.listener;
+        Faq model = this.mModel;
+        FaqTitleClickListener listener = this.mListener;
         boolean hasListener = listener != null;
         if (hasListener) {
             listener.onClickItem(model);
@@ -77,8 +77,8 @@ public final class FaqListItemBinding extends FaqsTitleBinding implements Positi
             this.dirtyFlags = 0L;
         }
 
-        Faq model = this.model;
-        FaqTitleAdapter adapter = this.adapter;
+        Faq model = this.mModel;
+        FaqTitleAdapter adapter = this.mAdapter;
         // 13 means model, adapter or full rebind (1|4|8). If only setAdapter ran, the flags are 4:
         // the divider is recomputed, but the title, which tests 9 (1|8), is left as is.
         long modelOrAdapterFlags = flags & 13L;
@@ -139,7 +139,7 @@ public final class FaqListItemBinding extends FaqsTitleBinding implements Positi
 
     @Override
     public void setAdapter(FaqTitleAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized(this){
             this.dirtyFlags |= 4L;
         }
@@ -150,7 +150,7 @@ public final class FaqListItemBinding extends FaqsTitleBinding implements Positi
 
     @Override
     public void setListener(FaqTitleClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this){
             this.dirtyFlags |= 2L;
         }
@@ -161,7 +161,7 @@ public final class FaqListItemBinding extends FaqsTitleBinding implements Positi
 
     @Override
     public void setModel(Faq model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this){
             this.dirtyFlags |= 1L;
         }

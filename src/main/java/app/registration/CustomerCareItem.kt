@@ -2,6 +2,7 @@ package app.registration
 
 import androidx.annotation.DrawableRes
 import app.model.ContactChannel
+import com.garteren.android.base.common.application.Marker
 
 /**
  * One contact row on the customer care screen: the channel it opens, its icon and its label.
@@ -10,4 +11,4 @@ data class CustomerCareItem(
     val menu: ContactChannel,
     @DrawableRes val icon: Int,
     val title: String
-)
+) : Marker
