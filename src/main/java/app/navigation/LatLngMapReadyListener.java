@@ -1,9 +1,6 @@
 package app.navigation;
 
-import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.google.android.gms.maps.model.LatLng;
-
-import kotlin.reflect.KProperty;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -21,7 +18,6 @@ public final class LatLngMapReadyListener implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        KProperty<Object>[] kPropertyArr = MapAddressFragment.$$delegatedProperties;
         // Zoom 15 frames a street-level area around the point.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.latLng, 15.0f));
     }

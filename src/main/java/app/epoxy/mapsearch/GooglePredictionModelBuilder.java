@@ -13,5 +13,5 @@ public interface GooglePredictionModelBuilder {
   /**
    * Builds the id from one or more char sequences.
    */
-  GooglePredictionModelBuilder idWithSequences(CharSequence firstSequence, CharSequence... otherSequences);
+  GooglePredictionModelBuilder id(CharSequence firstSequence, CharSequence... otherSequences);
 }

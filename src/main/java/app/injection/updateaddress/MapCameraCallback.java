@@ -1,7 +1,6 @@
 package app.injection.updateaddress;
 
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
-import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -52,7 +51,6 @@ public final class MapCameraCallback implements OnMapReadyCallback {
             case 2:
                 LatLng latLng3 = this.latLng;
                 float f3 = this.zoom;
-                int i3 = SelfPickUpAddressFragment.DEFAULT_INDEX;
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng3, f3));
                 return;
             case 3:

@@ -1,6 +1,5 @@
 package charging.map.di
 
-import app.navigation.CameraIdleExpander
 import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.garteren.android.charging_station.data.model.ChargingStation
 import com.garteren.android.charging_station.data.model.ChargingStationClusterItem
@@ -39,7 +38,9 @@ internal class ChargingMapReadyListener(
         // Must follow setAlgorithm and addItems, or the map draws without the new distance
         // setting.
         manager.cluster()
-        fragment.googleMap?.setOnCameraIdleListener(CameraIdleExpander(manager, 2))
+        // The cluster manager itself is the camera-idle listener (app.navigation.CameraIdleExpander's
+        // cluster case, which waits on the self pick-up address screen).
+        fragment.googleMap?.setOnCameraIdleListener(manager)
         manager.setOnClusterClickListener(ChargingMapClickHandler(fragment))
         manager.setOnClusterItemClickListener(ChargingMapClickHandler(fragment))
       } else {

@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvent
@@ -14,8 +17,7 @@ import app.analytics2.RemoteConfigAccessor
 import app.binding.FragmentChargingMapBinding
 import app.dialog.AlertDialogModel
 import app.messaging.TaskCompleteListener
-import app.navigation.RemoveObserverOnDestroy
-import app.navigation.result.SavedStateResultObserver
+import app.injection.updateaddress.MapCameraCallback
 import app.registration.MainState
 import app.teldazo.ShareChargingStationState
 import charging.map.di.CallStationAction
@@ -175,10 +177,16 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
         binding.myLocationButton.setOnClickListener { moveToMyLocation(true) }
 
         // Results of the search and filter screens come back through this entry's saved state.
+        // (Registered here, not through the merged app.navigation.result.SavedStateResultObserver /
+        // RemoveObserverOnDestroy, which wait on some twenty other screens; its case 11 reads the same.)
         val navBackStackEntry = findNavController().getBackStackEntry(R.id.chargingMapFragment)
-        val resultObserver = SavedStateResultObserver(11, this, navBackStackEntry)
+        val resultObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) onMapEntryResumed(navBackStackEntry)
+        }
         navBackStackEntry.lifecycle.addObserver(resultObserver)
-        viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(navBackStackEntry, resultObserver, 7))
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) navBackStackEntry.lifecycle.removeObserver(resultObserver)
+        })
 
         mapFragment = childFragmentManager.findFragmentById(R.id.charging__map) as? SupportMapFragment
         // The first call creates the cluster manager; the stations are drawn by the next one.
@@ -190,6 +198,27 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
             chargingMapViewModel.loadChargingStationWithFavorite()
         } else {
             chargingMapViewModel.loadChargingStations()
+        }
+    }
+
+    /** On each return to the map: a searched place moves the camera, a saved filter redraws the pins. */
+    private fun onMapEntryResumed(backStackEntry: NavBackStackEntry) {
+        analyticManager.sendToAmplitude(AnalyticsEvent.CHARGING_STATION_MAP_VIEWED)
+        val savedStateHandle = backStackEntry.savedStateHandle
+        if (savedStateHandle.contains("MAP_SEARCH_KEY")) {
+            savedStateHandle.get<Pair<Double, Double>>("MAP_SEARCH_KEY")?.let {
+                savedStateHandle.remove<Pair<Double, Double>>("MAP_SEARCH_KEY")
+                mapFragment?.getMapAsync(MapCameraCallback(LatLng(it.first, it.second), defaultZoom, 4))
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
+        } else if (savedStateHandle.contains("MAP_FILTER_KEY")) {
+            savedStateHandle.get<MapFilterData>("MAP_FILTER_KEY")?.let {
+                val connectorFilters = it.component1()
+                savedStateHandle.remove<MapFilterData>("MAP_FILTER_KEY")
+                mapFilterData?.connectorFilters = connectorFilters
+                refreshFilteredMarkers()
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
         }
     }
 

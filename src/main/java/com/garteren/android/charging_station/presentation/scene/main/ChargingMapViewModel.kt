@@ -89,7 +89,7 @@ class ChargingMapViewModel(
 		}
 	}
 
-	fun buildMapFilters(existingSubscription: SubscriptionsItem?): Map<ChargerType, Boolean> {
+	fun buildMapFilters(existingSubscription: SubscriptionsItem?): MutableMap<ChargerType, Boolean> {
 		var mapFilters = identityUtil.mapFilters.toMutableMap()
 		if (existingSubscription != null && mapFilters[ChargerType.YOUR_EV] == true) {
 			val userConnectorTypes = existingSubscription.carModel.connectorTypes.map { it.type }

@@ -9,6 +9,6 @@ import app.util4.UserPreferences
  */
 class MapFilterViewModel(private val identityUtil: UserPreferences) : BaseViewModel2() {
     fun saveFiltersToSharePreferences(filters: Map<ChargerType, Boolean>) {
-        identityUtil.setMapFilters(filters)
+        identityUtil.mapFilters = filters
     }
 }
