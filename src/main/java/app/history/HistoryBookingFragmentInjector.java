@@ -20,13 +20,13 @@ public final class HistoryBookingFragmentInjector {
      * A provider is kept so each list can get its own layout manager.
      */
     public static void injectLinearLayoutManager(HistoryBookingFragment historyBookingFragment, Provider<LinearLayoutManager> provider) {
-        historyBookingFragment.linearLayoutManagerProvider = provider;
+        historyBookingFragment.linearLayoutManager = provider;
     }
 
     /**
      * The controller is stored in the field named controller.
      */
     public static void injectMController(HistoryBookingFragment historyBookingFragment, HistoryBookingController historyBookingController) {
-        historyBookingFragment.controller = historyBookingController;
+        historyBookingFragment.mController = historyBookingController;
     }
 }

@@ -1,7 +1,7 @@
 package app.beldatia.di
 
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaFragment
-import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragmentDirections
+import app.util3.PhotoNavDirections
 
 class PhotoNavigationHandler(
     private val fragment: BeldaTiaFragment
@@ -11,7 +11,7 @@ class PhotoNavigationHandler(
      */
     override fun invoke(uri: Int) {
         fragment.navigateNext(
-            CarDetailsFragmentDirections.actionGlobalToPhotoViewFragment(
+            PhotoNavDirections.actionGlobalToPhotoViewFragment(
                 fragment.imageRelay.imageList.toTypedArray(), uri
             )
         )

@@ -14,29 +14,29 @@ class BindCancellationTexts(
         // and the percent texts; keep each pairing as it stands, since other code reads these
         // fields.
         fragment.apply {
-            refundTitle = state.textCancellationBookingDetailTitle
-            refundDescription = state.textCancellationBookingCondition
-            cancelDateTemplate = state.textCancellationBookingDetailCancelBeforeTitle
-            flatFeeTemplate = state.textCancellationBookingDetailChargedFlatFee
-            cancelNoticePrefix = state.textCancellationBookingDetailPolicyDescription
-            cancelNoticeLinkText = state.textCancellationBookingDetailPolicy
-            cancelNoticeSuffix = state.textCommonNext
-            refundAmountText = state.textCancellationBookingDetailCancelWithoutCharges
-            cancelDateDetail = state.textCancellationBookingDetailCancelBookingFrom
-            cancelDateTemplateAlt = state.textCancellationBookingDetailReturnCarBefore
-            returnDateTemplate = state.textCancellationBookingDetailReturnCarFrom
-            returnDateSubtitle = state.textCancellationBookingDetailNotReceiveRefund
-            refundPercentText = state.textCancellationBookingDetailReceiveRefundPercent
+            pageTitle = state.textCancellationBookingDetailTitle
+            pageDescription = state.textCancellationBookingCondition
+            freeCancellationTitleTemplate = state.textCancellationBookingDetailCancelBeforeTitle
+            flatFeeDescriptionTemplate = state.textCancellationBookingDetailChargedFlatFee
+            cancellationPolicyPrefix = state.textCancellationBookingDetailPolicyDescription
+            cancellationPolicyLinkText = state.textCancellationBookingDetailPolicy
+            cancellationFeeText = state.textCommonNext
+            freeCancellationDescription = state.textCancellationBookingDetailCancelWithoutCharges
+            flatFeeTitleTemplate = state.textCancellationBookingDetailCancelBookingFrom
+            partialRefundTitleTemplate = state.textCancellationBookingDetailReturnCarBefore
+            noRefundTitleTemplate = state.textCancellationBookingDetailReturnCarFrom
+            noRefundDescription = state.textCancellationBookingDetailNotReceiveRefund
+            partialRefundDescriptionTemplate = state.textCancellationBookingDetailReceiveRefundPercent
             returnAddressLabel = state.textCancellationBookingDetailTitleText
-            returnContactLabel = state.textCancellationBookingReturnDateTitle
+            returnDetailTitle = state.textCancellationBookingReturnDateTitle
             returnTimeLabel = state.textBookingReturnAddress
             returnRemarkLabel = state.textBookingAddressNote
-            returnStatusLabel = state.textBookingReturnTime
+            returnDetailNote = state.textBookingReturnTime
             percentPlaceholder = state.textCancellationPolicyHundredPercent
-            percentReplacement = state.textCancellationPolicyFiftyPercent
-            percentTemplate = state.textCancellationBookingDetailChargedPercentMonthlyRate
-            noCancelRefundTemplate = state.textCancellationBookingDetailChargedPackageAndPercent
-            returnAddressDetail = state.textCancellationBookingSelectDate
+            partialRefundPercent = state.textCancellationPolicyFiftyPercent
+            noRefundPercentTemplate = state.textCancellationBookingDetailChargedPercentMonthlyRate
+            noRefundDetailTemplate = state.textCancellationBookingDetailChargedPackageAndPercent
+            returnDetailSubtitle = state.textCancellationBookingSelectDate
             readyToDriveTitle = state.textCancellationBookingUnavailableDateTitle
             readyToDriveDescription = state.textCancellationBookingUnavailableDateDes
             arrivingSoonDescription = state.textCancellationBookingUnavailableDateChange
@@ -47,9 +47,9 @@ class BindCancellationTexts(
             arrivingSoonTitle = state.textOk
             // These bindings read the fields just assigned, so they must stay after the
             // assignments.
-            binding.cancelingText.text = refundDescription
-            binding.nextButton.text = cancelNoticeSuffix
-            binding.toolbar.setMessageTitle(refundTitle)
+            binding.cancelingText.text = pageDescription
+            binding.nextButton.text = cancellationFeeText
+            binding.toolbar.setMessageTitle(pageTitle)
         }
     }
 }

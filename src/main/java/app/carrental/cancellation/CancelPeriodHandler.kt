@@ -13,8 +13,8 @@ internal class CancelPeriodHandler(
     val fragment: CancelReturnDatePickerFragment
 ) : (CancelPeriod) -> Unit {
     override fun invoke(period: CancelPeriod) {
-        fragment.startDate = period.period.startDate?.toLocalDate()
-        fragment.endDate = period.period.endDate?.toLocalDate()
+        period.period.startDate?.toLocalDate()?.let { fragment.minSelectableDate = it }
+        period.period.endDate?.toLocalDate()?.let { fragment.maxSelectableDate = it }
         fragment.selectedDate = fragment.argsNav.selectedDate?.toLocalDate()
         fragment.setupCalendar()
         fragment.toggleSaveButton()

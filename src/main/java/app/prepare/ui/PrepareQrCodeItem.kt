@@ -20,6 +20,7 @@ abstract class PrepareQrCodeItem : BindableItem<QrCodeBinding>() {
     lateinit var qrcodeData: PrepareQrCode
     lateinit var onToggleItemClick: b_2<Int>
 
+    @JvmField
     var expanded = false
 
     override fun bind(binding: QrCodeBinding, context: Context) {

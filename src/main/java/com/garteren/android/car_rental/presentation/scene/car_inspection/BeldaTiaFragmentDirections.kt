@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.car_inspection
 
 import androidx.navigation.NavDirections
-import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragmentDirections
+import app.util3.PhotoNavDirections
 
 /**
  * Navigation from the vehicle inspection screen: a photo opens full screen (the app's global
@@ -10,6 +10,6 @@ import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFrag
 class BeldaTiaFragmentDirections private constructor() {
     companion object {
         fun actionBeldaTiaFragmentToPhotoFragment(imagePreviewList: Array<String>, position: Int): NavDirections =
-            CarDetailsFragmentDirections.actionGlobalToPhotoViewFragment(imagePreviewList, position)
+            PhotoNavDirections.actionGlobalToPhotoViewFragment(imagePreviewList, position)
     }
 }

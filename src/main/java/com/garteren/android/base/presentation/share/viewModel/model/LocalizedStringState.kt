@@ -191,6 +191,8 @@ data class LocalizedStringState(
     val textTalnoTorCardNamePlaceHolder: String = "",
     val textTalnoTorCardNumber: String = "",
     val textTalnoTorCardNumberPlaceHolder: String = "",
+    val textTalnoTorDuration: String = "",
+    val textTalnoTorPackage: String = "",
     val textTalnoTorPickUpAddress: String = "",
     val textTalnoTorPickUpDate: String = "",
     val textTalnoTorPickUpTime: String = "",

@@ -19,7 +19,7 @@ data class TalnoTorState(
         override fun createFromParcel(parcel: Parcel): TalnoTorState {
             // createStringArrayList returns null if null was written, but writeToParcel always
             // writes a list, so the round trip keeps the default empty list and order.
-            return TalnoTorState(parcel.createStringArrayList())
+            return TalnoTorState(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<TalnoTorState?> {
