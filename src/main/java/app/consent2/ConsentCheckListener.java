@@ -26,18 +26,18 @@ public final class ConsentCheckListener implements RadioListener {
                 this.model.setAccept(z);
                 this.model.setDecline(false);
                 // Records whether the last answer was accept; true only on the accept path.
-                this.presenter.adjustedAnswer = true;
+                this.presenter.setAdjustedAnswer(true);
                 this.binding.radioFirst.getChecked().set(z);
                 this.binding.radioSecond.getChecked().set(false);
-                this.presenter.listener.onCheckedAccept();
+                this.presenter.getListener().onCheckedAccept();
                 return;
             default:
                 this.model.setDecline(z);
                 this.model.setAccept(false);
-                this.presenter.adjustedAnswer = false;
+                this.presenter.setAdjustedAnswer(false);
                 this.binding.radioSecond.getChecked().set(z);
                 this.binding.radioFirst.getChecked().set(false);
-                this.presenter.listener.onCheckedDecline();
+                this.presenter.getListener().onCheckedDecline();
                 return;
         }
     }

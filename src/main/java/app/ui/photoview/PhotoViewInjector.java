@@ -10,6 +10,6 @@ public final class PhotoViewInjector {
   public static void injectMController(
       PhotoViewFragment instance, PhotoViewController mController) {
     // Assigns the fragment's controller field; no null check is done here.
-    instance.controller = mController;
+    instance.mController = mController;
   }
 }

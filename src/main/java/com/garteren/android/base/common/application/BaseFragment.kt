@@ -9,6 +9,8 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
@@ -220,6 +222,20 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
 
     fun hideAnimationLoading() {
         (activity as? MainActivity)?.hideAnimationLoading()
+    }
+
+    /** Full screen: the status and navigation bars hide (a swipe shows them for a while). */
+    fun hideUIBar() {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).run {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    fun showUIBar() {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
     }
 
     /** Dark status bar icons once the content has scrolled under the bar; at the top the screen's own tint. */

@@ -14,7 +14,7 @@ import app.ui.adapter.EpoxyCarouselAdapter
 import app.ui.photoview.PhotoViewFragmentArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.scene.photo_view.controller.PhotoViewController
-import com.garteren.android.databinding.FragmentPhotoViewBinding
+import app.binding.BeldaTiaFullImageBinding
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,7 +31,7 @@ internal class PhotoViewFragment : PhotoViewHiltFragment(R.layout.fragment_photo
     @Inject
     lateinit var mController: PhotoViewController
 
-    private val mBinding by viewBinding(FragmentPhotoViewBinding::bind)
+    private val mBinding by viewBinding(BeldaTiaFullImageBinding::bind)
 
     private val mPhotoViewFragmentArgs by navArgs<PhotoViewFragmentArgs>()
     private val mImageUrlList by lazy { mPhotoViewFragmentArgs.imageUrls.toList() }

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.photo_view.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import photoview.PhotoItemModel
+import photoview.PhotoViewEpoxyModel
 
 class PhotoViewController : TypedEpoxyController<List<String>>() {
     /**
@@ -9,7 +9,7 @@ class PhotoViewController : TypedEpoxyController<List<String>>() {
      */
     override fun buildModels(data: List<String>?) {
         data?.forEachIndexed { index, url ->
-            val model = PhotoItemModel()
+            val model = PhotoViewEpoxyModel()
             // The id combines the position and the url, so the same url appearing twice still gets
             // distinct model ids.
             model.id("PHOTO_VIEW", index.toString(), url)

@@ -1,0 +1,43 @@
+package app.di.root.parts;
+
+import app.analytics2.AnalyticsTracker;
+import app.consent.ui.DocumentDetailFragmentComponent;
+import app.consent.ui.DocumentDetailFragmentInjector;
+import app.data.repository.DocumentRepository;
+import app.di.root.Registry;
+import app.rental.remote.GetAgreementDocumentUseCase;
+import app.usecase2.AgreementUseCase;
+import app.usecase2.DocumentGroupsUseCase;
+import app.util4.Schedulers;
+import app.util4.UserPreferences;
+import carrental.repository.CarRentalRepository;
+import com.garteren.android.base.data.api.BaseService;
+import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailViewModel;
+import com.garteren.android.car_rental.data.api.CarRentalService;
+
+import java.util.function.Function;
+
+/** Core's DI table (see {@link Registry}), the shared document detail screen: its view model and fragment injector. */
+public final class CoreInjectors20 implements Registry.PartInjectors {
+
+    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
+        if (!r.graph().has(type)) r.factory(type, make);
+    }
+
+    @Override
+    public void register(Registry r) {
+        shared(r, DocumentRepository.class, g -> new DocumentRepository(g.get(BaseService.class)));
+        shared(r, DocumentGroupsUseCase.class, g -> new DocumentGroupsUseCase(g.get(DocumentRepository.class)));
+        shared(r, AgreementUseCase.class, g -> new AgreementUseCase(g.get(DocumentRepository.class)));
+        shared(r, CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
+        shared(r, GetAgreementDocumentUseCase.class, g -> new GetAgreementDocumentUseCase(g.get(CarRentalRepository.class)));
+
+        r.injector(Registry.Level.FRAGMENT, DocumentDetailFragmentComponent.class, s -> (DocumentDetailFragmentComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            DocumentDetailFragmentInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
+        });
+        r.viewModel(DocumentDetailViewModel.class, s -> new DocumentDetailViewModel(s.get(DocumentGroupsUseCase.class),
+                s.get(UserPreferences.class), s.get(Schedulers.class), s.get(AgreementUseCase.class),
+                s.get(GetAgreementDocumentUseCase.class)));
+    }
+}
