@@ -9,10 +9,10 @@ import app.util4.DeviceUtils;
 /**
  * Builds the AnalyticsTracker from device utilities and the application context.
  */
-public final class AnalyticManagerFactory implements e30.a_2 {
+public final class AnalyticManagerFactory {
   public static AnalyticsTracker provideAnalyticManager(AnalyticsModule instance,
       DeviceUtils toolUtil, Context applicationContext) {
     // The module method's result passes the not-null check before use.
-    return yz.b_2.checkNotNullFromProvides(instance.provideAnalyticManager(toolUtil, applicationContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticManager(toolUtil, applicationContext));
   }
 }

@@ -15,12 +15,12 @@ import com.google.gson.Gson;
  * Builds the ApiClient from the preferences, a Chucker interceptor, header and token interceptors,
  * and Gson.
  */
-public final class ApiManagerFactory implements e30.a_2 {
+public final class ApiManagerFactory {
   public static ApiClient provideApiManager(NetworkModule instance, Context appContext,
-      UserPreferences identityUtil, o9.b_2 chuckerCollector, HeaderInterceptor headerInterceptor,
+      UserPreferences identityUtil, app.cache.CacheInterceptor chuckerCollector, HeaderInterceptor headerInterceptor,
       TokenInterceptor customInterceptor, Gson gson) {
     // Arguments are passed to the module in the same order they are received; keep the two lists
     // matched when adding one.
-    return yz.b_2.checkNotNullFromProvides(instance.provideApiManager(appContext, identityUtil, chuckerCollector, headerInterceptor, customInterceptor, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiManager(appContext, identityUtil, chuckerCollector, headerInterceptor, customInterceptor, gson));
   }
 }

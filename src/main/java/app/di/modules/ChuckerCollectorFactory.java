@@ -2,12 +2,12 @@ package app.di.modules;
 
 import android.content.Context;
 
-public final class ChuckerCollectorFactory implements e30.a_2 {
+public final class ChuckerCollectorFactory {
   /**
-   * Provides the module's o9.a_2 value, built from the application context.
+   * Provides the module's app.cache.CacheConfig value, built from the application context.
    */
-  public static o9.a_2 provideChuckerCollector(AppProvidersModule instance,
+  public static app.cache.CacheConfig provideChuckerCollector(AppProvidersModule instance,
       Context appContext) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideChuckerCollector(appContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideChuckerCollector(appContext));
   }
 }

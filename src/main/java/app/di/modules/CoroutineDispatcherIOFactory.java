@@ -1,10 +1,10 @@
 package app.di.modules;
 
-public final class CoroutineDispatcherIOFactory implements e30.a_2 {
+public final class CoroutineDispatcherIOFactory {
   /**
    * Provides the module's IO dispatcher; the result is not-null checked.
    */
-  public static m60.j0_2 provideCoroutineDispatcherIO(AppProvidersModule instance) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideCoroutineDispatcherIO());
+  public static kotlinx.coroutines.CoroutineDispatcher provideCoroutineDispatcherIO(AppProvidersModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCoroutineDispatcherIO());
   }
 }

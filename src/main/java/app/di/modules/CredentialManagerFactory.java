@@ -2,12 +2,12 @@ package app.di.modules;
 
 import android.content.Context;
 
-public final class CredentialManagerFactory implements e30.a_2 {
+public final class CredentialManagerFactory {
   /**
-   * Provides the module's v2.i_2 value, built from the context.
+   * Provides the module's androidx.credentials.CredentialManager value, built from the context.
    */
-  public static v2.i_2 provideCredentialManager(AppProvidersModule instance,
+  public static androidx.credentials.CredentialManager provideCredentialManager(AppProvidersModule instance,
       Context context) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideCredentialManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCredentialManager(context));
   }
 }

@@ -2,11 +2,11 @@ package app.di.modules;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-public final class DateTimeFormatterFactory implements e30.a_2 {
+public final class DateTimeFormatterFactory {
   /**
    * The formatter given here is the input to GsonFactory.
    */
   public static DateTimeFormatter provideDateTimeFormatter(AppProvidersModule instance) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideDateTimeFormatter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatter());
   }
 }

@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 /**
  * Creates the BaseService API from the Retrofit instance built by EVmeRetrofitFactory.
  */
-public final class EVmeBaseServiceFactory implements e30.a_2 {
+public final class EVmeBaseServiceFactory {
   public static BaseService provideEVmeBaseService(NetworkModule instance, Retrofit retrofit) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideEVmeBaseService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEVmeBaseService(retrofit));
   }
 }

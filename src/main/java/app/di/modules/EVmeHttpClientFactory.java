@@ -15,14 +15,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Builds the shared OkHttpClient from nine collaborators, most of them interceptors.
  */
-public final class EVmeHttpClientFactory implements e30.a_2 {
+public final class EVmeHttpClientFactory {
   public static OkHttpClient provideEVmeHttpClient(NetworkModule instance, Context appContext,
-      HttpLoggingInterceptor interceptor, o9.b_2 chuckerCollector,
+      HttpLoggingInterceptor interceptor, app.cache.CacheInterceptor chuckerCollector,
       LanguageInterceptor languageInterceptor, TokenInterceptor tokenInterceptor,
       AuthInterceptor authInterceptor, RetryInterceptor retryInterceptor,
       ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
     // Arguments are forwarded in the same order they are received, and the module receives them in
     // that order. Keep this call in step with the module method's parameters.
-    return yz.b_2.checkNotNullFromProvides(instance.provideEVmeHttpClient(appContext, interceptor, chuckerCollector, languageInterceptor, tokenInterceptor, authInterceptor, retryInterceptor, errorInterceptor, headerInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEVmeHttpClient(appContext, interceptor, chuckerCollector, languageInterceptor, tokenInterceptor, authInterceptor, retryInterceptor, errorInterceptor, headerInterceptor));
   }
 }

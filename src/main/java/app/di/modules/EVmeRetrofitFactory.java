@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
 /**
  * Builds Retrofit from the client made by EVmeHttpClientFactory and the Gson instance.
  */
-public final class EVmeRetrofitFactory implements e30.a_2 {
+public final class EVmeRetrofitFactory {
   public static Retrofit provideEVmeRetrofit(NetworkModule instance, OkHttpClient evmeOkHttpClient,
       Gson gson) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideEVmeRetrofit(evmeOkHttpClient, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEVmeRetrofit(evmeOkHttpClient, gson));
   }
 }

@@ -3,13 +3,13 @@ package app.di.modules;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class EncryptedSharePreferenceFactory implements e30.a_2 {
+public final class EncryptedSharePreferenceFactory {
   /**
    * Returns the SharedPreferences built by the module from the context; this factory adds only the
    * not-null check.
    */
   public static SharedPreferences provideEncryptedSharePreference(AppProvidersModule instance,
       Context context) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideEncryptedSharePreference(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEncryptedSharePreference(context));
   }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class LayoutManagerFactory implements e30.a_2 {
+public final class LayoutManagerFactory {
   /**
    * Builds a LinearLayoutManager from the given context.
    */
   public static LinearLayoutManager provideLayoutManager(LayoutManagerModule instance,
       Context context) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideLayoutManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLayoutManager(context));
   }
 }

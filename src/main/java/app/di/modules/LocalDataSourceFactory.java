@@ -7,10 +7,10 @@ import app.localization.LanguageDataSource;
 /**
  * Exposes the module's LanguageDataSource, built over the given StringLanguageDao.
  */
-public final class LocalDataSourceFactory implements e30.a_2 {
+public final class LocalDataSourceFactory {
   public static LanguageDataSource provideLocalDataSource(LocalDataSourceModule instance,
       StringLanguageDao dao) {
     // A null result from the module method is checked here instead of being handed on.
-    return yz.b_2.checkNotNullFromProvides(instance.provideLocalDataSource(dao));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalDataSource(dao));
   }
 }

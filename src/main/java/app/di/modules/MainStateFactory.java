@@ -2,11 +2,11 @@ package app.di.modules;
 
 import app.registration.MainState;
 
-public final class MainStateFactory implements e30.a_2 {
+public final class MainStateFactory {
   /**
    * Provides MainState; the result is not-null checked.
    */
   public static MainState provideMainState(AppProvidersModule instance) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideMainState());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainState());
   }
 }

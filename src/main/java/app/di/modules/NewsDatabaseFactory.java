@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.garteren.android.base.data.db.StringLanguageDatabase;
 
-public final class NewsDatabaseFactory implements e30.a_2 {
+public final class NewsDatabaseFactory {
   /**
    * Builds StringLanguageDatabase from the Application, which NewsDaoFactory then takes as input.
    */
   public static StringLanguageDatabase provideNewsDatabase(NewsDatabaseModule instance,
       Application application) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideNewsDatabase(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNewsDatabase(application));
   }
 }

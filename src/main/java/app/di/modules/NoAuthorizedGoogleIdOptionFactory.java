@@ -2,12 +2,12 @@ package app.di.modules;
 
 import android.content.Context;
 
-public final class NoAuthorizedGoogleIdOptionFactory implements e30.a_2 {
+public final class NoAuthorizedGoogleIdOptionFactory {
   /**
-   * Provides the module's dq.a_2 value for the no-authorized case, built from the context.
+   * Provides the module's com.google.android.libraries.identity.googleid.GetGoogleIdOption value for the no-authorized case, built from the context.
    */
-  public static dq.a_2 provideNoAuthorizedGoogleIdOption(AppProvidersModule instance,
+  public static com.google.android.libraries.identity.googleid.GetGoogleIdOption provideNoAuthorizedGoogleIdOption(AppProvidersModule instance,
       Context context) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideNoAuthorizedGoogleIdOption(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNoAuthorizedGoogleIdOption(context));
   }
 }

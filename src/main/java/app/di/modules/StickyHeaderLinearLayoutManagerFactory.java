@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
-public final class StickyHeaderLinearLayoutManagerFactory implements e30.a_2 {
+public final class StickyHeaderLinearLayoutManagerFactory {
   /**
    * Builds an Epoxy StickyHeaderLinearLayoutManager from the context. A layout manager serves one
    * RecyclerView, so each list needs its own instance.
    */
   public static StickyHeaderLinearLayoutManager provideStickyHeaderLinearLayoutManager(
       LayoutManagerModule instance, Context context) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideStickyHeaderLinearLayoutManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStickyHeaderLinearLayoutManager(context));
   }
 }

@@ -1,13 +1,13 @@
 package app.di.modules;
 
-import app.logging.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class TreeFactory implements e30.a_2 {
+public final class TreeFactory {
   /**
    * Combines a collector and a crash reporter into one e80.a_2.b_2 value.
    */
-  public static e80.a_2.b_2 provideTree(AppProvidersModule instance, o9.a_2 chuckerCollector,
-      CrashReporter crashlyticsTree) {
-    return yz.b_2.checkNotNullFromProvides(instance.provideTree(chuckerCollector, crashlyticsTree));
+  public static logging.ErrorLogging.Tree provideTree(AppProvidersModule instance, app.cache.CacheConfig chuckerCollector,
+      FirebaseCrashlytics crashlyticsTree) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTree(chuckerCollector, crashlyticsTree));
   }
 }
