@@ -18,6 +18,7 @@ import app.messaging.FirebaseEventsQueue;
 import app.registration.IntroductionModel;
 import app.registration.MainState;
 import app.data.repository.DocumentRepository;
+import app.di.modules.AppProvidersModule;
 import app.model.DocumentType2;
 import app.rental.remote.AcceptRentalDocumentUseCase;
 import app.rental.remote.GetAgreementDocumentUseCase;
@@ -44,6 +45,9 @@ import backend.routes.AuthRoutes;
 import backend.routes.CoreRoutes;
 
 import com.facebook.FacebookSdk;
+import com.garteren.android.base.common.model.FlexibleDateTime;
+import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
+import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.data.model.Document;
@@ -58,13 +62,13 @@ import com.garteren.android.base.presentation.scene.customer.forgotPassword.Forg
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
 import com.google.firebase.auth.AuthAccounts;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import firebase.modules.RemoteConfigModule;
 
@@ -76,6 +80,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -98,7 +103,7 @@ public class AuthJobsTest {
     private AuthRepository auth;
     private AnalyticsTracker tracker;
     private UserPreferences user;
-    private Gson gson = new Gson();
+    private final Gson gson = appGson();
     private Retrofit retrofit;
     private BaseService api;
     private AccountRepository accounts;
@@ -123,6 +128,14 @@ public class AuthJobsTest {
         backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
         toggles = new FeatureToggleManager(new RemoteConfigAccessor(FirebaseRemoteConfig.getInstance(),
                 new RemoteConfigModule().provideRemoteConfigSettings(), gson), gson);
+    }
+
+    /** The app's Gson as NetworkModule builds it (the server's timestamps need its date adapters). */
+    static Gson appGson() {
+        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
+        return new GsonBuilder()
+                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
+                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
     }
 
     private EvmeFirebaseMessagingService messaging() {
@@ -250,16 +263,16 @@ public class AuthJobsTest {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
         backend.signIn("nida@example.com");
         user.setUserId(c.id);
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setApiKey("key").setProjectId("test").build());
-        }
+        // Crashlytics records only Firebase phone-auth failures, not on this path; its component
+        // is not registered under Robolectric, so an instance without a core stands in.
+        FirebaseCrashlytics crashlytics = ReflectionHelpers.callConstructor(FirebaseCrashlytics.class,
+                ReflectionHelpers.ClassParameter.from(CrashlyticsCore.class, null));
         VerifyPhoneViewModel phone = new VerifyPhoneViewModel(app, new UpdateUserProfileUseCase(accounts, user),
                 new CreateCustomerUseCase(accounts), new ValidatePhoneNumberUseCase(accounts),
                 new GetUserProfileUseCaseRx(accounts, user), new GetCountryCodesUseCase(accounts),
                 new RequestOtpUseCase(accounts), new SubmitOtpUseCase(accounts, gson), new MainState(), tracker,
                 new Schedulers(), user, messaging(), new MarkEmailAsVerifiedUseCase(accounts, user),
-                FirebaseCrashlytics.getInstance(), new GetWhiteListUseCase(accounts), new VerifyWhiteListOtpUseCase(accounts));
+                crashlytics, new GetWhiteListUseCase(accounts), new VerifyWhiteListOtpUseCase(accounts));
         phone.featureToggleManager = toggles;
         phone.firebaseManager = auth;
 

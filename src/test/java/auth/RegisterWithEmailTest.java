@@ -62,7 +62,7 @@ public class RegisterWithEmailTest {
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
-        Gson gson = new Gson();
+        Gson gson = AuthJobsTest.appGson();
         PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences("auth-test", 0));
         DeviceUtils device = new DeviceUtils(prefs);
         AuthRepository auth = new AuthRepository(prefs, device);

@@ -149,8 +149,9 @@ public final class CoreRoutes implements Routes {
             Customer c = customerByFirebaseId(req.param("firebaseId"));
             return c == null ? Reply.notFound("customer not found") : Json.ok(Json.obj("customer", c));
         });
+        // The login portal passes the Firebase uid here (getUserProfileWithCustomerIdRx(firebaseId)).
         r.get("/v2/customers/{customerId}", req -> {
-            Customer c = customers.get(req.param("customerId"));
+            Customer c = customer(req.param("customerId"));
             return c == null ? Reply.notFound("customer not found") : Json.ok(Json.obj("customer", c));
         });
 
