@@ -81,7 +81,7 @@ class LoginWithEmailAndPasswordFragment :
 
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // MainActivity.
-        mViewModel.activity = nonNullActivity as MainActivity
+        mViewModel.setActivity(nonNullActivity as MainActivity)
         setEvmeToolbarListener(binding!!.toolbar)
         loadingFragment(mViewModel)
         // All observers use the view lifecycle, so they are removed when the view is destroyed and
@@ -143,7 +143,7 @@ class LoginWithEmailAndPasswordFragment :
             // current text, not from the password property.
             mViewModel.signInWithEmailAndPassword(
                 email,
-                binding!!.passwordInput.text.toString()
+                binding!!.passwordInput.getText().toString()
             )
             // Any earlier error banner is hidden once a sign-in request has been sent.
             binding!!.banner.hide()

@@ -88,9 +88,9 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         binding.password.selectMandatoryErrorMessage.set(text(lsViewModel.textHintPassword))
 
         binding.firstName.setLabel(text(lsViewModel.textFirstName))
-        binding.firstName.hintText = (text(lsViewModel.textFirstNamePlaceholder))
+        binding.firstName.setHintText(text(lsViewModel.textFirstNamePlaceholder))
         binding.lastName.setLabel(text(lsViewModel.textLastName))
-        binding.lastName.hintText = (text(lsViewModel.textLastNamePlaceholder))
+        binding.lastName.setHintText(text(lsViewModel.textLastNamePlaceholder))
 
         binding.registerButton.text = text(lsViewModel.textRegister)
 
@@ -117,7 +117,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
             UserRegistrationInfo(
                 binding.firstName.text.toString(),
                 binding.lastName.text.toString(),
-                binding.email.text.toString(),
+                binding.email.getText().toString(),
                 binding.referralCode.text.toString(),
             )
         } else {
@@ -127,7 +127,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         // preferences first, so it already holds the consent list and optional info when the
         // duplicate-email check reacts.
         if (registerViewModel.isFirebaseUser) {
-            val email = binding.email.text.toString()
+            val email = binding.email.getText().toString()
             val firebaseId = identityUtil.firebaseId
             identityUtil.setUserRegistrationStep(UserRegistrationStepModel(
                 firebaseId,
@@ -143,8 +143,8 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
             // startValidation() runs first so any error is shown before this result is read.
             if (!binding.password.check()) {
                 registerViewModel.onRegisterEmail(
-                    binding.email.text.toString(),
-                    binding.password.text.toString(),
+                    binding.email.getText().toString(),
+                    binding.password.getText().toString(),
                     registrationInfo,
                 )
             }

@@ -1,6 +1,7 @@
 package com.garteren.android.base.presentation.scene.customer.register
 
 import app.customer.register.RegisterWithSocialButtonState
+import app.customer.register.RegisterWithSocialDirections
 import app.customer.register.RegisterWithSocialFirstNameWatcher
 import app.customer.register.RegisterWithSocialLastNameWatcher
 import android.view.View
@@ -65,11 +66,13 @@ class RegisterWithSocialFragment :
         binding.lastNameInput.addOnListener(RegisterWithSocialLastNameWatcher(this))
         // The email comes from the auth repository, not from user input, and the same value is
         // pushed into the view model so its state matches the field.
-        binding.emailInput.text = firebaseAuthManager.getEmail()
+        binding.emailInput.setText(firebaseAuthManager.getEmail())
         viewModel.setInputEmail(firebaseAuthManager.getEmail())
 
         viewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
-        viewModel.goToVerifyPhoneNumberEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        viewModel.goToVerifyPhoneNumberEvent.observe(viewLifecycleOwner) {
+            findNavController().navigate(RegisterWithSocialDirections.actionRegisterWithSocialFragmentToNavVerifyPhone(navArgs.navigationType, true))
+        }
         viewModel.enableButtonRegisterWithSocial.observe(viewLifecycleOwner, RegisterWithSocialButtonState(this))
         viewModel.displayConfirmDialogEvent.observe(viewLifecycleOwner) { displayWarningDialog(it) }
         // The document IDs from the nav args are handed over as a list copy of the array.
@@ -122,7 +125,7 @@ class RegisterWithSocialFragment :
             UserRegistrationInfo(
                 binding.firstNameInput.text.toString(),
                 binding.lastNameInput.text.toString(),
-                binding.emailInput.text.toString(),
+                binding.emailInput.getText().toString(),
                 binding.referralCodeInput.text.toString()
             )
         } else {
