@@ -8,8 +8,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding2.TextInputBindings;
-import app.binding2.ToolbarBindings;
+import app.binding2.TextInputBindingsKt;
+import app.binding2.ToolbarBindingsKt;
 import app.listener.PositionClickListener;
 import app.listener.PositionClickListener.ClickCallback;
 
@@ -31,11 +31,11 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         @Override
         public void onChange() {
             // writes the input's label back into lsViewModel.textEmail
-            String textLabel = TextInputBindings.getTextLabel(emailInput);
+            String textLabel = TextInputBindingsKt.getTextLabel(emailInput);
             // The fragment is read at change time, so this follows whichever fragment setFragment
             // installed last. If the fragment, its lsViewModel or the LiveData is null, the label
             // from the view is dropped without error.
-            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.fragment;
+            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.mFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -51,8 +51,8 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         @Override
         public void onChange() {
             // writes the input's hint back into lsViewModel.textEmailPlaceholder
-            String textHint = TextInputBindings.getTextHint(emailInput);
-            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.fragment;
+            String textHint = TextInputBindingsKt.getTextHint(emailInput);
+            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.mFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -72,8 +72,8 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         @Override
         public void onChange() {
             // writes the input's error message back into lsViewModel.errorInvalidFormat
-            String errorMessage = TextInputBindings.getErrorMessage(emailInput);
-            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.fragment;
+            String errorMessage = TextInputBindingsKt.getErrorMessage(emailInput);
+            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.mFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -89,8 +89,8 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         @Override
         public void onChange() {
             // writes the input's mandatory error message back into lsViewModel.errorCannotBeEmpty
-            String mandatoryErrorMessage = TextInputBindings.getMandatoryErrorMessage(emailInput);
-            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.fragment;
+            String mandatoryErrorMessage = TextInputBindingsKt.getMandatoryErrorMessage(emailInput);
+            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.mFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -110,8 +110,8 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         @Override
         public void onChange() {
             // writes the input's regex error message back into lsViewModel.errorInvalidFormat
-            String regexErrorMsg = TextInputBindings.getRegexErrorMsg(emailInput);
-            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.fragment;
+            String regexErrorMsg = TextInputBindingsKt.getRegexErrorMsg(emailInput);
+            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.mFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -127,8 +127,8 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         @Override
         public void onChange() {
             // writes the toolbar's title back into lsViewModel.textAuthenticationForgotPassword
-            String title = ToolbarBindings.getTitle(toolbar);
-            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.fragment;
+            String title = ToolbarBindingsKt.getTitle(toolbar);
+            ForgotPasswordFragment fragment = ForgotPasswordFragmentBindingImpl.this.mFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                 if (lsViewModel != null) {
@@ -212,7 +212,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
     }
 
     public void setFragment(@Nullable com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // 0x40 is inside all six value masks. For example, 0x141 = 0x100 | 0x40 | 0x1.
             // Swapping the fragment therefore re-reads every LiveData from the new lsViewModel and
@@ -422,16 +422,16 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
                 }
         }
         // Listeners are attached only on invalidateAll, not on every value change. The same
-        // listener objects are reused, so they read this.fragment at the moment they fire.
+        // listener objects are reused, so they read this.mFragment at the moment they fire.
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.submitButton.setOnClickListener(clickCallback);
-            TextInputBindings.setTextLabelListeners(this.emailInput, this.textLabelListener);
-            TextInputBindings.setTextHintListeners(this.emailInput, this.textHintListener);
-            TextInputBindings.setErrorMessageListeners(this.emailInput, this.errorMessageListener);
-            TextInputBindings.setMandatoryErrorMessageListeners(this.emailInput, this.mandatoryErrorListener);
-            TextInputBindings.setRegexErrorMsgListeners(this.emailInput, this.regexErrorListener);
-            ToolbarBindings.setListeners(this.toolbar, this.titleListener);
+            TextInputBindingsKt.setTextLabelListeners(this.emailInput, this.textLabelListener);
+            TextInputBindingsKt.setTextHintListeners(this.emailInput, this.textHintListener);
+            TextInputBindingsKt.setErrorMessageListeners(this.emailInput, this.errorMessageListener);
+            TextInputBindingsKt.setMandatoryErrorMessageListeners(this.emailInput, this.mandatoryErrorListener);
+            TextInputBindingsKt.setRegexErrorMsgListeners(this.emailInput, this.regexErrorListener);
+            ToolbarBindingsKt.setListeners(this.toolbar, this.titleListener);
         }
         // Each view setter uses the same mask as the section that read its value. A null value is
         // applied when the fragment, lsViewModel or LiveData is missing.
@@ -441,26 +441,26 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextInputBindings.setTextLabel(this.emailInput, lsViewModelTextEmailGetValue);
+            TextInputBindingsKt.setTextLabel(this.emailInput, lsViewModelTextEmailGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            TextInputBindings.setTextHint(this.emailInput, lsViewModelTextEmailPlaceholderGetValue);
+            TextInputBindingsKt.setTextHint(this.emailInput, lsViewModelTextEmailPlaceholderGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
             // Both setters get the value of errorInvalidFormat. There is no separate LiveData for
             // the regex message.
-            TextInputBindings.setErrorMessage(this.emailInput, lsViewModelErrorInvalidFormatGetValue);
-            TextInputBindings.setRegexErrorMsg(this.emailInput, lsViewModelErrorInvalidFormatGetValue);
+            TextInputBindingsKt.setErrorMessage(this.emailInput, lsViewModelErrorInvalidFormatGetValue);
+            TextInputBindingsKt.setRegexErrorMsg(this.emailInput, lsViewModelErrorInvalidFormatGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextInputBindings.setMandatoryErrorMessage(this.emailInput, lsViewModelErrorCannotBeEmptyGetValue);
+            TextInputBindingsKt.setMandatoryErrorMessage(this.emailInput, lsViewModelErrorCannotBeEmptyGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            ToolbarBindings.setTitle(this.toolbar, lsViewModelTextAuthenticationForgotPasswordGetValue);
+            ToolbarBindingsKt.setTitle(this.toolbar, lsViewModelTextAuthenticationForgotPasswordGetValue);
         }
     }
 
@@ -469,7 +469,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment fragment = this.fragment;
+        com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment fragment = this.mFragment;
 
 
 

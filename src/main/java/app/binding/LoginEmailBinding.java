@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding2.HyperLinkBindings;
-import app.binding2.PasswordInputBindings;
-import app.binding2.TextInputDisableBindings;
-import app.binding2.ToolbarBindings;
+import app.binding2.HyperLinkBindingsKt;
+import app.binding2.PasswordInputBindingsKt;
+import app.binding2.TextInputDisableBindingsKt;
+import app.binding2.ToolbarBindingsKt;
 import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 
@@ -83,7 +83,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         this.mandatoryErrorListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String mandatoryErrorMessage = PasswordInputBindings.getMandatoryErrorMessage(passwordInput);
+                String mandatoryErrorMessage = PasswordInputBindingsKt.getMandatoryErrorMessage(passwordInput);
                 LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
@@ -104,7 +104,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         this.textHintListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textHint = PasswordInputBindings.getTextHint(passwordInput);
+                String textHint = PasswordInputBindingsKt.getTextHint(passwordInput);
                 LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
@@ -126,7 +126,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         this.textLabelListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textLabel = PasswordInputBindings.getTextLabel(passwordInput);
+                String textLabel = PasswordInputBindingsKt.getTextLabel(passwordInput);
                 LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
@@ -147,7 +147,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         this.titleListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String title = ToolbarBindings.getTitle(toolbar);
+                String title = ToolbarBindingsKt.getTitle(toolbar);
                 LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
@@ -218,7 +218,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
     }
     @Override
     public void setFragment(@Nullable LoginWithEmailAndPasswordFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x80 (fragment) is in mask 0x2fe, so swapping the fragment re-reads every
             // lsViewModel field.
@@ -229,7 +229,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
     }
     @Override
     public void setViewModel(@Nullable LoginPortalViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 (viewModel) only affects the email hint, through mask 0x301.
             mDirtyFlags |= 0x100L;
@@ -345,8 +345,8 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         LiveData<String> lsViewModelForgotPasswordQuestion = null;
         MutableLiveData<String> lsViewModelErrorCannotBeEmpty = null;
         LiveData<String> lsViewModelTextEmail = null;
-        LoginPortalViewModel viewModel = this.viewModel;
-        LoginWithEmailAndPasswordFragment fragment = this.fragment;
+        LoginPortalViewModel viewModel = this.mViewModel;
+        LoginWithEmailAndPasswordFragment fragment = this.mFragment;
         MutableLiveData<String> lsViewModelTextPassword = null;
         MutableLiveData<String> lsViewModelTextPasswordPlaceholder = null;
         LocalizedStringViewModel lsViewModel = null;
@@ -428,39 +428,39 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         if ((dirtyFlags & 0x301L) != 0) {
             // The email field's hint comes from the entered email value, not from a localized
             // string.
-            TextInputDisableBindings.setTextHint(this.emailInput, viewModelInputEmailGet);
+            TextInputDisableBindingsKt.setTextHint(this.emailInput, viewModelInputEmailGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            TextInputDisableBindings.setTextLabel(this.emailInput, lsViewModelTextEmailGet);
+            TextInputDisableBindingsKt.setTextLabel(this.emailInput, lsViewModelTextEmailGet);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             TextViewBindingAdapter.setText(this.loginButton, lsViewModel_textLoginGet);
                 // Button text and toolbar title share _textLogin, so one change updates both.
-                ToolbarBindings.setTitle(this.toolbar, (java.lang.String) lsViewModel_textLoginGet);
+                ToolbarBindingsKt.setTitle(this.toolbar, (java.lang.String) lsViewModel_textLoginGet);
         }
         // Click handlers, the view naming id and the inverse listeners are attached only on a full
         // rebind. They do not depend on any variable.
         if ((dirtyFlags & 0x200L) != 0) {
             this.loginButton.setOnClickListener(mCallback2);
                 ViewBindingsKt.setViewNamingId(this.loginButton, R.id.email_login__next_btn);
-                PasswordInputBindings.setMandatoryErrorMessageListeners(passwordInput, mandatoryErrorListener);
-                PasswordInputBindings.setTextHintListeners(passwordInput, textHintListener);
-                PasswordInputBindings.setListeners(passwordInput, textLabelListener);
+                PasswordInputBindingsKt.setMandatoryErrorMessageListeners(passwordInput, mandatoryErrorListener);
+                PasswordInputBindingsKt.setTextHintListeners(passwordInput, textHintListener);
+                PasswordInputBindingsKt.setListeners(passwordInput, textLabelListener);
 
             this.forgotPasswordLink.setOnClickListener(mCallback3);
-                ToolbarBindings.setListeners(toolbar, titleListener);
+                ToolbarBindingsKt.setListeners(toolbar, titleListener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-                PasswordInputBindings.setMandatoryErrorMessage(this.passwordInput, lsViewModelErrorCannotBeEmptyGet);
+                PasswordInputBindingsKt.setMandatoryErrorMessage(this.passwordInput, lsViewModelErrorCannotBeEmptyGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            PasswordInputBindings.setTextHint(this.passwordInput, lsViewModelTextPasswordPlaceholderGet);
+            PasswordInputBindingsKt.setTextHint(this.passwordInput, lsViewModelTextPasswordPlaceholderGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            PasswordInputBindings.setTextLabel(this.passwordInput, lsViewModelTextPasswordGet);
+            PasswordInputBindingsKt.setTextLabel(this.passwordInput, lsViewModelTextPasswordGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            HyperLinkBindings.setTextValue(this.forgotPasswordLink, lsViewModelForgotPasswordQuestionGet);
+            HyperLinkBindingsKt.setTextValue(this.forgotPasswordLink, lsViewModelForgotPasswordQuestionGet);
         }
     }
     @Override
@@ -469,7 +469,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         if (sourceId == 1) {
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
-            LoginWithEmailAndPasswordFragment fragment = this.fragment;
+            LoginWithEmailAndPasswordFragment fragment = this.mFragment;
             fragmentJavaLangObjectNull = (fragment) != null;
             if (fragmentJavaLangObjectNull) {
                 fragment.onClick();
@@ -477,7 +477,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         } else if (sourceId == 2) {
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
-            LoginWithEmailAndPasswordFragment fragment = this.fragment;
+            LoginWithEmailAndPasswordFragment fragment = this.mFragment;
             fragmentJavaLangObjectNull = (fragment) != null;
             if (fragmentJavaLangObjectNull) {
                 fragment.onClickForgotPassword();

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding2.TextInputBindings;
-import app.binding2.ToolbarBindings;
+import app.binding2.TextInputBindingsKt;
+import app.binding2.ToolbarBindingsKt;
 import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 import app.listener.PositionClickListener.ClickCallback;
@@ -45,7 +45,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public final InverseBindingListener textLabelCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textLabel = TextInputBindings.getTextLabel(emailInput);
+            String textLabel = TextInputBindingsKt.getTextLabel(emailInput);
             LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
@@ -61,7 +61,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public final InverseBindingListener textHintCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textHint = TextInputBindings.getTextHint(emailInput);
+            String textHint = TextInputBindingsKt.getTextHint(emailInput);
             LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
@@ -77,7 +77,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public final InverseBindingListener errorMessageCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String errorMessage = TextInputBindings.getErrorMessage(emailInput);
+            String errorMessage = TextInputBindingsKt.getErrorMessage(emailInput);
             LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
@@ -93,7 +93,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public final InverseBindingListener mandatoryErrorCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mandatoryErrorMessage = TextInputBindings.getMandatoryErrorMessage(emailInput);
+            String mandatoryErrorMessage = TextInputBindingsKt.getMandatoryErrorMessage(emailInput);
             LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
@@ -112,7 +112,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public final InverseBindingListener regexErrorCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String regexErrorMsg = TextInputBindings.getRegexErrorMsg(emailInput);
+            String regexErrorMsg = TextInputBindingsKt.getRegexErrorMsg(emailInput);
             LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
@@ -132,7 +132,7 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
     public final InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String title = ToolbarBindings.getTitle(toolbar);
+            String title = ToolbarBindingsKt.getTitle(toolbar);
             LoginWithEmailFragment fragment = mLoginFragment;
             if (fragment != null) {
                 LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
@@ -414,33 +414,33 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
 
             this.loginButton.setOnClickListener(mCallback1);
             ViewBindingsKt.setViewNamingId(this.loginButton, R.id.email_checking__next_btn);
-            TextInputBindings.setTextLabelListeners(this.emailInput, textLabelCallback);
-            TextInputBindings.setTextHintListeners(this.emailInput, textHintCallback);
-            TextInputBindings.setErrorMessageListeners(this.emailInput, errorMessageCallback);
-            TextInputBindings.setMandatoryErrorMessageListeners(this.emailInput, mandatoryErrorCallback);
-            TextInputBindings.setRegexErrorMsgListeners(this.emailInput, regexErrorCallback);
-            ToolbarBindings.setListeners(this.toolbar, titleCallback);
+            TextInputBindingsKt.setTextLabelListeners(this.emailInput, textLabelCallback);
+            TextInputBindingsKt.setTextHintListeners(this.emailInput, textHintCallback);
+            TextInputBindingsKt.setErrorMessageListeners(this.emailInput, errorMessageCallback);
+            TextInputBindingsKt.setMandatoryErrorMessageListeners(this.emailInput, mandatoryErrorCallback);
+            TextInputBindingsKt.setRegexErrorMsgListeners(this.emailInput, regexErrorCallback);
+            ToolbarBindingsKt.setListeners(this.toolbar, titleCallback);
             ThemeUtils.setTheme(this.pattern, Theme.WHITE);
         }
         if ((dirtyFlags & 0x248L) != 0) {
 
-            TextInputBindings.setTextLabel(this.emailInput, fragmentLsViewModelTextEmailValue);
+            TextInputBindingsKt.setTextLabel(this.emailInput, fragmentLsViewModelTextEmailValue);
             // The email label and the toolbar title show the same textEmail value.
-            ToolbarBindings.setTitle(this.toolbar, fragmentLsViewModelTextEmailValue);
+            ToolbarBindingsKt.setTitle(this.toolbar, fragmentLsViewModelTextEmailValue);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-            TextInputBindings.setTextHint(this.emailInput, fragmentLsViewModelTextEmailPlaceholderValue);
+            TextInputBindingsKt.setTextHint(this.emailInput, fragmentLsViewModelTextEmailPlaceholderValue);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-            TextInputBindings.setErrorMessage(this.emailInput, fragmentLsViewModelErrorInvalidFormatValue);
+            TextInputBindingsKt.setErrorMessage(this.emailInput, fragmentLsViewModelErrorInvalidFormatValue);
             // errorInvalidFormat feeds both the error message and the regex error text.
-            TextInputBindings.setRegexErrorMsg(this.emailInput, fragmentLsViewModelErrorInvalidFormatValue);
+            TextInputBindingsKt.setRegexErrorMsg(this.emailInput, fragmentLsViewModelErrorInvalidFormatValue);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextInputBindings.setMandatoryErrorMessage(this.emailInput, fragmentLsViewModelErrorCannotBeEmptyValue);
+            TextInputBindingsKt.setMandatoryErrorMessage(this.emailInput, fragmentLsViewModelErrorCannotBeEmptyValue);
         }
     }
     // Listener Stub Implementations

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding2.BannerBindings;
-import app.binding2.HyperLinkBindings;
-import app.binding2.TextInputBindings;
+import app.binding2.BannerBindingsKt;
+import app.binding2.HyperLinkBindingsKt;
+import app.binding2.TextInputBindingsKt;
 import app.binding2.ViewBindingsKt;
 import app.listener.PositionClickListener;
 
@@ -52,7 +52,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
             String textString = TextViewBindingAdapter.getTextString(VerifyPhoneBinding2.this.tvPhoneInUseError);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.fragment;
+            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             // A null fragment or a null view model both leave value null, so nothing is written
@@ -79,8 +79,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String mandatoryErrorMessage = TextInputBindings.getMandatoryErrorMessage(VerifyPhoneBinding2.this.inputText);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.fragment;
+            String mandatoryErrorMessage = TextInputBindingsKt.getMandatoryErrorMessage(VerifyPhoneBinding2.this.inputText);
+            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             if ((verifyPhoneFragment != null) && (localizedStringViewModel = verifyPhoneFragment.getLsViewModel()) != null) {
@@ -104,8 +104,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String regexErrorMsg = TextInputBindings.getRegexErrorMsg(VerifyPhoneBinding2.this.inputText);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.fragment;
+            String regexErrorMsg = TextInputBindingsKt.getRegexErrorMsg(VerifyPhoneBinding2.this.inputText);
+            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             if ((verifyPhoneFragment != null) && (localizedStringViewModel = verifyPhoneFragment.getLsViewModel()) != null) {
@@ -129,8 +129,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String textHint = TextInputBindings.getTextHint(VerifyPhoneBinding2.this.inputText);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.fragment;
+            String textHint = TextInputBindingsKt.getTextHint(VerifyPhoneBinding2.this.inputText);
+            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             if ((verifyPhoneFragment != null) && (localizedStringViewModel = verifyPhoneFragment.getLsViewModel()) != null) {
@@ -223,8 +223,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VerifyPhoneFragment verifyPhoneFragment = this.fragment;
-        LocalizedStringViewModel localizedStringViewModel = this.lsViewModel;
+        VerifyPhoneFragment verifyPhoneFragment = this.mFragment;
+        LocalizedStringViewModel localizedStringViewModel = this.mLsViewModel;
         // Texts taken from the fragment's localized string view model
         if ((dirtyFlags & 9723) != 0) {
             LocalizedStringViewModel fragmentLsViewModel;
@@ -417,7 +417,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         }
         // The banner and tvPhoneInUseError both show the same "phone in use" text.
         if ((dirtyFlags & 9248) != 0) {
-            BannerBindings.setMessageValue(this.banner, errorPhoneInUse);
+            BannerBindingsKt.setMessageValue(this.banner, errorPhoneInUse);
             TextViewBindingAdapter.setText(this.tvPhoneInUseError, errorPhoneInUse);
         }
         // Runs only on invalidateAll. Click and inverse listeners are attached once, not on every
@@ -429,24 +429,24 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
             // Setting tvPhoneInUseError's text fires phoneInUseListener, which writes the same
             // value back into its LiveData.
             TextViewBindingAdapter.setTextWatcher(this.tvPhoneInUseError, null, null, null, this.phoneInUseListener);
-            TextInputBindings.setMandatoryErrorMessageListeners(this.inputText, this.mandatoryErrorListener);
-            TextInputBindings.setRegexErrorMsgListeners(this.inputText, this.regexErrorListener);
-            TextInputBindings.setTextHintListeners(this.inputText, this.textHintListener);
+            TextInputBindingsKt.setMandatoryErrorMessageListeners(this.inputText, this.mandatoryErrorListener);
+            TextInputBindingsKt.setRegexErrorMsgListeners(this.inputText, this.regexErrorListener);
+            TextInputBindingsKt.setTextHintListeners(this.inputText, this.textHintListener);
         }
         if ((dirtyFlags & 9217) != 0) {
             TextViewBindingAdapter.setText(this.button, textCommonSave);
         }
         if ((dirtyFlags & 9344) != 0) {
-            HyperLinkBindings.setTextValue(this.hyperLink, textContinueAsGuest);
+            HyperLinkBindingsKt.setTextValue(this.hyperLink, textContinueAsGuest);
         }
         if ((dirtyFlags & 9280) != 0) {
-            TextInputBindings.setMandatoryErrorMessage(this.inputText, errorCannotBeEmpty);
+            TextInputBindingsKt.setMandatoryErrorMessage(this.inputText, errorCannotBeEmpty);
         }
         if ((dirtyFlags & 9218) != 0) {
-            TextInputBindings.setRegexErrorMsg(this.inputText, errorInvalidFormat);
+            TextInputBindingsKt.setRegexErrorMsg(this.inputText, errorInvalidFormat);
         }
         if ((dirtyFlags & 9472) != 0) {
-            TextInputBindings.setTextHint(this.inputText, textPhoneNumberHint);
+            TextInputBindingsKt.setTextHint(this.inputText, textPhoneNumberHint);
         }
         if ((dirtyFlags & 12292) != 0) {
             TextViewBindingAdapter.setText(this.label, textWillSendOtp);
@@ -455,7 +455,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
             TextViewBindingAdapter.setText(this.note, textPhoneNo);
         }
         if ((dirtyFlags & 9232) != 0) {
-            HyperLinkBindings.setTextValue(this.linkView, textSkip);
+            HyperLinkBindingsKt.setTextValue(this.linkView, textSkip);
         }
         if ((dirtyFlags & 9224) != 0) {
             TextViewBindingAdapter.setText(this.footer, guestModeInfo);
@@ -501,7 +501,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
      * Bit 1024 forces every text that comes from the fragment's view model to be re-read.
      */
     public void setFragment(VerifyPhoneFragment verifyPhoneFragment) {
-        this.fragment = verifyPhoneFragment;
+        this.mFragment = verifyPhoneFragment;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
@@ -517,7 +517,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
 
     @Override // app.binding.VerifyPhoneBinding
     public void setLsViewModel(LocalizedStringViewModel localizedStringViewModel) {
-        this.lsViewModel = localizedStringViewModel;
+        this.mLsViewModel = localizedStringViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -617,7 +617,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         boolean hasFragment = false;
         if (sourceId == 1) {
-            VerifyPhoneFragment verifyPhoneFragment = this.fragment;
+            VerifyPhoneFragment verifyPhoneFragment = this.mFragment;
             if (verifyPhoneFragment != null) {
                 hasFragment = true;
             }
@@ -625,7 +625,7 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
                 verifyPhoneFragment.onClickContinueAsGuest();
             }
         } else if (sourceId == 2) {
-            VerifyPhoneFragment verifyPhoneFragment = this.fragment;
+            VerifyPhoneFragment verifyPhoneFragment = this.mFragment;
             if (verifyPhoneFragment != null) {
                 hasFragment = true;
             }
