@@ -35,7 +35,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
         // The click relay takes part in hashing, so passing a new relay instance on each build
         // makes Epoxy rebind the card.
         result = 31 * result + (this.clickNavigateMiniApp != null ? this.clickNavigateMiniApp.hashCode() : 0);
-        result = 31 * result + (this.useEnglish ? 1 : 0);
+        result = 31 * result + (this.getUseEnglish() ? 1 : 0);
         result = 31 * result + this.getAvailableSpacePerItemPx();
         result = 31 * result + this.getItemWidthPx();
         result = 31 * result + this.getItemIndex();
@@ -44,7 +44,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
 
     @Override
     public String toString() {
-        return "MiniAppItemModel_{miniAppData=" + this.miniAppData + ", clickNavigateMiniApp=" + this.clickNavigateMiniApp + ", isEnglishLanguage=" + this.useEnglish + ", availableSpacePerItemPx=" + this.getAvailableSpacePerItemPx() + ", itemWidthPx=" + this.getItemWidthPx() + ", itemIndex=" + this.getItemIndex() + "}" + super.toString();
+        return "MiniAppItemModel_{miniAppData=" + this.miniAppData + ", clickNavigateMiniApp=" + this.clickNavigateMiniApp + ", isEnglishLanguage=" + this.getUseEnglish() + ", availableSpacePerItemPx=" + this.getAvailableSpacePerItemPx() + ", itemWidthPx=" + this.getItemWidthPx() + ", itemIndex=" + this.getItemIndex() + "}" + super.toString();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
             if (this.clickNavigateMiniApp != null ? !this.clickNavigateMiniApp.equals(model.clickNavigateMiniApp) : model.clickNavigateMiniApp != null) return false;
             // The comparison order follows the order used in hashCode, which keeps the two methods
             // easy to check against each other.
-            if (model.useEnglish != this.useEnglish) {
+            if (model.getUseEnglish() != this.getUseEnglish()) {
                 return false;
             } else if (model.getAvailableSpacePerItemPx() != this.getAvailableSpacePerItemPx()) {
                 return false;
@@ -122,7 +122,7 @@ public final class MiniAppItemModel extends HomeMiniAppModel implements Generate
         // onMutation must run before the field changes so that a mutation after adding is
         // reported.
         this.onMutation();
-        this.useEnglish = value;
+        this.setUseEnglish(value);
         return this;
     }
 

@@ -412,14 +412,14 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     }
     // Only a value of exactly true counts, so a null live event value does not trigger navigation.
     val isOnGoingClearVehicleList =
-      shareRentalViewModel.getClearVehicleListLiveEvent().value == true
+      shareRentalViewModel.clearVehicleListLiveEvent.value == true
     // The clear vehicle list flag is reset after it is used so that the rental screen opens only
     // once; the reset date and time flag is not cleared here.
     if (isOnGoingClearVehicleList) {
       val action = HomeFragmentDirections.actionGlobalMiniNavRental()
       navigateModal(action)
       shareRentalViewModel.setClearVehicleList(false)
-    } else if (shareRentalViewModel.getNavBackToVehicleListForResetDateAndTime().value == true) {
+    } else if (shareRentalViewModel.navBackToVehicleListForResetDateAndTime.value == true) {
       val action = HomeFragmentDirections.actionGlobalMiniNavRental()
       navigateModal(action)
     }
@@ -454,7 +454,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
   override fun onResume() {
     super.onResume()
-    val deeplinkData = identityUtil.getDeeplink()
+    val deeplinkData = identityUtil.deeplink
     if (deeplinkData != null) {
       val (isForceLogin, deeplink) = deeplinkData
       // A deeplink that needs login is dropped, not kept, when the user is logged out; in both

@@ -36,7 +36,7 @@ class InboxNotificationController(private val identityUtil: UserPreferences) :
                         .navToNotificationDetailRelay(navToNotificationDetailRelay)
                         .deleteNotificationRelay(deleteNotificationRelay)
                         .deleteButtonVisibleRelay(deleteButtonVisibleRelay)
-                        .languageCode(identityUtil.getLanguageCode())
+                        .languageCode(identityUtil.languageCode)
                         .dateFormat(data.dateFormat)
                         .showBottomLineSeparator(index < data.notifications.size - 1)
                         .deleteButtonVisible(notification.id == data.visibleDeleteButtonNotificationId)
