@@ -233,7 +233,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
           currentPosition = position
           // An empty banners list makes this modulo throw once a scroll settles.
           val page = position % banners.size
-          binding.pageIndicator.selectedPage = page
+          binding.pageIndicator.onPageChange(page)
           logBannerViewed(page + 1)
         }
       })
@@ -243,7 +243,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
         isMultiBanner -> View.VISIBLE
         else ->View.GONE
       }
-      setNoOfPages(banners.size)
+      noOfPages = banners.size
     }
 
     binding.bannerCarousel.setupAutoScroll(isMultiBanner, BANNER_DELAY_MILLIS, schedulerProvider)
