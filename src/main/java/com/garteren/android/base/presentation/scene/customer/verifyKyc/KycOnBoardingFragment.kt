@@ -115,11 +115,7 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging::e,
-                onNext = {
-                    consentSheet = KycOnBoardingBottomSheet().also {
-                        it.show(childFragmentManager, null)
-                    }
-                }
+                onNext = { ShowBottomSheetAction(this).invoke(Unit) }
             )
         subscriptions += binding.kycDoLaterButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)

@@ -70,7 +70,7 @@ class KycOnBoardingViewModel(
                             },
                             onSuccess = {
                                 navToIdCardConsentEvent.emit(
-                                    Triple(document, isForeigner, !it.data.isNullOrEmpty())
+                                    Triple(document, isForeigner, it.subscriptions.isNotEmpty())
                                 )
                             }
                         )
