@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer
  * Runs on success and on error alike, so loading is hidden whichever way the call ends.
  */
 class LoadingEndBiConsumer(private val viewModel: VerifyKycViewModel) : BiConsumer<BaseResponse<KYCTokenResponse>, Throwable> {
-    override fun accept(response: BaseResponse<KYCTokenResponse>?, error: Throwable?) {
+    override fun accept(response: BaseResponse<KYCTokenResponse>, error: Throwable) {
         viewModel.hideLoading()
     }
 }
