@@ -51,7 +51,7 @@ public final class ChargingMapInjectors implements Registry.PartInjectors {
      * the service's Places calls (full maps.googleapis.com URLs) go to it, which searches what it
      * holds; otherwise the app's Retrofit is used as it is.
      */
-    static Retrofit placesToBackend(Retrofit retrofit) {
+    public static Retrofit placesToBackend(Retrofit retrofit) {
         String base = System.getProperty("api.base.url");
         HttpUrl backend = base == null ? null : HttpUrl.parse(base);
         if (backend == null) return retrofit;

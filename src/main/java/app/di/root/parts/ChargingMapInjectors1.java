@@ -1,7 +1,6 @@
 package app.di.root.parts;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
 import app.chargingstation.usecase.DeleteChargingStationFavoriteUseCase;
@@ -10,39 +9,23 @@ import app.chargingstation.usecase.GetChargingStationsUseCase;
 import app.chargingstation.usecase.GetGoogleAddressDetailUseCase;
 import app.chargingstation.usecase.GetGoogleAddressPredictionsUseCase;
 import app.chargingstation.usecase.SaveChargingStationFavoriteUseCase;
-import app.di.modules.NavOptionsModule;
 import app.di.root.Registry;
 import app.di.root.Scope;
-import app.mapfilter.MapFilterFragmentComponent;
-import app.mapfilter.MapFilterFragmentInjector;
 import app.registration.MainState;
 import app.rental.remote.GetBookingRentalListUseCase;
-import app.util4.DeviceUtils;
-import app.util4.PreferenceStore;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
-
 import charging.map.di.ChargingMapFragmentFieldInjector;
 import charging.map.di.ChargingMapFragmentInjector;
 import charging.map.di.ChargingMapViewModelFactory;
-import chargingstation.favorite.injection.ChargingStationFavoriteComponent;
-import chargingstation.favorite.injection.ChargingStationFavoriteInjector;
-
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.controller.ChargingStationController;
-import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.controller.ChargingStationFavoriteController;
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapViewModel;
 import com.garteren.android.charging_station.presentation.scene.main.ShareChargingStationViewModel;
 import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterViewModel;
-import com.garteren.android.charging_station.presentation.scene.mapFilter.controller.MapFilterController;
 import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchViewModel;
-import com.garteren.android.charging_station.presentation.scene.mapSearch.controller.MapSearchController;
-
-import injection.mapsearch.MapSearchFragmentInjections;
-import injection.mapsearch.MapSearchFragmentInjector;
-
 import javax.inject.Provider;
 
-/** Charging-map's DI table, screens: the view models and the fields of the map, favourites, filter and search screens. */
+/** Charging-map's DI table, the map screen: its view models (and the filter and search screens' view models) and the map's fields. */
 public final class ChargingMapInjectors1 implements Registry.PartInjectors {
 
     private static Provider<LinearLayoutManager> layoutManager(Scope s) {
@@ -73,29 +56,6 @@ public final class ChargingMapInjectors1 implements Registry.PartInjectors {
             ChargingMapFragmentFieldInjector.injectFirebaseRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
             ChargingMapFragmentFieldInjector.injectLinearLayoutManager(f, layoutManager(s));
             ChargingMapFragmentFieldInjector.injectMainState(f, s.get(MainState.class));
-        });
-        r.injector(Registry.Level.FRAGMENT, ChargingStationFavoriteComponent.class, s -> (ChargingStationFavoriteComponent) f -> {
-            // The sheet's base (BaseController) fields.
-            f.schedulersFacade = s.get(Schedulers.class);
-            f.deviceUtils = s.get(DeviceUtils.class);
-            f.navOptionsNext = new NavOptionsModule()::provideNavOptionsNext;
-            ChargingStationFavoriteInjector.injectLinearLayoutManager(f, layoutManager(s));
-            ChargingStationFavoriteInjector.injectMController(f, new ChargingStationFavoriteController());
-            ChargingStationFavoriteInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
-        });
-        r.injector(Registry.Level.FRAGMENT, MapFilterFragmentComponent.class, s -> (MapFilterFragmentComponent) f -> {
-            CoreInjectors.injectBase(f, s);
-            MapFilterFragmentInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
-            MapFilterFragmentInjector.injectLinearLayoutManager(f, layoutManager(s));
-            MapFilterFragmentInjector.injectMController(f, new MapFilterController(f.requireContext()));
-        });
-        r.injector(Registry.Level.FRAGMENT, MapSearchFragmentInjector.class, s -> (MapSearchFragmentInjector) f -> {
-            CoreInjectors.injectBase(f, s);
-            MapSearchFragmentInjections.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
-            MapSearchFragmentInjections.injectIdentityUtil(f, s.get(UserPreferences.class));
-            MapSearchFragmentInjections.injectLinearLayoutManager(f, layoutManager(s));
-            MapSearchFragmentInjections.injectMController(f, new MapSearchController(f.requireContext()));
-            MapSearchFragmentInjections.injectSharedPreferences(f, s.get(PreferenceStore.class));
         });
     }
 }
