@@ -21,7 +21,7 @@ public final class MapFilterFragmentInjector {
      * a layout manager.
      */
     public static void injectLinearLayoutManager(MapFilterFragment instance, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     public static void injectMController(MapFilterFragment instance, MapFilterController mController) {

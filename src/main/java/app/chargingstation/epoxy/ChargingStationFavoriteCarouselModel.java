@@ -61,7 +61,7 @@ public final class ChargingStationFavoriteCarouselModel extends FavoriteStations
   @Override
   public int hashCode() {
     // Folds the parent hash with fixed constants before the own fields are mixed in.
-    int _result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int _result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Each field is added then multiplied by 31; a null field adds 0.
     _result = (_result + (favoriteStations != null ? favoriteStations.hashCode() : 0)) * 31;
     _result = (_result + (clickRemoveRelay != null ? clickRemoveRelay.hashCode() : 0)) * 31;

@@ -55,7 +55,7 @@ public final class ChargingStationFavoriteConnectorItemModel extends ConnectorTy
   @Override
   public int hashCode() {
     // Parent hash mixed with fixed constants; a null connectorType then adds 0.
-    int _result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int _result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     return _result + (connectorType != null ? connectorType.hashCode() : 0);
   }
 

@@ -60,7 +60,7 @@ public final class ChargingStationNoFavoriteModel extends ActionButtonItem
   public int hashCode() {
     // Parent hash mixed with fixed constants; each field then adds its hash, or 0 for null, before
     // multiplying by 31.
-    int _result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int _result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     _result = (_result + (textTitle != null ? textTitle.hashCode() : 0)) * 31;
     _result = (_result + (textSubtitle != null ? textSubtitle.hashCode() : 0)) * 31;
     _result = (_result + (textButton != null ? textButton.hashCode() : 0)) * 31;
