@@ -3,14 +3,14 @@ package app.data.language;
 import androidx.annotation.NonNull;
 
 import androidx.room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of localize_string_table.
  */
 public final class DeleteAllStringLanguageQuery extends SharedSQLiteStatement {
     protected DeleteAllStringLanguageQuery(@NonNull RoomDatabase db) {
-        super(null);
+        super(db);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.room.CoroutinesRoom;
 import com.garteren.android.base.data.model.StringLanguage;
 
 import androidx.room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for localize_string_table: batch upsert plus two observable single-column lookups by
@@ -78,7 +78,7 @@ public final class LocalizeStringDaoImpl implements StringLanguageDao {
       @Override
       @NonNull
       public String call() throws Exception {
-        final Cursor _cursor = dbutil.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           final String _result;
           // Only the first matching row is used; no match or a NULL column both give null.
@@ -119,7 +119,7 @@ public final class LocalizeStringDaoImpl implements StringLanguageDao {
       @Override
       @NonNull
       public String call() throws Exception {
-        final Cursor _cursor = dbutil.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {

@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 
 import com.garteren.android.base.data.model.StringLanguage;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds StringLanguage rows for upsert; a repeated data_key replaces the stored row.
  */
 public final class StringLanguageInsertionAdapter extends EntityInsertionAdapter<StringLanguage> {
     protected StringLanguageInsertionAdapter(@NonNull RoomDatabase database) {
-        super(null);
+        super(database);
     }
 
     @Override
