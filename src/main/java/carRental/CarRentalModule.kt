@@ -16,7 +16,7 @@ class CarRentalModule {
      */
     @Provides
     fun provideCarRentalService(retrofit: Retrofit, featureToggleManager: FeatureToggleManager): CarRentalService {
-        return if(featureToggleManager.isEnableFleetManagementToSaleForceFeature){
+        return if(featureToggleManager.isEnableFleetManagementToSaleForceFeature()){
             // CarRentalV2Service is returned where a CarRentalService is expected, so it must stay
             // a subtype of it.
             retrofit.create(CarRentalV2Service::class.java)

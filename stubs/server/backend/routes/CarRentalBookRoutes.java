@@ -186,7 +186,8 @@ public final class CarRentalBookRoutes implements Routes {
             ((Map<?, ?>) o).forEach((k, v) -> c.put((String) k, v));
             if (fullyBooked) c.put("available", false);
             if (!startDate.isEmpty() && Boolean.FALSE.equals(c.get("available"))) {
-                c.put("nextAvailableDate", LocalDate.parse(startDate).plusDays(7) + "T09:00:00+07:00");
+                c.put("nextAvailableDate", Json.dateTime(LocalDate.parse(startDate).plusDays(7).atTime(9, 0)
+                        .atZone(java.time.ZoneId.of("Asia/Bangkok")).toInstant()));
             }
             colors.add(c);
         }

@@ -13,7 +13,7 @@ import com.pttplc.EVme.R;
  * Binding for the address and note block; lookups run in a fixed order and the first missing ID is
  * reported.
  */
-public final class AddressNoteBinding2 implements BindingHelpers.ViewBinding {
+public final class AddressNoteBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -55,7 +55,7 @@ public final class AddressNoteBinding2 implements BindingHelpers.ViewBinding {
         int id;
         missingId: {
             id = R.id.clNoteBtn;
-            ConstraintLayout noteButton = (ConstraintLayout) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout noteButton = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noteButton == null) {
                 break missingId;
             }
@@ -63,32 +63,32 @@ public final class AddressNoteBinding2 implements BindingHelpers.ViewBinding {
             // The address detail container and the separator are only checked and then dropped,
             // yet the layout must still contain both for bind to succeed.
             id = R.id.llAddressDetail;
-            LinearLayoutCompat addressDetail = (LinearLayoutCompat) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat addressDetail = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressDetail == null) {
                 break missingId;
             }
 
             id = R.id.sepLine;
             // No cast is applied, so any view type under this ID passes.
-            View paymentDetailSeparator3 = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            View paymentDetailSeparator3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailSeparator3 == null) {
                 break missingId;
             }
 
             id = R.id.tvAddressLabel;
-            MaterialTextView addressLabel = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView addressLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvAddressValue;
-            MaterialTextView addressValue = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView addressValue = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressValue == null) {
                 break missingId;
             }
 
             id = R.id.tvNoteValue;
-            MaterialTextView noteValue = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView noteValue = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noteValue == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class AddressNoteBinding2 implements BindingHelpers.ViewBinding {
             // This ID is spelled as it appears in the layout resources and must stay that way or
             // the lookup fails to compile.
             id = R.id.tvNotelLabel;
-            MaterialTextView noteLabel = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView noteLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noteLabel == null) {
                 break missingId;
             }

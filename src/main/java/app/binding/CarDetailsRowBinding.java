@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one car details row; fields are non-null because bind() fails first on any

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a package chip with the text view next to it; both must exist.

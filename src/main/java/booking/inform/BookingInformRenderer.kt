@@ -17,8 +17,8 @@ class BookingInformRenderer(
      */
     override operator fun invoke(state: LocalizedBookingInformStringState) {
         fragment.mBinding.toolbar.selectedTitle.set(state.textBookingInformTitle)
-        fragment.mBinding.buttonOk.text = state.textBookingInformButtonOK
-        fragment.mBinding.buttonCancel.text = state.textBookingInformButtonCancel
+        fragment.mBinding.confirmButton.text = state.textBookingInformButtonOK
+        fragment.mBinding.cancelButton.text = state.textBookingInformButtonCancel
 
         // An unknown customer type is treated like a local customer
         val isForeignerCustomer = fragment.identityUtil.getIsForeignerCustomerType() == true
@@ -48,16 +48,16 @@ class BookingInformRenderer(
                     ),
                     bookingInformInformations = listOf(
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_person,
-                            description = state.textBookingInformPickUpPersonMustBeSame
+                            informIcon = R.drawable.ic_inform_person,
+                            informTitle = state.textBookingInformPickUpPersonMustBeSame
                         ),
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_document,
-                            description = state.textBookingInformInfoAllDocument
+                            informIcon = R.drawable.ic_inform_document,
+                            informTitle = state.textBookingInformInfoAllDocument
                         ),
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_cancellation,
-                            description = state.textBookingInformInfoCancel
+                            informIcon = R.drawable.ic_inform_cancellation,
+                            informTitle = state.textBookingInformInfoCancel
                         )
                     ),
                     isForeignerCustomer = isForeignerCustomer
@@ -78,20 +78,20 @@ class BookingInformRenderer(
                     ),
                     bookingInformInformations = listOf(
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_person,
-                            description = state.textBookingInformPickUpPersonMustBeSame
+                            informIcon = R.drawable.ic_inform_person,
+                            informTitle = state.textBookingInformPickUpPersonMustBeSame
                         ),
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_document,
-                            description = state.textBookingInformInfoAllDocument
+                            informIcon = R.drawable.ic_inform_document,
+                            informTitle = state.textBookingInformInfoAllDocument
                         ),
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_driver_license,
-                            description = state.textBookingInformDetailDriverLicense
+                            informIcon = R.drawable.ic_inform_driver_license,
+                            informTitle = state.textBookingInformDetailDriverLicense
                         ),
                         BookingInformInfoData(
-                            image = R.drawable.ic_inform_cancellation,
-                            description = state.textBookingInformInfoCancel
+                            informIcon = R.drawable.ic_inform_cancellation,
+                            informTitle = state.textBookingInformInfoCancel
                         )
                     ),
                     isForeignerCustomer = isForeignerCustomer

@@ -32,6 +32,7 @@ class CalendarDayHolder(
         }
     }
 
+    @JvmName("bindDay")
     fun setDay(day: CalendarDay) {
         this.day = day
     }

@@ -21,7 +21,7 @@ class ColorDrawables {
                     // parseColor throws on malformed strings, which the handler below catches.
                     drawable.setColor(Color.parseColor(color))
                 }
-            }.handle(
+            }.fold(
                 {
                 },
                 {

@@ -29,34 +29,34 @@ abstract class PrepareDocumentItem : BindableItem<PrepareToPickupDocumentsBindin
         // The arrow icon and the button background change together, so the header always matches
         // the visibility of contentGroup.
         if (expanded) {
-            binding.toggleIcon.setImageResource(R.drawable.ic_arrow_up)
-            binding.collapseDocumentButton.setBackgroundResource(R.drawable.bg_evme_prepare_collapse_expand_item)
+            binding.evmePrepareToPickupDocIconToggle.setImageResource(R.drawable.ic_arrow_up)
+            binding.evmePrepareToPickupCollapseDocumentBtn.setBackgroundResource(R.drawable.bg_evme_prepare_collapse_expand_item)
         }
         else {
-            binding.toggleIcon.setImageResource(R.drawable.ic_arrow_down)
-            binding.collapseDocumentButton.setBackgroundResource(R.drawable.bg_evme_prepare_collapse_item)
+            binding.evmePrepareToPickupDocIconToggle.setImageResource(R.drawable.ic_arrow_down)
+            binding.evmePrepareToPickupCollapseDocumentBtn.setBackgroundResource(R.drawable.bg_evme_prepare_collapse_item)
         }
         binding.contentGroup.isVisible = expanded
-        binding.docHeaderText.text = documentData.title
-        binding.docSubTitle.text = documentData.subTitle
-        binding.requiredDocumentHeaderText.text = documentData.requiredHeader
-        binding.optionalHeaderText.text = documentData.optionsHeader
-        binding.passportIcon.setImageResource(documentData.requiredPassportIcon)
-        binding.passportText.text = documentData.requiredPassport
-        binding.internationalDriverLicenseIcon.setImageResource(documentData.requiredNationalDriverLicenseIcon)
-        binding.internationalDriverLicenseText.text = documentData.requiredNationalDriverLicense
-        binding.visaIcon.setImageResource(documentData.requiredVisaIcon)
-        binding.visaText.text = documentData.requiredVisa
-        binding.visaDetailText.text = documentData.requiredVisaDetail
-        binding.workPermitIcon.setImageResource(documentData.requiredWorkPermitIcon)
-        binding.workPermitText.text = documentData.requiredWorkPermit
-        binding.workPermitDetailText.text = documentData.requiredWorkPermitDetail
-        binding.userDriverLicenseIcon.setImageResource(documentData.optionsUserDriverIcon)
-        binding.userDriverLicenseText.text = documentData.optionsUserDriver
+        binding.evmePrepareToPickupDocHeaderText.text = documentData.title
+        binding.evmePrepareToPickupDocSubTitle.text = documentData.subTitle
+        binding.evmePrepareToPickupDocRequiredDocumentHeaderText.text = documentData.requiredHeader
+        binding.evmePrepareToPickupDocTextOptionalHeaderText.text = documentData.optionsHeader
+        binding.evmePrepareToPickupDocIconPassport.setImageResource(documentData.requiredPassportIcon)
+        binding.evmePrepareToPickupDocTextPassport.text = documentData.requiredPassport
+        binding.evmePrepareToPickupDocIconInternationalDriverLicense.setImageResource(documentData.requiredNationalDriverLicenseIcon)
+        binding.evmePrepareToPickupDocTextInternationalDriverLicense.text = documentData.requiredNationalDriverLicense
+        binding.evmePrepareToPickupDocIconVisa.setImageResource(documentData.requiredVisaIcon)
+        binding.evmePrepareToPickupDocTextVisa.text = documentData.requiredVisa
+        binding.evmePrepareToPickupDocTextVisaDetail.text = documentData.requiredVisaDetail
+        binding.evmePrepareToPickupDocIconWorkPermit.setImageResource(documentData.requiredWorkPermitIcon)
+        binding.evmePrepareToPickupDocTextWorkPermit.text = documentData.requiredWorkPermit
+        binding.evmePrepareToPickupDocTextWorkPermitDetail.text = documentData.requiredWorkPermitDetail
+        binding.evmePrepareToPickupDocIconUserDriverLicens.setImageResource(documentData.optionsUserDriverIcon)
+        binding.evmePrepareToPickupDocTextUserDriverLicens.text = documentData.optionsUserDriver
 
         // Each bind adds a new click subscription that is never disposed. The emitted 0 identifies
         // this card, and the QR card emits 1, so one handler can tell which one to toggle.
-        binding.collapseDocumentButton.clicks()
+        binding.evmePrepareToPickupCollapseDocumentBtn.clicks()
             .map { 0 }
             .subscribeBy(onError = Timber::e, onNext = onToggleItemClick::accept)
     }

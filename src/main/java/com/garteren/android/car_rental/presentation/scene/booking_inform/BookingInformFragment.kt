@@ -85,7 +85,7 @@ class BookingInformFragment :
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = Timber.Companion::e,
+                    onError = Timber.Forest::e,
                     onNext = {
                         analyticManager.logBookingSummaryDocumentAnalytic(
                             event = AnalyticsEvent.BOOKING_SUMMARY_DOCUMENT_CONFIRM_CLICKED,
@@ -105,7 +105,7 @@ class BookingInformFragment :
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = Timber.Companion::e,
+                    onError = Timber.Forest::e,
                     onNext = {
                         analyticManager.logBookingSummaryDocumentAnalytic(
                             event = AnalyticsEvent.BOOKING_SUMMARY_DOCUMENT_CONFIRM_CLICKED,

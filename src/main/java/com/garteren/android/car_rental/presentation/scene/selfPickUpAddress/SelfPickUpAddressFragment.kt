@@ -40,7 +40,7 @@ import app.pickup.address.LocationPermissionConsumer
 import app.pickup.address.SelfPickUpAddressFragmentArgs
 import app.registration.MainState
 import timber.log.Timber
-import app.datetime.ArrayUtils
+import app.datetime.takeIfNotNulls
 import app.datetime.ViewUtils
 import app.datetime.toPx
 import java.util.Locale
@@ -101,7 +101,7 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
         val address = addressViewModel.selfPickUpAddress
         // The pin is placed only when both latitude and longitude are present; otherwise latLng
         // stays null and onMapReady adds no marker.
-        ArrayUtils.takeIfNotNulls(arrayOf(address.latitude, address.longitude))?.let { coordinates ->
+        takeIfNotNulls(arrayOf(address.latitude, address.longitude))?.let { coordinates ->
             latLng = LatLng(coordinates[0], coordinates[1])
         }
         binding.detailBottomSheet.fullAddressText.text = address.fullAddress

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.garteren.android.car_rental.data.model.TimeSlotsItem
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TimeslotData(
@@ -47,14 +48,14 @@ data class TimeslotData(
             val size = parcel.readInt()
             val availableTimeslots = ArrayList<TimeSlotsItem>(size)
             repeat(size) {
-                availableTimeslots.add(TimeSlotsItem.CREATOR.createFromParcel(parcel))
+                availableTimeslots.add(parcelableCreator<TimeSlotsItem>().createFromParcel(parcel))
             }
             return TimeslotData(
                 availableTimeslots,
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    TimeSlotsItem.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TimeSlotsItem>().createFromParcel(parcel)
                 },
                 parcel.readString() ?: ""
             )
