@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.BiConsumer
  */
 class LoadingEndConsumer(
     private val viewModel: CarDetailsViewModel
-) : BiConsumer<BaseResponse<AvailableTimeslotV3Response>?, Throwable?> {
+) : BiConsumer<BaseResponse<AvailableTimeslotV3Response>, Throwable> {
 
     /**
      * Both arguments are ignored, so loading is hidden on success and on failure alike.
      */
-    override fun accept(t1: BaseResponse<AvailableTimeslotV3Response>?, t2: Throwable?) {
+    override fun accept(t1: BaseResponse<AvailableTimeslotV3Response>, t2: Throwable) {
         viewModel.hideLoading()
     }
 }

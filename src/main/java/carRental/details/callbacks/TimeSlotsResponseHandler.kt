@@ -15,7 +15,7 @@ class TimeSlotsResponseHandler(
     override fun invoke(response: BaseResponse<AvailableTimeslotV3Response>) {
         // A response without data emits nothing and leaves the cached slots unchanged.
         response.data?.let { data ->
-            viewModel.setAvailableTimeSlots(data.timeSlots)
+            viewModel.availableTimeSlots = data.timeSlots
             // The slots are cached first, so anything the event triggers already sees them.
             viewModel.navToTimeslotPickerPageEvent.emit(data.timeSlots)
         }
