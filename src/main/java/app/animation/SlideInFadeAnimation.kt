@@ -6,7 +6,7 @@ import editoraction.ViewAnimation
 
 class SlideInFadeAnimation : ViewAnimation() {
 
-    override fun prepare(target: View?) {
+    override fun prepare(target: View) {
 
         target?.apply {
 
@@ -14,7 +14,7 @@ class SlideInFadeAnimation : ViewAnimation() {
             // top 40 + height 60 starts at -100.
             val distance = top + height
 
-            animatorAgent.playTogether(ObjectAnimator.ofFloat(target, "alpha", 0.0f, 1.0f),
+            getAnimatorAgent().playTogether(ObjectAnimator.ofFloat(target, "alpha", 0.0f, 1.0f),
                 ObjectAnimator.ofFloat(target, "translationY", -distance.toFloat(), 0f))
         }
     }

@@ -6,13 +6,13 @@ import editoraction.ViewAnimation
 
 class SlideOutFadeAnimation : ViewAnimation() {
 
-    override fun prepare(target: View?) {
+    override fun prepare(target: View) {
 
         target?.apply {
 
             // Alpha animates from its current value to 1, and the view moves up by its bottom
             // coordinate.
-            animatorAgent.playTogether(ObjectAnimator.ofFloat(target, "alpha", 1.0f),
+            getAnimatorAgent().playTogether(ObjectAnimator.ofFloat(target, "alpha", 1.0f),
                 ObjectAnimator.ofFloat(target, "translationY", 0f, -bottom.toFloat()))
         }
     }

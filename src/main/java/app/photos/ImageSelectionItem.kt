@@ -1,7 +1,7 @@
 package app.photos
 
 import android.content.Context
-import app.binding.BeldaTiaBinding
+import app.binding.BeldaTiaBinding2
 import logging.ErrorLogging
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
@@ -15,16 +15,16 @@ import com.pttplc.EVme.R
  * Shows one inspection photo and reports its index through selectedImageRelay when the container
  * is tapped.
  */
-abstract class ImageSelectionItem : BindableItem<BeldaTiaBinding>() {
+abstract class ImageSelectionItem : BindableItem<BeldaTiaBinding2>() {
 
     lateinit var imageUrl: String
-    var selectedImage: Int = 0
+    var imagePosition: Int = 0
     lateinit var selectedImageRelay: Relay<Int>
 
     /**
      * imageUrl and selectedImageRelay must be set before bind, or lateinit access throws.
      */
-    override fun bind(binding: BeldaTiaBinding, context: Context) {
+    override fun bind(binding: BeldaTiaBinding2, context: Context) {
         Glide.with(context)
             .load(imageUrl)
             .placeholder(context.getDrawable(R.drawable.ic_inspection_placeholder))
@@ -33,8 +33,8 @@ abstract class ImageSelectionItem : BindableItem<BeldaTiaBinding>() {
         subscriptions += binding.container
             .clicks()
             .map {
-                // Read at click time, so a later change to selectedImage is what gets emitted.
-                selectedImage
+                // Read at click time, so a later change to imagePosition is what gets emitted.
+                imagePosition
             }
             .subscribeBy(
                 onError = ErrorLogging::e,

@@ -45,7 +45,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
         with(binding) {
             tvBrandName.text = vehicleItemModel.branchName
             tvVehicleModelName.text = vehicleItemModel.modelName
-            badge.tvBadgeText.text = localizedVehicleStringState.textRentalVehicleListBadgeSimilar
+            badge.badgeText.text = localizedVehicleStringState.textRentalVehicleListBadgeSimilar
             tvPrice.text = vehicleItemModel.price
             tvPriceUnit.text = localizedVehicleStringState.textRentalVehicleListPriceUnit
             tvTotalLabel.text = localizedVehicleStringState.textRentalVehicleListTotalTitle

@@ -2,6 +2,7 @@ package app.payment.type
 
 import app.datetime.DateUtils2
 import app.datetime.Try
+import app.datetime.toFormatZoneDateTime
 import com.garteren.android.base.data.model.ModelHelpers
 import org.threeten.bp.LocalTime
 import app.result.Result2
@@ -12,9 +13,9 @@ object RangeTimeFormatter {
         // fallback alone, never half a range. Success gives "start - end" in HH:MM form.
         return when (val result = Try {
             ModelHelpers.joinStrings(
-                DateUtils2.displayHHMM(LocalTime.parse(start, DateUtils2.FORMAT_DATE_H_MM_SS)),
+                toFormatZoneDateTime(start),
                 " - ",
-                DateUtils2.displayHHMM(LocalTime.parse(end, DateUtils2.FORMAT_DATE_H_MM_SS))
+                toFormatZoneDateTime(end)
             )
         }) {
             is Result2.Success -> result.value

@@ -43,7 +43,7 @@ public final class ServiceTypeModel extends DeliveryOptionItem implements Genera
 
     @Override
     public VehicleServiceTypeBuilder idText(CharSequence charSequence) {
-        return applyIdText(charSequence);
+        return id(charSequence);
     }
 
     @Override
@@ -104,7 +104,8 @@ public final class ServiceTypeModel extends DeliveryOptionItem implements Genera
         super.unbind(object);
     }
 
-    public ServiceTypeModel applyIdText(CharSequence id) {
+    @Override
+    public ServiceTypeModel id(CharSequence id) {
         super.id(id);
         return this;
     }

@@ -46,7 +46,7 @@ public final class VehicleSelfPickUpModel extends ServiceTypeLocationItem implem
     @Override
     public VehicleSelfPickUpModelBuilder idFromSequence(CharSequence charSequence) {
         // Builder entry point for a text id; same as calling applyIdText directly.
-        return applyIdText(charSequence);
+        return id(charSequence);
     }
 
     @Override
@@ -90,7 +90,8 @@ public final class VehicleSelfPickUpModel extends ServiceTypeLocationItem implem
         super.unbind(object);
     }
 
-    public VehicleSelfPickUpModel applyIdText(CharSequence id) {
+    @Override
+    public VehicleSelfPickUpModel id(CharSequence id) {
         super.id(id);
         return this;
     }

@@ -217,7 +217,7 @@ class VehicleSearchFilter @JvmOverloads constructor(
         binding.run {
             vehicleListToolbar.setBackgroundTransparent()
             SlideOutFadeAnimation()
-                .also { it.duration = 700L }
+                .also { it.setDuration(700L) }
                 .setTarget(selectDateTimeLayout)?.animate()
         }
         isCollapse = true
@@ -231,7 +231,7 @@ class VehicleSearchFilter @JvmOverloads constructor(
         binding.run {
             vehicleListToolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
             SlideInFadeAnimation()
-                .also { it.duration = 700L }
+                .also { it.setDuration(700L) }
                 .setTarget(selectDateTimeLayout)?.animate()
         }
         setDimBackground(isHideDim)

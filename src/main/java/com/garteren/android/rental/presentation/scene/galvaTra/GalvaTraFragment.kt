@@ -76,7 +76,7 @@ class GalvaTraFragment :
             rentalRecycler.adapter = mController.adapter
         }
 
-        viewModel.galvaTraMenuLiveData.observe(viewLifecycleOwner) { mController.setData(it) }
+        viewModel.galvaTraMenuLiveData.observe(viewLifecycleOwner) { mController.setData(it.filterNotNull()) }
 
         // Rapid taps are throttled to the last click in each 500 ms window, so one menu item opens
         // once.
