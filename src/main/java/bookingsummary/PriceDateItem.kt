@@ -14,6 +14,7 @@ abstract class PriceDateItem : BindableItem<RentalCancellationPaymentBinding>() 
   lateinit var title: String
   lateinit var price: String
   lateinit var date: String
+  @JvmField
   var topPadding: Int = 0
 
   override fun bind(binding: RentalCancellationPaymentBinding, context: Context) {

@@ -2,16 +2,14 @@ package app.textinput;
 
 import android.widget.EditText;
 
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-
-import observable.CreateObservable.Emitter;
-
-import reactive.ObservableEmitter;
 
 /**
  * Emits the EditText's text to an observer, optionally starting with its current contents.
  */
-public final class TextChangeObservable implements ObservableOnSubscribe {
+public final class TextChangeObservable implements ObservableOnSubscribe<String> {
     public final boolean emitInitial;
     public final EditText editText;
     public final boolean notifyOnChange;
@@ -23,13 +21,13 @@ public final class TextChangeObservable implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter observableEmitter) {
+    public final void subscribe(ObservableEmitter<String> observableEmitter) {
         // The current text goes out before the watcher is attached, so the initial value always
         // comes first.
         if (this.emitInitial) {
-            ((Emitter) observableEmitter).onNext(this.editText.getText().toString());
+            ((Emitter<String>) observableEmitter).onNext(this.editText.getText().toString());
         }
         // A new watcher is added on every subscription and is not removed here.
-        this.editText.addTextChangedListener(new TextChangeWatcher(observableEmitter, this.notifyOnChange));
+        this.editText.addTextChangedListener(new TextFieldValidator.Companion.TextChangeWatcher(observableEmitter, this.notifyOnChange));
     }
 }

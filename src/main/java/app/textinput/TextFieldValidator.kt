@@ -43,7 +43,7 @@ class TextFieldValidator private constructor(private val inputView: View) : Vali
 		// otherwise this throws.
 		when (inputView) {
 			is TextInputLayout -> inputView.editText ?: throw NullPointerException("Your TextInputLayout should has EditText as child")
-			is BaseInputText -> inputView.editText
+			is BaseInputText -> inputView.getEditText()
 			else -> Unit
 		}
 	}

@@ -29,14 +29,14 @@ public final class PaymentHistoryEmptyModel extends TitleContentItem implements 
     // onMutation must run before the field is written so a change made after adding to a
     // controller is caught.
     onMutation();
-    this.title = textTitle;
+    this.textTitle = textTitle;
     return this;
   }
 
   @Override
   public PaymentHistoryEmptyModel textContent(String textContent) {
     onMutation();
-    this.content = textContent;
+    this.textContent = textContent;
     return this;
   }
 
@@ -64,7 +64,7 @@ public final class PaymentHistoryEmptyModel extends TitleContentItem implements 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
       final ViewBindingPreloader viewBinding, final int position) {
-    // Throws if title or content changed after the model was added, since the diff would otherwise
+    // Throws if textTitle or textContent changed after the model was added, since the diff would otherwise
     // be stale.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -78,8 +78,8 @@ public final class PaymentHistoryEmptyModel extends TitleContentItem implements 
   @Override
   public String toString() {
     return "PaymentHistoryEmptyModel_{"
-        + "textTitle=" + title
-        + ", textContent=" + content
+        + "textTitle=" + textTitle
+        + ", textContent=" + textContent
         + "}"
         + super.toString();
   }
@@ -92,15 +92,15 @@ public final class PaymentHistoryEmptyModel extends TitleContentItem implements 
     if (!(o instanceof PaymentHistoryEmptyModel)) {
       return false;
     }
-    // Base equality covers the id and layout; only title and content are compared here.
+    // Base equality covers the id and layout; only textTitle and textContent are compared here.
     if (!super.equals(o)) {
       return false;
     }
     PaymentHistoryEmptyModel that = (PaymentHistoryEmptyModel) o;
-    if (title != null ? !title.equals(that.title) : that.title != null) {
+    if (textTitle != null ? !textTitle.equals(that.textTitle) : that.textTitle != null) {
       return false;
     }
-    if (content != null ? !content.equals(that.content) : that.content != null) {
+    if (textContent != null ? !textContent.equals(that.textContent) : that.textContent != null) {
       return false;
     }
     return true;
@@ -114,8 +114,8 @@ public final class PaymentHistoryEmptyModel extends TitleContentItem implements 
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
-    result = 31 * result + (title != null ? title.hashCode() : 0);
-    result = 31 * result + (content != null ? content.hashCode() : 0);
+    result = 31 * result + (textTitle != null ? textTitle.hashCode() : 0);
+    result = 31 * result + (textContent != null ? textContent.hashCode() : 0);
     return result;
   }
 }

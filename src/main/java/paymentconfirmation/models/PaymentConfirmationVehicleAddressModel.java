@@ -105,7 +105,7 @@ public final class PaymentConfirmationVehicleAddressModel
      */
     @Override
     public int hashCode() {
-        int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         return result + (data != null ? data.hashCode() : 0);
     }
 

@@ -56,7 +56,7 @@ public final class BookingCancellationConfirmVoucherModel
     @Override
     public int hashCode() {
         // Starts from the base hash so inherited state feeds into every result.
-        int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Each field hash is added before the multiply by 31, so swapping two field values gives a
         // different hash.
         result = 31 * (result + (contentText != null ? contentText.hashCode() : 0));

@@ -33,7 +33,7 @@ public final class PaymentHistoryListInjections {
    */
   public static void injectMController(PaymentHistoryListFragment instance,
       PaymentHistoryListController mController) {
-    instance.controller = mController;
+    instance.mController = mController;
   }
 
   /**
@@ -41,7 +41,7 @@ public final class PaymentHistoryListInjections {
    */
   public static void injectStickyHeaderLinearManager(PaymentHistoryListFragment instance,
       Provider<StickyHeaderLinearLayoutManager> stickyHeaderLinearManager) {
-    instance.stickyHeaderLinearManagerProvider = stickyHeaderLinearManager;
+    instance.stickyHeaderLinearManager = stickyHeaderLinearManager;
   }
 
   /**

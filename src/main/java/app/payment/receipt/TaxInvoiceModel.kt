@@ -22,6 +22,7 @@ abstract class TaxInvoiceModel : BindableItem<TaxInvoiceAbbBinding>() {
     public lateinit var paymentId: String
 
     @EpoxyAttribute
+    @JvmField
     public var enabled = true
 
     @EpoxyAttribute

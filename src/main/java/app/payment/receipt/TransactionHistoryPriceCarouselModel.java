@@ -33,7 +33,7 @@ public final class TransactionHistoryPriceCarouselModel extends TransactionFeesI
     }
 
     @Override
-    public TransactionHistoryCancellationModelBuilder withStringId(CharSequence charSequence) {
+    public TransactionHistoryCancellationModelBuilder setStringId(CharSequence charSequence) {
         // Builder-interface entry point; it only forwards to idFromCharSequence so the id is set
         // through the superclass.
         return this.idFromCharSequence(charSequence);

@@ -12,11 +12,11 @@ class ApplyVoucherClickLambda(
      * The code is read as typed, without trimming.
      */
     override fun invoke(unit: Unit) {
-        val voucherCode = fragment.binding.voucherEditText.text.toString()
+        val voucherCode = fragment.binding.etVoucherInput.text.toString()
         // The request body depends on the screen that opened this one; an unknown screen name
         // gives null.
         val orderCalculationV2RequestBody: OrderCalculationV2RequestBody? =
-            when (fragment.args.fromScreen) {
+            when (fragment.navArgs.fromScreen) {
                 FromScreen.SUBSCRIPTION.screenName -> fragment.calculateOrderWithVoucherForSubscription(
                     voucherCode = voucherCode
                 )

@@ -18,70 +18,70 @@ class DiscountCodeErrorMapper(
         // Each code maps to a fixed subtype, which the fragment can tell apart; the subtype names
         // don't describe the error, so don't infer meaning from them. Branches are tried in order,
         // so if two enums share a code value, the earlier branch wins.
-        val exception = when (discountCode.errorCode) {
+        val exception = when (val errorCode = discountCode.errorCode) {
             // A null message becomes an empty string; the error code is passed as is in every
             // mapped branch.
             CalculateSummaryOrderErrorCode.FULLY_REDEEMED.code -> BaseException.RequestException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             CalculateSummaryOrderErrorCode.USER_LIMIT.code -> BaseException.UnknownException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             CalculateSummaryOrderErrorCode.INVALID_PRODUCT.code -> BaseException.ServerException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_SERVER_RESPONSE.code -> BaseException.ConflictException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_VOUCHER_CODE.code -> BaseException.RateLimitException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_USER_GROUP.code -> BaseException.ForbiddenException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_START_DATETIME.code -> BaseException.NotFoundException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_END_DATETIME.code -> BaseException.TimeoutException2(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_USER_LIMIT.code -> BaseException.UnauthorizedException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             VoucherErrorCode.INVALID_LIMIT_PER_DISCOUNT_CODE.code -> BaseException.NetworkException2(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             // Two voucher codes share one subtype, so the fragment cannot tell them apart.
             VoucherErrorCode.INVALID_PRODUCT.code, VoucherErrorCode.INVALID_CODE_QUANTITY.code -> BaseException.ValidationException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             // The else branch below also covers a null error code, turning it into an empty
             // string, unlike the mapped branches.
             CalculateSummaryOrderErrorCode.INVALID_PERIOD.code -> BaseException.AuthException(
                 discountCode.errorMessage.orEmpty(),
-                discountCode.errorCode,
+                errorCode,
                 discountCode.discountCode
             )
             else -> BaseException.ResponseException(

@@ -16,7 +16,7 @@ class ToggleClearIconLambda(
         fragment.clearErrorState()
         when (p1) {
             true -> {
-                fragment.binding.voucherInputLayout.apply {
+                fragment.binding.ivVoucherInputClear.apply {
                     endIconMode = TextInputLayout.END_ICON_CUSTOM
                     setEndIconDrawable(R.drawable.ic_clear_voucher)
                     endIconTintList = null
@@ -25,12 +25,12 @@ class ToggleClearIconLambda(
                     setEndIconOnClickListener(fragment::clearVoucherInput)
                 }
             }
-            false -> fragment.binding.voucherInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
+            false -> fragment.binding.ivVoucherInputClear.endIconMode = TextInputLayout.END_ICON_NONE
         }
         // Apply is enabled exactly when the clear icon is shown.
-        fragment.binding.applyButton.isEnabled = p1
+        fragment.binding.btnVoucherInputApplyVoucher.isEnabled = p1
         // The description is set in both cases, even when no icon is displayed.
-        fragment.binding.voucherInputLayout.endIconContentDescription =
+        fragment.binding.ivVoucherInputClear.endIconContentDescription =
             fragment.getString(R.string.id_campaign_voucher_input__textfield_icon_image_btn)
     }
 }

@@ -23,7 +23,7 @@ class VoucherDetailsLoadedLambda(
             ValidatedVoucherData(
                 ValidateVoucherResponse(),
                 it,
-                fragment.binding.voucherEditText.text.toString(),
+                fragment.binding.etVoucherInput.text.toString(),
                 p1.first().name
             )
         }
@@ -34,7 +34,7 @@ class VoucherDetailsLoadedLambda(
         fragment.onShowToastDialog(
             AlertDialogModel(
                 content = title,
-                onClickConfirmCallback = {
+                onToastDismissCallback = {
                     fragment.identityUtil.commonVoucherCode = orderCalculatedResult
                     val navController = NavControllerHelper.findNavController(fragment)
                     navController.previousBackStackEntry?.savedStateHandle?.set(

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.AlertDialogModel
+import app.error.BaseException
 import app.textinput.ObservableCombiner
 import app.textinput.RequiredRule
 import app.textinput.TextFieldValidator
@@ -35,7 +36,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import payment.voucher.error.VoucherError
+import logging.ErrorLogging
 import payment.voucher.lambda.ApplyVoucherClickLambda
 import payment.voucher.lambda.DiscountCodeErrorMapper
 import payment.voucher.lambda.OrderCalculatedLambda
@@ -64,7 +65,9 @@ class VoucherInputFragment :
 
     val binding by viewBinding(FragmentSubscriptionVoucherInputBinding::bind)
 
-    private val navArgs by navArgs<VoucherInputFragmentArgs>()
+    internal val navArgs by navArgs<VoucherInputFragmentArgs>()
+
+    val logException: (Throwable) -> Unit = { ErrorLogging.e(it) }
 
     var orderCalculation: OrderCalculationV2ResponseBody? = null
 
@@ -159,6 +162,11 @@ class VoucherInputFragment :
         binding.btnVoucherInputApplyVoucher.isEnabled = false
     }
 
+    /** The clear icon empties the typed code. */
+    fun clearVoucherInput(view: View?) {
+        binding.etVoucherInput.text?.clear()
+    }
+
     /**
      * Resets errorMessage too, so a later init on a recreated view will not restore the error.
      */
@@ -211,9 +219,9 @@ class VoucherInputFragment :
      * Only the listed voucher errors change the inline error state; any other VoucherError is
      * ignored.
      */
-    internal fun onVoucherError(error: VoucherError) {
+    internal fun onVoucherError(error: BaseException) {
         when (error) {
-            is VoucherError.ServerError, is VoucherError.ServerNotResponding -> {
+            is BaseException.ConflictException, is BaseException.ResponseException -> {
                 // Server failures show a dialog instead of the inline error, so errorMessage is
                 // left unchanged and the field keeps its previous state.
                 onShowGeneralWarningDialog(
@@ -225,28 +233,27 @@ class VoucherInputFragment :
                     ),
                 )
             }
-            is VoucherError.NotFound,
-            is VoucherError.InvalidFormat,
-            is VoucherError.Upcoming,
-            is VoucherError.Expired,
-            is VoucherError.UserLimitReached,
-            is VoucherError.FullyRedeemed,
-            is VoucherError.PackageNotApplicable,
-            is VoucherError.Invalid,
-            is VoucherError.QuotaExhausted,
-            is VoucherError.UsageLimitReached,
-            is VoucherError.PackageMismatch,
-            is VoucherError.InvalidPeriod,
+            is BaseException.RateLimitException,
+            is BaseException.ForbiddenException,
+            is BaseException.NotFoundException,
+            is BaseException.TimeoutException2,
+            is BaseException.UnauthorizedException,
+            is BaseException.NetworkException2,
+            is BaseException.ValidationException,
+            is BaseException.RequestException,
+            is BaseException.UnknownException,
+            is BaseException.ServerException,
+            is BaseException.AuthException,
             -> {
                 // Several distinct errors share one message: NotFound, InvalidFormat and Invalid
                 // all use the invalid text, QuotaExhausted reuses the fully-redeemed text and
                 // UsageLimitReached reuses the user-limit text.
                 errorMessage =
                     when (error) {
-                        is VoucherError.NotFound, is VoucherError.InvalidFormat ->
+                        is BaseException.RateLimitException, is BaseException.ForbiddenException ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherInvalid.value ?: ""
                         // The message carries the start date as yyyy-MM-dd; it is shown in the user's language
-                        is VoucherError.Upcoming ->
+                        is BaseException.NotFoundException ->
                             error.msg?.let { msg ->
                                 Regex("\\b\\d{4}-\\d{1,2}-\\d{1,2}\\b").find(msg)?.let { result ->
                                     val isThai = identityUtil.isThaiLanguage
@@ -269,23 +276,21 @@ class VoucherInputFragment :
                                         .replace("{date}", format.format(date))
                                 } ?: ""
                             } ?: ""
-                        is VoucherError.Expired ->
+                        is BaseException.TimeoutException2 ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherExpired.value ?: ""
-                        is VoucherError.UserLimitReached ->
+                        is BaseException.UnauthorizedException ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherUserLimit.value ?: ""
-                        is VoucherError.FullyRedeemed ->
+                        is BaseException.NetworkException2 ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherFullyRedeemed.value ?: ""
-                        is VoucherError.PackageNotApplicable ->
+                        is BaseException.ValidationException ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherPackage.value ?: ""
-                        is VoucherError.Invalid ->
-                            lsViewModel.textVoucherCampaignInputErrorVoucherInvalid.value ?: ""
-                        is VoucherError.QuotaExhausted ->
+                        is BaseException.RequestException ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherFullyRedeemed.value ?: ""
-                        is VoucherError.UsageLimitReached ->
+                        is BaseException.UnknownException ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherUserLimit.value ?: ""
-                        is VoucherError.PackageMismatch ->
+                        is BaseException.ServerException ->
                             lsViewModel.textVoucherCampaignInputErrorVoucherPackage.value?.replace("{date}", "") ?: ""
-                        is VoucherError.InvalidPeriod ->
+                        is BaseException.AuthException ->
                             lsViewModel.textBookingVoucherInvalidPeriodError.value ?: ""
                         else -> ""
                     }
