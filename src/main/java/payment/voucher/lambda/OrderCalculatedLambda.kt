@@ -16,7 +16,7 @@ class OrderCalculatedLambda(
         // The current field text is re-read here; if it changed since the click, details are
         // fetched for the new text.
         fragment.voucherDetailViewModel.getVoucherDetailV2(
-            listOf(fragment.binding.voucherEditText.text.toString())
+            listOf(fragment.binding.etVoucherInput.text.toString())
         )
     }
 }

@@ -19,7 +19,7 @@ class ToggleClearIconLambda(
                 fragment.binding.ivVoucherInputClear.apply {
                     endIconMode = TextInputLayout.END_ICON_CUSTOM
                     setEndIconDrawable(R.drawable.ic_clear_voucher)
-                    endIconTintList = null
+                    setEndIconTintList(null)
                     // The clear icon only exists while there is text; with none, the icon is
                     // removed entirely.
                     setEndIconOnClickListener(fragment::clearVoucherInput)

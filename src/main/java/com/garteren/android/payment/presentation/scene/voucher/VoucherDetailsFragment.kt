@@ -85,7 +85,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
                 findNavController().navigate(R.id.scan_qr)
             }
 
-        binding.subscriptionVoucherCode.voucherCodeText.text = voucherArgs.voucherCode
+        binding.subscriptionVoucherCode.voucherCode.text = voucherArgs.voucherCode
 
         binding.removeSubscriptionVoucherButton.text = lsViewModel.textVoucherDetailButtonTitle.value.orEmpty()
         binding.yourSubscriptionVoucherLabel.text = lsViewModel.textVoucherDetailYourVoucherTitle.value.orEmpty()
@@ -101,7 +101,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             }
             // Replaces the {date} placeholder; a missing end date becomes an empty string, and a
             // missing template sets null text.
-            binding.subscriptionVoucherCode.expiredDateText.text = lsViewModel.textVoucherDetailExpiredDate.value?.replace(
+            binding.subscriptionVoucherCode.expiredDate.text = lsViewModel.textVoucherDetailExpiredDate.value?.replace(
                 "{date}",
                 it.endDate?.let { date ->
                     DateUtils2.displayDMMMYYYY(
@@ -114,7 +114,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             Markwon.builder(nonNullContext)
                 .usePlugin(LinkifyPlugin.create())
                 .build()
-                .setMarkdown(binding.contentText, descriptionVoucher)
+                .setMarkdown(binding.tvContent, descriptionVoucher)
         }
     }
 

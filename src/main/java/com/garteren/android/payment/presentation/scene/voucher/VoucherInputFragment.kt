@@ -132,7 +132,7 @@ class VoucherInputFragment :
             val required = RequiredRule("")
             add(required)
             val allValidObservable =
-                asObservable(validateOnChange = true)
+                asObservable(onChange = true)
                     .startWith(Single.just(false))
             subscriptions +=
                 ObservableCombiner(allValidObservable)
