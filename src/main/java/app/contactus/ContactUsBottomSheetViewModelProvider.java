@@ -2,7 +2,12 @@ package app.contactus;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-public final class ContactUsBottomSheetViewModelProvider implements Provider {
+public final class ContactUsBottomSheetViewModelProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Fails fast if the name is null rather than returning it.
      */

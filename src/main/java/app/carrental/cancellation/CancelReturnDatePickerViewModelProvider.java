@@ -5,7 +5,12 @@ import dagger.internal.Preconditions;
 /**
  * Returns the CancelReturnDatePickerViewModel key, failing if it were null.
  */
-public final class CancelReturnDatePickerViewModelProvider implements Provider {
+public final class CancelReturnDatePickerViewModelProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CancelReturnDatePickerViewModelKey.provide());
   }

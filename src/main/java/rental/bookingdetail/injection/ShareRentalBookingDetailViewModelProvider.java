@@ -2,7 +2,12 @@ package rental.bookingdetail.injection;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-public final class ShareRentalBookingDetailViewModelProvider implements Provider {
+public final class ShareRentalBookingDetailViewModelProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
 
     /**
      * Passes the fixed class name through the non-null check for provided values.
