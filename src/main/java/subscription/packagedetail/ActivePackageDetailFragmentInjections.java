@@ -31,7 +31,7 @@ public final class ActivePackageDetailFragmentInjections {
    */
   public static void injectLinearLayoutManager(ActivePackageDetailFragment instance,
       Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 
   public static void injectPrivilegeEpoxyController(ActivePackageDetailFragment instance, PrivilegeEpoxyController privilegeEpoxyController) {

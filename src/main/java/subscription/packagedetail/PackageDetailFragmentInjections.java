@@ -37,7 +37,7 @@ public final class PackageDetailFragmentInjections {
    */
   public static void injectLinearLayoutManager(PackageDetailFragment instance,
       Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 
   public static void injectPrivilegeEpoxyController(PackageDetailFragment instance, PrivilegeEpoxyController privilegeEpoxyController) {

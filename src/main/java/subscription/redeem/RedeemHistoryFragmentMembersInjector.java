@@ -22,7 +22,7 @@ public final class RedeemHistoryFragmentMembersInjector {
    */
   public static void injectLinearLayoutManager(RedeemHistoryFragment instance,
       javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 
   public static void injectRedemptionHistoryEpoxyController(RedeemHistoryFragment instance,
