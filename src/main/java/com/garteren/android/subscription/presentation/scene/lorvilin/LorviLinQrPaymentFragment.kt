@@ -51,7 +51,7 @@ import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 
 @AndroidEntryPoint
-class LorviLinQrPaymentFragment : BaseFragment(R.layout.fragment_prompt_pay_qr_payment) {
+class LorviLinQrPaymentFragment : HiltLorviLinQrPaymentFragment(R.layout.fragment_prompt_pay_qr_payment) {
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker

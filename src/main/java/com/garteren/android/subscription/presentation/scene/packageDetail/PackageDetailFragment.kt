@@ -93,7 +93,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
                 PackageDetailFragmentDirections.actionGlobalLoginPortalFragment(LoginState.ForceLogin, NavigationType.Subscription),
                 navOptionsNext.get()
             )
-        } else if (identityUtil.isLoginUser() && identityUtil.getPhoneNumber().isEmpty()) {
+        } else if (identityUtil.isLoginUser() && identityUtil.phoneNumber.isEmpty()) {
             navigateSelf(PackageDetailFragmentDirections.actionGlobalVerifyPhone(true, NavigationType.Subscription))
         } else {
             // Reads the field into a local so the smart cast holds below; with no package the
@@ -104,7 +104,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
                 // Returns without touching the cart; what happens next is up to the validation
                 // observers registered in init, so the cart update and back navigation are not run
                 // here.
-                packageDetailViewModel.getValidateAddonPackage(argsNav.mainPackageId, subscriptionPackage.id)
+                packageDetailViewModel.getValidateAddonPackage(argsNav.mainPackageId.orEmpty(), subscriptionPackage.id)
                 return
             }
             subscriptionViewModel.updateSelectedAddonPackageItemInCart(subscriptionPackage)
@@ -238,7 +238,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             val listPrivileges = list?.run {
                 //active privileges first, expired ones after
                     val (activePrivileges, expiredPrivileges) = partition { !it.isExpired() }
-                    val mutableListPrivileges = mutableListOf<PackagePrivilege?>()
+                    val mutableListPrivileges = mutableListOf<PackagePrivilege>()
                     mutableListPrivileges.addAll(activePrivileges)
                     mutableListPrivileges.addAll(expiredPrivileges)
                     mutableListPrivileges
@@ -291,7 +291,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
         // verification does not push the verify-phone screen again. The flag lives on the fragment
         // instance, so it resets if the instance is recreated.
         if (argsNav.isForceLogin && forceLoginPending) {
-            val phoneNumber = identityUtil.getPhoneNumber()
+            val phoneNumber = identityUtil.phoneNumber
             if (phoneNumber.isEmpty())
                 navigateSelf(PackageDetailFragmentDirections.actionGlobalVerifyPhone(true, NavigationType.Subscription))
             // Cleared whether or not verification was launched, so a user who already has a phone

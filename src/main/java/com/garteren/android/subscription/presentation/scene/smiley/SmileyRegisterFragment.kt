@@ -109,7 +109,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 @AndroidEntryPoint
-class SmileyRegisterFragment : BaseFragment(R.layout.fragment_smiley_register) {
+class SmileyRegisterFragment : HiltSmileyRegisterFragment(R.layout.fragment_smiley_register) {
     companion object {
         const val defaultFlags = 0
     }
