@@ -29,7 +29,7 @@ class CustomPageIndicator @JvmOverloads constructor(
 
     private val activePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val inactivePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var dots: ArrayList<IndicatorDot> = ArrayList()
+    @JvmField var dots: ArrayList<IndicatorDot> = ArrayList()
     private var visibleDotCounts: Int = 6
         set(value) {
             field = value
