@@ -21,10 +21,11 @@ import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapte
 import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.data.model.InboxNotificationModel;
 import com.garteren.android.base.presentation.scene.customerCare.faqs.FAQsViewModel;
+import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailViewModel;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationViewModel;
+import com.garteren.android.rental.data.api.RentalService;
 import com.google.gson.GsonBuilder;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -37,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import rental.api.RentalServiceDelegate;
+import rental.booking.api.RentalAgreementDocumentsLoader;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -55,20 +59,23 @@ public class InboxAndFaqRulesTest {
 
     private AccountRepository repository;
     private BaseService api;
+    private Retrofit retrofit;
 
     @Before
     public void setUp() {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
                 .withZone(ZoneId.of("Asia/Bangkok"));
-        api = new Retrofit.Builder().baseUrl(backend.url())
+        retrofit = new Retrofit.Builder().baseUrl(backend.url())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(BaseService.class);
+                .build();
+        api = retrofit.create(BaseService.class);
         repository = new AccountRepository(api);
     }
 
-    /** Newest first; opening one marks it read (the badge goes off once none is unread); deleting removes it. */
+    /** Newest first; opening one marks it read (the badge goes off once none is unread), an unknown one is
+     *  reported not found; deleting removes it. */
     @Test
     public void inboxListsReadsAndDeletes() {
         InboxNotificationViewModel inbox = new InboxNotificationViewModel(new Schedulers(),
@@ -80,13 +87,14 @@ public class InboxAndFaqRulesTest {
         assertFalse("a short page has no older page", inbox.getCanLoadOlderNotifications());
         assertTrue(api.getNotificationReadStatus().blockingGet().getData().getHasBadge());
 
-        for (InboxNotificationModel n : list) {
-            InboxNotificationModel detail = new GetInboxNotificationDetailUseCase(repository).execute(n.getId())
-                    .blockingGet().getData().getPushNotificationDetail();
-            assertFalse(detail.isRead());
-            new ReadInboxNotificationUseCase(repository).execute(Collections.singletonList(detail.getId())).blockingGet();
-        }
-        assertFalse(api.getNotificationReadStatus().blockingGet().getData().getHasBadge());
+        InboxNotificationDetailViewModel detail = new InboxNotificationDetailViewModel(new Schedulers(),
+                new GetInboxNotificationDetailUseCase(repository), new ReadInboxNotificationUseCase(repository),
+                new RentalAgreementDocumentsLoader(new RentalServiceDelegate(retrofit.create(RentalService.class))));
+        for (InboxNotificationModel n : list) detail.getNotificationDetail(n.getId());
+        Await.until(() -> !api.getNotificationReadStatus().blockingGet().getData().getHasBadge());
+        assertNotNull(detail.getNotificationEvent().getValue());
+        detail.getNotificationDetail("no-such-notification");
+        Await.until(() -> detail.getNotificationNotFoundEvent().getValue() != null);
 
         String first = list.get(0).getId();
         inbox.deleteNotification(first);
