@@ -2,8 +2,8 @@ package app.di.modules;
 
 import android.content.Context;
 
-import app.interceptor.HeaderInterceptor;
-import app.interceptor.TokenInterceptor;
+import interceptor.AuthInterceptor;
+import interceptor.HeaderInterceptor;
 
 import app.network.ApiClient;
 
@@ -18,9 +18,9 @@ import com.google.gson.Gson;
 public final class ApiManagerFactory {
   public static ApiClient provideApiManager(NetworkModule instance, Context appContext,
       UserPreferences identityUtil, app.cache.CacheInterceptor chuckerCollector, HeaderInterceptor headerInterceptor,
-      TokenInterceptor customInterceptor, Gson gson) {
+      AuthInterceptor customInterceptor, Gson gson) {
     // Arguments are passed to the module in the same order they are received; keep the two lists
     // matched when adding one.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiManager(appContext, identityUtil, chuckerCollector, headerInterceptor, customInterceptor, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiManager(appContext, identityUtil, chuckerCollector, customInterceptor, headerInterceptor, gson));
   }
 }
