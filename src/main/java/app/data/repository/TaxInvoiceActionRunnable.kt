@@ -24,10 +24,10 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogging
-import naming.setViewNamingId
+import app.binding2.setViewNamingId
 import payment.requesttaxinvoice.di.TaxInvoiceCheckboxHandler
 import payment.requesttaxinvoice.di.ThrowableHandlerRef
-import views.setPaddingBottom
+import app.view.setPaddingBottom
 
 // Runs one of several unrelated actions on [target], chosen by [switchIndex].
 class TaxInvoiceActionRunnable(

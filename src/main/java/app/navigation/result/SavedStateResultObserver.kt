@@ -1,3 +1,7 @@
+// Cases 1 and 2 are the lifecycle and navigation libraries' own observers: LifecycleController and its
+// DispatchQueue are internal there, FragmentNavigator.state protected (their uses below say so).
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.navigation.result
 
 import app.analytics.AnalyticsEvent
@@ -14,11 +18,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.NavBackStackEntry
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.FragmentNavigator
 import app.injection.updateaddress.LocationPairLambda
 import app.injection.updateaddress.MapCameraCallback
 import app.injection.updateaddress.NoteLambda
 import com.garteren.android.base.common.model.PickAddressType
+import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.base.presentation.model.CountryCodeModel
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment
@@ -34,6 +40,9 @@ import com.garteren.android.car_rental.presentation.scene.carList.CarListFragmen
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment
 import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment
+import com.garteren.android.payment.data.model.VoucherDetailV2Response
+import com.garteren.android.rental.data.model.SelectControlItemModel
+import com.garteren.android.rental.data.model.agent.ServiceArea
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.MapFilterData
 import com.garteren.android.ev_charging_station.presentation.scene.webview.voltality.BackConfirmCallback
 import com.garteren.android.ev_charging_station.presentation.scene.webview.voltality.EvChargingStationVoltalityWebViewFragment
@@ -55,11 +64,11 @@ import com.garteren.android.transport.presentation.scene.pickupLocationSelector.
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pttplc.EVme.R
-import extendsconfirm.ExtendPaymentFailHandler
-import extendsconfirm.ExtendPaymentMethodSelectedHandler
-import extendsconfirm.ExtendPaymentSuccessHandler
-import extendsconfirm.ExtendVoucherAppliedHandler
-import extendsconfirm.ExtendVoucherRemovedHandler
+import app.rental.extendsconfirm.PaymentFailHandler as ExtendPaymentFailHandler
+import app.rental.extendsconfirm.PaymentMethodSelectHandler as ExtendPaymentMethodSelectedHandler
+import app.rental.extendsconfirm.PaymentSuccessHandler as ExtendPaymentSuccessHandler
+import app.rental.extendsconfirm.ApplyVoucherHandler as ExtendVoucherAppliedHandler
+import app.rental.extendsconfirm.RemoveVoucherHandler as ExtendVoucherRemovedHandler
 import kotlinx.coroutines.Job
 import payment.AddressTextWatcher
 import payment.CityTextWatcher
@@ -76,24 +85,24 @@ import app.smiley.SelectCarModelResultHandler
 import app.smiley.SelectProvinceResultHandler
 import app.subscription.handlers.BackPressHandler
 import app.subscription.handlers.FailKeyRemover
-import subscriptionconfirm.SubscriptionPaymentMethodSelectedHandler
+import app.subscription.handlers.PaymentMethodSelectedHandler as SubscriptionPaymentMethodSelectedHandler
 import app.subscription.handlers.UpdatePaymentHandler
 import app.subscription.handlers.VoucherAppliedHandler
 import app.subscription.handlers.VoucherRemovalHandler
 import app.transport.ui.TransportDestinationAddressHandler
-import transportconfirm.PaymentFailHandler
-import transportconfirm.PaymentMethodSelectedHandler
-import transportconfirm.PaymentSuccessHandler
+import app.transport.confirmation.PaymentFailHandler
+import app.transport.confirmation.PaymentMethodSelectedHandler
+import app.transport.confirmation.PaymentSuccessHandler
 import app.transport.confirmation.LorviLinQrSuccessHandler
 import app.datetime.ViewUtils
-import rental.bookingcancel.text
+import app.datetime.text
 import app.validation.ValidationPatterns
 import app.rental.confirmation.PressBackHandler
-import vehicleconfirmation.VehiclePaymentFailHandler
-import vehicleconfirmation.VehiclePaymentMethodSelectedHandler
-import vehicleconfirmation.VehiclePaymentSuccessHandler
-import vehicleconfirmation.VehicleVoucherAppliedHandler
-import vehicleconfirmation.VehicleVoucherRemovedHandler
+import app.rental.confirmation.PaymentFailHandler as VehiclePaymentFailHandler
+import app.rental.confirmation.PaymentMethodSelectedHandler as VehiclePaymentMethodSelectedHandler
+import app.rental.confirmation.PaymentSuccessHandler as VehiclePaymentSuccessHandler
+import app.rental.confirmation.ApplyVoucherHandler as VehicleVoucherAppliedHandler
+import app.rental.confirmation.RemoveVoucherHandler as VehicleVoucherRemovedHandler
 import app.rental.vehicledetail.PickUpAddressHandler
 import app.rental.vehicledetail.PickUpTimeSelectedHandler
 import app.rental.vehicledetail.ReturnAddressHandler
@@ -106,6 +115,7 @@ import app.rental.vehiclelist.OnServiceAreaSelected
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.regex.Pattern
+import org.threeten.bp.LocalDate
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment as CarRentalBookingConfirmationFragment
 
 /**
@@ -140,6 +150,7 @@ class SavedStateResultObserver(
                 // The state is read from the source's lifecycle, not from the event. Once the
                 // owner is DESTROYED the job is cancelled and the controller finished, and the
                 // queue is never paused or resumed again.
+                @Suppress("INVISIBLE_MEMBER")
                 if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     job.cancel()
                     controller.finish()
@@ -161,8 +172,9 @@ class SavedStateResultObserver(
                 val entry = second as NavBackStackEntry
                 // An entry that has already left the navigator's back stack is not marked complete
                 // on resume. The ON_DESTROY branch below marks it whatever the back stack holds.
+                @Suppress("INVISIBLE_MEMBER")
                 if (event == Lifecycle.Event.ON_RESUME && navigator.state.backStack.value.contains(entry)) {
-                    if (navigator.isLoggingEnabled(Log.VERBOSE)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         // The log text is built only when verbose logging is on for this
                         // navigator.
                         Log.v(
@@ -176,8 +188,9 @@ class SavedStateResultObserver(
                 // A view destroyed before it resumed would otherwise leave the entry's transition
                 // open. This check runs on every event, not only when the resume check above
                 // fails.
+                @Suppress("INVISIBLE_MEMBER")
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    if (navigator.isLoggingEnabled(Log.VERBOSE)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry $entry due to fragment $source" +
@@ -232,12 +245,12 @@ class SavedStateResultObserver(
                 // of the same view add more than one.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val savedStateHandle = backStackEntry.savedStateHandle
-                    savedStateHandle.getLiveData<Any?>("note-updated")
+                    savedStateHandle.getLiveData<String?>("note-updated")
                         .observe(
                             fragment.viewLifecycleOwner,
                             Observer(NoteLambda(fragment))
                         )
-                    savedStateHandle.getLiveData<Any?>("MAP_SEARCH_KEY")
+                    savedStateHandle.getLiveData<Pair<Double, Double>>("MAP_SEARCH_KEY")
                         .observe(
                             fragment.viewLifecycleOwner,
                             Observer(LocationPairLambda(fragment))
@@ -808,7 +821,7 @@ class SavedStateResultObserver(
                     // The observer is attached only when the key already exists. getLiveData would
                     // otherwise create the key with no value.
                     if (savedStateHandle.contains(key)) {
-                        savedStateHandle.getLiveData<Any?>(key).observe(
+                        savedStateHandle.getLiveData<Boolean>(key).observe(
                             fragment.viewLifecycleOwner,
                             Observer(BackConfirmCallback(savedStateHandle, fragment))
                         )
@@ -824,22 +837,22 @@ class SavedStateResultObserver(
                     // Only the first key found on this resume gets an observer. Each handler
                     // receives the handle, so any removal of its key is up to that handler.
                     if (savedStateHandle.contains("SELECTED_RETURN_DATE")) {
-                        savedStateHandle.getLiveData<Any?>("SELECTED_RETURN_DATE").observe(
+                        savedStateHandle.getLiveData<LocalDate>("SELECTED_RETURN_DATE").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ReturnDateListener(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECTED_RETURN_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("SELECTED_RETURN_TIME").observe(
+                        savedStateHandle.getLiveData<SelectControlItemModel>("SELECTED_RETURN_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ReturnTimeListener(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECTED_RETURN_ADDRESS")) {
-                        savedStateHandle.getLiveData<Any?>("SELECTED_RETURN_ADDRESS").observe(
+                        savedStateHandle.getLiveData<AddressResponse>("SELECTED_RETURN_ADDRESS").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ReturnAddressListener(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("RESET_DATE_AND_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("RESET_DATE_AND_TIME").observe(
+                        savedStateHandle.getLiveData<Boolean>("RESET_DATE_AND_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ResetDateAndTimeObserver(fragment, savedStateHandle))
                         )
@@ -853,17 +866,17 @@ class SavedStateResultObserver(
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val savedStateHandle = backStackEntry.savedStateHandle
                     if (savedStateHandle.contains("BOOKING_EDITABLE_MAP_ADDRESS_PICK_UP")) {
-                        savedStateHandle.getLiveData<Any?>("BOOKING_EDITABLE_MAP_ADDRESS_PICK_UP").observe(
+                        savedStateHandle.getLiveData<AddressResponse>("BOOKING_EDITABLE_MAP_ADDRESS_PICK_UP").observe(
                             fragment.viewLifecycleOwner,
                             Observer(UpdatePickUpAddressAction(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_CALENDAR")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_CALENDAR").observe(
+                        savedStateHandle.getLiveData<Pair<LocalDate, LocalDate>>("SELECT_CALENDAR").observe(
                             fragment.viewLifecycleOwner,
                             Observer(HandleCalendarSelectionAction(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_RETURN_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_RETURN_TIME").observe(
+                        savedStateHandle.getLiveData<SelectControlItemModel>("SELECT_RETURN_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(NavigateToExtendBooking(fragment, savedStateHandle))
                         )
@@ -879,27 +892,27 @@ class SavedStateResultObserver(
                     // The keys are tested in a fixed order. If the payment screen sets two keys at
                     // once, the later ones wait for the next resume.
                     if (savedStateHandle.contains("payment_success")) {
-                        savedStateHandle.getLiveData<Any?>("payment_success").observe(
+                        savedStateHandle.getLiveData<Boolean>("payment_success").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ExtendPaymentSuccessHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("payment_fail")) {
-                        savedStateHandle.getLiveData<Any?>("payment_fail").observe(
+                        savedStateHandle.getLiveData<String>("payment_fail").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ExtendPaymentFailHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("payment_method_selected_success")) {
-                        savedStateHandle.getLiveData<Any?>("payment_method_selected_success").observe(
+                        savedStateHandle.getLiveData<PaymentMethodType?>("payment_method_selected_success").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ExtendPaymentMethodSelectedHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("remove_voucher_code")) {
-                        savedStateHandle.getLiveData<Any?>("remove_voucher_code").observe(
+                        savedStateHandle.getLiveData<Unit>("remove_voucher_code").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ExtendVoucherRemovedHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("apply_voucher_code")) {
-                        savedStateHandle.getLiveData<Any?>("apply_voucher_code").observe(
+                        savedStateHandle.getLiveData<VoucherDetailV2Response>("apply_voucher_code").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ExtendVoucherAppliedHandler(savedStateHandle, fragment))
                         )
@@ -915,32 +928,32 @@ class SavedStateResultObserver(
                     // The same key names as the extension flow are read here, but from this
                     // screen's own back stack entry.
                     if (savedStateHandle.contains("payment_success")) {
-                        savedStateHandle.getLiveData<Any?>("payment_success").observe(
+                        savedStateHandle.getLiveData<Boolean>("payment_success").observe(
                             fragment.viewLifecycleOwner,
                             Observer(VehiclePaymentSuccessHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("payment_fail")) {
-                        savedStateHandle.getLiveData<Any?>("payment_fail").observe(
+                        savedStateHandle.getLiveData<String>("payment_fail").observe(
                             fragment.viewLifecycleOwner,
                             Observer(VehiclePaymentFailHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("payment_method_selected_success")) {
-                        savedStateHandle.getLiveData<Any?>("payment_method_selected_success").observe(
+                        savedStateHandle.getLiveData<PaymentMethodType?>("payment_method_selected_success").observe(
                             fragment.viewLifecycleOwner,
                             Observer(VehiclePaymentMethodSelectedHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("remove_voucher_code")) {
-                        savedStateHandle.getLiveData<Any?>("remove_voucher_code").observe(
+                        savedStateHandle.getLiveData<Unit>("remove_voucher_code").observe(
                             fragment.viewLifecycleOwner,
                             Observer(VehicleVoucherRemovedHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("apply_voucher_code")) {
-                        savedStateHandle.getLiveData<Any?>("apply_voucher_code").observe(
+                        savedStateHandle.getLiveData<VoucherDetailV2Response>("apply_voucher_code").observe(
                             fragment.viewLifecycleOwner,
                             Observer(VehicleVoucherAppliedHandler(savedStateHandle, fragment))
                         )
                     } else if (savedStateHandle.contains("press_back")) {
-                        savedStateHandle.getLiveData<Any?>("press_back").observe(
+                        savedStateHandle.getLiveData<Unit>("press_back").observe(
                             fragment.viewLifecycleOwner,
                             Observer(PressBackHandler(savedStateHandle, fragment))
                         )
@@ -954,27 +967,27 @@ class SavedStateResultObserver(
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val savedStateHandle = backStackEntry.savedStateHandle
                     if (savedStateHandle.contains("MAP_ADDRESS_PICK_UP")) {
-                        savedStateHandle.getLiveData<Any?>("MAP_ADDRESS_PICK_UP").observe(
+                        savedStateHandle.getLiveData<AddressResponse>("MAP_ADDRESS_PICK_UP").observe(
                             fragment.viewLifecycleOwner,
                             Observer(PickUpAddressHandler(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("MAP_ADDRESS_RETURN")) {
-                        savedStateHandle.getLiveData<Any?>("MAP_ADDRESS_RETURN").observe(
+                        savedStateHandle.getLiveData<AddressResponse>("MAP_ADDRESS_RETURN").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ReturnAddressHandler(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_PICK_UP_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_PICK_UP_TIME").observe(
+                        savedStateHandle.getLiveData<SelectControlItemModel>("SELECT_PICK_UP_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(PickUpTimeSelectedHandler(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_RETURN_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_RETURN_TIME").observe(
+                        savedStateHandle.getLiveData<SelectControlItemModel>("SELECT_RETURN_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(ReturnTimeSelectedHandler(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("CLEAR_TIME_SLOT")) {
-                        savedStateHandle.getLiveData<Any?>("CLEAR_TIME_SLOT").observe(
+                        savedStateHandle.getLiveData<Boolean>("CLEAR_TIME_SLOT").observe(
                             fragment.viewLifecycleOwner,
                             Observer(TimeSlotClearer(fragment, savedStateHandle))
                         )
@@ -988,22 +1001,22 @@ class SavedStateResultObserver(
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val savedStateHandle = backStackEntry.savedStateHandle
                     if (savedStateHandle.contains("SELECT_SERVICE_LOCATION")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_SERVICE_LOCATION").observe(
+                        savedStateHandle.getLiveData<ServiceArea>("SELECT_SERVICE_LOCATION").observe(
                             fragment.viewLifecycleOwner,
                             Observer(OnServiceAreaSelected(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_PICK_UP_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_PICK_UP_TIME").observe(
+                        savedStateHandle.getLiveData<SelectControlItemModel>("SELECT_PICK_UP_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(OnPickUpTimeSelected(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_RETURN_TIME")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_RETURN_TIME").observe(
+                        savedStateHandle.getLiveData<SelectControlItemModel>("SELECT_RETURN_TIME").observe(
                             fragment.viewLifecycleOwner,
                             Observer(OnReturnTimeSelected(fragment, savedStateHandle))
                         )
                     } else if (savedStateHandle.contains("SELECT_CALENDAR")) {
-                        savedStateHandle.getLiveData<Any?>("SELECT_CALENDAR").observe(
+                        savedStateHandle.getLiveData<Pair<LocalDate, LocalDate>>("SELECT_CALENDAR").observe(
                             fragment.viewLifecycleOwner,
                             Observer(OnCalendarSelected(fragment, savedStateHandle))
                         )
@@ -1019,17 +1032,17 @@ class SavedStateResultObserver(
                 val fragment = second as SmileyRegisterFragment
                 if (event == Lifecycle.Event.ON_RESUME) {
                     if (backStackEntry.savedStateHandle.contains("select_car_brand")) {
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("select_car_brand").observe(
+                        backStackEntry.savedStateHandle.getLiveData<String?>("select_car_brand").observe(
                             fragment.viewLifecycleOwner,
                             Observer(SelectCarBrandResultHandler(fragment, backStackEntry))
                         )
                     } else if (backStackEntry.savedStateHandle.contains("select_car_model")) {
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("select_car_model").observe(
+                        backStackEntry.savedStateHandle.getLiveData<String?>("select_car_model").observe(
                             fragment.viewLifecycleOwner,
                             Observer(SelectCarModelResultHandler(fragment, backStackEntry))
                         )
                     } else if (backStackEntry.savedStateHandle.contains("select_province")) {
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("select_province").observe(
+                        backStackEntry.savedStateHandle.getLiveData<String?>("select_province").observe(
                             fragment.viewLifecycleOwner,
                             Observer(SelectProvinceResultHandler(fragment, backStackEntry))
                         )
@@ -1056,7 +1069,7 @@ class SavedStateResultObserver(
             val savedStateHandle = backStackEntry.savedStateHandle
             fragment.apply {
                 if (savedStateHandle.contains("MAP_ADDRESS_PICK_UP")) {
-                    savedStateHandle.getLiveData<Any?>("MAP_ADDRESS_PICK_UP")
+                    savedStateHandle.getLiveData<AddressResponse>("MAP_ADDRESS_PICK_UP")
                         .observe(
                             viewLifecycleOwner,
                             Observer(
@@ -1125,7 +1138,7 @@ class SavedStateResultObserver(
                 // A selected payment method wins over success, failure and LorviLin results on a
                 // single resume.
                 if (savedStateHandle.contains("payment_method_selected_success")) {
-                    val liveData = savedStateHandle.getLiveData<Any?>("payment_method_selected_success")
+                    val liveData = savedStateHandle.getLiveData<PaymentMethodType?>("payment_method_selected_success")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert =
                         PaymentMethodSelectedHandler(
@@ -1138,7 +1151,7 @@ class SavedStateResultObserver(
                         Observer(convert)
                     )
                 } else if (savedStateHandle.contains("payment_success")) {
-                    val liveData = savedStateHandle.getLiveData<Any?>("payment_success")
+                    val liveData = savedStateHandle.getLiveData<Boolean>("payment_success")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert = PaymentSuccessHandler(
                         this,
@@ -1150,7 +1163,7 @@ class SavedStateResultObserver(
                         Observer(convert)
                     )
                 } else if (savedStateHandle.contains("payment_fail")) {
-                    val liveData = savedStateHandle.getLiveData<Any?>("payment_fail")
+                    val liveData = savedStateHandle.getLiveData<String>("payment_fail")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert =
                         PaymentFailHandler(
@@ -1163,7 +1176,7 @@ class SavedStateResultObserver(
                         Observer(convert)
                     )
                 } else if (savedStateHandle.contains("prompt_pay_qr_success")) {
-                    val liveData = savedStateHandle.getLiveData<Any?>("prompt_pay_qr_success")
+                    val liveData = savedStateHandle.getLiveData<Boolean>("prompt_pay_qr_success")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert =
                         LorviLinQrSuccessHandler(
@@ -1195,7 +1208,7 @@ class SavedStateResultObserver(
                 // result keys from it themselves.
                 if (backStackEntry.savedStateHandle.contains("subscription_payment_fail_key")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("subscription_payment_fail_key")
+                        backStackEntry.savedStateHandle.getLiveData<String>("subscription_payment_fail_key")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert = FailKeyRemover(
                         this,
@@ -1208,7 +1221,7 @@ class SavedStateResultObserver(
                     )
                 } else if (backStackEntry.savedStateHandle.contains("update_payment")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("update_payment")
+                        backStackEntry.savedStateHandle.getLiveData<Boolean>("update_payment")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert = UpdatePaymentHandler(
                         this,
@@ -1221,7 +1234,7 @@ class SavedStateResultObserver(
                     )
                 } else if (backStackEntry.savedStateHandle.contains("remove_voucher_code")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("remove_voucher_code")
+                        backStackEntry.savedStateHandle.getLiveData<Unit>("remove_voucher_code")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert = VoucherRemovalHandler(
                         this,
@@ -1234,7 +1247,7 @@ class SavedStateResultObserver(
                     )
                 } else if (backStackEntry.savedStateHandle.contains("apply_voucher_code")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("apply_voucher_code")
+                        backStackEntry.savedStateHandle.getLiveData<VoucherDetailV2Response>("apply_voucher_code")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert = VoucherAppliedHandler(
                         this,
@@ -1247,7 +1260,7 @@ class SavedStateResultObserver(
                     )
                 } else if (backStackEntry.savedStateHandle.contains("press_back")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("press_back")
+                        backStackEntry.savedStateHandle.getLiveData<Unit>("press_back")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert = BackPressHandler(
                         this,
@@ -1260,7 +1273,7 @@ class SavedStateResultObserver(
                     )
                 } else if (backStackEntry.savedStateHandle.contains("payment_method_selected_success")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("payment_method_selected_success")
+                        backStackEntry.savedStateHandle.getLiveData<PaymentMethodType?>("payment_method_selected_success")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert =
                         SubscriptionPaymentMethodSelectedHandler(
@@ -1274,7 +1287,7 @@ class SavedStateResultObserver(
                     )
                 } else if (backStackEntry.savedStateHandle.contains("prompt_pay_qr_success")) {
                     val liveData =
-                        backStackEntry.savedStateHandle.getLiveData<Any?>("prompt_pay_qr_success")
+                        backStackEntry.savedStateHandle.getLiveData<Boolean>("prompt_pay_qr_success")
                     val viewLifecycleOwner = viewLifecycleOwner
                     val convert =
                         LorviLinSuccessHandler(

@@ -15,19 +15,20 @@ import com.jakewharton.rxrelay3.Relay as b_2
  */
 abstract class ExpandableTitleItem : BindableItem<ViewMoreBinding>() {
     lateinit var textTitle: String
-    var showViewMore = false
+    @JvmField
+    var isViewMore = false
     lateinit var viewMoreRelay: b_2<Boolean>
 
     override fun bind(viewBinding: ViewMoreBinding, context: Context) {
         viewBinding.titleText.text = textTitle
         // INVISIBLE rather than GONE keeps the button's space, so the title layout stays the same
         // whether or not the button shows.
-        viewBinding.viewMoreButton.visibility = if (!showViewMore) View.INVISIBLE else View.VISIBLE
+        viewBinding.viewMoreButton.visibility = if (!isViewMore) View.INVISIBLE else View.VISIBLE
 
-        // The map reads showViewMore at each click, not at bind time, so later changes to the flag
+        // The map reads isViewMore at each click, not at bind time, so later changes to the flag
         // reach the relay.
         subscriptions += viewBinding.viewMoreButton.clicks()
-            .map { showViewMore }
+            .map { isViewMore }
             .subscribeBy(onError = a_2::e, onNext = viewMoreRelay::accept)
     }
 }

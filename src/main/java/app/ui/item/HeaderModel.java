@@ -3,6 +3,7 @@ package app.ui.item;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.jakewharton.rxrelay3.Relay;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
@@ -115,7 +116,7 @@ public final class HeaderModel extends ExpandableTitleItem implements GeneratedM
     }
 
     @Override
-    public HeaderModel viewMoreRelay(ux.b_2<Boolean> viewMoreRelay) {
+    public HeaderModel viewMoreRelay(Relay<Boolean> viewMoreRelay) {
         this.onMutation();
         this.viewMoreRelay = viewMoreRelay;
         return this;

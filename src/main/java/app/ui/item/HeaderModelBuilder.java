@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import com.jakewharton.rxrelay3.Relay;
+
 /**
  * Chainable setters for a header list model; each returns the builder.
  */
@@ -10,5 +12,5 @@ public interface HeaderModelBuilder {
 
     HeaderModelBuilder textTitle(String textTitle);
 
-    HeaderModelBuilder viewMoreRelay(ux.b_2<Boolean> viewMoreRelay);
+    HeaderModelBuilder viewMoreRelay(Relay<Boolean> viewMoreRelay);
 }

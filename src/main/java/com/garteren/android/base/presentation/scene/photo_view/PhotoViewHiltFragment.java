@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.garteren.android.base.common.application.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.photoview.PhotoViewComponent;
 
@@ -44,7 +45,7 @@ public abstract class PhotoViewHiltFragment extends BaseFragment {
     if (componentContext == null) {
       // Lazily created and never replaced for this instance.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = rz.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
