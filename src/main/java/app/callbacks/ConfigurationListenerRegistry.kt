@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.res.Configuration
-import util.ValueReceiver
+import androidx.core.util.Consumer as ValueReceiver
 
 /**
  * Listeners receive a nullable Configuration and must handle null.

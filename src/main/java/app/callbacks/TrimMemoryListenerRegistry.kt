@@ -1,6 +1,6 @@
 package app.callbacks
 
-import util.ValueReceiver
+import androidx.core.util.Consumer as ValueReceiver
 
 /**
  * Listeners receive a nullable trim level and must handle null.

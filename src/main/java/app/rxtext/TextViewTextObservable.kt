@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.TextView
 import io.reactivex.rxjava3.core.Observer
 import com.jakewharton.rxbinding4.InitialValueObservable
-import disposable.BaseDisposable
+import io.reactivex.rxjava3.android.MainThreadDisposable as BaseDisposable
 
 class TextViewTextObservable constructor(
         val view: TextView

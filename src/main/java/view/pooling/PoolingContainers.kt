@@ -2,8 +2,8 @@ package view.pooling
 
 import android.view.View
 import android.view.ViewGroup
-import app.navigation.result.getAllViews
-import app.navigation.result.getChildren
+import androidx.core.view.allViews
+import androidx.core.view.children
 import com.pttplc.EVme.R
 
 /**
@@ -11,7 +11,7 @@ import com.pttplc.EVme.R
  */
 fun callPoolingContainerOnRelease(view: View) {
     // Covers the view itself as well as its descendants.
-    for (it in view.getAllViews()) {
+    for (it in view.allViews) {
         it.poolingContainerListenerHolder.onRelease()
     }
 }
@@ -21,7 +21,7 @@ fun callPoolingContainerOnRelease(view: View) {
  */
 fun callPoolingContainerOnReleaseForChildren(view: ViewGroup) {
     // Grandchildren are not reached.
-    for (it in view.getChildren()) {
+    for (it in view.children) {
         it.poolingContainerListenerHolder.onRelease()
     }
 }
