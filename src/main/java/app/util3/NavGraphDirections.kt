@@ -16,7 +16,7 @@ class NavGraphDirections {
         val withBackButton: Boolean,
         val agreementId: String?,
         val agreement: AgreementResponse?
-    ) : navigation.NavDirections {
+    ) : androidx.navigation.NavDirections {
 
         /**
          * Carries the six arguments of the global action to the document detail screen; every key
@@ -61,7 +61,7 @@ class NavGraphDirections {
     data class LoginPortalAction(
         val loginState: LoginState? = null,
         val navigationType: NavigationType? = null
-    ) : navigation.NavDirections {
+    ) : androidx.navigation.NavDirections {
         override val actionId = R.id.action_global_to_login_portal
 
         override val arguments: Bundle
@@ -96,7 +96,7 @@ class NavGraphDirections {
     data class VerifyPhoneAction(
         val isUpdateNumber: Boolean = false,
         val navigationType: NavigationType? = null
-    ) : navigation.NavDirections {
+    ) : androidx.navigation.NavDirections {
         override val actionId = R.id.action_global_verify_phone
 
         override val arguments: Bundle
@@ -131,17 +131,17 @@ class NavGraphDirections {
             withBackButton: Boolean,
             agreementId: String?,
             agreement: AgreementResponse?
-        ): navigation.NavDirections = DocumentDetailAction(title, documentGroupType, documentCodeName, withBackButton, agreementId, agreement)
+        ): androidx.navigation.NavDirections = DocumentDetailAction(title, documentGroupType, documentCodeName, withBackButton, agreementId, agreement)
 
         fun actionGlobalToLoginPortal(
             loginState: LoginState?,
             navigationType: NavigationType?
-        ): navigation.NavDirections = LoginPortalAction(loginState, navigationType)
+        ): androidx.navigation.NavDirections = LoginPortalAction(loginState, navigationType)
 
         fun actionGlobalVerifyPhone(
             isUpdateNumber: Boolean,
             navigationType: NavigationType?
-        ): navigation.NavDirections = VerifyPhoneAction(isUpdateNumber, navigationType)
+        ): androidx.navigation.NavDirections = VerifyPhoneAction(isUpdateNumber, navigationType)
     }
 
     companion object {
