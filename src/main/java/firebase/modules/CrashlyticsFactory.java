@@ -1,14 +1,13 @@
 package firebase.modules;
 
-import crash.CrashReporter;
-import javax.inject.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dagger.internal.Preconditions;
 
 /**
  * Static provider for the crash reporter, which rejects a null result from the module.
  */
-public final class CrashlyticsFactory implements Provider {
-    public static CrashReporter provideCrashlytics(CrashlyticsModule crashlyticsModule) {
+public final class CrashlyticsFactory {
+    public static FirebaseCrashlytics provideCrashlytics(CrashlyticsModule crashlyticsModule) {
         return Preconditions.checkNotNullFromProvides(crashlyticsModule.provideCrashlytics());
     }
 }

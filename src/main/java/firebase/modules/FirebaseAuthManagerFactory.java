@@ -5,12 +5,11 @@ import app.util4.DeviceUtils;
 import app.util4.PreferenceStore;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
 
 /**
  * Static provider that delegates to AuthModule and rejects a null result.
  */
-public final class FirebaseAuthManagerFactory implements Provider {
+public final class FirebaseAuthManagerFactory {
     public static AuthRepository provideFirebaseAuthManager(AuthModule authModule, PreferenceStore preferenceStore, DeviceUtils deviceUtils) {
         // The check here turns a null result from the module into an immediate failure instead of
         // a later error where the object is used.

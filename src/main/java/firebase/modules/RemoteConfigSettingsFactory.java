@@ -1,14 +1,13 @@
 package firebase.modules;
 
-import remoteconfig.RemoteConfigStore;
-import javax.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import dagger.internal.Preconditions;
 
 /**
  * Static provider for the remote config store, which rejects a null result from the module.
  */
-public final class RemoteConfigSettingsFactory implements Provider {
-    public static RemoteConfigStore provideRemoteConfigSettings(RemoteConfigModule remoteConfigModule) {
+public final class RemoteConfigSettingsFactory {
+    public static FirebaseRemoteConfigSettings provideRemoteConfigSettings(RemoteConfigModule remoteConfigModule) {
         return Preconditions.checkNotNullFromProvides(remoteConfigModule.provideRemoteConfigSettings());
     }
 }

@@ -1,10 +1,18 @@
 package rental.sharing;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Passes the name through the null check that provider methods require.
  */
-public final class ShareRentalViewModelNameProvider implements e30.a_2<String> {
+public final class ShareRentalViewModelNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
-        return yz.b_2.checkNotNullFromProvides(ShareRentalViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(ShareRentalViewModelName.provide());
     }
 }
