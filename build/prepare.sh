@@ -34,9 +34,14 @@ for d in $T/aar/*/; do
     extra+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# the AARs' assets (e.g. the time-zone data AndroidThreeTen reads) go into the resource APK, as the
+# Android build merges them
+rm -rf $T/assets; mkdir -p $T/assets
+for d in $T/aar/*/; do [ -d "$d/assets" ] && cp -r "$d/assets/." $T/assets/; done
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
-  -J $T/generated-sources/r -F $T/resources.ap_ \
+  -J $T/generated-sources/r -F $T/resources.ap_ -A $T/assets \
   --extra-packages "$(IFS=:; echo "${extra[*]}"):com.appsflyer:co.solvilix.android" \
   --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation'

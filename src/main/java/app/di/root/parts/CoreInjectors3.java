@@ -2,13 +2,18 @@ package app.di.root.parts;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.AuthRepository;
 import app.di.modules.AnalyticsModule;
 import app.di.modules.AppProvidersModule;
 import app.di.modules.FirebaseModule;
+import app.di.modules.TreeFactory;
 import app.di.root.Registry;
+import app.inject.EpoxyControllerInitializerInjector;
+import app.inject.TimberInitializerInjector;
+import app.injection.Injector;
 import app.messaging.FirebaseEventsQueue;
 import app.util4.DeviceUtils;
 import app.util4.ImageCacheHelper;
@@ -16,7 +21,13 @@ import app.util4.NotificationHelper;
 import app.util4.PreferenceStore;
 import app.util4.UserPreferences;
 
+import com.garteren.android.base.common.initializer.EpoxyControllerInitializer;
+import com.garteren.android.base.common.initializer.FirebaseCrashlyticsInitializer;
+import com.garteren.android.base.common.initializer.TimberInitializer;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+
+import logging.ErrorLogging;
 
 /** Core's DI table: the app-wide objects MainActivity and the screens are given (AppProvidersModule & co.). */
 public final class CoreInjectors3 implements Registry.PartInjectors {
@@ -35,5 +46,28 @@ public final class CoreInjectors3 implements Registry.PartInjectors {
         r.singleton(FirebaseEventsQueue.class, g -> new FirebaseModule().provideFirebaseEventsQueue());
         r.singleton(NotificationHelper.class, g -> new NotificationHelper(g.get(Context.class)));
         r.singleton(ImageCacheHelper.class, g -> new ImageCacheHelper());
+
+        // the androidx.startup initializers' members (app.injection.Injector)
+        if (!r.graph().has(FirebaseCrashlytics.class)) {
+            r.singleton(FirebaseCrashlytics.class, g -> FirebaseCrashlytics.getInstance());
+        }
+        r.singleton(ErrorLogging.Tree.class, g -> TreeFactory.provideTree(APP, APP.provideChuckerCollector(g.get(Context.class)), g.get(FirebaseCrashlytics.class)));
+        r.singleton(Handler.class, g -> APP.provideEpoxyAsyncBackgroundHandler());
+        r.injector(Registry.Level.SINGLETON, Injector.class, s -> new Injector() {
+            @Override
+            public void inject(TimberInitializer timberInitializer) {
+                TimberInitializerInjector.injectTree(timberInitializer, s.get(ErrorLogging.Tree.class));
+            }
+
+            @Override
+            public void inject(FirebaseCrashlyticsInitializer firebaseCrashlyticsInitializer) {
+                // it has no injected members
+            }
+
+            @Override
+            public void inject(EpoxyControllerInitializer epoxyInitializer) {
+                EpoxyControllerInitializerInjector.injectHandler(epoxyInitializer, s.get(Handler.class));
+            }
+        });
     }
 }
