@@ -15,7 +15,7 @@ class BookingSuccessTextBinder(
 ) : Function1<LocalizedStringState, Unit> {
 
     override fun invoke(state: LocalizedStringState) {
-        fragment.binding.messageHeader.setMessageTitle(state.textBookingSuccessConfirmation)
+        fragment.binding.toolbar.setMessageTitle(state.textBookingSuccessConfirmation)
         fragment.binding.titleText.text =
             if (fragment.args.isExtend) {
                 state.textBookingExtensionSuccess
@@ -44,7 +44,8 @@ class BookingSuccessTextBinder(
                 .textBookingSuccessMessageChargeDate
                 .replace(
                     "{date}",
-                    fragment.args.selectedStartDate.localDateTime.displayDMMMYY(
+                    displayDMMMYY(
+                        fragment.args.selectedStartDate.localDateTime,
                         fragment.identityUtil.languageCode,
                     ),
                 )
@@ -71,9 +72,9 @@ class BookingSuccessTextBinder(
 
         // For an extension the home button is hidden and keeps no text.
         if (fragment.args.isExtend) {
-            fragment.binding.goToHomeButton.visibility = View.GONE
+            fragment.binding.homeButton.visibility = View.GONE
         } else {
-            fragment.binding.goToHomeButton.text = state.textBookingSuccessGoToHome
+            fragment.binding.homeButton.text = state.textBookingSuccessGoToHome
         }
     }
 }

@@ -1,7 +1,7 @@
 package carrental
 
 import app.booking.model.BookingPage
-import app.event.Event
+import event.Event
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment
 
 /**

@@ -3,7 +3,12 @@ package carrental;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CarRentalViewModelProvider implements Provider {
+public final class CarRentalViewModelProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
 
     /**
      * Wraps the fixed class name in a non-null check required of provided values.

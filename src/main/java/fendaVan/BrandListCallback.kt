@@ -27,7 +27,7 @@ class BrandListCallback(
             if (filterViewModel.selectedBrandList.isEmpty())
                 // Adds a null id, which marks "all brands" as selected on the first load when
                 // nothing has been picked yet.
-                filterViewModel.selectedBrandList.add(allItem.id)
+                filterViewModel.selectedBrandList.add(allItem.id!!)
 
             // Selection already held by the shared state wins, and the local selection is used
             // only when that list is empty.

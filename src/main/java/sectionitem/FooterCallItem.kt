@@ -10,11 +10,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.binding.TextViewBinding2
 import app.ui.adapter.BindableItem
+import com.jakewharton.rxrelay3.Relay
 
 abstract class FooterCallItem : BindableItem<TextViewBinding2>() {
     lateinit var footerText : String
     lateinit var customerSupportPhoneNumber : String
-    lateinit var callCustomerSupport : ux.b_2<Unit>
+    lateinit var callCustomerSupport : Relay<Unit>
 
     override fun bind(binding: TextViewBinding2, context: Context) {
         val clickableSpan = object : ClickableSpan() {

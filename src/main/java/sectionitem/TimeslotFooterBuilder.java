@@ -13,5 +13,5 @@ public interface TimeslotFooterBuilder
     /**
      * Relay that receives the call-support tap event.
      */
-    TimeslotFooterBuilder callCustomerSupport(event.Relay<Unit> callCustomerSupport);
+    TimeslotFooterBuilder callCustomerSupport(com.jakewharton.rxrelay3.Relay<Unit> callCustomerSupport);
     }

@@ -16,7 +16,7 @@ public final class TimeslotFooterModel extends FooterCallItem implements Generat
         /**
          * Hashes the text into the model id; equal text gives the same id.
          */
-        public TimeslotFooterModel  setIdFromSequence (CharSequence id)    {
+        public TimeslotFooterModel  id(CharSequence id)    {
             super
 
                     . id ( id);
@@ -35,7 +35,7 @@ public final class TimeslotFooterModel extends FooterCallItem implements Generat
 
     @Override
     public TimeslotFooterBuilder idFromSequence (CharSequence id)
-    {        return setIdFromSequence
+    {        return id
             (id);
     }    @Override
     public TimeslotFooterModel   footerText (  String footerText)            {
@@ -52,7 +52,7 @@ public final class TimeslotFooterModel extends FooterCallItem implements Generat
         // The number is stored as given; nothing checks its format here.
         this .customerSupportPhoneNumber =customerSupportPhoneNumber;        return this;
     }@Override
-    public TimeslotFooterModel   callCustomerSupport (  event.Relay<Unit> callCustomerSupport)            {
+    public TimeslotFooterModel   callCustomerSupport (  com.jakewharton.rxrelay3.Relay<Unit> callCustomerSupport)            {
 
         onMutation(
                  );

@@ -14,7 +14,7 @@ public final class TimeslotHeaderModel extends HeaderItem implements GeneratedMo
         /**
          * Hashes the text into the model id; equal text gives the same id.
          */
-        public TimeslotHeaderModel  setIdFromSequence (CharSequence id)    {
+        public TimeslotHeaderModel  id(CharSequence id)    {
             super
 
                     . id ( id);
@@ -33,7 +33,7 @@ public final class TimeslotHeaderModel extends HeaderItem implements GeneratedMo
 
     @Override
     public TimeslotHeaderBuilder idFromSequence (CharSequence id)
-    {        return setIdFromSequence
+    {        return id
             (id);
     }    @Override
     public TimeslotHeaderModel   headerText (  String headerText)            {

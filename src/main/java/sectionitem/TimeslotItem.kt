@@ -7,6 +7,7 @@ import app.binding.TimeslotItemBinding
 import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.TimeSlotsItem
 import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
 import com.pttplc.EVme.R
 import app.binding2.setViewNamingId
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -17,13 +18,13 @@ abstract class TimeslotItem : BindableItem<TimeslotItemBinding>() {
     var selected : Boolean = false
     var enabled : Boolean = false
 
-    lateinit var selectTimeslot : ux.b_2<TimeSlotsItem>
+    lateinit var selectTimeslot : Relay<TimeSlotsItem>
 
     @SuppressLint("ResourceAsColor")
     override fun bind(binding: TimeslotItemBinding, context: Context) {
-        val timeslotText = binding.timeslotText
+        val timeslotText = binding.timeslotTxt
         val layout = binding.layout
-        val checkbox = binding.checkboxOutline
+        val checkbox = binding.timeslotCheckboxImg
         timeslotText.text = timeslot.displayText()
 
         // Each bind subscribes again to clicks and keeps no disposable, so clicks carry the

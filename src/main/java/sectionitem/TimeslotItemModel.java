@@ -18,7 +18,7 @@ public final class TimeslotItemModel extends TimeslotItem implements GeneratedMo
          * Combines all the given texts into one id; every part must be the same for two ids to
          * match.
          */
-        public TimeslotItemModel  setIdFromSequences (CharSequence id, CharSequence... others)    {
+        public TimeslotItemModel  id(CharSequence id, CharSequence... others)    {
             super
 
                     . id ( id,others );
@@ -37,7 +37,7 @@ public final class TimeslotItemModel extends TimeslotItem implements GeneratedMo
 
     @Override
     public TimeslotItemBuilder idFromSequences (CharSequence id, CharSequence[] others)
-    {        return setIdFromSequences
+    {        return id
             (id,others);
     }    @Override
     public TimeslotItemModel   timeslot (  TimeSlotsItem timeslot)            {

@@ -8,7 +8,7 @@ abstract class LabelItem : BindableItem<TextViewBinding>() {
     lateinit var label: String
     override fun bind(binding: TextViewBinding, context: Context) {
         // label is lateinit, so binding before it is assigned throws.
-        binding.text.text = label
+        binding.textView.text = label
 
     }
 }

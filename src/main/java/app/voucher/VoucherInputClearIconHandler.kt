@@ -15,7 +15,7 @@ class VoucherInputClearIconHandler(
         // Any edit clears a shown error, whichever branch runs.
         fragment.clearErrorState()
         if (p1) {
-            fragment.binding.voucherInputLayout.apply {
+            fragment.binding.inputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CUSTOM
                 setEndIconDrawable(R.drawable.ic_clear_voucher)
                 // A null tint list keeps the drawable's own colours.
@@ -23,19 +23,19 @@ class VoucherInputClearIconHandler(
                 setEndIconOnClickListener {
                     // Clearing the text triggers this handler again with false, which removes the
                     // icon and disables apply.
-                    fragment.binding.voucherEditText.text = null
+                    fragment.binding.input.text = null
                     fragment.clearErrorState()
                 }
             }
         } else {
-            fragment.binding.voucherInputLayout.apply {
+            fragment.binding.inputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_NONE
             }
         }
         // Apply is only enabled when the field reports it has text.
-        fragment.binding.applyButton.isEnabled = p1
+        fragment.binding.applyBtn.isEnabled = p1
         // Set in both branches so the description stays the same whatever the icon mode.
-        fragment.binding.voucherInputLayout.endIconContentDescription = fragment.getString(
+        fragment.binding.inputLayout.endIconContentDescription = fragment.getString(
             R.string.id_voucher_input_textfield_icon_image_btn
         )
     }

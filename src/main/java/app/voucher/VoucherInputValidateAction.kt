@@ -7,6 +7,6 @@ import com.garteren.android.car_rental.presentation.scene.voucher.VoucherInputFr
  */
 class VoucherInputValidateAction(val fragment: VoucherInputFragment): (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        fragment.mViewModel.validateVoucher(fragment.binding.voucherEditText.text.toString())
+        fragment.mViewModel.validateVoucher(fragment.binding.input.text.toString())
     }
 }

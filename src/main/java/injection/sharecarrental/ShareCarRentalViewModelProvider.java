@@ -1,12 +1,20 @@
 package injection.sharecarrental;
 
-public final class ShareCarRentalViewModelProvider implements javax.inject.Provider
+import dagger.internal.Preconditions;
+
+public final class ShareCarRentalViewModelProvider implements javax.inject.Provider<String>
 {
+  @Override
+  public String get(  )
+  {
+    return provide(  );
+  }
+
   /**
    * Delegates to ShareCarRentalViewModelName so the name is defined once.
    */
   public static String provide(  )
   {
-    return yz.b_2.<String>checkNotNullFromProvides(  ShareCarRentalViewModelName.provide(  ));
+    return Preconditions.<String>checkNotNullFromProvides(  ShareCarRentalViewModelName.provide(  ));
   }
 }

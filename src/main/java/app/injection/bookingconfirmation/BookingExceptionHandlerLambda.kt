@@ -44,7 +44,7 @@ class BookingExceptionHandlerLambda(private val fragment: BookingConfirmationFra
 
             is BookingException.EXTEND_DATE_NOT_AVAILABLE -> {
                 fragment.errorMessage =
-                    fragment.lsViewModel.getTextExtendTimeoutValidationCarDes().value ?: ""
+                    fragment.lsViewModel.textExtendTimeoutValidationCarDes.value ?: ""
                 fragment.refreshErrorMessage()
             }
 
@@ -62,8 +62,8 @@ class BookingExceptionHandlerLambda(private val fragment: BookingConfirmationFra
                 fragment.onShowGeneralWarningDialog(
                     AlertDialogModel(
                         title = fragment.lsViewModel.getTitleCommonError().value,
-                        message = fragment.lsViewModel.getTextNotInSupportArea().value,
-                        positiveText = fragment.lsViewModel.getTextOk().value
+                        message = fragment.lsViewModel.textNotInSupportArea.value,
+                        positiveText = fragment.lsViewModel.textOk.value
                     )
                 )
             }

@@ -12,10 +12,10 @@ class VoucherErrorLambda(private val fragment: BookingConfirmationFragment) :
             // navigation for this voucher error.
             voucherException = null
             val message = when (p1) {
-                is VoucherException.Expired -> lsViewModel.getTextConfirmVoucherErrorExpired().value
-                is VoucherException.Invalid -> lsViewModel.getTextConfirmVoucherErrorInvalid().value
-                is VoucherException.UserLimitReached -> lsViewModel.getTextConfirmVoucherErrorUserLimit().value
-                is VoucherException.FullyRedeemed -> lsViewModel.getTextConfirmVoucherErrorRedeemed().value
+                is VoucherException.Expired -> lsViewModel.textConfirmVoucherErrorExpired.value
+                is VoucherException.Invalid -> lsViewModel.textConfirmVoucherErrorInvalid.value
+                is VoucherException.UserLimitReached -> lsViewModel.textConfirmVoucherErrorUserLimit.value
+                is VoucherException.FullyRedeemed -> lsViewModel.textConfirmVoucherErrorRedeemed.value
                 else -> null
             }
             // A null message, including missing localized text, becomes an empty string.

@@ -2,7 +2,7 @@ package app.pickup.binding
 
 import android.content.Context
 import app.binding.BookingInformDocBinding
-import app.datetime.toDp
+import app.rental.format.toDp
 import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.BookingInformInfoData
 

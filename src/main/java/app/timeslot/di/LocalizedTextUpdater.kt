@@ -18,7 +18,7 @@ internal class LocalizedTextUpdater(
                 state.textBookingPickUpTimePageTitle
             }
         fragment.binding.toolbar.selectedTitle.set(titleText)
-        fragment.binding.saveButton.text = state.textCommonSave
+        fragment.binding.btnSave.text = state.textCommonSave
         val selectButtonText =
             if (fragment.args.timeslotData.timeslotType == "CAR_RETURN_TIMESLOT_KEY") {
                 // An unset return-time text becomes an empty label rather than null.

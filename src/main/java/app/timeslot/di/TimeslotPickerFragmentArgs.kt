@@ -8,7 +8,7 @@ import java.io.Serializable
 import androidx.navigation.NavArgs
 import app.util3.ValueHelpers
 
-internal data class TimeslotPickerFragmentArgs(
+data class TimeslotPickerFragmentArgs(
     val timeslotData: TimeslotData,
     val bookingDetails: SubscriptionsItem?
 ) : NavArgs {

@@ -12,7 +12,7 @@ internal class TimeslotSelectionHandler(
      */
     override fun invoke(item: TimeSlotsItem) {
         fragment.timeslotPickerState.timeslotData.selectedTimeslot = item
-        fragment.binding.saveButton.isEnabled = true
+        fragment.binding.btnSave.isEnabled = true
         fragment.updateController()
     }
 }

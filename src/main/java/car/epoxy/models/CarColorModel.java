@@ -135,10 +135,10 @@ public final class CarColorModel extends ModelColorItem implements GeneratedMode
 
   @Override
   public CarColorModelBuilder idFromStrings(CharSequence idStrings, CharSequence[] allIdStrings) {
-    return idFromStringsInternal(idStrings, allIdStrings);
+    return id(idStrings, allIdStrings);
   }
 
-  public CarColorModel idFromStringsInternal(CharSequence idStrings,
+  public CarColorModel id(CharSequence idStrings,
       CharSequence... allIdStrings) {
     super.id(idStrings, allIdStrings);
     return this;

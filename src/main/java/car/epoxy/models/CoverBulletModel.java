@@ -108,10 +108,10 @@ public final class CoverBulletModel extends CheckListItem implements GeneratedMo
 
   @Override
   public CoverBulletModelBuilder idFromStrings(CharSequence idStrings, CharSequence[] allIdStrings) {
-    return idFromStringsInternal(idStrings, allIdStrings);
+    return id(idStrings, allIdStrings);
   }
 
-  public CoverBulletModel idFromStringsInternal(CharSequence idStrings,
+  public CoverBulletModel id(CharSequence idStrings,
       CharSequence... allIdStrings) {
     super.id(idStrings, allIdStrings);
     return this;

@@ -108,10 +108,10 @@ public final class CoverCheckListModel extends CheckListRowItem implements Gener
 
   @Override
   public CoverCheckListModelBuilder idFromStrings(CharSequence idStrings, CharSequence[] allIdStrings) {
-    return idFromStringsInternal(idStrings, allIdStrings);
+    return id(idStrings, allIdStrings);
   }
 
-  public CoverCheckListModel idFromStringsInternal(CharSequence idStrings,
+  public CoverCheckListModel id(CharSequence idStrings,
       CharSequence... allIdStrings) {
     super.id(idStrings, allIdStrings);
     return this;

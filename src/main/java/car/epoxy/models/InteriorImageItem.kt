@@ -26,7 +26,8 @@ abstract class InteriorImageItem : BindableItem<InteriorImageBinding>() {
     lateinit var image: InteriorImageResponse
 
     @EpoxyAttribute
-    var position: Int = 0
+    @JvmField
+    var imagePosition: Int = 0
 
     /**
      * Left out of the hash so that swapping the relay does not count as a model change.
@@ -37,7 +38,7 @@ abstract class InteriorImageItem : BindableItem<InteriorImageBinding>() {
     override fun bind(binding: InteriorImageBinding, context: Context) {
         val interiorImage = binding.interiorImage
         val requestOptions = RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
 
         // The placeholder is shown while loading and again if the load fails.
         Glide.with(context)
@@ -50,7 +51,7 @@ abstract class InteriorImageItem : BindableItem<InteriorImageBinding>() {
         // The subscription is added to subscriptions, and each tap emits the position bound at
         // bind time, not the image.
         subscriptions += interiorImage.clicks()
-            .map { position }
+            .map { imagePosition }
             .subscribeBy(
                 onError = Timber.Forest::e,
                 onNext = selectedImageRelay::accept

@@ -128,10 +128,10 @@ public final class InteriorImageModel extends InteriorImageItem implements Gener
   @Override
   public InteriorImageModelBuilder idFromStrings(CharSequence idStrings,
       CharSequence[] allIdStrings) {
-    return idFromStringsInternal(idStrings, allIdStrings);
+    return id(idStrings, allIdStrings);
   }
 
-  public InteriorImageModel idFromStringsInternal(CharSequence idStrings,
+  public InteriorImageModel id(CharSequence idStrings,
       CharSequence... allIdStrings) {
     super.id(idStrings, allIdStrings);
     return this;
@@ -139,10 +139,10 @@ public final class InteriorImageModel extends InteriorImageItem implements Gener
 
   @Override
   public InteriorImageModelBuilder idFromLong(CharSequence idStrings, long id) {
-    return idFromLongInternal(idStrings, id);
+    return id(idStrings, id);
   }
 
-  public InteriorImageModel idFromLongInternal(CharSequence idStrings, long id) {
+  public InteriorImageModel id(CharSequence idStrings, long id) {
     super.id(idStrings, id);
     return this;
   }

@@ -38,12 +38,12 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
     lateinit var carBrandFilterController: CarBrandFilterController
 
     override fun bind(viewBinding: FilterMenuBinding, context: Context) {
-        viewBinding.menuName.text = textMenuName
+        viewBinding.tvMenuName.text = textMenuName
 
         // List and scrollbar share one visibility so the scrollbar never shows without the list.
-        viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
+        viewBinding.rvFilterMenu.visibility = if (expanded) View.VISIBLE else View.GONE
         viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
-        viewBinding.arrowIcon.setImageDrawable(
+        viewBinding.ivDown.setImageDrawable(
             androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
@@ -52,11 +52,11 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         )
         // Toggling flips expanded and redraws in place; the new value only lives in this model and
         // is lost if the item is rebuilt from its attribute.
-        viewBinding.toggleButtonLayout.clicks().subscribeBy {
+        viewBinding.clToggleButton.clicks().subscribeBy {
             expanded = !expanded
-            viewBinding.filterList.visibility = if (expanded) View.VISIBLE else View.GONE
+            viewBinding.rvFilterMenu.visibility = if (expanded) View.VISIBLE else View.GONE
             viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
-            viewBinding.arrowIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
+            viewBinding.ivDown.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                 context,
                 if (expanded) R.drawable.ic_arrow_up
                 else R.drawable.ic_arrow_down
@@ -65,12 +65,12 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         // Two rows of brands, scrolling sideways
         val layoutManager = GridLayoutManager(context,2,GridLayoutManager.HORIZONTAL,false)
         // Adapter is set before setData so the controller's rows land in this list.
-        viewBinding.filterList.adapter = carBrandFilterController.adapter
-        viewBinding.filterList.layoutManager = layoutManager
+        viewBinding.rvFilterMenu.adapter = carBrandFilterController.adapter
+        viewBinding.rvFilterMenu.layoutManager = layoutManager
         carBrandFilterController.setData(brandFilterData)
         // Attached after adapter and layout manager are in place, so the scrollbar tracks the
         // configured list.
-        attachTo(viewBinding.customScrollbar,viewBinding.filterList)
+        attachTo(viewBinding.customScrollbar,viewBinding.rvFilterMenu)
 
         // Brand picks are forwarded to itemClickRelay on the io scheduler, so its subscribers must
         // not touch views directly.

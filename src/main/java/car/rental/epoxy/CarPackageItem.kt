@@ -36,6 +36,7 @@ abstract class CarPackageItem : BindableItem<PackageChipBinding>() {
     lateinit var badgeNewText: String
 
     @EpoxyAttribute
+    @JvmField
     var showBadge: Boolean = false
 
     override fun bind(viewBinding: PackageChipBinding, context: Context) {

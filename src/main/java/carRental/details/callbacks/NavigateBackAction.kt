@@ -1,5 +1,6 @@
 package carrental.details.callbacks
 
+import androidx.navigation.fragment.findNavController
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment
 
 /**
@@ -13,6 +14,6 @@ internal class NavigateBackAction(
      * Takes no arguments, so it can be passed anywhere a no-argument callback is expected.
      */
     override fun invoke() {
-        fragment.navigateBack()
+        fragment.findNavController().popBackStack()
     }
 }

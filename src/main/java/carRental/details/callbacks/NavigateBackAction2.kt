@@ -1,5 +1,6 @@
 package carrental.details.callbacks
 
+import androidx.navigation.fragment.findNavController
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment
 
 /**
@@ -9,6 +10,6 @@ class NavigateBackAction2(
     private val fragment: CarDetailsFragment
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        fragment.navigateBack()
+        fragment.findNavController().popBackStack()
     }
 }

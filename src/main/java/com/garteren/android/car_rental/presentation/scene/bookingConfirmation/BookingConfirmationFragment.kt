@@ -562,7 +562,7 @@ class BookingConfirmationFragment :
      * LinkMovementMethod so that taps reach the span.
      */
     fun setupRentalTermAndCondButton(url: String, linkText: String, prefixText: String) {
-        val clickableSpan = RentalTermClickableSpan(this, url)
+        val clickableSpan = RentalTermsClickableSpan(this, url)
         val link = SpannableString(linkText)
         val prefix = "$prefixText "
         val fullText = prefix + link

@@ -47,7 +47,7 @@ public abstract class HiltBookingConfirmationFragment extends BaseFragment {
             // Built once and reused, so getContext always returns the same wrapper after the first
             // attach.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }

@@ -173,30 +173,30 @@ class BookingSuccessFragment :
         // preferences at log time, before onDestroyView clears them.
         analyticManager.logBookingComplete(
             event = event,
-            brand = args.carModel.brandName.ifEmpty { null } ?: "null",
-            car = args.carModel.name?.ifEmpty { null } ?: "null",
-            color = args.carModel.modelColors.firstOrNull()?.color?.ifEmpty { null } ?: "null",
-            price = price.currencyFormat().ifEmpty { null } ?: "null",
-            duration = args.selectedPackage.duration,
-            startPeriod = startPeriod.localDateTime.toLocalDate().toString().ifEmpty { null }
+            carBrandName = args.carModel.brandName.ifEmpty { null } ?: "null",
+            carModelName = args.carModel.name?.ifEmpty { null } ?: "null",
+            carColor = args.carModel.modelColors.firstOrNull()?.color?.ifEmpty { null } ?: "null",
+            packagePrice = price.currencyFormat().ifEmpty { null } ?: "null",
+            packagePlan = args.selectedPackage.duration,
+            bookingStartDate = startPeriod.localDateTime.toLocalDate().toString().ifEmpty { null }
                 ?: "null",
-            endPeriod = startPeriod.localDateTime.toLocalDate()
+            bookingEndDate = startPeriod.localDateTime.toLocalDate()
                 .plusDays(args.selectedPackage.duration.toLong()).toString()
                 .ifEmpty { null } ?: "null",
             discount = discountPrice?.let {
                 (price - it).currencyFormat().ifEmpty { null }
             } ?: "null",
-            amount = discountPrice?.currencyFormat()
+            bookingNetPrice = discountPrice?.currencyFormat()
                 ?: price.currencyFormat().ifEmpty { null } ?: "null",
-            daysBetween = ChronoUnit.DAYS.between(todayFormatted, startPeriodFormatted).toInt(),
-            couponCode = appliedVoucherCode ?: "null",
+            advancedBookingTime = ChronoUnit.DAYS.between(todayFormatted, startPeriodFormatted).toInt(),
+            voucherCode = appliedVoucherCode ?: "null",
             serviceType = ParamValue.SERVICE_TYPE_SELF_PICK_UP.key.takeIf { args.isSelfPickUp }
                 ?: ParamValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
-            areaName = areaNameEn,
+            serviceLocation = areaNameEn,
             bookingDetailId = args.bookingDetailId,
             bookingId = args.bookingId,
             customerType = identityUtil.customerType,
-            discountType = identityUtil.voucherCode?.discountType
+            voucherType = identityUtil.voucherCode?.discountType
         )
     }
 }

@@ -47,7 +47,7 @@ public abstract class HiltBookingSuccessFragment extends BaseFragment {
             // Created only once; later calls keep the first wrapper, even after the fragment
             // reattaches.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }

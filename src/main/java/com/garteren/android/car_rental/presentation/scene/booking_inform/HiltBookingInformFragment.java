@@ -46,7 +46,7 @@ public abstract class HiltBookingInformFragment extends BaseFragment {
         if (contextWrapper == null) {
             // Built once; a reattached fragment keeps returning this first wrapper.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }

@@ -48,7 +48,7 @@ public abstract class HiltCarListFragment extends LoginRequiredFragment {
         if (contextWrapper == null) {
             // The first wrapper is kept and returned for the fragment's whole life.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }

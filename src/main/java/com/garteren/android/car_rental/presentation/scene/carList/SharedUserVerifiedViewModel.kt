@@ -38,7 +38,7 @@ class SharedUserVerifiedViewModel(
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = Timber.errorHandler::e,
+                    onError = Timber.Forest::e,
                     onSuccess = {
                         identityUtil.setUserProfileResponse(it.first.data?.user)
                         if (featureToggleManager.isAvailable(FeatureToggle.KYC_RENT_VERIFICATION_FEATURE)) {
@@ -51,10 +51,10 @@ class SharedUserVerifiedViewModel(
                             // Posted only when the KYC feature toggle is on; otherwise observers
                             // never receive a value from this call.
                             verifiedStatusLiveData.value = UserVerificationData(
-                                hasPhoneNumber = it.first.data?.user?.phoneNumber?.isNotEmpty() ?: false,
-                                userVerified = it.first.data?.user?.kycStatus == "VERIFIED",
-                                userConsent = document?.accepted ?: false,
-                                consent = document,
+                                isVerifiedPhone = it.first.data?.user?.phoneNumber?.isNotEmpty() ?: false,
+                                isVerifiedKYC = it.first.data?.user?.kycStatus == "VERIFIED",
+                                isVerifiedIdConsent = document?.accepted ?: false,
+                                idCardConsentDoc = document,
                             )
                         }
                     }

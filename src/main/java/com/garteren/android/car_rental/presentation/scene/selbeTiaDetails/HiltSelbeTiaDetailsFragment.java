@@ -46,7 +46,7 @@ public abstract class HiltSelbeTiaDetailsFragment extends BaseFragment {
         if (contextWrapper == null) {
             // Only built on the first call and then reused for the fragment's whole life.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            fragmentGetContextFixDisabled = hiltflags.FragmentContextFixFlags.isFragmentGetContextFixDisabled(
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }

@@ -129,7 +129,7 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
         // so no event may arrive before this assignment.
         timeslotPickerState = TimeslotPickerState(
             timeslotData = args.timeslotData,
-            callCustomerSupportPhoneNumber =
+            customerSupportPhoneNumner =
             mViewModel.customerSupportPhoneNumber
         )
 
@@ -229,9 +229,9 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
         onShowGeneralWarningDialog(
             AlertDialogModel(
                 null,
-                message = lsViewModel.textTimeOutValidation.value,
+                content = lsViewModel.textTimeOutValidation.value,
                 title = lsViewModel.textUnableToChangeTime.value,
-                okButton = lsViewModel.textOk.value,
+                titleButtonOk = lsViewModel.textOk.value,
             )
         )
     }

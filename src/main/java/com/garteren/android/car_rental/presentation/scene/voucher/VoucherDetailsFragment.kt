@@ -95,18 +95,18 @@ class VoucherDetailsFragment : VoucherDetailsFragmentBase(R.layout.fragment_vouc
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = Timber::takeLog,
+                    onError = Timber.Forest::e,
                     onNext = VoucherDetailsResetHandler(this@VoucherDetailsFragment)
                 )
 
             yourVoucherLabel.text = lsViewModel.textVoucherDetailYourVoucherTitle.value ?: ""
-            voucherCode.codeText.text = argsNav.voucherData.code
+            voucherCode.voucherCode.text = argsNav.voucherData.code
             // Fills the "{date}" placeholder with the voucher end date, formatted in the user's
             // language. If the localized template hasn't loaded yet, the label stays empty instead
             // of showing the raw placeholder.
-            voucherCode.codeExpired.text =
+            voucherCode.expiredDate.text =
                 lsViewModel.textVoucherDetailExpiredDate.value?.replace(
-                    "{date}", argsNav.voucherData.endAt.displayDMMMYYYY(identityUtil.languageCode)
+                    "{date}", displayDMMMYYYY(argsNav.voucherData.endAt, identityUtil.languageCode)
                 )
                     ?: ""
             descriptionLabel.text = lsViewModel.textVoucherDetailVoucherDes.value ?: ""

@@ -42,6 +42,12 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import app.voucher.VoucherInputClearIconHandler
+import app.voucher.VoucherInputLogErrorAction
+import app.voucher.VoucherInputLogErrorHandler
+import app.voucher.VoucherInputNavigateBackAction
+import app.voucher.VoucherInputValidateAction
+import logging.ErrorLogging
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -78,6 +84,8 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
     }
 
     private var errorMessage: String = ""
+
+    val logException: (Throwable) -> Unit = { ErrorLogging.e(it) }
 
     /**
      * fromVoucherDetails takes precedence over origin, whatever the origin.
@@ -150,10 +158,10 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
         // are logged as the literal text "null" so the event always carries all fields.
         analyticManager.logVoucherApplyFail(
             AnalyticsEvent.VOUCHER_APPLY_FAIL,
-            code = e.code ?: "null",
-            message = e.msg ?: "null",
+            errorCode = e.code ?: "null",
+            errorMessage = e.msg ?: "null",
             voucherCode = e.voucherCode ?: "null",
-            origin = getOriginName()
+            fromPage = getOriginName()
         )
     }
 
@@ -173,16 +181,16 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
 
         onShowToastDialog(AlertDialogModel(
             content = lsViewModel.textCommonSuccessful.value ?: "",
-            onPressButtonCancel = { navigateSearchCar() }
+            onPressButtonCancel = VoucherInputNavigateBackAction(this)
         ))
 
         // The code comes from identityUtil, not from the response, and is logged as "" when
         // absent. Unlike the failure log, which uses "null".
         analyticManager.logVoucher(
             AnalyticsEvent.VOUCHER_APPLY_SUCCESS,
-            code = identityUtil.voucherCode?.code ?: "",
-            origin = getOriginName(),
-            discountType = response.voucher.discountType
+            voucherCode = identityUtil.voucherCode?.code ?: "",
+            fromPage = getOriginName(),
+            voucherType = response.voucher.discountType
         )
     }
 
@@ -198,13 +206,13 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ::logError,
-                    onNext = ::validateVoucher
+                    onError = VoucherInputLogErrorAction(this@VoucherInputFragment),
+                    onNext = VoucherInputValidateAction(this@VoucherInputFragment)
                 )
             mViewModel.voucherExceptionEvent.observe(viewLifecycleOwner, ::onVoucherError)
             mViewModel.voucherSuccessfullyAppliedEvent.observe(viewLifecycleOwner, ::onVoucherSuccessfullyApplied)
 
-            if (args.showIconClose) {
+            if (args.isShowIconClose) {
                 toolbar.setIconBackButton(true, EvmeToolbar.BackButtonType.WHITE.ordinal)
             }
 
@@ -219,7 +227,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
             val observable = TextFieldValidator(inputLayout)
                 .apply { add(RequiredRule("")) }
                 .asObservable(
-                    validateWhenChange = true
+                    onChange = true
                 )
                 .startWith(Single.just(false))
 
@@ -228,8 +236,8 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ::logError,
-                    onNext = ::clearIconClose
+                    onError = VoucherInputLogErrorHandler(this@VoucherInputFragment),
+                    onNext = VoucherInputClearIconHandler(this@VoucherInputFragment)
                 )
 
             applyBtn.text = lsViewModel.textVoucherInputButtonTitle.value ?: ""

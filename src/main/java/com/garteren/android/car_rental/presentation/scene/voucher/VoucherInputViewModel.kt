@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.voucher
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.car_rental.data.model.ValidateVoucherRequest
 import com.garteren.android.car_rental.data.model.VoucherException
@@ -26,7 +26,7 @@ class VoucherInputViewModel(
     private val validateVoucherUseCase: VoucherValidator,
     private val getVoucherUseCase: GetVoucherUseCase,
     val identityUtil: UserPreferences
-) : BaseViewModel2(), h_2 {
+) : BaseViewModel2(), DefaultLifecycleObserver {
 
     /**
      * The events are created on first read, so a view that never observes them costs no

@@ -106,10 +106,10 @@ internal class FendaVanController constructor(
             // Only the date part reaches the calendar; the time of day is dropped.
             selectedStartDate(data.filterData.selectedStartDate.localDateTime.toLocalDate())
             selectedPackage(data.filterData.selectedPackage)
-            defaultStartDate(data.filterData.defaultStartDate.localDateTime.toLocalDate())
+            defaultStartDate(data.filterData.getDefaultStartDate().localDateTime.toLocalDate())
             selectStartDate(selectStartDate)
             changeMonth(changeMonth)
-            dayOfWeekMap(data.dayOfWeekMap)
+            dayOfWeekMap(data.getDayOfWeekMap())
             languageCode(data.languageCode)
             advanceBookingNumberDay(data.advanceBookingNumberDay)
             fromExtendFlow(data.isFromExtendFlow)

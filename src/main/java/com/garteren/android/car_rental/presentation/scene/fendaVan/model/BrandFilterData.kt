@@ -45,7 +45,7 @@ class BrandFilterData(
                 items.add(if (parcel.readInt() == 0) null else BrandFilterDataItem.CREATOR.createFromParcel(parcel))
                 i++
             }
-            val selectedBrand = parcel.createStringArrayList()
+            val selectedBrand = parcel.createStringArrayList()!!
             return BrandFilterData(items, selectedBrand)
         }
 

@@ -39,7 +39,7 @@ class TimeslotPickerController : TypedEpoxyController<TimeslotPickerState>() {
                                 .timeslot(item)
                                 .selected(it.timeslotData.selectedTimeslot?.startTime == item.startTime)
                                 .enabled(item.available)
-                                .selectTimeslot(selectTimeslot)
+                                .selectTimeslot(this@TimeslotPickerController.selectTimeslot)
                         )
                     }
                 }.addTo(this)

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.presentation.scene.timeslotPicker.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class TimeslotPickerState(
+data class TimeslotPickerState(
     val timeslotData: TimeslotData,
     val customerSupportPhoneNumner: String = "",
     var textBookingPickUpTimePagePickUpTime: String = "",

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a section-title layout whose root is the only view; rootView and contentText are the
+ * same MaterialTextView.
+ */
+public final class SingleTextBinding2 implements ViewBinding {
+  @NonNull
+  public final MaterialTextView rootView;
+
+  @NonNull
+  public final MaterialTextView contentText;
+
+  public SingleTextBinding2(@NonNull MaterialTextView rootView,
+      @NonNull MaterialTextView contentText) {
+    this.rootView = rootView;
+    this.contentText = contentText;
+  }
+
+  @Override
+  @NonNull
+  public MaterialTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SingleTextBinding2 bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    MaterialTextView contentText = (MaterialTextView) rootView;
+
+    return new SingleTextBinding2(contentText, contentText);
+  }
+}
