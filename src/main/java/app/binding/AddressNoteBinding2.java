@@ -32,11 +32,15 @@ public final class AddressNoteBinding2 implements androidx.viewbinding.ViewBindi
     @NonNull
     public final MaterialTextView noteLabel;
 
+    @NonNull
+    public final LinearLayoutCompat addressDetail;
+
     public AddressNoteBinding2(@NonNull LinearLayoutCompat rootView,
             @NonNull ConstraintLayout noteButton, @NonNull MaterialTextView addressLabel,
             @NonNull MaterialTextView addressValue, @NonNull MaterialTextView noteValue,
-            @NonNull MaterialTextView noteLabel) {
+            @NonNull MaterialTextView noteLabel, @NonNull LinearLayoutCompat addressDetail) {
         this.rootView = rootView;
+        this.addressDetail = addressDetail;
         this.noteButton = noteButton;
         this.addressLabel = addressLabel;
         this.addressValue = addressValue;
@@ -60,8 +64,8 @@ public final class AddressNoteBinding2 implements androidx.viewbinding.ViewBindi
                 break missingId;
             }
 
-            // The address detail container and the separator are only checked and then dropped,
-            // yet the layout must still contain both for bind to succeed.
+            // The separator is only checked and then dropped, yet the layout must still contain
+            // it for bind to succeed.
             id = R.id.llAddressDetail;
             LinearLayoutCompat addressDetail = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressDetail == null) {
@@ -103,7 +107,7 @@ public final class AddressNoteBinding2 implements androidx.viewbinding.ViewBindi
 
             // Assumes the root is a LinearLayoutCompat.
             return new AddressNoteBinding2((LinearLayoutCompat) rootView, noteButton,
-                    addressLabel, addressValue, noteValue, noteLabel);
+                    addressLabel, addressValue, noteValue, noteLabel, addressDetail);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,7 @@ public final class VoucherInputMembersInjector
     ) {
         // The parameter name differs from the other injectors, but the same Provider reference is
         // stored.
-        instance.linearLayoutManagerProvider = layoutManagerProvider;
+        instance.layoutManagerProvider = layoutManagerProvider;
     }
 
     public static void injectIdentityUtil(

@@ -1,8 +1,8 @@
 package ui.titleitem;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
@@ -12,9 +12,9 @@ import unnamed.StringConcat;
  * Epoxy model for the empty booking-history row. Its state is title and subTitle, and it must not
  * change after being added.
  */
-public final class RentalBookingHistoryEmptyEpoxyModel extends TitleSubtitleItem implements a0_2<ViewBindingPreloader>, RentalBookingHistoryEmptyEpoxyModelBuilder {
+public final class RentalBookingHistoryEmptyEpoxyModel extends TitleSubtitleItem implements GeneratedModel<ViewBindingPreloader>, RentalBookingHistoryEmptyEpoxyModelBuilder {
   @Override
-  public void addTo(q_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
@@ -41,7 +41,7 @@ public final class RentalBookingHistoryEmptyEpoxyModel extends TitleSubtitleItem
   public int hashCode() {
     // equals and hashCode must cover the same fields; a field missing from hashCode is invisible
     // to the bind-time checks.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Only title is multiplied by 31, so swapping title and subTitle still changes the hash.
     result = 31 * (result + (title != null ? title.hashCode() : 0));
     result = result + (subTitle != null ? subTitle.hashCode() : 0);
@@ -69,7 +69,7 @@ public final class RentalBookingHistoryEmptyEpoxyModel extends TitleSubtitleItem
   }
 
   @Override
-  public void handlePreBind(final z_2 eph,
+  public void handlePreBind(final EpoxyViewHolder eph,
       final ViewBindingPreloader vh, final int position) {
     // Raises an error if a field changed after the model was added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);

@@ -9,8 +9,8 @@ import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.Self
 class BookingTextUpdater(val fragment: SelfPickUpAddressFragment) : (LocalizedStringState) -> Unit {
 
     override fun invoke(state: LocalizedStringState) {
-        fragment.binding.detailBottomSheet.yourLocationText.setText(state.textBookingYourLocation)
-        fragment.binding.detailBottomSheet.remarkText.setText(state.textBookingRemark)
+        fragment.binding.detailBottomSheet.addressLabel.setText(state.textBookingYourLocation)
+        fragment.binding.detailBottomSheet.noteLabel.setText(state.textBookingRemark)
     }
 
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The type parameter T is never used; the consumer only handles the permission result.
  */
-class LocationPermissionConsumer<T>(val fragment: SelfPickUpAddressFragment) : Consumer<Boolean> {
+class LocationPermissionConsumer(val fragment: SelfPickUpAddressFragment) : Consumer<Boolean> {
 
     override fun accept(t: Boolean) {
         // Clears the pending request first, so the state no longer asks for permission before the

@@ -1,6 +1,6 @@
 package app.rental.remote
 
-import app.subscription.errors.SubscriptionErrorMapper
+import app.carrental.util.toSubscriptionException
 import carrental.repository.CarRentalRepository
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.car_rental.data.model.ExtendBookingRequest
@@ -43,7 +43,7 @@ class ExtendBookingUseCase(
         return api.extendBooking(bookingId, request)
             .onErrorResumeNext { throwable ->
                 // Map to SubscriptionException
-                Single.error(SubscriptionErrorMapper.toSubscriptionException(throwable, voucherCode, isExtendBooking = true, gson = gson))
+                Single.error(toSubscriptionException(throwable, voucherCode, isExtend = true, gson = gson))
             }
     }
 }

@@ -1,6 +1,6 @@
 package app.rental.remote
 
-import app.subscription.errors.SubscriptionErrorMapper
+import app.carrental.util.toSubscriptionException
 import carrental.repository.CarRentalRepository
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.car_rental.data.model.SubscribeBookingRequest
@@ -41,7 +41,7 @@ class SubscribeBookingUseCase(
         return api.subscribeBooking(request)
             .onErrorResumeNext { throwable ->
                 // Map to SubscriptionException
-                Single.error(SubscriptionErrorMapper.toSubscriptionException(throwable, voucherCode, isExtendBooking = false, gson = gson))
+                Single.error(toSubscriptionException(throwable, voucherCode, isExtend = false, gson = gson))
             }
     }
 }

@@ -104,8 +104,8 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
         takeIfNotNulls(arrayOf(address.latitude, address.longitude))?.let { coordinates ->
             latLng = LatLng(coordinates[0], coordinates[1])
         }
-        binding.detailBottomSheet.fullAddressText.text = address.fullAddress
-        binding.detailBottomSheet.addressRemarkText.text = address.addressRemark
+        binding.detailBottomSheet.addressValue.text = address.fullAddress
+        binding.detailBottomSheet.noteValue.text = address.addressRemark
         binding.toolbar.setMessageTitle(addressViewModel.appbarTitle)
         binding.toolbar.setTitleTextColor(R.color.white)
 
@@ -145,7 +145,7 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
             distance + 10
         )
 
-        binding.detailBottomSheet.bottomSheetContent.layoutParams = params
+        binding.detailBottomSheet.addressDetail.layoutParams = params
 
         // throttleLast emits at most one tap per 200 ms window, which keeps rapid taps from
         // stacking location requests.
