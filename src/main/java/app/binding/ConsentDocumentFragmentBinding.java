@@ -76,6 +76,6 @@ public abstract class ConsentDocumentFragmentBinding extends ViewDataBinding {
   public static ConsentDocumentFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // ViewDataBinding.bind checks the view against this layout ID before returning the typed
     // binding.
-    return ViewDataBinding.<ConsentDocumentFragmentBinding>bind(component, view, R.layout.fragment_consent_document);
+    return (ConsentDocumentFragmentBinding) bind(component, view, R.layout.fragment_consent_document);
   }
 }

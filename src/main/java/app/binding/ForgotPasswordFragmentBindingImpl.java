@@ -324,6 +324,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         androidx.lifecycle.MutableLiveData<java.lang.String> lsViewModelTextEmailPlaceholder = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> lsViewModelTextAuthenticationSendEmail = null;
         java.lang.String lsViewModelErrorCannotBeEmptyGetValue = null;
+        com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment fragment = mFragment;
 
         // 0x17f is bits 0 to 6 plus 0x100, meaning any value change, a fragment change or
         // invalidateAll. The fragment is read only in that case.

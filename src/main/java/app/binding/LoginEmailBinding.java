@@ -84,7 +84,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
             @Override
             public void onChange() {
                 String mandatoryErrorMessage = PasswordInputBindingsKt.getMandatoryErrorMessage(passwordInput);
-                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
+                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = mFragment;
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
                     LocalizedStringViewModel lsViewModel = fragmentJavaLangObjectNull.getLsViewModel();
@@ -105,7 +105,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
             @Override
             public void onChange() {
                 String textHint = PasswordInputBindingsKt.getTextHint(passwordInput);
-                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
+                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
@@ -127,7 +127,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
             @Override
             public void onChange() {
                 String textLabel = PasswordInputBindingsKt.getTextLabel(passwordInput);
-                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
+                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = mFragment;
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
                     LocalizedStringViewModel lsViewModel = fragmentJavaLangObjectNull.getLsViewModel();
@@ -148,7 +148,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
             @Override
             public void onChange() {
                 String title = ToolbarBindingsKt.getTitle(toolbar);
-                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = fragment;
+                LoginWithEmailAndPasswordFragment fragmentJavaLangObjectNull = mFragment;
                 boolean fragmentJavaLangObjectNull1 = (fragmentJavaLangObjectNull) != null;
                 if (fragmentJavaLangObjectNull1) {
                     LocalizedStringViewModel lsViewModel = fragmentJavaLangObjectNull.getLsViewModel();

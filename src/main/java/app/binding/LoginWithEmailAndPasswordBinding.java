@@ -69,6 +69,10 @@ public abstract class LoginWithEmailAndPasswordBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public abstract void setFragment(LoginWithEmailAndPasswordFragment fragment);
+
+  public abstract void setViewModel(LoginPortalViewModel viewModel);
+
   public static LoginWithEmailAndPasswordBinding bind(@NonNull View view) {
     // Uses the process-wide default binding component. If none has been set, the component is
     // null.

@@ -63,8 +63,8 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
             );
         // Clearing the tags of bound views and the root stops them being matched again as binding
         // tags.
-        this.btnAccept.setTag(null);
-        this.mboundView1.setTag(null);
+        this.acceptButton.setTag(null);
+        this.cancelButton.setTag(null);
         androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
@@ -225,20 +225,20 @@ public final class TermAndConditionBinding extends FragmentTermAndConditionBindi
         // Listeners and naming are attached only on a full invalidate, never on a text change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.btnAccept.setOnClickListener(mCallback2);
-            MaterialButton materialButton = this.btnAccept;
+            this.acceptButton.setOnClickListener(mCallback2);
+            MaterialButton materialButton = this.acceptButton;
             ViewBindingsKt.setViewNamingId(materialButton, R.id.term__accept_btn);
-            this.mboundView1.setOnClickListener(mCallback1);
+            this.cancelButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
             // A null value is passed on when the fragment, its view model or the LiveData is
             // missing.
-            TextViewBindingAdapter.setText(this.btnAccept, ldTextCommonConfirmGetValue);
+            TextViewBindingAdapter.setText(this.acceptButton, ldTextCommonConfirmGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, ldTextScrollToBottomGetValue);
+            TextViewBindingAdapter.setText(this.cancelButton, ldTextScrollToBottomGetValue);
         }
     }
 

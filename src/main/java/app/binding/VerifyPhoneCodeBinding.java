@@ -151,11 +151,11 @@ public final class VerifyPhoneCodeBinding extends VerifyPhoneCodeFragmentBinding
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            bindingadapters.TextValueAdapters.setTextValue(this.linkResend, fragmentGetLsViewModelTextAuthenticationResendOtpGet);
+            app.binding2.HyperLinkBindingsKt.setTextValue(this.linkResend, fragmentGetLsViewModelTextAuthenticationResendOtpGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            bindingadapters.BindingAdapters.setTitle(this.toolbar, fragmentGetLsViewModelTextAuthenticationPhoneVerificationGet);
+            app.binding2.ToolbarBindingsKt.setTitle(this.toolbar, fragmentGetLsViewModelTextAuthenticationPhoneVerificationGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

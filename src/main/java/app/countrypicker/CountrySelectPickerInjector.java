@@ -33,6 +33,6 @@ public final class CountrySelectPickerInjector {
     }
 
     public static void injectMController(CountrySelectPickerFragment controller, CountrySelectPickerController countrySelectPickerController) {
-        controller.controller = countrySelectPickerController;
+        controller.mController = countrySelectPickerController;
     }
 }

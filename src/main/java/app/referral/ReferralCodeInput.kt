@@ -32,13 +32,13 @@ class ReferralCodeInput(private val featureToggles: FeatureToggleManager) {
     if (!referralInput.isVisible) return
 
     // AllCaps runs before LengthFilter, so text is upper-cased and then capped at 12 characters.
-    referralInput.editText.filters = arrayOf(
+    referralInput.getEditText().filters = arrayOf(
         InputFilter.AllCaps(),
         InputFilter.LengthFilter(12)
     )
 
-    referralInput.label = model.textCommonReferrerCode.text()
-    referralInput.hintText = model.textCommonReferrerCodePlaceholder.text()
+    referralInput.setLabel(model.textCommonReferrerCode.text())
+    referralInput.setHintText(model.textCommonReferrerCodePlaceholder.text())
 
     referralInput.addOnListener(
         ReferralCodeTextWatcher(
@@ -74,17 +74,17 @@ class ReferralCodeInput(private val featureToggles: FeatureToggleManager) {
         // A length change of more than one, such as a paste going from 3 to 8 characters, clears
         // the field rather than restoring.
         if (abs(currentText.length - oldText.length) > 1) {
-          text.editText.setText("")
+          text.getEditText().setText("")
           model.inputReferrrerCode.postValue("")
         } else {
           // Setting the text here triggers onTextChange again with oldText, which is posted as
           // valid input.
-          inputText.editText.setText(oldText)
+          inputText.getEditText().setText(oldText)
           val firstDiffIndex = findIndexOfFirstDiff(oldText, currentText)
           // The cursor is only moved when the index is above zero; at index 0 the default cursor
           // position is kept.
           if (firstDiffIndex > 0) {
-            text.editText.setSelection(firstDiffIndex)
+            text.getEditText().setSelection(firstDiffIndex)
           }
         }
       } else {

@@ -44,6 +44,7 @@ import app.model.ValidationType
 import app.verifyphone.CountryCodeSelectHandler
 import app.verifyphone.CountryCodesLoadedHandler
 import app.verifyphone.LoadingStateObserver
+import app.verifyphone.PhoneInputListener
 import app.verifyphone.VerifyPhoneFragmentArgs
 import app.verifyphone.VerifyPhoneGeneralErrorObserver
 import app.verifyphone.VerifySuccessFlagHandler
@@ -392,16 +393,16 @@ class VerifyPhoneFragment :
      */
     private fun setClearIconVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.inputText.textInputLayout.apply {
+            binding.inputText.getTextInputLayout().apply {
                 this.endIconMode = TextInputLayout.END_ICON_CUSTOM
                 this.setEndIconDrawable(R.drawable.ic_clear_phone)
-                this.endIconTintList = null
+                this.setEndIconTintList(null)
                 this.setEndIconOnClickListener {
-                    binding.inputText.text = ""
+                    binding.inputText.setText("")
                 }
             }
         } else {
-            binding.inputText.textInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
+            binding.inputText.getTextInputLayout().endIconMode = TextInputLayout.END_ICON_NONE
         }
     }
 
@@ -414,13 +415,13 @@ class VerifyPhoneFragment :
         }
         // The view model comes from activityViewModels and outlives this fragment, so the
         // update-number mode has to be set again on every init.
-        mViewModel.setUpdateNumber(navArgs.isUpdateNumber)
-        binding.lsViewModel = lsViewModel
+        mViewModel.updateNumber = navArgs.isUpdateNumber
+        binding.setLsViewModel(lsViewModel)
         loadingFragment(mViewModel)
         // This cast assumes the host activity is MainActivity; any other host throws
         // ClassCastException.
         firebaseAuthManager = (nonNullActivity as MainActivity).firebaseAuthManager
-        mViewModel.setFirebaseManager(firebaseAuthManager)
+        mViewModel.firebaseManager = firebaseAuthManager
         mViewModel.saveStorageUserProfile(
             isRegisterFlow = navArgs.isRegisterFlow
         )
@@ -489,9 +490,7 @@ class VerifyPhoneFragment :
         // non-empty and valid.
         binding.button.isEnabled = false
 
-        binding.inputText.addOnListener { editable ->
-            handleOnTextChange(editable)
-        }
+        binding.inputText.addOnListener(PhoneInputListener(this))
 
         mViewModel.displayGeneralError.observe(
             viewLifecycleOwner,
@@ -540,10 +539,10 @@ class VerifyPhoneFragment :
         // The picker result and the verification success flag come back through this entry's
         // savedStateHandle under these keys.
         findNavController().currentBackStackEntry?.savedStateHandle?.also { savedStateHandle ->
-            savedStateHandle.getLiveData<Any>("COUNTRY_SELECT_PICKER_KEY")
+            savedStateHandle.getLiveData<CountryCodeModel>("COUNTRY_SELECT_PICKER_KEY")
                 .observe(viewLifecycleOwner, CountryCodeSelectHandler(savedStateHandle, this@VerifyPhoneFragment))
 
-            savedStateHandle.getLiveData<Any>("IS_VERIFY_PHONE_SUCCESS")
+            savedStateHandle.getLiveData<Boolean>("IS_VERIFY_PHONE_SUCCESS")
                 .observe(viewLifecycleOwner, VerifySuccessFlagHandler(savedStateHandle, this@VerifyPhoneFragment))
         }
     }
@@ -581,7 +580,7 @@ class VerifyPhoneFragment :
                     identityUtil.setUserRegistrationStep(step)
                 }
             }
-            mViewModel.validationPhoneNumber(phoneModel = phoneModel) { isSuccess ->
+            mViewModel.validationPhoneNumber(phoneNumber = phoneModel) { isSuccess ->
                 mainState.useWebView = false
                 // Phone verification starts only after server validation succeeds.
                 if (isSuccess) mViewModel.startPhoneNumberVerification(phoneModel, nonNullActivity)
