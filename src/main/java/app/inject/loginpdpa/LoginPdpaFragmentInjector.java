@@ -19,6 +19,6 @@ public final class LoginPdpaFragmentInjector {
      * Keeps the provider, not an instance, so the fragment can obtain layout managers later.
      */
     public static void injectLinearLayoutManager(LoginPdpaFragment loginPdpaFragment, Provider<LinearLayoutManager> provider) {
-        loginPdpaFragment.linearLayoutManagerProvider = provider;
+        loginPdpaFragment.layoutManagerFactory = provider;
     }
 }
