@@ -113,7 +113,7 @@ public final class RentalBookRoutes implements Routes {
             String vehicleId = productItem(body, "vehicleModelProductId");
             LocalDate start = date(str(body, "startDateTime"));
             LocalDate end = date(str(body, "endDateTime"));
-            if (isBooked(vehicleId, start, end)) return Reply.error(409, "VEHICLE_NOT_AVAILABLE", "vehicle already booked");
+            if (isBooked(vehicleId, start, end)) return Reply.error(400, "not_enough_product_capacity", "vehicle already booked");
             int n = nextId++;
             Map<String, Object> booking = Json.GSON.fromJson(body, Map.class);
             booking.put("bookingId", "booking-" + n);

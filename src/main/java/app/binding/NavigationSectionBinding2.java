@@ -12,7 +12,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the navigation section card showing an icon, a title and a value.
  */
-public final class NavigationSectionBinding2 implements BindingHelpers.ViewBinding {
+public final class NavigationSectionBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
 
@@ -49,7 +49,7 @@ public final class NavigationSectionBinding2 implements BindingHelpers.ViewBindi
         int id;
         missingId: {
             id = R.id.ivNavigationSectionIcon;
-            AppCompatImageView iconImage = (AppCompatImageView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -59,13 +59,13 @@ public final class NavigationSectionBinding2 implements BindingHelpers.ViewBindi
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.tvTitle;
-            MaterialTextView titleText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            MaterialTextView valueText = (MaterialTextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView valueText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

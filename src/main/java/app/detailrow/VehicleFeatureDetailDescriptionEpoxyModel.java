@@ -99,7 +99,7 @@ public final class VehicleFeatureDetailDescriptionEpoxyModel extends Description
   @Override
   public int hashCode() {
     // Mixes the parent hash with fixed values. Only description is added on top of that.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Added without a further multiply, so a null description contributes 0.
     result = result + (description != null ? description.hashCode() : 0);
     return result;

@@ -99,7 +99,7 @@ public final class VehicleFeatureDetailHeaderEpoxyModel extends LabelRowItem imp
   @Override
   public int hashCode() {
     // Mixes the parent hash with fixed values. Only label is added on top of that.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // A null label contributes 0.
     result = result + (label != null ? label.hashCode() : 0);
     return result;

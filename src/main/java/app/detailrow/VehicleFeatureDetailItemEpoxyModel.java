@@ -129,7 +129,7 @@ public final class VehicleFeatureDetailItemEpoxyModel extends IconRowItem implem
 
   @Override
   public int hashCode() {
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Each field is added and then multiplied by 31. For example, with result 1 and icon 2, the
     // result becomes 31*(1+2) = 93.
     result = 31 * (result + getIcon());

@@ -41,7 +41,7 @@ public final class VehicleCoverCheckListModel
 
   @Override
   public int hashCode() {
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = 31 * (result + (textCheckList != null ? textCheckList.hashCode() : 0));
     // Element id is added last with no multiply by 31.
     result = getElementId() + result;

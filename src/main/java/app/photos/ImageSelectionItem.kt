@@ -18,6 +18,7 @@ import com.pttplc.EVme.R
 abstract class ImageSelectionItem : BindableItem<BeldaTiaBinding2>() {
 
     lateinit var imageUrl: String
+    @JvmField
     var imagePosition: Int = 0
     lateinit var selectedImageRelay: Relay<Int>
 

@@ -2,7 +2,7 @@ package app.photos;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import app.ui.adapter.ViewBindingPreloader;
 import com.pttplc.EVme.R;
 import com.jakewharton.rxrelay3.Relay;
@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay3.Relay;
  */
 public final class InspectionImageModel extends ImageSelectionItem implements GeneratedModel<ViewBindingPreloader>, InspectionImageModelBuilder {
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     // The superclass add runs first, then the debug check records state so later binds can detect
     // mutation after adding.
     super.addTo(modelCollector);

@@ -30,7 +30,7 @@ public final class GalvaTraInjections {
      * The parameter is named mController but it fills the fragment's controller field.
      */
     public static void injectMController(GalvaTraFragment instance, GalvaTraController mController) {
-        instance.controller = mController;
+        instance.mController = mController;
     }
 
     /**
@@ -38,6 +38,6 @@ public final class GalvaTraInjections {
      * each time it asks.
      */
     public static void injectLinearLayoutManager(GalvaTraFragment instance, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 }

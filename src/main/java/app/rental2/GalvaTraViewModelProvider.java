@@ -5,4 +5,9 @@ public final class GalvaTraViewModelProvider implements javax.inject.Provider<St
         // Fails at provision time if the key is null rather than passing null on.
         return dagger.internal.Preconditions.checkNotNullFromProvides(GalvaTraViewModelKey.provide());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

@@ -13,6 +13,6 @@ internal class DialPhoneHandler(private val fragment: SelectLocationFragment) : 
         val item = fragment.viewModel.selectControlListStateLiveData.value
         // When the state is null, this interpolates the text "null", giving "tel:null".
         intent.data = Uri.parse("tel:${item?.phoneNumber}")
-        fragment.nonNullActivity.startActivity(intent)
+        fragment.requireActivity().startActivity(intent)
     }
 }

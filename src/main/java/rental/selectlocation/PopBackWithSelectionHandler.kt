@@ -13,7 +13,7 @@ internal class PopBackWithSelectionHandler(private val fragment: SelectLocationF
         fragment.findNavController()
             .previousBackStackEntry
             ?.savedStateHandle
-            ?.set("SELECT_SERVICE_LOCATION", fragment.viewModel.selectServiceLocation)
+            ?.set("SELECT_SERVICE_LOCATION", fragment.viewModel.getSelectServiceLocation())
         fragment.findNavController().popBackStack()
     }
 }

@@ -6,10 +6,10 @@ import com.garteren.android.rental.presentation.scene.selectLocation.SelectLocat
 /**
  * Renders a new list state, then recomputes whether confirm is enabled from the view model.
  */
-internal class SelectControlListConsumer(private val fragment: SelectLocationFragment) : (SelectControlListState) -> Unit {
-    override fun invoke(selectControlListState: SelectControlListState) {
+internal class SelectControlListConsumer(private val fragment: SelectLocationFragment) : (SelectControlListState?) -> Unit {
+    override fun invoke(selectControlListState: SelectControlListState?) {
         fragment.controller.setData(selectControlListState)
         // Runs after setData so the button state follows the list just shown.
-        fragment.binding.confirmButton.isEnabled = fragment.viewModel.enableButton(fragment.isSelectDefaultItem)
+        fragment.binding.saveButton.isEnabled = fragment.viewModel.enableButton(fragment.isSelectDefaultItem)
     }
 }

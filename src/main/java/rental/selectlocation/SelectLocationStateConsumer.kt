@@ -10,7 +10,7 @@ import com.garteren.android.rental.presentation.scene.selectLocation.SelectLocat
 internal class SelectLocationStateConsumer(private val fragment: SelectLocationFragment) : (LocalizedVehicleStringState) -> Unit {
     override fun invoke(localizedStringState: LocalizedVehicleStringState) {
         fragment.viewModel.setLsVehicleStringState(localizedStringState)
-        fragment.binding.serviceLocationMessage.setMessageTitle(localizedStringState.textRentalVehicleServiceLocationTitle)
-        fragment.binding.chooseLocationTitleText.text = localizedStringState.textRentalVehicleServiceLocationChooseLocationTitle
+        fragment.binding.toolbar.setMessageTitle(localizedStringState.textRentalVehicleServiceLocationTitle)
+        fragment.binding.label.text = localizedStringState.textRentalVehicleServiceLocationChooseLocationTitle
     }
 }

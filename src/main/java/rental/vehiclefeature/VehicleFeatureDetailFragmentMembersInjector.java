@@ -24,6 +24,6 @@ public final class VehicleFeatureDetailFragmentMembersInjector {
    */
   public static void injectLinearLayoutManager(VehicleFeatureDetailFragment instance,
       javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 }

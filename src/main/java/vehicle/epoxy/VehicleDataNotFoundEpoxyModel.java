@@ -11,7 +11,7 @@ import unnamed.StringConcat;
  * Epoxy model for the vehicle "data not found" row; fields are inherited and this class adds
  * setters, equality and bind checks.
  */
-public final class VehicleDataNotFoundEpoxyModel extends ActiveBookingPresenter implements GeneratedModel<ViewBindingPreloader>, VehicleDataNotFoundEpoxyModelBuilder {
+public final class VehicleDataNotFoundEpoxyModel extends DataNotFoundItem implements GeneratedModel<ViewBindingPreloader>, VehicleDataNotFoundEpoxyModelBuilder {
 
     @Override
     public int getDefaultLayout() {

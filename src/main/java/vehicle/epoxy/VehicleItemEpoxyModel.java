@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Epoxy model for one vehicle row in the list, holding the texts, the vehicle item and two click
  * relays.
  */
-public final class VehicleItemEpoxyModel extends ConfirmFragmentDirections implements GeneratedModel<ViewBindingPreloader> {
+public final class VehicleItemEpoxyModel extends VehicleListItem implements GeneratedModel<ViewBindingPreloader> {
 
     @Override
     public int getDefaultLayout() {

@@ -11,9 +11,9 @@ class CalendarLabelsBinder(
 ) : Function1<LocalizedVehicleStringState, Unit> {
     override fun invoke(localizedStrings: LocalizedVehicleStringState) {
         // The dialog takes its title through a binding variable, not a text view.
-        fragment.binding.dialog.messageTitle = localizedStrings.textRentalVehicleCalendarSelectDateTitle
-        fragment.binding.tvSelectDateTitle.text = localizedStrings.textRentalVehicleCalendarChooseDateTitle
-        fragment.binding.tvPickUpDateTitle.text = localizedStrings.textRentalVehicleFilterPickUpDateTitle
-        fragment.binding.tvReturnDateTitle.text = localizedStrings.textRentalVehicleFilterReturnDateTitle
+        fragment.binding.toolbar.setMessageTitle(localizedStrings.textRentalVehicleCalendarSelectDateTitle)
+        fragment.binding.tvLabel.text = localizedStrings.textRentalVehicleCalendarChooseDateTitle
+        fragment.binding.pickUpDateTxt.text = localizedStrings.textRentalVehicleFilterPickUpDateTitle
+        fragment.binding.returnDateTxt.text = localizedStrings.textRentalVehicleFilterReturnDateTitle
     }
 }

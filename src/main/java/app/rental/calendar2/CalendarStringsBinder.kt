@@ -11,13 +11,13 @@ class CalendarStringsBinder(
     private val fragment: SelectNormalBookingCalendarFragment
 ) : Function1<LocalizedStringState, Unit> {
     override fun invoke(localizedStrings: LocalizedStringState) {
-        fragment.binding.calendarView.apply {
+        fragment.binding.rentalCalendar.apply {
             // The day map has to be assigned before setDayOfCalendar so the calendar draws with
             // the new names.
             dayOfWeekMap = CalendarDateHelper.getDayOfWeekMap(localizedStrings)
             setDayOfCalendar()
         }
 
-        fragment.binding.btSave.text = localizedStrings.textCommonSave
+        fragment.binding.saveBtn.text = localizedStrings.textCommonSave
     }
 }

@@ -13,7 +13,7 @@ class DateSelectionEnabler(
     override fun invoke(value: Pair<DateSelection, LocalDate>) {
         value
             .let { (dateSelection, _) ->
-                fragment.binding.btSave.isEnabled = dateSelection.startDate != null
+                fragment.binding.saveBtn.isEnabled = dateSelection.startDate != null
             }
     }
 }

@@ -15,17 +15,17 @@ class DateSelectionLabelUpdater(
                 // A date that is not chosen yet is shown as a dash.
                 val startDate = dateSelection.startDate
                 if (startDate != null) {
-                    fragment.binding.tvPickUpDate.text = fragment.setFormatDisplayDate(startDate)
+                    fragment.binding.pickUpDateValueTxt.text = fragment.setFormatDisplayDate(startDate)
                 } else {
-                    fragment.binding.tvPickUpDate.text = "-"
+                    fragment.binding.pickUpDateValueTxt.text = "-"
                 }
                 // The end date can be null while the start date is set, for example while only one
                 // day has been picked.
                 val endDate = dateSelection.endDate
                 if (endDate != null) {
-                    fragment.binding.tvReturnDate.text = fragment.setFormatDisplayDate(endDate)
+                    fragment.binding.returnDateValueTxt.text = fragment.setFormatDisplayDate(endDate)
                 } else {
-                    fragment.binding.tvReturnDate.text = "-"
+                    fragment.binding.returnDateValueTxt.text = "-"
                 }
             }
     }

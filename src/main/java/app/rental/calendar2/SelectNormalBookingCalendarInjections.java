@@ -3,7 +3,7 @@ package app.rental.calendar2;
 import com.garteren.android.rental.presentation.scene.selectNormalBookingCalendar.SelectNormalBookingCalendarFragment;
 
 import app.analytics2.RemoteConfigAccessor;
-import app.util4.IdentityUtil;
+import app.util4.UserPreferences;
 
 /**
  * Field setters used by the dependency graph; they only assign and perform no null check.
@@ -15,7 +15,7 @@ public final class SelectNormalBookingCalendarInjections {
   }
 
   public static void injectIdentityUtil(SelectNormalBookingCalendarFragment instance,
-      IdentityUtil identityUtil) {
+      UserPreferences identityUtil) {
     instance.identityUtil = identityUtil;
   }
 }

@@ -13,11 +13,11 @@ class BookingSummaryViewedLogger(
     override fun invoke(bookingInformation: VehicleBookingCalculationResponse) {
         // If no service area is set, or it has no English name, the location is an empty string.
         val location =
-            (fragment.getShareRentalViewModel().serviceLocationLiveData.value as ServiceArea?)?.nameEn.orEmpty()
+            (fragment.shareRentalViewModel.serviceLocationLiveData.value as ServiceArea?)?.nameEn.orEmpty()
         // If there is no argument, periodDay falls back to 0, so the logged duration reads as 0
         // days.
         val rentalDurationDay =
-            fragment.getDataArgumentHolder().vehicleConfirmationDataArgument?.periodDay ?: 0
+            fragment.dataArgumentHolder.vehicleConfirmationDataArgument?.periodDay ?: 0
 
         // The driver is always logged as NORMAL; baseFeeDay may be null when vehicleModel is
         // missing.
@@ -30,7 +30,7 @@ class BookingSummaryViewedLogger(
                 baseFeeDay = bookingInformation.vehicleModel?.price,
                 totalAmount = bookingInformation.netTotal,
                 driver = ParamValue.NORMAL.key,
-                deliverType = if (fragment.getDataArgumentHolder().vehicleConfirmationDataArgument?.isSelfService == true) {
+                deliverType = if (fragment.dataArgumentHolder.vehicleConfirmationDataArgument?.isSelfService == true) {
                     // Self-pick-up is logged only when isSelfService is exactly true; null or
                     // false both count as delivery.
                     ParamValue.SERVICE_TYPE_SELF_PICK_UP.key

@@ -3,16 +3,15 @@ package app.rental.confirmation
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.payment.data.model.ConfirmOrderResponse
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationViewModel
-import io.reactivex.rxjava3.functions.BiConsumer
 
 class LoadingDismisser(
     private val viewModel: VehicleConfirmationViewModel
-) : BiConsumer<BaseResponse<ConfirmOrderResponse>?, Throwable?> {
+) : (BaseResponse<ConfirmOrderResponse>?, Throwable?) -> Unit {
 
     /**
      * This runs on both success and error, so loading is hidden whichever way the request ends.
      */
-    override fun accept(
+    override fun invoke(
         response: BaseResponse<ConfirmOrderResponse>?,
         error: Throwable?
     ) {

@@ -21,7 +21,7 @@ public final class VehicleConfirmationFragmentInjections {
 
     public static void injectController(VehicleConfirmationFragment instance,
                                         PaymentConfirmationController controller) {
-        instance.paymentController = controller;
+        instance.controller = controller;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class VehicleConfirmationFragmentInjections {
      */
     public static void injectLinearLayoutManager(VehicleConfirmationFragment instance,
                                                  Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     public static void injectMainState(VehicleConfirmationFragment instance, MainState mainState) {

@@ -1,7 +1,7 @@
 package app.rental.document
 
 import app.binding.BookingInformDocBinding2
-import app.datetime.toDp
+import app.rental.format.toDp
 import app.ui.adapter.BindableItem
 
 import android.content.Context

@@ -28,7 +28,7 @@ abstract class IdCardDocumentItem : BindableItem<DocumentTypeItemBinding>() {
                 userDriverLicenseText.setText(optionsUserDriver)
                 userCreditCardIcon.setImageResource(requiredCreditCardIcon)
                 userCreditCardText.setText(requiredCreditCard)
-                userCreditCardSubTitleText.setText(requiredCreditCardDescription)
+                userCreditCardTextSubTitle.setText(requiredCreditCardDescription)
             }
         }
     }

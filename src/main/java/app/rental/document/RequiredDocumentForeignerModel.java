@@ -2,7 +2,7 @@ package app.rental.document;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentPrepareData;
 
 import app.ui.adapter.ViewBindingPreloader;
@@ -22,7 +22,7 @@ public final class RequiredDocumentForeignerModel extends RequiredDocumentsPrepa
    * model can be detected.
    */
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -80,7 +80,7 @@ public final class RequiredDocumentForeignerModel extends RequiredDocumentsPrepa
   public int hashCode() {
     // Starts from the parent hash mixed with fixed multipliers and zeros, then adds the data hash;
     // a null field adds 0.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (documentData != null ? documentData.hashCode() : 0);
     return result;
   }
@@ -91,6 +91,12 @@ public final class RequiredDocumentForeignerModel extends RequiredDocumentsPrepa
     return "RequiredDocumentForeignerModel_{" +
         "documentData=" + documentData +
         "}" + super.toString();
+  }
+
+  @Override
+  public RequiredDocumentForeignerModel id(CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.rental.document;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.ui.adapter.ViewBindingPreloader;
 
@@ -20,7 +20,7 @@ public final class RequiredDocumentInformHeaderModel extends DocumentHeaderItem
    * Parent add first, then debug validation registration for change tracking.
    */
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -76,7 +76,7 @@ public final class RequiredDocumentInformHeaderModel extends DocumentHeaderItem
   @Override
   public int hashCode() {
     // Parent hash mixed with fixed constants, then the title hash, or 0 when it is null.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (headerTitle != null ? headerTitle.hashCode() : 0);
     return result;
   }
@@ -86,6 +86,12 @@ public final class RequiredDocumentInformHeaderModel extends DocumentHeaderItem
     return "RequiredDocumentInformHeaderModel_{" +
         "headerTitle=" + headerTitle +
         "}" + super.toString();
+  }
+
+  @Override
+  public RequiredDocumentInformHeaderModel id(CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override

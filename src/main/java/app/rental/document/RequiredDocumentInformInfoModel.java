@@ -2,7 +2,7 @@ package app.rental.document;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentInfoData;
 
 import app.ui.adapter.ViewBindingPreloader;
@@ -21,7 +21,7 @@ public final class RequiredDocumentInformInfoModel extends BookingInfoItem
    * Parent add first, then debug validation registration.
    */
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -84,7 +84,7 @@ public final class RequiredDocumentInformInfoModel extends BookingInfoItem
    */
   @Override
   public int hashCode() {
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // For example, a base plus info sum of 10 becomes 310, and a true lastIs makes it 311.
     result = 31 * (result + (bookingInfo != null ? bookingInfo.hashCode() : 0));
     result = result + (getLastIs() ? 1 : 0);
@@ -97,6 +97,18 @@ public final class RequiredDocumentInformInfoModel extends BookingInfoItem
         "bookingInfo=" + bookingInfo +
         ", lastIs=" + getLastIs() +
         "}" + super.toString();
+  }
+
+  @Override
+  public RequiredDocumentInformInfoModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RequiredDocumentInformInfoModel id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override

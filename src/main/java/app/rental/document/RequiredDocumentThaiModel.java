@@ -2,7 +2,7 @@ package app.rental.document;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentPrepareData;
 
 import app.ui.adapter.ViewBindingPreloader;
@@ -21,7 +21,7 @@ public final class RequiredDocumentThaiModel extends IdCardDocumentItem
    * Parent add first, then debug validation registration.
    */
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -77,7 +77,7 @@ public final class RequiredDocumentThaiModel extends IdCardDocumentItem
   @Override
   public int hashCode() {
     // Parent hash mixed with fixed constants, plus the data hash, or 0 when it is null.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (documentData != null ? documentData.hashCode() : 0);
     return result;
   }
@@ -87,6 +87,12 @@ public final class RequiredDocumentThaiModel extends IdCardDocumentItem
     return "RequiredDocumentThaiModel_{" +
         "documentData=" + documentData +
         "}" + super.toString();
+  }
+
+  @Override
+  public RequiredDocumentThaiModel id(CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override

@@ -31,12 +31,12 @@ abstract class ReturnAddressItem : BindableItem<ReturnAddressBinding>() {
     lateinit var onClickReturnAddress: Relay<BookingTaskResponse>
 
     override fun bind(binding: ReturnAddressBinding, context: Context) {
-        binding.returnAddressTitle.text = returnAddressTitle
+        binding.tvReturnAddressTitle.text = returnAddressTitle
         binding.returnAddressValue.text = returnAddress
-        binding.noteTitle.text = noteTitle
+        binding.tvNoteReturnTitle.text = noteTitle
         // A blank note is shown as a dash
         binding.returnNoteValue.text = note.takeUnless(String::isBlank) ?: "-"
-        binding.returnTimeTitle.text = returnTimeTitle
+        binding.tvReturnTimeTitle.text = returnTimeTitle
         binding.returnTimeValue.text = returnTime
 
         // A new subscription is made on every bind and none is disposed here.

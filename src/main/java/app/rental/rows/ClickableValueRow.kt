@@ -18,7 +18,8 @@ abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
     lateinit var value: String
     lateinit var onClickRelay: Relay<Unit>
     @JvmField
-    var enabled: Boolean = false
+    @JvmField
+    var isEnable: Boolean = false
     lateinit var txtDisablePlaceHolder: String
 
     override fun bind(binding: NavigationSectionBinding2, context: Context) {
@@ -27,24 +28,24 @@ abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
             // This value is overwritten straight away by the enabled check below.
             valueText.text = value
             // A disabled row shows the placeholder in grey with a disabled arrow and ignores clicks.
-            valueText.text = if (enabled) value else txtDisablePlaceHolder
+            valueText.text = if (isEnable) value else txtDisablePlaceHolder
             valueText.setTextColor(
                 ContextCompat.getColor(context, R.color.magnetic_grey_800)
-                    .takeIf { enabled }
+                    .takeIf { isEnable }
                     ?: ContextCompat.getColor(context, R.color.grey_500)
             )
             iconImage.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_arrow_right)
-                    .takeIf { enabled }
+                    .takeIf { isEnable }
                     ?: ContextCompat.getDrawable(context, R.drawable.ic_disable_arrow_right)
             )
 
             // The enabled flag is read when the click arrives, not when bind runs, so changing it
             // later changes what a tap does.
             cardView.clicks().subscribeBy(
-                onError = ErrorLogging.ErrorHandler::e,
+                onError = ErrorLogging::e,
                 onNext = {
-                    if (enabled) onClickRelay.accept(Unit)
+                    if (isEnable) onClickRelay.accept(Unit)
                 }
             )
         }

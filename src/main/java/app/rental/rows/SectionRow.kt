@@ -25,7 +25,7 @@ abstract class SectionRow : BindableItem<NavigationSectionBinding>() {
             // row is rebound.
             contentCard.clicks()
                 .throttleLast(300, TimeUnit.MILLISECONDS)
-                .subscribeBy(onError = ErrorLogging.ErrorHandler::e, onNext = sectionRelay::accept)
+                .subscribeBy(onError = ErrorLogging::e, onNext = sectionRelay::accept)
 
         }
     }

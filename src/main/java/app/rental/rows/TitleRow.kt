@@ -13,7 +13,7 @@ abstract class TitleRow : BindableItem<CancellationDetailBinding>() {
 
     override fun bind(binding: CancellationDetailBinding, context: Context) {
         with(binding) {
-            titleText.text = title
+            tvCancellationDetailTitle.text = title
         }
     }
 }

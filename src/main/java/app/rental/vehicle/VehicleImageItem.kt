@@ -21,6 +21,7 @@ import com.jakewharton.rxrelay3.Relay
 abstract class VehicleImageItem : BindableItem<VehicleImageBinding>() {
     lateinit var onSelectedImageRelay: Relay<Int>
     lateinit var urlImage: String
+    @JvmField
     var selectedIndex = 0
 
     override fun bind(binding: VehicleImageBinding, context: Context) {

@@ -29,7 +29,7 @@ abstract class VehicleProtectionItem : BindableItem<ProtectionItemBinding>() {
         with(view) {
             // Background and radio state both come from isSelected, so the whole row redraws from
             // the model on every bind.
-            rootLayout.setBackgroundResource(if (protection.isSelected) R.drawable.bg_protection_selected else R.drawable.bg_protection_default)
+            root.setBackgroundResource(if (protection.isSelected) R.drawable.bg_protection_selected else R.drawable.bg_protection_default)
 
             val url: String? = protection.vehicleProtectionContent?.badgeIcon
             if (url != null) {
@@ -46,7 +46,7 @@ abstract class VehicleProtectionItem : BindableItem<ProtectionItemBinding>() {
             // the arrow emits the whole model.
             subscriptions += btnProtection.onClickThrottle { onProtectionSelected.accept(protection.id) }
 
-            subscriptions += rootLayout.onClickThrottle { onProtectionSelected.accept(protection.id) }
+            subscriptions += root.onClickThrottle { onProtectionSelected.accept(protection.id) }
 
             subscriptions += btnArrow.onClickThrottle { onProtectionArrowClicked.accept(protection) }
 

@@ -34,7 +34,7 @@ class VehicleListPagingSource(
     /**
      * Holds the period day of the first product on the latest loaded page.
      */
-    var periodDate = MutableLiveData<Int?>(0)
+    var periodDate = MutableLiveData<Int>(0)
 
     fun setRequestBody(requestBody: SearchVehicleListRequest) {
         this.requestBody = requestBody
@@ -46,8 +46,8 @@ class VehicleListPagingSource(
         return requestBody.let { body ->
             repository
                 .execute(
-                    body = body,
-                    pageIndex = pageIndex,
+                    searchVehicleListRequest = body,
+                    pageNo = pageIndex,
                     pageSize = 10
                 )
                 .map {
@@ -65,16 +65,16 @@ class VehicleListPagingSource(
                         data = data.sellingProducts.map { product ->
                             VehicleListWithLocalizeData(
                                 vehicle = VehicleItemModel(
-                                    brandNameEng = product.getValueProductSpecByCode(VehicleAttribute.BRAND.code),
-                                    modelNameEng = product.getValueProductSpecByCode(VehicleAttribute.MODEL.code),
+                                    branchName = product.getValueProductSpecByCode(VehicleAttribute.BRAND.code),
+                                    modelName = product.getValueProductSpecByCode(VehicleAttribute.MODEL.code),
                                     totalPrice = currencyFormat(product.totalPrice),
                                     range = product.getValueProductSpecByCode(VehicleAttribute.RANGE.code),
-                                    seats = product.getValueProductSpecByCode(VehicleAttribute.SEATS.code),
+                                    seat = product.getValueProductSpecByCode(VehicleAttribute.SEATS.code),
                                     topSpeed = product.getValueProductSpecByCode(VehicleAttribute.TOP_SPEED.code),
-                                    vehicleId = product.id,
-                                    totalPricePerPeriod = currencyFormat(product.totalPricePerPeriod),
-                                    exteriorLightOn = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE.code),
-                                    exteriorLightOff = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_OFF_IMAGE.code)
+                                    id = product.id,
+                                    price = currencyFormat(product.totalPricePerPeriod),
+                                    imageUrlLightsOn = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE.code),
+                                    imageUrlLightsOff = product.getValueProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_OFF_IMAGE.code)
                                 ),
                                 lsVehicle = lsVehicle, // insert lsVehicle
                                 periodDate = data.sellingProducts.firstOrNull()?.periodDay

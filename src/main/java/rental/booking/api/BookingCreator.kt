@@ -1,6 +1,6 @@
 package rental.booking.api
 
-import payment.toBookingException
+import app.payment.type.toBookingException
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.rental.data.model.booking.VehicleBookingRequest
 import com.garteren.android.rental.data.model.booking.VehicleBookingResponse

@@ -1,6 +1,6 @@
 package rental.booking.api
 
-import payment.toExtendBookingException
+import app.payment.type.toExtendBookingException
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.rental.data.model.vehicleDetail.VehicleAvailableResponse
 import com.google.gson.Gson

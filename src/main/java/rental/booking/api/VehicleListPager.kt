@@ -35,10 +35,10 @@ class VehicleListPager(
       ),
       pagingSourceFactory = {
         viewModelProvider.get().apply {
-          setLsVehicle(lsVehicle)
+          this.lsVehicle = lsVehicle
           setRequestBody(searchVehicleListRequest)
           // The live data object itself is handed over, so the source can post updates to it.
-          setPeriodDate(suggestedPeriod)
+          this.periodDate = suggestedPeriod
         }
       },
     ).flowable

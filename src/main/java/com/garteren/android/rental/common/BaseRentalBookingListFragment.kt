@@ -36,7 +36,7 @@ abstract class BaseRentalBookingListFragment(@LayoutRes layoutRes: Int) :
      */
     val shareRentalBookingDetailViewModel: ShareRentalBookingDetailViewModel by activityViewModels()
 
-    abstract fun initData()
+    abstract override fun initData()
     abstract fun loadData()
 
     /**
@@ -44,7 +44,7 @@ abstract class BaseRentalBookingListFragment(@LayoutRes layoutRes: Int) :
      * delivered.
      */
     override fun init() {
-        initData()
+        // BaseFragment.onViewCreated has already called initData() just before init().
         observeData()
     }
 
@@ -63,7 +63,7 @@ abstract class BaseRentalBookingListFragment(@LayoutRes layoutRes: Int) :
     /**
      * Extends the base list, keeping its entries and appending these three view models.
      */
-    override fun getViewModelList(): List<ViewModel?> {
+    override fun getViewModelList(): List<ViewModel> {
         return super.getViewModelList().toMutableList()
             .apply {
                 add(lsViewModel)

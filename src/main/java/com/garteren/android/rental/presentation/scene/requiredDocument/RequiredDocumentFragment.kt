@@ -78,14 +78,14 @@ class RequiredDocumentFragment :
         // beside the ID card icon. The pairing is kept exactly as the view expects.
         val required1 = RequiredDocumentPrepareData(
             title = customerThaiTitle,
-            firstImageRes = R.drawable.ic_round_license,
-            firstDescription = idCard,
-            secondImageRes = R.drawable.ic_inform_id_card,
-            secondDescription = driverLicenseThai,
-            thirdImageRes = R.drawable.ic_round_credit_card,
-            thirdDescription = creditCardThai,
+            idCardIcon = R.drawable.ic_round_license,
+            idCard = idCard,
+            optionsUserDriverIcon = R.drawable.ic_inform_id_card,
+            optionsUserDriver = driverLicenseThai,
+            requiredCreditCardIcon = R.drawable.ic_round_credit_card,
+            requiredCreditCard = creditCardThai,
 
-            fourthDescription = creditCardDescriptionThai
+            requiredCreditCardDescription = creditCardDescriptionThai
         )
 
         val customerForeignerTitle =
@@ -115,24 +115,24 @@ class RequiredDocumentFragment :
         // The foreigner card reuses the first and third slots for the local driver license and the
         // credit card, alongside its own passport, visa and optional fields.
         val required2 = RequiredDocumentPrepareData(
-            foreignerTitle = customerForeignerTitle,
-            passportImageRes = R.drawable.ic_round_passport,
-            passportText = passport,
-            interDriverLicenseImageRes = R.drawable.ic_round_license,
-            interDriverLicenseText = driverLicenseInter,
-            visaImageRes = R.drawable.ic_round_visa,
-            visaText = visa,
+            requiredHeader = customerForeignerTitle,
+            requiredPassportIcon = R.drawable.ic_round_passport,
+            requiredPassport = passport,
+            requiredNationalDriverLicenseIcon = R.drawable.ic_round_license,
+            requiredNationalDriverLicense = driverLicenseInter,
+            requiredVisaIcon = R.drawable.ic_round_visa,
+            requiredVisa = visa,
 
-            visaDescription = visaDescription,
+            requiredVisaDetail = visaDescription,
 
-            thirdImageRes = R.drawable.ic_round_credit_card,
-            thirdDescription = creditCard,
+            requiredCreditCardIcon = R.drawable.ic_round_credit_card,
+            requiredCreditCard = creditCard,
 
-            fourthDescription = creditCardDescription,
+            requiredCreditCardDescription = creditCardDescription,
 
-            optionalDocumentsText = optionalDocuments,
-            firstDescription = driverLicense,
-            firstImageRes = R.drawable.ic_round_license
+            optionsHeader = optionalDocuments,
+            optionsUserDriver = driverLicense,
+            optionsUserDriverIcon = R.drawable.ic_round_license
         )
 
         val belongTo =
@@ -156,10 +156,10 @@ class RequiredDocumentFragment :
         // when it first appears.
         mController.setData(
             RequiredDocumentState(
-                subTitle = subTitle,
-                required1 = required1,
-                required2 = required2,
-                info = info
+                prepareHeader = subTitle,
+                thaiInformDocument = required1,
+                foreignerInformDocument = required2,
+                informInformations = info
             )
         )
 

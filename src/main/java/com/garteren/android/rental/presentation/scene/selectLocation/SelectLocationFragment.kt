@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 
-class SelectLocationFragment : BaseSelectLocationFragment(R.layout.fragment_select_location) {
+class SelectLocationFragment : SelectLocationFragmentBase(R.layout.fragment_select_location) {
     @Inject
     lateinit var controller: SelectLocationListController
 

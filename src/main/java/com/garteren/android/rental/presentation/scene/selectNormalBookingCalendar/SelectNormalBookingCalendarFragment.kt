@@ -32,7 +32,7 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
 
-internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentBase(R.layout.fragment_select_normal_booking_calendar) {
+class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentBase(R.layout.fragment_select_normal_booking_calendar) {
 
     @Inject
     lateinit var identityUtil: UserPreferences
@@ -42,7 +42,7 @@ internal class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendar
 
     private val navArgs: SelectNormalBookingCalendarFragmentArgs by navArgs()
 
-    private val binding by viewBinding(RentalCalendarBinding::bind)
+    internal val binding by viewBinding(RentalCalendarBinding::bind)
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()

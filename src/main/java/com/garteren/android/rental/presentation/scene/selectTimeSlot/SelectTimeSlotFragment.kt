@@ -30,15 +30,15 @@ import javax.inject.Inject
  * Shows a selectable list of vehicle time slots.
  */
 class SelectTimeSlotFragment: SelectTimeSlotFragmentBase(R.layout.fragment_vehicle_select_time_slot) {
-    private val viewModel by viewModels<SelectTimeSlotViewModel>()
-    private val binding: SelectTimeSlotBinding by viewBinding(SelectTimeSlotBinding::bind)
-    private val navArgs by navArgs<SelectTimeSlotArgs>()
+    internal val viewModel by viewModels<SelectTimeSlotViewModel>()
+    internal val binding: SelectTimeSlotBinding by viewBinding(SelectTimeSlotBinding::bind)
+    internal val navArgs by navArgs<SelectTimeSlotArgs>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     override var shouldChangeStatusBarTintToDark: Boolean = true
-    private var defaultSelectedKey = ""
+    internal var defaultSelectedKey = ""
 
     // True while the selected key is still the default one passed in the arguments
-    private val isSelectDefaultItem: Boolean
+    internal val isSelectDefaultItem: Boolean
         get() = navArgs.selectTimeSlotData?.keyDefaultSelectedTimeSlot == defaultSelectedKey
 
     @Inject

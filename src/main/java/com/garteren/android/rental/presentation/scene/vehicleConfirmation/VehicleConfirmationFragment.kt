@@ -44,7 +44,7 @@ import app.error.BaseException
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsPropertyValue
+import app.analytics.ParamValue
 import rental.codes.VehicleAttribute
 import app.analytics2.AnalyticsTracker
 import app.registration.MainState
@@ -53,7 +53,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import app.util4.AmplitudeDateFormatter
-import app.util4.IdentityUtil
+import app.util4.UserPreferences
 import app.util4.SpanHelper
 import app.datetime.Try
 import app.datetime.currencyFormat
@@ -76,7 +76,7 @@ class VehicleConfirmationFragment :
     lateinit var mainState: MainState
 
     @Inject
-    lateinit var identityUtil: IdentityUtil
+    lateinit var identityUtil: UserPreferences
 
     @Inject
     lateinit var analyticManager: AnalyticsTracker
@@ -86,7 +86,7 @@ class VehicleConfirmationFragment :
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val viewModel by viewModels<VehicleConfirmationViewModel>(ownerProducer = {this})
-    private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
+    internal val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
     val dataArgumentHolder by navArgs<VehicleConfirmationArgs>()
 
     val binding by viewBinding(FragmentVehicleConfirmationBinding::bind)
@@ -102,8 +102,8 @@ class VehicleConfirmationFragment :
      * Set from the agent on every init; stays 0 when no agent is loaded.
      */
     private var cancellationFee = 0
-    private var sellingProductIds: List<SellingProductId> = emptyList()
-    private var pendingMessage: String = ""
+    internal var sellingProductIds: List<SellingProductId> = emptyList()
+    internal var pendingMessage: String = ""
     var voucherDetail: VoucherDetailV2Response? = null
 
     fun formatCurrencyWithUnit(
@@ -125,26 +125,26 @@ class VehicleConfirmationFragment :
 
 
         return CommonRentBookingSummaryConfirmBookingProp(
-            vehicleBTS = shareRentalViewModel.serviceLocationLiveData.value?.nameEn ?: "",
-            pickUpNDays = dataArgumentHolder.vehicleConfirmationDataArgument?.periodDay ?: 0,
-            vehicleGroup = calculatedResult.vehicleModel?.price,
-            vehicleBTD = calculatedResult.vehicleModel?.netPrice,
-            vehicleBOptionType = AnalyticsPropertyValue.NORMAL.key,
-            vehicleGTM = calculatedResult.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND),
-            vehicleGTMDetail = calculatedResult.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL),
-            deliveryServiceType = if(dataArgumentHolder.vehicleConfirmationDataArgument?.isSelfService == true) AnalyticsPropertyValue.SERVICE_TYPE_SELF_PICK_UP.key else AnalyticsPropertyValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
-            pickUpExactDate = dataArgumentHolder.vehicleConfirmationDataArgument?.endDate ?: LocalDate.now(),
-            pickUpStartDate = dataArgumentHolder.vehicleConfirmationDataArgument?.startDate ?: LocalDate.now(),
-            pickUpStartTime = dataArgumentHolder.vehicleConfirmationDataArgument?.pickUpTime?.startTime ?: "",
-            pickUpEndTime = dataArgumentHolder.vehicleConfirmationDataArgument?.pickUpTime?.endTime ?: "",
-            aadScanDaysToPeriod = ChronoUnit.DAYS.between(nowDate, dataArgumentHolder.vehicleConfirmationDataArgument?.startDate).toInt(),
+            location = shareRentalViewModel.serviceLocationLiveData.value?.nameEn ?: "",
+            bookingPeriod = dataArgumentHolder.vehicleConfirmationDataArgument?.periodDay ?: 0,
+            rentalPricePerDay = calculatedResult.vehicleModel?.price,
+            rentalTotalPrice = calculatedResult.vehicleModel?.netPrice,
+            bookingType = ParamValue.NORMAL.key,
+            carBrandName = calculatedResult.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND),
+            carModelName = calculatedResult.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL),
+            serviceType = if(dataArgumentHolder.vehicleConfirmationDataArgument?.isSelfService == true) ParamValue.SERVICE_TYPE_SELF_PICK_UP.key else ParamValue.SERVICE_TYPE_DELIVER_BY_EVME.key,
+            bookingEndDate = dataArgumentHolder.vehicleConfirmationDataArgument?.endDate ?: LocalDate.now(),
+            bookingStartDate = dataArgumentHolder.vehicleConfirmationDataArgument?.startDate ?: LocalDate.now(),
+            bookingStartTime = dataArgumentHolder.vehicleConfirmationDataArgument?.pickUpTime?.startTime ?: "",
+            bookingEndTime = dataArgumentHolder.vehicleConfirmationDataArgument?.pickUpTime?.endTime ?: "",
+            advancedBookingTime = ChronoUnit.DAYS.between(nowDate, dataArgumentHolder.vehicleConfirmationDataArgument?.startDate).toInt(),
             voucherCode = identityUtil.commonVoucherCode?.voucherCode ?: "-",
-            discountVoucher = identityUtil.commonVoucherCode?.orderCalculationV2ResponseBody?.discountTotal?.usingStringFormat(0)
+            discountAmount = identityUtil.commonVoucherCode?.orderCalculationV2ResponseBody?.discountTotal?.usingStringFormat(0)
                 .takeIf { identityUtil.commonVoucherCode?.orderCalculationV2ResponseBody != null } ?: "-",
-            totalAmount = netPrice,
-            totalAmountExcludeVAT = netPrice,
+            rentalTotalNetPrice = netPrice,
+            bookingNetPrice = netPrice,
             bookingId = viewModel.vehicleBookingDetail.bookingId,
-            addonId = viewModel.vehicleBookingDetail.bookingDetailId
+            bookingDetailId = viewModel.vehicleBookingDetail.bookingDetailId
         )
     }
 
@@ -284,7 +284,7 @@ class VehicleConfirmationFragment :
     override fun onDestroy() {
         super.onDestroy()
         mainState.forceConsentDocumentPdpa = true
-        identityUtil.setCommonVoucherCode(null)
+        identityUtil.commonVoucherCode = null
     }
 
     /**
@@ -367,7 +367,7 @@ class VehicleConfirmationFragment :
     /**
      * Booking needs both the ticked policy box and a saved card, shown by non-empty last digits.
      */
-    private fun enableConfirmationButton() {
+    internal fun enableConfirmationButton() {
         binding.tfBooking.isEnabled = binding.cbPolicy.isChecked && identityUtil.lastDigit.isNotEmpty()
     }
 
@@ -449,7 +449,7 @@ class VehicleConfirmationFragment :
      * The copy keeps the stored state as it was, but copy is shallow, so the nested payment method
      * object may still be shared with it.
      */
-    private fun handleUpdateCardNumber() {
+    internal fun handleUpdateCardNumber() {
         val cardNumber = identityUtil.lastDigit.takeIf { it.isNotEmpty() }?.let { getFormattedCreditCard(it) } ?: ""
         val templateState = paymentTemplateState.copy()
         templateState.paymentDetail?.paymentMethod?.paymentDesc = cardNumber
@@ -473,7 +473,7 @@ class VehicleConfirmationFragment :
         navigateSelf(VehicleConfirmationFragmentDirections.actionVehicleConfirmationFragmentToRequiredDocumentFragment())
     }
 
-    private fun navigateToSuccessFragment() {
+    internal fun navigateToSuccessFragment() {
         val prop = createBookingSummaryProp()
         navigateNext(VehicleConfirmationFragmentDirections.actionVehicleConfirmationFragmentToVehicleSuccessFragment(prop))
     }
@@ -486,7 +486,7 @@ class VehicleConfirmationFragment :
         )
     }
 
-    private fun navigateToVoucherInput(productIds: List<SellingProductId>, voucherCode: String) {
+    internal fun navigateToVoucherInput(productIds: List<SellingProductId>, voucherCode: String) {
         navigateSelf(
             VehicleConfirmationFragmentDirections.actionGlobalToNavVoucherInput(
                 FromScreen.COMMON_RENT.screenName, null, PaymentMethodType.CREDIT_CARD, voucherCode,
@@ -499,7 +499,7 @@ class VehicleConfirmationFragment :
      * A blank mapped message means the code is not recognised, so a general dialog replaces the
      * banner and no analytics event is logged.
      */
-    private fun parseUrlErrorCode(url: String) {
+    internal fun parseUrlErrorCode(url: String) {
         val errorCode = Uri.parse(url).getQueryParameter("errorCode")
         val errorMessage = shareRentalViewModel.parseUrlErrorCode(errorCode, lsViewModel)
         if (errorMessage.isBlank()) {
@@ -515,7 +515,7 @@ class VehicleConfirmationFragment :
         }
     }
 
-    private fun setFooterPage(state: LocalizedVehicleStringState) {
+    internal fun setFooterPage(state: LocalizedVehicleStringState) {
         binding.tfBooking.text = state.textVehicleConfirmationBookingButton
         binding.tvTotal.text = state.textCommonTotal
         binding.cbPolicy.apply {
@@ -530,7 +530,7 @@ class VehicleConfirmationFragment :
         }
     }
 
-    private fun setHyperLinkText(message: String, linkText: String, onLinkClick: () -> Unit) {
+    internal fun setHyperLinkText(message: String, linkText: String, onLinkClick: () -> Unit) {
         binding.tvBannerMessage.apply {
             movementMethod = LinkMovementMethod.getInstance()
             text = SpanHelper.getStringWithClickableSpan(
@@ -547,7 +547,7 @@ class VehicleConfirmationFragment :
         binding.tfBooking.isEnabled = false
     }
 
-    private fun showGeneralErrorBanner(message: String) {
+    internal fun showGeneralErrorBanner(message: String) {
         binding.tvBannerMessage.text = message
         binding.groupLoading.visibility = View.VISIBLE
         binding.tfBooking.isEnabled = false
@@ -557,7 +557,7 @@ class VehicleConfirmationFragment :
      * Only booking and base exceptions are logged; any other throwable still shows the dialog but
      * sends no analytics.
      */
-    private fun writeLogCommonRentBookingSummaryConfirmBookingFailed(throwable: Throwable) {
+    internal fun writeLogCommonRentBookingSummaryConfirmBookingFailed(throwable: Throwable) {
         when (throwable) {
             is BookingException -> {
                 val prop = createBookingSummaryProp().copy(

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
 
 /**
- * Sets showPickUpTime in the shared detail state.
+ * Sets isSelfPickUpServiceType in the shared detail state.
  */
 class StateFlagUpdater(private val viewModel: VehicleDetailViewModel) :
     (Boolean?) -> Unit {
@@ -12,8 +12,8 @@ class StateFlagUpdater(private val viewModel: VehicleDetailViewModel) :
         // Null is skipped, so only an explicit false hides the pickup time.
         it?.let { flag ->
             viewModel.vehicleDetailStateLiveDate.value = viewModel.vehicleDetailStateLiveDate.value?.copy(
-                showPickUpTime = flag
-            ) ?: VehicleDetailState(showPickUpTime = flag)
+                isSelfPickUpServiceType = flag
+            ) ?: VehicleDetailState(isSelfPickUpServiceType = flag)
         }
     }
 }

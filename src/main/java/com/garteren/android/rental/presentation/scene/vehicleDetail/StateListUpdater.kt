@@ -12,8 +12,8 @@ class StateListUpdater(private val viewModel: VehicleDetailViewModel) :
         if (it != null) {
             // An empty list is still written; only null input is skipped.
             viewModel.vehicleDetailStateLiveDate.value = viewModel.vehicleDetailStateLiveDate.value?.copy(
-                serviceList =  it
-            ) ?: VehicleDetailState(serviceList = it)
+                interiorImageList =  it
+            ) ?: VehicleDetailState(interiorImageList = it)
         }
     }
 }

@@ -15,8 +15,8 @@ class StateLocalizedStringUpdater(private val viewModel: VehicleDetailViewModel)
             // value. Null input leaves the state as it is.
             viewModel.vehicleDetailStateLiveDate.value =
                 viewModel.vehicleDetailStateLiveDate.value?.copy(
-                    localizedVehicleStringModel = it
-                ) ?: VehicleDetailState(localizedVehicleStringModel = it)
+                    lsVehicleStringState = it
+                ) ?: VehicleDetailState(lsVehicleStringState = it)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
 
 /**
- * Sets showReturnTime in the shared detail state.
+ * Sets isEnableSelfPickUpServiceType in the shared detail state.
  */
 class StateSecondFlagUpdater(private val viewModel: VehicleDetailViewModel) :
     (Boolean?) -> Unit {
@@ -12,8 +12,8 @@ class StateSecondFlagUpdater(private val viewModel: VehicleDetailViewModel) :
         // Null is skipped, so only an explicit false hides the return time.
         it?.let { flag ->
             viewModel.vehicleDetailStateLiveDate.value = viewModel.vehicleDetailStateLiveDate.value?.copy(
-                showReturnTime = flag
-            ) ?: VehicleDetailState(showReturnTime = flag)
+                isEnableSelfPickUpServiceType = flag
+            ) ?: VehicleDetailState(isEnableSelfPickUpServiceType = flag)
         }
     }
 }

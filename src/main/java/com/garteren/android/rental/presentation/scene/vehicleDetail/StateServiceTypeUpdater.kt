@@ -15,8 +15,8 @@ class StateServiceTypeUpdater(private val viewModel: VehicleDetailViewModel) :
             // and null input is ignored.
             viewModel.vehicleDetailStateLiveDate.value =
                 viewModel.vehicleDetailStateLiveDate.value?.copy(
-                    serviceType = it
-                ) ?: VehicleDetailState(serviceType = it)
+                    vehicleServiceTypeModel = it
+                ) ?: VehicleDetailState(vehicleServiceTypeModel = it)
         }
     }
 }

@@ -14,8 +14,8 @@ class StateVehicleInfoUpdater(private val viewModel: VehicleDetailViewModel) :
             // With no current state a new state is built around this value; null input changes
             // nothing.
             viewModel.vehicleDetailStateLiveDate.value = viewModel.vehicleDetailStateLiveDate.value?.copy(
-                vehicleInfoModel = it
-            ) ?: VehicleDetailState(vehicleInfoModel = it)
+                vehicleProductResponse = it
+            ) ?: VehicleDetailState(vehicleProductResponse = it)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
 
 /**
- * Writes a non-null flag into officialAccountGuideShown, keeping every other field of the current
+ * Writes a non-null flag into isEnableDeliverServiceType, keeping every other field of the current
  * state.
  */
 internal class VehicleDetailBooleanStateSetterG(private val viewModel: VehicleDetailViewModel) :
@@ -14,8 +14,8 @@ internal class VehicleDetailBooleanStateSetterG(private val viewModel: VehicleDe
             val value = p1
             viewModel.apply {
                 vehicleDetailStateLiveDate.value =
-                    vehicleDetailStateLiveDate.value?.copy(officialAccountGuideShown = value)
-                        ?: VehicleDetailState(officialAccountGuideShown = value)
+                    vehicleDetailStateLiveDate.value?.copy(isEnableDeliverServiceType = value)
+                        ?: VehicleDetailState(isEnableDeliverServiceType = value)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState
 
 /**
- * Writes a non-null flag into useDetailShown, copying the rest of the current state.
+ * Writes a non-null flag into isShowServiceOptionSection, copying the rest of the current state.
  */
 internal class VehicleDetailBooleanStateSetterI(private val viewModel: VehicleDetailViewModel) :
     (Boolean?) -> Unit {
@@ -13,8 +13,8 @@ internal class VehicleDetailBooleanStateSetterI(private val viewModel: VehicleDe
             viewModel.apply {
                 // Starts from a default state when none has been set yet.
                 vehicleDetailStateLiveDate.value =
-                    vehicleDetailStateLiveDate.value?.copy(useDetailShown = value)
-                        ?: VehicleDetailState(useDetailShown = value)
+                    vehicleDetailStateLiveDate.value?.copy(isShowServiceOptionSection = value)
+                        ?: VehicleDetailState(isShowServiceOptionSection = value)
             }
         }
     }

@@ -74,6 +74,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import app.registration.MainState
 
 /**
  * Detail of a rental vehicle: photos, main features, service option (self pick-up or delivery
@@ -104,6 +105,9 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
 
     @Inject
     lateinit var controller: VehicleDetailController
+
+    @Inject
+    lateinit var mainState: MainState
 
     lateinit var binding: VehicleDetailBinding
     lateinit var vehicleDetailArgument: VehicleDetailDataArgument

@@ -144,7 +144,7 @@ class VehicleDetailViewModel(
         }
     }
 
-    private fun getSellingItemProductId(response: SellingProductResponse): SellingItemProductId {
+    internal fun getSellingItemProductId(response: SellingProductResponse): SellingItemProductId {
         return SellingItemProductId(
             totalPriceProductId = response.sellingProductPriceDetail.vehicleModelProduct.id,
             insuranceProductId = response.sellingProductPriceDetail.insuranceProduct.id,
@@ -163,7 +163,7 @@ class VehicleDetailViewModel(
         )
     }
 
-    private fun updatePrice(response: SellingProductResponse, isDeliverByReseller: Boolean) {
+    internal fun updatePrice(response: SellingProductResponse, isDeliverByReseller: Boolean) {
         val insurancePrice = response.sellingProductPriceDetail.insuranceProduct.pricePerPeriod
         val pickUpPrice = response.sellingProductPriceDetail.pickupProduct?.pricePerPeriod ?: 0
         val returnPrice = response.sellingProductPriceDetail.returnProduct?.pricePerPeriod ?: 0
@@ -241,15 +241,11 @@ class VehicleDetailViewModel(
                     response.data?.let { data ->
                         if (type == ServiceDirection.PICKUP.type && data.timeSlots.isNotEmpty()) {
                             pickUpTimeSlotsEvent.emit(data.let { pickUpTimeSlots ->
-                                pickUpTimeSlots.mapToPickUpSelectControlItemModel(
-                                    pickUpTimeSlots.isToday()
-                                )
+                                SelectControlItemModel.listFrom(pickUpTimeSlots)
                             })
                         } else {
                             returnTimeSlotsLiveData.value = data.let {
-                                it.mapToSelectControlItemModel(
-                                    it.isToday()
-                                )
+                                SelectControlItemModel.listFrom(it)
                             }
                         }
                     }

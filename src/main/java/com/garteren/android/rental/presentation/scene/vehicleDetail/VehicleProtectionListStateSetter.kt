@@ -12,8 +12,8 @@ internal class VehicleProtectionListStateSetter(private val viewModel: VehicleDe
             viewModel.apply {
                 // With no state yet, a fresh default state is built around this list.
                 vehicleDetailStateLiveDate.value =
-                    vehicleDetailStateLiveDate.value?.copy(vehicleProtectionList = value)
-                        ?: VehicleDetailState(vehicleProtectionList = value)
+                    vehicleDetailStateLiveDate.value?.copy(vehicleProtectionModelList = value)
+                        ?: VehicleDetailState(vehicleProtectionModelList = value)
             }
         }
     }

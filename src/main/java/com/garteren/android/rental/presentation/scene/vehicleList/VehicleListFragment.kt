@@ -57,9 +57,9 @@ import app.rental.vehiclelist.*
 class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_list) {
   private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-  private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
+  internal val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
-  private val vehicleListViewModel by viewModels<VehicleListViewModel>()
+  internal val vehicleListViewModel by viewModels<VehicleListViewModel>()
 
   private var rootView: FrameLayout? = null
 
@@ -78,7 +78,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
   @Inject
   lateinit var analyticManager: AnalyticsTracker
 
-  private var binding: VehicleListBinding? = null
+  internal var binding: VehicleListBinding? = null
 
   private val scrollChangeListener by lazy {
     VehicleListScrollListener(

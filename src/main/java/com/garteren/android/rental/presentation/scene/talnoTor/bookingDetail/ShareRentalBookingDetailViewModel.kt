@@ -198,7 +198,7 @@ class ShareRentalBookingDetailViewModel(
             // takeIf keeps the English name only in English mode; there an absent English name
             // gives an empty string, not the Thai one. In any other language the Thai name is
             // used.
-            val agencyName = (bookingReseller?.nameEn ?: "").takeIf { identityUtil.isEngLanguage() }
+            val agencyName = (bookingReseller?.nameEn ?: "").takeIf { identityUtil.isEngLanguage }
                 ?: bookingReseller?.nameTh
 
             val refundFee = cancellationData?.refundFee
@@ -306,7 +306,7 @@ class ShareRentalBookingDetailViewModel(
         return if (bookingData != null) {
             val bookingReseller =
                 getBookingReseller(agent?.agent, bookingData.resellerServiceAreaId ?: "")
-            val agencyName = (bookingReseller?.nameEn ?: "").takeIf { identityUtil.isEngLanguage() }
+            val agencyName = (bookingReseller?.nameEn ?: "").takeIf { identityUtil.isEngLanguage }
                 ?: bookingReseller?.nameTh
 
             val extendBooking = extendsBookingConfirmRequestLiveData.value

@@ -14,7 +14,7 @@ class VehicleCoverCheckListController : TypedEpoxyController<VehicleDetailsCover
         // rebinds rows rather than moving them.
         data?.coverCheckList?.forEachIndexed { index, coverStateItem ->
             VehicleCoverCheckListModel()
-                    .id("ITEM_CHECKLIST", index.toString())
+                    .idWithKeys("ITEM_CHECKLIST", index.toString())
                     .textCheckList(coverStateItem.text)
                     .elementId(coverStateItem.resId)
                     .addTo(this)

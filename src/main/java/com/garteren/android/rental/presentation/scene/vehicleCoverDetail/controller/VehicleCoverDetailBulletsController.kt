@@ -12,7 +12,7 @@ class VehicleCoverDetailBulletsController : TypedEpoxyController<VehicleDetailsC
         // flat adapter list.
         data?.coverBulletList?.forEachIndexed { indexList, protectionDetail ->
             VehicleCoverBulletTitleModel()
-                    .id("TITLE_CHECKLIST", indexList.toString())
+                    .idWithKeys("TITLE_CHECKLIST", indexList.toString())
                     .textTitle(protectionDetail.title)
                     .elementId(indexList)
                     .addTo(this)
@@ -22,7 +22,7 @@ class VehicleCoverDetailBulletsController : TypedEpoxyController<VehicleDetailsC
             protectionDetail.coverBulletList.forEachIndexed { index, coverStateItem ->
                 // Each bullet needs its own id within the section.
                 VehicleCoverBulletModel()
-                        .id("ITEM_CHECKLIST", indexList.toString(), index.toString())
+                        .idWithKeys("ITEM_CHECKLIST", indexList.toString(), index.toString())
                         .textCheckList(coverStateItem.text)
                         .elementId(coverStateItem.resId)
                         .addTo(this)
