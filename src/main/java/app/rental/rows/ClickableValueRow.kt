@@ -18,7 +18,6 @@ abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
     lateinit var value: String
     lateinit var onClickRelay: Relay<Unit>
     @JvmField
-    @JvmField
     var isEnable: Boolean = false
     lateinit var txtDisablePlaceHolder: String
 
