@@ -13,7 +13,7 @@ import app.util4.UserPreferences;
  */
 public final class RequiredDocumentInjectors {
     public static void injectMController(RequiredDocumentFragment instance, BookingInformController controller) {
-        instance.controller = controller;
+        instance.mController = controller;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class RequiredDocumentInjectors {
      * LinearLayoutManager.
      */
     public static void injectMLinearLayoutManager(RequiredDocumentFragment instance, javax.inject.Provider<LinearLayoutManager> layoutManagerProvider) {
-        instance.linearLayoutManagerProvider = layoutManagerProvider;
+        instance.mLinearLayoutManager = layoutManagerProvider;
     }
 
     /**

@@ -19,6 +19,6 @@ public final class SelectLocationInjectionHelper {
      * Stores the provider, not a single manager, so the fragment obtains its instance later.
      */
     public static void injectLinearLayoutManager(SelectLocationFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        fragment.linearLayoutManager = linearLayoutManagerProvider;
     }
 }

@@ -34,7 +34,7 @@ public final class RentalBookingDividerSectionModel
   }
 
   @Override
-  public ModelWithIdBuilder idText(CharSequence idText) {
+  public RentalBookingDividerSectionModel id(CharSequence idText) {
     return idWithSequenceDirect(idText);
   }
 

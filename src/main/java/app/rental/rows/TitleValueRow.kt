@@ -11,7 +11,7 @@ abstract class TitleValueRow : BindableItem<DetailSectionBinding>() {
     lateinit var title: String
     lateinit var value: String
     @JvmField
-    var lines: Int = 1
+    var line: Int = 1
 
     override fun bind(binding: DetailSectionBinding, context: Context) {
         with(binding) {
@@ -19,7 +19,7 @@ abstract class TitleValueRow : BindableItem<DetailSectionBinding>() {
             detailSectionText.text = value
             // Fixes the value text at exactly this many lines, one by default, whatever the length
             // of the value.
-            detailSectionText.setLines(lines)
+            detailSectionText.setLines(line)
         }
     }
 }

@@ -20,8 +20,11 @@ abstract class DeliveryOptionItem : BindableItem<ServiceTypeBinding>() {
     lateinit var onClickSelfPickUp: Relay<Unit>
     lateinit var onClickDeliverByEvme: Relay<Unit>
     lateinit var lsStringState: LocalizedVehicleStringState
+    @JvmField
     var selfPickUpChecked: Boolean = true
+    @JvmField
     var selfPickUpEnabled: Boolean = true
+    @JvmField
     var deliverByEvmeEnabled: Boolean = true
 
     override fun bind(binding: ServiceTypeBinding, context: Context) {

@@ -23,6 +23,7 @@ abstract class VehicleProtectionItem : BindableItem<ProtectionItemBinding>() {
     lateinit var lsStringState: LocalizedVehicleStringState
     lateinit var onProtectionSelected: Relay<String>
     lateinit var onProtectionArrowClicked: Relay<VehicleProtectionModel>
+    @JvmField
     var dividerVisible: Boolean = true
 
     override fun bind(view: ProtectionItemBinding, context: Context) {

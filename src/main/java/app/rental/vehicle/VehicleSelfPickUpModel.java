@@ -43,7 +43,6 @@ public final class VehicleSelfPickUpModel extends ServiceTypeLocationItem implem
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    @Override
     public VehicleSelfPickUpModelBuilder idFromSequence(CharSequence charSequence) {
         // Builder entry point for a text id; same as calling applyIdText directly.
         return id(charSequence);
