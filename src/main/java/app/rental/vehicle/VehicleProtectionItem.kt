@@ -23,13 +23,14 @@ abstract class VehicleProtectionItem : BindableItem<ProtectionItemBinding>() {
     lateinit var lsStringState: LocalizedVehicleStringState
     lateinit var onProtectionSelected: Relay<String>
     lateinit var onProtectionArrowClicked: Relay<VehicleProtectionModel>
+    @JvmField
     var dividerVisible: Boolean = true
 
     override fun bind(view: ProtectionItemBinding, context: Context) {
         with(view) {
             // Background and radio state both come from isSelected, so the whole row redraws from
             // the model on every bind.
-            rootLayout.setBackgroundResource(if (protection.isSelected) R.drawable.bg_protection_selected else R.drawable.bg_protection_default)
+            root.setBackgroundResource(if (protection.isSelected) R.drawable.bg_protection_selected else R.drawable.bg_protection_default)
 
             val url: String? = protection.vehicleProtectionContent?.badgeIcon
             if (url != null) {
@@ -46,7 +47,7 @@ abstract class VehicleProtectionItem : BindableItem<ProtectionItemBinding>() {
             // the arrow emits the whole model.
             subscriptions += btnProtection.onClickThrottle { onProtectionSelected.accept(protection.id) }
 
-            subscriptions += rootLayout.onClickThrottle { onProtectionSelected.accept(protection.id) }
+            subscriptions += root.onClickThrottle { onProtectionSelected.accept(protection.id) }
 
             subscriptions += btnArrow.onClickThrottle { onProtectionArrowClicked.accept(protection) }
 
