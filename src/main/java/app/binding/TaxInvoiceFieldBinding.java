@@ -27,10 +27,16 @@ public final class TaxInvoiceFieldBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView value;
 
-    public TaxInvoiceFieldBinding(@NonNull LinearLayoutCompat root, @NonNull MaterialTextView title, @NonNull MaterialTextView value) {
+    /** The line under the field (the details screen hides it on its last row). */
+    @NonNull
+    public final View divider;
+
+    public TaxInvoiceFieldBinding(@NonNull LinearLayoutCompat root, @NonNull MaterialTextView title, @NonNull MaterialTextView value,
+            @NonNull View divider) {
         this.root = root;
         this.title = title;
         this.value = value;
+        this.divider = divider;
     }
 
     @NonNull
@@ -56,7 +62,11 @@ public final class TaxInvoiceFieldBinding implements ViewBinding {
             id = R.id.taxInvoiceFieldValue;
             MaterialTextView value = ViewBindings.findChildViewById(rootView, id);
             if (value != null) {
-                return new TaxInvoiceFieldBinding((LinearLayoutCompat) rootView, title, value);
+                id = R.id.taxInvoiceFieldDivider;
+                View divider = ViewBindings.findChildViewById(rootView, id);
+                if (divider != null) {
+                    return new TaxInvoiceFieldBinding((LinearLayoutCompat) rootView, title, value, divider);
+                }
             }
         }
         String name = rootView.getResources().getResourceName(id);

@@ -13,6 +13,8 @@ import java.io.Serializable
 data class SelectTaxInvoiceTypeFragmentArgs(
     val transactionDetails: PaymentTransactionDetails,
     val fromCancellation: Boolean,
+    // Passed by the V2 transaction details screen only; the V1 screen leaves it false.
+    val isEReceipt: Boolean = false,
 ) : NavArgs {
 
     companion object {
@@ -46,7 +48,8 @@ data class SelectTaxInvoiceTypeFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"fromCancellation\" is missing and does not have an android:defaultValue")
             }
-            return SelectTaxInvoiceTypeFragmentArgs(__transactionDetails, __fromCancellation)
+            val __isEReceipt = bundle.getBoolean("isEReceipt", false)
+            return SelectTaxInvoiceTypeFragmentArgs(__transactionDetails, __fromCancellation, __isEReceipt)
         }
     }
 

@@ -21,11 +21,10 @@ class CopyTransactionIdConsumer(private val fragment: TransactionDetailsFragment
             toolUtil.copyToClipboard(nonNullContext, transactionId, "transaction_id")
             // The copied toast is shown only up to API 32
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                showOnBottom(
-                    Toast(nonNullContext),
+                Toast(nonNullContext).showOnBottom(
                     lsViewModel.textCommonCopied.text,
                     nonNullActivity,
-                    binding.bottomView.height.toDp() + 12, //view height + toast offset
+                    toDp(binding.bottomSection.height) + 12, //view height + toast offset
                     R.id.transaction_toast_message_copy_txt
                 )
             }

@@ -81,7 +81,7 @@ object TransactionDetailsHelper {
         // watcher on every keystroke.
         if (txt != s.toString()) {
             //set trimmed text and correct cursor position if text was trimmed
-            val field = addressField.field.editText
+            val field = addressField.field.inputText
             field.setText(txt)
             // The cursor is moved one place left of start, clamped at zero, because at least one
             // character was removed; if more were removed it may not land exactly where the user
@@ -99,7 +99,7 @@ object TransactionDetailsHelper {
      */
     fun initTransactionDetailsState(
         dv: DeviceUtils,
-        activity: androidx.fragment.app.i_2,
+        activity: androidx.fragment.app.FragmentActivity,
         ls: LocalizedStringViewModel,
         prefs: UserPreferences
     ): TransactionDetailsState {
@@ -161,7 +161,7 @@ object TransactionDetailsHelper {
             ls.transactionDetailsDay.text,
             ls.transactionDetailsOrSimilar.text,
             ls.transactionDetailsRefund.text,
-            prefs.getLanguageCode(),
+            prefs.languageCode,
 
             ls.transactionHistoryCarCommerceNoticeDepositText.text,
             ls.transactionHistoryCarCommerceNoticeFullPaidText.text,

@@ -13,8 +13,8 @@ class CardExpiryTextWatcher(private val fragment: UpdatePaymentFragment) : TextW
     override fun afterTextChanged(s: Editable?) {
         // Expiry is checked only once the field holds five characters, as in MM/YY, and both month
         // and year parsed to non-zero values.
-        if (fragment.binding.cardExpiryInput.text?.length == 5 && fragment.binding.cardExpiryInput.expiryYear != 0 && fragment.binding.cardExpiryInput.expiryMonth != 0) {
-            fragment.expiryInvalid = fragment.isExpireDate(fragment.binding.cardExpiryInput.expiryYear, fragment.binding.cardExpiryInput.expiryMonth)
+        if (fragment.mBinding.expiryDateInput.text?.length == 5 && fragment.mBinding.expiryDateInput.expiryYear != 0 && fragment.mBinding.expiryDateInput.expiryMonth != 0) {
+            fragment.expiryInvalid = fragment.isExpireDate(fragment.mBinding.expiryDateInput.expiryYear, fragment.mBinding.expiryDateInput.expiryMonth)
         }
         // Runs on every edit, so the button also updates while the expiry is incomplete.
         fragment.refreshSubmitButton()

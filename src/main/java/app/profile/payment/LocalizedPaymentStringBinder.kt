@@ -8,10 +8,10 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedPay
  */
 class LocalizedPaymentStringBinder(private val fragment: UpdatePaymentFragment) : (LocalizedPaymentStringState) -> Unit {
     override fun invoke(strings: LocalizedPaymentStringState) {
-        fragment.binding.cardDetailTitle.text = strings.textPaymentCardDetailTitle
-        fragment.binding.cardDetailSubtitle.text = strings.textPaymentCardDetailSubTitle
-        fragment.binding.securityCodeLabel.text = strings.textPaymentSecurityCode
-        fragment.binding.securityCodeInput.hint = strings.textPaymentSecurityCodePlaceHolder
-        fragment.binding.countryLabel.text = strings.textPaymentCountry
+        fragment.mBinding.detailTitleText.text = strings.textPaymentCardDetailTitle
+        fragment.mBinding.detailSubtitleText.text = strings.textPaymentCardDetailSubTitle
+        fragment.mBinding.securityCodeTitleText.text = strings.textPaymentSecurityCode
+        fragment.mBinding.securityCodeInput.hint = strings.textPaymentSecurityCodePlaceHolder
+        fragment.mBinding.countryTitleText.text = strings.textPaymentCountry
     }
 }

@@ -8,13 +8,13 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedStr
  */
 class LocalizedStringBinder(private val fragment: UpdatePaymentFragment) : (LocalizedStringState) -> Unit {
     override fun invoke(strings: LocalizedStringState) {
-        fragment.binding.saveButton.text = strings.textCommonSave
-        fragment.binding.cardNameLabel.text = strings.textTalnoTorCardName
-        fragment.binding.cardNumberLabel.text = strings.textTalnoTorCardNumber
-        fragment.binding.cardExpiryLabel.text = strings.textTalnoTorCardExpiry
-        fragment.binding.cardNameInput.hint = strings.textTalnoTorCardNamePlaceHolder
-        fragment.binding.cardNumberInput.hint = strings.textTalnoTorCardNumberPlaceHolder
-        fragment.binding.cardExpiryInput.hint = strings.textTalnoTorCardExpiryPlaceHolder
+        fragment.mBinding.saveButton.text = strings.textCommonSave
+        fragment.mBinding.cardNameTitleText.text = strings.textTalnoTorCardName
+        fragment.mBinding.cardNumberTitleText.text = strings.textTalnoTorCardNumber
+        fragment.mBinding.expiryDateTitleText.text = strings.textTalnoTorCardExpiry
+        fragment.mBinding.cardNameInput.hint = strings.textTalnoTorCardNamePlaceHolder
+        fragment.mBinding.cardNumberInput.hint = strings.textTalnoTorCardNumberPlaceHolder
+        fragment.mBinding.expiryDateInput.hint = strings.textTalnoTorCardExpiryPlaceHolder
         // Stored for later expiry validation rather than shown immediately.
         fragment.expiredMessage = strings.textValidationCardInvalidExpiry // Message display while expire
     }

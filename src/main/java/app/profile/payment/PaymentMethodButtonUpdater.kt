@@ -10,7 +10,7 @@ class PaymentMethodButtonUpdater(private val fragment: UpdatePaymentFragment) : 
     override fun invoke(s: String) {
         // The branch also sets isCardChangeConfirmRequired, so this assignment has a side effect
         // beyond the title.
-        fragment.binding.toolbar.messageTitle = fragment.run {
+        fragment.mBinding.toolbar.messageTitle = fragment.run {
             if (s == "0") {
                 isCardChangeConfirmRequired = false
                 lsViewModel.paymentMethodAddCreditCardButton.value

@@ -29,7 +29,7 @@ class CarImageAdapter(
          * The click listener is set once at creation, so recycled holders keep the same callback.
          */
         init {
-            binding.carCell.setOnClickListener {
+            binding.car_list__car_cell.setOnClickListener {
                 onClick.invoke()
             }
         }
@@ -50,13 +50,13 @@ class CarImageAdapter(
                 .load(lightOnImage)
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .error(R.drawable.placeholder)
-                .into(binding.carCell)
+                .into(binding.car_list__car_cell)
 
             Glide.with(context)
                 .load(lightOffImage)
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder)
-                .into(binding.placeholder)
+                .into(binding.imgvCarPlaceholder)
         }
 
         companion object {

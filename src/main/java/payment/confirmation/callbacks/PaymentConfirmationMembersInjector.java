@@ -23,7 +23,7 @@ public final class PaymentConfirmationMembersInjector
         Provider<LinearLayoutManager> linearLayoutManagerProvider
     )
     {
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     public static void injectFirebaseRemoteConfigManager(
@@ -47,7 +47,7 @@ public final class PaymentConfirmationMembersInjector
     )
     {
         // The target field is mainStateRef, not mainState as in the other fragments.
-        instance.mainStateRef = mainState;
+        instance.mainState = mainState;
     }
 
     /**
@@ -58,6 +58,6 @@ public final class PaymentConfirmationMembersInjector
             PaymentConfirmationController controller
     )
     {
-        instance.controller = controller;
+        instance.mController = controller;
     }
 }

@@ -12,7 +12,7 @@ internal class TaxInvoiceCheckboxHandler(
      * previous text.
      */
     override fun invoke(unit: Unit) {
-        fragment.taxInvoiceText = ""
-        fragment.updateCheckboxState(checkBox.isChecked)
+        fragment.companyBranchText = ""
+        fragment.onCompanyHeadOfficeChanged(checkBox.isChecked)
     }
 }

@@ -10,17 +10,17 @@ internal class ValidateAndNavigateHandler(
      * ones already touched; navigation happens only when no error remains.
      */
     override fun invoke(unit: Unit) {
-        fragment.validationFlag1 = true
-        fragment.validationFlag2 = true
-        fragment.validationFlag3 = true
-        fragment.validationFlag4 = true
-        fragment.validationFlag5 = true
-        fragment.validationFlag6 = true
-        fragment.validationFlag7 = true
-        fragment.validationFlag8 = true
-        fragment.validationFlag9 = true
-        fragment.validationFlag10 = true
-        fragment.validateFields()
+        fragment.personalTaxIdTouched = true
+        fragment.personalFirstNameTouched = true
+        fragment.personalLastNameTouched = true
+        fragment.companyTaxIdTouched = true
+        fragment.companyNameTouched = true
+        fragment.companyBranchTouched = true
+        fragment.emailTouched = true
+        fragment.phoneTouched = true
+        fragment.addressDetailsTouched = true
+        fragment.districtTouched = true
+        fragment.validateAndRunAll()
         if (!fragment.hasError()) {
             fragment.navToPriroTec()
         }

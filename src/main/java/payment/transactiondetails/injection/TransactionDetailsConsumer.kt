@@ -9,9 +9,9 @@ class TransactionDetailsConsumer(
     override fun invoke(it: PaymentTransactionDetails) {
         // The state is stored first so the tax invoice button, the view and the controller below
         // all see the new details.
-        fragment.transactionDetailsState.setTransactionDetails(it)
+        fragment.detailsState.transactionDetails = it
         fragment.onDisplayBtnTaxInvoiceAbb(it)
-        fragment.updateView()
+        fragment.bindTaxInvoiceBottom()
         fragment.updateController()
     }
 }

@@ -16,7 +16,7 @@ class TransactionIdCopier(val fragment: TransactionDetailsFragment) : Consumer<S
         if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.S_V2) {
             // The toast sits 12 units above the bottom layout, whose height is first turned to dp
             // by toDp.
-            Toast(fragment.nonNullContext).showOnBottom(text(fragment.lsViewModel.textCommonCopied), fragment.nonNullActivity, fragment.getBinding().bottomLayout.height.toDp() + 12, R.id.transaction_toast_message_copy_txt)
+            Toast(fragment.nonNullContext).showOnBottom(text(fragment.lsViewModel.textCommonCopied), fragment.nonNullActivity, toDp(fragment.binding.bottomSection.height) + 12, R.id.transaction_toast_message_copy_txt)
         }
     }
 

@@ -29,6 +29,9 @@ import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import payment.transactiondetails.TransactionDetailsFragmentArgs
 import payment.transactiondetails.TransactionDetailsHelper
+import payment.transactiondetails.TransactionDetailsUpdateLambda
+import payment.transactiondetails.CopyTransactionIdConsumer
+import payment.transactiondetails.DialPhoneLambda
 import app.datetime.displayDateShortYear
 import app.datetime.getStatusBarHeight
 import app.datetime.text
@@ -68,12 +71,12 @@ class TransactionDetailsFragment :
 
     private val viewModel: TransactionDetailsViewModel by viewModels()
 
-    private val binding by viewBinding(TransactionDetailsBinding::bind)
+    internal val binding by viewBinding(TransactionDetailsBinding::bind)
 
     private val args: TransactionDetailsFragmentArgs by navArgs()
 
     private var scrollOffset: Int = 0
-    private lateinit var state: TransactionDetailsState
+    internal lateinit var state: TransactionDetailsState
     private var _shouldChangeStatusBarTintToDark = true
 
     // The transaction is loaded only on the first init, not when the view is recreated.
@@ -101,10 +104,10 @@ class TransactionDetailsFragment :
             // The initial state takes its text from the localized strings and identity data. It is
             // replaced once the result arrives.
             state = TransactionDetailsHelper.initTransactionDetailsState(
-                screenUtil = toolUtil,
-                activity = nonNullActivity,
-                localizedStringViewModel = lsViewModel,
-                identityUtil = identityUtil
+                toolUtil,
+                nonNullActivity,
+                lsViewModel,
+                identityUtil
             )
             viewModel.getTransactionDetails(
                 paymentId = args.paymentId,
@@ -139,28 +142,11 @@ class TransactionDetailsFragment :
 
         updateTaxInvoiceSection()
 
-        observe(viewModel.transactionDetailsEvent, viewLifecycleOwner) {
-            it.handleEvent(
-                showLoading = { showEvmeLoading() },
-                hideLoading = { hideEvmeLoading() },
-                resultEvent = contentResultEvent(
-                    onSuccessful = { result ->
-                        state = TransactionDetailsHelper.transactionDetailsStateSuccessful(
-                            transactionDetailsResult = result,
-                            identityUtil = identityUtil,
-                            localizedStringViewModel = lsViewModel,
-                            state = state
-                        )
-                        updateController()
-                        updateTaxInvoiceSection()
-                    }
-                )
-            )
-        }
+        observe(viewModel.transactionDetailsEvent, viewLifecycleOwner, TransactionDetailsUpdateLambda(this))
 
         // Copies the transaction id the list reports when its copy action is used.
         subscriptions += mController.copyTransactionIdRelay.subscribe {
-            copyTransactionId(transactionId = it)
+            CopyTransactionIdConsumer(this).accept(it)
         }
 
         // throttleLast emits the last click of each 500 ms window, so a burst of taps dials once
@@ -172,7 +158,7 @@ class TransactionDetailsFragment :
             .subscribeBy(
                 onError = Timber::e,
                 onNext = { _phoneNumber ->
-                    dialPhoneNumber(phoneNumber = _phoneNumber)
+                    DialPhoneLambda(this)(_phoneNumber)
                 }
             )
 
@@ -184,7 +170,7 @@ class TransactionDetailsFragment :
         setStatusBarColor(R.color.white)
     }
 
-    private fun updateTaxInvoiceSection() {
+    internal fun updateTaxInvoiceSection() {
         // Hidden first so that a null status, or one not matched below, leaves no stale content
         // from an earlier call.
         binding.bottomSection.visibility = View.GONE
@@ -216,22 +202,23 @@ class TransactionDetailsFragment :
                                 R.color.white
                             )
                         )
-                        txtInvoice.taxInvoiceInfoText.setTextColor(
+                        txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.setTextColor(
                             ContextCompat.getColor(
-                                txtInvoice.taxInvoiceInfoText.context,
+                                txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.context,
                                 R.color.magnetic_grey_800
                             )
                         )
                         // Without this movement method, taps on the clickable span in the text are
                         // not delivered.
-                        txtInvoice.taxInvoiceInfoText.movementMethod =
+                        txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.movementMethod =
                             LinkMovementMethod.getInstance()
                         // The "{date}" placeholder in the localized text is replaced with the due
                         // date, formatted for the user's language.
-                        txtInvoice.taxInvoiceInfoText.text = TransactionDetailsHelper.getSpannableStringToMethod(
+                        txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.text = TransactionDetailsHelper.getSpannableStringToMethod(
                             desc.replace(
                                 oldValue = "{date}",
-                                newValue = dueTime.displayDateShortYear(
+                                newValue = displayDateShortYear(
+                                    dueTime,
                                     identityUtil.languageCode
                                 )
                             ),
@@ -244,8 +231,8 @@ class TransactionDetailsFragment :
                             R.color.blue_link2,
                             nonNullContext
                         )
-                        txtInvoice.taxInvoiceInfoText.setViewNamingId(R.id.request_tax_invoice_desc_txt)
-                        txtInvoice.requestTaxInvoiceButton.apply {
+                        txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.setViewNamingId(R.id.request_tax_invoice_desc_txt)
+                        txtInvoice.requestTaxInvoiceBtn.apply {
                             visibility = View.VISIBLE
                             text =
                                 lsViewModel.transactionDetailsBottomTaxInvoiceAvailableButton
@@ -352,7 +339,7 @@ class TransactionDetailsFragment :
 
         binding.bottomSectionContainer.let { txtInvoice ->
             txtInvoice.root.visibility = View.VISIBLE
-            txtInvoice.requestTaxInvoiceButton.visibility = View.GONE
+            txtInvoice.requestTaxInvoiceBtn.visibility = View.GONE
             txtInvoice.root.setBackgroundColor(
                 ContextCompat.getColor(
                     nonNullContext,
@@ -363,10 +350,10 @@ class TransactionDetailsFragment :
                 nonNullContext,
                 R.color.magnetic_grey_800
             )
-            txtInvoice.taxInvoiceInfoText.setTextColor(color)
-            txtInvoice.taxInvoiceInfoText.movementMethod =
+            txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.setTextColor(color)
+            txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.movementMethod =
                 LinkMovementMethod.getInstance()
-            txtInvoice.taxInvoiceInfoText.text = TransactionDetailsHelper.getSpannableStringToMethod(
+            txtInvoice.transactionDetailsContainerRequestTaxInvoiceInfo.text = TransactionDetailsHelper.getSpannableStringToMethod(
                 descText,
                 linkText,
                 { if (isOverdue) navigateToCustomerCare() else navigateToFaq() },
@@ -399,7 +386,7 @@ class TransactionDetailsFragment :
             if (scrollOffset > 0) {
                 // Once the list is scrolled, the toolbar gets a 90% opaque white background so
                 // content behind it stays readable.
-                binding.toolbar.setBackgroundWithAlpha(color = Color.WHITE, alpha = 0.9f)
+                binding.toolbar.setBackgroundWithAlpha(colorId = Color.WHITE, alpha = 0.9f)
                 setStatusBarColor(R.color.white)
             } else {
                 binding.toolbar.setBackgroundTransparent()
@@ -419,12 +406,12 @@ class TransactionDetailsFragment :
         }
     }
 
-    private fun updateController() {
+    internal fun updateController() {
         mController.setData(state)
     }
 
     // region Navigation
-    private fun navigateToFaq() {
+    internal fun navigateToFaq() {
         navigateModal(TransactionDetailsFragmentDirections.actionTransactionDetailsFragmentToFAQsFragment())
     }
 
@@ -432,7 +419,7 @@ class TransactionDetailsFragment :
         navigateModal(TransactionDetailsFragmentDirections.actionTransactionDetailsFragmentToNavCustomerCare())
     }
 
-    private fun navigateToTaxInvoiceDetails() {
+    internal fun navigateToTaxInvoiceDetails() {
         // Nothing happens when the details are not loaded yet.
         state.transactionDetails?.let { transactionDetails ->
             navigateNext(
@@ -443,7 +430,7 @@ class TransactionDetailsFragment :
         }
     }
 
-    private fun navigateToSelectTaxInvoiceType() {
+    internal fun navigateToSelectTaxInvoiceType() {
         // The false is passed straight through as the second navigation argument, and no
         // navigation happens without loaded details.
         state.transactionDetails?.let { transactionDetails ->

@@ -99,9 +99,9 @@ class TransactionDetailsFragment :
 
     internal val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
-    private lateinit var detailsState: TransactionDetailsState
+    internal lateinit var detailsState: TransactionDetailsState
 
-    private val binding by viewBinding(TransactionDetailsV2Binding::bind)
+    internal val binding by viewBinding(TransactionDetailsV2Binding::bind)
 
     private var totalScrollY = 0
 
@@ -243,7 +243,7 @@ class TransactionDetailsFragment :
      * With no details, or a status with no branch (for example UNAVAILABLE on a type other than
      * REFUND or CHARGE), the panel stays hidden.
      */
-    private fun bindTaxInvoiceBottom() {
+    internal fun bindTaxInvoiceBottom() {
         // Hidden first, so that only a matching branch makes the panel visible again.
         binding.bottomSection.visibility = View.GONE
         if (detailsState.transactionDetails?.taxInvoiceRequestStatus == TaxInvoiceStatus.OVERDUE) {

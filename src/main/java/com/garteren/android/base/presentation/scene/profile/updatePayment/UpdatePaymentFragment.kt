@@ -52,19 +52,28 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.profile.payment.PaymentInputFilter
+import app.profile.payment.CountrySelectNavigator
+import app.profile.payment.LastDigitUpdater
+import app.profile.payment.LocalizedErrorStringBinder
+import app.profile.payment.LocalizedPaymentStringBinder
+import app.profile.payment.LocalizedStringBinder
+import app.profile.payment.PaymentMethodButtonUpdater
+import app.profile.payment.SolvilixRedirectNavigator
+import app.profile.payment.UpdatePaymentErrorHandler
+import com.garteren.android.base.data.model.UpdatePaymentException
 import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
 import timber.log.Timber
 
 class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update_payment) {
 
-    private var listenersEnabled = false
-    private var submitEnabled = false
-    private var expiryInvalid = false
+    internal var listenersEnabled = false
+    internal var submitEnabled = false
+    internal var expiryInvalid = false
     private var cardFinancing: String = ""
     private var tokenId: String = ""
-    private var isCardChangeConfirmRequired = false
-    private var placeholderText = ""
+    internal var isCardChangeConfirmRequired = false
+    internal var placeholderText = ""
     private lateinit var solvilixFieldErrorViews: Map<SolvilixEditText, TextView>
     private lateinit var fieldErrorViews: Map<EditText?, TextView?>
     private var countriesRequireBillingAddress: List<String>? = null
@@ -88,12 +97,12 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private val mBinding by viewBinding(UpdatePaymentBinding::bind)
+    internal val mBinding by viewBinding(UpdatePaymentBinding::bind)
     private var isFirstInit = true
-    private val updatePaymentViewModel: UpdatePaymentViewModel by viewModels()
-    private var selectedCountry = CountryCodeModel()
+    internal val updatePaymentViewModel: UpdatePaymentViewModel by viewModels()
+    internal var selectedCountry = CountryCodeModel()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
-    private var lastCardNumber = ""
+    internal var lastCardNumber = ""
     private val melraZoPaymentViewModel: ShareAuthorizingPaymentViewModel by activityViewModels()
 
     private val cardNameFilter = PaymentInputFilter(0)
@@ -185,35 +194,38 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             .throttleLast(100L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e, onNext = {
-                updatePaymentViewModel.launchCountrySelection()
+                updatePaymentViewModel.goToCountrySelectPicker()
             })
 
         // The authorization result arrives through the activity-scoped shared view model, not
         // through this fragment's own activity result.
         melraZoPaymentViewModel.authorizingPaymentResultEvent.observe(viewLifecycleOwner) { activityResult ->
-            activityPaymentResult(activityResult.resultCode, activityResult.data)
+            activityPaymentResult(activityResult.first, activityResult.second)
         }
 
         lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
+            LocalizedStringBinder(this)(it)
             placeholderText = lsViewModel.textPaymentCountryPlaceHolder.text()
         }
         lsViewModel.localizedErrorStringStateLiveData.observe(viewLifecycleOwner) {
+            LocalizedErrorStringBinder(this)(it)
             invalidMessage = lsViewModel.textValidationInvalidMessage.text()
             requiredMessage = lsViewModel.textValidationRequiredMessage.text()
             expiredMessage = lsViewModel.textValidationExpiredMessage.text()
         }
         lsViewModel.localizedPaymentStateLiveData.observe(viewLifecycleOwner) {
+            LocalizedPaymentStringBinder(this)(it)
             updateCountryDisplay()
         }
 
         updatePaymentViewModel.getLastDigit()
         // The maximum card number length from the view model replaces the initial limit of 19
         // characters set in init.
-        updatePaymentViewModel.lastDigitLengthEvent.observe(viewLifecycleOwner) { maxLength: Int ->
-            setUpCardNumberFilter(maxLength)
+        updatePaymentViewModel.lastDigitLengthEvent.observe(viewLifecycleOwner) { lastDigitLength: String ->
+            PaymentMethodButtonUpdater(this)(lastDigitLength)
         }
         updatePaymentViewModel.authorizeUrlEvent.observe(viewLifecycleOwner) { authorizeUrl: String ->
-            melraZoPaymentViewModel.authorizePayment(authorizeUrl)
+            SolvilixRedirectNavigator(this)(authorizeUrl)
         }
         // A completed profile update returns to the previous screen with the updated flag set to
         // true.
@@ -221,7 +233,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             hideAnimationLoading()
             handleBackToConfirmScreen(true)
         }
-        countriesRequireBillingAddress = firebaseRemoteConfigManager.getCountryListRequireBillingAddress()
+        countriesRequireBillingAddress = firebaseRemoteConfigManager.countryListRequireBillingAddress
         // The PDPA consent force flag is cleared as soon as the view is set up, before the first
         // resume.
         mainState.setForceConsentDocumentPdpa(false)
@@ -231,12 +243,12 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             R.style.Widget_TextInput_EditText_SemiBold_W600
         )
 
-        updatePaymentViewModel.countrySelectPickerEvent.observe(viewLifecycleOwner) { directions: NavDirections ->
-            findNavController().navigate(directions)
+        updatePaymentViewModel.countrySelectPickerEvent.observe(viewLifecycleOwner) {
+            CountrySelectNavigator(this)(it)
         }
-        updatePaymentViewModel.displayPaymentErrorEvent.observe(viewLifecycleOwner) { errorCode: String? ->
+        updatePaymentViewModel.displayPaymentErrorEvent.observe(viewLifecycleOwner) { exception: UpdatePaymentException ->
             hideAnimationLoading()
-            showPaymentError(errorCode)
+            UpdatePaymentErrorHandler(this)(exception)
         }
 
         val navBackStackEntry = findNavController().getBackStackEntry(R.id.paymentUpdateFragment)
@@ -274,7 +286,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         }
     }
 
-    private fun activityPaymentResult(resultCode: Int, data: Intent?) {
+    internal fun activityPaymentResult(resultCode: Int, data: Intent?) {
         var isFailed = true
         var errorCode: String? = null
         // A cancelled authorization shows only the general error dialog. The success and failure
@@ -305,14 +317,14 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
                 onShowToastDialog(
                     AlertDialogModel(
                         content = lsViewModel.textSuccessful.text(),
-                        onToastDismissCallback = { handleBackToConfirmScreen(true) }
+                        onToastDismissCallback = LastDigitUpdater(this)
                     )
                 )
             }
         }
     }
 
-    private fun handleBackToConfirmScreen(isUpdated: Boolean) {
+    internal fun handleBackToConfirmScreen(isUpdated: Boolean) {
         val navController = findNavController()
         // The flag is written to the previous entry before popping, so the screen underneath can
         // read "update_payment" when it resumes.
@@ -321,7 +333,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     }
 
     // True when the card's expiry month ends before the current month ends
-    private fun isExpireDate(year: Int, month: Int): Boolean {
+    internal fun isExpireDate(year: Int, month: Int): Boolean {
         // Both sides use the last day of their month, so only the year and month decide the
         // result, not today's day of the month.
         val lengthOfMonth = LocalDate.of(year, month, 1).lengthOfMonth()
@@ -366,7 +378,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         }
     }
 
-    private fun refreshSubmitButton() {
+    internal fun refreshSubmitButton() {
         // There are three rule sets: the card fields alone, the card fields plus a country, or the
         // card fields plus a country plus all four billing fields when the billing form is
         // visible.
@@ -377,10 +389,10 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
                     !mBinding.expiryDateInput.text.isNullOrEmpty() &&
                     !mBinding.securityCodeInput.text.isNullOrEmpty() &&
                     selectedCountry.code.isNotBlank() &&
-                    addressField?.validRequireField() == true &&
-                    cityField?.validRequireField() == true &&
-                    postalCodeField?.validRequireField() == true &&
-                    stateField?.validRequireField() == true
+                    addressField?.let(::validRequireField) == true &&
+                    cityField?.let(::validRequireField) == true &&
+                    postalCodeField?.let(::validRequireField) == true &&
+                    stateField?.let(::validRequireField) == true
             } else {
                 !mBinding.cardNameInput.text.isNullOrEmpty() &&
                     !mBinding.cardNumberInput.text.isNullOrEmpty() &&
@@ -430,12 +442,12 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         }
     }
 
-    private fun updateSubmitButton() {
+    internal fun updateSubmitButton() {
         val isValid = if (billingFormVisible && isForeignerPaymentEnabled()) {
             // reduce throws on an empty collection. It is safe here only because init always puts
             // the four card fields into solvilixFieldErrorViews.
             solvilixFieldErrorViews.map { it.key.isValid }.reduce { acc, valid -> acc && valid } &&
-                fieldErrorViews.all { it.key?.validRequireField() ?: true }
+                fieldErrorViews.all { it.key?.let(::validRequireField) ?: true }
         } else {
             solvilixFieldErrorViews.map { it.key.isValid }.reduce { acc, valid -> acc && valid }
         }
@@ -443,12 +455,12 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         mBinding.saveButton.isEnabled = isValid
     }
 
-    private fun validateOnClick() {
+    internal fun validateOnClick() {
         if (billingFormVisible && isForeignerPaymentEnabled()) {
             fieldErrorViews.forEach { (edt, errorTv) ->
                 if (edt != null && errorTv != null) {
                     showRequiredError(edt, errorTv)
-                    submitEnabled = fieldErrorViews.all { it.key?.validRequireField() ?: true }
+                    submitEnabled = fieldErrorViews.all { it.key?.let(::validRequireField) ?: true }
                 }
             }
         }
@@ -526,9 +538,9 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         }
     }
 
-    private var invalidMessage = ""
-    private var requiredMessage = ""
-    private var expiredMessage = ""
+    internal var invalidMessage = ""
+    internal var requiredMessage = ""
+    internal var expiredMessage = ""
     private fun showValidationError(
         edt: SolvilixEditText,
         errorTv: TextView,
@@ -587,7 +599,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         }
     }
 
-    private fun showPaymentError(paymentErrorCode: String?) {
+    internal fun showPaymentError(paymentErrorCode: String?) {
         // A null or unrecognised error code falls back to the generic unable-to-process message.
         val message = when (paymentErrorCode) {
             SolvilixErrorCodeEnum.STOLEN_OR_LOST_CARD.id -> lsViewModel.textPaymentStolenOrLostCardErrorContent.text()

@@ -19,7 +19,7 @@ import app.home.callbacks.ScrollChangeListener
 import app.profile.payment.PaymentInputFilter
 import app.taxinvoice.RequestTaxInvoiceField
 import app.theme.Theme
-import com.garteren.android.base.common.model.Language
+import app.util4.Language
 import app.util4.SpanHelper
 import app.util4.UserPreferences
 import app.validation.ValidationPatterns
@@ -160,7 +160,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
         binding.apply {
             val infoLineId = text(lsViewModel.taxInvoiceInfoPanelLineIdText)
             val infoPanelText = "${text(lsViewModel.taxInvoiceInfoPanelText)} $infoLineId"
-            infoPanel.infoText.apply {
+            infoPanel.text.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 text = SpanHelper.getStringWithClickableSpan(
                     context,
@@ -333,7 +333,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
                             validateCompanyName()
                         }
 
-                        RequestTaxInvoiceField.COMPANY_BRANCH -> {
+                        RequestTaxInvoiceField.COMPANY_BRANCH_NAME -> {
                             companyBranchText = it.toString()
                             companyBranchTouched = false
                             validateCompanyBranch()
@@ -345,7 +345,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
                             validateEmail()
                         }
 
-                        RequestTaxInvoiceField.PHONE -> {
+                        RequestTaxInvoiceField.PHONE_NUMBER -> {
                             phoneText = it.toString()
                             phoneTouched = false
                             validatePhone()
@@ -357,7 +357,8 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
                             validateAddressDetails()
                         }
 
-                        RequestTaxInvoiceField.DISTRICT -> {
+                        RequestTaxInvoiceField.COMPANY_BRANCH_NUMBER -> {
+                            // This form has no branch-number input (the V2 form has).
                             // The district has no text input here, because it is chosen through
                             // the address picker. No FieldData with this type should be bound, or
                             // the first keystroke would throw.
@@ -371,7 +372,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
             inputDescription.apply {
                 isVisible = description != null
                 text = description ?: ""
-                type.getFieldDescriptionNamingId()?.let { setViewNamingId(it) }
+                type.fieldDescriptionNamingId?.let { setViewNamingId(it) }
             }
             inputError.setViewNamingId(type.getFieldInputErrorNamingId(args.requestType))
         }
@@ -404,7 +405,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
      * Only the field group for the current request type counts. Hidden fields of the other type
      * may still hold errors without blocking the next button.
      */
-    private fun hasError(): Boolean = when (args.requestType) {
+    internal fun hasError(): Boolean = when (args.requestType) {
         RequestTaxInvoiceType.PERSONAL ->
             listOf(personalTaxIdError, personalFirstNameError, personalLastNameError).any { it != null } ||
                     hasContactErrors
@@ -414,14 +415,14 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
                     hasContactErrors
     }
 
-    private fun navToPriroTec() {
+    internal fun navToPriroTec() {
         // With no district chosen there is nothing to send as the sub-district, so the review
         // screen is never opened. validateDistrict has already shown the required error in that
         // case.
         val address = selectedAddress ?: return
         val isPersonal = args.requestType == RequestTaxInvoiceType.PERSONAL
         navigateNext(
-            RequestTaxInvoiceFragmentDirections.actionRequestTaxInvoiceFragmentToPriroTecFragment(
+            RequestTaxInvoiceNavDirections.actionRequestTaxInvoiceFragmentToPriroTecFragment(
                 args.transactionDetails,
                 args.fromCancellation,
                 args.requestType,

@@ -105,24 +105,24 @@ class TaxInvoiceDetailsFragment :
         val taxInvoiceDesc = text(lsViewModel.taxInvoiceDetailsTaxInvoiceDesc)
         val contactCenter = text(lsViewModel.taxInvoiceDetailsContactCenter)
 
-        info.infoDescImg.setViewNamingId(R.id.tax_invoice_detail__desc_img)
+        info.icon.setViewNamingId(R.id.tax_invoice_detail__desc_img)
 
-        info.infoDescTxt.setViewNamingId(R.id.tax_invoice_detail__desc_txt)
+        info.text.setViewNamingId(R.id.tax_invoice_detail__desc_txt)
 
         // Without LinkMovementMethod the clickable span would show but ignore taps.
-        info.infoDescTxt.movementMethod = LinkMovementMethod.getInstance()
+        info.text.movementMethod = LinkMovementMethod.getInstance()
         // The shown text is the description followed by the contact-center text, and only the
         // contact-center part is clickable.
-        info.infoDescTxt.text = SpanHelper.getStringWithClickableSpan(
-            info.infoDescTxt.context,
+        info.text.text = SpanHelper.getStringWithClickableSpan(
+            info.text.context,
             taxInvoiceDesc + contactCenter,
             contactCenter,
             true,
             {
                 navigateToCustomerCare()
             })
-        type.title.text = text(lsViewModel.taxInvoiceDetailsInvoiceType)
-        type.title.setViewNamingId(
+        type.label.text = text(lsViewModel.taxInvoiceDetailsInvoiceType)
+        type.label.setViewNamingId(
             if (isPersonal) R.id.tax_invoice_details_personal_type__title_txt else R.id.tax_invoice_details_company_type__title_txt
         )
 
@@ -131,29 +131,29 @@ class TaxInvoiceDetailsFragment :
         // Personal rows are hidden for company invoices and company rows for personal ones. Both
         // groups are still filled in, so switching only needs the visibility change.
         personalTaxId.root.isGone = !isPersonal
-        personalTaxId.title.text = text(lsViewModel.taxInvoiceDetailsTaxId)
-        personalTaxId.title.setViewNamingId(R.id.tax_invoice_details_personal_tax_id__title_txt)
+        personalTaxId.label.text = text(lsViewModel.taxInvoiceDetailsTaxId)
+        personalTaxId.label.setViewNamingId(R.id.tax_invoice_details_personal_tax_id__title_txt)
         personalTaxId.value.text = taxInvoiceDetails.taxId
         personalTaxId.value.setViewNamingId(R.id.tax_invoice_details_personal_tax_id_txt)
 
         personalFirstName.root.isGone = !isPersonal
-        personalFirstName.title.text = text(lsViewModel.taxInvoiceDetailsFirstName)
-        personalFirstName.title.setViewNamingId(R.id.tax_invoice_details_personal_fname__title_txt)
+        personalFirstName.label.text = text(lsViewModel.taxInvoiceDetailsFirstName)
+        personalFirstName.label.setViewNamingId(R.id.tax_invoice_details_personal_fname__title_txt)
 
         // A null name becomes an empty string, so text from an earlier bind is cleared.
         personalFirstName.value.text = taxInvoiceDetails.firstName ?: ""
         personalFirstName.value.setViewNamingId(R.id.tax_invoice_details_personal_fname_txt)
 
         personalLastName.root.isGone = !isPersonal
-        personalLastName.title.text = text(lsViewModel.taxInvoiceDetailsLastName)
-        personalLastName.title.setViewNamingId(R.id.tax_invoice_details_personal_lname__title_txt)
+        personalLastName.label.text = text(lsViewModel.taxInvoiceDetailsLastName)
+        personalLastName.label.setViewNamingId(R.id.tax_invoice_details_personal_lname__title_txt)
 
         personalLastName.value.text = taxInvoiceDetails.lastName ?: ""
         personalLastName.value.setViewNamingId(R.id.tax_invoice_details_personal_lname_txt)
 
         companyTaxId.root.isGone = isPersonal
-        companyTaxId.title.text = text(lsViewModel.taxInvoiceDetailsCompanyTaxId)
-        companyTaxId.title.setViewNamingId(R.id.tax_invoice_details_company_tax_id__title_txt)
+        companyTaxId.label.text = text(lsViewModel.taxInvoiceDetailsCompanyTaxId)
+        companyTaxId.label.setViewNamingId(R.id.tax_invoice_details_company_tax_id__title_txt)
 
         // The same taxId field feeds both the personal and company tax ID rows; only the visible
         // one is seen.
@@ -161,24 +161,24 @@ class TaxInvoiceDetailsFragment :
         companyTaxId.value.setViewNamingId(R.id.tax_invoice_details_company_tax_id_txt)
 
         companyName.root.isGone = isPersonal
-        companyName.title.text = text(lsViewModel.taxInvoiceDetailsCompanyName)
-        companyName.title.setViewNamingId(R.id.tax_invoice_details_company_name__title_txt)
+        companyName.label.text = text(lsViewModel.taxInvoiceDetailsCompanyName)
+        companyName.label.setViewNamingId(R.id.tax_invoice_details_company_name__title_txt)
 
         companyName.value.text = taxInvoiceDetails.companyName ?: ""
         companyName.value.setViewNamingId(R.id.tax_invoice_details_company_name_txt)
 
         companyBranch.root.isGone = isPersonal
-        companyBranch.title.text = text(lsViewModel.taxInvoiceDetailsCompanyBranch)
-        companyBranch.title.setViewNamingId(R.id.tax_invoice_details_company_branch__title_txt)
+        companyBranch.label.text = text(lsViewModel.taxInvoiceDetailsCompanyBranch)
+        companyBranch.label.setViewNamingId(R.id.tax_invoice_details_company_branch__title_txt)
 
         companyBranch.value.text = taxInvoiceDetails.branchName ?: ""
         companyBranch.value.setViewNamingId(R.id.tax_invoice_details_company_branch_txt)
 
         // Email, phone and address rows are shown for both types; only their naming ids depend on
         // the type.
-        email.title.text = text(lsViewModel.taxInvoiceDetailsEmail)
-        if (isPersonal) email.title.setViewNamingId(
-            R.id.tax_invoice_details_personal_email__title_txt) else email.title.setViewNamingId(
+        email.label.text = text(lsViewModel.taxInvoiceDetailsEmail)
+        if (isPersonal) email.label.setViewNamingId(
+            R.id.tax_invoice_details_personal_email__title_txt) else email.label.setViewNamingId(
             R.id.tax_invoice_details_company_email__title_txt)
 
         email.value.text = taxInvoiceDetails.email
@@ -186,9 +186,9 @@ class TaxInvoiceDetailsFragment :
             R.id.tax_invoice_details_personal_email_txt) else email.value.setViewNamingId(
             R.id.tax_invoice_details_company_email_txt)
 
-        phoneNumber.title.text = text(lsViewModel.taxInvoiceDetailsPhoneNumber)
-        if (isPersonal) phoneNumber.title.setViewNamingId(
-            R.id.tax_invoice_details_personal_phone_number__title_txt) else phoneNumber.title.setViewNamingId(
+        phoneNumber.label.text = text(lsViewModel.taxInvoiceDetailsPhoneNumber)
+        if (isPersonal) phoneNumber.label.setViewNamingId(
+            R.id.tax_invoice_details_personal_phone_number__title_txt) else phoneNumber.label.setViewNamingId(
             R.id.tax_invoice_details_company_phone_number__title_txt)
 
         phoneNumber.value.text = taxInvoiceDetails.phoneNumber
@@ -196,9 +196,9 @@ class TaxInvoiceDetailsFragment :
             R.id.tax_invoice_details_personal_phone_number_txt) else phoneNumber.value.setViewNamingId(
             R.id.tax_invoice_details_company_phone_number_txt)
 
-        addressDetails.title.text = text(lsViewModel.taxInvoiceDetailsAddressDetails)
-        if (isPersonal) addressDetails.title.setViewNamingId(
-            R.id.tax_invoice_details_personal_address_details__title_txt) else addressDetails.title.setViewNamingId(
+        addressDetails.label.text = text(lsViewModel.taxInvoiceDetailsAddressDetails)
+        if (isPersonal) addressDetails.label.setViewNamingId(
+            R.id.tax_invoice_details_personal_address_details__title_txt) else addressDetails.label.setViewNamingId(
             R.id.tax_invoice_details_company_address_details_txt)
 
         addressDetails.value.text = taxInvoiceDetails.address
@@ -206,7 +206,7 @@ class TaxInvoiceDetailsFragment :
             R.id.tax_invoice_details_personal_address_details_txt) else addressDetails.value.setViewNamingId(
             R.id.tax_invoice_details_company_address_details_txt)
         // Address is the last row, so its divider is hidden.
-        addressDetails.divider.isGone = true
+        addressDetails.lineSeparator.isGone = true
     }
 
     companion object {

@@ -28,7 +28,7 @@ import app.taxinvoice.callbacks.LineApplicationLinkSpan
 import app.taxinvoice.callbacks.RequestTaxInvoiceFragmentArgs
 import app.taxinvoice.callbacks.SubmitTaxInvoiceHandler
 import app.theme.Theme
-import com.garteren.android.base.common.model.Language
+import app.util4.Language
 import app.util4.UserPreferences
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
@@ -131,7 +131,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
 
 
     fun goToLineApplication() {
-        val customerSupportLine = firebaseRemoteConfigManager.getCustomerSupportLine()
+        val customerSupportLine = firebaseRemoteConfigManager.customerSupportLine
         val intent = Intent(Intent.ACTION_VIEW)
         // The support LINE id comes from remote config and is appended to the profile URL path.
         intent.data = Uri.parse("https://line.me/ti/p/$customerSupportLine")
@@ -326,7 +326,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
                         validatePhoneNumber()
                     }
 
-                    RequestTaxInvoiceField.ADDRESS -> {
+                    RequestTaxInvoiceField.ADDRESS_DETAILS -> {
                         addressDetail = s.toString()
                         showAddressError = false
                         validateAddress()
@@ -412,7 +412,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
-                    onNext = DistrictButtonClickHandler(this@RequestTaxInvoiceFragment)
+                    onNext = OpenAddressPickerLambda(this@RequestTaxInvoiceFragment)
                 )
         }
 
@@ -437,8 +437,8 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
             // The link span covers exactly the trailing linkText characters of infoText; if the
             // clickable text were not appended last, the offsets would mark the wrong range.
             ss2.setSpan(span, infoText.length - linkText.length, infoText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            infoPanelText.movementMethod = LinkMovementMethod.getInstance()
-            infoPanelText.text = ss2
+            text.movementMethod = LinkMovementMethod.getInstance()
+            text.text = ss2
 
         }
 

@@ -106,7 +106,7 @@ class TaxInvoiceDetailsFragment : BaseFragment(R.layout.fragment_tax_invoice_det
         val text = bannerInfoContent + bannerLinkText
         infoPanel.run {
             icon.setViewNamingId(R.id.tax_invoice_detail__desc_img)
-            with(text) {
+            with(this.text) {
                 setViewNamingId(R.id.tax_invoice_detail__desc_txt)
                 // Without LinkMovementMethod the clickable span would not react to taps.
                 movementMethod = LinkMovementMethod.getInstance()
