@@ -3,11 +3,7 @@ package app.profile.payment;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentFragment;
-import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment;
-
 import kotlin.text.Regex;
-import kotlin.reflect.KProperty;
 
 /**
  * Input filter with three modes selected by type: 0 name letters, 1 digits, any other value Latin
@@ -28,7 +24,6 @@ public final class PaymentInputFilter implements InputFilter {
         switch (this.type) {
             case 0:
                 // letters and spaces only
-                KProperty<Object>[] kPropertyArr = UpdatePaymentFragment.delegatedProperties;
                 if (charSequence != null) {
                     CharSequence subSequence = charSequence.subSequence(start, end);
                     if (subSequence != null) {
@@ -40,7 +35,6 @@ public final class PaymentInputFilter implements InputFilter {
                 return str;
             case 1:
                 // digits and spaces only
-                KProperty<Object>[] kPropertyArr2 = UpdatePaymentFragment.delegatedProperties;
                 if (charSequence != null) {
                     CharSequence subSequence2 = charSequence.subSequence(start, end);
                     if (subSequence2 != null) {
@@ -50,7 +44,6 @@ public final class PaymentInputFilter implements InputFilter {
                 return str;
             default:
                 // Latin or Thai letters and spaces; the whole input is rejected if anything had to be removed
-                RequestTaxInvoiceFragment.Companion companion = RequestTaxInvoiceFragment.Companion;
                 // Unlike the other cases, charSequence is not null-checked here.
                 String original = charSequence.subSequence(start, end).toString();
                 Regex regex = new Regex("[^A-Za-z\\u0E00-\\u0E7F ]");

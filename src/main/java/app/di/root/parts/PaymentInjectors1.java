@@ -1,40 +1,26 @@
 package app.di.root.parts;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
 import app.di.root.Registry;
-import app.di.root.Scope;
 import app.payment.di2.PaymentHistoryListInjector;
 import app.payment.webview.WebViewPaymentFragmentInjector;
 import app.pdfviewer.PdfViewerAndDownloadFragmentInjector;
 import app.profile.payment.AuthorizingPaymentFragmentInjector;
 import app.profile.payment.UpdatePaymentFragmentInjector;
 import app.registration.MainState;
-import app.util4.DeviceUtils;
 import app.util4.UserPreferences;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.payment.presentation.scene.historyList.controller.PaymentHistoryListController;
-import com.garteren.android.payment.presentation.scene.transactionDetails.controller.TransactionDetailsController;
-
-import javax.inject.Provider;
 
 import paymentMethod.PaymentMethodFragmentInjector;
-import payment.transactiondetails.TransactionDetailsInjector;
-import payment.transactiondetails.injection.TransactionDetailsFragmentInjector;
 
 /**
- * Payment's DI table, screens: the fields of the payment screens (history, transaction details,
- * payment method, card entry and its 3-D Secure step, PDF viewer, web payment).
+ * Payment's DI table, screens: the fields of the payment screens (history, payment method, card entry and its 3-D Secure step, PDF viewer, web payment).
  */
 public final class PaymentInjectors1 implements Registry.PartInjectors {
-
-    private static Provider<LinearLayoutManager> layoutManager(Scope s) {
-        return () -> new LinearLayoutManager(s.fragment.requireContext());
-    }
 
     @Override
     public void register(Registry r) {
@@ -44,20 +30,6 @@ public final class PaymentInjectors1 implements Registry.PartInjectors {
             f.mController = new PaymentHistoryListController(s.get(UserPreferences.class));
             f.analyticManager = s.get(AnalyticsTracker.class);
             f.featureToggleManager = s.get(FeatureToggleManager.class);
-        });
-        r.injector(Registry.Level.FRAGMENT, TransactionDetailsInjector.class, s -> (TransactionDetailsInjector) f -> {
-            CoreInjectors.injectBase(f, s);
-            f.linearLayoutManager = layoutManager(s);
-            f.identityUtil = s.get(UserPreferences.class);
-            f.mController = new TransactionDetailsController();
-            f.toolUtil = s.get(DeviceUtils.class);
-        });
-        r.injector(Registry.Level.FRAGMENT, TransactionDetailsFragmentInjector.class, s -> (TransactionDetailsFragmentInjector) f -> {
-            CoreInjectors.injectBase(f, s);
-            f.linearLayoutManager = layoutManager(s);
-            f.identityUtil = s.get(UserPreferences.class);
-            f.mController = new TransactionDetailsController();
-            f.toolUtil = s.get(DeviceUtils.class);
         });
         r.injector(Registry.Level.FRAGMENT, PaymentMethodFragmentInjector.class, s -> (PaymentMethodFragmentInjector) f -> {
             CoreInjectors.injectBase(f, s);
