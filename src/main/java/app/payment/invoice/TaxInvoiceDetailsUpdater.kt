@@ -10,7 +10,7 @@ import com.garteren.android.payment.presentation.scene.transactionDetailsV2.taxI
 class TaxInvoiceDetailsUpdater(private val fragment: TaxInvoiceDetailsFragment) :
     (PaymentTaxInvoiceDetails) -> Unit {
     override fun invoke(taxInvoiceDetails: PaymentTaxInvoiceDetails) {
-        fragment.selectedTaxInvoiceDetails = taxInvoiceDetails
-        fragment.triggerReUpdateTaxInvoiceDetails(taxInvoiceDetails)
+        fragment.taxInvoiceDetails = taxInvoiceDetails
+        fragment.populateDetails(taxInvoiceDetails)
     }
 }

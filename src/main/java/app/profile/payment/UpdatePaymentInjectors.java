@@ -22,6 +22,6 @@ public final class UpdatePaymentInjectors {
      * The parameter lands in the field named firebaseRemoteConfig.
      */
     public static void injectFirebaseRemoteConfigManager(UpdatePaymentFragment instance, RemoteConfigAccessor firebaseRemoteConfig) {
-        instance.firebaseRemoteConfig = firebaseRemoteConfig;
+        instance.firebaseRemoteConfigManager = firebaseRemoteConfig;
     }
 }
