@@ -5,11 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.AuthRepository;
+import app.analytics2.RemoteConfigAccessor;
+import app.data.repository.AccountRepository;
 import app.di.modules.AppProvidersModule;
+import app.rental.remote.GetAllResellersUseCase;
+import app.rental.remote.GetResellerServiceAreasUseCase;
+import app.usecase.GetUserProfileUseCaseRx;
+import app.util4.DeviceUtils;
+import app.util4.PreferenceStore;
+import app.util4.Schedulers;
+import app.util4.UserPreferences;
 import carrental.repository.CarRentalRepository;
 import com.garteren.android.base.common.model.FlexibleDateTime;
 import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
 import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
+import com.facebook.FacebookSdk;
+import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.data.model.AddressRequest;
 import com.garteren.android.car_rental.data.api.CarRentalService;
 import com.garteren.android.car_rental.data.model.CarModelResponse;
@@ -17,6 +32,8 @@ import com.garteren.android.car_rental.data.model.DiscountPriceResponse;
 import com.garteren.android.car_rental.data.model.SubscribeBooking;
 import com.garteren.android.car_rental.data.model.SubscribeBookingRequest;
 import com.garteren.android.car_rental.data.model.TimeSlotsItem;
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsViewModel;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -27,6 +44,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import firebase.modules.RemoteConfigModule;
 
 import rental.GetAvailableTimeslotUseCase;
 import rental.GetCarModelAvailabilityRawUseCase;
@@ -34,6 +54,7 @@ import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
@@ -50,17 +71,20 @@ public class CarRentalBookRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     private CarRentalService service;
+    private Gson gson;
+    private Retrofit retrofit;
 
     @Before
     public void setUp() {
         org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        Gson gson = new GsonBuilder()
+        gson = new GsonBuilder()
                 .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
                 .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
-        service = new Retrofit.Builder().baseUrl(backend.url())
+        retrofit = new Retrofit.Builder().baseUrl(backend.url())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(CarRentalService.class);
+                .build();
+        service = retrofit.create(CarRentalService.class);
     }
 
     private List<CarModelResponse> models(String voucher, List<String> brands) {
@@ -112,5 +136,34 @@ public class CarRentalBookRulesTest {
         HttpException taken = assertThrows(HttpException.class,
                 () -> repository.subscribeBooking(booking("09:00")).blockingGet());
         assertEquals(409, taken.code());
+    }
+
+    /** J42: the car-details screen's view model loads the chosen model (its colours), or says it is not found. */
+    @Test
+    public void j42_carDetailsLoadsTheModelOrReportsItMissing() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences("car-rental-book-test", 0));
+        DeviceUtils device = new DeviceUtils(prefs);
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.sdkInitialize(context);
+        UserPreferences user = new UserPreferences(prefs, new AnalyticsTracker(context, device), new AuthRepository(prefs, device), gson);
+        CarRentalRepository repository = new CarRentalRepository(service);
+        CarDetailsViewModel details = new CarDetailsViewModel(new Schedulers(), user,
+                new GetUserProfileUseCaseRx(new AccountRepository(retrofit.create(BaseService.class)), user),
+                new GetAvailableTimeslotUseCase(service), new GetCarModelAvailabilityRawUseCase(service),
+                new GetResellerServiceAreasUseCase(repository),
+                new RemoteConfigAccessor(FirebaseRemoteConfig.getInstance(), new RemoteConfigModule().provideRemoteConfigSettings(), gson),
+                new GetAllResellersUseCase(repository));
+
+        details.getCarModel(DATE, 3, "Atto 3", "");
+        Await.until(() -> details.getCarModelResponse().getValue() != null);
+        CarModelResponse model = details.getCarModelResponse().getValue();
+        assertEquals("BYD", model.getBrandName());
+        assertTrue(model.getModelColors().get(0).getAvailable());
+        assertFalse(model.getModelColors().get(1).getAvailable());
+
+        details.getCarModel(DATE, 3, "No such car", "");
+        Await.until(() -> details.getModelNotFound().getValue() != null);
     }
 }
