@@ -79,12 +79,14 @@ public class RentalBookJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private final LocalDate pickUp = LocalDate.now().plusDays(2);
+    private LocalDate pickUp;
     private Gson gson;
     private RentalServiceDelegate api;
 
     @Before
     public void setUp() {
+        // Dates only after the rule has started the app's providers (ThreeTen's zone rules among them).
+        pickUp = LocalDate.now().plusDays(2);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
                 .withZone(ZoneId.of("Asia/Bangkok"));
         gson = new GsonBuilder().registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
