@@ -370,6 +370,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * For an array of root views this mapper never builds a binding. It only checks that the first
    * view of a known layout has a tag, throwing if it does not, and otherwise returns null.
    */
+  /** The layout of a root view's tag ("layout/<name>_0"), when it is one of this mapper's. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/")) {
+      return 0;
+    }
+    int end = tag.lastIndexOf('_');
+    String name = tag.substring("layout/".length(), end > "layout/".length() ? end : tag.length());
+    try {
+      int id = com.pttplc.EVme.R.layout.class.getField(name).getInt(null);
+      return layoutIdToIndex.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** This app's bindings declare no variables of their own; the base adapters' mapper names "_all". */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the layout table is consulted.
