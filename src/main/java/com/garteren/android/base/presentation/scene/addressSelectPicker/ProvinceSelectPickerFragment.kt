@@ -50,7 +50,7 @@ class ProvinceSelectPickerFragment :
 
     private val viewModel: ProvinceSelectPickerViewModel by viewModels()
 
-    private val binding by viewBinding(ProvincePickerBinding::bind)
+    val binding by viewBinding(ProvincePickerBinding::bind)
     val navArgs by navArgs<ProvinceSelectPickerArgs>()
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
