@@ -49,8 +49,8 @@ public final class DeleteAccountReasonModel extends DeleteReasonItem implements 
    */
   public DeleteAccountReasonModel reason(DeleteAccountReason reason) {
     onMutation();
-    // Stored on the selectedReason field, which equals, hashCode and toString all read.
-    this.selectedReason = reason;
+    // Stored on the reason field, which equals, hashCode and toString all read.
+    this.reason = reason;
     return this;
   }
 
@@ -105,7 +105,7 @@ public final class DeleteAccountReasonModel extends DeleteReasonItem implements 
   @Override
   public String toString() {
     return "DeleteAccountReasonModel_{"
-        + "reason=" + selectedReason
+        + "reason=" + reason
         + ", selected=" + getSelected()
         + ", thaiLanguage=" + getThaiLanguage()
         + ", selectReasonRelay=" + selectReasonRelay
@@ -123,7 +123,7 @@ public final class DeleteAccountReasonModel extends DeleteReasonItem implements 
     if (!(o instanceof DeleteAccountReasonModel)) return false;
     if (!super.equals(o)) return false;
     DeleteAccountReasonModel that = (DeleteAccountReasonModel) o;
-    if (selectedReason != null ? !selectedReason.equals(that.selectedReason) : that.selectedReason != null) {
+    if (reason != null ? !reason.equals(that.reason) : that.reason != null) {
       return false;
     }
     if (getSelected() != that.getSelected()) return false;
@@ -145,7 +145,7 @@ public final class DeleteAccountReasonModel extends DeleteReasonItem implements 
     result = 31 * result;
     result = 31 * result;
     // A null field adds zero, so null and unset hash the same.
-    result = 31 * result + (selectedReason != null ? selectedReason.hashCode() : 0);
+    result = 31 * result + (reason != null ? reason.hashCode() : 0);
     result = 31 * result + (getSelected() ? 1 : 0);
     result = 31 * result + (getThaiLanguage() ? 1 : 0);
     result = 31 * result + (selectReasonRelay != null ? selectReasonRelay.hashCode() : 0);

@@ -35,13 +35,13 @@ class PostalCodeSelectPickerFragment :
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
-    private val shareRequestTaxInvoiceViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
+    internal val shareRequestTaxInvoiceViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
 
     private val binding by viewBinding(PostalCodePickerBinding::bind)
 
-    private val args by navArgs<PostalCodeSelectPickerArgs>()
+    internal val args by navArgs<PostalCodeSelectPickerArgs>()
 
-    private val shareTaxInvoiceViewModel: ShareTaxInvoiceViewModel by activityViewModels()
+    internal val shareTaxInvoiceViewModel: ShareTaxInvoiceViewModel by activityViewModels()
 
     @Inject
     lateinit var mController: PostalCodeSelectPickerController

@@ -92,7 +92,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
     private var centerServiceDistance: Double? = null
     private var centerServiceLatLng: LatLng? = null
 
-    private fun addCenterMarker() {
+    internal fun addCenterMarker() {
         toolUtil.getLatLng(
             mapAddressViewModel.addressLiveDate.value?.latitude,
             mapAddressViewModel.addressLiveDate.value?.longitude
@@ -116,7 +116,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    private fun reverseGeocode(reverseCodeLoading: LatLng): String {
+    internal fun reverseGeocode(reverseCodeLoading: LatLng): String {
         // The result is filled only if AddressResolver invokes the callback before returning. If
         // it fails, throws, or answers later, an empty string is returned.
         var reverseCodeFinished = ""
@@ -482,7 +482,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         updateBottomSheetContent()
     }
 
-    private fun updateBottomSheetContent() {
+    internal fun updateBottomSheetContent() {
         mapAddressViewModel.addressLiveDate.value?.let {
 
             binding.bottomSheetAddress.apply {

@@ -109,7 +109,7 @@ class DeleteAccountConfirmFragment :
 
     fun signOut() {
         // Marks the next start as a first run before going to the login portal.
-        mainActivityViewModel.firstTime = true
+        mainActivityViewModel.isFirstTime = true
         val action =
             GlobalNavDirections.actionGlobalFirstScreenFragment(LoginState.PortalLogin)
         navigateSelf(action)
