@@ -19,7 +19,7 @@ public final class DeleteAccountFragmentInjector {
      */
     public static void injectLinearLayoutManager(DeleteAccountFragment instance,
                                                  Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = (linearLayoutManagerProvider);
+        instance.linearLayoutManager = (linearLayoutManagerProvider);
     }
 
     public static void injectMainState(DeleteAccountFragment instance, MainState mainState) {
@@ -27,11 +27,11 @@ public final class DeleteAccountFragmentInjector {
     }
 
     /**
-     * The method name says mController, but the value goes into the controller field.
+     * Writes the fragment's mController field.
      */
     public static void injectMController(DeleteAccountFragment instance,
                                          DeleteAccountController mController) {
-        instance.controller = (mController);
+        instance.mController = (mController);
     }
 
     public static void injectAnalyticManager(DeleteAccountFragment instance,
