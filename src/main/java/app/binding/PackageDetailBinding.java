@@ -108,7 +108,7 @@ public final class PackageDetailBinding implements ViewBinding {
     public final EpoxyRecyclerView rcPrivilegeRecycleView;
 
     @NonNull
-    public final EvmeToolbar toolbarPackageDetail;
+    public final EvmeToolbar toolbar;
 
     @NonNull
     public final MaterialTextView tvDetailPackagePeriodMonths;
@@ -184,7 +184,7 @@ public final class PackageDetailBinding implements ViewBinding {
         this.mainScrollView = mainScrollView;
         this.noPrivilegePanel = noPrivilegePanel;
         this.rcPrivilegeRecycleView = rcPrivilegeRecycleView;
-        this.toolbarPackageDetail = toolbarPackageDetail;
+        this.toolbar = toolbarPackageDetail;
         this.tvDetailPackagePeriodMonths = tvDetailPackagePeriodMonths;
         this.tvPriceUnit = tvPriceUnit;
         this.tvTerm = tvTerm;

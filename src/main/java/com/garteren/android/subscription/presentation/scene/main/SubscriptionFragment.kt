@@ -99,6 +99,9 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     private val pageArgs: SubscriptionFragmentArgs by navArgs()
     private var deeplinkPackages: MutableList<SubscriptionPackage> = ArrayList()
     internal var reloadEvent = false
+    // Read by ScrollChangeListener at the top of the scroll: white history icon, title and back
+    // button; this screen never turns it on, so they stay dark.
+    internal var useWhiteIcon = false
 
     private val scrollChangeListener: NestedScrollView.OnScrollChangeListener by lazy {
         // Any scroll away from the top gives a white status bar and a 90% opaque white toolbar; at

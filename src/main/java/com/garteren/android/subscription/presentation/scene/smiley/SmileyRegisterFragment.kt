@@ -174,7 +174,7 @@ class SmileyRegisterFragment : HiltSmileyRegisterFragment(R.layout.fragment_smil
     }
 
     val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), MediaPickedCallback(this, 17))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), MediaPickedCallback(this, 17)::onActivityResult)
 
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
@@ -320,7 +320,7 @@ class SmileyRegisterFragment : HiltSmileyRegisterFragment(R.layout.fragment_smil
             setupYearSpinner()
             binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 4))
             smileyViewModel.getChoiceData()
-            smileyViewModel.hintImage
+            smileyViewModel.getHintImage()
             smileyViewModel.clearSaveValue()
         } else {
             // When the view is reused, an observer is attached to the current back stack entry,
