@@ -24,17 +24,17 @@ class PackageDetailClickListener(
                     if (isEnabled) {
                         // Expanded shows every line, takes the collapse label and turns the arrow
                         // 180 degrees.
-                        binding.description.maxLines = Integer.MAX_VALUE
+                        binding.evmeClubPackageDetailDesTxt.maxLines = Integer.MAX_VALUE
                         binding.btnResizePackageDetail.text =
                             lsViewModel.textMySubscriptionDetailHeaderCollapse.value
-                        binding.resizeImage.rotation = 180f
+                        binding.ivResizePackageDetail.rotation = 180f
                     } else {
                         // Collapsed goes back to columnCount lines with the arrow at 0 degrees, so
                         // both states must be updated together to stay consistent.
-                        binding.description.maxLines = columnCount
+                        binding.evmeClubPackageDetailDesTxt.maxLines = columnCount
                         binding.btnResizePackageDetail.text =
                             lsViewModel.textMySubscriptionDetailHeaderExpand.value
-                        binding.resizeImage.rotation = 0f
+                        binding.ivResizePackageDetail.rotation = 0f
                     }
                 }
             }
