@@ -43,6 +43,10 @@ public final class BackendRule extends ExternalResource {
         System.setProperty(API_BASE_URL, url);
         AuthAccounts.reset();
         RemoteConfigOverrides.clear();
+        // a device's runtime has a default handler for uncaught errors; Crashlytics hands them on to it
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        }
         startProviders();
     }
 

@@ -56,11 +56,11 @@ open class LocalizedStringViewModel @Inject constructor(
         return liveData
     }
 
-    /** A state object whose String fields hold the texts of the keys they are named after. */
+    /** A state object whose String fields hold the texts of the keys they are named after (empty where the store has no text). */
     private suspend fun <T> buildState(type: Class<T>): T {
         val fields = type.declaredFields.filter { it.type == String::class.java && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
         val constructor = type.declaredConstructors.first { c -> c.parameterTypes.size == fields.size && c.parameterTypes.all { it == String::class.java } }
-        val values = fields.map { field -> if (isShowKey) field.name else getLocalizedStringUseCase.execute(field.name).first() }
+        val values = fields.map { field -> if (isShowKey) field.name else getLocalizedStringUseCase.execute(field.name).first() ?: "" }
         @Suppress("UNCHECKED_CAST")
         return constructor.newInstance(*values.toTypedArray()) as T
     }
