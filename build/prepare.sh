@@ -2,6 +2,7 @@
 # Build step before compiling: unpacks each AAR dependency (classes.jar and libs/*.jar onto
 # target/aar-classes, copied to target/classes, res/ kept for aapt), then runs Debian's aapt over src/main/res and the AARs'
 # res to make R.java (the app's and each library's) and the resource APK that Robolectric loads.
+# The framework attributes newer than aapt's Android 10 go back into the R classes (r_newer_attrs.py).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -45,3 +46,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J $T/generated-sources/r -F $T/resources.ap_ -A $T/assets \
   --extra-packages "$(IFS=:; echo "${extra[*]}"):com.appsflyer:co.solvilix.android" \
   --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation'
+python3 build/r_newer_attrs.py $T/generated-sources/r

@@ -43,6 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -75,7 +76,10 @@ public final class Components {
                         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
                         (Function<Scope, Object>) s -> (HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint) this::retainedBuilder,
                         ServiceComponentManager.ServiceComponentBuilderEntryPoint.class,
-                        (Function<Scope, Object>) s -> (ServiceComponentManager.ServiceComponentBuilderEntryPoint) this::serviceBuilder)));
+                        (Function<Scope, Object>) s -> (ServiceComponentManager.ServiceComponentBuilderEntryPoint) this::serviceBuilder,
+                        // no @DisableFragmentGetContextFix binding: Hilt's default (an empty set)
+                        FragmentGetContextFix.FragmentGetContextFixEntryPoint.class,
+                        (Function<Scope, Object>) s -> (FragmentGetContextFix.FragmentGetContextFixEntryPoint) Collections::emptySet)));
     }
 
     private ActivityRetainedComponentBuilder retainedBuilder() {

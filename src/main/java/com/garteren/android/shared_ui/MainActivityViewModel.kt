@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.RemoteConfigAccessor
+import app.main.callbacks.AppStartFlowEmitter
 import app.carrental.util.PackagePriceSelector
 import app.consent.sync.EndpointFetcher
 import app.dialog.AlertDialogModel
@@ -401,13 +402,9 @@ class MainActivityViewModel(
 
                     // This collect suspends for as long as the localization LiveData is observed,
                     // so the final return false is reached only if no LocalizedStringViewModel was
-                    // set. Each emission of true starts the country codes, then profile, then
-                    // routing chain again.
-                    localizedStringViewModel?.isLoadedLocalization?.asFlow()?.collect { isLoaded ->
-                        if (isLoaded) {
-                            getPhoneCountryCodes()
-                        }
-                    }
+                    // set. Each emission of true goes to AppStartFlowEmitter, which routes the
+                    // first launch (onboarding, or country codes, then profile, then routing).
+                    localizedStringViewModel?.isLoadedLocalization?.asFlow()?.collect(AppStartFlowEmitter(this@MainActivityViewModel))
                 }
             }
         }
