@@ -5,28 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.lifecycle.ViewModelProvider;
-
 import com.garteren.android.shared_ui.MainActivity;
-import com.garteren.android.shared_ui.MainActivityViewModel;
 import com.pttplc.EVme.R;
-import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import testsupport.AppLauncher;
 import testsupport.BackendRule;
 
 /**
@@ -44,34 +35,10 @@ public class AppStartTest {
     private MainActivity activity;
     private final List<Integer> shown = new ArrayList<>();
 
-    /**
-     * Starts MainActivity, on a device that is rooted or not (this machine has su on its PATH,
-     * which RootBeer counts as rooted), and runs its main looper until {@code done} holds.
-     */
-    private void start(boolean rooted, java.util.function.BooleanSupplier done) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (!rooted) {
-            viewModel().setRootbeer(new RootBeer(activity) {
-                @Override
-                public boolean isRootedWithBusyBoxCheck() {
-                    return false;
-                }
-            });
-        }
-        // Robolectric makes the window visible without telling its views (a device's window
-        // manager does): the splash animation plays only once its view is shown.
-        ShadowLooper.idleMainLooper();
-        ReflectionHelpers.callInstanceMethod(View.class, activity.getWindow().getDecorView(),
-                "dispatchVisibilityAggregated", ClassParameter.from(boolean.class, true));
+    private void start(boolean rooted, BooleanSupplier done) throws InterruptedException {
+        activity = AppLauncher.launch(rooted);
         activity.getNavController().addOnDestinationChangedListener((c, destination, args) -> shown.add(destination.getId()));
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private MainActivityViewModel viewModel() {
-        return new ViewModelProvider(activity).get(MainActivityViewModel.class);
+        AppLauncher.runUntil(done);
     }
 
     @Test

@@ -1,10 +1,11 @@
 package start;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+
+import com.garteren.android.shared_ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,19 +13,18 @@ import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppLauncher;
 import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
  * The app's start (README "Start"; not part of the test run): the backend stand-in, then the
- * launcher activity under Robolectric; prints what the first screen shows and saves a screenshot
- * to target/start/first-screen.png.
+ * launcher activity under Robolectric, past its splash screen; prints what the first screen shows
+ * and saves a screenshot to target/start/first-screen.png.
  *
  * <pre>mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false</pre>
  */
@@ -32,24 +32,19 @@ import testsupport.Views;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    static final String LAUNCHER = "com.garteren.android.shared_ui.MainActivity";
-
     @Rule
     public final BackendRule backend = new BackendRule();
 
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in: " + backend.url());
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(LAUNCHER + " is not in the build yet (out-list.txt)", e);
-        }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        // a phone that is not rooted (testsupport.AppLauncher), past the splash screen
+        MainActivity activity = AppLauncher.launch(false);
+        int splash = activity.getNavController().getCurrentDestination().getId();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
         for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper();
-        Activity activity = controller.get();
 
+        System.out.println("screen: " + activity.getNavController().getCurrentDestination().getDisplayName());
         System.out.println("first screen shows:");
         for (String text : Views.texts(activity)) System.out.println("  " + text);
 
