@@ -23,6 +23,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 import logging.ErrorLogging
 import app.binding2.setViewNamingId
 import payment.requesttaxinvoice.di.TaxInvoiceCheckboxHandler
@@ -44,21 +45,19 @@ class TaxInvoiceActionRunnable(
             // Used as the completion action of fetchAndStoreEndpoint, so the endpoint is stored
             // only after the remote config call completes, never when it errors.
             0 -> (target as RemoteEndpointFetcher).run {
-                endpointSettings.setEvmeEndpoint(
-                    configSource.getEvmeBaseEndpoint()
-                )
+                endpointSettings.evmeEndpoint = configSource.evmeBaseEndpoint
             }
 
             // Stores the picked province, district and sub-district in the shared view model
             // before popping, so the form screen reads the new address once it is back on top.
             1 -> (target as PostalCodeSelectPickerFragment).run {
-                this.shareRequestTaxInvoiceViewModel.value.selectAddressData(
+                this.shareRequestTaxInvoiceViewModel.selectAddressData(
                     args.province, args.district, args.subDistrict,
                 )
                 // The cancellation flag is cleared before navigating so that a later pick from
                 // this picker is not routed as a cancellation again.
-                if (this.shareTaxInvoiceViewModel.value.isFromCancellationLiveData().value == true) {
-                    this.shareTaxInvoiceViewModel.value.setFromCancellation(false)
+                if (this.shareTaxInvoiceViewModel.isFromCancellationLiveData.value == true) {
+                    this.shareTaxInvoiceViewModel.setFromCancellation(false)
                     // Passing false pops back to the form destination but keeps it on the stack,
                     // so the form itself stays open.
                     findNavController().popBackStack(R.id.requestTaxInvoiceFragment2, false)
@@ -84,7 +83,7 @@ class TaxInvoiceActionRunnable(
                     // lastEpoch; later loads page from the epoch of the first held notification.
                     val oldestInboxNotification = this.viewModel.notifications.firstOrNull()
                     this.viewModel.loadInboxNotifications(
-                        lastEpoch = oldestInboxNotification?.epochTime,
+                        olderThan = oldestInboxNotification?.epochTime,
                     )
                 }
             }
@@ -93,63 +92,57 @@ class TaxInvoiceActionRunnable(
             4 -> (target as SettingFragment).run {
                 // Syncs the switch to the current language setting rather than keeping any toggled
                 // state the view may hold.
-                this.binding.thaiLanguageSwitch.setIsChecked(this.identityUtil.isThaiLanguage())
+                this.binding.thaiLanguageSwitch.setIsChecked(this.identityUtil.isThaiLanguage)
             }
 
             5 -> (target as EvChargingStationWebViewViewModel).hideLoading()
             6 -> (target as RequestTaxInvoiceFragment).run {
                 // Company and personal requests add different identity fields; whatever the type,
-                // email, phone and address are always added after them, and renderFields runs once
-                // all fields are added.
-                if (this.viewModel.requestType == RequestTaxInvoiceType.COMPANY) {
-                    setPersonalMode(false)
+                // email, phone and address are always added after them; each field is bound as it
+                // is built.
+                if (args.requestType == RequestTaxInvoiceType.COMPANY) {
+                    setRequestTypeVisibility(false)
 
                     // Tax id accepts digits only, up to 13 characters; the personal tax id below
                     // uses the same limit.
-                    addField(
-                        FieldData(
-                            binding = binding.companyTaxIdInput,
-                            field = RequestTaxInvoiceField.COMPANY_TAX_ID,
-                            value = companyTaxId,
-                            label = lsViewModel.requestTaxInvoiceFormCompanyTaxIdLabel.text(),
-                            placeholder = lsViewModel.requestTaxInvoiceFormCompanyTaxIdPlaceholder.text(),
-                            description = lsViewModel.requestTaxInvoiceFormCompanyTaxIdDescription.text(),
-                            type = InputType.TYPE_CLASS_NUMBER,
-                            maxLength = 13,
-                        )
-                    )
+                    FieldData(
+                        field = binding.companyTaxId,
+                        type = RequestTaxInvoiceField.COMPANY_TAX_ID,
+                        textValue = companyTaxIdText,
+                        label = lsViewModel.requestTaxInvoiceFormCompanyTaxIdLabel.text(),
+                        placeholder = lsViewModel.requestTaxInvoiceFormCompanyTaxIdPlaceholder.text(),
+                        description = lsViewModel.requestTaxInvoiceFormCompanyTaxIdDescription.text(),
+                        inputType = InputType.TYPE_CLASS_NUMBER,
+                        maxLength = 13,
+                    ).bindField()
 
-                    addField(
-                        FieldData(
-                            binding = binding.companyNameInput,
-                            field = RequestTaxInvoiceField.COMPANY_NAME,
-                            value = companyName,
-                            label = lsViewModel.requestTaxInvoiceFormCompanyNameLabel.text(),
-                            placeholder = lsViewModel.requestTaxInvoiceFormCompanyNamePlaceholder.text(),
-                        )
-                    )
+                    FieldData(
+                        field = binding.companyName,
+                        type = RequestTaxInvoiceField.COMPANY_NAME,
+                        textValue = companyNameText,
+                        label = lsViewModel.requestTaxInvoiceFormCompanyNameLabel.text(),
+                        placeholder = lsViewModel.requestTaxInvoiceFormCompanyNamePlaceholder.text(),
+                    ).bindField()
 
-                    addField(
-                        FieldData(
-                            binding = binding.companyBranchNameInput,
-                            field = RequestTaxInvoiceField.COMPANY_BRANCH_NAME,
-                            value = companyBranchName,
-                            label = lsViewModel.requestTaxInvoiceFormCompanyBranchLabel.text(),
-                            placeholder = lsViewModel.requestTaxInvoiceFormCompanyBranchPlaceholder.text(),
-                        )
-                    )
+                    FieldData(
+                        field = binding.companyBranch,
+                        type = RequestTaxInvoiceField.COMPANY_BRANCH_NAME,
+                        textValue = companyBranchText,
+                        label = lsViewModel.requestTaxInvoiceFormCompanyBranchLabel.text(),
+                        placeholder = lsViewModel.requestTaxInvoiceFormCompanyBranchPlaceholder.text(),
+                    ).bindField()
 
                     // Extra bottom padding of 16 converted to pixels leaves room for the
                     // head-office checkbox that is shown under the company name field.
-                    binding.companyNameInput.root.setPaddingBottom(16.toPx())
-                    binding.companyNameInput.checkBox.apply {
+                    binding.companyName.root.setPaddingBottom(16.toPx())
+                    binding.companyName.checkBox.apply {
                         setViewNamingId(R.id.request_tax_invoice_company_head_office__checkbox)
                         visibility = View.VISIBLE
                         text = lsViewModel.requestTaxInvoiceFormCompanyHeadOffice.text()
                         // The stored value is applied to the checkbox and passed straight to
                         // onHeadOfficeChecked, so dependent fields match it before any click.
-                        isChecked = headOfficeChecked
-                        onHeadOfficeChecked(headOfficeChecked)
+                        isChecked = isHeadOffice
+                        onCompanyHeadOfficeChanged(isHeadOffice)
 
                         // throttleLast keeps only the last click in each 500 ms window, so rapid
                         // taps produce at most one event per window; handling switches to the UI
@@ -159,239 +152,223 @@ class TaxInvoiceActionRunnable(
                             .observeOn(schedulersFacade.ui)
                             .subscribeBy(
                                 onNext = TaxInvoiceCheckboxHandler(
-                                    this@run,
+                                    target as RequestTaxInvoiceFragment,
                                     this,
                                 ),
-                                onError = ThrowableHandlerRef(ErrorLogging.instance)
+                                onError = ThrowableHandlerRef(Timber.Forest)
                             )
                     }
                 } else {
-                    setPersonalMode(true)
+                    setRequestTypeVisibility(true)
 
-                    addField(
-                        FieldData(
-                            binding = binding.personalTaxIdInput,
-                            field = RequestTaxInvoiceField.PERSONAL_TAX_ID,
-                            value = personalTaxId,
-                            label = lsViewModel.requestTaxInvoiceFormPersonalTaxIdLabel.text(),
-                            placeholder = lsViewModel.requestTaxInvoiceFormPersonalTaxIdPlaceholder.text(),
-                            description = lsViewModel.requestTaxInvoiceFormPersonalTaxIdDescription.text(),
-                            type = InputType.TYPE_CLASS_NUMBER,
-                            maxLength = 13,
-                        )
-                    )
+                    FieldData(
+                        field = binding.personalTaxId,
+                        type = RequestTaxInvoiceField.PERSONAL_TAX_ID,
+                        textValue = personalTaxIdText,
+                        label = lsViewModel.requestTaxInvoiceFormPersonalTaxIdLabel.text(),
+                        placeholder = lsViewModel.requestTaxInvoiceFormPersonalTaxIdPlaceholder.text(),
+                        description = lsViewModel.requestTaxInvoiceFormPersonalTaxIdDescription.text(),
+                        inputType = InputType.TYPE_CLASS_NUMBER,
+                        maxLength = 13,
+                    ).bindField()
 
-                    addField(
-                        FieldData(
-                            binding = binding.personalFirstNameInput,
-                            field = RequestTaxInvoiceField.PERSONAL_FIRST_NAME,
-                            value = personalFirstName,
-                            label = lsViewModel.requestTaxInvoiceFormPersonalFirstNameLabel.text(),
-                            placeholder = lsViewModel.requestTaxInvoiceFormPersonalFirstNamePlaceholder.text(),
-                            filters = RequestTaxInvoiceFragment.nameInputFilter
-                        )
-                    )
+                    FieldData(
+                        field = binding.personalFirstName,
+                        type = RequestTaxInvoiceField.PERSONAL_FIRST_NAME,
+                        textValue = personalFirstNameText,
+                        label = lsViewModel.requestTaxInvoiceFormPersonalFirstNameLabel.text(),
+                        placeholder = lsViewModel.requestTaxInvoiceFormPersonalFirstNamePlaceholder.text(),
+                        inputFilter = RequestTaxInvoiceFragment.nameInputFilter
+                    ).bindField()
 
-                    addField(
-                        FieldData(
-                            binding = binding.personalLastNameInput,
-                            field = RequestTaxInvoiceField.PERSONAL_LAST_NAME,
-                            value = personalLastName,
-                            label = lsViewModel.requestTaxInvoiceFormPersonalLastNameLabel.text(),
-                            placeholder = lsViewModel.requestTaxInvoiceFormPersonalLastNamePlaceholder.text(),
-                            filters = RequestTaxInvoiceFragment.nameInputFilter
-                        )
-                    )
+                    FieldData(
+                        field = binding.personalLastName,
+                        type = RequestTaxInvoiceField.PERSONAL_LAST_NAME,
+                        textValue = personalLastNameText,
+                        label = lsViewModel.requestTaxInvoiceFormPersonalLastNameLabel.text(),
+                        placeholder = lsViewModel.requestTaxInvoiceFormPersonalLastNamePlaceholder.text(),
+                        inputFilter = RequestTaxInvoiceFragment.nameInputFilter
+                    ).bindField()
                 }
 
-                addField(
-                    FieldData(
-                        binding = binding.emailInput,
-                        field = RequestTaxInvoiceField.EMAIL,
-                        value = email,
-                        label = lsViewModel.requestTaxInvoiceFormEmailLabel.text(),
-                        placeholder = lsViewModel.requestTaxInvoiceFormEmailPlaceholder.text(),
-                        type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                    )
-                )
+                FieldData(
+                    field = binding.email,
+                    type = RequestTaxInvoiceField.EMAIL,
+                    textValue = emailText,
+                    label = lsViewModel.requestTaxInvoiceFormEmailLabel.text(),
+                    placeholder = lsViewModel.requestTaxInvoiceFormEmailPlaceholder.text(),
+                    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ).bindField()
 
-                addField(
-                    FieldData(
-                        binding = binding.phoneNumberInput,
-                        field = RequestTaxInvoiceField.PHONE_NUMBER,
-                        value = phoneNumber,
-                        label = lsViewModel.requestTaxInvoiceFormPhoneNumberLabel.text(),
-                        placeholder = lsViewModel.requestTaxInvoiceFormPhoneNumberPlaceholder.text(),
-                        type = InputType.TYPE_CLASS_NUMBER,
-                        maxLength = 10,
-                    )
-                )
+                FieldData(
+                    field = binding.phoneNumber,
+                    type = RequestTaxInvoiceField.PHONE_NUMBER,
+                    textValue = phoneText,
+                    label = lsViewModel.requestTaxInvoiceFormPhoneNumberLabel.text(),
+                    placeholder = lsViewModel.requestTaxInvoiceFormPhoneNumberPlaceholder.text(),
+                    inputType = InputType.TYPE_CLASS_NUMBER,
+                    maxLength = 10,
+                ).bindField()
 
                 // Gravity 48 is the Android Gravity.TOP value, so text starts at the top of the
                 // box that allows up to 3 lines.
-                addField(
-                    FieldData(
-                        binding = binding.addressDetailsInput,
-                        field = RequestTaxInvoiceField.ADDRESS_DETAILS,
-                        value = addressDetails,
-                        label = lsViewModel.requestTaxInvoiceFormAddressDetailsLabel.text(),
-                        placeholder = lsViewModel.requestTaxInvoiceFormAddressDetailsPlaceholder.text(),
-                        gravity = 48,
-                        maxLines = 3,
-                    )
-                )
-
-                renderFields()
+                FieldData(
+                    field = binding.addressDetails,
+                    type = RequestTaxInvoiceField.ADDRESS_DETAILS,
+                    textValue = addressDetailsText,
+                    label = lsViewModel.requestTaxInvoiceFormAddressDetailsLabel.text(),
+                    placeholder = lsViewModel.requestTaxInvoiceFormAddressDetailsPlaceholder.text(),
+                    gravity = 48,
+                    minNbLines = 3,
+                ).bindField()
             }
 
             // Same form build as branch 6 for the transactionDetailsV2 fragment, which also adds a
             // branch number field limited to 5 digits and uses different click handlers.
             7 -> (target as com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment).run {
-                if (this.viewModel.requestType == RequestTaxInvoiceType.COMPANY) {
-                    setPersonalMode(false)
+                if (args.requestType == RequestTaxInvoiceType.COMPANY) {
+                    setRequestTypeVisibility(false)
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.companyTaxIdInput,
-                            field = RequestTaxInvoiceField.COMPANY_TAX_ID,
-                            value = companyTaxId,
+                            field = binding.companyTaxId,
+                            type = RequestTaxInvoiceField.COMPANY_TAX_ID,
+                            textValue = companyTaxId,
                             label = lsViewModel.requestTaxInvoiceFormCompanyTaxIdLabel.text(),
                             placeholder = lsViewModel.requestTaxInvoiceFormCompanyTaxIdPlaceholder.text(),
                             description = lsViewModel.requestTaxInvoiceFormCompanyTaxIdDescription.text(),
-                            type = InputType.TYPE_CLASS_NUMBER,
+                            inputType = InputType.TYPE_CLASS_NUMBER,
                             maxLength = 13,
                         )
                     )
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.companyNameInput,
-                            field = RequestTaxInvoiceField.COMPANY_NAME,
-                            value = companyName,
+                            field = binding.companyName,
+                            type = RequestTaxInvoiceField.COMPANY_NAME,
+                            textValue = companyName,
                             label = lsViewModel.requestTaxInvoiceFormCompanyNameLabel.text(),
                             placeholder = lsViewModel.requestTaxInvoiceFormCompanyNamePlaceholder.text(),
                         )
                     )
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.companyBranchNumberInput,
-                            field = RequestTaxInvoiceField.COMPANY_BRANCH_NUMBER,
-                            value = companyBranchNumber,
+                            field = binding.companyBranchNumber,
+                            type = RequestTaxInvoiceField.COMPANY_BRANCH_NUMBER,
+                            textValue = companyBranchNumber,
                             label = lsViewModel.textRequestTaxInvoiceFormCompanyBranchNumberLabel.text(),
                             placeholder = lsViewModel.textRequestTaxInvoiceFormCompanyBranchNumberPlaceholder.text(),
                             description = lsViewModel.textRequestTaxInvoiceFormCompanyBranchNumberDescription.text(),
-                            type = InputType.TYPE_CLASS_NUMBER,
+                            inputType = InputType.TYPE_CLASS_NUMBER,
                             maxLength = 5,
                         )
                     )
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.companyBranchNameInput,
-                            field = RequestTaxInvoiceField.COMPANY_BRANCH_NAME,
-                            value = companyBranchName,
+                            field = binding.companyBranchName,
+                            type = RequestTaxInvoiceField.COMPANY_BRANCH_NAME,
+                            textValue = companyBranchName,
                             label = lsViewModel.textRequestTaxInvoiceFormCompanyBranchNameLabel.text(),
                             placeholder = lsViewModel.textRequestTaxInvoiceFormCompanyBranchNamePlaceholder.text(),
                         )
                     )
 
-                    binding.companyNameInput.root.setPaddingBottom(16.toPx())
-                    binding.companyNameInput.checkBox.apply {
+                    binding.companyName.root.setPaddingBottom(16.toPx())
+                    binding.companyName.checkBox.apply {
                         setViewNamingId(R.id.request_tax_invoice_company_head_office__checkbox)
                         visibility = View.VISIBLE
                         text = lsViewModel.requestTaxInvoiceFormCompanyHeadOffice.text()
-                        isChecked = headOfficeChecked
-                        onHeadOfficeChecked(headOfficeChecked)
+                        isChecked = isHeadOffice
+                        setHeadOffice(isHeadOffice)
 
-                        // Same 500 ms throttle as branch 6; errors go to ErrorLogging through
+                        // Same 500 ms throttle as branch 6; errors go to Timber through
                         // ThrowableRelay instead of ThrowableHandlerRef.
                         clicks()
                             .throttleLast(500, TimeUnit.MILLISECONDS)
                             .observeOn(schedulersFacade.ui)
                             .subscribeBy(
                                 onNext = CheckboxResetHandler(
-                                    this@run,
+                                    target as com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment,
                                     this,
                                 ),
-                                onError = ThrowableRelay(ErrorLogging.instance),
+                                onError = ThrowableRelay(Timber.Forest),
                             )
                     }
                 } else {
-                    setPersonalMode(true)
+                    setRequestTypeVisibility(true)
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.personalTaxIdInput,
-                            field = RequestTaxInvoiceField.PERSONAL_TAX_ID,
-                            value = personalTaxId,
+                            field = binding.personalTaxId,
+                            type = RequestTaxInvoiceField.PERSONAL_TAX_ID,
+                            textValue = personalTaxId,
                             label = lsViewModel.requestTaxInvoiceFormPersonalTaxIdLabel.text(),
                             placeholder = lsViewModel.requestTaxInvoiceFormPersonalTaxIdPlaceholder.text(),
                             description = lsViewModel.requestTaxInvoiceFormPersonalTaxIdDescription.text(),
-                            type = InputType.TYPE_CLASS_NUMBER,
+                            inputType = InputType.TYPE_CLASS_NUMBER,
                             maxLength = 13,
                         )
                     )
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.personalFirstNameInput,
-                            field = RequestTaxInvoiceField.PERSONAL_FIRST_NAME,
-                            value = personalFirstName,
+                            field = binding.personalFirstName,
+                            type = RequestTaxInvoiceField.PERSONAL_FIRST_NAME,
+                            textValue = personalFirstName,
                             label = lsViewModel.requestTaxInvoiceFormPersonalFirstNameLabel.text(),
                             placeholder = lsViewModel.requestTaxInvoiceFormPersonalFirstNamePlaceholder.text(),
-                            filters = RequestTaxInvoiceFragment.nameInputFilter
+                            inputFilter = RequestTaxInvoiceFragment.nameInputFilter
                         )
                     )
 
-                    addField(
+                    bindField(
                         FieldData(
-                            binding = binding.personalLastNameInput,
-                            field = RequestTaxInvoiceField.PERSONAL_LAST_NAME,
-                            value = personalLastName,
+                            field = binding.personalLastName,
+                            type = RequestTaxInvoiceField.PERSONAL_LAST_NAME,
+                            textValue = personalLastName,
                             label = lsViewModel.requestTaxInvoiceFormPersonalLastNameLabel.text(),
                             placeholder = lsViewModel.requestTaxInvoiceFormPersonalLastNamePlaceholder.text(),
-                            filters = RequestTaxInvoiceFragment.nameInputFilter
+                            inputFilter = RequestTaxInvoiceFragment.nameInputFilter
                         )
                     )
                 }
 
-                addField(
+                bindField(
                     FieldData(
-                        binding = binding.emailInput,
-                        field = RequestTaxInvoiceField.EMAIL,
-                        value = email,
+                        field = binding.email,
+                        type = RequestTaxInvoiceField.EMAIL,
+                        textValue = email,
                         label = lsViewModel.requestTaxInvoiceFormEmailLabel.text(),
                         placeholder = lsViewModel.requestTaxInvoiceFormEmailPlaceholder.text(),
-                        type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                     )
                 )
 
-                addField(
+                bindField(
                     FieldData(
-                        binding = binding.phoneNumberInput,
-                        field = RequestTaxInvoiceField.PHONE_NUMBER,
-                        value = phoneNumber,
+                        field = binding.phoneNumber,
+                        type = RequestTaxInvoiceField.PHONE_NUMBER,
+                        textValue = phoneNumber,
                         label = lsViewModel.requestTaxInvoiceFormPhoneNumberLabel.text(),
                         placeholder = lsViewModel.requestTaxInvoiceFormPhoneNumberPlaceholder.text(),
-                        type = InputType.TYPE_CLASS_NUMBER,
+                        inputType = InputType.TYPE_CLASS_NUMBER,
                         maxLength = 10,
                     )
                 )
 
-                addField(
+                bindField(
                     FieldData(
-                        binding = binding.addressDetailsInput,
-                        field = RequestTaxInvoiceField.ADDRESS_DETAILS,
-                        value = addressDetails,
+                        field = binding.addressDetails,
+                        type = RequestTaxInvoiceField.ADDRESS_DETAILS,
+                        textValue = addressDetail,
                         label = lsViewModel.requestTaxInvoiceFormAddressDetailsLabel.text(),
                         placeholder = lsViewModel.requestTaxInvoiceFormAddressDetailsPlaceholder.text(),
                         gravity = 48,
-                        maxLines = 3,
+                        minNbLines = 3,
                     )
                 )
-
-                renderFields()
             }
 
             else -> (target as SmileyChoiceSelectionFragment).handlePopBackStack()

@@ -214,12 +214,12 @@ class SavedStateResultObserver(
                         savedStateHandle.get<Pair<Double, Double>>("MAP_SEARCH_KEY")
                             ?.let {
                                 val latlng = LatLng(it.first, it.second)
-                                fragment.mapAddressViewModel.latlng = latlng
+                                fragment.mapAddressViewModel.setLatlng(latlng)
                                 // The coordinates and the reverse-geocoded address are both stored
                                 // before the bottom sheet is redrawn, so the sheet shows the new
                                 // position and its address together.
                                 val address = fragment.reverseGeocode(latlng)
-                                fragment.mapAddressViewModel.fullAddress = address
+                                fragment.mapAddressViewModel.setFullAddress(address)
                                 fragment.updateBottomSheetContent()
                                 fragment.addCenterMarker()
                                 // Removing the key after use stops the same search result being
@@ -228,7 +228,7 @@ class SavedStateResultObserver(
                             }
                     } else if (savedStateHandle.contains("note-updated")) {
                         savedStateHandle.get<String>("note-updated")?.let {
-                            fragment.mapAddressViewModel.note = it
+                            fragment.mapAddressViewModel.setNote(it)
                             fragment.updateBottomSheetContent()
                             savedStateHandle.remove<String>("note-updated")
                         }
@@ -269,7 +269,7 @@ class SavedStateResultObserver(
                             // failure later in this block does not replay the selection.
                             if (contains("COUNTRY_SELECT_PICKER_KEY")) {
                                 get<CountryCodeModel>("COUNTRY_SELECT_PICKER_KEY")
-                                    ?.let { country ->
+                                    ?.also { country ->
                                         remove<CountryCodeModel>("COUNTRY_SELECT_PICKER_KEY")
                                         selectedCountry = country
                                         updateCountryDisplay()
@@ -279,22 +279,22 @@ class SavedStateResultObserver(
                                         if (billingCountry != null) {
                                             billingFormVisible = true
                                             val layout: View? =
-                                                binding.viewStubAddress.inflate()
+                                                mBinding.billingAddressStub.inflate()
                                             contentView = layout
                                             layout?.let { itemLayout ->
                                                 itemLayout.findViewById<TextView>(
                                                     R.id.payment__billing_address_title_txt
-                                                ).text =
+                                                )?.text =
                                                     lsViewModel.textPaymentBillingAddressTitle.text()
 
                                                 itemLayout.findViewById<TextView>(
                                                     R.id.payment__billing_address_note_txt
-                                                ).text =
+                                                )?.text =
                                                     lsViewModel.textPaymentBillingAddressSubTitle.text()
 
                                                 itemLayout.findViewById<TextView>(
                                                     R.id.payment__street_address_title_txt
-                                                ).text =
+                                                )?.text =
                                                     lsViewModel.textPaymentStreetAddressTitle.text()
 
                                                 addressField =
@@ -312,7 +312,7 @@ class SavedStateResultObserver(
 
                                                 itemLayout.findViewById<TextView>(
                                                     R.id.payment__city_title_txt
-                                                ).text =
+                                                )?.text =
                                                     lsViewModel.textPaymentCityTitle.text()
 
                                                 cityField =
@@ -330,7 +330,7 @@ class SavedStateResultObserver(
 
                                                 itemLayout.findViewById<TextView>(
                                                     R.id.payment__state_title_txt
-                                                ).text =
+                                                )?.text =
                                                     lsViewModel.textPaymentStateTitle.text()
 
                                                 // The state title and hint belong to
@@ -354,7 +354,7 @@ class SavedStateResultObserver(
 
                                                 itemLayout.findViewById<TextView>(
                                                     R.id.payment__postal_code_title_txt
-                                                ).text =
+                                                )?.text =
                                                     lsViewModel.textPaymentPostalCodeTitle.text()
 
                                                 stateField =
@@ -381,25 +381,25 @@ class SavedStateResultObserver(
                                                 )
 
                                                 addressField?.addTextChangedListener(
-                                                    AddressTextWatcher(this)
+                                                    AddressTextWatcher(fragment)
                                                 )
                                                 postalCodeField?.addTextChangedListener(
-                                                    PostalCodeTextWatcher(this)
+                                                    PostalCodeTextWatcher(fragment)
                                                 )
                                                 cityField?.addTextChangedListener(
-                                                    CityTextWatcher(this)
+                                                    CityTextWatcher(fragment)
                                                 )
                                                 stateField?.addTextChangedListener(
-                                                    StateTextWatcher(this)
+                                                    StateTextWatcher(fragment)
                                                 )
                                             }
                                             // The submit button is disabled once the billing form
                                             // appears, and re-enabling it is left to the text
                                             // watchers.
-                                            binding.viewStubAddress.visibility =
+                                            mBinding.billingAddressStub.visibility =
                                                 View.VISIBLE
 
-                                            binding.buttonLayout.isEnabled =
+                                            mBinding.saveButton.isEnabled =
                                                 false
 
                                             // All four billing fields are checked against the same
@@ -437,7 +437,7 @@ class SavedStateResultObserver(
                                             // The stub is hidden only if it was inflated before; a
                                             // stub never inflated is already not shown.
                                             if (contentView != null) {
-                                                binding.viewStubAddress.visibility = View.GONE
+                                                mBinding.billingAddressStub.visibility = View.GONE
                                             }
                                         }
                                     }
@@ -518,7 +518,7 @@ class SavedStateResultObserver(
                                                 ),
                                             )
 
-                                            evmeBookingDetailViewModel.setReturnAddressEvent(
+                                            bookingDetailViewModel.setReturnAddressEvent(
                                                 AddressResponse(
                                                     updateAddress.addressRemark,
                                                     updateAddress.fullAddress,
@@ -663,9 +663,9 @@ class SavedStateResultObserver(
                             // service area, then the local filter copy is updated to match before
                             // the header is redrawn.
                             mViewModel.updateCarAvailabilityRequest(
-                                zonedDateTime = it.selectedStartDate.zonedDateTime,
-                                carPackageID = it.selectedPackage,
-                                resellerServiceAreaID = it.resellerServiceArea.id,
+                                startDate = it.selectedStartDate.zonedDateTime,
+                                duration = it.selectedPackage,
+                                locationServiceAreaId = it.resellerServiceArea.id,
                             )
                             filterData.selectedPackage = it.selectedPackage
                             filterData.selectedStartDate = it.selectedStartDate

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.booking.BookingListFragment
 import app.history.HistoryListFragment
 import app.image.IMAGE_TYPE
-import app.preference.PreferenceStore
-import app.util.text
-import app.util.toPx
+import app.util4.PreferenceStore
+import app.datetime.text
+import app.datetime.toPx
 import app.view.setPaddingBottom
 import co.solvilix.android.ui.GooglePayActivity
 import com.appsflyer.deeplink.DeepLinkListener
@@ -526,7 +526,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 val store=zthis as PreferenceStore
                 // The token is stored only on success, so a failure keeps any earlier value.
                 if (task.isSuccessful) {
-                    store.preferences.putString(
+                    store.putString(
                         "access_token_firebase",
                         (task.result as qs.h_2).token.toString()
                     )

@@ -1,0 +1,137 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+
+import app.util3.GlobalNavDirections;
+import app.util3.PhotoNavDirections;
+
+import backend.routes.CoreRoutes;
+
+import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
+import com.garteren.android.base.presentation.model.ConsentDocumentModel;
+import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
+import com.garteren.android.shared_ui.MainActivity;
+import com.pttplc.EVme.R;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import testsupport.Await;
+import testsupport.BackendRule;
+import testsupport.Views;
+
+/**
+ * Core's jobs from the app's start: MainActivity launched on the backend stand-in, its screens and
+ * overlays reached through its navigation, the push service started as Android starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+
+    @Rule public final BackendRule backend = new BackendRule();
+
+    private ActivityController<MainActivity> controller;
+
+    /** A returning user (the introduction seen), so links open at once instead of waiting for the first run. */
+    @Before
+    public void returningUser() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_time_open_app", false).commit();
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Await.until(() -> activity.getNavController() != null && activity.getNavController().getCurrentDestination() != null);
+        return activity;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        List<Fragment> fragments = activity.getNavHostFragment().getChildFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    private static int at(MainActivity activity) {
+        return activity.getNavController().getCurrentDestination().getId();
+    }
+
+    private static List<ConsentDocumentModel> documents(MainActivity activity) {
+        Fragment f = shown(activity);
+        return f instanceof DocumentDetailFragment ? ((DocumentDetailFragment) f).getViewModel().getConsentDocuments().getValue() : null;
+    }
+
+    /** J03: a new FCM token reaches MainActivity through the push service and is registered with the server. */
+    @Test
+    public void newPushTokenIsRegistered() {
+        start();
+        EvmeFirebaseMessagingService service = Robolectric.setupService(EvmeFirebaseMessagingService.class);
+
+        service.onNewToken("fcm-token-1");
+
+        try {
+            Await.until(() -> backend.part(CoreRoutes.class).deviceTokens.contains("fcm-token-1"));
+        } catch (AssertionError e) {
+            throw new AssertionError("token not registered; calls: " + backend.calls(), e);
+        }
+        assertTrue(backend.calls().contains("POST /v1/push-notifications/device-tokens"));
+    }
+
+    /** J04: a link to a legal document, handed to the running app, opens the document screen with it. */
+    @Test
+    public void deepLinkOpensItsScreen() {
+        MainActivity activity = start();
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://deeplink.example/?miniapp=base&screen=document&docType=MARKETING&codeName=DataAnalytics")));
+
+        Await.until(() -> documents(activity) != null);
+        assertEquals(R.id.documentDetailFragment, at(activity));
+        assertEquals("Data analytics", documents(activity).get(0).getTitle());
+    }
+
+    /** J05: the document screen loads the document of its group from the server. */
+    @Test
+    public void legalDocumentIsShown() {
+        MainActivity activity = start();
+
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToDocumentDetailFragment(
+                "Privacy", "REGISTRATION", "PrivacyNotices", true, "", null));
+
+        Await.until(() -> documents(activity) != null);
+        assertEquals("Privacy notice", documents(activity).get(0).getTitle());
+        assertTrue(backend.calls().contains("GET /v1/document-groups/REGISTRATION"));
+    }
+
+    /** J07: the photo viewer opens at the picked photo and hands the shown photo back when closed. */
+    @Test
+    public void photoViewerShowsThePickedPhotoAndReturnsItsPosition() {
+        MainActivity activity = start();
+        NavBackStackEntry caller = activity.getNavController().getCurrentBackStackEntry();
+
+        activity.getNavController().navigate(PhotoNavDirections.PhotoActionsFactory.actionGlobalToPhotoViewFragment(
+                new String[]{"https://img.example/1.jpg", "https://img.example/2.jpg", "https://img.example/3.jpg"}, 1));
+        Await.until(() -> Views.texts(activity).contains("2/3"));
+        assertEquals(R.id.photoViewFragment, at(activity));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Await.until(() -> at(activity) != R.id.photoViewFragment);
+        assertEquals(Integer.valueOf(1), caller.getSavedStateHandle().get("PHOTO_POSITION_KEY"));
+        assertNotEquals(R.id.photoViewFragment, at(activity));
+    }
+}
