@@ -1,9 +1,5 @@
 package app.di.root.parts;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import java.util.Collections;
-
 import app.di.root.Registry;
 import app.ui.photoview.PhotoViewComponent;
 import app.ui.photoview.PhotoViewInjector;
@@ -18,9 +14,5 @@ public final class CoreInjectors22 implements Registry.PartInjectors {
             CoreInjectors.injectBase(f, s);
             PhotoViewInjector.injectMController(f, new PhotoViewController());
         });
-        // what Hilt's fragment bases ask the application as they attach: no module disables the
-        // fragment getContext fix, so the set is empty (Hilt's default)
-        r.injector(Registry.Level.SINGLETON, FragmentGetContextFix.FragmentGetContextFixEntryPoint.class,
-                s -> Collections::emptySet);
     }
 }
