@@ -1,60 +1,27 @@
 package app.di.root.parts;
 
-import java.util.function.Function;
-
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
-import app.data.repository.AccountRepository;
 import app.di.modules.LayoutManagerModule;
 import app.di.root.Registry;
 import app.inboxnotification.InboxNotificationDetailInjections;
 import app.inboxnotification.InboxNotificationDetailInjector;
 import app.inboxnotification.InboxNotificationInjections;
 import app.inboxnotification.InboxNotificationInjector;
-import app.usecase.DeleteInboxNotificationUseCase;
-import app.usecase.GetInboxNotificationDetailUseCase;
-import app.usecase.GetInboxNotificationsUseCase;
-import app.usecase.ReadInboxNotificationUseCase;
 import app.util4.DeviceUtils;
 import app.util4.NotificationHelper;
-import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
 import com.garteren.android.base.data.model.FeatureToggleManager;
-import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailViewModel;
-import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationViewModel;
 import com.garteren.android.base.presentation.scene.inbox_notification.controller.InboxNotificationController;
-import com.garteren.android.rental.data.api.RentalService;
 
-import rental.api.RentalServiceDelegate;
-import rental.booking.api.RentalAgreementDocumentsLoader;
-import rental.di.RentalServiceModule;
-
-import retrofit2.Retrofit;
-
-/** Home's DI table, inbox: the notification list and detail screens and their view models. */
+/** Home's DI table, inbox: the notification list and detail screens (their view models are in {@code HomeInjectors4}). */
 public final class HomeInjectors3 implements Registry.PartInjectors {
 
     private static final LayoutManagerModule LAYOUTS = new LayoutManagerModule();
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        if (!r.graph().has(RentalService.class)) {
-            r.singleton(RentalService.class, g -> new RentalServiceModule().provideCarRentalService(
-                    g.get(Retrofit.class), g.get(FeatureToggleManager.class)));
-        }
-        shared(r, RentalServiceDelegate.class, g -> new RentalServiceDelegate(g.get(RentalService.class)));
-        shared(r, RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, GetInboxNotificationsUseCase.class, g -> new GetInboxNotificationsUseCase(g.get(AccountRepository.class)));
-        shared(r, DeleteInboxNotificationUseCase.class, g -> new DeleteInboxNotificationUseCase(g.get(AccountRepository.class)));
-        shared(r, GetInboxNotificationDetailUseCase.class,
-                g -> new GetInboxNotificationDetailUseCase(g.get(AccountRepository.class)));
-        shared(r, ReadInboxNotificationUseCase.class, g -> new ReadInboxNotificationUseCase(g.get(AccountRepository.class)));
-
         r.injector(Registry.Level.FRAGMENT, InboxNotificationInjector.class, s -> (InboxNotificationInjector) f -> {
             CoreInjectors.injectBase(f, s);
             UserPreferences user = s.get(UserPreferences.class);
@@ -74,11 +41,5 @@ public final class HomeInjectors3 implements Registry.PartInjectors {
             InboxNotificationDetailInjections.injectFirebaseRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
             InboxNotificationDetailInjections.injectFeatureToggleManager(f, s.get(FeatureToggleManager.class));
         });
-
-        r.viewModel(InboxNotificationViewModel.class, s -> new InboxNotificationViewModel(s.get(Schedulers.class),
-                s.get(GetInboxNotificationsUseCase.class), s.get(DeleteInboxNotificationUseCase.class)));
-        r.viewModel(InboxNotificationDetailViewModel.class, s -> new InboxNotificationDetailViewModel(s.get(Schedulers.class),
-                s.get(GetInboxNotificationDetailUseCase.class), s.get(ReadInboxNotificationUseCase.class),
-                s.get(RentalAgreementDocumentsLoader.class)));
     }
 }
