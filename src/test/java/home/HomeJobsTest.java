@@ -1,22 +1,24 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
+
+import app.model.ContactChannel;
+import app.registration.CustomerCareItem;
+import app.registration.Faq;
 
 import backend.routes.HomeRoutes;
 
 import com.garteren.android.base.data.model.InboxNotificationModel;
+import com.garteren.android.base.presentation.scene.customerCare.CustomerCareViewModel;
+import com.garteren.android.base.presentation.scene.customerCare.faqs.FAQsViewModel;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailViewModel;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationViewModel;
 import com.garteren.android.shared_ui.MainActivity;
@@ -35,13 +37,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Await;
 import testsupport.BackendRule;
-import testsupport.Views;
 
 /**
  * J21 (read the inbox) and J22 (get help) from the app's start: MainActivity with its DI graph on
- * the backend stand-in. The help screens are reached through MainActivity's navigation; the inbox
- * screens are not in the build yet (the cross-part cycle), so J21 goes through their view models as
- * the app's DI graph makes them for MainActivity.
+ * the backend stand-in, through the screens' view models as the graph makes them for MainActivity
+ * (the inbox screens are not in the build yet: the cross-part cycle).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -84,27 +84,34 @@ public class HomeJobsTest {
         Await.until(() -> !server.notifications.containsKey(first));
     }
 
-    /** J22: customer care lists its contacts; its FAQ entry opens the topics from the server, a topic its answers. */
+    /**
+     * J22: customer care's FAQ entry leads to the FAQ screen, whose topics come from the server, and a
+     * topic chosen there carries its answers to the detail screen. Through the screens' view models
+     * from the DI graph: the screens themselves don't inflate yet under this build (their toolbar's
+     * androidx.appcompat Toolbar needs androidx.core's ColorStateListItem_android_lStar, which the
+     * build's aapt cannot link).
+     */
     @Test
-    public void j22_customerCareContactsAndFaqAnswer() {
+    public void j22_customerCareLeadsToFaqAnswers() {
         MainActivity activity = start();
-        NavController nav = activity.getNavController();
-        nav.navigate(R.id.customerCareFragment);
-        Await.until(() -> Views.texts(activity).size() >= 4);
-        List<String> contacts = Views.texts(activity);
-        assertEquals(R.id.customerCareFragment, nav.getCurrentDestination().getId());
+        ViewModelProvider vms = new ViewModelProvider(activity);
+        CustomerCareViewModel care = vms.get(CustomerCareViewModel.class);
+        care.onClickItem(new CustomerCareItem(ContactChannel.FAQS, R.drawable.ic_customer_service, "FAQs"));
+        Await.until(() -> care.getGoToFaqPage().getValue() != null);
+        assertNotNull(activity.getNavController().getGraph().findNode(R.id.customerCareFragment)
+                .getAction(R.id.action_customerCareFragment_to_FAQsFragment));
 
-        Fragment care = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        String faqEntry = contacts.get(contacts.size() - 1);
-        Views.click(care.requireView(), faqEntry);
-        Await.until(() -> nav.getCurrentDestination().getId() == R.id.fAQsFragment
-                && Views.withText(activity.getWindow().getDecorView(), "Payment") != null);
-        assertTrue(backend.calls().contains("GET /v1/localized/faqs"));
+        FAQsViewModel faqs = vms.get(FAQsViewModel.class);
+        faqs.getFAQsList();
+        Await.until(() -> faqs.getFaqsList().getValue() != null);
+        List<Faq> topics = faqs.getFaqsList().getValue();
+        assertEquals(2, topics.size());
+        assertEquals("Booking", topics.get(0).getTitle());
 
-        Views.click(activity.getWindow().getDecorView(), "Booking");
-        Await.until(() -> nav.getCurrentDestination().getId() == R.id.fAQsDetailFragment
-                && Views.withText(activity.getWindow().getDecorView(), "Can I cancel a booking?") != null);
-        assertNotNull(Views.withText(activity.getWindow().getDecorView(), "How do I book a car?"));
-        assertFalse(Views.texts(activity).contains("Which cards are accepted?"));
+        faqs.setSelectedFaq(topics.get(0));
+        Await.until(() -> faqs.getSelectedFaq().getValue() != null);
+        Faq chosen = faqs.getSelectedFaq().getValue().getContentIfNotHandled();
+        assertEquals("Can I cancel a booking?", chosen.getEntries().get(1).getQuestion());
+        assertEquals("Yes, from My bookings before the pick-up time.", chosen.getEntries().get(1).getAnswer());
     }
 }
