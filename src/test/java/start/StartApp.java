@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
@@ -41,8 +40,8 @@ public class StartApp {
         // a phone that is not rooted (testsupport.AppLauncher), past the splash screen
         MainActivity activity = AppLauncher.launch(false);
         int splash = activity.getNavController().getCurrentDestination().getId();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
-        for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash
+                && activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
 
         System.out.println("screen: " + activity.getNavController().getCurrentDestination().getDisplayName());
         System.out.println("first screen shows:");

@@ -1,5 +1,6 @@
 package testsupport;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -30,6 +32,11 @@ public final class AppLauncher {
      * activity is created, before the start flow asks it).
      */
     public static MainActivity launch(boolean rooted) {
+        return start(rooted).get();
+    }
+
+    /** {@link #launch}, handing back the activity's controller (for new intents, the activity's end). */
+    public static ActivityController<MainActivity> start(boolean rooted) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity activity = controller.get();
         if (!rooted) {
@@ -46,17 +53,23 @@ public final class AppLauncher {
         ShadowLooper.idleMainLooper();
         ReflectionHelpers.callInstanceMethod(View.class, activity.getWindow().getDecorView(),
                 "dispatchVisibilityAggregated", ClassParameter.from(boolean.class, true));
-        return activity;
+        return controller;
     }
 
     /**
-     * Runs the app until {@code done} holds, for up to 30 s, its clock keeping pace with the real
-     * one (the background calls and the database take real time).
+     * Runs the app until {@code done} holds, for up to 30 s: the main looper's tasks one at a time
+     * (so that a condition met between two of them is seen), its clock keeping pace with the real
+     * one while it waits (the background calls and the database take real time).
      */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            } else {
+                Thread.sleep(10);
+                looper.idleFor(10, TimeUnit.MILLISECONDS);
+            }
         }
     }
 }

@@ -1,9 +1,13 @@
 package testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import backend.BackendServer;
 import backend.Routes;
@@ -17,6 +21,7 @@ import java.util.List;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Puts the app on the stand-ins: starts the backend stand-in (stubs/server) once, on any free
@@ -48,6 +53,16 @@ public final class BackendRule extends ExternalResource {
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         }
         startProviders();
+        goOnline();
+    }
+
+    /** The phone is online (the app's NetworkInterceptor asks the connectivity service). */
+    private static void goOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     }
 
     /** Android creates the manifest's content providers as the process starts; Robolectric only on first use. */

@@ -1,6 +1,5 @@
 package app.di.root.parts;
 
-import java.util.Collections;
 import java.util.function.Function;
 
 import app.analytics2.AnalyticsTracker;
@@ -25,7 +24,6 @@ import com.garteren.android.ev_charging_station.presentation.view.CustomerActivi
 
 import customeractivity.CustomerActivityViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import faq.FaqsDetailFragmentInjector;
 import faq.FaqsFragmentInjector;
@@ -46,10 +44,6 @@ public final class HomeInjectors implements Registry.PartInjectors {
         shared(r, FaqRepository.class, g -> new FaqRepository(g.get(BaseService.class)));
         shared(r, GetFaqsUseCase.class, g -> new GetFaqsUseCase(g.get(FaqRepository.class)));
 
-        // Hilt's flag multibinding as generated without a @DisableFragmentGetContextFix binding (an empty
-        // set): the help screens' Hilt bases read it when they attach.
-        r.injector(Registry.Level.SINGLETON, FragmentGetContextFix.FragmentGetContextFixEntryPoint.class,
-                s -> (FragmentGetContextFix.FragmentGetContextFixEntryPoint) Collections::emptySet);
         r.injector(Registry.Level.FRAGMENT, CustomerCareInjector.class, s -> (CustomerCareInjector) f -> {
             CoreInjectors.injectBase(f, s);
             CustomerCareInjections.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
