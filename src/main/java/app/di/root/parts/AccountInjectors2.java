@@ -19,6 +19,7 @@ import app.di.updatename.UpdateNameFragmentInjector;
 import app.injection.updateaddress.UpdateAddressFragmentInjector;
 import app.injection.updateaddress.UpdateAddressFragmentMembersInjector;
 import app.injection.updateaddress.UpdateAddressViewModelFactory;
+import app.injection.updateaddress.UpdateAddressViewModelMembersInjector;
 import app.registration.MainState;
 import app.usecase.GetUserProfileUseCaseRx;
 import app.usecase.UpdateUserProfileUseCase;
@@ -100,9 +101,13 @@ public final class AccountInjectors2 implements Registry.PartInjectors {
 
         r.viewModel(UpdateNameViewModel.class, s -> new UpdateNameViewModel(s.get(GetUserProfileUseCaseRx.class),
                 s.get(UpdateUserProfileUseCase.class), s.get(Schedulers.class), s.get(UserPreferences.class)));
-        r.viewModel(UpdateAddressViewModel.class,
-                s -> UpdateAddressViewModelFactory.newInstance(s.get(UpdateUserProfileUseCase.class), s.get(Schedulers.class),
-                        Dispatchers.getIO()));
+        r.viewModel(UpdateAddressViewModel.class, s -> {
+            UpdateAddressViewModel vm = UpdateAddressViewModelFactory.newInstance(s.get(UpdateUserProfileUseCase.class),
+                    s.get(Schedulers.class), Dispatchers.getIO());
+            // the identity field is not a constructor argument: Hilt's view-model factory fills it after construction
+            UpdateAddressViewModelMembersInjector.injectIdentityUtil(vm, s.get(UserPreferences.class));
+            return vm;
+        });
         r.viewModel(ProvinceSelectPickerViewModel.class,
                 s -> new ProvinceSelectPickerViewModel(s.get(Schedulers.class), s.get(GetProvincesUseCase.class)));
         r.viewModel(DistrictSelectPickerViewModel.class,
