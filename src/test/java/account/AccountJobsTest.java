@@ -35,6 +35,8 @@ import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCard
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameViewModel;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
+import com.garteren.android.base.presentation.scene.setting.model.SettingState;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -323,5 +325,44 @@ public class AccountJobsTest {
         await(() -> !errors.isEmpty());
         assertTrue(done.isEmpty());
         assertNull(backend.part(AccountRoutes.class).deactivations.get(customer.id));
+    }
+
+    /**
+     * J27's rule: the settings texts come from the server's strings in the chosen language (an
+     * English text stands in for a missing Thai one), and the switch's choice is the app's language.
+     */
+    @Test
+    public void j27_languageChoosesTheTexts() {
+        backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
+        backend.part(CoreRoutes.class).strings.put("SETTINGS__language", new String[] {"Language", null});
+        startSignedIn();
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getLocalizedDictionary().containsKey("SETTINGS__title"));
+
+        user.setLanguageCode("th");
+        SettingState state = new SettingState(user.isThaiLanguage(), false);
+        assertEquals("ตั้งค่า", state.getTranslation(strings, "SETTINGS__title"));
+        assertEquals("Language", state.getTranslation(strings, "SETTINGS__language"));
+        user.setLanguageCode("en");
+        state.setThai(user.isThaiLanguage());
+        assertEquals("Settings", state.getTranslation(strings, "SETTINGS__title"));
+    }
+
+    /** J29's rule: signing out forgets the stored profile, so the app no longer counts the user as signed in. */
+    @Test
+    public void j29_signOutForgetsTheUser() {
+        startSignedIn();
+        UpdateNameViewModel name = viewModel(UpdateNameViewModel.class);
+        List<UserResponse> loaded = new ArrayList<>();
+        name.getProfileEvent().observeForever(loaded::add);
+        name.loadCurrentName(); // stores the profile, as signing in does
+        await(() -> !loaded.isEmpty() && user.isLoginUser());
+        user.setFCMToken("token-1");
+
+        user.clearOnBoardValue();
+        assertFalse(user.isLoginUser());
+        assertEquals("", user.getUserId());
+        assertEquals("", user.getFCMToken());
+        assertNull(user.getUserProfileResponse());
     }
 }

@@ -116,7 +116,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         }
     }
 
-    internal fun reverseGeocode(reverseCodeLoading: LatLng): String {
+    fun reverseGeocode(reverseCodeLoading: LatLng): String {
         // The result is filled only if AddressResolver invokes the callback before returning. If
         // it fails, throws, or answers later, an empty string is returned.
         var reverseCodeFinished = ""
@@ -142,7 +142,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
 
     private var mapFragment: SupportMapFragment? = null
     var fusedLocationClient: FusedLocationProviderClient? = null
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var googleMap: GoogleMap
     var hasLocationPermission = false
     val mapAddressViewModel by viewModels<MapAddressViewModel>()
@@ -482,7 +482,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         updateBottomSheetContent()
     }
 
-    internal fun updateBottomSheetContent() {
+    fun updateBottomSheetContent() {
         mapAddressViewModel.addressLiveDate.value?.let {
 
             binding.bottomSheetAddress.apply {
