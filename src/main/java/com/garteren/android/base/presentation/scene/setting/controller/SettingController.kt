@@ -31,7 +31,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         id("NOTIFICATIONS")
                         labelText(it.getTranslation(lsViewModel, "SETTINGS__notification"))
                         settingType(SettingItem.NOTIFICATIONS)
-                        onClickSettingItem(onClickSettingItem)
+                        onClickSettingItem(this@SettingController.onClickSettingItem)
                     }
                     .also { add(it) }
 
@@ -43,7 +43,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("CONSENT_MARKETING")
                             labelText(it.getTranslation(lsViewModel, "PDPA__data_consent_marketing_nav_title"))
                             settingType(SettingItem.CONSENT_MARKETING)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -52,7 +52,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("CONSENT_ANALYTICS")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__consent_for_analytics"))
                             settingType(SettingItem.CONSENT_ANALYTICS)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -61,7 +61,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("CONSENT_FOR_ID_CARD")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__consent_for_id_card"))
                             settingType(SettingItem.CONSENT_FOR_ID_CARD)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -79,7 +79,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("MY_PROFILE")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__my_profile"))
                             settingType(SettingItem.MY_PROFILE)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -88,7 +88,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("DELETE_ACCOUNT")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__delete_account"))
                             settingType(SettingItem.DELETE_ACCOUNT)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -104,7 +104,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("PRIVACY_POLICY")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__privacy_policy"))
                             settingType(SettingItem.PRIVACY_POLICY)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -113,7 +113,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("TERM_AND_CONDITIONS")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__term_and_conditions"))
                             settingType(SettingItem.TERM_AND_CONDITIONS)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
             } else {
@@ -125,7 +125,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("TERM_AND_CONDITIONS")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__term_and_conditions"))
                             settingType(SettingItem.TERM_AND_CONDITIONS)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
@@ -134,7 +134,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("PRIVACY_POLICY")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__privacy_policy"))
                             settingType(SettingItem.PRIVACY_POLICY)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
             }
@@ -145,7 +145,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         id("INSURANCE_POLICY")
                         labelText(it.getTranslation(lsViewModel, "SETTINGS__insurance_policy"))
                         settingType(SettingItem.INSURANCE_POLICY)
-                        onClickSettingItem(onClickSettingItem)
+                        onClickSettingItem(this@SettingController.onClickSettingItem)
                     }
                     .also { add(it) }
 
@@ -154,7 +154,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         id("CANCELLATION_POLICY")
                         labelText(it.getTranslation(lsViewModel, "SETTINGS__cancellation_policy"))
                         settingType(SettingItem.CANCELLATION_POLICY)
-                        onClickSettingItem(onClickSettingItem)
+                        onClickSettingItem(this@SettingController.onClickSettingItem)
                     }
                     .also { add(it) }
 
@@ -166,7 +166,7 @@ class SettingController(private val identityUtil: UserPreferences,
                             id("RENTAL_POLICY")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__rental_policy"))
                             settingType(SettingItem.RENTAL_POLICY)
-                            onClickSettingItem(onClickSettingItem)
+                            onClickSettingItem(this@SettingController.onClickSettingItem)
                         }
                         .also { add(it) }
 
