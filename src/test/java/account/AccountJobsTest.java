@@ -11,8 +11,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
 import app.util4.UserPreferences;
 
@@ -37,8 +39,10 @@ import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNam
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
 import com.garteren.android.base.presentation.scene.setting.model.SettingState;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
+import com.garteren.android.base.presentation.scene.setting.SettingFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
+import com.pttplc.EVme.R;
 
 import event.SingleLiveEvent;
 
@@ -364,5 +368,27 @@ public class AccountJobsTest {
         assertEquals("", user.getUserId());
         assertEquals("", user.getFCMToken());
         assertNull(user.getUserProfileResponse());
+    }
+
+    /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
+    @Test
+    @Ignore("material views read androidx.core's R.styleable.ColorStateListItem_android_lStar, which build/aar_res.py drops (aapt v1)")
+    public void j27_changeLanguageOnTheSettingsScreen() {
+        backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
+        startSignedIn();
+        user.setLanguageCode("en");
+        NavController nav = activity.getNavController();
+        nav.navigate(R.id.settingFragment);
+        await(() -> screen() instanceof SettingFragment && screen().getView() != null);
+        SettingFragment settings = (SettingFragment) screen();
+        await(() -> "Settings".contentEquals(settings.getBinding().titleText.getText()));
+
+        settings.getBinding().thaiLanguageSwitch.performClick();
+        assertTrue(user.isThaiLanguage());
+        assertEquals("ตั้งค่า", settings.getBinding().titleText.getText().toString());
+    }
+
+    private Fragment screen() {
+        return activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
