@@ -3,6 +3,7 @@ package app.pdf;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
+import com.github.pdfviewer.source.DocumentSource;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
@@ -12,7 +13,7 @@ import java.io.IOException;
 /**
  * Opens a PDF document from a fixed file.
  */
-public final class FilePdfDocumentCreator implements PdfDocumentCreator {
+public final class FilePdfDocumentCreator implements DocumentSource {
     public final File file;
 
     public FilePdfDocumentCreator(File file) {

@@ -2,30 +2,25 @@ package app.pdfviewer;
 
 import com.garteren.android.payment.presentation.scene.pdfPreviewAndDownload.PdfViewerAndDownloadFragment;
 
-import pdfview.ShowLoadingListener;
-import pdfview.HideLoadingListener;
-
-import reflect.KProperty;
+import com.github.pdfviewer.PDFView;
 
 /**
  * Forwards loading show and hide events from the PDF view to the fragment.
  */
-public final class PdfViewerAndDownloadListener implements ShowLoadingListener, HideLoadingListener {
+public final class PdfViewerAndDownloadListener implements PDFView.OnLoadCompleteListener, PDFView.OnRenderListener {
     public final PdfViewerAndDownloadFragment pdfViewerFragment;
 
     public PdfViewerAndDownloadListener(PdfViewerAndDownloadFragment pdfViewerAndDownloadFragment) {
         this.pdfViewerFragment = pdfViewerAndDownloadFragment;
     }
 
-    @Override // pdfview.ShowLoadingListener
-    public final void showLoadingAnimation(int i) {
-        KProperty<Object>[] kPropertyArr = PdfViewerAndDownloadFragment.delegatedProperties;
+    @Override // PDFView.OnLoadCompleteListener
+    public final void loadComplete(int i) {
         this.pdfViewerFragment.showAnimationLoading();
     }
 
-    @Override // pdfview.HideLoadingListener
-    public final void hideLoadingAnimation(int i) {
-        KProperty<Object>[] kPropertyArr = PdfViewerAndDownloadFragment.delegatedProperties;
+    @Override // PDFView.OnRenderListener
+    public final void onInitiallyRendered(int i) {
         this.pdfViewerFragment.hideAnimationLoading();
     }
 }

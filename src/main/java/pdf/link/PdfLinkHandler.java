@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.github.pdfviewer.PDFView;
-
-import pdfmodel.LinkTapEvent;
+import com.github.pdfviewer.link.LinkHandler;
+import com.github.pdfviewer.model.LinkTapEvent;
 
 public final class PdfLinkHandler implements LinkHandler {
 

@@ -1,79 +1,71 @@
 package com.garteren.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import app.analytics2.AnalyticsTracker;
-import app.analytics2.AuthRepository;
-import app.data.repository.AccountRepository;
-import app.di.modules.AppProvidersModule;
-import app.payment.repository.PaymentRepository;
-import app.payment.usecase.RentalTransactionDetailsUseCase;
-import app.usecase.GetUserProfileUseCaseRx;
-import app.usecase.UpdatePaymentUseCase;
-import app.util4.DeviceUtils;
-import app.util4.PreferenceStore;
-import app.util4.Schedulers;
-import app.util4.UserPreferences;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import backend.Json;
 import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
-import com.facebook.FacebookSdk;
-import com.garteren.android.base.common.model.FlexibleDateTime;
-import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.base.data.api.BaseService;
+import com.garteren.android.base.common.enum_.PaymentMethodType;
 import com.garteren.android.base.data.model.UpdatePaymentException;
 import com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentViewModel;
-import com.garteren.android.payment.data.api.PaymentService;
 import com.garteren.android.payment.data.model.PaymentMerchantType;
+import com.garteren.android.payment.data.model.PaymentTransaction;
 import com.garteren.android.payment.data.model.PaymentTransactionDetails;
+import com.garteren.android.payment.data.model.RequestTaxInvoiceBody;
+import com.garteren.android.payment.data.model.DiscountCodeValue;
+import com.garteren.android.payment.data.model.OrderCalculationV2RequestBody;
+import com.garteren.android.payment.data.model.PaymentRequest;
+import com.garteren.android.payment.presentation.scene.historyList.PaymentHistoryListViewModel;
+import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodViewModel;
+import com.garteren.android.payment.presentation.scene.pdfPreviewAndDownload.PdfViewerAndDownloadViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.TransactionDetailsViewModel;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import org.junit.Before;
+import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.PriroTecViewModel;
+import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
+import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsViewModel;
+import com.garteren.android.payment.presentation.scene.voucher.VoucherInputViewModel;
+import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.Await;
 import testsupport.BackendRule;
 
-/** J31 and J37 through their screens' view models on the stand-in (J33, J35, J36, J38, J39: PaymentRulesTest). */
+/**
+ * The payment jobs (J31-J33, J35-J39) through their screens' view models as the app makes them:
+ * from MainActivity's view-model factory (the DI graph, whose Retrofit BackendRule points at the
+ * stand-in).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
     @Rule public final BackendRule backend = new BackendRule();
 
-    private Gson gson;
-    private Retrofit retrofit;
+    private MainActivity activity;
 
-    @Before
-    public void setUp() {
-        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        gson = new GsonBuilder()
-                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
-                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
-        retrofit = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+    /** The view model as the screen gets it: from the app's DI graph through MainActivity's factory. */
+    private <T extends ViewModel> T viewModel(Class<T> type) {
+        if (activity == null) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return new ViewModelProvider(activity).get(type);
     }
 
-    /** The signed-in user the update-payment screen reads its customer id from. */
-    private UserPreferences user(String customerId) {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceStore prefs = new PreferenceStore(app.getSharedPreferences("payment-jobs", 0));
-        DeviceUtils device = new DeviceUtils(prefs);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.sdkInitialize(app);
-        UserPreferences user = new UserPreferences(prefs, new AnalyticsTracker(app, device), new AuthRepository(prefs, device), gson);
-        user.setUserId(customerId);
-        return user;
+    private static RequestTaxInvoiceBody personalInvoice(String paymentId) {
+        return new RequestTaxInvoiceBody(paymentId, "SUBSCRIPTION", "PERSONAL", "1234567890123", "Test", "User", null, null,
+                null, "test@example.com", "0812345678", "1 Main Road", "10", "1001", "100101", "10200", null, "TAX_INVOICE");
     }
 
     /**
@@ -84,11 +76,11 @@ public class PaymentJobsTest {
     @Test
     public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() {
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
+        backend.signIn("card@example.com");
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        UserPreferences user = user(customer.id);
-        AccountRepository accounts = new AccountRepository(retrofit.create(BaseService.class));
-        UpdatePaymentViewModel viewModel = new UpdatePaymentViewModel(new UpdatePaymentUseCase(accounts, gson),
-                new GetUserProfileUseCaseRx(accounts, user), new Schedulers(), user);
+        UpdatePaymentViewModel viewModel = viewModel(UpdatePaymentViewModel.class);
+        viewModel.refreshUserProfile();
+        Await.until(() -> viewModel.getUpdateUserProfileEvent().getValue() != null);
 
         viewModel.updatePayment("tokn_test_4242_declined01");
         Await.until(() -> viewModel.getAuthorizeUrlEvent().getValue() != null);
@@ -106,12 +98,75 @@ public class PaymentJobsTest {
         assertSame(UpdatePaymentException.OTHER.INSTANCE, viewModel.getDisplayPaymentErrorEvent().getValue());
     }
 
+    /** J32: the chosen payment method is handed back to the order's screen. */
+    @Test
+    public void j32_theChosenPaymentMethodIsHandedBack() {
+        PaymentMethodViewModel viewModel = viewModel(PaymentMethodViewModel.class);
+
+        viewModel.setPaymentMethodType(PaymentMethodType.PROMPT_PAY);
+        viewModel.handleGoBackToPreviousPage();
+
+        assertEquals("PROMPT_PAY", viewModel.getRouteWithPaymentMethodTypeEvent().getValue().getSecond());
+        assertEquals("payment_method_selected_success", viewModel.getRouteWithPaymentMethodTypeEvent().getValue().getFirst());
+    }
+
+    /** J33: confirming an order is declined by the gateway by default and paid once it approves. */
+    @Test
+    public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() {
+        PaymentRoutes routes = backend.part(PaymentRoutes.class);
+        routes.addOrder("order-1", "SUBSCRIPTION", 299);
+        SubscriptionConfirmViewModel viewModel = viewModel(SubscriptionConfirmViewModel.class);
+
+        viewModel.confirmOrder("order-1");
+        Await.until(() -> viewModel.getConfirmOrderCompletedEvent().getValue() != null);
+        assertTrue(viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=failed"));
+        assertEquals("FAILED", routes.orders.get("order-1").status);
+
+        routes.gateway.approve = true;
+        viewModel.confirmOrder("order-1");
+        Await.until(() -> viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=successful"));
+        assertEquals("PAID", routes.orders.get("order-1").status);
+    }
+
+    /** J35: a known voucher code gives its details; an unknown one is refused, also when an order is calculated with it. */
+    @Test
+    public void j35_aKnownVoucherCodeIsShownAndAnUnknownOneRefused() {
+        VoucherDetailsViewModel details = viewModel(VoucherDetailsViewModel.class);
+        details.getVoucherDetailV2(Collections.singletonList("WELCOME100"));
+        Await.until(() -> details.getVoucherGetDetailV2SuccessEvent().getValue() != null);
+        assertEquals("WELCOME100", details.getVoucherGetDetailV2SuccessEvent().getValue().get(0).getCode());
+
+        details.getVoucherDetailV2(Collections.singletonList("NOPE"));
+        Await.until(() -> details.getVoucherExceptionEvent().getValue() != null);
+
+        VoucherInputViewModel input = viewModel(VoucherInputViewModel.class);
+        input.orderCalculationV2(new OrderCalculationV2RequestBody("store-1", Collections.emptyList(),
+                Collections.singletonList(new DiscountCodeValue("NOPE")), new PaymentRequest("INSTANT", "CREDIT_CARD", "SUBSCRIPTION")));
+        Await.until(() -> input.getVoucherPreCalculateExceptionEvent().getValue() != null);
+        assertEquals("INVALID_VOUCHER_CODE", input.getVoucherPreCalculateExceptionEvent().getValue().getErrorCode());
+    }
+
+    /** J36: the payment history lists the payments, the newest first, each month's first one flagged. */
+    @Test
+    public void j36_thePaymentHistoryListsThePayments() {
+        PaymentRoutes routes = backend.part(PaymentRoutes.class);
+        routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
+        PaymentRoutes.Payment newest = routes.addPayment("CAR_RENTAL", 1500, "CHARGE");
+        PaymentHistoryListViewModel viewModel = viewModel(PaymentHistoryListViewModel.class);
+
+        viewModel.getPaymentHistory();
+        Await.until(() -> viewModel.getTransactionHistoryEvent().getValue() != null);
+        List<PaymentTransaction> list = viewModel.getTransactionHistoryEvent().getValue();
+        assertEquals(2, list.size());
+        assertEquals(newest.paymentId, list.get(0).getPaymentId());
+        assertTrue(list.get(0).isNewMonth());
+    }
+
     /** J37: a payment's details load for its merchant; an unknown merchant is refused without a call. */
     @Test
     public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
-        TransactionDetailsViewModel viewModel = new TransactionDetailsViewModel(new Schedulers(),
-                new RentalTransactionDetailsUseCase(new PaymentRepository(retrofit.create(PaymentService.class))));
+        TransactionDetailsViewModel viewModel = viewModel(TransactionDetailsViewModel.class);
 
         viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.SUBSCRIPTION);
         Await.until(() -> viewModel.getTransactionDetailsEvent().getValue() != null);
@@ -121,5 +176,47 @@ public class PaymentJobsTest {
 
         viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.UNKNOWN);
         Await.until(() -> viewModel.getShowErrorEvent().getValue() != null);
+    }
+
+    /** J38: a tax invoice is requested once within its period; again, or after the period, it is refused. */
+    @Test
+    public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() {
+        PaymentRoutes routes = backend.part(PaymentRoutes.class);
+        PaymentRoutes.Payment payment = routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
+        PaymentRoutes.Payment late = routes.addPayment("SUBSCRIPTION", 99, "CHARGE");
+        late.taxInvoiceDueDateTime = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
+        PriroTecViewModel viewModel = viewModel(PriroTecViewModel.class);
+
+        viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
+        Await.until(() -> viewModel.getTaxInvoiceRequestedEvent().getValue() != null);
+        assertEquals("REQUESTED", payment.taxInvoiceRequestStatus);
+
+        viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
+        Await.until(() -> viewModel.getShowGeneralErrorEvent().getValue() != null);
+        viewModel.requestTaxInvoice(personalInvoice(late.paymentId), 2);
+        Await.until(() -> viewModel.getInvalidPeriodEvent().getValue() != null);
+        assertEquals("AVAILABLE", late.taxInvoiceRequestStatus);
+    }
+
+    /** J39: a requested tax invoice's details load and its PDF is written for the viewer. */
+    @Test
+    public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
+        PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
+        PriroTecViewModel request = viewModel(PriroTecViewModel.class);
+        request.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
+        Await.until(() -> request.getTaxInvoiceRequestedEvent().getValue() != null);
+
+        TaxInvoiceDetailsViewModel details = viewModel(TaxInvoiceDetailsViewModel.class);
+        details.getTaxInvoiceDetails(payment.paymentId);
+        Await.until(() -> details.getTaxInvoiceDetailsEvent().getValue() != null);
+        assertEquals("1234567890123", details.getTaxInvoiceDetailsEvent().getValue().getTaxId());
+
+        PdfViewerAndDownloadViewModel pdf = viewModel(PdfViewerAndDownloadViewModel.class);
+        pdf.setFilePath(activity.getFilesDir());
+        pdf.getDocumentTaxInVoiceById(payment.paymentId);
+        Await.until(() -> pdf.getRendarPdfViewerEvent().getValue() != null);
+        File file = pdf.getRendarPdfViewerEvent().getValue();
+        assertNotNull(file);
+        assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 }

@@ -35,7 +35,7 @@ class PriroTecFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    private val binding by viewBinding(PriroTecBinding::bind)
+    val binding by viewBinding(PriroTecBinding::bind)
 
     private val args by navArgs<PriroTecFragmentArgs>()
 

@@ -55,7 +55,7 @@ class PriroTecFragment :
 
     private val reviewViewModel by viewModels<PriroTecViewModel>()
 
-    private val binding: PriroTecBinding2 by viewBinding(PriroTecBinding2::bind)
+    val binding: PriroTecBinding2 by viewBinding(PriroTecBinding2::bind)
 
     private val requestArgs by navArgs<PriroTecFragmentArgs>()
 

@@ -67,7 +67,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
 
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
-    private val binding: RequestTaxInvoiceBinding3 by viewBinding(RequestTaxInvoiceBinding3::bind)
+    val binding: RequestTaxInvoiceBinding3 by viewBinding(RequestTaxInvoiceBinding3::bind)
     private val args: RequestTaxInvoiceFragmentArgs by navArgs()
     override var shouldChangeStatusBarTintToDark: Boolean = true
     private val toolbarBackListener: EvmeToolbar.OnBackPressedListener by lazy {
