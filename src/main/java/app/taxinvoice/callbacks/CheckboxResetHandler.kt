@@ -10,8 +10,8 @@ class CheckboxResetHandler(
     override fun invoke(unit: Unit) {
         // Clears tax ID and branch code before reapplying the state from the checkbox's current
         // value.
-        fragment.taxId = ""
-        fragment.branchCode = ""
-        fragment.setCheckboxState(checkBox.isChecked)
+        fragment.companyTaxId = ""
+        fragment.companyBranchNumber = ""
+        fragment.setHeadOffice(checkBox.isChecked)
     }
 }

@@ -15,6 +15,6 @@ internal class AddressSelectionCallback(
 ) : (Triple<ProvinceData, DistrictData, SubDistrictData>) -> Unit {
     override fun invoke(address: Triple<ProvinceData, DistrictData, SubDistrictData>) {
         fragment.selectedAddress = address
-        fragment.updateAddressDisplay()
+        fragment.updateDistrictLabel()
     }
 }

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -77,6 +78,9 @@ public class PaymentJobsTest {
     public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() {
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
         backend.signIn("card@example.com");
+        // as a previous login leaves the app's preferences: the account's Firebase id
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("firebase_id", customer.firebaseId).commit();
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         UpdatePaymentViewModel viewModel = viewModel(UpdatePaymentViewModel.class);
         viewModel.refreshUserProfile();

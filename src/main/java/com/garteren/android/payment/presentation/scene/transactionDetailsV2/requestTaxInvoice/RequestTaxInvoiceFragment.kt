@@ -55,7 +55,7 @@ import payment.transactiondetails.TransactionDetailsHelper
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_invoice_v2) {
+class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragment_request_tax_invoice_v2) {
 
     /**
      * Adds the activity-scoped localized string view model to the list the base fragment manages.
@@ -65,7 +65,7 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
             add(lsViewModel)
         }
 
-    private val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
     val binding: RequestTaxInvoiceBinding3 by viewBinding(RequestTaxInvoiceBinding3::bind)
     private val args: RequestTaxInvoiceFragmentArgs by navArgs()
@@ -80,18 +80,18 @@ class RequestTaxInvoiceFragment : BaseFragment(R.layout.fragment_request_tax_inv
     private val scrollListener: NestedScrollView.OnScrollChangeListener by lazy {
         ScrollChangeListener(this, 11)
     }
-    private var companyBranchNumber = ""
-    private var companyBranchName = ""
-    private var email = ""
-    private var phoneNumber = ""
+    var companyBranchNumber = ""
+    var companyBranchName = ""
+    var email = ""
+    var phoneNumber = ""
 
-    private var addressDetail = ""
-    private var personalTaxId = ""
-    private var personalFirstName = ""
-    private var personalLastName = ""
-    private var companyTaxId = ""
-    private var companyName = ""
-    private var districtText = ""
+    var addressDetail = ""
+    var personalTaxId = ""
+    var personalFirstName = ""
+    var personalLastName = ""
+    var companyTaxId = ""
+    var companyName = ""
+    var districtText = ""
 
     @Inject
     lateinit var identityUtil: UserPreferences
