@@ -75,18 +75,18 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     internal var isCardChangeConfirmRequired = false
     internal var placeholderText = ""
     private lateinit var solvilixFieldErrorViews: Map<SolvilixEditText, TextView>
-    private lateinit var fieldErrorViews: Map<EditText?, TextView?>
-    private var countriesRequireBillingAddress: List<String>? = null
-    private var contentView: View? = null
-    private var addressField: EditText? = null
-    private var cityField: EditText? = null
-    private var postalCodeField: EditText? = null
-    private var stateField: EditText? = null
-    private var addressErrorView: TextView? = null
-    private var cityErrorView: TextView? = null
-    private var postalCodeErrorView: TextView? = null
-    private var stateErrorView: TextView? = null
-    private var billingFormVisible: Boolean = false
+    lateinit var fieldErrorViews: Map<EditText?, TextView?>
+    var countriesRequireBillingAddress: List<String>? = null
+    var contentView: View? = null
+    var addressField: EditText? = null
+    var cityField: EditText? = null
+    var postalCodeField: EditText? = null
+    var stateField: EditText? = null
+    var addressErrorView: TextView? = null
+    var cityErrorView: TextView? = null
+    var postalCodeErrorView: TextView? = null
+    var stateErrorView: TextView? = null
+    var billingFormVisible: Boolean = false
 
     @Inject
     lateinit var mainState: MainState
@@ -355,7 +355,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         mBinding.cardNumberInput.filters = arrayOf(cardNumberFilter, InputFilter.LengthFilter(maxLength))
     }
 
-    private fun updateCountryDisplay() {
+    fun updateCountryDisplay() {
         // With no country chosen, the placeholder is shown in grey. refreshSubmitButton runs only
         // once a country has been set here.
         if (selectedCountry.code.isEmpty()) {
@@ -522,7 +522,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         mBinding.saveButton.isEnabled = false
     }
 
-    private fun showRequiredError(
+    fun showRequiredError(
         edt: EditText,
         errorTv: TextView,
     ) {
@@ -541,7 +541,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
     internal var invalidMessage = ""
     internal var requiredMessage = ""
     internal var expiredMessage = ""
-    private fun showValidationError(
+    fun showValidationError(
         edt: SolvilixEditText,
         errorTv: TextView,
     ) {
