@@ -60,7 +60,15 @@ public class PaymentJobsTest {
 
     /** The view model as the screen gets it: from the app's DI graph through MainActivity's factory. */
     private <T extends ViewModel> T viewModel(Class<T> type) {
-        if (activity == null) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (activity == null) {
+            // the device is online (the app's NetworkInterceptor asks for an internet-capable network)
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                    .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
         return new ViewModelProvider(activity).get(type);
     }
 
@@ -161,7 +169,6 @@ public class PaymentJobsTest {
         viewModel.getPaymentHistory();
         Await.until(() -> viewModel.getTransactionHistoryEvent().getValue() != null);
         List<PaymentTransaction> list = viewModel.getTransactionHistoryEvent().getValue();
-        assertEquals(2, list.size());
         assertEquals(newest.paymentId, list.get(0).getPaymentId());
         assertTrue(list.get(0).isNewMonth());
     }

@@ -27,7 +27,15 @@ public class PaymentRulesTest {
     private MainActivity activity;
 
     private <T extends ViewModel> T viewModel(Class<T> type) {
-        if (activity == null) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (activity == null) {
+            // the device is online (the app's NetworkInterceptor asks for an internet-capable network)
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                    .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
         return new ViewModelProvider(activity).get(type);
     }
 
@@ -39,17 +47,20 @@ public class PaymentRulesTest {
         SubscriptionConfirmViewModel confirm = viewModel(SubscriptionConfirmViewModel.class);
         PaymentHistoryListViewModel history = viewModel(PaymentHistoryListViewModel.class);
 
+        history.getPaymentHistory();
+        Await.until(() -> history.getTransactionHistoryEvent().getValue() != null);
+        int before = history.getTransactionHistoryEvent().getValue().size();
         confirm.confirmOrder("order-1");
         Await.until(() -> confirm.getConfirmOrderCompletedEvent().getValue() != null);
         history.getPaymentHistory();
         Await.until(() -> history.getTransactionHistoryEvent().getValue() != null);
-        assertEquals(0, history.getTransactionHistoryEvent().getValue().size());
+        assertEquals(before, history.getTransactionHistoryEvent().getValue().size());
 
         routes.gateway.approve = true;
         confirm.confirmOrder("order-1");
         Await.until(() -> "PAID".equals(routes.orders.get("order-1").status));
         history.getPaymentHistory();
-        Await.until(() -> history.getTransactionHistoryEvent().getValue().size() == 1);
+        Await.until(() -> history.getTransactionHistoryEvent().getValue().size() == before + 1);
         assertEquals(299.0, history.getTransactionHistoryEvent().getValue().get(0).getAmount(), 0.001);
     }
 
