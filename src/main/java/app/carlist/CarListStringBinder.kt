@@ -42,8 +42,8 @@ class CarListStringBinder(private val carListFragment: CarListFragment) : (Local
         carListFragment.filterData.textBookingSixMonth = state.textBookingSixMonth
         carListFragment.filterData.textBookingTwelveMonth = state.textBookingTwelveMonth
         carListFragment.locationPrefix = state.textBookingLocationServiceLabel
-        carListFragment.binding.verifiedBanner.textVerifiedBanner.text = state.textBookingVerifiedBanner
+        carListFragment.binding.verifiedBanner.textViewVerified.text = state.textBookingVerifiedBanner
         // Runs last so the header is rebuilt from the voucher texts assigned above.
-        carListFragment.updateHeaderModel()
+        carListFragment.setHeaderFilterData()
     }
 }

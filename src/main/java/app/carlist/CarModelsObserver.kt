@@ -38,41 +38,41 @@ class CarModelsObserver(
                     // A missing model name becomes an empty string and a missing package price
                     // becomes 0.0.
                     CarInformationItemModel(
-                        brandName = carModelResponse.brandName,
+                        branchName = carModelResponse.brandName,
                         modelName = carModelResponse.name ?: "",
-                        pricePerDay = fragment.getPrice(carPrice?.price ?: 0.0, carPriceModel),
-                        pricePerDayTemplate =
+                        price = fragment.getPrice(carPrice?.price?.toDouble() ?: 0.0, carPriceModel),
+                        unitPrice =
                         fragment.pricePerDayTemplate,
-                        packageText =
-                        fragment.getPrice(carPrice?.fullPrice ?: 0.0, carPriceModel),
-                        pricePerDayBeforeDiscountText =
+                        fullPrice =
+                        fragment.getPrice(carPrice?.fullPrice?.toDouble() ?: 0.0, carPriceModel),
+                        discountPrice =
                         carPriceModel?.discountedPrice?.currencyFormat() ?: "",
-                        discountPriceTemplate = fragment.pricePerDayTemplate,
-                        modelColor = fragment.mappingCarModel(carModelResponse.modelColors) ?: listOf(),
-                        kiloMeter = carModelResponse.range.toString(),
-                        fuelUnitText = fragment.fuelText,
-                        priceText = fragment.priceText,
+                        unitFullPrice = fragment.pricePerDayTemplate,
+                        carImageList = fragment.mappingCarModel(carModelResponse.modelColors) ?: listOf(),
+                        range = carModelResponse.range.toString(),
+                        unitRange = fragment.fuelText,
+                        titleRange = fragment.priceText,
                         seat = carModelResponse.seats.toString(),
-                        dateText = fragment.dateText,
-                        speed = carModelResponse.topSpeed.toString(),
-                        noSelectedItem = fragment.transmissionText,
-                        doorsText = fragment.seatText,
+                        unitSeat = fragment.dateText,
+                        topSpeed = carModelResponse.topSpeed.toString(),
+                        unitTopSpeed = fragment.transmissionText,
+                        titleTopSpeed = fragment.seatText,
                         carModelResponse = carModelResponse,
-                        carPackage = fragment.mappingModelColor(carModelResponse),
-                        hasVoucher = carPrice != null && carPrice.fullPrice > 0,
-                        listWithIndex = fragment.mappingIndex(index),
-                        packageDiscountRateText = fragment.getDisCountText(carPriceModel),
-                        totalPackagePriceText =
+                        modelColors = fragment.mappingModelColor(carModelResponse),
+                        hasDiscount = carPrice != null && carPrice.fullPrice > 0,
+                        index = fragment.mappingIndex(index),
+                        discountAmount = fragment.getDisCountText(carPriceModel),
+                        textPackageFor =
                         fragment.getTotalPriceForPackageText(
-                            carPrice?.price ?: 0.0,
+                            carPrice?.price?.toDouble() ?: 0.0,
                             carPriceModel,
                         ),
-                        originalPriceText = fragment.originalPriceText,
+                        textVoucherApplied = fragment.originalPriceText,
                     )
                 }
             // Refreshing is toggled only after the adapter has the new items, so the spinner stops
             // once the list is shown.
-            fragment.updateAdapter(fragment.carInformationItems)
+            fragment.updateAdapter(ArrayList(fragment.carInformationItems.orEmpty()))
             fragment.toggleRefreshing()
         }
     }

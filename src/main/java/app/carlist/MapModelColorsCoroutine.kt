@@ -15,11 +15,11 @@ suspend fun mapModelColorsCoroutine(
     receiver: CarListFragment, response: CarModelResponse,
     modelColors: MutableList<ModelOfCarColorModel>,
 ) {
-    response.modelColors.forEach { model ->
+    response.modelColors?.forEach { model ->
         var bookingType: String? = ""
         var bookingButtonText: String? = null
         // A configured button title wins over availability and date checks.
-        val titleButton = receiver.findBookingButtonTitle(response.id)
+        val titleButton = receiver.findComingSoonCarModel(response.id)
 
         if (titleButton != null) {
             bookingType = ParamValue.COMING_SOON.key
@@ -50,7 +50,7 @@ suspend fun mapModelColorsCoroutine(
         else {
             // When nextAvailableDate is null both values stay at their defaults.
             model.nextAvailableDate?.let { nextAvailable ->
-                if (receiver.isShowBookingButtonText(receiver.filterData.startDateZonedDateTime, nextAvailable)) {
+                if (receiver.isShowBookingButtonText(receiver.filterData.getStartDateZonedDateTime(), nextAvailable)) {
                     bookingType = receiver.bookNowKey
                     bookingButtonText = receiver.carSelectionText
                 }
@@ -66,15 +66,15 @@ suspend fun mapModelColorsCoroutine(
         // A null button text becomes an empty string, but bookingType may stay null.
         modelColors.add(
                 ModelOfCarColorModel(
-                        colorId = model.id,
-                        colorName = model.color.orEmpty(),
+                        id = model.id,
+                        color = model.color.orEmpty(),
                         colorHex = model.colorHex.orEmpty(),
-                        isCarAvailable = model.available,
+                        available = model.available,
                         nextAvailableDate = model.nextAvailableDate,
                         interiorImages = model.interiorImages,
                         exteriorImages = model.exteriorImages,
-                        bookingButtonText = bookingButtonText.orEmpty(),
-                        bookingType = bookingType,
+                        textButton = bookingButtonText.orEmpty(),
+                        textButtonKey = bookingType.orEmpty(),
                         isDisableBookingButton = receiver.getIsDisableBookingButton(response, model)
                 )
         )

@@ -26,7 +26,7 @@ class FragmentLayoutListener(
             // and drops the fragment's reference so it never runs again.
             0 -> {
                 val pf = fragment as ProfileFragment
-                pf.binding.header.gradientBackground.apply {
+                pf.binding.username.apply {
                     setTopLeftToBottomRightGradient()
                     viewTreeObserver.removeOnGlobalLayoutListener(pf.globalLayoutListener)
                     pf.globalLayoutListener = null
@@ -57,11 +57,11 @@ class FragmentLayoutListener(
             }
             3 -> {
                 val vlf = fragment as VehicleListFragment
-                val binding = vlf.binding
-                val height = binding.toolbar.height
-                binding.toolbarShadow.layoutParams.height = height
-                // Unregisters using the fragment's pendingCallback field.
-                binding.toolbarShadow.viewTreeObserver.removeOnGlobalLayoutListener(vlf.pendingCallback)
+                val binding = vlf.binding ?: return
+                val height = binding.toolbarVehicleList.height
+                binding.toolbarVehicleListShadow.layoutParams.height = height
+                // Unregisters the fragment's pendingCallback (this listener).
+                binding.toolbarVehicleListShadow.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
             else -> {
                 val srf = fragment as SmileyRegisterFragment

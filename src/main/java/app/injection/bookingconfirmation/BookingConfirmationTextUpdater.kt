@@ -17,15 +17,15 @@ class BookingConfirmationTextUpdater(private val fragment: BookingConfirmationFr
             binding.cvRental.getSelectedTitle().set(state.textBookingConfirmationTitle)
             // These warning templates are kept on the fragment instead of shown right away;
             // refreshErrorMessage reads them when it rebuilds the error text below.
-            warningRequiredKycTemplate = state.textBookingWarningRequiredKycTemplate
-            warningRequiredKycDocuments = state.textBookingWarningRequiredKycDocuments
-            warningRequiredDocuments = state.textBookingWarningRequiredDocuments
-            warningIdCardDocuments = state.textBookingWarningIdCardDocuments
-            warningSameTimeBooking = state.textBookingWarningSameTimeBooking
-            warningNotAvailableDate = state.textBookingWarningNotAvailableDate
-            warningNotAvailableDateUnderline = state.textBookingWarningNotAvailableDateUnderline
-            warningNotAvailableTime = state.textBookingWarningNotAvailableTime
-            warningNotAvailableTimeUnderline = state.textBookingWarningNotAvailableTimeUnderline
+            kycErrorMessage = state.textBookingWarningRequiredKycTemplate
+            kycErrorUnderline = state.textBookingWarningRequiredKycDocuments
+            idCardConsentErrorMessage = state.textBookingWarningRequiredDocuments
+            idCardConsentErrorUnderline = state.textBookingWarningIdCardDocuments
+            subscriptionOverlapMessage = state.textBookingWarningSameTimeBooking
+            dateNotAvailableErrorMessage = state.textBookingWarningNotAvailableDate
+            dateNotAvailableErrorUnderline = state.textBookingWarningNotAvailableDateUnderline
+            timeslotNotAvailableErrorMessage = state.textBookingWarningNotAvailableTime
+            timeslotNotAvailableErrorUnderline = state.textBookingWarningNotAvailableTimeUnderline
             // Inside with(state), bare names resolve to the incoming LocalizedStringState, so the
             // fragment's own state has to be named in full as fragment.state to avoid assigning a
             // field to itself.

@@ -61,9 +61,9 @@ class BookingExceptionHandlerLambda(private val fragment: BookingConfirmationFra
                 // any of which may be null.
                 fragment.onShowGeneralWarningDialog(
                     AlertDialogModel(
-                        title = fragment.lsViewModel.getTitleCommonError().value,
-                        message = fragment.lsViewModel.textNotInSupportArea.value,
-                        positiveText = fragment.lsViewModel.textOk.value
+                        title = fragment.lsViewModel.titleCommonError.value,
+                        content = fragment.lsViewModel.textNotInSupportArea.value,
+                        titleButtonOk = fragment.lsViewModel.textOk.value
                     )
                 )
             }

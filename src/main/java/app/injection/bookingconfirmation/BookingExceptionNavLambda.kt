@@ -13,7 +13,7 @@ class BookingExceptionNavLambda(private val fragment: BookingConfirmationFragmen
         // Does nothing when no booking exception has been recorded on the fragment.
         fragment.voucherException?.let {
             when (it.first) {
-                is BookingException.REQUIRED_ID_CARD_CONSENT -> fragment.navToConsentIdCardDocument(it.second)
+                is BookingException.REQUIRED_ID_CARD_CONSENT -> it.second?.let { document -> fragment.navToConsentIdCardDocument(document) }
                 is BookingException.REQUIRED_KYC -> fragment.handleKyc()
                 is BookingException.SUBSCRIPTION_OVERLAP -> {
                     // do nothing

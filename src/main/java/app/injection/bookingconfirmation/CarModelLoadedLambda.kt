@@ -5,9 +5,9 @@ import com.garteren.android.car_rental.data.model.VoucherData
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment
 
 class CarModelLoadedLambda(private val fragment: BookingConfirmationFragment) :
-    Function1<Pair<CarModelResponse, VoucherData>, Unit> {
+    Function1<Pair<CarModelResponse, VoucherData?>, Unit> {
 
-    override fun invoke(p1: Pair<CarModelResponse, VoucherData>) {
+    override fun invoke(p1: Pair<CarModelResponse, VoucherData?>) {
         with(fragment) {
             // Both fields are stored before validation, since validateVoucher and updateController
             // run after them on the fragment.

@@ -9,7 +9,7 @@ class ConfirmBookingLambda(private val fragment: BookingConfirmationFragment) :
     override fun invoke(p1: Unit) {
         // Extensions skip the confirm-click analytics event; only new bookings log it before
         // confirming.
-        if (fragment.args.isExtend()) {
+        if (fragment.args.isExtend) {
             fragment.confirmExtend()
         } else {
             fragment.logAnalyticsEvent(AnalyticsEvent.BOOKING_SUMMARY_CONFIRM_CLICKED)

@@ -7,7 +7,7 @@ class SaveCheckboxStateLambda(private val fragment: BookingConfirmationFragment)
 
     override fun invoke(p1: Unit) {
         // Reads the checkbox first so the confirm button is updated from the current terms state.
-        fragment.termsAccepted = fragment.binding.checkBox.isChecked
+        fragment.termsAccepted = fragment.binding.termsCheckBox.isChecked
         fragment.updateConfirmButton()
     }
 }

@@ -15,8 +15,8 @@ class StartSumsubSdkLambda(private val fragment: BookingConfirmationFragment) :
             SdkLauncher(
                 activity = nonNullActivity,
                 context = nonNullContext,
-                listener = sumsubManagerListener,
-                identityUtil = identityUtil
+                handler = sumsubManagerListener,
+                profile = identityUtil
             ).startSdkAction(p1)
             // The page view is logged after the SDK start call returns.
             analyticManager.logEventPageViewed(AnalyticsEvent.VERIFY_KYC_VIEWED)

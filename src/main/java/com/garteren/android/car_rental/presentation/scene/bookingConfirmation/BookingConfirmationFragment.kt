@@ -88,7 +88,19 @@ class BookingConfirmationFragment :
     val args: BookingConfirmationFragmentArgs by navArgs()
     val shareBookingViewModel: ShareBookingConfirmationViewModel by activityViewModels()
     val shareCarDetailsViewModel: ShareCarDetailsViewModel by activityViewModels()
-    var voucherException: Pair<BookingException, Document>? = null
+    var voucherException: Pair<BookingException, Document?>? = null
+
+    // the booking warnings (templates with "{underline}" and their underlined parts), from the
+    // localized strings (BookingConfirmationTextUpdater)
+    var kycErrorMessage = ""
+    var kycErrorUnderline = ""
+    var idCardConsentErrorMessage = ""
+    var idCardConsentErrorUnderline = ""
+    var subscriptionOverlapMessage = ""
+    var dateNotAvailableErrorMessage = ""
+    var dateNotAvailableErrorUnderline = ""
+    var timeslotNotAvailableErrorMessage = ""
+    var timeslotNotAvailableErrorUnderline = ""
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
 
@@ -535,8 +547,7 @@ class BookingConfirmationFragment :
             BookingConfirmationFragmentDirections.actionBookingConfirmationFragmentToNavConsentDocument(
                 ConsentDocumentPDPAModal(document, true, false, true),
                 NavigationType.BookingConfirmation
-            ),
-            navOptionsNext.get()
+            )
         )
     }
 
@@ -583,13 +594,13 @@ class BookingConfirmationFragment :
     fun isSelfPickUp(): Boolean =
         args.selfPickUpLocationId != null
 
-    private fun getBrandNameText(): String =
+    fun getBrandNameText(): String =
         args.carModel.brandName.ifEmpty { "null" }
 
-    private fun getModelNameText(): String =
+    fun getModelNameText(): String =
         args.carModel.name.takeIf { !it.isNullOrEmpty() } ?: "null"
 
-    private fun getColorText(): String =
+    fun getColorText(): String =
         args.carModel.modelColors.firstOrNull()?.color.takeIf { !it.isNullOrEmpty() } ?: "null"
 
     /**
@@ -608,14 +619,14 @@ class BookingConfirmationFragment :
      * Falls back to the regular price when no discount applies, so in practice this is never null
      * even though it is typed nullable.
      */
-    private fun getDiscountedPriceText(): String? =
+    fun getDiscountedPriceText(): String? =
         state.discountedPrice?.currencyFormat()
-            ?: currencyFormatter(state.regularPrice)
+            ?: state.regularPrice.currencyFormat()
 
-    private fun getVoucherCodeText(): String =
+    fun getVoucherCodeText(): String =
         identityUtil.voucherCode?.code.takeIf { !it.isNullOrEmpty() } ?: "null"
 
-    private fun getServiceAreaName(): String? =
+    fun getServiceAreaName(): String? =
         args.resellerServiceArea?.areaNameEn
 
     fun navigateToVoucher(isBackFromRemoveVoucher: Boolean) {
@@ -631,7 +642,7 @@ class BookingConfirmationFragment :
             navigateNext(
                 BookingConfirmationFragmentDirections.actionBookingConfirmationFragmentToVoucherFragment(
                     origin,
-                    isBackFromRemoveVoucher = isBackFromRemoveVoucher
+                    fromVoucherDetails = isBackFromRemoveVoucher
                 )
             )
         } else {
@@ -650,17 +661,17 @@ class BookingConfirmationFragment :
             AnalyticsEvent.BOOKING_SUMMARY_PAGE_VIEWED ->
                 analyticManager.logCarRental(
                     event = event,
-                    brand = getBrandNameText(),
-                    model = getModelNameText(),
-                    color = getColorText(),
-                    price = price?.currencyFormat().takeIf { !it.isNullOrEmpty() } ?: "null",
-                    priceDifference = getPriceDifferenceText(),
-                    priceAfterDiscount = getDiscountedPriceText() ?: "null",
-                    duration = args.selectedPackage.duration,
-                    "",
-                    voucherCode = getVoucherCodeText(),
+                    carBrandName = getBrandNameText(),
+                    carModelName = getModelNameText(),
+                    carColor = getColorText(),
+                    packagePrice = price?.currencyFormat().takeIf { !it.isNullOrEmpty() } ?: "null",
+                    discount = getPriceDifferenceText(),
+                    bookingNetPrice = getDiscountedPriceText() ?: "null",
+                    packagePlan = args.selectedPackage.duration,
+                    ctaButtonLabel = "",
+                    extraInfo = getVoucherCodeText(),
                     serviceType = if (isSelfPickUp()) selfPickUpServiceType else deliverServiceType,
-                    reseller = getServiceAreaName()
+                    serviceLocation = getServiceAreaName()
                 )
 
             AnalyticsEvent.BOOKING_SUMMARY_CONFIRM_CLICKED -> {
@@ -674,22 +685,22 @@ class BookingConfirmationFragment :
                 )
 
                 analyticManager.logBookingSummaryConfirmClick(
-                    eventName = event,
-                    brand = getBrandNameText(),
-                    model = getModelNameText(),
-                    color = getColorText(),
-                    price = price?.currencyFormat().takeIf { !it.isNullOrEmpty() } ?: "null",
-                    priceDifference = getPriceDifferenceText(),
-                    priceAfterDiscount = getDiscountedPriceText() ?: "null",
-                    duration = args.selectedPackage.duration,
-                    serviceStart = startDate.localDateTime.toLocalDate()
+                    event = event,
+                    carBrandName = getBrandNameText(),
+                    carModelName = getModelNameText(),
+                    carColor = getColorText(),
+                    packagePrice = price?.currencyFormat().takeIf { !it.isNullOrEmpty() } ?: "null",
+                    discount = getPriceDifferenceText(),
+                    bookingNetPrice = getDiscountedPriceText() ?: "null",
+                    packagePlan = args.selectedPackage.duration,
+                    bookingStartDate = startDate.localDateTime.toLocalDate()
                         .toString().ifEmpty { "null" },
-                    serviceEnd = startDate.localDateTime.toLocalDate()
+                    bookingEndDate = startDate.localDateTime.toLocalDate()
                         .plusDays(pack.duration.toLong()).toString().ifEmpty { "null" },
-                    advanceNoticeDay = ChronoUnit.DAYS.between(today, startDateLocal).toInt(),
+                    advancedBookingTime = ChronoUnit.DAYS.between(today, startDateLocal).toInt(),
                     voucherCode = getVoucherCodeText(),
                     serviceType = if (isSelfPickUp()) selfPickUpServiceType else deliverServiceType,
-                    reseller = getServiceAreaName(),
+                    serviceLocation = getServiceAreaName(),
                     customerType = identityUtil.customerType
                 )
             }
@@ -705,22 +716,22 @@ class BookingConfirmationFragment :
                 state.discountedPrice?.toDouble()?.let { state.regularPrice - it }?.currencyFormat()
             val duration = args.currentSelectedPackage
             val extenderDuration = args.selectedPackage.duration
-            val price = currencyFormatter(state.regularPrice)
+            val price = state.regularPrice.currencyFormat()
             val discValueApp = getDiscountedPriceText() ?: "null"
             val discType = getVoucherCodeText()
             val reseller = args.bookingReseller?.nameEn
 
             analyticManager.logExtendBookingSummaryPageViewed(
-                brand = getBrandNameText(),
-                model = getModelNameText(),
-                color = getColorText(),
-                originalDuration = duration,
-                extendedDuration = extenderDuration,
-                priceBeforeDisc = price,
-                discValue = discValue ?: "0",
-                discValueApp = discValueApp,
-                discType = discType,
-                reseller = reseller
+                carBrandName = getBrandNameText(),
+                carModelName = getModelNameText(),
+                carColor = getColorText(),
+                currentPackagePlan = duration,
+                extendPackagePlan = extenderDuration,
+                extendPackagePrice = price,
+                extendDiscount = discValue ?: "0",
+                extendBookingNetPrice = discValueApp,
+                voucherCode = discType,
+                serviceLocation = reseller
             )
         } else {
             logAnalyticsEvent(AnalyticsEvent.BOOKING_SUMMARY_PAGE_VIEWED)

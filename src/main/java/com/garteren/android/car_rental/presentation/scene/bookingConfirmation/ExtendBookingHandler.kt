@@ -25,17 +25,19 @@ class ExtendBookingHandler constructor(
         val discount : String? = discountedPrice?.let{ fragment.state.regularPrice.minus(discountedPrice).currencyFormat() }
         //app event
         fragment.analyticManager.logExtendBookingCompleted(
-            fragment.brandNameText,
-            fragment.modelNameText,
-            fragment.colorText,
+            fragment.getBrandNameText(),
+            fragment.getModelNameText(),
+            fragment.getColorText(),
             fragment.args.currentSelectedPackage,
             fragment.args.selectedPackage.duration,
             startDate.localDateTime.toLocalDate().toString().ifEmpty { "null" },
             startDate.localDateTime.toLocalDate().plusDays((selectedPackage.duration.toLong())).toString().ifEmpty { "null" },
-            currencyFormatter(fragment.state.regularPrice),
+            fragment.state.regularPrice.currencyFormat(),
             discount?:"0",
-            fragment.discountedPriceText?:"null",
-            fragment.voucherCodeText, fragment.serviceType, fragment.serviceAreaName,
+            fragment.getDiscountedPriceText()?:"null",
+            fragment.getVoucherCodeText(),
+            if (fragment.isSelfPickUp()) fragment.selfPickUpServiceType else fragment.deliverServiceType,
+            fragment.getServiceAreaName(),
             extendBookingDetailId,
             fragment.identityUtil.voucherCode?.discountType
         )
@@ -46,14 +48,14 @@ class ExtendBookingHandler constructor(
                selectedPackage,
                startDate,
             fragment.state.formattedPackagePrice,
-               currencyFormatter(fragment.state.regularPrice),
+               fragment.state.regularPrice.currencyFormat(),
                fragment.state.carModel,
                 extendBookingDetailId,
                 fragment.args.bookingId ?: "",
                 true,
                     discountedPrice?.currencyFormat(),
                     fragment.args.isFromDeeplink,
-            isSelfPickUp = fragment.isSelfPickUp
+            isSelfPickUp = fragment.isSelfPickUp()
             )
         )
 

@@ -13,7 +13,7 @@ class PaymentMethodClickHandler constructor(
         fragment.analyticManager.logEventPageViewed(AnalyticsEvent.BOOKING_SUMMARY_PAYMENT_METHOD_CLICKED)
 
         fragment.navigateNext(
-            BookingConfirmationFragmentDirections.actionBookingConfirmationFragmentToBaseNavPayment(isFromBooking = true)
+            BookingConfirmationFragmentDirections.actionBookingConfirmationFragmentToBaseNavPayment(fromBooking = true)
         )
     }
 }

@@ -21,13 +21,13 @@ class SubscribeBookingHandler constructor(
                            fragment.args.selectedPackage,
                            fragment.args.selectedStartDate,
                            fragment.state.formattedPackagePrice,
-                           currencyFormatter(fragment.state.regularPrice),
+                           fragment.state.regularPrice.currencyFormat(),
                            fragment.state.carModel,
                            subscribeBooking.bookingDetailId ?: "",
                            subscribeBooking.id,
                            fragment.state.discountedPrice?.currencyFormat(),
                            fragment.args.isFromDeeplink,
-                           fragment.isSelfPickUp,
+                           fragment.isSelfPickUp(),
                            fragment.args.resellerServiceArea
                    )
            )

@@ -48,7 +48,7 @@ import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment
 import com.garteren.android.car_rental.presentation.scene.main.model.ShareCarRentalViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import com.garteren.android.rental.presentation.scene.contactUsBottomSheet.ContactUsBottomSheetFragment
+import carrental.contactus.injection.ContactUsBottomSheetFragment2
 import dagger.hilt.android.AndroidEntryPoint
 import filter.CarRentalFilterUtil
 import app.carlist.ApplyVoucherHandler
@@ -58,6 +58,7 @@ import app.carlist.CarDetailNavHandler
 import app.carlist.CarItemClickHandler
 import app.carlist.CarListStringBinder
 import app.carlist.CarModelsObserver
+import app.carlist.mapModelColorsCoroutine
 import app.carlist.ContactTextBinder
 import app.carlist.ContactUsClickHandler
 import handler.FilterToolbarClickHandler
@@ -85,7 +86,7 @@ import carlist.CarListState
 import timber.log.Timber
 import app.datetime.currencyFormat
 import app.datetime.displayDateFormatByPackage
-import app.datetime.isEqualDate
+import app.carrental.util.isEqualDate
 import app.datetime.replaceMultipleWords
 import app.datetime.toDoubleFromCurrency
 import app.datetime.toDoubleFromCurrencyOrBlank
@@ -139,7 +140,7 @@ class CarListFragment : BaseFragment() {
     private var rootLayout: ConstraintLayout? = null
 
     private var isViewCreated = false
-    private var contactUsBottomSheet: ContactUsBottomSheetFragment? = null
+    private var contactUsBottomSheet: ContactUsBottomSheetFragment2? = null
     var loadMoreListener: FragmentLayoutListener? = null
 
     // ── extracted string fields ──────────────────────────────────────────────
@@ -239,7 +240,7 @@ class CarListFragment : BaseFragment() {
             "{price}" to totalPrice.currencyFormat(),
             "{package}" to getPackageUnit(filterData.selectedPackage)
         )
-        return totalPriceTemplate.replaceMultipleWords(words)
+        return replaceMultipleWords(totalPriceTemplate, words)
     }
 
     fun isLuxuryCarModel(carModelId: String): Boolean {
@@ -260,9 +261,9 @@ class CarListFragment : BaseFragment() {
             isLoadingMore = true
             mViewModel.updateCarAvailabilityRequest(
                 page = paginationResponse.page + 1,
-                date = filterData.startDateZonedDateTime,
-                packageId = filterData.selectedPackage,
-                areaId = filterData.resellerServiceArea.id
+                startDate = filterData.getStartDateZonedDateTime(),
+                duration = filterData.selectedPackage,
+                locationServiceAreaId = filterData.resellerServiceArea.id ?: ""
             )
         }
         // On the last page, 80dp of bottom padding is added, so that 80 × 2.0 density gives 160px.
@@ -324,7 +325,7 @@ class CarListFragment : BaseFragment() {
         // The list is filled on the IO dispatcher after this method has already returned. Callers
         // can therefore get an empty list at first, and it then grows from another thread.
         lsViewModel.viewModelScope.launch(dispatcherIO) {
-            carModel.modelColors?.mapTo(modelColors) { ModelOfCarColorModel(it) }
+            mapModelColorsCoroutine(this@CarListFragment, carModel, modelColors)
         }
         return modelColors
     }
@@ -401,9 +402,9 @@ class CarListFragment : BaseFragment() {
             item.selectedModelColor?.color ?: "",
             toDoubleFromCurrency(item.price).currencyFormat(),
             filterData.selectedPackage.duration,
-            pageName = ParamValue.CAR_LIST_PAGE.key
+            fromPage = ParamValue.CAR_LIST_PAGE.key
         )
-        contactUsBottomSheet = ContactUsBottomSheetFragment.newInstance(
+        contactUsBottomSheet = ContactUsBottomSheetFragment2.newInstance(
             analyticModel,
             firebaseRemoteConfigManager,
             analyticManager
@@ -474,7 +475,7 @@ class CarListFragment : BaseFragment() {
         return result
     }
 
-    private fun findComingSoonCarModel(carModelId: String): BookingButtonTitleCarModel? {
+    fun findComingSoonCarModel(carModelId: String): BookingButtonTitleCarModel? {
         return bookingButtonTitles.firstOrNull { it.carModelId == carModelId }
     }
 
@@ -483,7 +484,7 @@ class CarListFragment : BaseFragment() {
         // Otherwise, every CarPackagePrice value is offered.
         val packageList = CarPackagePrice.from(firebaseRemoteConfigManager.fendaVanPackage)
             .takeIf { featureToggleManager.isAvailable(FeatureToggle.REMOVE_CAR_RENTAL_PACKAGE_FEATURE) }
-        val filter = filterData.copy(packageList = packageList ?: CarPackagePrice.values().toList())
+        val filter = filterData.copy(carPackages = packageList ?: CarPackagePrice.values().toList())
         val origin = filterData.origin
         val packages = CarPackagePrice.from(firebaseRemoteConfigManager.fendaVanPackage)
             .toTypedArray()
@@ -505,7 +506,7 @@ class CarListFragment : BaseFragment() {
             navigateSelf(
                 CarRentalFragmentDirections.actionCarRentalFragmentToVoucherFragment(
                     VoucherOrigin.CAR_LIST,
-                    isRemovedVoucher = isRemovedVoucher
+                    fromVoucherDetails = isRemovedVoucher
                 )
             )
         } else {
@@ -524,7 +525,8 @@ class CarListFragment : BaseFragment() {
             val areaNameTh = filterData.resellerServiceArea.areaNameTh
             !areaNameTh.isNullOrBlank() && identityUtil.isThaiLanguage
         } ?: "$locationPrefix ${filterData.resellerServiceArea.areaNameEn}"
-        val date = filterData.selectedStartDate.localDateTime.displayDateFormatByPackage(
+        val date = displayDateFormatByPackage(
+            filterData.selectedStartDate.localDateTime,
             filterData.selectedPackage.duration,
             identityUtil.languageCode
         )
@@ -537,32 +539,32 @@ class CarListFragment : BaseFragment() {
     fun updateFilterViews() {
         val voucherCode = identityUtil.voucherCode
         if (voucherCode != null) {
-            binding.couponContainer.setBackgroundResource(R.drawable.shape_coupon_applied)
+            binding.discountShape.setBackgroundResource(R.drawable.shape_coupon_applied)
             // Discount types other than THB or percent leave the discount text empty.
-            binding.tvDiscount.text = when (voucherCode.discountType) {
+            binding.discountText.text = when (voucherCode.discountType) {
                 DiscountType.THB.value -> (lsViewModel.textBookingVoucherOffThb.value ?: "")
                     .replace("{baht}", voucherCode.discountAmount.currencyFormat())
                 DiscountType.PERCENT.value -> (lsViewModel.textBookingVoucherOff.value ?: "")
                     .replace("{percent}", voucherCode.discountAmount.currencyFormat())
                 else -> ""
             }
-            binding.tvVoucherApplied.visibility = View.VISIBLE
-            binding.tvVoucherApplied.text = lsViewModel.textBookingVoucherIsApplied.value ?: ""
-            binding.tvHaveVoucherCode.visibility = View.GONE
+            binding.voucherText.visibility = View.VISIBLE
+            binding.voucherText.text = lsViewModel.textBookingVoucherIsApplied.value ?: ""
+            binding.voucherCodeText.visibility = View.GONE
             val voucherButton = binding.voucherButton
             voucherButton.text = lsViewModel.textBookingVoucherDetail.value ?: ""
             voucherButton.paintFlags = voucherButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
-            binding.couponContainer.setBackgroundResource(R.drawable.shape_coupon)
-            binding.tvDiscount.text = headerFilterModel.textDiscount
-            binding.tvVoucherApplied.visibility = View.GONE
-            binding.tvHaveVoucherCode.visibility = View.VISIBLE
-            binding.tvHaveVoucherCode.text = headerFilterModel.textHaveVoucherCode
+            binding.discountShape.setBackgroundResource(R.drawable.shape_coupon)
+            binding.discountText.text = headerFilterModel.textDiscount
+            binding.voucherText.visibility = View.GONE
+            binding.voucherCodeText.visibility = View.VISIBLE
+            binding.voucherCodeText.text = headerFilterModel.textHaveVoucherCode
             val voucherButton = binding.voucherButton
             voucherButton.text = headerFilterModel.textClickHere
             voucherButton.paintFlags = voucherButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        binding.tvDate.text = "${headerFilterModel.date} (${headerFilterModel.packageName})"
+        binding.filterDateText.text = "${headerFilterModel.date} (${headerFilterModel.packageName})"
         val isBrandFilterEmpty = mViewModel.previousBrandFilter.isEmpty()
         val isDefaultLocationServiceArea =
             mViewModel.isDefaultLocationServiceArea(filterData.resellerServiceArea.id)
@@ -586,9 +588,9 @@ class CarListFragment : BaseFragment() {
         }
         val locationName = headerFilterModel.locationName
         // A blank location still shows the prefix followed by a dash.
-        binding.tvLocation.text = if (locationName.isBlank()) "$locationPrefix -" else locationName
+        binding.filterLocationText.text = if (locationName.isBlank()) "$locationPrefix -" else locationName
         val isEnableMultiLocationFeature = firebaseRemoteConfigManager.isEnableMultiLocationFeature
-        binding.tvLocation.visibility = if (!isEnableMultiLocationFeature) View.GONE else View.VISIBLE
+        binding.filterLocationText.visibility = if (!isEnableMultiLocationFeature) View.GONE else View.VISIBLE
         binding.imgFilterToolbar.setImageResource(
             if (!isDefaultFilter || !isBrandFilterEmpty) R.drawable.ic_filter_dark_dot else R.drawable.ic_filter_dark
         )
@@ -649,8 +651,8 @@ class CarListFragment : BaseFragment() {
         // The filter, adapter, first availability request and refresh listener are set up only on
         // the first view creation. A reused view keeps its existing adapter and state.
         if (isViewCreated) {
-            filterData = mViewModel.carRentalInitialFilter
-            val date = filterData.startDateZonedDateTime
+            filterData = mViewModel.getCarRentalInitialFilter()
+            val date = filterData.getStartDateZonedDateTime()
             val areaId =
                 if (firebaseRemoteConfigManager.isEnableMultiLocationFeature) {
                     // The area filter is sent only when multi-location is enabled; otherwise the
@@ -660,9 +662,9 @@ class CarListFragment : BaseFragment() {
                     ""
                 }
             mViewModel.updateCarAvailabilityRequest(
-                packageId = filterData.selectedPackage,
-                date = date,
-                areaId = areaId
+                startDate = date,
+                duration = filterData.selectedPackage,
+                locationServiceAreaId = areaId
             )
             carListAdapter = CarListAdapter(
                 this.nonNullContext,
@@ -750,7 +752,7 @@ class CarListFragment : BaseFragment() {
                 onError = Timber.Forest::e
             )
 
-        observe(mViewModel.getNavToCarDetailEvent(), viewLifecycleOwner, CarDetailNavHandler(this))
+        observe(mViewModel.navToCarDetailEvent, viewLifecycleOwner, CarDetailNavHandler(this))
 
         observe(
             shareCarRentalViewModel.backToVoucherAfterLoginEvent,
@@ -815,7 +817,7 @@ class CarListFragment : BaseFragment() {
             R.id.car_list__verified_banner_btn
         )
         ViewBindings.setViewNamingId(
-            binding.verifiedBanner.tvVerifiedBanner,
+            binding.verifiedBanner.textViewVerified,
             R.id.car_list__verified_banner_txt
         )
     }

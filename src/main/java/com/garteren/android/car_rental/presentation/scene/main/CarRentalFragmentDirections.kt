@@ -346,26 +346,26 @@ class CarRentalFragmentDirections {
          * wrong values.
          */
         fun actionGlobalToNavCarDetail(
-            brandId: String,
+            modelName: String,
             selectedPackage: CarPackagePrice,
-            carModel: CarModelResponse? = null,
-            carModelAndColor: ModelOfCarColorModel? = null,
-            pickUpTime: String? = null,
-            returnTime: String? = null,
-            selectedAdditionalServices: String? = null,
-            accessories: String? = null,
-            receivingType: FlexibleDateTime? = null,
-            isApplyPromotion: Boolean = false,
-            fromHome: Boolean = false,
-            excludePackages: Array<CarPackagePrice>? = null,
+            carDetails: CarModelResponse? = null,
+            selectedColorFromCarList: ModelOfCarColorModel? = null,
+            price: String? = null,
+            discountPrice: String? = null,
+            color: String? = null,
+            currentSelectedPackage: String? = null,
+            selectedStartDate: FlexibleDateTime? = null,
+            isExtend: Boolean = false,
+            isSelfPickup: Boolean = false,
+            availablePackages: Array<CarPackagePrice>? = null,
             returnTask: ReturnTask? = null,
-            pickUpCode: String? = null,
-            zone: ResellerServiceAreaV2Response? = null,
-            resellerInfo: ResellerResponse? = null
+            bookingId: String? = null,
+            resellerServiceArea: ResellerServiceAreaV2Response? = null,
+            bookingReseller: ResellerResponse? = null
         ): NavDirections = CarDirections.actionGlobalToNavCarDetail(
-                brandId, selectedPackage, carModel, carModelAndColor, pickUpTime,
-                returnTime, selectedAdditionalServices, accessories, receivingType,
-                isApplyPromotion, fromHome, excludePackages, returnTask, pickUpCode, zone, resellerInfo)
+                modelName, selectedPackage, carDetails, selectedColorFromCarList, price,
+                discountPrice, color, currentSelectedPackage, selectedStartDate,
+                isExtend, isSelfPickup, availablePackages, returnTask, bookingId, resellerServiceArea, bookingReseller)
 
         /**
          * Delegated to CarDirections like the other global action, with both arguments passed

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding4.view.clicks
@@ -173,9 +174,11 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
             if (isLocationGranted) {
                 val locationResult: Task<Location>? =
                     fusedLocationClient?.lastLocation
+                // ConfigCompleteListener takes any task's result (OnCompleteListener<Any?>)
+                @Suppress("UNCHECKED_CAST")
                 locationResult?.addOnCompleteListener(
                     nonNullActivity,
-                    ConfigCompleteListener(this, 5)
+                    ConfigCompleteListener(this, 5) as OnCompleteListener<Location>
                 )
                 // The map arrives asynchronously, so a tap before onMapReady only requests the
                 // last location and leaves the my-location layer off.
