@@ -1,6 +1,6 @@
 package bookingsummary
 
-import app.binding.RentalBookingCancellationConfirmBinding
+import app.binding.RentalBookingCancellationConfirmBinding2
 import app.ui.adapter.BindableItem
 import android.content.Context
 import com.jakewharton.rxrelay3.Relay
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds its strings in lateinit fields, which must be set before bind or it throws.
  */
-abstract class CancellationPolicyItem : BindableItem<RentalBookingCancellationConfirmBinding>() {
+abstract class CancellationPolicyItem : BindableItem<RentalBookingCancellationConfirmBinding2>() {
   lateinit var title: String
   lateinit var cancellationPolicyRelay: Relay<Unit>
 
-  override fun bind(binding: RentalBookingCancellationConfirmBinding, context: Context) {
+  override fun bind(binding: RentalBookingCancellationConfirmBinding2, context: Context) {
     binding.cancellationPolicyText.text = title
     // Throttling emits at most one click per 300 ms window, so rapid taps forward once; errors are
     // logged, not rethrown.

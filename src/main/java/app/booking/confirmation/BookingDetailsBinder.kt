@@ -2,7 +2,7 @@ package app.booking.confirmation
 
 import android.content.Context
 import android.view.View
-import app.binding.ConfirmBookingBinding
+import app.binding.ConfirmBookingBinding2
 import app.binding2.setViewNamingId
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
@@ -11,7 +11,7 @@ import com.pttplc.EVme.R
  * Fills the booking details card. Every lateinit String must be assigned before bind runs, or
  * reading it throws UninitializedPropertyAccessException.
  */
-abstract class BookingDetailsBinder : BindableItem<ConfirmBookingBinding>() {
+abstract class BookingDetailsBinder : BindableItem<ConfirmBookingBinding2>() {
     lateinit var bookingDetailsTitle: String
     lateinit var packageDetailTitle: String
     lateinit var pickUpDateTitle: String
@@ -21,7 +21,7 @@ abstract class BookingDetailsBinder : BindableItem<ConfirmBookingBinding>() {
     lateinit var returnDate: String
     var fromExtendFlow = false
 
-    override fun bind(binding: ConfirmBookingBinding, context: Context) {
+    override fun bind(binding: ConfirmBookingBinding2, context: Context) {
         // In the extend flow the pick-up row and its spacer are hidden, since only the return date
         // is shown.
         if(fromExtendFlow) {

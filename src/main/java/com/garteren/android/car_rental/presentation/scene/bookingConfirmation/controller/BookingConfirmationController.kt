@@ -11,7 +11,8 @@ import confirmation.bookingConfirmationPrice
 import confirmation.bookingConfirmationSeparator
 import app.datetime.currencyFormat
 import app.datetime.currencyFormatter
-import datetime.displayDMMMYY
+import app.carrental.util.displayDMMMYY
+import app.datetime.displayDMMMYY
 import app.datetime.getFormattedCreditCard
 import com.jakewharton.rxrelay3.PublishRelay
 
@@ -115,15 +116,15 @@ class BookingConfirmationController : TypedEpoxyController<BookingConfirmationSt
             val discount : String? =  if(priceDifference != null && priceDifference >= 0.0) "-${priceDifference.currencyFormat()} ${data.textTalnoTorThb}" else null
             // The total uses the discounted price when one exists, otherwise the regular price,
             // and the two go through different formatters.
-            val price : String = discountedPrice?.currencyFormat() ?: currencyFormatter(regularPrice)
+            val price : String = discountedPrice?.currencyFormat() ?: currencyFormatter(regularPrice.toInt())
             val voucherCode = data.voucherData?.code
             bookingPriceLabel(data.textBookingConfirmBookingPrice)
             detailsLabel(data.textBookingConfirmDetails)
             carModel("(${data.carModel.brandName.uppercase()}: ${data.carModel.name})")
             packageDescription("${data.textBookingConfirmPackageDetailTitle} ${data.getCarRentalPackageLocalizedText(true)}")
-            packagePrice("${currencyFormatter(regularPrice)} ${data.textTalnoTorThb}")
+            packagePrice("${currencyFormatter(regularPrice.toInt())} ${data.textTalnoTorThb}")
             subtotalLabel(data.textBookingConfirmSubtotal)
-            subtotalPrice("${currencyFormatter(regularPrice)} ${data.textTalnoTorThb}")
+            subtotalPrice("${currencyFormatter(regularPrice.toInt())} ${data.textTalnoTorThb}")
             totalLabel(data.textBookingConfirmAmount)
             totalPrice("$price ${data.textTalnoTorThb}")
             vatDescription(data.textBookingPriceVat)
