@@ -4,38 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
-import app.analytics2.AnalyticsTracker;
-import app.analytics2.AuthRepository;
-import app.analytics2.RemoteConfigAccessor;
-import app.data.repository.AccountRepository;
-import app.di.modules.AppProvidersModule;
-import app.rental.remote.GetAllResellersUseCase;
-import app.rental.remote.GetResellerServiceAreasUseCase;
-import app.usecase.GetUserProfileUseCaseRx;
-import app.util4.DeviceUtils;
-import app.util4.PreferenceStore;
-import app.util4.Schedulers;
-import app.util4.UserPreferences;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.root.Registry;
 import carrental.repository.CarRentalRepository;
-import com.garteren.android.base.common.model.FlexibleDateTime;
-import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.facebook.FacebookSdk;
-import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.data.model.AddressRequest;
-import com.garteren.android.car_rental.data.api.CarRentalService;
 import com.garteren.android.car_rental.data.model.CarModelResponse;
 import com.garteren.android.car_rental.data.model.DiscountPriceResponse;
 import com.garteren.android.car_rental.data.model.SubscribeBooking;
 import com.garteren.android.car_rental.data.model.SubscribeBookingRequest;
 import com.garteren.android.car_rental.data.model.TimeSlotsItem;
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsViewModel;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.garteren.android.shared_ui.MainActivity;
 
 import java.util.List;
 
@@ -43,17 +28,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import firebase.modules.RemoteConfigModule;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rental.GetAvailableTimeslotUseCase;
 import rental.GetCarModelAvailabilityRawUseCase;
 import retrofit2.HttpException;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -61,7 +43,8 @@ import testsupport.BackendRule;
  * The rules car-rental browsing and booking rest on (J40-J45), through the app's use cases and
  * repository on the backend stand-in: the brand filter narrows the models, a voucher discounts
  * every package and an unknown one is refused, and a booked time slot is no longer offered and
- * can't be booked twice.
+ * can't be booked twice. The use cases, repository and view model are the app's own, from its DI
+ * graph (its Retrofit and Gson, on the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalBookRulesTest {
@@ -70,25 +53,20 @@ public class CarRentalBookRulesTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private CarRentalService service;
-    private Gson gson;
-    private Retrofit retrofit;
+    private Registry.Graph graph;
 
     @Before
     public void setUp() {
-        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        gson = new GsonBuilder()
-                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
-                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
-        retrofit = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build();
-        service = retrofit.create(CarRentalService.class);
+        graph = AppGraph.of(RuntimeEnvironment.getApplication());
+        // the device is online (the app's NetworkInterceptor asks the connectivity service)
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     }
 
     private List<CarModelResponse> models(String voucher, List<String> brands) {
-        return new GetCarModelAvailabilityRawUseCase(service)
+        return graph.get(GetCarModelAvailabilityRawUseCase.class)
                 .execute(1, 10, voucher, DATE, 3, "", brands, "").blockingGet().getData().getCarModels();
     }
 
@@ -115,7 +93,7 @@ public class CarRentalBookRulesTest {
     }
 
     private boolean offered(String startTime) {
-        for (TimeSlotsItem slot : new GetAvailableTimeslotUseCase(service).execute(DATE, "DELIVERY")
+        for (TimeSlotsItem slot : graph.get(GetAvailableTimeslotUseCase.class).execute(DATE, "DELIVERY")
                 .blockingGet().getData().getTimeSlots()) {
             if (slot.getStartTime().equals(startTime)) return slot.getAvailable();
         }
@@ -124,7 +102,7 @@ public class CarRentalBookRulesTest {
 
     @Test
     public void bookedSlotIsTakenAndCannotBeBookedTwice() {
-        CarRentalRepository repository = new CarRentalRepository(service);
+        CarRentalRepository repository = graph.get(CarRentalRepository.class);
         assertTrue(offered("09:00"));
 
         SubscribeBooking booked = repository.subscribeBooking(booking("09:00")).blockingGet().getData().getBooking();
@@ -141,20 +119,8 @@ public class CarRentalBookRulesTest {
     /** J42: the car-details screen's view model loads the chosen model (its colours), or says it is not found. */
     @Test
     public void j42_carDetailsLoadsTheModelOrReportsItMissing() {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences("car-rental-book-test", 0));
-        DeviceUtils device = new DeviceUtils(prefs);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.sdkInitialize(context);
-        UserPreferences user = new UserPreferences(prefs, new AnalyticsTracker(context, device), new AuthRepository(prefs, device), gson);
-        CarRentalRepository repository = new CarRentalRepository(service);
-        CarDetailsViewModel details = new CarDetailsViewModel(new Schedulers(), user,
-                new GetUserProfileUseCaseRx(new AccountRepository(retrofit.create(BaseService.class)), user),
-                new GetAvailableTimeslotUseCase(service), new GetCarModelAvailabilityRawUseCase(service),
-                new GetResellerServiceAreasUseCase(repository),
-                new RemoteConfigAccessor(FirebaseRemoteConfig.getInstance(), new RemoteConfigModule().provideRemoteConfigSettings(), gson),
-                new GetAllResellersUseCase(repository));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CarDetailsViewModel details = new ViewModelProvider(activity).get(CarDetailsViewModel.class);
 
         details.getCarModel(DATE, 3, "Atto 3", "");
         Await.until(() -> details.getCarModelResponse().getValue() != null);

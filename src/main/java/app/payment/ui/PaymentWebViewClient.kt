@@ -4,7 +4,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import app.camera.dispatch.SwitchRunnable
 import com.garteren.android.car_rental.presentation.scene.payment.BookingPaymentFragment
 
 class PaymentWebViewClient(
@@ -13,7 +12,7 @@ class PaymentWebViewClient(
 
     companion object {
         /**
-         * Unused by this client itself; SwitchRunnable receives 24 rather than this value.
+         * Unused by this client itself.
          */
         const val defaultCode = 0
     }
@@ -24,7 +23,7 @@ class PaymentWebViewClient(
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         // The fragment handles the redirect on the UI thread; the WebView never loads it itself
-        view.post(SwitchRunnable(fragment, view, 24, request))
+        view.post { fragment.handleUrlLoading(view, request.url.toString()) }
 
         return true
     }
