@@ -14,8 +14,8 @@ import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.co
 public final class BookingConfirmationFragmentMembersInjector {
   public static void injectMController(BookingConfirmationFragment instance,
       BookingConfirmationController mController) {
-    // The setter parameter is named m-controller, but it fills the fragment's controller field.
-    instance.controller = mController;
+    // Fills the fragment's mController field.
+    instance.mController = mController;
   }
 
   public static void injectFeatureToggleManager(BookingConfirmationFragment instance,
@@ -34,7 +34,7 @@ public final class BookingConfirmationFragmentMembersInjector {
    */
   public static void injectLinearLayoutManager(BookingConfirmationFragment instance,
       javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 
   public static void injectAnalyticManager(BookingConfirmationFragment instance,

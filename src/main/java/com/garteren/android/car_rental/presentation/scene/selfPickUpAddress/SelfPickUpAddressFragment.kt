@@ -79,7 +79,7 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
     }
     private val defaultZoom = 15.0f
     private var isFirstLoad = true
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
     @Inject
     lateinit var mainState: MainState
