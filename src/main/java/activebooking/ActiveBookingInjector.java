@@ -18,7 +18,7 @@ public final class ActiveBookingInjector {
   public static void injectLinearLayoutManager(
       ActiveBookingFragment instance,
       javax.inject.Provider<LinearLayoutManager> linearLayoutManager) {
-    instance.linearLayoutManagerProvider = linearLayoutManager;
+    instance.linearLayoutManager = linearLayoutManager;
   }
 
   /**
@@ -42,6 +42,6 @@ public final class ActiveBookingInjector {
   public static void injectMController(
       ActiveBookingFragment instance,
       ActiveBookingController mController) {
-    instance.controller = mController;
+    instance.mController = mController;
   }
 }

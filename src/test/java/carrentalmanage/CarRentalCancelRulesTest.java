@@ -1,23 +1,17 @@
 package carrentalmanage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.di.modules.AppProvidersModule;
-import app.rental.remote.CancelUpcomingBookingUseCase;
+import androidx.lifecycle.ViewModelProvider;
+
 import backend.routes.CarRentalManageRoutes;
 
-import carrental.repository.CarRentalRepository;
-import com.garteren.android.car_rental.data.api.CarRentalService;
-import com.garteren.android.car_rental.data.model.CancellationException;
+import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
-import com.garteren.android.base.common.model.FlexibleDateTime;
-import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmViewModel;
+import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
+import com.garteren.android.shared_ui.MainActivity;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -28,66 +22,75 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
+import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules my car-rental bookings and their cancellation rest on (J46, J52), through the app's
- * repository and use cases on the backend stand-in: a booking not delivered yet can be cancelled
- * and leaves the list; one being driven can't, and the failure reaches the screen as
- * CancellationException.OTHER.
+ * The rules the cancellation of a car-rental booking rests on (J52), through the view models the
+ * app's DI graph makes on the backend stand-in: a booking delivered while its cancellation was
+ * being confirmed is refused by the server and the screen shows the general error, not the
+ * timeout; a booking whose delivery time has passed shows the timeout without asking the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalCancelRulesTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private Gson gson;
-    private CarRentalRepository repository;
+    private MainActivity activity;
+    private CarRentalManageRoutes routes;
 
     @Before
     public void setUp() {
-        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        gson = new GsonBuilder()
-                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
-                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
-        repository = new CarRentalRepository(new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(CarRentalService.class));
+        routes = backend.part(CarRentalManageRoutes.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("customer_id", "customer-1").commit();
     }
 
-    private List<String> bookingIds(String customerId) {
-        List<String> ids = new ArrayList<>();
-        for (SubscriptionsItem item : repository.getBookingRentalList(customerId).blockingGet().getData().getSubscriptions()) {
-            ids.add(item.getId());
-        }
-        return ids;
+    /** The customer's upcoming bookings as my bookings lists them. */
+    private List<SubscriptionGroup> upcoming() {
+        TalnoTorViewModel viewModel = new ViewModelProvider(activity).get(TalnoTorViewModel.class);
+        List<List<SubscriptionGroup>> lists = new ArrayList<>();
+        viewModel.getActiveSubscriptionBookingListEvent().observeForever(lists::add);
+        viewModel.getBookingRental();
+        Await.until(() -> !lists.isEmpty());
+        return lists.get(0);
     }
 
     @Test
-    public void upcomingBookingIsCancelledAndDrivenOneIsRefused() {
-        CarRentalManageRoutes routes = backend.part(CarRentalManageRoutes.class);
+    public void deliveredMeanwhileIsRefusedWithTheGeneralError() {
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"));
-        String upcoming = (String) routes.addDetail("customer-1", "booking-1", "ARRIVING_SOON", now.plusDays(3), 3, false, false).get("id");
-        String driven = (String) routes.addDetail("customer-1", "booking-2", "READY_TO_DRIVE", now.minusDays(1), 5, false, false).get("id");
-        assertEquals(List.of(upcoming, driven), bookingIds("customer-1"));
+        String id = (String) routes.addDetail("customer-1", "booking-1", "ARRIVING_SOON", now.plusDays(3), 3, false, false).get("id");
+        SubscriptionsItem item = upcoming().get(0).getFirst();
+        routes.details.get(id).put("displayStatus", "ready_to_drive");
 
-        CancelUpcomingBookingUseCase cancel = new CancelUpcomingBookingUseCase(repository, gson);
-        cancel.execute("booking-1", upcoming).blockingAwait();
-        assertFalse(bookingIds("customer-1").contains(upcoming));
+        BookingCancellationConfirmViewModel viewModel = new ViewModelProvider(activity).get(BookingCancellationConfirmViewModel.class);
+        List<Object> general = new ArrayList<>();
+        List<Object> timeout = new ArrayList<>();
+        viewModel.getDisplayGeneralErrorEvent().observeForever(general::add);
+        viewModel.getDisplayErrorDialogTimeOutEvent().observeForever(timeout::add);
+        viewModel.confirmCancellation(item, item.getEndDate().getZonedDateTime(), item.getEndDate().getZonedDateTime());
+        Await.until(() -> general.size() == 1);
+        assertTrue(timeout.isEmpty());
+        assertEquals(id, upcoming().get(0).getFirst().getId());
+    }
 
-        Throwable error = null;
-        try {
-            cancel.execute("booking-2", driven).blockingAwait();
-        } catch (RuntimeException e) {
-            error = e.getCause() != null ? e.getCause() : e;
-        }
-        assertSame(CancellationException.OTHER.INSTANCE, error);
-        assertTrue(bookingIds("customer-1").contains(driven));
+    @Test
+    public void deliveryTimePassedShowsTheTimeoutWithoutAskingTheServer() {
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"));
+        String id = (String) routes.addDetail("customer-1", "booking-1", "ARRIVING_SOON", now.minusDays(1), 3, false, false).get("id");
+        SubscriptionsItem item = upcoming().get(0).getFirst();
+
+        BookingCancellationConfirmViewModel viewModel = new ViewModelProvider(activity).get(BookingCancellationConfirmViewModel.class);
+        List<Object> timeout = new ArrayList<>();
+        viewModel.getDisplayErrorDialogTimeOutEvent().observeForever(timeout::add);
+        viewModel.confirmCancellation(item, item.getEndDate().getZonedDateTime(), item.getEndDate().getZonedDateTime());
+        Await.until(() -> timeout.size() == 1);
+        assertTrue(routes.details.containsKey(id));
+        for (String call : backend.calls()) assertTrue(call, !call.startsWith("DELETE "));
     }
 }

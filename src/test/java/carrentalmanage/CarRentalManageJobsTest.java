@@ -3,39 +3,28 @@ package carrentalmanage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.analytics2.RemoteConfigAccessor;
-import app.di.modules.AppProvidersModule;
-import app.rental.remote.GetBookingDetailsUseCase;
-import app.rental.remote.GetDeliveryDocumentUseCase;
-import app.rental.remote.GetDeliveryIdUseCase;
-import app.rental.remote.GetExtendCarAvailabilityUseCase;
-import app.rental.remote.GetVehicleInspectionImageUseCase;
-import app.rental.remote.UpdatePickupAddressUseCase;
-import app.util4.Schedulers;
 import backend.routes.CarRentalManageRoutes;
 
-import carrental.repository.CarRentalRepository;
-import carrental.repository.VehicleInspectionRepository;
-import com.garteren.android.base.common.model.FlexibleDateTime;
-import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.car_rental.data.api.CarRentalService;
 import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse;
 import com.garteren.android.car_rental.data.model.ExtendBookingRequest;
+import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
 import com.garteren.android.car_rental.data.model.booking_update_address.BookingUpdateAddressBody;
 import com.garteren.android.car_rental.data.model.booking_update_address.UpdateAddress;
+import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmViewModel;
+import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationViewModel;
+import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailViewModel;
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaViewModel;
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.EvmePrepareToPickupViewModel;
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.model.EvmePrepareToPickupState;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
-import firebase.modules.RemoteConfigModule;
+import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
+import com.garteren.android.shared_ui.MainActivity;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -46,51 +35,79 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J47-J51 through the part's view models, use cases and repository on the backend stand-in: a
- * booking's detail, the pick-up preparation (delivery session and its document check), the
- * delivery's inspection photos, the change of the pick-up address / time and the extension.
+ * J46-J52 through the part's view models as the app's DI graph makes them (MainActivity started,
+ * its Hilt view-model factory) on the backend stand-in: my bookings (upcoming / history), a
+ * booking's detail, the pick-up preparation, the delivery's inspection photos, the change of the
+ * pick-up address / time, the extension and the cancellation of an upcoming booking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalManageJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private Gson gson;
-    private CarRentalService service;
-    private CarRentalRepository repository;
+    private MainActivity activity;
     private CarRentalManageRoutes routes;
     private final ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"));
 
     @Before
     public void setUp() {
-        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        gson = new GsonBuilder()
-                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
-                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
-        service = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(CarRentalService.class);
-        repository = new CarRentalRepository(service);
         routes = backend.part(CarRentalManageRoutes.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // a signed-in customer, as the sign-in leaves it: the auth account, the customer's id and profile stored
+        backend.customer("a@example.com", "secret1");
+        backend.signIn("a@example.com");
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("customer_id", "customer-1")
+                .putString("user_profile_response", "{\"id\":\"customer-1\"}").commit();
+    }
+
+    private <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
     }
 
     private String detail(String bookingId, String status, int daysFromNow) {
         return (String) routes.addDetail("customer-1", bookingId, status, now.plusDays(daysFromNow), 3, false, false).get("id");
     }
 
-    private SubscriptionsItem read(String bookingId) {
-        return new GetBookingDetailsUseCase(repository).execute(bookingId, "customer-1")
-                .blockingGet().getData().getSubscriptions().get(0);
+    /** The booking's details as the detail screen loads them. */
+    private List<SubscriptionsItem> read(String bookingId) {
+        EvmeBookingDetailViewModel viewModel = viewModel(EvmeBookingDetailViewModel.class);
+        List<SubscriptionGroup> groups = new ArrayList<>();
+        viewModel.getBookingDetailDataEvent().observeForever(groups::add);
+        viewModel.setExtendBookingId(bookingId);
+        viewModel.refreshBooking();
+        Await.until(() -> !groups.isEmpty());
+        return groups.get(0).getSortedSubscriptions();
+    }
+
+    /** J46: my bookings: the ones to come and being driven are upcoming, the returned ones history. */
+    @Test
+    public void j46_myBookingsUpcomingAndHistory() {
+        String upcoming = detail("booking-1", "ARRIVING_SOON", 3);
+        String driven = detail("booking-2", "READY_TO_DRIVE", -1);
+        String returned = detail("booking-3", "DRIVE_COMPLETED", -10);
+        TalnoTorViewModel viewModel = viewModel(TalnoTorViewModel.class);
+        List<List<SubscriptionGroup>> active = new ArrayList<>();
+        List<List<SubscriptionGroup>> history = new ArrayList<>();
+        viewModel.getActiveSubscriptionBookingListEvent().observeForever(active::add);
+        viewModel.getHistorySubscriptionBookingListEvent().observeForever(history::add);
+        viewModel.getBookingRental();
+        Await.until(() -> !active.isEmpty() && !history.isEmpty());
+        List<String> activeIds = new ArrayList<>();
+        for (SubscriptionGroup g : active.get(0)) activeIds.add(g.getFirst().getId());
+        assertTrue(activeIds.contains(upcoming));
+        assertTrue(activeIds.contains(driven));
+        assertFalse(activeIds.contains(returned));
+        assertEquals(1, history.get(0).size());
+        assertEquals(returned, history.get(0).get(0).getFirst().getId());
     }
 
     /** J47: the detail of one booking (not the customer's other bookings) with its car and tasks. */
@@ -98,8 +115,7 @@ public class CarRentalManageJobsTest {
     public void bookingDetailIsTheBookingsOwn() {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
         detail("booking-2", "READY_TO_DRIVE", -1);
-        List<SubscriptionsItem> items = new GetBookingDetailsUseCase(repository).execute("booking-1", "customer-1")
-                .blockingGet().getData().getSubscriptions();
+        List<SubscriptionsItem> items = read("booking-1");
         assertEquals(1, items.size());
         assertEquals(id, items.get(0).getId());
         assertEquals("Tesla", items.get(0).getCarModel().getBrand().getName());
@@ -111,10 +127,7 @@ public class CarRentalManageJobsTest {
     public void prepareToPickupWaitsForTheDocumentCheck() {
         String id = detail("booking-1", "ARRIVING_SOON", 1);
         backend.remoteConfig(RemoteConfigAccessor.DELIVERY_BASE_URL, "https://delivery.example");
-        RemoteConfigAccessor config = new RemoteConfigAccessor(FirebaseRemoteConfig.getInstance(),
-                new RemoteConfigModule().provideRemoteConfigSettings(), gson);
-        EvmePrepareToPickupViewModel viewModel = new EvmePrepareToPickupViewModel(new GetDeliveryIdUseCase(repository),
-                new GetDeliveryDocumentUseCase(repository), new Schedulers(), config);
+        EvmePrepareToPickupViewModel viewModel = viewModel(EvmePrepareToPickupViewModel.class);
         List<EvmePrepareToPickupState> states = new ArrayList<>();
         viewModel.getEvmePrepareToPickupViewStateLiveData().observeForever(states::add);
         List<Boolean> valid = new ArrayList<>();
@@ -140,8 +153,7 @@ public class CarRentalManageJobsTest {
     public void inspectionPhotosOfTheDelivery() {
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg", "https://img.example/back.jpg"));
-        BeldaTiaViewModel viewModel = new BeldaTiaViewModel(
-                new GetVehicleInspectionImageUseCase(new VehicleInspectionRepository(service)), new Schedulers());
+        BeldaTiaViewModel viewModel = viewModel(BeldaTiaViewModel.class);
         List<List<String>> lists = new ArrayList<>();
         viewModel.getImageListEvent().observeForever(lists::add);
         viewModel.loadInspectionImageData("booking-1", id);
@@ -153,25 +165,26 @@ public class CarRentalManageJobsTest {
     @Test
     public void pickUpChangesOnlyBeforeDelivery() {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
-        UpdatePickupAddressUseCase update = new UpdatePickupAddressUseCase(repository);
-        update.execute("booking-1", id, new BookingUpdateAddressBody(
-                new UpdateAddress("Gate 2", "99 Rama IV Rd", 13.72, 100.53), null, null, null)).blockingGet();
-        update.execute("booking-1", id, new BookingUpdateAddressBody(null, "13:00", "15:00", null)).blockingGet();
-        SubscriptionsItem item = read("booking-1");
+        EvmeBookingDetailViewModel viewModel = viewModel(EvmeBookingDetailViewModel.class);
+        List<Object> updated = new ArrayList<>();
+        List<String> errors = new ArrayList<>();
+        viewModel.getUpdateAddressEvent().observeForever(updated::add);
+        viewModel.getUpdateAddressErrorEvent().observeForever(errors::add);
+        viewModel.updateAddress("booking-1", id, new BookingUpdateAddressBody(
+                new UpdateAddress("Gate 2", "99 Rama IV Rd", 13.72, 100.53), null, null, null));
+        Await.until(() -> updated.size() == 1);
+        viewModel.updateAddress("booking-1", id, new BookingUpdateAddressBody(null, "13:00", "15:00", null));
+        Await.until(() -> updated.size() == 2);
+        SubscriptionsItem item = read("booking-1").get(0);
         assertEquals("99 Rama IV Rd", item.getDeliveryTask().getFullAddress());
         assertEquals("Gate 2", item.getDeliveryTask().getRemark());
         assertEquals("13:00", item.getDeliveryTask().getStartTime());
 
         String driven = detail("booking-2", "READY_TO_DRIVE", -1);
-        Throwable error = null;
-        try {
-            update.execute("booking-2", driven, new BookingUpdateAddressBody(
-                    new UpdateAddress(null, "1 Silom Rd", null, null), null, null, null)).blockingGet();
-        } catch (RuntimeException e) {
-            error = e;
-        }
-        assertNotNull(error);
-        assertEquals("Sukhumvit branch", read("booking-2").getDeliveryTask().getFullAddress());
+        viewModel.updateAddress("booking-2", driven, new BookingUpdateAddressBody(
+                new UpdateAddress(null, "1 Silom Rd", null, null), null, null, null));
+        Await.until(() -> errors.size() == 1);
+        assertEquals("Sukhumvit branch", read("booking-2").get(0).getDeliveryTask().getFullAddress());
     }
 
     /** J51: a car being driven can be extended (a new detail follows the booking's end); one not delivered yet can't. */
@@ -179,25 +192,40 @@ public class CarRentalManageJobsTest {
     public void extendAfterTheBookingsEnd() {
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         detail("booking-2", "ARRIVING_SOON", 3);
-        GetExtendCarAvailabilityUseCase availability = new GetExtendCarAvailabilityUseCase(repository);
-        CarExtendAvailabilityResponse free = availability.execute("booking-1", null).blockingGet().getData();
-        assertFalse(free.getAvailablePackages().isEmpty());
-        Throwable refused = null;
-        try {
-            availability.execute("booking-2", null).blockingGet();
-        } catch (RuntimeException e) {
-            refused = e;
-        }
-        assertNotNull(refused);
+        EvmeBookingDetailViewModel detail = viewModel(EvmeBookingDetailViewModel.class);
+        List<CarExtendAvailabilityResponse> free = new ArrayList<>();
+        List<Object> refused = new ArrayList<>();
+        detail.getCarExtendAvailabilityEvent().observeForever(free::add);
+        detail.getErrorLiveEvent().observeForever(refused::add);
+        detail.getCarAvailabilityForExtend("booking-2");
+        Await.until(() -> refused.size() == 1);
+        detail.getCarAvailabilityForExtend("booking-1");
+        Await.until(() -> free.size() == 1);
+        assertFalse(free.get(0).getAvailablePackages().isEmpty());
 
-        String extension = repository.extendBooking("booking-1",
-                new ExtendBookingRequest("customer-1", "model-1-7", "agreement-1", null, "17:00"))
-                .blockingGet().getData().getBookingDetailId();
-        assertNotEquals(id, extension);
-        List<SubscriptionsItem> items = new GetBookingDetailsUseCase(repository).execute("booking-1", "customer-1")
-                .blockingGet().getData().getSubscriptions();
+        BookingConfirmationViewModel confirmation = viewModel(BookingConfirmationViewModel.class);
+        List<String> extended = new ArrayList<>();
+        confirmation.getNavToExtendBookingSuccess().observeForever(extended::add);
+        confirmation.extendBooking("booking-1",
+                new ExtendBookingRequest("customer-1", "model-1-7", "agreement-1", null, "17:00"));
+        Await.until(() -> extended.size() == 1);
+        assertNotEquals(id, extended.get(0));
+        List<SubscriptionsItem> items = read("booking-1");
         assertEquals(2, items.size());
         assertTrue(items.get(1).isExtend());
         assertEquals(items.get(0).getEndDate().getLocalDateTime(), items.get(1).getStartDate().getLocalDateTime());
+    }
+
+    /** J52: an upcoming booking is cancelled from its confirmation screen and leaves my bookings. */
+    @Test
+    public void j52_cancelAnUpcomingBooking() {
+        String id = detail("booking-1", "ARRIVING_SOON", 3);
+        SubscriptionsItem item = read("booking-1").get(0);
+        BookingCancellationConfirmViewModel viewModel = viewModel(BookingCancellationConfirmViewModel.class);
+        List<Object> done = new ArrayList<>();
+        viewModel.getNavigateToCancellationSuccessEvent().observeForever(done::add);
+        viewModel.confirmCancellation(item, item.getEndDate().getZonedDateTime(), item.getEndDate().getZonedDateTime());
+        Await.until(() -> done.size() == 1);
+        assertFalse(routes.details.containsKey(id));
     }
 }

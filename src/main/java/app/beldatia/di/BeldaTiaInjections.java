@@ -32,6 +32,6 @@ public final class BeldaTiaInjections {
    */
   public static void injectGridLayoutManager(
       BeldaTiaFragment fragment, Provider<GridLayoutManager> gridLayoutManagerProvider) {
-    fragment.gridLayoutManagerProvider = gridLayoutManagerProvider;
+    fragment.gridLayoutManager = gridLayoutManagerProvider;
   }
 }

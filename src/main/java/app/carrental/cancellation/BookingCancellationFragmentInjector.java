@@ -7,21 +7,21 @@ import app.analytics2.RemoteConfigAccessor;
 import app.util4.UserPreferences;
 
 /**
- * Each dependency is stored in a field whose name ends in Holder instead of the method's name.
+ * Sets each dependency in the fragment's field of the method's name.
  */
 public final class BookingCancellationFragmentInjector {
     public static void injectAnalyticManager(BookingCancellationFragment bookingCancellationFragment, AnalyticsTracker analyticsTracker) {
-        // The tracker goes to analyticManagerHolder.
-        bookingCancellationFragment.analyticManagerHolder = analyticsTracker;
+        // The tracker goes to analyticManager.
+        bookingCancellationFragment.analyticManager = analyticsTracker;
     }
 
     public static void injectFirebaseRemoteConfigManager(BookingCancellationFragment bookingCancellationFragment, RemoteConfigAccessor remoteConfigAccessor) {
-        // The config accessor goes to firebaseRemoteConfigHolder.
-        bookingCancellationFragment.firebaseRemoteConfigHolder = remoteConfigAccessor;
+        // The config accessor goes to firebaseRemoteConfigManager.
+        bookingCancellationFragment.firebaseRemoteConfigManager = remoteConfigAccessor;
     }
 
     public static void injectIdentityUtil(BookingCancellationFragment bookingCancellationFragment, UserPreferences userPreferences) {
-        // The preferences go to identityUtilHolder.
-        bookingCancellationFragment.identityUtilHolder = userPreferences;
+        // The preferences go to identityUtil.
+        bookingCancellationFragment.identityUtil = userPreferences;
     }
 }

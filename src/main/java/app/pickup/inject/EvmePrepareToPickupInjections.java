@@ -34,6 +34,6 @@ public final class EvmePrepareToPickupInjections {
    */
   public static void injectMLinearLayoutManager(EvmePrepareToPickupFragment fragment,
       javax.inject.Provider<LinearLayoutManager> provider) {
-    fragment.mLinearLayoutManagerProvider = provider;
+    fragment.mLinearLayoutManager = provider;
   }
 }

@@ -317,7 +317,7 @@ class BookingCancellationFragment :
         // The clock time is taken through DateUtils2.inThai, but the date in today comes from the
         // device zone. The two can disagree near midnight when the device is not on that zone.
         val currentTime = DateUtils2.inThai(now).toLocalTime()
-        val cutOffTime = DateUtils2.convertToLocalTime(firebaseRemoteConfigManager.getPaymentCutOffTime())
+        val cutOffTime = DateUtils2.convertToLocalTime(firebaseRemoteConfigManager.paymentCutOffTime)
         val lastPeriodStart = item.endDate.localDateTime.minusDays(30).toLocalDate()
         val endDate = item.endDate.localDateTime.toLocalDate()
         val startDate = item.startDate.localDateTime.toLocalDate()
@@ -516,7 +516,7 @@ class BookingCancellationFragment :
             percentPlaceholder = nonNullContext.getString(R.string.replace_number_percent)
             datePlaceholder = nonNullContext.getString(R.string.replace_date)
             numberPlaceholder = nonNullContext.getString(R.string.replace_number)
-            firebaseRemoteConfigManager.getPaymentCutOffTime()
+            firebaseRemoteConfigManager.paymentCutOffTime
             mViewModel.summaryCancelCharge = SummaryCancelCharge()
             isSelfPickUp = navArgs.isSelfPickup
         }

@@ -7,10 +7,10 @@ class DocumentDetailNavigator(private val fragment: BookingCancellationFragment)
     (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // The title is read from the fragment's lsViewModel when the navigation happens, so a
-        // value not yet loaded goes through as null.
+        // value not yet loaded goes through as an empty title.
         fragment.navigateNext(
             BookingCancellationFragmentDirections.actionBookingCancellationFragmentToDocumentDetail(
-                fragment.lsViewModel.textCancellationPolicyTitle.value,
+                fragment.lsViewModel.textCancellationPolicyTitle.value.orEmpty(),
                 DocumentType.DOCUMENTS_POLICY.type,
                 ConsentType.CancellationPolicy.code, true
             )
