@@ -11,7 +11,7 @@ public final class TalnoTorFragmentInjectionHelper {
      * Stores the provider itself, so the layout manager is created lazily by the fragment.
      */
     public static void injectLinearLayoutManager(TalnoTorFragment talnoTorFragment, javax.inject.Provider<LinearLayoutManager> provider) {
-        talnoTorFragment.layoutManagerLazy = provider;
+        talnoTorFragment.setLayoutManagerLazy(provider);
     }
 
     /**
