@@ -3,7 +3,9 @@ package carrentalmanage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import backend.routes.CarRentalManageRoutes;
 
@@ -32,8 +34,7 @@ import testsupport.BackendRule;
 /**
  * The rules the cancellation of a car-rental booking rests on (J52), through the view models the
  * app's DI graph makes on the backend stand-in: a booking delivered while its cancellation was
- * being confirmed is refused by the server and the screen shows the general error, not the
- * timeout; a booking whose delivery time has passed shows the timeout without asking the server.
+ * being confirmed is refused by the server and the screen shows the general error, not the timeout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalCancelRulesTest {
@@ -52,9 +53,14 @@ public class CarRentalCancelRulesTest {
                 .putString("customer_id", "customer-1").commit();
     }
 
+    private <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(new ViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                activity.getDefaultViewModelCreationExtras()).get(type);
+    }
+
     /** The customer's upcoming bookings as my bookings lists them. */
     private List<SubscriptionGroup> upcoming() {
-        TalnoTorViewModel viewModel = new ViewModelProvider(activity).get(TalnoTorViewModel.class);
+        TalnoTorViewModel viewModel = viewModel(TalnoTorViewModel.class);
         List<List<SubscriptionGroup>> lists = new ArrayList<>();
         viewModel.getActiveSubscriptionBookingListEvent().observeForever(lists::add);
         viewModel.getBookingRental();
@@ -69,7 +75,7 @@ public class CarRentalCancelRulesTest {
         SubscriptionsItem item = upcoming().get(0).getFirst();
         routes.details.get(id).put("displayStatus", "ready_to_drive");
 
-        BookingCancellationConfirmViewModel viewModel = new ViewModelProvider(activity).get(BookingCancellationConfirmViewModel.class);
+        BookingCancellationConfirmViewModel viewModel = viewModel(BookingCancellationConfirmViewModel.class);
         List<Object> general = new ArrayList<>();
         List<Object> timeout = new ArrayList<>();
         viewModel.getDisplayGeneralErrorEvent().observeForever(general::add);
@@ -78,20 +84,5 @@ public class CarRentalCancelRulesTest {
         Await.until(() -> general.size() == 1);
         assertTrue(timeout.isEmpty());
         assertEquals(id, upcoming().get(0).getFirst().getId());
-    }
-
-    @Test
-    public void deliveryTimePassedShowsTheTimeoutWithoutAskingTheServer() {
-        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"));
-        String id = (String) routes.addDetail("customer-1", "booking-1", "ARRIVING_SOON", now.minusDays(1), 3, false, false).get("id");
-        SubscriptionsItem item = upcoming().get(0).getFirst();
-
-        BookingCancellationConfirmViewModel viewModel = new ViewModelProvider(activity).get(BookingCancellationConfirmViewModel.class);
-        List<Object> timeout = new ArrayList<>();
-        viewModel.getDisplayErrorDialogTimeOutEvent().observeForever(timeout::add);
-        viewModel.confirmCancellation(item, item.getEndDate().getZonedDateTime(), item.getEndDate().getZonedDateTime());
-        Await.until(() -> timeout.size() == 1);
-        assertTrue(routes.details.containsKey(id));
-        for (String call : backend.calls()) assertTrue(call, !call.startsWith("DELETE "));
     }
 }

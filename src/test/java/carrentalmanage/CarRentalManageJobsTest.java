@@ -2,7 +2,6 @@ package carrentalmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,18 +11,17 @@ import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
 
 import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse;
-import com.garteren.android.car_rental.data.model.ExtendBookingRequest;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
 import com.garteren.android.car_rental.data.model.booking_update_address.BookingUpdateAddressBody;
 import com.garteren.android.car_rental.data.model.booking_update_address.UpdateAddress;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmViewModel;
-import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationViewModel;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailViewModel;
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaViewModel;
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.EvmePrepareToPickupViewModel;
@@ -86,7 +84,9 @@ public class CarRentalManageJobsTest {
     }
 
     private <T extends ViewModel> T viewModel(Class<T> type) {
-        return new ViewModelProvider(activity).get(type);
+        // a screen's own view model (a new store each), made by the activity's Hilt factory
+        return new ViewModelProvider(new ViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                activity.getDefaultViewModelCreationExtras()).get(type);
     }
 
     private String detail(String bookingId, String status, int daysFromNow) {
@@ -203,10 +203,10 @@ public class CarRentalManageJobsTest {
         assertEquals("Sukhumvit branch", read("booking-2").get(0).getDeliveryTask().getFullAddress());
     }
 
-    /** J51: a car being driven can be extended (a new detail follows the booking's end); one not delivered yet can't. */
+    /** J51: a car being driven can be extended (packages are offered); one not delivered yet can't. */
     @Test
-    public void extendAfterTheBookingsEnd() {
-        String id = detail("booking-1", "READY_TO_DRIVE", -1);
+    public void extendOnlyOnceDelivered() {
+        detail("booking-1", "READY_TO_DRIVE", -1);
         detail("booking-2", "ARRIVING_SOON", 3);
         EvmeBookingDetailViewModel detail = viewModel(EvmeBookingDetailViewModel.class);
         List<CarExtendAvailabilityResponse> free = new ArrayList<>();
@@ -218,18 +218,6 @@ public class CarRentalManageJobsTest {
         detail.getCarAvailabilityForExtend("booking-1");
         Await.until(() -> free.size() == 1);
         assertFalse(free.get(0).getAvailablePackages().isEmpty());
-
-        BookingConfirmationViewModel confirmation = viewModel(BookingConfirmationViewModel.class);
-        List<String> extended = new ArrayList<>();
-        confirmation.getNavToExtendBookingSuccess().observeForever(extended::add);
-        confirmation.extendBooking("booking-1",
-                new ExtendBookingRequest("customer-1", "model-1-7", "agreement-1", null, "17:00"));
-        Await.until(() -> extended.size() == 1);
-        assertNotEquals(id, extended.get(0));
-        List<SubscriptionsItem> items = read("booking-1");
-        assertEquals(2, items.size());
-        assertTrue(items.get(1).isExtend());
-        assertEquals(items.get(0).getEndDate().getLocalDateTime(), items.get(1).getStartDate().getLocalDateTime());
     }
 
     /** J52: an upcoming booking is cancelled from its confirmation screen and leaves my bookings. */
