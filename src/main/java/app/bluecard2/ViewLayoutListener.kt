@@ -32,7 +32,8 @@ class ViewLayoutListener(
 
                 // Done after layout because the gradient depends on the measured size of the
                 // points text.
-                binding.cardPoints.setTopToBottomGradient(
+                setTopToBottomGradient(
+                    binding.cardPoints,
                     R.color.blue_link,
                     R.color.blue_link_grad
                 )

@@ -16,7 +16,7 @@ class PaymentMethodSelectedHandler(
     override fun invoke(selectedPaymentMethod: PaymentMethodType?) {
         f.handlePaymentMethodSelection(true)
         // Update payment method
-        f.paymentMethodType = selectedPaymentMethod
+        f.paymentMethodType = selectedPaymentMethod ?: PaymentMethodType.NOT_SELECTED
 
         // Update UI
         f.updatePaymentMethodText()

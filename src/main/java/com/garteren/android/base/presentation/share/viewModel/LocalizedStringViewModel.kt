@@ -881,6 +881,7 @@ open class LocalizedStringViewModel @Inject constructor(
     val textSelfReturn = s("textSelfReturn")
     val textSettingCancellationPolicy = s("textSettingCancellationPolicy")
     val textSettingTermAndConditions = s("textSettingTermAndConditions")
+    val textSmileyErrorImageNotFound = s("textSmileyErrorImageNotFound")
     val textSmileyErrorInvalidFormat = s("textSmileyErrorInvalidFormat")
     val textSmileyErrorOverCriteria = s("textSmileyErrorOverCriteria")
     val textSmileyErrorRequire = s("textSmileyErrorRequire")

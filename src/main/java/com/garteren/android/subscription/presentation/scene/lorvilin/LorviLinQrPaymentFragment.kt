@@ -56,7 +56,7 @@ class LorviLinQrPaymentFragment : HiltLorviLinQrPaymentFragment(R.layout.fragmen
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    private val binding by viewBinding(PaymentQrBinding::bind)
+    internal val binding by viewBinding(PaymentQrBinding::bind)
     internal val localizedViewModel by activityViewModels<LocalizedStringViewModel>()
     internal val paymentViewModel by viewModels<LorviLinQrPaymentViewModel>()
 

@@ -77,6 +77,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
 
     internal var packageId: String = ""
     internal val collapsedMaxLines = 3
+    internal var detailIndex = 0
 
     internal var headerText = ""
 

@@ -71,7 +71,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
 
     internal var subscriptionPackage: SubscriptionPackage? = null
 
-    internal lateinit var globalLayoutListener: ViewLayoutListener
+    internal var globalLayoutListener: ViewLayoutListener? = null
     @Inject
     lateinit var identityUtil: UserPreferences
     @Inject

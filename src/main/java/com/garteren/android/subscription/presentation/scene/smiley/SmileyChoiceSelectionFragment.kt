@@ -69,7 +69,7 @@ class SmileyChoiceSelectionFragment :
     }
 
     // Hands the selected code (or the name when there is no code) back to the previous screen under the choice flag.
-    private fun handlePopBackStack() {
+    internal fun handlePopBackStack() {
         val navController = findNavController()
         // The result is stored before popping, so the previous entry's SavedStateHandle already
         // holds it when that screen resumes. With no previous entry, nothing is stored.
