@@ -47,9 +47,9 @@ cp = open(f'{T}/classpath.txt').read().strip() + f':{T}/aar-classes'
 err = re.compile(r'^(?:e: )?(?:file://)?(?:\S*?/)?target/psrc/(\S+?\.(?:kt|java)):\d+(?::\d+)?:? (?:error|e):', re.M)
 err2 = re.compile(r'^e: (?:file://)?\S*?/target/psrc/(\S+?\.(?:kt|java)):', re.M)
 def slot():
-    # at most 4 compiles at once on this machine (memory)
+    # at most 3 compiles at once on this machine (memory; build/kotlinc.sh takes the same slots)
     while True:
-        for i in range(4):
+        for i in range(3):
             fh = open(f'/tmp/kotlinc-slot-{i}', 'w')
             try:
                 fcntl.flock(fh, fcntl.LOCK_EX | fcntl.LOCK_NB); return fh

@@ -9,9 +9,7 @@ import app.util4.UserPreferences;
 
 import com.garteren.android.base.data.api.BaseService;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import java.util.Collections;
 import java.util.function.Function;
 
 /**
@@ -33,10 +31,6 @@ public final class AccountInjectors implements Registry.PartInjectors {
         shared(r, AddressRepository.class, g -> new AddressRepository(g.get(BaseService.class)));
         shared(r, GetUserProfileUseCaseRx.class,
                 g -> new GetUserProfileUseCaseRx(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        // Hilt's fragment bases ask the application component whether the getContext() fix is
-        // switched off; Hilt's generated component answers with an empty set (the fix stays on).
-        r.injector(Registry.Level.SINGLETON, FragmentGetContextFix.FragmentGetContextFixEntryPoint.class,
-                s -> Collections::emptySet);
         r.factory(UpdateUserProfileUseCase.class,
                 g -> new UpdateUserProfileUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
     }
