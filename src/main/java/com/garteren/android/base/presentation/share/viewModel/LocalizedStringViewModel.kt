@@ -1182,5 +1182,4 @@ open class LocalizedStringViewModel @Inject constructor(
     val textPaymentStreetAddressTitlePlaceHolder = s("textPaymentStreetAddressTitlePlaceHolder")
     val textRequestTaxInvoiceFormCompanyBranchNamePlaceholder = s("textRequestTaxInvoiceFormCompanyBranchNamePlaceholder")
     val textRequestTaxInvoiceFormCompanyBranchNumberPlaceholder = s("textRequestTaxInvoiceFormCompanyBranchNumberPlaceholder")
-    val textSmileyErrorImageNotFound = s("textSmileyErrorImageNotFound")
 }
