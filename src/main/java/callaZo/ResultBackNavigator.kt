@@ -15,7 +15,7 @@ class ResultBackNavigator(
         // Hands the chosen slot back to the previous screen under its page code
         NavControllerHelper.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
             fragment.navArgs.selectTimeSlotData?.pageCode ?: "",
-            fragment.viewModel.selectTimeSlot
+            fragment.viewModel.getSelectTimeSlot()
         )
         NavControllerHelper.findNavController(fragment).popBackStack()
     }

@@ -11,6 +11,6 @@ class SelectItemHandler(
      */
     override operator fun invoke(selectedItem: String) {
         fragment.defaultSelectedKey = selectedItem
-        fragment.viewModel.selectItem = selectedItem
+        fragment.viewModel.setSelectItem(selectedItem)
     }
 }

@@ -7,6 +7,6 @@ import logging.ErrorLogging
  */
 class ThrowableErrorReferenceC(
     private val errorHandler: ErrorLogging.ErrorHandler,
-) : ((e: Throwable) -> Unit) {
+) : ((Throwable) -> Unit) {
     override operator fun invoke(e: Throwable) { errorHandler.e(e) }
 }

@@ -7,7 +7,7 @@ import logging.ErrorLogging
  */
 class ThrowableErrorReferenceE(
     private val errorHandler: ErrorLogging.ErrorHandler,
-) : ((e: Throwable) -> Unit) {
+) : ((Throwable) -> Unit) {
 
     override operator fun invoke(e: Throwable) = errorHandler.e(e)
 }

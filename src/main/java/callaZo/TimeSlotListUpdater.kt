@@ -12,6 +12,6 @@ class TimeSlotListUpdater(
      */
     override operator fun invoke(state: SelectControlListState) {
         fragment.controller.setData(state)
-        fragment.binding.selectButton.isEnabled = fragment.viewModel.enableButton(fragment.isSelectDefaultItem)
+        fragment.binding.saveBtn.isEnabled = fragment.viewModel.enableButton(fragment.isSelectDefaultItem)
     }
 }

@@ -11,6 +11,6 @@ class VehicleStringUpdater(
      * Only caches the localized strings on the view model; nothing is redrawn here.
      */
     override operator fun invoke(state: LocalizedVehicleStringState) {
-        fragment.viewModel.lsVehicleStringState = state
+        fragment.viewModel.setLsVehicleStringState(state)
     }
 }

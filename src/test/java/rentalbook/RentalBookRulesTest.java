@@ -3,41 +3,29 @@ package rentalbook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.util4.Schedulers;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.rental.data.api.RentalService;
 import com.garteren.android.rental.data.model.AgreementDocumentsResponse;
 import com.garteren.android.rental.data.model.agent.Agent;
 import com.garteren.android.rental.data.model.agent.ServiceArea;
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType;
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
-import com.google.gson.GsonBuilder;
-
-import java.util.Locale;
+import com.garteren.android.shared_ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
 
-import rental.api.RentalServiceDelegate;
-import rental.booking.api.AgentProfileLoader;
-import rental.booking.api.RentalAgreementDocumentsLoader;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
  * The rules the rental search-and-book jobs (J54-J56) rest on, through the part's shared view
- * model and its use cases on the backend stand-in.
+ * model, as the app's DI graph makes it for MainActivity, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalBookRulesTest {
@@ -48,15 +36,8 @@ public class RentalBookRulesTest {
 
     @Before
     public void setUp() {
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
-                .withZone(ZoneId.of("Asia/Bangkok"));
-        RentalServiceDelegate api = new RentalServiceDelegate(new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                        .registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(RentalService.class));
-        share = new ShareRentalViewModel(new AgentProfileLoader(api), new RentalAgreementDocumentsLoader(api),
-                new Schedulers());
+        share = new ViewModelProvider(Robolectric.buildActivity(MainActivity.class).setup().get())
+                .get(ShareRentalViewModel.class);
     }
 
     /** The agent gives the booking window and its service areas; the area's agreement documents resolve by type. */

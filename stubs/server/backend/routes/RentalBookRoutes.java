@@ -123,6 +123,8 @@ public final class RentalBookRoutes implements Routes {
             booking.put("total", priced.get("total"));
             booking.put("status", "WAITING_PAYMENT");
             bookings.put("booking-" + n, booking);
+            // The booking's order is paid through the payment part's order confirmation.
+            r.part(PaymentRoutes.class).addOrder("order-" + n, "RENTAL", (Double) priced.get("total"));
             return Json.ok(Json.obj("orderId", "order-" + n, "bookingId", "booking-" + n,
                     "bookingDetailId", "booking-detail-" + n));
         });

@@ -1,5 +1,7 @@
 package app.rental.cancellation
 
+import androidx.lifecycle.ViewModelProvider
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel
 import com.garteren.android.rental.data.model.agent.AgentResponse
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.RentalBookingCancellationConditionsFragment
 
@@ -13,7 +15,7 @@ class ResellerServiceAreaMatcher(
 
   override fun invoke(resellerAgent: AgentResponse) {
     // If no booking is loaded, the target id is null, so no area matches.
-    val booking = fragment.shareRentalBookingDetailViewModel.bookingDetailLiveData.value
+    val booking = ViewModelProvider(fragment.requireActivity())[ShareRentalBookingDetailViewModel::class.java].bookingDetailLiveData.value
     val targetId = booking?.resellerServiceAreaId
 
     val resellerServiceAreas = resellerAgent.agent.serviceAreas
@@ -25,7 +27,7 @@ class ResellerServiceAreaMatcher(
 
     // With no match, any area set earlier stays in place.
     if (resellerServiceArea != null) {
-      fragment.cancellationConditionsViewModel.resellerServiceArea = resellerServiceArea
+      fragment.cancellationConditionsViewModel.setResellerServiceArea(resellerServiceArea)
     }
   }
 }

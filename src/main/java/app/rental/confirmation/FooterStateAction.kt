@@ -9,6 +9,6 @@ class FooterStateAction(
   override fun invoke(it: LocalizedVehicleStringState) {
     // The page is rendered before the state is stored on the view model.
     fragment.setFooterPage(it)
-    fragment.viewModel.lsVehicleStringState = it
+    fragment.viewModel.setLsVehicleStringState(it)
   }
 }

@@ -10,6 +10,6 @@ class GeneralErrorDialogAction(
    * Always uses the V3 dialog design, whatever the emission.
    */
   override fun invoke(it: Unit) {
-    fragment.onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3)
+    fragment.onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
   }
 }

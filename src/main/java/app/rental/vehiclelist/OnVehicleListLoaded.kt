@@ -10,7 +10,7 @@ class OnVehicleListLoaded(private val fragment: VehicleListFragment) : (PagingDa
     override fun invoke(vehicleListData: PagingData<VehicleListWithLocalizeData>) {
         // Stops the refresh spinner and returns to the top before the new pages are submitted.
         fragment.binding.refreshLayout.isRefreshing = false
-        fragment.binding.vehicleList.scrollToPosition(0)
+        fragment.binding.recyclerView.scrollToPosition(0)
         // submitData suspends, so it runs in the view lifecycle scope and is cancelled when the
         // view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {

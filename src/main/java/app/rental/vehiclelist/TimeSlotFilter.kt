@@ -13,8 +13,8 @@ class TimeSlotFilter(fragment: VehicleListFragment, private val timeSlot: LocalT
         return if (timeSlotModel.timeSlotKey?.isBefore(
                 timeSlot
             ) == true
-        ) timeSlotModel.copy(enabled = false) else timeSlotModel.copy(
-            enabled = true
+        ) timeSlotModel.copy(isEnable = false) else timeSlotModel.copy(
+            isEnable = true
         )
     }
 }

@@ -13,7 +13,7 @@ class VehicleDetailNavigator(
      * the open filter.
      */
     override fun invoke(vehicle: VehicleItemModel) {
-        if (fragment.binding.vehicleFilter.isCollapse()) {
+        if (fragment.binding.vehicleFilter.isCollapse) {
             fragment.navigateToDetailPage(vehicle)
         }
     }

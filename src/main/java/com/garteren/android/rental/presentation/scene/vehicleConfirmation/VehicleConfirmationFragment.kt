@@ -67,7 +67,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VehicleConfirmationFragment :
-    BaseFragment(R.layout.fragment_vehicle_confirmation){
+    VehicleConfirmationFragmentBase(R.layout.fragment_vehicle_confirmation){
 
     @Inject
     lateinit var controller: PaymentConfirmationController
@@ -177,8 +177,8 @@ class VehicleConfirmationFragment :
             dataArgumentHolder.vehicleConfirmationDataArgument?.let { mvdaValues ->
                 val calculateRequest = VehicleBookingCalculateRequest(
                     payment = mvdaValues.payment,
-                    startDate = AmplitudeDateFormatter.formatToDateTimeRequestModel(date = mvdaValues.startDate, time = mvdaValues.pickUpTime?.startTime),
-                    endDate =  AmplitudeDateFormatter.formatToDateTimeRequestModel(date = mvdaValues.endDate, time = mvdaValues.returnTime?.endTime),
+                    startDateTime = AmplitudeDateFormatter.formatToDateTimeRequestModel(date = mvdaValues.startDate, time = mvdaValues.pickUpTime?.startTime),
+                    endDateTime =  AmplitudeDateFormatter.formatToDateTimeRequestModel(date = mvdaValues.endDate, time = mvdaValues.returnTime?.endTime),
                     resellerServiceAreaId = mvdaValues.resellerServiceAreaId,
                     productItem = mvdaValues.productItem
                 )
@@ -196,8 +196,7 @@ class VehicleConfirmationFragment :
         viewModel.isCheckRentalTermAndCondition.observe(viewLifecycleOwner) { enableConfirmationButton() }
         viewModel.paymentMethodTypeLiveEvent.observe(viewLifecycleOwner) { handleUpdateCardNumber() }
         viewModel.displayGeneralErrorEvent.observe(viewLifecycleOwner) {
-            writeLogCommonRentBookingSummaryConfirmBookingFailed(it)
-            onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3)
+            onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
         viewModel.authorizedUriEvent.observe(viewLifecycleOwner) { navigateToSuccessFragment() }
         viewModel.userGetFreeOfChargeEvent.observe(viewLifecycleOwner) { navigateToSuccessFragment() }
@@ -213,9 +212,9 @@ class VehicleConfirmationFragment :
             controller.setData(templateState)
         }
 
-        viewModel.displayGeneralBannerErrorEvent.observe(viewLifecycleOwner) { showGeneralErrorBanner(it) }
-        viewModel.displayHyperlinkBannerErrorEvent.observe(viewLifecycleOwner) { (message, linkText) ->
-            setHyperLinkText(message, linkText) { navigateToPaymentMethod() }
+        viewModel.displayGeneralBannerErrorEvent.observe(viewLifecycleOwner) { showGeneralErrorBanner(it.message ?: "") }
+        viewModel.displayHyperlinkBannerErrorEvent.observe(viewLifecycleOwner) {
+            setHyperLinkText(it.message ?: "", lsViewModel.textCommonAddPayMethod.value ?: "") { navigateToPaymentMethod() }
         }
         viewModel.errorBannerLiveEvent.observe(viewLifecycleOwner) { message ->
             if (message.isNullOrEmpty()) updateBookingButtonState() else showGeneralErrorBanner(message)
@@ -328,8 +327,8 @@ class VehicleConfirmationFragment :
         if (!agreementDocumentIds.isNullOrEmpty()) {
             dataArgumentHolder.vehicleConfirmationDataArgument?.let {
                 val paymentRequest = PaymentRequest(
-                    methodName = viewModel.paymentMethodTypeLiveEvent.value ?: PaymentMethodType.CREDIT_CARD.type,
-                    systemConfigPayId = identityUtil.sourceOfFundId ?: ""
+                    method = viewModel.paymentMethodTypeLiveEvent.value ?: PaymentMethodType.CREDIT_CARD.type,
+                    sourceOfFundId = identityUtil.sourceOfFundId ?: ""
                 )
 
                 val pickUpLoc =
@@ -349,14 +348,14 @@ class VehicleConfirmationFragment :
 
                 val bookingRequest = VehicleBookingRequest(
                     payment = paymentRequest,
-                    startDate = AmplitudeDateFormatter.formatToDateTimeRequestModel(date = it.startDate, time = it.pickUpTime?.startTime),
-                    endDate =  AmplitudeDateFormatter.formatToDateTimeRequestModel(date = it.endDate, time = it.returnTime?.endTime),
+                    startDateTime = AmplitudeDateFormatter.formatToDateTimeRequestModel(date = it.startDate, time = it.pickUpTime?.startTime),
+                    endDateTime =  AmplitudeDateFormatter.formatToDateTimeRequestModel(date = it.endDate, time = it.returnTime?.endTime),
                     resellerServiceAreaId = it.resellerServiceAreaId,
                     productItem = it.productItem,
-                    pickUpLocationRequest = pickUpLoc,
-                    returnLocationRequest = returnLoc,
+                    pickUpAddress = pickUpLoc,
+                    returnAddress = returnLoc,
                     agreementDocumentIds = agreementDocumentIds,
-                    discounts = identityUtil.commonVoucherCode?.let { listOf(DiscountCode(code = it.voucherCode)) } ?: emptyList()
+                    discountCodes = identityUtil.commonVoucherCode?.let { listOf(DiscountCode(code = it.voucherCode)) } ?: emptyList()
                 )
                 // booking vehicle start here
                 viewModel.bookingVehicle(bookingRequest)
@@ -379,8 +378,8 @@ class VehicleConfirmationFragment :
         when (val result = Try {
             "${date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))} ${timeSlot!!.startTime} - ${timeSlot.endTime}"
         }) {
-            is result.Result2.Success -> result.value
-            is result.Result2.Failure -> ""
+            is app.result.Result2.Success -> result.value
+            is app.result.Result2.Failure -> ""
         }
 
     /**
@@ -405,17 +404,16 @@ class VehicleConfirmationFragment :
                 "${state.textVehicleConfirmationRental} ${argument.periodDay} $dayUnit",
                 "${response.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND)}:${response.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL)} (${text(lsViewModel.textRentalVehicleListBadgeSimilar)})",
                 formatCurrencyWithUnit(response.vehicleModel?.netPrice ?: 0.0, true),
-                isShowBadge = true,
-                titleId = R.id.payment_summary_period_day_txt,
-                descId = R.id.payment_summary_desc_vehicle_txt,
-                priceId = R.id.payment_summary_price_per_period_value_txt
+                titleElementId = R.id.payment_summary_period_day_txt,
+                subTitleElementId = R.id.payment_summary_desc_vehicle_txt,
+                valueElementId = R.id.payment_summary_price_per_period_value_txt
             ),
             PaymentConfirmationViewTypes.ItemDesc(
                 (response.insurance?.product?.nameEn.takeIf { identityUtil.isEngLanguage }
                     ?: response.insurance?.product?.nameTh).toString(),
-                price = formatCurrencyWithUnit(response.insurance?.netPrice ?: 0.0, true),
-                titleId = R.id.payment_summary_insurance_evme_cover_txt,
-                priceId = R.id.payment_summary_insurance_evme_cover_value_txt
+                value = formatCurrencyWithUnit(response.insurance?.netPrice ?: 0.0, true),
+                titleElementId = R.id.payment_summary_insurance_evme_cover_txt,
+                valueElementId = R.id.payment_summary_insurance_evme_cover_value_txt
             )
         )
         // Pick-up and return fee lines appear only for delivery bookings; self service shows just
@@ -426,9 +424,9 @@ class VehicleConfirmationFragment :
             itemList.add(
                 PaymentConfirmationViewTypes.ItemDesc(
                     pickUpName,
-                    price = formatCurrencyWithUnit(response.serviceOptionPickUp?.netPrice ?: 0.0, true),
-                    titleId = R.id.payment_summary_pick_up_fee_txt,
-                    priceId = R.id.payment_summary_pick_up_fee_value_txt
+                    value = formatCurrencyWithUnit(response.serviceOptionPickUp?.netPrice ?: 0.0, true),
+                    titleElementId = R.id.payment_summary_pick_up_fee_txt,
+                    valueElementId = R.id.payment_summary_pick_up_fee_value_txt
                 )
             )
             val returnName = response.serviceOptionReturn?.product?.nameEn.takeIf { identityUtil.isEngLanguage }
@@ -436,9 +434,9 @@ class VehicleConfirmationFragment :
             itemList.add(
                 PaymentConfirmationViewTypes.ItemDesc(
                     returnName,
-                    price = formatCurrencyWithUnit(response.serviceOptionReturn?.netPrice ?: 0.0, true),
-                    titleId = R.id.payment_summary_return_up_fee_txt,
-                    priceId = R.id.payment_summary_return_up_fee_value_txt
+                    value = formatCurrencyWithUnit(response.serviceOptionReturn?.netPrice ?: 0.0, true),
+                    titleElementId = R.id.payment_summary_return_up_fee_txt,
+                    valueElementId = R.id.payment_summary_return_up_fee_value_txt
                 )
             )
         }
@@ -503,7 +501,7 @@ class VehicleConfirmationFragment :
         val errorCode = Uri.parse(url).getQueryParameter("errorCode")
         val errorMessage = shareRentalViewModel.parseUrlErrorCode(errorCode, lsViewModel)
         if (errorMessage.isBlank()) {
-            onShowGeneralErrorDialog(BaseAlertDialogFragment.DialogDesign.DESIGN_V3)
+            onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         } else {
             viewModel.setErrorBannerLiveEvent(errorMessage)
             // The raw error code is logged as the message, with "-" in the code field.

@@ -29,10 +29,10 @@ import com.garteren.android.rental.presentation.scene.vehicleList.controller.Veh
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import app.datetime.convertToLocalTime
+import app.carrental.util.convertToLocalTime
 import app.datetime.displayDMMM
 import app.datetime.displayDMMMYY
-import app.datetime.inThai
+import app.rental.format.inThai
 import app.datetime.toFormatZoneDateTime
 import app.dialog.AlertDialogModel
 import app.util4.AmplitudeDateFormatter
@@ -65,7 +65,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
 
   private var isViewInflated: Boolean = false
 
-  private lateinit var pendingCallback: FragmentLayoutListener
+  lateinit var pendingCallback: FragmentLayoutListener
 
   private var minimumBookingPeriodHour: Int = DEFAULT_VALUE
 
@@ -78,7 +78,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
   @Inject
   lateinit var analyticManager: AnalyticsTracker
 
-  internal var binding: VehicleListBinding? = null
+  internal lateinit var binding: VehicleListBinding
 
   private val scrollChangeListener by lazy {
     VehicleListScrollListener(
@@ -131,15 +131,15 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
     shareRentalViewModel.searchConditionLiveData.value?.let { searchCondition ->
       val resellerServiceAreaId = searchCondition.serviceArea?.resellerServiceAreas?.firstOrNull()?.id ?: ""
       val argument = VehicleDetailDataArgument(
-        vehicleId = vehicleItem.id,
+        sellingProductId = vehicleItem.id,
         resellerServiceAreaId = resellerServiceAreaId,
         pickUpDate = searchCondition.pickUpDate ?: LocalDate.now(),
         returnDate = searchCondition.returnDate ?: LocalDate.now(),
         pickUpTime = searchCondition.pickUpTime,
         returnTime = searchCondition.returnTime,
-        serviceArea = searchCondition.serviceArea ?: ServiceArea(),
+        selfPickUpAddress = searchCondition.serviceArea ?: ServiceArea(),
         modelName = vehicleItem.modelName,
-        branchName = vehicleItem.branchName,
+        locationName = vehicleItem.branchName,
       )
       navigateNext(VehicleListFragmentDirections.actionVehicleListFragmentToVehicleDetailFragment(argument))
     }
@@ -153,8 +153,8 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
         vehicleListViewModel.selectedCalendar.value?.second != null
       ) {
         SelectCalendarDataArgument(
-          vehicleListViewModel.selectedCalendar.value?.first,
-          vehicleListViewModel.selectedCalendar.value?.second,
+          vehicleListViewModel.selectedCalendar.value?.first!!,
+          vehicleListViewModel.selectedCalendar.value?.second!!,
         )
       } else {
         null
@@ -238,7 +238,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
     vehicleListViewModel.selectedPickUpTime.value?.let { shareRentalViewModel.setPickUpTime(it) }
     vehicleListViewModel.selectedReturnTime.value?.let { shareRentalViewModel.setReturnTime(it) }
     vehicleListViewModel.selectedCalendar.value?.let {
-      shareRentalViewModel.setPickUpDateAndReturnDate(it.first, it.second)
+      shareRentalViewModel.setPickUpDateAndReturnDate(it.first!!, it.second!!)
     }
     val periodDate = vehicleListViewModel.periodDate.value
     shareRentalViewModel.searchConditionLiveData.value?.let { searchCondition ->
@@ -248,13 +248,13 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
       } ?: ""
       // English name only for an English UI; otherwise, or when the English name is null, the Thai
       // name is used.
-      binding!!.textLocation.text = searchCondition.serviceArea?.nameEn.takeIf { identityUtil.isEngLanguage() }
+      binding!!.serviceLocationTxt.text = searchCondition.serviceArea?.nameEn.takeIf { identityUtil.isEngLanguage }
         ?: searchCondition.serviceArea?.nameTh
-      val pickUpDate = searchCondition.pickUpDate?.displayDMMM(identityUtil.languageCode)
+      val pickUpDate = searchCondition.pickUpDate?.let { displayDMMM(it, identityUtil.languageCode) }
       val pickUpTime = searchCondition.pickUpTime?.startTime?.toFormatZoneDateTime()
-      val returnDate = searchCondition.returnDate?.displayDMMM(identityUtil.languageCode)
+      val returnDate = searchCondition.returnDate?.let { displayDMMM(it, identityUtil.languageCode) }
       val returnTime = searchCondition.returnTime?.endTime?.toFormatZoneDateTime()
-      binding!!.textDateTime.text = "$pickUpDate, $pickUpTime - $returnDate, $returnTime $periodText"
+      binding!!.periodTxt.text = "$pickUpDate, $pickUpTime - $returnDate, $returnTime $periodText"
     }
     // Collapse is skipped once after returning to reload the start date; that one-shot flag is
     // then reset.
@@ -268,7 +268,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
       // Negative when the pick-up date is before today; zero when it is today.
       val daysBeforePickUp = ChronoUnit.DAYS.between(today, pickUpDate).toInt()
       analyticManager.logCommonRentSearch(
-        CommonRentSearchClickedProp(locationName, pickUpDate, returnDate, startTime, endTime, periodDay, daysBeforePickUp),
+        CommonRentSearchClickedProp(locationName, pickUpDate!!, returnDate!!, startTime, endTime, periodDay, daysBeforePickUp),
       )
     }
   }
@@ -284,7 +284,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
   }
 
   fun setBackgroundToolbar(isTransparent: Boolean) {
-    val toolbarBackground = binding!!.viewToolbarBackground
+    val toolbarBackground = binding!!.toolbarVehicleList
     // A transparent toolbar uses full alpha; the white one is drawn at 0.9 so content shows
     // through slightly.
     toolbarBackground.alpha = if (isTransparent) {
@@ -354,7 +354,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
   fun updateSearchFilterCollapse() {
     // When the flag is set, or the filter is already collapsed, the else branch clears the flag so
     // the next render collapses normally.
-    if (shareRentalViewModel.navBackToVehicleListForReloadStartDateLiveEvent.value != true && !binding!!.vehicleFilter.isCollapse()) {
+    if (shareRentalViewModel.navBackToVehicleListForReloadStartDateLiveEvent.value != true && !binding!!.vehicleFilter.isCollapse) {
       binding!!.vehicleFilter.setAnimationCollapse()
       setStatusBarColor(android.R.color.transparent, true)
     } else {
@@ -383,7 +383,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
     // use English if english else Thai
     if (serviceArea != null) {
       binding!!.vehicleFilter.setLocationValue(
-        serviceArea.nameEn.takeIf { identityUtil.isEngLanguage() } ?: serviceArea.nameTh,
+        serviceArea.nameEn.takeIf { identityUtil.isEngLanguage } ?: serviceArea.nameTh,
       )
     } else {
       binding!!.vehicleFilter.setLocationPlaceHolder(lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleFilterLocationPlaceholderTitle)
@@ -443,7 +443,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
     // setup is needed.
     if (rootView == null) {
       binding = VehicleListBinding.inflate(inflater, container, false)
-      rootView = binding?.root
+      rootView = binding.root
       isViewInflated = true
     } else {
       isViewInflated = false
@@ -477,21 +477,21 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
     } else {
       // On a reused view the old scroll listener is detached before the same listener is attached
       // again below.
-      binding!!.scrollView.setOnScrollChangeListener(null)
+      binding!!.nestedScrollView.setOnScrollChangeListener(null as View.OnScrollChangeListener?)
     }
 
-    binding!!.vehicleList.apply {
+    binding!!.recyclerView.apply {
       layoutManager = linearLayoutManager.get()
       adapter = controller.adapter
     }
 
     pendingCallback = FragmentLayoutListener(this, 3)
-    binding!!.scrollView.setOnScrollChangeListener(scrollChangeListener)
+    binding!!.nestedScrollView.setOnScrollChangeListener(scrollChangeListener)
 
     // Agent info is fetched only once per shared view model; a later entry reuses the cached
     // value.
     if (shareRentalViewModel.agentLiveData.value == null) {
-      shareRentalViewModel.getAgentInfo(tspToken = "YOUR_TSP_TOKEN")
+      shareRentalViewModel.getAgentInfo(agentCode = "YOUR_TSP_TOKEN")
     }
 
     observe(shareRentalViewModel.displayGeneralErrorEvent, viewLifecycleOwner, OnGeneralErrorShown(this))
@@ -515,7 +515,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
       minimumBookingPeriodHour = it.agent.minimumBookingPeriodHour
     }
 
-    subscriptions += binding!!.searchBar.clicks()
+    subscriptions += binding!!.searchBarBtn.clicks()
       .throttleLast(throttleDurationMillis, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
       .subscribeBy(onError = Timber.Forest::e, onNext = VehicleListReloadAction(this))
@@ -605,7 +605,7 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
 
     viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(navBackStackEntry, navObserver, 14))
 
-    if (binding!!.vehicleFilter.isCollapse()) {
+    if (binding!!.vehicleFilter.isCollapse) {
       setStatusBarColor(android.R.color.transparent, true)
     } else setStatusBarColor(R.color.white)
 

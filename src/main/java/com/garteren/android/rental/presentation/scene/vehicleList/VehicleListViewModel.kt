@@ -118,7 +118,7 @@ class VehicleListViewModel(
     }
 
 
-    fun setSelectedServiceArea(serviceArea: ServiceArea) {
+    fun setSelectedServiceArea(serviceArea: ServiceArea?) {
         selectedServiceArea.value = serviceArea
     }
 }

@@ -2,6 +2,7 @@ package com.garteren.android.rental.presentation.scene.vehicleList.controller
 
 import android.content.Context
 import android.os.Handler
+import androidx.paging.LoadState
 import com.airbnb.epoxy.EpoxyModel
 import com.garteren.android.base.common.customview.epoxy.BasePagingDataEpoxyController
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
@@ -40,6 +41,19 @@ class VehicleListController(private val context: Context,
    * whatever is stored at build time.
    */
   private var titleDataNotFound: String = ""
+
+  // The first page's load failed (the base class tracks only loading).
+  private var isError: Boolean = false
+
+  init {
+    addLoadStateListener { states ->
+      val error = states.refresh is LoadState.Error
+      if (error != isError) {
+        isError = error
+        requestModelBuild()
+      }
+    }
+  }
   private var contentDataNotFound: String = ""
 
   /**
@@ -49,11 +63,11 @@ class VehicleListController(private val context: Context,
   override fun addModels(models: List<EpoxyModel<*>>) {
     super.addModels(models)
     when {
-      isLoading() -> {
+      isLoading -> {
         // This model gets an id but is never added, so nothing appears in the list while loading.
         LoadingEpoxyModel().id(-1L)
       }
-      isError() -> {
+      isError -> {
         onHandleErrorRelay.accept(Unit)
       }
       models.isNotEmpty() -> {
@@ -84,13 +98,13 @@ class VehicleListController(private val context: Context,
   override fun buildItemModel(currentPosition: Int,
       item: VehicleListWithLocalizeData?): EpoxyModel<*> {
     // A null item or an item still loading gets a placeholder row instead of a vehicle row.
-    return if (!isLoadingItem() && item != null) {
+    return if (!isLoadingItem && item != null) {
       VehicleItemEpoxyModel()
-          .id("VEHICLE_ITEM_" + currentPosition)
           .vehicleItemModel(item.vehicle)
           .localizedVehicleStringState(item.lsVehicle)
           .onBadgeClick(onBadgeClickRelay)
           .onItemClick(onItemClickRelay)
+          .id("VEHICLE_ITEM_" + currentPosition)
     } else {
       // The negative position keeps placeholder ids from clashing with the -1 id in addModels for
       // every position except 1, and position 0 gives id 0.
