@@ -46,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 
+import rental.packages.PackageItem;
+
 import androidx.fragment.app.FragmentActivity;
 import testsupport.Await;
 import testsupport.BackendRule;
