@@ -372,7 +372,6 @@ public class AccountJobsTest {
 
     /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
     @Test
-    @Ignore("material views read androidx.core's R.styleable.ColorStateListItem_android_lStar, which build/aar_res.py drops (aapt v1)")
     public void j27_changeLanguageOnTheSettingsScreen() {
         backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
         startSignedIn();

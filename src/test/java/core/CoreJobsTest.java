@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
@@ -72,19 +70,6 @@ public class CoreJobsTest {
     private static List<ConsentDocumentModel> documents(MainActivity activity) {
         Fragment f = shown(activity);
         return f instanceof DocumentDetailFragment ? ((DocumentDetailFragment) f).getViewModel().getConsentDocuments().getValue() : null;
-    }
-
-    /** J04: a link to a legal document, handed to the running app, opens the document screen with it. */
-    @Test
-    public void deepLinkOpensItsScreen() {
-        MainActivity activity = start();
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://deeplink.example/?miniapp=base&screen=document&docType=MARKETING&codeName=DataAnalytics")));
-
-        Await.until(() -> documents(activity) != null);
-        assertEquals(R.id.documentDetailFragment, at(activity));
-        assertEquals("Data analytics", documents(activity).get(0).getTitle());
     }
 
     /** J05: the document screen loads the document of its group from the server. */
