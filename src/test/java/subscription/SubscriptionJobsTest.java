@@ -1,61 +1,119 @@
 package subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import app.subscription.errors.CustomerActivePackageUseCase;
-import app.subscription.errors.SubscriptionPackageUseCase;
-import app.subscription.errors.SubscriptionPackagesUseCase;
-import app.util4.Schedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.payment.data.api.PaymentService;
-import com.garteren.android.subscription.data.api.SubscriptionService;
+import app.subscription.packages.SubscriptionPackages;
+
+import backend.routes.PaymentRoutes;
+import backend.routes.SubscriptionRoutes;
+
+import com.garteren.android.base.common.enum_.PaymentMethodType;
+import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.subscription.data.model.AddonValidationException;
+import com.garteren.android.subscription.data.model.CustomerActivePackageResponse;
+import com.garteren.android.subscription.data.model.PackagePrivilege;
+import com.garteren.android.subscription.data.model.RedemptionHistoryResponse;
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
+import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonViewModel;
+import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnViewModel;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionAgreementViewModel;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel;
+import com.garteren.android.subscription.presentation.scene.privilegeDetail.PrivilegeDetailViewModel;
+import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemHistoryViewModel;
+import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemPrivilegeViewModel;
+import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel;
 
+import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import subscription.repository.SubscriptionRepository;
 import testsupport.Await;
 import testsupport.BackendRule;
 
-/** J72: the package list and a package's detail through the package screen's view model on the stand-in. */
+/**
+ * The subscription jobs (J72-J76) through the part's view models as MainActivity's Hilt factory makes
+ * them from the app's DI graph (SubscriptionInjectors: the app's Retrofit, pointed at the backend
+ * stand-in by BackendRule), one test a job, then the error paths they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private SubscriptionViewModel viewModel() {
-        Gson gson = new GsonBuilder().registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(
-                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).withZone(ZoneId.systemDefault()))).create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build();
-        SubscriptionRepository repository = new SubscriptionRepository(retrofit.create(SubscriptionService.class),
-                retrofit.create(PaymentService.class));
-        return new SubscriptionViewModel(new CustomerActivePackageUseCase(repository),
-                new SubscriptionPackagesUseCase(repository), new SubscriptionPackageUseCase(repository), new Schedulers());
+    private MainActivity activity;
+
+    @Before
+    public void startApp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A view model as the screens get theirs (the activity's Hilt view-model factory). */
+    private <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
+    }
+
+    private SubscriptionPackage mainPackage() {
+        SubscriptionViewModel list = viewModel(SubscriptionViewModel.class);
+        list.getPackages(true);
+        Await.until(() -> list.getPackagesEvent().getValue() != null);
+        String id = list.getPackagesEvent().getValue().get(0).getId();
+        list.getSubscriptionPackage(id);
+        Await.until(() -> list.getGetSubscriptionPackageSuccessEvent().getValue() != null);
+        return list.getGetSubscriptionPackageSuccessEvent().getValue();
+    }
+
+    /** The agreement the customer accepts (the agreement screen's view model). */
+    private String latestAgreementId() {
+        SubscriptionAgreementViewModel agreement = viewModel(SubscriptionAgreementViewModel.class);
+        agreement.getLatestSubscriptionAgreement();
+        Await.until(() -> agreement.getGetSubscriptionsAgreementSuccessEvent().getValue() != null);
+        return agreement.getGetSubscriptionsAgreementSuccessEvent().getValue().getId();
+    }
+
+    /** Orders the packages and confirms the order (the card charge); returns the confirm view model. */
+    private SubscriptionConfirmViewModel buyAndPay(SubscriptionPackages what) {
+        SubscriptionConfirmViewModel confirm = viewModel(SubscriptionConfirmViewModel.class);
+        confirm.subscribeMultiplePackagesV3(null, "", "src_card", latestAgreementId(),
+                what, PaymentMethodType.CREDIT_CARD);
+        Await.until(() -> confirm.getSubscribePackageV3Event().getValue() != null
+                || confirm.getSubscribePackageErrorEvent().getValue() != null
+                || confirm.getSubscribeCantPayEvent().getValue() != null);
+        String orderId = confirm.getSubscribePackageV3Event().getValue();
+        assertNotNull("ordered", orderId);
+        confirm.confirmOrder(orderId);
+        Await.until(() -> confirm.getConfirmOrderCompletedEvent().getValue() != null
+                || confirm.getSubscribePackageErrorEvent().getValue() != null
+                || confirm.getSubscribeCantPayEvent().getValue() != null);
+        return confirm;
+    }
+
+    private CustomerActivePackageResponse activePackage() {
+        SubscriptionViewModel vm = viewModel(SubscriptionViewModel.class);
+        vm.getCustomerActivePackage(true);
+        Await.until(() -> vm.getCustomerActivePackageEvent().getValue() != null
+                || vm.getCustomerInactivePackageEvent().getValue() != null);
+        return vm.getCustomerActivePackageEvent().getValue();
     }
 
     @Test
     public void j72_browsePackagesAndOpenOnesDetail() {
-        SubscriptionViewModel viewModel = viewModel();
+        SubscriptionViewModel viewModel = viewModel(SubscriptionViewModel.class);
         viewModel.getPackages(true);
         Await.until(() -> viewModel.getPackagesEvent().getValue() != null);
         List<SubscriptionPackage> packages = viewModel.getPackagesEvent().getValue();
@@ -72,5 +130,154 @@ public class SubscriptionJobsTest {
 
         viewModel.getSubscriptionPackage("no-such-package");
         Await.until(() -> viewModel.getGetSubscriptionPackageErrorEvent().getValue() != null);
+    }
+
+    @Test
+    public void j73_buyAPackageAndPay() {
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        SubscriptionPackage main = mainPackage();
+
+        SubscriptionConfirmViewModel confirm = buyAndPay(new SubscriptionPackages(null, main.getId(), Collections.emptyList()));
+
+        assertNotNull(confirm.getConfirmOrderCompletedEvent().getValue());
+        CustomerActivePackageResponse active = activePackage();
+        assertNotNull("the paid package is active", active);
+        assertEquals(main.getId(), active.getActivePackage().getId());
+    }
+
+    /** J73: a declined charge leaves the customer without the package (the order is not paid). */
+    @Test
+    public void aDeclinedChargeActivatesNothing() {
+        SubscriptionPackage main = mainPackage();
+
+        SubscriptionConfirmViewModel confirm = buyAndPay(new SubscriptionPackages(null, main.getId(), Collections.emptyList()));
+
+        assertTrue(confirm.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=failed"));
+        assertNull(activePackage());
+    }
+
+    @Test
+    public void j74_activePackageAndBuyAnAddOn() {
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        SubscriptionPackage main = mainPackage();
+        routes.activate("guest", main.getId(), null);
+
+        CustomerActivePackageResponse active = activePackage();
+        assertNotNull(active);
+        BrowseAddonViewModel browse = viewModel(BrowseAddonViewModel.class);
+        browse.getPackages(main.getId());
+        Await.until(() -> browse.getGetAddOnPackagesEvent().getValue() != null);
+        SubscriptionPackage addon = browse.getGetAddOnPackagesEvent().getValue().get(0);
+
+        PackageDetailViewModel detail = viewModel(PackageDetailViewModel.class);
+        detail.getValidateAddonPackage(active.getId(), addon.getId());
+        Await.until(() -> detail.getValidationAddonPackageEvent().getValue() != null);
+
+        SubscriptionConfirmViewModel confirm = buyAndPay(
+                new SubscriptionPackages(active.getId(), null, Collections.singletonList(addon)));
+        assertNotNull(confirm.getConfirmOrderCompletedEvent().getValue());
+
+        MyAddOnViewModel mine = viewModel(MyAddOnViewModel.class);
+        mine.getSubscribedAddOnPackages(active.getId());
+        Await.until(() -> mine.getSubscribedAddOnPackages().getValue() != null);
+        assertEquals(1, mine.getSubscribedAddOnPackages().getValue().size());
+        assertEquals(addon.getId(), mine.getSubscribedAddOnPackages().getValue().get(0).getActivePackage().getId());
+
+        // the same add-on again is over the limit
+        PackageDetailViewModel again = new ViewModelProvider(activity).get("again", PackageDetailViewModel.class);
+        again.getValidateAddonPackage(active.getId(), addon.getId());
+        Await.until(() -> again.getErrorValidationAddonPackageEvent().getValue() != null);
+        assertTrue(again.getErrorValidationAddonPackageEvent().getValue() instanceof AddonValidationException.ExceededAddonLimit);
+    }
+
+    @Test
+    public void j75_redeemACouponAndSeeTheHistory() {
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        SubscriptionPackage main = mainPackage();
+        String bought = (String) routes.activate("guest", main.getId(), null).get("id");
+        PackagePrivilege coupon = main.getPrivileges().get(0);
+
+        PrivilegeDetailViewModel detail = viewModel(PrivilegeDetailViewModel.class);
+        detail.getRedeemableCoupon(main.getId(), coupon.getId());
+        Await.until(() -> detail.getValidateRedeemableCouponEvent().getValue() != null
+                || detail.getErrorToRedeemEvent().getValue() != null);
+        assertNull(detail.getErrorToRedeemEvent().getValue());
+
+        RedeemPrivilegeViewModel redeem = viewModel(RedeemPrivilegeViewModel.class);
+        redeem.getCouponCode(bought, coupon.getId());
+        Await.until(() -> redeem.getGetCouponCodeEvent().getValue() != null || redeem.getExceptionEvent().getValue() != null);
+        assertNull(redeem.getExceptionEvent().getValue());
+        String code = redeem.getGetCouponCodeEvent().getValue().getData().getCode();
+        assertFalse(code.isEmpty());
+
+        RedeemHistoryViewModel history = viewModel(RedeemHistoryViewModel.class);
+        history.getRedeemHistory();
+        Await.until(() -> history.getGetListResultEvent().getValue() != null);
+        List<RedemptionHistoryResponse> list = history.getGetListResultEvent().getValue();
+        assertEquals(1, list.size());
+        assertEquals(coupon.getId(), list.get(0).getPrivilege().getId());
+    }
+
+    @Test
+    public void j76_registerACarForSmiley() {
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        SubscriptionPackage main = mainPackage();
+        String bought = (String) routes.activate("guest", main.getId(), null).get("id");
+
+        SmileyViewModel smiley = viewModel(SmileyViewModel.class);
+        smiley.getChoiceData();
+        Await.until(() -> smiley.getChoiceDataEvent().getValue() != null || smiley.getErrorEvent().getValue() != null);
+        assertEquals("Tesla", smiley.getChoiceDataEvent().getValue().getCarBrands().getBrands().get(0).getName());
+
+        smiley.setPackageCustomerId(bought);
+        smiley.setPackagePrivilege(main.getPrivileges().get(1));
+        smiley.setSelectedBrand("Tesla");
+        smiley.setSelectedModel("Model 3");
+        smiley.setPlateNumber("1กข 1234");
+        smiley.setSelectedProvince("Bangkok");
+        smiley.setMileage("12000");
+        smiley.setCustomerName("Test");
+        smiley.setCustomerLastName("User");
+        smiley.submitSmileyRegistrationForm();
+        Await.until(() -> smiley.getSubmitRegistrationSuccessEvent().getValue() != null
+                || smiley.getSubmitRegistrationFailEvent().getValue() != null);
+        assertNull(smiley.getSubmitRegistrationFailEvent().getValue());
+
+        Map<String, Object> registered = routes.smiley.get(bought);
+        assertEquals(registered.get("customerRedemptionId"), smiley.getSubmitRegistrationSuccessEvent().getValue());
+        assertEquals("Model 3", registered.get("carModel"));
+        assertEquals(12000, registered.get("carCurrentMeterKm"));
+        assertEquals("PENDING", registered.get("status"));
+    }
+
+    /** J76: a rejected registration is sent again with its redemption id and goes back to review. */
+    @Test
+    public void aRejectedSmileyRegistrationIsSentAgain() {
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        SubscriptionPackage main = mainPackage();
+        String bought = (String) routes.activate("guest", main.getId(), null).get("id");
+        SmileyViewModel first = viewModel(SmileyViewModel.class);
+        first.setPackageCustomerId(bought);
+        first.setPackagePrivilege(main.getPrivileges().get(1));
+        first.setPlateNumber("1กข 1234");
+        first.submitSmileyRegistrationForm();
+        Await.until(() -> first.getSubmitRegistrationSuccessEvent().getValue() != null);
+        routes.smiley.get(bought).put("status", "REJECT");
+        routes.smiley.get(bought).put("rejectCode", "ER01");
+
+        SmileyViewModel again = new ViewModelProvider(activity).get("again", SmileyViewModel.class);
+        again.setLsViewModel(new ViewModelProvider(activity).get(
+                com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel.class));
+        again.setPackageCustomerId(bought);
+        again.getCustomerSmiley();
+        Await.until(() -> again.getRejectCustomerData() != null);
+        again.setPlateNumber("2กข 5678");
+        again.updateSmileyRegistrationForm();
+        Await.until(() -> again.getSubmitRegistrationSuccessEvent().getValue() != null
+                || again.getSubmitRegistrationFailEvent().getValue() != null);
+        assertNull(again.getSubmitRegistrationFailEvent().getValue());
+        assertEquals("2กข 5678", routes.smiley.get(bought).get("carLicensePlate"));
+        assertEquals("PENDING", routes.smiley.get(bought).get("status"));
     }
 }

@@ -178,6 +178,7 @@ public final class SubscriptionRoutes implements Routes {
             return Json.ok(activeMain(customer(req)));
         });
         r.get("/v1/subscription/customers/packages/{packageId}/addons", req -> {
+            syncOrders();
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> cp : customerPackages.values()) {
                 if (req.param("packageId").equals(cp.get("mainId")) && customer(req).equals(cp.get("customerId"))) list.add(cp);
@@ -186,6 +187,7 @@ public final class SubscriptionRoutes implements Routes {
         });
         r.get("/v1/subscription/customers/packages/{packageId}/addons/{addonPackageId}/validation", req -> {
             if (!packages.containsKey(req.param("addonPackageId"))) return Reply.error(400, "invalid_request", "unknown add-on");
+            syncOrders();
             for (Map<String, Object> cp : customerPackages.values()) {
                 Map<?, ?> pkg = (Map<?, ?>) cp.get("package");
                 if (req.param("packageId").equals(cp.get("mainId")) && req.param("addonPackageId").equals(pkg.get("id"))
