@@ -7,72 +7,39 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics2.AnalyticsTracker;
-import app.analytics2.AuthRepository;
-import app.analytics2.RemoteConfigAccessor;
-import app.consent.GetAcceptedConsentDocumentUseCase;
-import app.data.repository.AccountRepository;
-import app.messaging.FirebaseEventsQueue;
+import app.di.root.MainApplication;
+import app.di.root.Registry;
 import app.registration.IntroductionModel;
-import app.registration.MainState;
-import app.data.repository.DocumentRepository;
-import app.di.modules.AppProvidersModule;
 import app.model.DocumentType2;
-import app.rental.remote.AcceptRentalDocumentUseCase;
-import app.rental.remote.GetAgreementDocumentUseCase;
-import app.usecase.AcceptedConsentDocumentUseCase;
-import app.usecase.CreateCustomerUseCase;
-import app.usecase.DeleteFCMTokenUseCase;
 import app.usecase2.DocumentGroupsUseCase;
-import app.usecase.GetCountryCodesUseCase;
-import app.usecase.GetWhiteListUseCase;
-import app.usecase.RequestOtpUseCase;
-import app.usecase.SubmitOtpUseCase;
-import app.usecase.UpdateUserProfileUseCase;
-import app.usecase.ValidatePhoneNumberUseCase;
-import app.usecase.VerifyWhiteListOtpUseCase;
-import app.usecase.GetUserProfileUseCaseRx;
-import app.usecase.MarkEmailAsVerifiedUseCase;
-import app.usecase.SendEmailVerificationUseCase;
-import app.util4.DeviceUtils;
-import app.util4.PreferenceStore;
-import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
 import backend.routes.AuthRoutes;
 import backend.routes.CoreRoutes;
 
-import com.facebook.FacebookSdk;
-import com.garteren.android.base.common.model.FlexibleDateTime;
-import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
-import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.data.model.Document;
-import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
-import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel;
-import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionViewModel;
-import com.garteren.android.car_rental.data.api.CarRentalService;
-import carrental.repository.CarRentalRepository;
 import com.garteren.android.base.presentation.model.PhoneModel;
+import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel;
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel;
+import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
+import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
+import com.garteren.android.shared_ui.MainActivity;
 import com.google.firebase.auth.AuthAccounts;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.pttplc.EVme.R;
 
-import firebase.modules.RemoteConfigModule;
-
-import kotlinx.coroutines.Dispatchers;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,80 +47,96 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * The auth part's jobs through their screens' view models on the backend stand-in (the screens
- * start from MainActivity once the data-binding mapper is in the build).
+ * The auth part's jobs: onboarding and the login portal through MainActivity's navigation, the
+ * other screens through their view models as the app's DI graph makes them (MainActivity's
+ * view-model factory), on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private Application app;
-    private PreferenceStore prefs;
-    private DeviceUtils device;
-    private AuthRepository auth;
-    private AnalyticsTracker tracker;
+    private MainActivity activity;
     private UserPreferences user;
-    private final Gson gson = appGson();
-    private Retrofit retrofit;
-    private BaseService api;
-    private AccountRepository accounts;
-    private FeatureToggleManager toggles;
+    private final List<Integer> shown = new ArrayList<>();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        prefs = new PreferenceStore(app.getSharedPreferences("auth-jobs", 0));
-        device = new DeviceUtils(prefs);
-        auth = new AuthRepository(prefs, device);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.sdkInitialize(app);
-        tracker = new AnalyticsTracker(app, device);
-        user = new UserPreferences(prefs, tracker, auth, gson);
-        retrofit = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
-        api = retrofit.create(BaseService.class);
-        accounts = new AccountRepository(api);
         backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
-        toggles = new FeatureToggleManager(new RemoteConfigAccessor(FirebaseRemoteConfig.getInstance(),
-                new RemoteConfigModule().provideRemoteConfigSettings(), gson), gson);
+        CoreRoutes core = backend.part(CoreRoutes.class);
+        core.putString("textOnboardingNext", "Next", "ถัดไป");
+        core.putString("textOnboardingLogin", "Log in", "เข้าสู่ระบบ");
+        core.putString("btnTextEmail", "Continue with e-mail", "ดำเนินการต่อด้วยอีเมล");
     }
 
-    /** The app's Gson as NetworkModule builds it (the server's timestamps need its date adapters). */
-    static Gson appGson() {
-        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        return new GsonBuilder()
-                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
-                .registerTypeAdapter(org.threeten.bp.ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
+    /** The app started from MainActivity on a phone that is not rooted, run until onboarding shows. */
+    private void startToOnboarding() throws InterruptedException {
+        activity = AppLauncher.launch(false);
+        activity.getNavController().addOnDestinationChangedListener((c, destination, args) -> shown.add(destination.getId()));
+        AppLauncher.runUntil(() -> shown.contains(R.id.onBoardingFragment));
+        assertTrue(shown.toString(), shown.contains(R.id.onBoardingFragment));
     }
 
-    private EvmeFirebaseMessagingService messaging() {
-        EvmeFirebaseMessagingService fcm = new EvmeFirebaseMessagingService();
-        fcm.identityUtil = user;
-        fcm.firebaseEventsQueue = new FirebaseEventsQueue();
-        return fcm;
+    /** The screen shown in MainActivity's NavHostFragment. */
+    private Fragment screen() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The login portal's view model as its factory builds it, with the sign-in manager set as the screen sets it. */
+    /** Goes through the onboarding slides (next, next) and logs in from the last one. */
+    private void throughTheSlides() throws InterruptedException {
+        OnBoardingFragment onboarding = (OnBoardingFragment) screen();
+        for (int page = 1; page <= 2; page++) {
+            Views.click(activity.getWindow().getDecorView(), "Next");
+            int expected = page;
+            AppLauncher.runUntil(() -> onboarding.getBinding().viewPager.getCurrentItem() == expected);
+            assertEquals(expected, onboarding.getBinding().viewPager.getCurrentItem());
+        }
+        Views.click(activity.getWindow().getDecorView(), "Log in");
+        // stops at the login portal (the first-launch flow goes on home once the country codes load)
+        AppLauncher.runUntil(() -> shown.contains(R.id.loginPortalFragment));
+        assertTrue(shown.toString(), shown.contains(R.id.loginPortalFragment));
+    }
+
+    /**
+     * The app as the view-model tests host it: started from MainActivity on a rooted phone, where
+     * the start flow stops at its warning and routes nowhere while the test drives a screen's view
+     * model; the view models come from the activity's factory (the app's DI graph).
+     */
+    private void startApp() {
+        activity = AppLauncher.launch(true);
+        user = activity.getIdentityUtil();
+    }
+
+    private <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
+    }
+
+    /** The app's DI graph, as MainApplication keeps it (read as Hilt's component managers read it). */
+    private static Registry.Graph graph() {
+        try {
+            Method components = MainApplication.class.getDeclaredMethod("components");
+            components.setAccessible(true);
+            Object built = components.invoke(RuntimeEnvironment.getApplication());
+            Field registry = built.getClass().getDeclaredField("registry");
+            registry.setAccessible(true);
+            return ((Registry) registry.get(built)).graph();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The login portal's view model with the sign-in manager set as the screen sets it. */
     private LoginPortalViewModel loginPortal() {
-        EvmeFirebaseMessagingService fcm = messaging();
-        LoginPortalViewModel vm = new LoginPortalViewModel(app, new GetUserProfileUseCaseRx(accounts, user),
-                new GetAcceptedConsentDocumentUseCase(accounts, user), new MarkEmailAsVerifiedUseCase(accounts, user),
-                prefs, user, fcm, new SendEmailVerificationUseCase(accounts), device, new Schedulers(), Dispatchers.getIO());
-        vm.setFirebaseManager(auth);
-        vm.analyticManager = tracker;
-        vm.featureToggleManager = toggles;
+        LoginPortalViewModel vm = viewModel(LoginPortalViewModel.class);
+        vm.setFirebaseManager(activity.getFirebaseAuthManager());
         return vm;
     }
 
@@ -161,11 +144,32 @@ public class AuthJobsTest {
         return new IntroductionModel(id, "", "", true, "", "", 0, 0, "");
     }
 
-    /** J08: the slides go forward one by one; the last one ends the first run and opens the login portal. */
+    /** J08: a first launch shows onboarding; its slides go forward one by one and end at the login portal. */
+    @Test
+    public void onboardingSlidesEndAtTheLoginPortal() throws Exception {
+        startToOnboarding();
+        assertTrue(activity.getIdentityUtil().getIsFirstTimeOpenApp());
+        throughTheSlides();
+        assertFalse(activity.getIdentityUtil().getIsFirstTimeOpenApp());
+    }
+
+    /** J09: on the login portal reached from onboarding, the e-mail method opens the e-mail login. */
+    @Test
+    public void loginPortalEmailChoiceOpensTheEmailLogin() throws Exception {
+        startToOnboarding();
+        throughTheSlides();
+        AppLauncher.runUntil(() -> Views.withText(activity.getWindow().getDecorView(), "Continue with e-mail") != null);
+        Views.click(activity.getWindow().getDecorView(), "Continue with e-mail");
+        AppLauncher.runUntil(() -> shown.contains(R.id.loginWithEmailFragment));
+        assertEquals(R.id.loginWithEmailFragment, (int) shown.get(shown.size() - 1));
+    }
+
+    /** J08 (the introduction reached from customer care): the slides go forward one by one; the last one ends the first run and opens the login portal. */
     @Test
     public void introductionSlidesEndAtTheLoginPortal() {
+        startApp();
         user.setIsFirstTimeOpenApp(true);
-        IntroductionViewModel intro = new IntroductionViewModel(app, new SavedStateHandle(), user, tracker);
+        IntroductionViewModel intro = viewModel(IntroductionViewModel.class);
 
         intro.onClickNext(slide("1"));
         Await.until(() -> intro.getGoToNextPage().getValue() != null);
@@ -181,7 +185,8 @@ public class AuthJobsTest {
     @Test
     public void forgottenPasswordSendsAResetMailToAKnownAccountOnly() {
         backend.customer("nida@example.com", "secret12");
-        ForgotPasswordFragmentViewModel forgot = new ForgotPasswordFragmentViewModel(app);
+        startApp();
+        ForgotPasswordFragmentViewModel forgot = viewModel(ForgotPasswordFragmentViewModel.class);
 
         forgot.resetPassword("nobody@example.com");
         Await.until(() -> forgot.getDisplayGeneralError().getValue() != null);
@@ -200,6 +205,7 @@ public class AuthJobsTest {
     @Test
     public void googleLoginOfANewcomerGoesToTheTerms() {
         AuthAccounts.addSocialToken("google.com", "id-token-new", "somchai@example.com", "Somchai");
+        startApp();
         LoginPortalViewModel portal = loginPortal();
 
         portal.firebaseAuthWithGoogle("id-token-new");
@@ -212,6 +218,7 @@ public class AuthJobsTest {
     @Test
     public void emailLoginChecksTheEmailThenThePassword() {
         backend.customer("nida@example.com", "secret12");
+        startApp();
         LoginPortalViewModel login = loginPortal();
 
         login.checkEmailExist("nida@example.com");
@@ -229,11 +236,9 @@ public class AuthJobsTest {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
         AuthAccounts.find("nida@example.com").emailVerified = false;
         backend.signIn("nida@example.com");
-        VerifyEmailFragmentViewModel verify = new VerifyEmailFragmentViewModel(app, prefs,
-                new GetUserProfileUseCaseRx(accounts, user), new Schedulers(), user,
-                new SendEmailVerificationUseCase(accounts), device);
-        verify.setFirebaseManager(auth);
-        verify.featureToggleManager = toggles;
+        startApp();
+        VerifyEmailFragmentViewModel verify = viewModel(VerifyEmailFragmentViewModel.class);
+        verify.setFirebaseManager(activity.getFirebaseAuthManager());
 
         androidx.lifecycle.LiveData<event.Event<Boolean>> sent = verify.resendEmail();
         Await.until(() -> Boolean.TRUE.equals(sent.getValue().peekContent()));
@@ -254,20 +259,11 @@ public class AuthJobsTest {
     public void phoneIsVerifiedWithTheOtpTheServerIssued() {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
         backend.signIn("nida@example.com");
+        startApp();
         user.setUserId(c.id);
         user.setFirebaseId(c.firebaseId);
-        // Crashlytics records only Firebase phone-auth failures, not on this path; its component
-        // is not registered under Robolectric, so an instance without a core stands in.
-        FirebaseCrashlytics crashlytics = ReflectionHelpers.callConstructor(FirebaseCrashlytics.class,
-                ReflectionHelpers.ClassParameter.from(CrashlyticsCore.class, null));
-        VerifyPhoneViewModel phone = new VerifyPhoneViewModel(app, new UpdateUserProfileUseCase(accounts, user),
-                new CreateCustomerUseCase(accounts), new ValidatePhoneNumberUseCase(accounts),
-                new GetUserProfileUseCaseRx(accounts, user), new GetCountryCodesUseCase(accounts),
-                new RequestOtpUseCase(accounts), new SubmitOtpUseCase(accounts, gson), new MainState(), tracker,
-                new Schedulers(), user, messaging(), new MarkEmailAsVerifiedUseCase(accounts, user),
-                crashlytics, new GetWhiteListUseCase(accounts), new VerifyWhiteListOtpUseCase(accounts));
-        phone.featureToggleManager = toggles;
-        phone.firebaseManager = auth;
+        VerifyPhoneViewModel phone = viewModel(VerifyPhoneViewModel.class);
+        phone.firebaseManager = activity.getFirebaseAuthManager();
 
         phone.startPhoneNumberVerification(new PhoneModel("+66", "812345678"), null);
         Await.until(() -> phone.getGoToPhoneVerification().getValue() != null);
@@ -279,17 +275,16 @@ public class AuthJobsTest {
 
         phone.verifyPhoneNumberWithOtp(otp, true);
         Await.until(() -> phone.getGoToConsentDocument().getValue() != null);
-        assertEquals("+66812345678", backend.part(AuthRoutes.class).verifiedPhones.get(c.id));
+        assertEquals("+66812345678", c.phone.get("countryCode") + c.phone.get("number"));
     }
 
     /** J16: the ID-card consent answered and sent: the server keeps the answer and the user goes home. */
     @Test
     public void acceptedConsentIsKeptByTheServer() {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
+        startApp();
         user.setUserId(c.id);
-        ConsentDocumentViewModel consent = new ConsentDocumentViewModel(new SavedStateHandle(), app,
-                new DocumentGroupsUseCase(new DocumentRepository(api)), new AcceptedConsentDocumentUseCase(accounts, user),
-                user, new Schedulers());
+        ConsentDocumentViewModel consent = viewModel(ConsentDocumentViewModel.class);
         consent.setDocumentType(DocumentType2.ID_CARD_INFORMATION.name());
         consent.getDocument();
         Await.until(() -> consent.getConsentDocumentList().getValue() != null);
@@ -305,15 +300,13 @@ public class AuthJobsTest {
     @Test
     public void termsAcceptedGoOnAndDeclinedSignOut() {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
+        startApp();
         user.setUserId(c.id);
         user.setFCMToken("device-1");
         backend.part(CoreRoutes.class).deviceTokens.add("device-1");
-        Document terms = new DocumentGroupsUseCase(new DocumentRepository(api))
+        Document terms = graph().get(DocumentGroupsUseCase.class)
                 .execute(DocumentType2.REGISTRATION).blockingGet().getData().getDocuments().get(0);
-        CarRentalRepository rental = new CarRentalRepository(retrofit.create(CarRentalService.class));
-        TermAndConditionViewModel vm = new TermAndConditionViewModel(app, user, new AcceptedConsentDocumentUseCase(accounts, user),
-                new GetAgreementDocumentUseCase(rental), new AcceptRentalDocumentUseCase(rental),
-                new DeleteFCMTokenUseCase(accounts), new Schedulers());
+        TermAndConditionViewModel vm = viewModel(TermAndConditionViewModel.class);
         vm.setDocument(terms);
 
         vm.acceptedDocument(true);

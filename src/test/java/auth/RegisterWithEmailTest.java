@@ -4,33 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import app.analytics2.AnalyticsTracker;
-import app.analytics2.AuthRepository;
-import app.analytics2.RemoteConfigAccessor;
-import app.data.repository.AccountRepository;
-import app.usecase.CreateCustomerUseCase;
-import app.usecase.SendEmailVerificationUseCase;
-import app.usecase.ValidateEmailUseCase;
-import app.util4.DeviceUtils;
-import app.util4.PreferenceStore;
-import app.util4.Schedulers;
-import app.util4.UserPreferences;
+import androidx.lifecycle.ViewModelProvider;
 
 import backend.routes.CoreRoutes;
 
-import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu;
 import com.garteren.android.base.data.model.DocumentConsentModel;
-import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
-import com.facebook.FacebookSdk;
 import com.google.firebase.auth.AuthAccounts;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.Gson;
-
-import firebase.modules.RemoteConfigModule;
 
 import java.util.Collections;
 
@@ -39,11 +20,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -57,33 +35,13 @@ public class RegisterWithEmailTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     private RegisterFragmentViewModel register;
-    private UserPreferences user;
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        Gson gson = AuthJobsTest.appGson();
-        PreferenceStore prefs = new PreferenceStore(context.getSharedPreferences("auth-test", 0));
-        DeviceUtils device = new DeviceUtils(prefs);
-        AuthRepository auth = new AuthRepository(prefs, device);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.sdkInitialize(context);
-        AnalyticsTracker tracker = new AnalyticsTracker(context, device);
-        user = new UserPreferences(prefs, tracker, auth, gson);
-        BaseService api = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(BaseService.class);
-        AccountRepository accounts = new AccountRepository(api);
-        register = new RegisterFragmentViewModel(new ValidateEmailUseCase(accounts, gson), user,
-                new Schedulers(), new CreateCustomerUseCase(accounts), auth,
-                new SendEmailVerificationUseCase(accounts), device);
         backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
-        RemoteConfigModule config = new RemoteConfigModule();
-        register.featureToggleManager = new FeatureToggleManager(new RemoteConfigAccessor(
-                FirebaseRemoteConfig.getInstance(), config.provideRemoteConfigSettings(), gson), gson);
-        register.analyticManager = tracker;
+        // the app started from MainActivity (on a rooted phone its start flow stops at the warning
+        // and routes nowhere); the register screen's view model from its factory (the app's DI graph)
+        register = new ViewModelProvider(AppLauncher.launch(true)).get(RegisterFragmentViewModel.class);
         register.setDocumentList(Collections.singletonList(new DocumentConsentModel("pdpa-1", true)));
         register.getFirstNameInput().setValue("Nida");
         register.getLastNameInput().setValue("Sombat");

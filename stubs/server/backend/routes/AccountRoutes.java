@@ -106,7 +106,7 @@ public final class AccountRoutes implements Routes {
     public void register(Router r) {
         CoreRoutes core = r.part(CoreRoutes.class);
 
-        // Name and/or address: only the fields sent are changed; the customer comes back.
+        // Name, address and/or phone: only the fields sent are changed; the customer comes back.
         r.patch("/v1/customers/{customerId}", req -> {
             CoreRoutes.Customer c = core.customer(req.param("customerId"));
             if (c == null) return Reply.notFound("customer not found");
@@ -129,6 +129,15 @@ public final class AccountRoutes implements Routes {
                 address.put("latitude", a.has("lat") && !a.get("lat").isJsonNull() ? a.get("lat").getAsDouble() : null);
                 address.put("longitude", a.has("lng") && !a.get("lng").isJsonNull() ? a.get("lng").getAsDouble() : null);
                 c.address = address;
+            }
+            // The verified phone (phone verification sends it as UserProfileModel.phoneNumber).
+            if (body.has("phoneNumber") && body.get("phoneNumber").isJsonObject()) {
+                JsonObject p = body.getAsJsonObject("phoneNumber");
+                Map<String, String> phone = new LinkedHashMap<>();
+                phone.put("countryCode", p.has("countryCode") && !p.get("countryCode").isJsonNull() ? p.get("countryCode").getAsString() : "");
+                phone.put("number", p.has("number") && !p.get("number").isJsonNull() ? p.get("number").getAsString() : "");
+                c.phone = phone;
+                c.phoneNumber = phone.get("number");
             }
             c.updatedDate = Json.now();
             return Json.ok(Json.obj("customer", c));

@@ -19,8 +19,8 @@ import java.util.UUID;
 /**
  * Sign-in and sign-up endpoints (BaseService): e-mail validation for registration, customer
  * creation, e-mail verification, country codes, phone validation, OTP request and check, the
- * phone whitelist and the profile update that stores the verified phone. Customers live in
- * {@link CoreRoutes}. Each OTP issued is kept here and sent nowhere; tests read it with
+ * phone whitelist. Customers live in {@link CoreRoutes}; the profile update that stores the
+ * verified phone is {@link AccountRoutes}'. Each OTP issued is kept here and sent nowhere; tests read it with
  * {@link #otpFor(String, String)}.
  */
 public final class AuthRoutes implements Routes {
@@ -44,8 +44,6 @@ public final class AuthRoutes implements Routes {
     public final Set<String> usedPhones = new LinkedHashSet<>();
     /** Customer ids that asked for a verification e-mail, in order. */
     public final List<String> verificationEmails = new ArrayList<>();
-    /** Verified phone numbers by customer id. */
-    public final Map<String, String> verifiedPhones = new LinkedHashMap<>();
 
     private int nextOtp = 1;
 
@@ -141,30 +139,7 @@ public final class AuthRoutes implements Routes {
             usedPhones.add(key);
             return Json.ok(null);
         });
-
-        // Profile update: stores the fields sent (the verified phone among them).
-        r.patch("/v1/customers/{customerId}", req -> {
-            CoreRoutes.Customer c = core.customer(req.param("customerId"));
-            if (c == null) return Reply.notFound("customer not found");
-            JsonObject b = req.body();
-            // UserProfileModel sends firstName/lastName/phoneNumber; the lower-case forms are kept.
-            String first = firstField(b, "firstName", "firstname");
-            String last = firstField(b, "lastName", "lastname");
-            if (!first.isEmpty()) c.firstName = first;
-            if (!last.isEmpty()) c.lastName = last;
-            String phoneKey = has(b, "phoneNumber") ? "phoneNumber" : "phone";
-            if (has(b, phoneKey) && b.get(phoneKey).isJsonObject()) {
-                JsonObject p = b.getAsJsonObject(phoneKey);
-                Map<String, String> phone = new LinkedHashMap<>();
-                phone.put("countryCode", has(p, "countryCode") ? p.get("countryCode").getAsString() : "");
-                phone.put("number", has(p, "number") ? p.get("number").getAsString() : "");
-                c.phone = phone;
-                c.phoneNumber = phone.get("number");
-                verifiedPhones.put(c.id, phone.get("countryCode") + phone.get("number"));
-            }
-            c.updatedDate = Json.now();
-            return Json.ok(Json.obj("customer", c));
-        });
+        // The profile update (PATCH /v1/customers/{customerId}, the verified phone among its fields) is AccountRoutes'.
     }
 
     /** Creates the customer, or completes the one that already has this Firebase id. */

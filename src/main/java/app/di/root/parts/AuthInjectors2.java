@@ -9,6 +9,7 @@ import app.consent.GetAcceptedConsentDocumentUseCase;
 import app.di.root.Registry;
 import app.login.LoginPortalFragmentInjections;
 import app.login.LoginPortalFragmentInjector;
+import app.login.LoginPortalViewModelInjections;
 import app.login.LoginWithEmailAndPasswordFragmentInjections;
 import app.login.LoginWithEmailAndPasswordFragmentInjector;
 import app.login.LoginWithEmailFragmentInjections;
@@ -23,6 +24,7 @@ import app.util4.UserPreferences;
 import forgotpassword.AnalyticManagerInjector;
 import forgotpassword.ForgotPasswordFragmentInjector;
 
+import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel;
@@ -57,11 +59,16 @@ public final class AuthInjectors2 implements Registry.PartInjectors {
             AnalyticManagerInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
         });
 
-        r.viewModel(LoginPortalViewModel.class, s -> new LoginPortalViewModel(s.application,
-                s.get(GetUserProfileUseCaseRx.class), s.get(GetAcceptedConsentDocumentUseCase.class),
-                s.get(MarkEmailAsVerifiedUseCase.class), s.get(PreferenceStore.class), s.get(UserPreferences.class),
-                s.get(EvmeFirebaseMessagingService.class), s.get(SendEmailVerificationUseCase.class),
-                s.get(DeviceUtils.class), s.get(Schedulers.class), Dispatchers.getIO()));
+        r.viewModel(LoginPortalViewModel.class, s -> {
+            LoginPortalViewModel vm = new LoginPortalViewModel(s.application,
+                    s.get(GetUserProfileUseCaseRx.class), s.get(GetAcceptedConsentDocumentUseCase.class),
+                    s.get(MarkEmailAsVerifiedUseCase.class), s.get(PreferenceStore.class), s.get(UserPreferences.class),
+                    s.get(EvmeFirebaseMessagingService.class), s.get(SendEmailVerificationUseCase.class),
+                    s.get(DeviceUtils.class), s.get(Schedulers.class), Dispatchers.getIO());
+            LoginPortalViewModelInjections.injectAnalyticManager(vm, s.get(AnalyticsTracker.class));
+            LoginPortalViewModelInjections.injectFeatureToggleManager(vm, s.get(FeatureToggleManager.class));
+            return vm;
+        });
         r.viewModel(ForgotPasswordFragmentViewModel.class, s -> new ForgotPasswordFragmentViewModel(s.application));
     }
 }

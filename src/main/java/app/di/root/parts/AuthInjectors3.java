@@ -5,6 +5,7 @@ import app.analytics2.AuthRepository;
 import app.customer.register.RegisterFragmentInjector;
 import app.customer.register.RegisterFragmentMembersInjector;
 import app.customer.register.RegisterWithSocialFragmentInjector;
+import app.customer.register.RegisterViewModelInjector;
 import app.customer.register.RegisterWithSocialFragmentMembersInjector;
 import app.di.root.Registry;
 import app.referral.ReferralCodeInput;
@@ -19,6 +20,7 @@ import app.util4.Schedulers;
 import app.util4.UserPreferences;
 import app.verifyEmail.VerifyEmailFragmentInjections;
 import app.verifyEmail.VerifyEmailFragmentInjector;
+import app.verifyEmail.VerifyEmailViewModelInjections;
 
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
@@ -50,11 +52,20 @@ public final class AuthInjectors3 implements Registry.PartInjectors {
             VerifyEmailFragmentInjections.injectIdentityUtil(f, s.get(UserPreferences.class));
         });
 
-        r.viewModel(RegisterFragmentViewModel.class, s -> new RegisterFragmentViewModel(s.get(ValidateEmailUseCase.class),
-                s.get(UserPreferences.class), s.get(Schedulers.class), s.get(CreateCustomerUseCase.class),
-                s.get(AuthRepository.class), s.get(SendEmailVerificationUseCase.class), s.get(DeviceUtils.class)));
-        r.viewModel(VerifyEmailFragmentViewModel.class, s -> new VerifyEmailFragmentViewModel(s.application,
-                s.get(PreferenceStore.class), s.get(GetUserProfileUseCaseRx.class), s.get(Schedulers.class),
-                s.get(UserPreferences.class), s.get(SendEmailVerificationUseCase.class), s.get(DeviceUtils.class)));
+        r.viewModel(RegisterFragmentViewModel.class, s -> {
+            RegisterFragmentViewModel vm = new RegisterFragmentViewModel(s.get(ValidateEmailUseCase.class),
+                    s.get(UserPreferences.class), s.get(Schedulers.class), s.get(CreateCustomerUseCase.class),
+                    s.get(AuthRepository.class), s.get(SendEmailVerificationUseCase.class), s.get(DeviceUtils.class));
+            RegisterViewModelInjector.injectAnalyticManager(vm, s.get(AnalyticsTracker.class));
+            RegisterViewModelInjector.injectFeatureToggleManager(vm, s.get(FeatureToggleManager.class));
+            return vm;
+        });
+        r.viewModel(VerifyEmailFragmentViewModel.class, s -> {
+            VerifyEmailFragmentViewModel vm = new VerifyEmailFragmentViewModel(s.application,
+                    s.get(PreferenceStore.class), s.get(GetUserProfileUseCaseRx.class), s.get(Schedulers.class),
+                    s.get(UserPreferences.class), s.get(SendEmailVerificationUseCase.class), s.get(DeviceUtils.class));
+            VerifyEmailViewModelInjections.injectFeatureToggleManager(vm, s.get(FeatureToggleManager.class));
+            return vm;
+        });
     }
 }

@@ -25,6 +25,7 @@ import app.verifyphone.VerifyPhoneCodeComponent;
 import app.verifyphone.VerifyPhoneCodeFragmentInjector;
 import app.verifyphone.VerifyPhoneComponent;
 import app.verifyphone.VerifyPhoneFragmentInjector;
+import app.verifyphone.VerifyPhoneViewModelInjector;
 
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.data.model.FeatureToggleManager;
@@ -61,11 +62,15 @@ public final class AuthInjectors4 implements Registry.PartInjectors {
             CountrySelectPickerInjector.injectMController(f, new CountrySelectPickerController());
         });
 
-        r.viewModel(VerifyPhoneViewModel.class, s -> new VerifyPhoneViewModel(s.application,
+        r.viewModel(VerifyPhoneViewModel.class, s -> {
+            VerifyPhoneViewModel vm = new VerifyPhoneViewModel(s.application,
                 s.get(UpdateUserProfileUseCase.class), s.get(CreateCustomerUseCase.class), s.get(ValidatePhoneNumberUseCase.class),
                 s.get(GetUserProfileUseCaseRx.class), s.get(GetCountryCodesUseCase.class), s.get(RequestOtpUseCase.class),
                 s.get(SubmitOtpUseCase.class), s.get(MainState.class), s.get(AnalyticsTracker.class), s.get(Schedulers.class),
                 s.get(UserPreferences.class), s.get(EvmeFirebaseMessagingService.class), s.get(MarkEmailAsVerifiedUseCase.class),
-                s.get(FirebaseCrashlytics.class), s.get(GetWhiteListUseCase.class), s.get(VerifyWhiteListOtpUseCase.class)));
+                s.get(FirebaseCrashlytics.class), s.get(GetWhiteListUseCase.class), s.get(VerifyWhiteListOtpUseCase.class));
+            VerifyPhoneViewModelInjector.injectFeatureToggleManager(vm, s.get(FeatureToggleManager.class));
+            return vm;
+        });
     }
 }
