@@ -24,7 +24,7 @@ import timber.log.Timber
         // general error dialog.
         when (credential) {
             is CustomCredential -> {
-                LoginPortalFragment.handleCustomCredential(fragment,credential)
+                fragment.handleCustomCredential(credential)
             }
 
             else -> {
@@ -35,6 +35,6 @@ import timber.log.Timber
     } catch (e: Exception) {
         // Catching Exception also catches cancellation, so a cancelled request is passed to
         // handleCredentialException too.
-        LoginPortalFragment.handleCredentialException(fragment, e)
+        fragment.handleCredentialException(e)
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseUser
 /**
  * Forwards the user to the given callback.
  */
-class FirebaseUserLambda(private val callback: FirebaseUserCallback) : (FirebaseUser?) -> Unit {
+class FirebaseUserLambda(private val callback: (FirebaseUser?) -> Unit) : (FirebaseUser?) -> Unit {
   /**
    * A null user is passed through to the callback as is.
    */

@@ -247,7 +247,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
      * A cancelled picker is logged only, with no dialog, because the user chose to back out; every
      * other failure is logged and shown as a general error.
      */
-    private fun handleCredentialException(e: Exception) {
+    internal fun handleCredentialException(e: Exception) {
         when (e) {
             is GetCredentialCancellationException -> {
                 ErrorLogging.e("User canceled the credential selector", e)
@@ -263,7 +263,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         }
     }
 
-    private fun handleCustomCredential(credential: CustomCredential) {
+    internal fun handleCustomCredential(credential: CustomCredential) {
         // The type string must match the one GoogleIdTokenCredential reports; any other custom
         // type is logged and shown as a general error.
         if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
