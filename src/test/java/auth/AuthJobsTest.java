@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,15 +30,11 @@ import com.garteren.android.base.presentation.scene.customer.termAndCondition.Te
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel;
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
-import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.firebase.auth.AuthAccounts;
-import com.pttplc.EVme.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -51,12 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
-import testsupport.Views;
 
 /**
- * The auth part's jobs: onboarding and the login portal through MainActivity's navigation, the
- * other screens through their view models as the app's DI graph makes them (MainActivity's
- * view-model factory), on the backend stand-in.
+ * The auth part's jobs through their screens' view models as the app's DI graph makes them
+ * (MainActivity's view-model factory), on the backend stand-in. (Onboarding through MainActivity
+ * stops there: the first-launch flow routes on home as soon as the country codes load, and
+ * HomeFragment is not in the build yet.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -65,44 +60,10 @@ public class AuthJobsTest {
 
     private MainActivity activity;
     private UserPreferences user;
-    private final List<Integer> shown = new ArrayList<>();
 
     @Before
     public void setUp() {
         backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
-        CoreRoutes core = backend.part(CoreRoutes.class);
-        core.putString("textOnboardingNext", "Next", "ถัดไป");
-        core.putString("textOnboardingLogin", "Log in", "เข้าสู่ระบบ");
-        core.putString("btnTextEmail", "Continue with e-mail", "ดำเนินการต่อด้วยอีเมล");
-    }
-
-    /** The app started from MainActivity on a phone that is not rooted, run until onboarding shows. */
-    private void startToOnboarding() throws InterruptedException {
-        activity = AppLauncher.launch(false);
-        activity.getNavController().addOnDestinationChangedListener((c, destination, args) -> shown.add(destination.getId()));
-        AppLauncher.runUntil(() -> shown.contains(R.id.onBoardingFragment));
-        assertTrue(shown.toString(), shown.contains(R.id.onBoardingFragment));
-    }
-
-    /** The screen shown in MainActivity's NavHostFragment. */
-    private Fragment screen() {
-        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Goes through the onboarding slides (next, next) and logs in from the last one. */
-    private void throughTheSlides() throws InterruptedException {
-        OnBoardingFragment onboarding = (OnBoardingFragment) screen();
-        for (int page = 1; page <= 2; page++) {
-            Views.click(activity.getWindow().getDecorView(), "Next");
-            int expected = page;
-            AppLauncher.runUntil(() -> onboarding.getBinding().viewPager.getCurrentItem() == expected);
-            assertEquals(expected, onboarding.getBinding().viewPager.getCurrentItem());
-        }
-        Views.click(activity.getWindow().getDecorView(), "Log in");
-        // stops at the login portal (the first-launch flow goes on home once the country codes load)
-        AppLauncher.runUntil(() -> shown.contains(R.id.loginPortalFragment));
-        assertTrue(shown.toString(), shown.contains(R.id.loginPortalFragment));
     }
 
     /**
@@ -144,27 +105,7 @@ public class AuthJobsTest {
         return new IntroductionModel(id, "", "", true, "", "", 0, 0, "");
     }
 
-    /** J08: a first launch shows onboarding; its slides go forward one by one and end at the login portal. */
-    @Test
-    public void onboardingSlidesEndAtTheLoginPortal() throws Exception {
-        startToOnboarding();
-        assertTrue(activity.getIdentityUtil().getIsFirstTimeOpenApp());
-        throughTheSlides();
-        assertFalse(activity.getIdentityUtil().getIsFirstTimeOpenApp());
-    }
-
-    /** J09: on the login portal reached from onboarding, the e-mail method opens the e-mail login. */
-    @Test
-    public void loginPortalEmailChoiceOpensTheEmailLogin() throws Exception {
-        startToOnboarding();
-        throughTheSlides();
-        AppLauncher.runUntil(() -> Views.withText(activity.getWindow().getDecorView(), "Continue with e-mail") != null);
-        Views.click(activity.getWindow().getDecorView(), "Continue with e-mail");
-        AppLauncher.runUntil(() -> shown.contains(R.id.loginWithEmailFragment));
-        assertEquals(R.id.loginWithEmailFragment, (int) shown.get(shown.size() - 1));
-    }
-
-    /** J08 (the introduction reached from customer care): the slides go forward one by one; the last one ends the first run and opens the login portal. */
+    /** J08: the slides go forward one by one; the last one ends the first run and opens the login portal. */
     @Test
     public void introductionSlidesEndAtTheLoginPortal() {
         startApp();

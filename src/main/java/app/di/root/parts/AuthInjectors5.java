@@ -24,6 +24,7 @@ import app.usecase2.DocumentGroupsUseCase;
 import app.util4.DeviceUtils;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
+import carrental.repository.CarRentalRepository;
 import terms.TermsPrivacyFragmentInjector;
 import terms.TermsPrivacyInjectors;
 
@@ -67,6 +68,14 @@ public final class AuthInjectors5 implements Registry.PartInjectors {
             TermsPrivacyInjectors.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
             TermsPrivacyInjectors.injectIdentityUtil(f, s.get(UserPreferences.class));
         });
+
+        // the terms screen's rental-agreement use cases, over the car-rental repository
+        if (!r.graph().has(GetAgreementDocumentUseCase.class)) {
+            r.factory(GetAgreementDocumentUseCase.class, g -> new GetAgreementDocumentUseCase(g.get(CarRentalRepository.class)));
+        }
+        if (!r.graph().has(AcceptRentalDocumentUseCase.class)) {
+            r.factory(AcceptRentalDocumentUseCase.class, g -> new AcceptRentalDocumentUseCase(g.get(CarRentalRepository.class)));
+        }
 
         r.viewModel(LoginPdpaViewModel.class, s -> new LoginPdpaViewModel(s.get(GetAcceptedConsentDocumentUseCase.class),
                 s.get(GetBookingRentalListUseCase.class), s.get(UserPreferences.class), s.get(Schedulers.class)));
