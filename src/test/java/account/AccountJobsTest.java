@@ -52,7 +52,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -190,7 +189,6 @@ public class AccountJobsTest {
 
     /** J24: an empty name is refused; neither the server's nor the device's name changes. */
     @Test
-    @Ignore("the stand-in routes PATCH /v1/customers/{customerId} to AuthRoutes' handler (registered before AccountRoutes'), which keeps an empty name and drops the address")
     public void j24_emptyNameIsRefused() {
         startSignedIn();
         user.setFirstName("Ann");
@@ -209,7 +207,6 @@ public class AccountJobsTest {
 
     /** J25: province, then its districts, then the district's sub-districts; the chosen address is saved. */
     @Test
-    @Ignore("the stand-in routes PATCH /v1/customers/{customerId} to AuthRoutes' handler (registered before AccountRoutes'), which keeps an empty name and drops the address")
     public void j25_changeAddressThroughThePickers() {
         startSignedIn();
         ProvinceSelectPickerViewModel provinces = viewModel(ProvinceSelectPickerViewModel.class);
