@@ -3,35 +3,32 @@ package transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
+import app.di.root.MainApplication;
+import app.di.root.Registry;
+
 import backend.routes.TransportRoutes;
 
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.transport.data.api.TransportService;
 import com.garteren.android.transport.data.model.CreateTransactionTransportRequest;
 import com.garteren.android.transport.data.model.DestinationAddressRequest;
 import com.garteren.android.transport.data.model.PaymentRequest;
 import com.garteren.android.transport.data.model.TransactionException;
 import com.garteren.android.transport.data.model.TransactionResponse;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.LocalTime;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
+import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.BackendRule;
 import transport.usecase.CalculateTransactionTransportUseCase;
 import transport.usecase.CancelTransactionHistoryUseCase;
@@ -40,7 +37,7 @@ import transport.usecase.GetTransportOnGoingUseCase;
 import transport.usecase.GetTransportationTransactionsUseCase;
 
 /**
- * The rules the ride jobs rest on, through the app's use cases on the backend stand-in: a booked
+ * The rules the ride jobs rest on, through the app's use cases from its DI graph on the backend stand-in: a booked
  * ride is the one under way until it is cancelled, then it is in the history; booking errors
  * reach the screens as TransactionException cases.
  */
@@ -49,26 +46,29 @@ public class TransportRideRulesTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private Gson gson;
-    private TransportService api;
+    private Registry.Graph graph;
 
+    /**
+     * The app's own DI graph, as MainApplication builds it from the parts' injector tables (its
+     * Retrofit on the setting that BackendRule points at the stand-in), read as Hilt's component
+     * managers read it.
+     */
     @Before
-    public void setUp() {
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
-                .withZone(ZoneId.of("Asia/Bangkok"));
-        gson = new GsonBuilder().registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter))
-                .create();
-        api = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(TransportService.class);
+    public void setUp() throws ReflectiveOperationException {
+        Application app = RuntimeEnvironment.getApplication();
+        Method components = MainApplication.class.getDeclaredMethod("components");
+        components.setAccessible(true);
+        Object built = components.invoke(app);
+        Field registry = built.getClass().getDeclaredField("registry");
+        registry.setAccessible(true);
+        graph = ((Registry) registry.get(built)).graph();
     }
 
     private String book(String method) {
-        String calculationId = new CalculateTransactionTransportUseCase(api).execute(new TransactionTransportRequest(
+        String calculationId = graph.get(CalculateTransactionTransportUseCase.class).execute(new TransactionTransportRequest(
                 new DestinationAddressRequest("Siam Paragon", 13.746, 100.535, "gate 2"), "area-1"))
                 .blockingGet().getData().getId();
-        return new CreateTransactionTransportUseCase(api, gson).execute(new CreateTransactionTransportRequest(
+        return graph.get(CreateTransactionTransportUseCase.class).execute(new CreateTransactionTransportRequest(
                 "agreement-1", new PaymentRequest(method, ""), calculationId)).blockingGet().getData().getOrderId();
     }
 
@@ -85,14 +85,14 @@ public class TransportRideRulesTest {
     public void bookedRideIsUnderWayUntilCancelledThenInHistory() {
         String orderId = book("CASH");
 
-        String rideId = new GetTransportOnGoingUseCase(api, gson).execute().blockingGet().getData().getId();
+        String rideId = graph.get(GetTransportOnGoingUseCase.class).execute().blockingGet().getData().getId();
         assertEquals("order-" + rideId, orderId);
 
-        new CancelTransactionHistoryUseCase(api).execute(rideId).blockingAwait();
+        graph.get(CancelTransactionHistoryUseCase.class).execute(rideId).blockingAwait();
 
-        assertTrue(error(() -> new GetTransportOnGoingUseCase(api, gson).execute().blockingGet())
+        assertTrue(error(() -> graph.get(GetTransportOnGoingUseCase.class).execute().blockingGet())
                 instanceof TransactionException.DataNotFound);
-        List<TransactionResponse> history = new GetTransportationTransactionsUseCase(api).execute(1, 10)
+        List<TransactionResponse> history = graph.get(GetTransportationTransactionsUseCase.class).execute(1, 10)
                 .blockingGet().getData().getTransactions();
         assertEquals(1, history.size());
         assertEquals(rideId, history.get(0).getId());

@@ -6,24 +6,18 @@ import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics2.RemoteConfigAccessor;
-import app.cancel.CancelSuccessFragmentInjector;
 import app.di.root.Registry;
 import app.di.root.Scope;
-import app.payment.usecase.ConfirmOrderUseCase;
 import app.registration.MainState;
 import app.transport.confirmation.BookingConfirmationFragmentComponent;
-import app.transport.inject.BookingSuccessComponent;
 import app.transport.ongoing.TransportOnGoingComponent;
 import app.transport.ui.TransportComponent;
 import app.util4.DeviceUtils;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
-import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationViewModel;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.controller.BookingConfirmationController;
 import com.garteren.android.transport.presentation.scene.history.controller.TransportActivityHistoryController;
-import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailViewModel;
-import com.garteren.android.transport.presentation.scene.historyDetail.controller.TransportHistoryDetailController;
 import com.garteren.android.transport.presentation.scene.main.controller.TransportController;
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingViewModel;
 import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController;
@@ -33,16 +27,12 @@ import com.garteren.android.transport.presentation.scene.transportActivity.Trans
 import javax.inject.Provider;
 
 import history.TransportHistoryComponent;
-import transport.history.TransportHistoryDetailComponent;
 import transport.pickup.PickupLocationSelectorComponent;
-import transport.usecase.CalculateTransactionTransportUseCase;
 import transport.usecase.CancelTransactionHistoryUseCase;
-import transport.usecase.CreateTransactionTransportUseCase;
 import transport.usecase.GetTransportOnGoingUseCase;
-import transport.usecase.GetTransportTransactionHistoryUseCase;
-import transport.usecase.GetTransportationAgreementDocumentUseCase;
 
-/** Transport's DI table, screens: the fields of each transport screen and their view models. */
+/** Transport's DI table, screens: the fields of each transport screen and their view models (those
+ *  whose classes compile already are in {@link TransportInjectors2}). */
 public final class TransportInjectors1 implements Registry.PartInjectors {
 
     private static Provider<LinearLayoutManager> layoutManager(Scope s) {
@@ -56,6 +46,7 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
             f.linearLayoutManager = layoutManager(s);
             f.mController = new TransportController(f.requireContext());
             f.mainState = s.get(MainState.class);
+            f.identityUtil = s.get(UserPreferences.class);
         });
         r.injector(Registry.Level.FRAGMENT, PickupLocationSelectorComponent.class, s -> (PickupLocationSelectorComponent) f -> {
             CoreInjectors.injectBase(f, s);
@@ -71,8 +62,6 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
             f.firebaseRemoteConfigManager = s.get(RemoteConfigAccessor.class);
             f.mController = new BookingConfirmationController(f.requireContext());
         });
-        r.injector(Registry.Level.FRAGMENT, BookingSuccessComponent.class, s -> (BookingSuccessComponent) f -> CoreInjectors.injectBase(f, s));
-        r.injector(Registry.Level.FRAGMENT, CancelSuccessFragmentInjector.class, s -> (CancelSuccessFragmentInjector) f -> CoreInjectors.injectBase(f, s));
         r.injector(Registry.Level.FRAGMENT, TransportActivityFragmentInjector.class, s -> (TransportActivityFragmentInjector) f -> {
             CoreInjectors.injectBase(f, s);
             f.toolUtil = s.get(DeviceUtils.class);
@@ -89,19 +78,9 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
                     new Handler(Looper.getMainLooper()), s.get(UserPreferences.class));
             f.mLinearLayoutManager = layoutManager(s);
         });
-        r.injector(Registry.Level.FRAGMENT, TransportHistoryDetailComponent.class, s -> (TransportHistoryDetailComponent) f -> {
-            CoreInjectors.injectBase(f, s);
-            f.mController = new TransportHistoryDetailController(s.get(UserPreferences.class));
-            f.linearLayoutManager = layoutManager(s);
-        });
 
         r.viewModel(TransportOnGoingViewModel.class, s -> new TransportOnGoingViewModel(
                 s.get(GetTransportOnGoingUseCase.class), s.get(Schedulers.class),
                 s.get(CancelTransactionHistoryUseCase.class), s.get(UserPreferences.class)));
-        r.viewModel(TransportHistoryDetailViewModel.class, s -> new TransportHistoryDetailViewModel(
-                s.get(GetTransportTransactionHistoryUseCase.class), s.get(Schedulers.class)));
-        r.viewModel(BookingConfirmationViewModel.class, s -> new BookingConfirmationViewModel(s.get(Schedulers.class),
-                s.get(GetTransportationAgreementDocumentUseCase.class), s.get(CalculateTransactionTransportUseCase.class),
-                s.get(CreateTransactionTransportUseCase.class), s.get(ConfirmOrderUseCase.class)));
     }
 }

@@ -65,10 +65,13 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
   @Inject
   lateinit var mainState: MainState
 
+  @Inject
+  lateinit var identityUtil: app.util4.UserPreferences
+
   override var shouldChangeStatusBarTintToDark: Boolean = true
-  private var destinationAddress: AddressResponse? = null
-  private var pickUpLocation: PickUpLocationAirportModel? = null
-  private var currentLatLng: LatLng? = null
+  internal var destinationAddress: AddressResponse? = null
+  internal var pickUpLocation: PickUpLocationAirportModel? = null
+  internal var currentLatLng: LatLng? = null
   var titleDestination: String = ""
   var transportPickUpDestinationDropOffPointLabel: String = ""
 
@@ -213,7 +216,7 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
         bottomSheetNoteTitle = lsViewModel.textBookingRemark.text(),
         mode = "EDIT",
         backStackEntryCode = "MAP_ADDRESS_PICK_UP",
-        centerServiceLatLng = LatLng(pickUpModal.latitude, pickUpModal.longitude),
+        centerServiceLatLng = LatLng(pickUpModal.latitude!!, pickUpModal.longitude!!),
         centerServiceDistance = pickUpModal.distance,
         saveBtnText = lsViewModel.transportPickUpDestinationSelectButton.text(),
         errorMsgBanner = lsViewModel.textTransportMapErrorMsgOutOfService.text()

@@ -34,10 +34,10 @@ class TransportViewModel(
      * every change flows into transportModelStateLiveData.
      */
     private val transportOnGoingModel: MutableLiveData<TransportOnGoingModel> by lazy { MutableLiveData<TransportOnGoingModel>() }
-    private val transportPickUpLocationModel: MutableLiveData<TransportPickUpLocationModel> by lazy { MutableLiveData<TransportPickUpLocationModel>() }
-    private val transportDestinationLocationModel: MutableLiveData<TransportDestinationLocationModel> by lazy { MutableLiveData<TransportDestinationLocationModel>() }
+    internal val transportPickUpLocationModel: MutableLiveData<TransportPickUpLocationModel> by lazy { MutableLiveData<TransportPickUpLocationModel>() }
+    internal val transportDestinationLocationModel: MutableLiveData<TransportDestinationLocationModel> by lazy { MutableLiveData<TransportDestinationLocationModel>() }
     private val lsTransportLiveData: MutableLiveData<LocalizedTransportStringState> by lazy { MutableLiveData<LocalizedTransportStringState>() }
-    private val enableDestinationAddressLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    internal val enableDestinationAddressLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     /**
      * SingleLiveEvent is used for the error and navigation signals so that they fire once per emit
      * rather than being redelivered like the state LiveData.

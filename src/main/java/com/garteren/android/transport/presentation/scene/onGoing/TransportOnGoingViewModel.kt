@@ -170,7 +170,7 @@ class TransportOnGoingViewModel(
                 .let {
                     // The English remark is used only for English users. A null result falls back
                     // to the Thai remark.
-                    if (identityUtil.isEngLanguage()) it else null
+                    if (identityUtil.isEngLanguage) it else null
                 }
                 ?: responseData.serviceArea?.addressRemarkTh)
                 ?.replace(

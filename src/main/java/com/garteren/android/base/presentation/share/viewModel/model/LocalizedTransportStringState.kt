@@ -67,6 +67,8 @@ data class LocalizedTransportStringState(
     val transportActivityStepToPickupDetailsText: String = "",
     val transportActivityStepToPickupText: String = "",
     val transportActivityToolbarTitle: String = "",
+    val transportActivityOngoingTabTitle: String = "",
+    val transportActivityHistoryTabTitle: String = "",
     val transportCancellationButtonConfirmCancellationText: String = "",
     val transportCancellationCheckBoxConfirmText: String = "",
     val transportCancellationPolicyText: String = "",
