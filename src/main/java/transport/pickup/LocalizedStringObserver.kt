@@ -12,7 +12,7 @@ class LocalizedStringObserver(
 ) : (LocalizedTransportStringState) -> Unit {
     override fun invoke(transportState: LocalizedTransportStringState) {
         fragment.state.localizedTransportStringState = transportState
-        fragment.binding.errorToast.errorMessage = transportState.textTransportSelectLocationPleaseSelectPickUpLocation
+        fragment.binding.errorToast.setErrorMessage(transportState.textTransportSelectLocationPleaseSelectPickUpLocation)
         fragment.binding.pickupLocationToolbar.messageTitle = transportState.transportPickUpLocationTitle
         // Runs last so the controller reads the state set above.
         fragment.updateController()

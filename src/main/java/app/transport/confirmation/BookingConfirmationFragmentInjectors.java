@@ -8,7 +8,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.controller.BookingConfirmationController;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 public final class BookingConfirmationFragmentInjectors {
     /**
@@ -34,7 +34,7 @@ public final class BookingConfirmationFragmentInjectors {
      * A provider is stored instead of one manager, so each use can get its own
      * LinearLayoutManager. One instance can be attached to only one RecyclerView.
      */
-    public static void injectLinearLayoutManager(BookingConfirmationFragment instance, InstanceProvider<LinearLayoutManager> linearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    public static void injectLinearLayoutManager(BookingConfirmationFragment instance, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 }
