@@ -24,6 +24,8 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
 import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailViewModel;
 import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState;
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel;
+import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingViewModel;
+import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +42,8 @@ import testsupport.BackendRule;
 
 /**
  * The ride jobs through the view models that MainActivity's DI graph gives the transport screens,
- * on the backend stand-in: J77 book a ride (pick-up point, confirm, pay), J78 the ride under way,
- * J79 a ride's detail in the history.
+ * on the backend stand-in: J77 book a ride (pick-up point, confirm, pay), J78 follow the ride under
+ * way and cancel it, J79 a ride's detail in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
@@ -102,6 +104,26 @@ public class TransportJobsTest {
         assertEquals("CONFIRMED", ride.getStatus());
         assertEquals(TransportRoutes.BASE_FARE + TransportRoutes.SERVICE_FEE
                 + TransportRoutes.FARE_PER_KM * (ride.getDistanceMeters() / 1000), ride.getOrder().getTotal(), 0.001);
+    }
+
+    @Test
+    public void j78_followTheRideUnderWayAndCancelIt() {
+        book(PaymentMethodType.CASH, "");
+        Await.until(() -> !rides.transactions.isEmpty());
+        String id = rides.transactions.keySet().iterator().next();
+
+        TransportOnGoingViewModel onGoing = new ViewModelProvider(activity).get(TransportOnGoingViewModel.class);
+        List<TransportOnGoingState> states = new ArrayList<>();
+        onGoing.getTransportOnGoingStateLiveData().observeForever(states::add);
+        onGoing.getOnGoingData();
+        Await.until(() -> id.equals(onGoing.getTransactionIdLiveData().getValue()));
+        assertEquals(id.replace("TSP-", ""), states.get(states.size() - 1).getTransportData().getRideId());
+
+        List<Object> cancelled = new ArrayList<>();
+        onGoing.getOnSuccessCancelTransactionTransportEvent().observeForever(cancelled::add);
+        onGoing.cancelTransactionTransport();
+        Await.until(() -> !cancelled.isEmpty());
+        assertEquals("CANCELLED", rides.transactions.get(id).get("status"));
     }
 
     @Test

@@ -10,17 +10,11 @@ import app.di.root.Registry;
 import app.di.root.Scope;
 import app.registration.MainState;
 import app.transport.confirmation.BookingConfirmationFragmentComponent;
-import app.transport.ongoing.TransportOnGoingComponent;
-import app.transport.ui.TransportComponent;
 import app.util4.DeviceUtils;
-import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.controller.BookingConfirmationController;
 import com.garteren.android.transport.presentation.scene.history.controller.TransportActivityHistoryController;
-import com.garteren.android.transport.presentation.scene.main.controller.TransportController;
-import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingViewModel;
-import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController;
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller.PickupLocationSelectorController;
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentInjector;
 
@@ -28,8 +22,6 @@ import javax.inject.Provider;
 
 import history.TransportHistoryComponent;
 import transport.pickup.PickupLocationSelectorComponent;
-import transport.usecase.CancelTransactionHistoryUseCase;
-import transport.usecase.GetTransportOnGoingUseCase;
 
 /** Transport's DI table, screens: the fields of each transport screen and their view models (those
  *  whose classes compile already are in {@link TransportInjectors2}). */
@@ -41,13 +33,6 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
 
     @Override
     public void register(Registry r) {
-        r.injector(Registry.Level.FRAGMENT, TransportComponent.class, s -> (TransportComponent) f -> {
-            CoreInjectors.injectBase(f, s);
-            f.linearLayoutManager = layoutManager(s);
-            f.mController = new TransportController(f.requireContext());
-            f.mainState = s.get(MainState.class);
-            f.identityUtil = s.get(UserPreferences.class);
-        });
         r.injector(Registry.Level.FRAGMENT, PickupLocationSelectorComponent.class, s -> (PickupLocationSelectorComponent) f -> {
             CoreInjectors.injectBase(f, s);
             f.mController = new PickupLocationSelectorController(f.requireContext());
@@ -67,11 +52,6 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
             f.toolUtil = s.get(DeviceUtils.class);
             f.mainState = s.get(MainState.class);
         });
-        r.injector(Registry.Level.FRAGMENT, TransportOnGoingComponent.class, s -> (TransportOnGoingComponent) f -> {
-            CoreInjectors.injectBase(f, s);
-            f.mLinearLayoutManager = layoutManager(s);
-            f.mController = new TransportOnGoingController();
-        });
         r.injector(Registry.Level.FRAGMENT, TransportHistoryComponent.class, s -> (TransportHistoryComponent) f -> {
             CoreInjectors.injectBase(f, s);
             f.mController = new TransportActivityHistoryController(f.requireContext(),
@@ -79,8 +59,5 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
             f.mLinearLayoutManager = layoutManager(s);
         });
 
-        r.viewModel(TransportOnGoingViewModel.class, s -> new TransportOnGoingViewModel(
-                s.get(GetTransportOnGoingUseCase.class), s.get(Schedulers.class),
-                s.get(CancelTransactionHistoryUseCase.class), s.get(UserPreferences.class)));
     }
 }
