@@ -13,7 +13,7 @@ class ChargingInfoUpdater(
     private val fragment: EvChargingStationQuabeNexFragment
 ) : (ChargingSessionResponse) -> Unit {
     override fun invoke(info: ChargingSessionResponse) {
-        val isEngLanguage = fragment.identityUtil.isEngLanguage()
+        val isEngLanguage = fragment.identityUtil.isEngLanguage
 
         // Station name and address fall back to an empty string when the text for the chosen
         // language is null, so a missing translation shows blank.

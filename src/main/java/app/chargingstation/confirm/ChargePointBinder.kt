@@ -33,7 +33,7 @@ class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) 
             // price.
             chargingPerKilowattPriceText.text = "${sessionInfo.chargePrice?.energy?.currencyFormat()} ${fragment.lsViewModel.textEvChargingStationConfirmBahtPerKwh.value ?: ""}"
             chargingPerKilowattPriceText.visibility = if (sessionInfo.chargePrice?.energy == null) View.GONE else View.VISIBLE
-            val isEngLanguage = fragment.identityUtil.isEngLanguage()
+            val isEngLanguage = fragment.identityUtil.isEngLanguage
             // Station name and address follow the app language, defaulting to empty when missing.
             stationNameText.text = if (isEngLanguage) {
                 sessionInfo.station?.nameEn ?: ""

@@ -4,10 +4,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 import com.garteren.android.base.data.model.CustomerActivity;
 import com.garteren.android.base.data.model.ModelHelpers;
-import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
 
 import logging.ErrorLogging;
-import kotlin.reflect.KProperty;
 
 /**
  * Lottie failure handler: it logs the error and hides the view, with sourceType deciding how the
@@ -47,7 +45,6 @@ public final class LottieErrorListener implements LottieListener {
             default:
                 String str = (String) obj2;
                 Throwable th2 = (Throwable) obj;
-                KProperty<Object>[] kPropertyArr = EvChargingStationFragment.delegatedProperties;
                 // Same message format, using the url string directly.
                 ErrorLogging.INSTANCE.e(ModelHelpers.concatFour("Lottie error ", str, ", ", th2.getLocalizedMessage()));
                 lottieAnimationView.setVisibility(8);

@@ -10,7 +10,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.E
  */
 class StationInfoBinder(private val fragment: EvChargingStationPaymentFailFragment) : (ChargingSessionResponse) -> Unit {
     override fun invoke(session: ChargingSessionResponse) {
-        val isEnglish = fragment.identityUtil.isEngLanguage()
+        val isEnglish = fragment.identityUtil.isEngLanguage
         fragment.setStationInfo(
             session.cpoName,
             session.cpoLogoUrl,

@@ -22,6 +22,6 @@ public final class VehicleSelectionInjectionHelper {
      * whenever it asks for one.
      */
     public static void injectLinearLayoutManager(VehicleSelectionFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        fragment.linearLayoutManager = linearLayoutManagerProvider;
     }
 }

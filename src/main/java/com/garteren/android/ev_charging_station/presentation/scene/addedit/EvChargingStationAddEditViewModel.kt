@@ -65,7 +65,7 @@ class EvChargingStationAddEditViewModel(
 
     var brands = listOf<EVMasterDataResponse>()
     var provinces = listOf<ProvinceData>()
-    val isThaiLanguage = identityUtil.isThaiLanguage()
+    val isThaiLanguage = identityUtil.isThaiLanguage
 
     init {
         // The model picker is enabled only while a brand is selected; the sub-model picker

@@ -266,7 +266,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
 
     fun displayCustomerActivity(activity: CustomerActivity) {
         // Any language other than English falls back to the Thai fields.
-        val engLanguage = identityUtil.isEngLanguage()
+        val engLanguage = identityUtil.isEngLanguage
         binding.customerActivityTitle.text = if (engLanguage) activity.titleEn else activity.titleTh
         binding.customerActivityDescription.text =
             if (engLanguage) activity.descriptionEn else activity.descriptionTh
