@@ -23,21 +23,15 @@ import app.util4.Schedulers;
 import backend.routes.EvChargingRoutes;
 
 import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.ev_charging_station.data.api.ChargingService;
-import com.garteren.android.ev_charging_station.data.api.OrderService;
 import com.garteren.android.ev_charging_station.data.model.EVItem;
 import com.garteren.android.ev_charging_station.presentation.scene.complete.EvChargingStationChargingCompleteViewModel;
 import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaViewModel;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -45,14 +39,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
 
 import retrofit2.HttpException;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -67,15 +55,10 @@ public class EvChargingRulesTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private final Gson gson = new GsonBuilder().registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).withZone(ZoneId.systemDefault()))).create();
-
+    /** The app's repository, on its Retrofit (pointed at the stand-in). */
     private ChargingRepository repository() {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build();
-        return new ChargingRepository(retrofit.create(ChargingService.class), retrofit.create(OrderService.class));
+        AppGraph.online();
+        return AppGraph.get(ChargingRepository.class);
     }
 
     private static <T> TestObserver<T> run(Single<T> single) {
@@ -91,7 +74,7 @@ public class EvChargingRulesTest {
         args.put("sessionId", sessionId);
         args.put("isRepay", false);
         EvChargingStationChargingCompleteViewModel viewModel = new EvChargingStationChargingCompleteViewModel(
-                new SavedStateHandle(args), new GetChargingSessionUseCase(repository), new Schedulers());
+                new SavedStateHandle(args), new GetChargingSessionUseCase(repository), AppGraph.get(Schedulers.class));
         Await.until(() -> viewModel.getChargingStatus().getValue() != null);
         return viewModel.getChargingStatus().getValue().getFirst();
     }
@@ -152,7 +135,7 @@ public class EvChargingRulesTest {
         assertEquals("PAID", value(new GetChargingOrderUseCase(repository).execute(orderId)).getData().getOrder().getStatus());
 
         EvChargingStationWelviViaViewModel history =
-                new EvChargingStationWelviViaViewModel(new GetWelviViaUseCase(repository), new Schedulers());
+                new EvChargingStationWelviViaViewModel(new GetWelviViaUseCase(repository), AppGraph.get(Schedulers.class));
         Await.until(() -> !history.getLoading().getValue());
         assertEquals(1, history.getChargingSessionList().getValue().size());
         assertEquals(sessionId, history.getChargingSessionList().getValue().get(0).getId());
