@@ -188,6 +188,7 @@ sealed class SNSMessage {
          * Each entry keeps its wire name twice, as SerialName for serialization and as type for
          * the string match in parse; both must be changed together.
          */
+        @Keep
         @Serializable
         enum class Type(val type: String) {
             @SerialName("moderatorName")
@@ -231,7 +232,38 @@ sealed class SNSMessage {
             @SerialName("unknown")
             UNKNOWN("unknown"),
             @SerialName("empty")
-            EMPTY("empty");
+            EMPTY("empty"),
+
+            @SerialName("client_error")
+            CLIENT_ERROR("client_error"),
+            @SerialName("server_error")
+            SERVER_ERROR("server_error"),
+            @SerialName("auth")
+            AUTH("auth"),
+            @SerialName("init")
+            INIT("init"),
+            @SerialName("token")
+            TOKEN("token"),
+            @SerialName("refresh_token")
+            REFRESH_TOKEN("refresh_token"),
+            @SerialName("start")
+            START("start"),
+            @SerialName("close")
+            CLOSE("close"),
+            @SerialName("message_recieved")
+            MESSAGE_RECEIVED("message_recieved"),
+            @SerialName("progress")
+            PROGRESS("progress"),
+            @SerialName("completion")
+            COMPLETION("completion"),
+            @SerialName("step_completed")
+            STEP_COMPLETED("step_completed"),
+            @SerialName("next_step")
+            NEXT_STEP("next_step"),
+            @SerialName("contact")
+            CONTACT("contact"),
+            @SerialName("social_network")
+            SOCIAL_NETWORK("social_network");
         }
 
         @Serializable
