@@ -4,41 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util4.UserPreferences;
 
 import backend.routes.CoreRoutes;
 import backend.routes.KycRoutes;
 
-import com.garteren.android.base.common.enum_.amplitude.AmplitudeKycOrigin;
-import com.garteren.android.base.common.model.NavigationType;
-import com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoardingFragment;
-import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneDirections;
+import com.garteren.android.base.data.model.Document;
+import com.garteren.android.base.presentation.scene.customer.verifyKyc.IdCardConsentViewModel;
+import com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoardingViewModel;
+import com.garteren.android.base.presentation.scene.customer.verifyKyc.VerifyKycViewModel;
 import com.garteren.android.shared_ui.MainActivity;
-import com.pttplc.EVme.R;
 
-import java.util.List;
-
-import androidx.navigation.NavDirections;
+import kotlin.Triple;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import testsupport.AppLauncher;
+import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J18 (verify identity): a signed-in customer not verified yet is sent to the KYC screens the way
- * the verify-phone screen sends them (its action's arguments); the verify screen finds no KYC
- * status and goes on to onboarding, whose answer opens the unanswered ID card consent; the consent
- * accepted is recorded on the server, onboarding gets the KYC token from the server and launches
- * the identity-check SDK with it, and once the SDK has read the token's applicant the profile is
- * refreshed and the KYC screens close to home.
+ * J18 (verify identity), through the KYC screens' view models made by MainActivity's view-model
+ * factory (the app's DI graph) on the backend stand-in: a customer not verified yet goes from the
+ * verify screen to onboarding; the unanswered ID card consent opens its screen, whose answer is
+ * recorded on the server, and onboarding then gets the KYC token the SDK is launched with
+ * (KycSdkStatusTest follows the SDK). (The screens are not driven from MainActivity's start: its
+ * home screen, where a signed-in start lands, is not in the build yet.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycOnBoardingTest {
@@ -47,81 +45,39 @@ public class KycOnBoardingTest {
 
     private MainActivity activity;
 
-    private int at() {
-        return activity.getNavController().getCurrentDestination().getId();
+    private <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
     }
 
-    private Fragment shown() {
-        List<Fragment> fragments = activity.getNavHostFragment().getChildFragmentManager().getFragments();
-        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
-    }
-
-    private void runUntil(java.util.function.BooleanSupplier done, String what) throws InterruptedException {
-        AppLauncher.runUntil(done);
-        assertTrue(what + "; at " + activity.getNavController().getCurrentDestination().getDisplayName()
-                + ", the app called " + backend.calls(), done.getAsBoolean());
-    }
-
-    private UserPreferences user;
-    private final List<Integer> shownIds = new java.util.ArrayList<>();
-
-    /** The app started for a signed-in customer, past its splash screen, then sent to KYC as verify-phone sends one. */
-    private void startKyc(CoreRoutes.Customer customer) throws InterruptedException {
-        backend.signIn(customer.email);
-        activity = AppLauncher.launch(false);
-        int splash = at();
-        runUntil(() -> at() != splash, "past the splash screen");
-        user = activity.getIdentityUtil();
+    @Test
+    public void onBoardingRecordsIdCardConsentThenGetsToken() {
+        CoreRoutes.Customer customer = backend.customer("kyc@example.com", "secret1");
+        backend.signIn("kyc@example.com");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        UserPreferences user = activity.getIdentityUtil();
         user.setFirebaseId(customer.firebaseId);
         user.setUserId(customer.id);
-        NavDirections toKyc = VerifyPhoneDirections.Companion.actionVerifyPhoneFragmentToBaseNavKYC(
-                NavigationType.HomeProfile.INSTANCE, AmplitudeKycOrigin.PROFILE);
-        activity.getNavController().addOnDestinationChangedListener((c, d, a) -> shownIds.add(d.getId()));
-        activity.getNavController().navigate(R.id.verifyKycFragment, toKyc.getArguments());
-    }
 
-    @Test
-    public void verifyIdentityThroughOnBoardingAndIdCardConsent() throws Exception {
-        CoreRoutes.Customer customer = backend.customer("kyc@example.com", "secret1");
-        startKyc(customer);
-        runUntil(() -> at() == R.id.kycOnBoardingFragment && shown() instanceof KycOnBoardingFragment
-                && shown().getView() != null, "the verify screen goes on to onboarding");
+        VerifyKycViewModel verify = viewModel(VerifyKycViewModel.class);
+        verify.refreshUserProfile(true);
+        Await.until(() -> verify.getNavToOnBoardingKycEvent().getValue() != null);
 
-        // The bottom sheet's answer (a Thai citizen), then its confirm button.
-        KycOnBoardingFragment onBoarding = (KycOnBoardingFragment) shown();
-        onBoarding.onSelectAnswer(false);
-        onBoarding.onConfirm();
-        runUntil(() -> at() == R.id.idCardConsentFragment && shown() != null && shown().getView() != null,
-                "the unanswered ID card consent opens");
+        KycOnBoardingViewModel onBoarding = viewModel(KycOnBoardingViewModel.class);
+        onBoarding.checkConsentForIdCardDocument(true);
+        Await.until(() -> onBoarding.getNavToIdCardConsentEvent().getValue() != null);
+        Triple<Document, Boolean, Boolean> consent = onBoarding.getNavToIdCardConsentEvent().getValue();
+        assertEquals("IdCardConsent", consent.getFirst().getCodeName());
+        assertFalse("no rental bookings yet", consent.getThird());
 
-        View accept = shown().requireView().findViewById(R.id.idCardConsentAcceptButton);
-        accept.performClick();
-        KycRoutes kyc = backend.part(KycRoutes.class);
-        runUntil(() -> backend.calls().contains("GET /resources/applicants/-/one") && at() == R.id.homeFragment,
-                "the SDK reads the applicant and the KYC screens close");
+        IdCardConsentViewModel idCard = viewModel(IdCardConsentViewModel.class);
+        idCard.recordAnswer(consent.getFirst().getId(), true);
+        Await.until(() -> idCard.getAnswerRecordedEvent().getValue() != null);
+        assertEquals(Boolean.TRUE, customer.consents.get(consent.getFirst().getId()));
 
-        assertTrue(customer.consents.containsValue(Boolean.TRUE));
-        String applicant = kyc.applicantOf(customer).id;
-        assertTrue("the SDK was launched with the token the server issued", kyc.tokens.containsValue(applicant));
-        assertEquals(customer.id, user.getUserId());
-    }
-
-    /**
-     * J18: a customer whose identity the server has already reviewed (rejected, may retry) skips
-     * onboarding: the verify screen gets a token and launches the SDK at once, and when the SDK
-     * ends the device holds the status the server holds and the screen closes.
-     */
-    @Test
-    public void reviewedCustomerGoesStraightToTheSdk() throws Exception {
-        CoreRoutes.Customer customer = backend.customer("kyc@example.com", "secret1");
-        KycRoutes kyc = backend.part(KycRoutes.class);
-        kyc.review(kyc.applicantOf(customer).id, "RED", "RETRY");
-        startKyc(customer);
-
-        runUntil(() -> backend.calls().contains("GET /resources/applicants/-/one") && at() == R.id.homeFragment,
-                "the SDK reads the applicant and the verify screen closes");
-        assertTrue(shownIds.contains(R.id.verifyKycFragment));
-        assertFalse(shownIds.contains(R.id.kycOnBoardingFragment));
-        assertEquals("REJECTED", user.getStatusKyc());
+        // The consent now answered, onboarding goes straight to the token.
+        onBoarding.checkConsentForIdCardDocument(true);
+        Await.until(() -> onBoarding.getStartSumsubSdkEvent().getValue() != null);
+        assertTrue(backend.part(KycRoutes.class).tokens.containsKey(onBoarding.getStartSumsubSdkEvent().getValue()));
     }
 }
