@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppLauncher;
@@ -53,7 +54,9 @@ public class EvChargingJobsTest {
         AppGraph.online();
         backend.customer("ev@example.com", "secret1");
         backend.signIn("ev@example.com");
-        activity = AppLauncher.launch(false);
+        // started as the launcher starts it (on this machine the app stays on its first screen:
+        // routed on, it would go home, and HomeFragment is not in the build yet)
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.runUntil(() -> activity.getNavController() != null);
         routes = backend.part(EvChargingRoutes.class);
         cardOnFile("card-1");
