@@ -1,3 +1,8 @@
+// The library cases below (CCT transport backend, CameraX exposure, Facebook login and model
+// downloads, datatransport storage, Firebase Messaging wake locks) run against those libraries'
+// package-private members, as their own callbacks do.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.profile.payment
 
 import android.app.Activity
@@ -19,6 +24,7 @@ import app.util4.PreferenceStore
 import app.datetime.text
 import app.datetime.toPx
 import app.view.setPaddingBottom
+import app.injection.updateaddress.MapCameraCallback
 import co.solvilix.android.ui.GooglePayActivity
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
@@ -54,7 +60,32 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.encoders.EncodingException
-import com.google.firebase.messaging.j0_2
+import com.google.firebase.messaging.WakeLockHolder
+import com.google.firebase.messaging.WithinAppServiceConnection
+import com.google.firebase.auth.GetTokenResult
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.internal.LogResponse
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.login.LoginFragment
+import androidx.camera.camera2.internal.ExposureControl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
+import org.threeten.bp.Instant
+import timber.log.Timber
+import java.util.concurrent.ExecutionException
 import com.pttplc.EVme.R
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -71,9 +102,6 @@ import java.util.concurrent.ScheduledFuture
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.jvm.functions.Function0
-import app.navigation.result.c1_2
-import app.camera.dispatch.h1_2
-import app.camera.dispatch.i1_2
 
 /**
  * One adapter serves many callback interfaces. Each method casts `target` to the type its
@@ -84,31 +112,31 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     ActivityResultCallback<Any?>,
     OnFailureListener,
     SwipeRefreshLayout.OnRefreshListener,
-    NavigationBarView.c_2,
-    p2.x_2,
+    NavigationBarView.OnItemSelectedListener,
+    OnApplyWindowInsetsListener,
     TabLayoutMediator.TabConfigurationStrategy,
     DeepLinkListener,
-    lm.g_2.a_2,
-    LoginClient.d_2,
-    yn.a_2,
-    co.a_2.a_3,
+    SynchronizationGuard.CriticalSection<Any?>,
+    LoginClient.OnCompletedListener,
+    SQLiteEventStore.Producer<Any?>,
+    FileDownloadTask.Callback,
     OnCompleteListener<Any?>,
-    m1.b_2.c_2,
-    q2.k_2
+    CallbackToFutureAdapter.Resolver<Any?>,
+    AccessibilityViewCommand
 {
     @Throws(IOException::class)
     fun sendRequest(request: Any): Any {
-        val zthis = target as rn.b_2
-        val zin = request as rn.b_2.a_2
-        xn.a_2.i(
+        val zthis = target as CctTransportBackend
+        val zin = request as CctTransportBackend.HttpRequest
+        Logging.i(
             "CctTransportBackend",
             "Making request to: %s",
-            zin.a
+            zin.url
         )
-        val conn = zin.a.openConnection() as HttpURLConnection
+        val conn = zin.url.openConnection() as HttpURLConnection
         conn.connectTimeout = 30000
         // Connect time is fixed at 30 s, and read time comes from the target.
-        conn.readTimeout = zthis.g
+        conn.readTimeout = zthis.readTimeout
         conn.doOutput = true
         // Redirects are not followed here. A 301, 302 or 307 is returned with its Location so the
         // caller can resend the body to the new URL.
@@ -123,7 +151,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
         conn.setRequestProperty("Content-Encoding", "gzip")
         conn.setRequestProperty("Content-Type", "application/json")
         conn.setRequestProperty("Accept-Encoding", "gzip")
-        val apiKey = zin.c
+        val apiKey = zin.apiKey
         if (apiKey != null) {
             conn.setRequestProperty("X-Goog-Api-Key", apiKey)
         }
@@ -132,55 +160,55 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
             // then the connection's output stream.
             conn.outputStream.use { os ->
                 GZIPOutputStream(os).use { gzipOs ->
-                    (zthis.a as tt.c_2.a).encode(
-                        zin.b,
+                    zthis.dataEncoder.encode(
+                        zin.requestBody,
                         BufferedWriter(OutputStreamWriter(gzipOs))
                     )
                 }
             }
         } catch (e: ConnectException) {
-            xn.a_2.e(
+            Logging.e(
                 "CctTransportBackend",
                 "Couldn't open connection, returning with 500",
                 e
             )
             // Connection failures don't throw. They come back as a 500 result with no redirect and
             // no wait, so the caller handles them like a server error.
-            return rn.b_2.b_3(500, null, 0)
+            return CctTransportBackend.HttpResponse(500, null, 0)
         } catch (e: UnknownHostException) {
-            xn.a_2.e(
+            Logging.e(
                 "CctTransportBackend",
                 "Couldn't open connection, returning with 500",
                 e
             )
-            return rn.b_2.b_3(500, null, 0)
+            return CctTransportBackend.HttpResponse(500, null, 0)
         } catch (e: EncodingException) {
-            xn.a_2.e(
+            Logging.e(
                 "CctTransportBackend",
                 "Couldn't encode request, returning with 400",
                 e
             )
-            return rn.b_2.b_3(400, null, 0)
+            return CctTransportBackend.HttpResponse(400, null, 0)
         } catch (e: IOException) {
-            xn.a_2.e(
+            Logging.e(
                 "CctTransportBackend",
                 "Couldn't encode request, returning with 400",
                 e
             )
-            return rn.b_2.b_3(400, null, 0)
+            return CctTransportBackend.HttpResponse(400, null, 0)
         }
         val responseCode = conn.responseCode
-        xn.a_2.i(
+        Logging.i(
             "CctTransportBackend",
             "Status Code: %d",
             responseCode
         )
-        xn.a_2.d(
+        Logging.d(
             "CctTransportBackend",
             "Content-Type: %s",
             conn.getHeaderField("Content-Type")
         )
-        xn.a_2.d(
+        Logging.d(
             "CctTransportBackend",
             "Content-Encoding: %s",
             conn.getHeaderField("Content-Encoding")
@@ -189,12 +217,12 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
             val next = conn.getHeaderField("Location")
             // A missing or malformed Location header makes URL(...) throw MalformedURLException,
             // which leaves this method as an IOException.
-            return rn.b_2.b_3(responseCode, URL(next), 0)
+            return CctTransportBackend.HttpResponse(responseCode, URL(next), 0)
         }
         if (responseCode != 200) {
             // Any other status, including other 2xx codes, returns without reading the body, and
             // the wait is 0.
-            return rn.b_2.b_3(responseCode, null, 0)
+            return CctTransportBackend.HttpResponse(responseCode, null, 0)
         }
         conn.inputStream.use { inputStream ->
             val responseStream =
@@ -202,14 +230,14 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                     inputStream
                 ) else inputStream
             responseStream.use {
-                val response = sn.v_2.fromJson(
+                val response = LogResponse.fromJson(
                     BufferedReader(
                         InputStreamReader(it)
                     )
                 )
                 // Only a 200 with a parsed body carries a server-given wait; every other path
                 // reports 0.
-                return rn.b_2.b_3(
+                return CctTransportBackend.HttpResponse(
                     responseCode,
                     null,
                     response.nextRequestWaitMillis
@@ -220,21 +248,28 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
 
     // The work runs on the target's executor, not the calling thread. The returned string is only
     // a label that records the captured index.
-    override fun attachCompleter(completer: m1.b_2.a_2): Any {
-        val zthis=target as i1_2
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
+        val zthis=target as ExposureControl
         val valueAtTheTime = caseIndex
-        val runner = h1_2(zthis,completer,valueAtTheTime,0)
-        zthis.c.execute(runner)
+        val future = zthis.setExposureCompensationIndex(valueAtTheTime)
+        val runner = Runnable {
+            try {
+                completer.set(future.get())
+            } catch (e: ExecutionException) {
+                completer.setException(e.cause ?: e)
+            }
+        }
+        future.addListener(runner, zthis.mExecutor)
         return "setExposureCompensationIndex[$valueAtTheTime]"
     }
 
     // A cancelled login reports 0 and anything else reports -1. The activity is finished only
     // while the fragment is added and has an activity; otherwise the result is dropped.
-    override fun b(result: LoginClient.Result) {
-        val zthis=target as com.facebook.login.i_2
-        zthis.r0 = null
+    override fun onCompleted(result: LoginClient.Result) {
+        val zthis=target as LoginFragment
+        zthis.request = null
         var resultCode = -1
-        if (result.a == LoginClient.Result.a_2.CANCEL) {
+        if (result.code == LoginClient.Result.Code.CANCEL) {
             resultCode = 0
         }
         val bundle = Bundle()
@@ -250,7 +285,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
 
     // Index 0 and 1 map to the two pager pages. A guest tapping the second item is sent to forced
     // login, and false is returned, so the item counts as unhandled.
-    override fun c(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val zthis=target as CarRentalFragment
         var isHandled = false
         val itemId = item.itemId
@@ -274,10 +309,10 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     }
 
     // Returns the writable database, or begins a transaction on the target database
-    fun getDatabase(): Any? {
+    override fun produce(): Any? {
         val zthis = target
         when (caseIndex) {
-            28 -> {val data=zthis as bo.q_2
+            28 -> {val data=zthis as SchemaManager
                 return (data).writableDatabase
             }
             else -> {val data=zthis as SQLiteDatabase
@@ -294,20 +329,20 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
         var res:Any?=null
         when(caseIndex){
             24->{
-                val data=zthis as bo.d_2
+                val data=zthis as SQLiteEventStore
                 res=data.cleanUp()
             }
-            25->{val data=zthis as ao.i_2
-                data.i.resetClientMetrics()
+            25->{val data=zthis as Uploader
+                data.clientHealthMetricsStore.resetClientMetrics()
             }
-            26->{val data=zthis as bo.c_2
+            26->{val data=zthis as ClientHealthMetricsStore
                 return data.loadClientMetrics()
             }
             else->{
-                val data=zthis as ao.l_2
-                for (context in data.b.loadActiveContexts()) {
+                val data=zthis as WorkInitializer
+                for (context in data.store.loadActiveContexts()) {
                     // Every active context is scheduled again with the same argument, 1.
-                    data.c.schedule(context, 1)
+                    data.scheduler.schedule(context, 1)
                 }
             }
         }
@@ -320,7 +355,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
             0->{zthis as AuthorizingPaymentFragment
                o as ActivityResult
                 if (o.resultCode == Activity.RESULT_OK) {
-                    zthis.handleAuthorizingResult(o.data)
+                    o.data?.let { zthis.finishWithIntent(it) }
                 }
             }
             1->{
@@ -329,26 +364,26 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 if (o.resultCode == Activity.RESULT_OK){
                     // Each OK or cancel path hands the file callback a value, empty when nothing
                     // was picked, and then clears it so it isn't answered twice.
-                    if (o.data?.dataString != null && zthis.filePathCallback != null) {
-                        zthis.filePathCallback!!.onReceiveValue(
+                    if (o.data?.dataString != null && zthis.mFilePathCallback != null) {
+                        zthis.mFilePathCallback!!.onReceiveValue(
                             arrayOf(
                                 Uri.parse(
                                     o.data!!.dataString
                                 )
                             )
                         )
-                    } else if (zthis.cameraImageUri != null) {
+                    } else if (zthis.mCapturedImageURI != null) {
                         // A camera capture comes back without a data string, so the URI prepared
                         // for the camera is delivered instead and then cleared.
-                        zthis.filePathCallback?.onReceiveValue(arrayOf(zthis.cameraImageUri!!))
-                        zthis.cameraImageUri = null
+                        zthis.mFilePathCallback?.onReceiveValue(arrayOf(zthis.mCapturedImageURI!!))
+                        zthis.mCapturedImageURI = null
                     } else {
-                        zthis.filePathCallback?.onReceiveValue(arrayOf())
+                        zthis.mFilePathCallback?.onReceiveValue(arrayOf())
                     }
-                    zthis.filePathCallback = null
+                    zthis.mFilePathCallback = null
                 }else if (o.resultCode == Activity.RESULT_CANCELED) {
-                    zthis.filePathCallback?.onReceiveValue(arrayOf())
-                    zthis.filePathCallback = null
+                    zthis.mFilePathCallback?.onReceiveValue(arrayOf())
+                    zthis.mFilePathCallback = null
                 }}
             8->{
                 val isCameraPermissionGranted=o as Boolean
@@ -360,15 +395,15 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 val isCameraPermissionGranted=o as Boolean
                 if(isCameraPermissionGranted){
                     zthis as LorviLinQrPaymentFragment
-                    zthis.binding.permissionDeniedView.visibility=View.GONE
+                    zthis.binding.bottomToastText.visibility=View.GONE
                     // The QR image is saved only when a bitmap can be produced; otherwise nothing
                     // is stored.
-                    zthis.getQrBitmap()?.let{
-                        zthis.saveQrBitmap(it)
+                    zthis.captureScreenshot()?.let{
+                        zthis.saveBitmapToGallery(it)
                     }
                 }else{
                     zthis as LorviLinQrPaymentFragment
-                    zthis.binding.permissionDeniedView.visibility=View.VISIBLE
+                    zthis.binding.bottomToastText.visibility=View.VISIBLE
                 }
             }
             else->{
@@ -376,7 +411,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 (o as Uri?)?.let{
                     try {
                     // The current time in millis is passed to saveImageToCache with each pick.
-                    val time=s70.c_2.now().millis.toString()
+                    val time=Instant.now().toEpochMilli().toString()
                     val inputStream = zthis.nonNullContext.contentResolver.openInputStream(it)
                     val selectedBitmap = BitmapFactory.decodeStream(inputStream)
 
@@ -387,47 +422,47 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                         time,
                         IMAGE_TYPE.JPEG
                     )
-                    zthis.onImageSaved(filePathImage)
+                    zthis.onImageFileSelected(filePathImage)
                     zthis.showSelectedImage(selectedBitmap)
                 } catch (e: FileNotFoundException) {
                     // A missing file shows the error on the slot named by pickImageType. An
                     // unknown type shows nothing, and other exceptions are only logged.
-                    when(zthis.pickImageType){
+                    when(zthis.pendingImageKey){
                         "pick_car_front_image"->{
-                            zthis.showImageError(
-                                zthis.binding.frontImage,
-                                zthis.binding.frontErrorText,
+                            zthis.showFieldError(
+                                zthis.binding.carFrontImageFrame,
+                                zthis.binding.carFrontImageErrorMessage,
                                 zthis.lsViewModel.textSmileyErrorImageNotFound.value ?: "",
                                 false
                             )
                         }
                         "pick_cad_dashboard_image"->{
-                            zthis.showImageError(
-                                zthis.binding.dashboardImage,
-                                zthis.binding.dashboardErrorText,
+                            zthis.showFieldError(
+                                zthis.binding.dashboardImageFrame,
+                                zthis.binding.dashboardImageErrorMessage,
                                 zthis.lsViewModel.textSmileyErrorImageNotFound.value ?: "",
                                 false
                             )
                         }
                         "pick_car_mile_inst_image"->{
-                            zthis.showImageError(
-                                zthis.binding.mileInstImage,
-                                zthis.binding.mileInstErrorText,
+                            zthis.showFieldError(
+                                zthis.binding.mileageInstImageFrame,
+                                zthis.binding.mileageImageErrorMessage,
                                 zthis.lsViewModel.textSmileyErrorImageNotFound.value ?: "",
                                 false
                             )
                         }
                         "pick_car_book_image"->{
-                            zthis.showImageError(
-                                zthis.binding.bookImage,
-                                zthis.binding.bookErrorText,
+                            zthis.showFieldError(
+                                zthis.binding.carBookImageFrame,
+                                zthis.binding.firstBookPageImageErrorMessage,
                                 zthis.lsViewModel.textSmileyErrorImageNotFound.value ?: "",
                                 false
                             )
                         }
                     }
                 }catch (ex: Exception) {
-                    e80.a_2.a.e(ex)
+                    Timber.e(ex)
                 }
             }}
         }
@@ -435,48 +470,48 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
 //inset
     override fun onApplyWindowInsets(
         view: View,
-        insets: c1_2
-    ): c1_2 {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         // Insets are applied to guidelines or padding rather than consumed by the views. The value
-        // returned is c1_2.b, not the incoming insets.
+        // returned is WindowInsetsCompat.CONSUMED, not the incoming insets.
         val valueAtTheTime=caseIndex
         val zthis=target
         when(valueAtTheTime){
             6->{
                 val data=zthis as EvChargingStationWelviViaFragment
-                val result=insets.getInsets(c1_2.m_2.statusBars())
-                data.binding.topGuideline.setGuidelineBegin(result.b)
+                val result=insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                data.binding.topGuideline.setGuidelineBegin(result.top)
             }
             7->{
                 val data=zthis as VehicleSelectionFragment
-                val result=insets.getInsets(c1_2.m_2.statusBars())
-                data.binding.topGuideline.setGuidelineBegin(result.b)
-                val data1=insets.getInsets(c1_2.m_2.systemBars())
-                data.binding.bottomGuideline.setGuidelineEnd(data1.d)
+                val result=insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                data.binding.topGuideline.setGuidelineBegin(result.top)
+                val data1=insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                data.binding.bottomGuideline.setGuidelineEnd(data1.bottom)
             }
             9->{
                 val data=zthis as TransactionDetailsFragment
-                val result=insets.getInsets(c1_2.m_2.systemBars())
+                val result=insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Bottom padding is the system-bar inset plus 24.toPx(). For example, an inset of
                 // 63 with toPx giving 48 yields 111.
-                data.binding.contentLayout.root.setPaddingBottom(
-                   result.d + 24.toPx()
+                data.binding.recyclerView.setPaddingBottom(
+                   result.bottom + 24.toPx()
                 )
-                data.binding.bottomLayout.container.setPaddingBottom(
-                  result.d + 24.toPx()
+                data.binding.bottomSection.setPaddingBottom(
+                  result.bottom + 24.toPx()
                 )
             }
             else->{
                 val data=zthis as com.garteren.android.payment.presentation.scene.transactionDetailsV2.TransactionDetailsFragment
-                val result=insets.getInsets(c1_2.m_2.systemBars())
-                data.binding.contentLayout.root.setPaddingBottom(result.d + 24.toPx()
+                val result=insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                data.binding.contentLayout.root.setPaddingBottom(result.bottom + 24.toPx()
                 )
                 data.binding.bottomLayout.container.setPaddingBottom(
-                   result.d + 24.toPx()
+                   result.bottom + 24.toPx()
                 )
             }
         }
-        return c1_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onComplete(task: Task<Any?>) {
@@ -487,39 +522,40 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 GooglePayActivity.i(activity, task)
             }
             1->{
-                val data=zthis as i20.a_2.a_3
+                val data=zthis as CompletableEmitter
                 data.onComplete()
             }
             2->{
                 zthis as MapAddressFragment
-                // A failed task or a null location leaves isWaitingLocation unchanged and the map
-                // unmoved. The address text is refreshed only in EDIT mode.
+                // A failed task or a null location leaves the map unmoved. The address text is
+                // refreshed only in EDIT mode.
                 if (task.isSuccessful) {
                     val location = task.result as Location?
                     if (location != null) {
                         val curLocation = LatLng(location.latitude, location.longitude)
-                        if (zthis.dataArgument?.mode == "EDIT") {
-                            zthis.viewModel.fullAddress =
-                                zthis.getAddressFromLatLng(curLocation)
-                            zthis.showAddress()
+                        if (zthis.mapAddressData?.mode == "EDIT") {
+                            zthis.mapAddressViewModel.setFullAddress(
+                                zthis.reverseGeocode(curLocation))
+                            zthis.updateBottomSheetContent()
                         }
-                        zthis.viewModel.latlng = curLocation
-                        zthis.isWaitingLocation = false
-                        zthis.updateMapLocation()
+                        zthis.mapAddressViewModel.setLatlng(curLocation)
+                        zthis.moveMapTo(curLocation)
                     }
                 }
             }
             3->{
                 zthis as UpdateAddressFragment
-                // A failed task falls back to defaultLatLng, but a successful task with a null
-                // location sets nothing.
+                // A failed task falls back to the location the screen already holds, but a
+                // successful task with a null location sets nothing.
                 if (task.isSuccessful) {
                     val location = task.result as Location?
                     if (location != null) {
-                        zthis.setLocation(LatLng(location.latitude, location.longitude), zthis.addressData)
+                        val latLng = LatLng(location.latitude, location.longitude)
+                        zthis.viewModel.currentLatLngLiveData.value = latLng
+                        zthis.moveMapCamera(latLng, zthis.defaultZoom)
                     }
                 } else {
-                    zthis.setLocation(zthis.defaultLatLng, zthis.addressData)
+                    zthis.requestLocationIfMissing()
                 }
             }
             4->{
@@ -528,7 +564,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 if (task.isSuccessful) {
                     store.putString(
                         "access_token_firebase",
-                        (task.result as qs.h_2).token.toString()
+                        (task.result as GetTokenResult).token.toString()
                     )
                 }
             }
@@ -537,18 +573,19 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 if (task.isSuccessful) {
                     val location = task.result as Location?
                     location?.let {
-                        fragment.updateLocation(LatLng(location.latitude, location.longitude).also {
-                            fragment.currentLatLng=it
-                        })
+                        // The camera is moved to the device's location; the pick-up pin stays.
+                        fragment.mapFragment?.getMapAsync(
+                            MapCameraCallback(LatLng(location.latitude, location.longitude), fragment.defaultZoom, 2)
+                        )
                     }
                 }
             }
             6->{
                 val intent=zthis as Intent
-                com.google.firebase.messaging.h0_2.a(intent)
+                WakeLockHolder.completeWakefulIntent(intent)
             }
-            7->{val data=zthis as j0_2.a_2
-                data.b.trySetResult(null)
+            7->{val data=zthis as WithinAppServiceConnection.BindRequest
+                data.taskCompletionSource.trySetResult(null)
             }
             else->{
                 val future=zthis as ScheduledFuture<*>
@@ -568,7 +605,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 (zthis as Function0<*>).invoke()
             }
             else->{
-                (zthis as n20.a_2.a_3).onError(e)
+                (zthis as SingleEmitter<*>).onError(e)
             }
         }
     }
@@ -610,9 +647,9 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 // A refresh repeats the availability request with the current filter, so the
                 // filter's service area must already be set.
                 zthis.mViewModel.updateCarAvailabilityRequest(
-                    startDateZonedDateTime = zthis.filterData.startDateZonedDateTime,
-                    selectedPackage = zthis.filterData.selectedPackage,
-                    resellerServiceAreaId = zthis.filterData.resellerServiceArea.id
+                    startDate = zthis.filterData.getStartDateZonedDateTime(),
+                    duration = zthis.filterData.selectedPackage,
+                    locationServiceAreaId = zthis.filterData.resellerServiceArea.id ?: ""
                 )
             }
             12->{zthis as BookingListFragment
@@ -637,7 +674,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     // `caseIndex` is passed as the sheet state, and the action always reports success.
     override fun perform(
         view: View,
-        arguments: q2.k_2.a_2?
+        arguments: AccessibilityViewCommand.CommandArguments?
     ): Boolean {
         (target as SideSheetBehavior<*>).setState(caseIndex)
         return true
@@ -650,17 +687,17 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
             // handled is logged, not rethrown.
             DeepLinkResult.Status.FOUND -> try {
                 deepLinkResult.deepLink.deepLinkValue?.let {
-                    zthis.handleDeepLink(
+                    zthis.openDeepLink(
                         Uri.parse(
                             it
                         )
                     )
                 }
             } catch (ex: Exception) {
-               e80.a_2.a.e(ex)
+               Timber.e(ex)
             }
             DeepLinkResult.Status.ERROR -> {
-                e80.a_2.a.e("AppFlyer Deeplink error " + deepLinkResult.error)
+                Timber.e("AppFlyer Deeplink error " + deepLinkResult.error)
             }
             else -> {}
         }
@@ -669,16 +706,20 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     override fun onComplete(file: File) {
        // When build returns null for the file, no rules are registered. Otherwise one model is
        // shared by every entry.
-       val list=target as List<mm.c_2.b_2>
-        mm.b_2.m.build(file)?.let { model ->
+       val list=target as List<ModelManager.TaskHandler>
+        Model.build(file)?.let { model ->
             list.forEach {
                 // The key joins use case and version. For example, use case "a" with version 3
                 // gives "a_3_rule".
                 val ruleKey = it.useCase + "_" + it.versionId + "_rule"
-                mm.c_2.b_2.a_2.a(
+                ModelManager.TaskHandler.download(
                     it.ruleUri,
                     ruleKey,
-                    u.g0_2(14, it, model)
+                    FileDownloadTask.Callback { ruleFile ->
+                        it.model = model
+                        it.ruleFile = ruleFile
+                        it.onPostExecute?.run()
+                    }
                 )
             }
         }

@@ -470,7 +470,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
     }
 
     // Update map camera position and content to the new location
-    private fun moveMapTo(lng: LatLng) {
+    internal fun moveMapTo(lng: LatLng) {
         // Reverse geocoding runs on the calling thread, before the view model and sheet are
         // updated.
         val fullAddress = reverseGeocode(lng)

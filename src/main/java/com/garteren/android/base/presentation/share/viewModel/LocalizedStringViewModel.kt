@@ -755,6 +755,8 @@ open class LocalizedStringViewModel @Inject constructor(
     val textRentalConfirmVoucherBannerInvalidVoucherCode = s("textRentalConfirmVoucherBannerInvalidVoucherCode")
     val textRentalConfirmVoucherBannerInvalidVoucherQuantity = s("textRentalConfirmVoucherBannerInvalidVoucherQuantity")
     val textRentalPolicyTitle = s("textRentalPolicyTitle")
+    val textRentalTalnoTorActiveBookingMenu = s("textRentalTalnoTorActiveBookingMenu")
+    val textRentalTalnoTorHistoryMenu = s("textRentalTalnoTorHistoryMenu")
     val textRentalTalnoTorArrivingSoonStatus = s("textRentalTalnoTorArrivingSoonStatus")
     val textRentalTalnoTorBadgeSimilar = s("textRentalTalnoTorBadgeSimilar")
     val textRentalTalnoTorBookingHistorySubTitle = s("textRentalTalnoTorBookingHistorySubTitle")
@@ -1182,5 +1184,4 @@ open class LocalizedStringViewModel @Inject constructor(
     val textPaymentStreetAddressTitlePlaceHolder = s("textPaymentStreetAddressTitlePlaceHolder")
     val textRequestTaxInvoiceFormCompanyBranchNamePlaceholder = s("textRequestTaxInvoiceFormCompanyBranchNamePlaceholder")
     val textRequestTaxInvoiceFormCompanyBranchNumberPlaceholder = s("textRequestTaxInvoiceFormCompanyBranchNumberPlaceholder")
-    val textSmileyErrorImageNotFound = s("textSmileyErrorImageNotFound")
 }

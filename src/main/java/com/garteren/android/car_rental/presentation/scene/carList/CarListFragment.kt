@@ -253,7 +253,7 @@ class CarListFragment : BaseFragment() {
         return startDate.isAfter(availableDate) || startDate.isEqualDate(availableDate)
     }
 
-    private fun loadMore() {
+    internal fun loadMore() {
         val paginationResponse = mViewModel.paginationResponse ?: return
         // Asks for the next page only while pages remain. isLoadingMore makes the next adapter
         // update append items instead of replacing the list.

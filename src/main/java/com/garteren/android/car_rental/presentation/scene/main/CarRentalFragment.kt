@@ -43,7 +43,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
     true
   }
   private lateinit var binding: CarRentalBinding
-  private lateinit var viewPager: ViewPager2
+  internal lateinit var viewPager: ViewPager2
 
   private var savedNavigationBarColor: Int? = null
 

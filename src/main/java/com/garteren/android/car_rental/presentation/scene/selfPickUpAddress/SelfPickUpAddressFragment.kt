@@ -50,7 +50,7 @@ import javax.inject.Inject
 
 class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment_self_pick_up_address), OnMapReadyCallback {
 
-    private var mapFragment: SupportMapFragment? = null
+    internal var mapFragment: SupportMapFragment? = null
     var isLocationGranted: Boolean = false
 
     @Inject
@@ -77,7 +77,7 @@ class SelfPickUpAddressFragment: SelfPickUpAddressFragmentBase(R.layout.fragment
     private val markerCenterColorIcon by lazy {
         BitmapDescriptorFactory.fromResource(R.drawable.ic_center_marker)
     }
-    private val defaultZoom = 15.0f
+    internal val defaultZoom = 15.0f
     private var isFirstLoad = true
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 

@@ -37,7 +37,7 @@ class TransportActivityFragment : TransportBaseFragment(R.layout.fragment_transp
     private val mBinding by viewBinding(FragmentTransportActivityBinding::bind)
     private val viewModel by activityViewModels<TransportActivityFragmentViewModel>()
     private val transportViewModel by hiltNavGraphViewModels<TransportViewModel>(R.id.transportFragment)
-    private val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+    internal val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
     private var tabAdapter: ProfilePagerAdapter? = null
     override var shouldChangeStatusBarTintToDark: Boolean = true

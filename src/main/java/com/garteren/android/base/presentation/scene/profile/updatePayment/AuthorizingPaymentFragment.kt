@@ -188,7 +188,7 @@ class AuthorizingPaymentFragment : AuthorizingPaymentBaseFragment(R.layout.fragm
         }
     }
 
-    private fun finishWithIntent(intent: Intent) {
+    internal fun finishWithIntent(intent: Intent) {
         // Callbacks can arrive after the fragment is detached; then binding and navigation are
         // unavailable, so the result is dropped.
         if (!isAdded) {

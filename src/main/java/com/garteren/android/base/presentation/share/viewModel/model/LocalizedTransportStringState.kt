@@ -63,6 +63,8 @@ data class LocalizedTransportStringState(
     val transportActivityCancelDialogTitle: String = "",
     val transportActivityCancelText: String = "",
     val transportActivityEmptyText: String = "",
+    val transportActivityHistoryTabTitle: String = "",
+    val transportActivityOngoingTabTitle: String = "",
     val transportActivityRideToText: String = "",
     val transportActivityStepToPickupDetailsText: String = "",
     val transportActivityStepToPickupText: String = "",

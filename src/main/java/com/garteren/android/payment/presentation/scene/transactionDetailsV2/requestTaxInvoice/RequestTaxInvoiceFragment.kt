@@ -68,7 +68,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
     val binding: RequestTaxInvoiceBinding3 by viewBinding(RequestTaxInvoiceBinding3::bind)
-    private val args: RequestTaxInvoiceFragmentArgs by navArgs()
+    internal val args: RequestTaxInvoiceFragmentArgs by navArgs()
     override var shouldChangeStatusBarTintToDark: Boolean = true
     private val toolbarBackListener: EvmeToolbar.OnBackPressedListener by lazy {
         object : EvmeToolbar.OnBackPressedListener {
@@ -122,7 +122,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
     var showAddressError = false
     internal var selectedAddress: Triple<ProvinceData, DistrictData, SubDistrictData>? = null
     var showDistrictError = false
-    private var isHeadOffice = false
+    internal var isHeadOffice = false
     /**
      * Branch number used for a head office; it must still satisfy companyBranchNumberPattern,
      * because validateCompanyBranchNumber runs on it.
