@@ -549,9 +549,7 @@ class SavedStateResultObserver(
                         savedStateHandle.get<Boolean>("ID_CARD_DOCUMENT_ACCEPTED_KEY")?.let {
                             // A false value is consumed without changing the fragment.
                             if (it) {
-                                fragment.idCardMessage = ""
-                                fragment.idCardResult = null
-                                fragment.refreshBookingState()
+                                fragment.clearErrorToast()
                             }
                             savedStateHandle.remove<Boolean>("ID_CARD_DOCUMENT_ACCEPTED_KEY")
                         }
@@ -565,7 +563,7 @@ class SavedStateResultObserver(
                     } else if (savedStateHandle.contains("BOOKING_PAYMENT_FAIL")) {
                         savedStateHandle.get<String>("BOOKING_PAYMENT_FAIL")?.let {
                             val errorCode = Uri.parse(it).getQueryParameter("errorCode")
-                            fragment.handlePaymentFail(errorCode ?: "")
+                            fragment.showPaymentError(errorCode ?: "")
                             savedStateHandle.remove<String>("BOOKING_PAYMENT_FAIL")
                         }
                     }
@@ -670,7 +668,7 @@ class SavedStateResultObserver(
                             filterData.selectedPackage = it.selectedPackage
                             filterData.selectedStartDate = it.selectedStartDate
                             filterData.resellerServiceArea = it.resellerServiceArea
-                            updateHeaderModel()
+                            setHeaderFilterData()
                         }
                     }
                 }

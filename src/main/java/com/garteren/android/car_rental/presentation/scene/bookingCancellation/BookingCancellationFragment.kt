@@ -83,7 +83,7 @@ class BookingCancellationFragment :
     private val carDetailViewModel: CarDetailsViewModel by viewModels()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     val mViewModel: BookingCancellationViewModel by activityViewModels()
-    private val bookingDetailViewModel: EvmeBookingDetailViewModel by activityViewModels()
+    internal val bookingDetailViewModel: EvmeBookingDetailViewModel by activityViewModels()
 
     internal val navArgs by navArgs<BookingCancellationFragmentArgs>()
 

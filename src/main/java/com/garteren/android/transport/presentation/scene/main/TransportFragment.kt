@@ -66,9 +66,9 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
   lateinit var mainState: MainState
 
   override var shouldChangeStatusBarTintToDark: Boolean = true
-  private var destinationAddress: AddressResponse? = null
-  private var pickUpLocation: PickUpLocationAirportModel? = null
-  private var currentLatLng: LatLng? = null
+  internal var destinationAddress: AddressResponse? = null
+  internal var pickUpLocation: PickUpLocationAirportModel? = null
+  internal var currentLatLng: LatLng? = null
   var titleDestination: String = ""
   var transportPickUpDestinationDropOffPointLabel: String = ""
 
