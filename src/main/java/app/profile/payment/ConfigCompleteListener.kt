@@ -1,7 +1,7 @@
 // The library cases below (CCT transport backend, CameraX exposure, Facebook login and model
 // downloads, datatransport storage, Firebase Messaging wake locks) run against those libraries'
 // package-private members, as their own callbacks do.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.profile.payment
 
