@@ -2,21 +2,21 @@ package rentalmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
-import app.di.modules.AppProvidersModule;
 import app.payment.type.BookingStatus;
+
 import backend.routes.RentalManageRoutes;
 
-import com.garteren.android.base.common.model.FlexibleDateTime;
-import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter;
-import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter;
-import com.garteren.android.rental.data.api.RentalService;
-import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmRequest;
-import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmReturnAddress;
 import com.garteren.android.rental.data.model.bookingDetail.GetBookingDetailResponse;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.garteren.android.rental.data.model.bookings.RentalBooking;
+import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model.BookingCancellationConfirmationData;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationRefundFee;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioViewModel;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,62 +25,60 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.ZonedDateTime;
 
-import rental.api.RentalServiceDelegate;
-import rental.booking.api.BookingCancellationConfirmer;
-import rental.booking.api.BookingDetailLoader;
 import rental.codes.ApiFailure;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import testsupport.BackendRule;
 
 /**
  * The rules the rental booking-detail and cancellation jobs (J58, J61) rest on, through the part's
- * use cases on the backend stand-in: an upcoming booking's detail loads, it is cancelled once, and
- * a second cancellation is refused as ApiFailure.ServerFailure.
+ * view models from the app's DI graph on the backend stand-in: an upcoming booking's detail loads,
+ * it is cancelled once, and a second cancellation is refused as ApiFailure.ServerFailure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalManageRulesTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private BookingDetailLoader detail;
-    private BookingCancellationConfirmer cancel;
+    private RentalManageApp app;
 
     @Before
-    public void setUp() {
-        org.threeten.bp.format.DateTimeFormatter formatter = new AppProvidersModule().provideDateTimeFormatter();
-        Gson gson = new GsonBuilder()
-                .registerTypeAdapter(FlexibleDateTime.class, new FlexibleDateTimeTypeAdapter(formatter))
-                .registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter(formatter)).create();
-        RentalServiceDelegate api = new RentalServiceDelegate(new Retrofit.Builder().baseUrl(backend.url())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(RentalService.class));
-        detail = new BookingDetailLoader(api);
-        cancel = new BookingCancellationConfirmer(api, gson);
+    public void setUp() throws InterruptedException {
+        app = new RentalManageApp(backend);
+    }
+
+    private GetBookingDetailResponse detail(String bookingId) throws InterruptedException {
+        RentalBookingDetailViewModel detail = app.vm(RentalBookingDetailViewModel.class);
+        detail.getGetBookingDetailResponseLiveData().setValue(null);
+        detail.getBookingDetail(bookingId);
+        app.runUntil(() -> detail.getGetBookingDetailResponseLiveData().getValue() != null);
+        return detail.getGetBookingDetailResponseLiveData().getValue();
     }
 
     @Test
-    public void upcomingBookingIsCancelledOnce() {
-        RentalManageRoutes routes = backend.part(RentalManageRoutes.class);
-        RentalManageRoutes.Booking booking = routes.bookings.values().iterator().next();
+    public void upcomingBookingIsCancelledOnce() throws InterruptedException {
+        RentalManageRoutes.Booking booking = backend.part(RentalManageRoutes.class).bookings.values().iterator().next();
 
-        GetBookingDetailResponse loaded = detail.execute(booking.id).blockingGet().getData();
+        GetBookingDetailResponse loaded = detail(booking.id);
         assertEquals(booking.id, loaded.getId());
         assertEquals(BookingStatus.ARRIVING_SOON, loaded.getBookingDetails().get(0).getDisplayStatus());
 
-        RentalBookingCancellationConfirmRequest request = new RentalBookingCancellationConfirmRequest(
-                ZonedDateTime.now(), new RentalBookingCancellationConfirmReturnAddress("", null, null, ""), null);
-        cancel.execute(booking.id, booking.bookingDetailId, request).blockingGet();
-        assertEquals(BookingStatus.UPCOMING_CANCELLED,
-                detail.execute(booking.id).blockingGet().getData().getBookingDetails().get(0).getDisplayStatus());
+        GalneLioViewModel more = app.vm(GalneLioViewModel.class);
+        List<RentalBooking> moreDetail = app.values(more.getMoreBookingDetailEvent());
+        more.getMoreBookingDetail(booking.id, booking.bookingDetailId);
+        app.runUntil(() -> !moreDetail.isEmpty());
 
-        try {
-            cancel.execute(booking.id, booking.bookingDetailId, request).blockingGet();
-            fail("a cancelled booking was cancelled again");
-        } catch (RuntimeException e) {
-            assertSame(ApiFailure.ServerFailure.INSTANCE, e.getCause());
-        }
+        RentalBookingCancellationConfirmViewModel cancel = app.vm(RentalBookingCancellationConfirmViewModel.class);
+        app.values(cancel.getRentalBookingCancellationConfirmStateLiveData());
+        List<kotlin.Unit> cancelled = app.values(cancel.getNavigateToSuccessPageEvent());
+        List<Throwable> errors = app.values(cancel.getErrorLiveData());
+        cancel.setRentalBooking(new BookingCancellationConfirmationData(moreDetail.get(0),
+                new RentalBookingCancellationRefundFee(), new RentalBookingAgreement(), ZonedDateTime.now(), false, "", ""));
+        cancel.bookingCancellationConfirm(null);
+        app.runUntil(() -> !cancelled.isEmpty());
+        assertEquals(BookingStatus.UPCOMING_CANCELLED, detail(booking.id).getBookingDetails().get(0).getDisplayStatus());
+
+        cancel.bookingCancellationConfirm(null);
+        app.runUntil(() -> !errors.isEmpty());
+        assertSame(ApiFailure.ServerFailure.INSTANCE, errors.get(0));
+        assertEquals(1, cancelled.size());
     }
 }

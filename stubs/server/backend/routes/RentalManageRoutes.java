@@ -331,7 +331,9 @@ public final class RentalManageRoutes implements Routes {
                             "totalPricePerPeriod", b.pricePerDay, "totalPrice", b.pricePerDay * extra,
                             "productSpecs", Json.list(spec("brand", b.brandName), spec("model", b.modelName)),
                             "insuranceOptions", Json.list(Json.obj("id", "vehicle-1-basic", "price", 0.0,
-                                    "pricePerPeriod", 0)))));
+                                    "pricePerPeriod", 0)),
+                            "sellingProductPriceDetail", Json.obj("insuranceProduct", Json.obj("id", "vehicle-1-basic",
+                                    "originalPrice", 0.0, "price", 0.0, "pricePerPeriod", 0.0, "productSpecs", Json.list())))));
         });
 
         r.post("/v1/rental/bookings/{bookingId}/extend/calculation", req -> {

@@ -20,7 +20,7 @@ public final class RentalPrepareYourEvMembersInjector {
         Provider<LinearLayoutManager> linearLayoutManagerProvider
     ) {
         // The Provider is kept rather than an instance, so managers are obtained later.
-        instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        instance.linearLayoutManager = linearLayoutManagerProvider;
     }
 
     public static void injectFirebaseRemoteConfigManager(

@@ -63,7 +63,7 @@ public final class RentalActiveBookingEmptyEpoxyModel extends
         @Override public int hashCode() {
                 // The fixed zeros and 31 multipliers fold placeholder slots into the base hash
                 // before label is added.
-                int base = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+                int base = (((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
                 String label = this.label;
                 // Each field's hash is added and then multiplied by 31, and a null field adds 0.
                 int result = (base + (label != null ? label.hashCode() : 0)) * 31;

@@ -75,7 +75,7 @@ public final class RentalBookingCardEpoxyModel extends
         @Override public int hashCode() {
                 // Placeholder slots of 0 multiplied by 31 are folded into the base before the
                 // fields.
-                int base = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+                int base = (((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
                 RentalBookingResponse booking = this.booking;
                 int result = (base + (booking != null ? booking.hashCode() : 0)) * 31;
                 String languageCode = this.languageCode;
@@ -121,7 +121,7 @@ public final class RentalBookingCardEpoxyModel extends
         /**
          * Sets the id from a character sequence key rather than a long.
          */
-        public RentalBookingCardEpoxyModel stringId(CharSequence key) {
+        @Override public RentalBookingCardEpoxyModel id(CharSequence key) {
                 super.id(key);
                 return this;
         }

@@ -87,7 +87,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging.defaultHandler::handle,
-                onNext = ::handleBookingClickEvent
+                onNext = BookingResponseHandler(this)
             )
 
         subscriptions += controller.onBadgeClickRelay
@@ -95,7 +95,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging.defaultHandler::handle,
-                onNext = ::handleAgreementDownloadClickEvent
+                onNext = AgreementDocumentHandler(this)
             )
     }
 

@@ -25,7 +25,7 @@ class ResellerServiceAreaMatcher(
 
     // With no match, any area set earlier stays in place.
     if (resellerServiceArea != null) {
-      fragment.cancellationConditionsViewModel.resellerServiceArea = resellerServiceArea
+      fragment.cancellationConditionsViewModel.setResellerServiceArea(resellerServiceArea)
     }
   }
 }

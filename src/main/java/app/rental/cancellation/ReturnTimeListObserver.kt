@@ -5,10 +5,10 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellati
 
 class ReturnTimeListObserver(
     private val fragment: RentalBookingCancellationConditionsFragment
-) : (List<SelectControlItemModel>) -> Unit {
-    override fun invoke(list: List<SelectControlItemModel>) {
+) : (List<SelectControlItemModel>?) -> Unit {
+    override fun invoke(list: List<SelectControlItemModel>?) {
         // An empty list leaves the return-time control as it was; only a non-empty list enables
         // it.
-        if (list.isNotEmpty()) fragment.cancellationConditionsViewModel.setIsEnableReturnTime(true)
+        if (!list.isNullOrEmpty()) fragment.cancellationConditionsViewModel.setIsEnableReturnTime(true)
     }
 }

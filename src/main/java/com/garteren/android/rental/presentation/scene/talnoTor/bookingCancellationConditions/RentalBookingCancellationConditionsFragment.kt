@@ -81,7 +81,7 @@ class RentalBookingCancellationConditionsFragment :
 
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 
-    private val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
+    val shareRentalBookingDetailViewModel by activityViewModels<ShareRentalBookingDetailViewModel>()
 
     val cancellationConditionsViewModel by viewModels<RentalBookingCancellationConditionsViewModel>()
 
@@ -128,7 +128,7 @@ class RentalBookingCancellationConditionsFragment :
         // The next button starts disabled in initView, which runs earlier in init. A cancel
         // request already marked as refundable enables it at once, before the refund fee request
         // has returned.
-        if (cancelBooking?.isGetRefund == true) {
+        if (cancelBooking?.isGetRefund() == true) {
             cancellationConditionsViewModel.enabledNextButtonEvent.emit(true)
         }
         cancellationConditionsViewModel.getRentalBookingRefundFee(
@@ -140,7 +140,7 @@ class RentalBookingCancellationConditionsFragment :
         shareTaxInvoiceViewModel.apply {
             // This flag is set on the activity-scoped view model, so the tax invoice screens
             // reached from here can tell they were opened from cancellation.
-            fromCancellation = true
+            setFromCancellation(true)
         }
     }
 
@@ -359,7 +359,7 @@ class RentalBookingCancellationConditionsFragment :
                     "SELECTED_RETURN_ADDRESS",
                     toolUtil.getLatLng(centerLatitude, centerLongitude),
                     serviceRadius,
-                    null,
+                    RentalServiceType.UNKNOWN,
                     true
                 )
             )
@@ -405,7 +405,7 @@ class RentalBookingCancellationConditionsFragment :
         }
     }
 
-    private fun navigateToCancellationConfirm(isPartialReturn: Boolean = false, taxInfo: RequestTaxInvoiceBody? = null) {
+    fun navigateToCancellationConfirm(isPartialReturn: Boolean = false, taxInfo: RequestTaxInvoiceBody? = null) {
         val selectedReturnTime = cancellationConditionsViewModel.selectedReturnTimeLiveData.value
         // Nothing happens when the conditions state has not been loaded yet.
         cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.let { state ->

@@ -183,21 +183,22 @@ class RentalBookingCancellationConditionsViewModel(
                         // The fee is set before the raw response, so setReturnTimeList called from
                         // a fee observer may not see the new response yet.
                         refundFeeLiveData.value =
-                            RentalBookingCancellationRefundFee.FACTORY.from(it)
+                            RentalBookingCancellationRefundFee.from(it)
                         rentalBookingCancellationRefundFeeResponseLiveData.value = it
                         // Range spans the first and last available dates
+                        val availability = it.availability
                         returnDateRangeLiveData.value = when {
                             // No availability gives a null range, which the mediator ignores.
-                            it.availability.isNullOrEmpty() -> null
+                            availability.isNullOrEmpty() -> null
                             // With one entry both ends are the same day. For example, a single
                             // date of the 5th gives (5th, 5th).
-                            it.availability.size == 1 -> Pair(
-                                it.availability.first().date,
-                                it.availability.first().date
+                            availability.size == 1 -> Pair(
+                                availability.first().date,
+                                availability.first().date
                             )
                             else -> Pair(
-                                it.availability.first().date,
-                                it.availability.last().date
+                                availability.first().date,
+                                availability.last().date
                             )
                         }
                     }

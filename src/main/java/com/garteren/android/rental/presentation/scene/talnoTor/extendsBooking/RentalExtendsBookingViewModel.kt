@@ -151,7 +151,7 @@ class RentalExtendsBookingViewModel(
             model.id,
             model.originalPrice,
             model.price,
-            model.pricePerPeriod,
+            model.pricePerPeriod.toDouble(),
             VehicleProtectionContentUtil.mappingStringToVehicleProtectionContent(vehicleProtectionContent?.value, gson) ?: VehicleProtectionContent(),
             true
         )
