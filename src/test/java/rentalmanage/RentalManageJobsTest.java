@@ -34,6 +34,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.activeBooking.Ren
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.model.RentalExtendsBookingState;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.RentalBookingPrepareYourEvFragment;
@@ -177,9 +178,11 @@ public class RentalManageJobsTest {
         FlexibleDateTime to = new FlexibleDateTime(newEnd, newEnd.toLocalDateTime());
 
         RentalExtendsBookingViewModel offer = app.vm(RentalExtendsBookingViewModel.class);
+        List<RentalExtendsBookingState> offered = app.values(offer.getRentalBookingExtendsStateLiveData());
         offer.getExtendBookingDetail(upcoming.id, new ExtendsBookingDetailRequest(newEnd.toOffsetDateTime().toString()));
-        app.runUntil(() -> offer.getExtendsBookingDetailResponse().getValue() != null);
-        assertEquals(2, offer.getExtendsBookingDetailResponse().getValue().getOfferingVehicle().getPeriodDay());
+        app.runUntil(() -> !offered.isEmpty()
+                && offered.get(offered.size() - 1).getExtendsBookingDetail().getOfferingVehicle().getPeriodDay() == 2);
+        assertEquals(2, offered.get(offered.size() - 1).getExtendsBookingDetail().getOfferingVehicle().getPeriodDay());
 
         RentalExtendsConfirmViewModel confirm = app.vm(RentalExtendsConfirmViewModel.class);
         PaymentRequest card = new PaymentRequest("CREDIT_CARD", "sof-1");

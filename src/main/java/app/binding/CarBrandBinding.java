@@ -33,12 +33,12 @@ public final class CarBrandBinding implements ViewBinding {
     public final MaterialTextView carModelName;
 
     @NonNull
-    public final OrSimilarBadgeBinding orSimilarBadge;
+    public final OrSimilarItemBinding orSimilarBadge;
 
     public CarBrandBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull MaterialTextView carBrandName, @NonNull ImageView lightOffImage,
             @NonNull ImageView lightOnImage, @NonNull MaterialTextView carModelName,
-            @NonNull OrSimilarBadgeBinding orSimilarBadge) {
+            @NonNull OrSimilarItemBinding orSimilarBadge) {
         this.rootView = rootView;
         this.carBrandName = carBrandName;
         this.lightOffImage = lightOffImage;
@@ -96,9 +96,9 @@ public final class CarBrandBinding implements ViewBinding {
             if (orSimilarBadge == null) {
                 break missingId;
             }
-            // OrSimilarBadgeBinding.bind can throw for a missing view inside the badge, before
+            // OrSimilarItemBinding.bind can throw for a missing view inside the badge, before
             // this binding is built.
-            OrSimilarBadgeBinding binding_orSimilarBadge = OrSimilarBadgeBinding.bind(orSimilarBadge);
+            OrSimilarItemBinding binding_orSimilarBadge = OrSimilarItemBinding.bind(orSimilarBadge);
 
             return new CarBrandBinding((LinearLayoutCompat) rootView, carBrandName, lightOffImage, lightOnImage, carModelName, binding_orSimilarBadge);
         }

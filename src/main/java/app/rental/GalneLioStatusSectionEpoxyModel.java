@@ -49,6 +49,11 @@ public final class GalneLioStatusSectionEpoxyModel extends BookingStatusItem imp
     return this;
   }
 
+  @Override public GalneLioStatusSectionEpoxyModel id(CharSequence key) {
+      super.id(key);
+      return this;
+  }
+
   @Override
   public void unbind(ViewBindingPreloader viewBinding) {
     super.unbind(viewBinding);

@@ -74,6 +74,11 @@ public final class GalneLioTransactionSectionEpoxyModel extends BookingDetailIte
     return this;
   }
 
+  @Override public GalneLioTransactionSectionEpoxyModel id(CharSequence key) {
+      super.id(key);
+      return this;
+  }
+
   @Override
   public void unbind(ViewBindingPreloader viewBinding) {
     super.unbind(viewBinding);

@@ -19,6 +19,6 @@ public final class RentalBookingHistoryFieldInjector {
    */
   public static void injectLinearLayoutManager(RentalBookingHistoryFragment instance,
       Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 }

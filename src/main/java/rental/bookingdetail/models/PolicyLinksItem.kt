@@ -22,24 +22,24 @@ abstract class PolicyLinksItem : BindableItem<RentalPolicyBinding>() {
 
     @SuppressLint("CheckResult")
     override fun bind(viewBinding: RentalPolicyBinding, context: Context) {
-        viewBinding.evRentalPolicyTitle.text = localizedText.rentalPolicy
-        viewBinding.similarModelPolicyTitle.text = localizedText.similarModelPolicy
-        viewBinding.cancellationPolicyTitle.text = localizedText.cancellationPolicy
+        viewBinding.rentalTalnoTorDetailEvRentalPolicyTitleTxt.text = localizedText.rentalPolicy
+        viewBinding.rentalTalnoTorDetailSimilarModelPolicyTitleTxt.text = localizedText.similarModelPolicy
+        viewBinding.rentalTalnoTorDetailCancellationPolicyTitleTxt.text = localizedText.cancellationPolicy
 
         // throttleLast sends the last tap in each 300 ms window, so a double tap opens one screen.
-        viewBinding.rentalPolicyCard.clicks()
+        viewBinding.rentalPolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { ErrorLogging.e(it) },
                 onNext = onClickRentalPolicy::accept
             )
-        viewBinding.insurancePolicyCard.clicks()
+        viewBinding.insurancePolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { ErrorLogging.e(it) },
                 onNext = onClickInsurancePolicy::accept
             )
-        viewBinding.cancellationPolicyCard.clicks()
+        viewBinding.cancellationPolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { ErrorLogging.e(it) },

@@ -48,7 +48,7 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
             serviceTypeBadge.run {
                 // The badge shows only when a delivery type is set. Any other non-null type keeps
                 // the badge visible but with empty text, because the when falls through to "".
-                container.isVisible = pickUpDeliveryType != null
+                root.isVisible = pickUpDeliveryType != null
 
                 val deliveryType = when (pickUpDeliveryType) {
                     RentalServiceType.DELIVER_BY_RESELLER_SERVICE -> localizedText.deliverByEVMe
@@ -56,7 +56,7 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
                     else -> ""
                 }
 
-                deliveryTypeText.run {
+                serviceTypeText.run {
                     text = deliveryType
                     setViewNamingId(R.id.rental_my_evme_detail__pick_up_address_delivery_type_txt)
                 }
@@ -125,7 +125,7 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
             serviceTypeBadge.run {
                 // Same rule as pickup, but SELF_SERVICE uses the self return label instead of self
                 // pickup.
-                container.isVisible = returnDeliveryType != null
+                root.isVisible = returnDeliveryType != null
 
                 val deliveryType = when (returnDeliveryType) {
                     RentalServiceType.DELIVER_BY_RESELLER_SERVICE -> localizedText.deliverByEVMe
@@ -133,7 +133,7 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
                     else -> ""
                 }
 
-                deliveryTypeText.run {
+                serviceTypeText.run {
                     text = deliveryType
                     setViewNamingId(R.id.rental_my_evme_detail__return_address_delivery_type_txt)
                 }

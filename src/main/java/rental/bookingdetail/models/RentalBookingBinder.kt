@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
 import app.util4.SpanHelper
-import views.setPaddingBottom
+import app.view.setPaddingBottom
 
 abstract class RentalBookingBinder : BindableItem<BookingDetailBinding>() {
 

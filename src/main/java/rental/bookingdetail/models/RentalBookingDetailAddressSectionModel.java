@@ -86,6 +86,11 @@ public final class RentalBookingDetailAddressSectionModel extends RentalAddressB
         return this;
     }
 
+    @Override public RentalBookingDetailAddressSectionModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     public RentalBookingDetailAddressSectionModel idWithSequence(CharSequence idSequence) {
         super.id(idSequence);
         return this;

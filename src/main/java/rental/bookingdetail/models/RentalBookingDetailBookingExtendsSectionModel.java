@@ -122,6 +122,11 @@ public final class RentalBookingDetailBookingExtendsSectionModel extends RentalB
         return this;
     }
 
+    @Override public RentalBookingDetailBookingExtendsSectionModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     /**
      * Varargs id overload; the sequences together form the id.
      */

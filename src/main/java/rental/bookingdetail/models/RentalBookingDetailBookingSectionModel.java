@@ -107,6 +107,11 @@ public final class RentalBookingDetailBookingSectionModel extends RentalBookingI
         return this;
     }
 
+    @Override public RentalBookingDetailBookingSectionModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     /**
      * Varargs id overload; the sequences together form the id.
      */

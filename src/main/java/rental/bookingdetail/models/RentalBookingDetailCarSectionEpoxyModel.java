@@ -176,6 +176,11 @@ public final class RentalBookingDetailCarSectionEpoxyModel extends CarInfoItem i
         return this;
     }
 
+    @Override public RentalBookingDetailCarSectionEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     @Override public void unbind(ViewBindingPreloader    object) {
         super.unbind(object);
     }

@@ -126,6 +126,11 @@ public final class RentalBookingDetailPolicySectionEpoxyModel extends PolicyLink
         return this;
     }
 
+    @Override public RentalBookingDetailPolicySectionEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     @Override public void unbind(ViewBindingPreloader    object) {
         super.unbind(object);
     }

@@ -124,6 +124,11 @@ public final class RentalBookingDetailProtectionEpoxyModel extends ProtectionPol
         return this;
     }
 
+    @Override public RentalBookingDetailProtectionEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     @Override public void unbind(ViewBindingPreloader    object) {
         super.unbind(object);
     }

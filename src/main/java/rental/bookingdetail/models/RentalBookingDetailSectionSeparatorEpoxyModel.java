@@ -81,6 +81,11 @@ public final class RentalBookingDetailSectionSeparatorEpoxyModel extends TopSpac
         return this;
     }
 
+    @Override public RentalBookingDetailSectionSeparatorEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     @Override public void unbind(ViewBindingPreloader    object) {
         super.unbind(object);
     }

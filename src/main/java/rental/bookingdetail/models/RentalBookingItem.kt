@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.binding.BookingDetailBinding
+import app.binding.BookingDetailBinding2
 import app.datetime.displayDateFormatByEndDate
 import app.datetime.toDp
 import app.payment.type.BookingStatus
@@ -19,7 +19,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.pttplc.EVme.R
 import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
-import s7.setPaddingBottom
+import app.view.setPaddingBottom
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
@@ -27,7 +27,7 @@ import com.jakewharton.rxrelay3.Relay
  * Binds one booking card; booking, localizedText, languageCode and both relays must be set before
  * bind, or lateinit access throws.
  */
-abstract class RentalBookingItem : BindableItem<BookingDetailBinding>() {
+abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
     lateinit var booking: RentalBooking
     lateinit var localizedText: RentalBookingLocalizedText
     lateinit var languageCode: String
@@ -39,7 +39,7 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding>() {
     var showExtendButton = false
 
     @SuppressLint("CheckResult")
-    override fun bind(viewBinding: BookingDetailBinding, context: Context) {
+    override fun bind(viewBinding: BookingDetailBinding2, context: Context) {
         // A null totalDay counts as 0, and 0 or 1 take the singular word, so only 2 or more read
         // as plural.
         val totalDay = booking.totalDay ?: 0
@@ -58,14 +58,14 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding>() {
 
         viewBinding.headerTitleText.text = localizedText.bookingDetails
 
-        viewBinding.bookingDetailStatus.run {
+        viewBinding.bookingDetailStatus.statusBadge.run {
             // With no status the whole badge is hidden, and no style is applied.
             root.isGone = booking.displayStatus == null
 
             if (booking.displayStatus != null) {
                 booking.displayStatus!!.applyStatusBadgeStyle(this, localizedText)
             }
-            badgeText.setViewNamingId(R.id.rental_my_evme_detail__display_booking_status_title_txt)
+            rentalBookingStatusBadgeText.setViewNamingId(R.id.rental_my_evme_detail__display_booking_status_title_txt)
         }
 
         viewBinding.extendButton.run {

@@ -10,7 +10,7 @@ abstract class TopSpacingItem : BindableItem<SimpleViewBinding>() {
     /**
      * Defaults to 8 dp converted to pixels; set heightPx in pixels, not dp.
      */
-    var heightPx: Int = 8.toPx()
+    @JvmField var heightPx: Int = 8.toPx()
 
     override fun bind(viewBinding: SimpleViewBinding, context: Context) {
         viewBinding.root.layoutParams.height = heightPx

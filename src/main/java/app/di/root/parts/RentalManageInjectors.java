@@ -24,6 +24,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.Ren
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.DriverInformationViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.controller.RentalBookingPrepareYourEvController;
@@ -117,6 +118,8 @@ public final class RentalManageInjectors implements Registry.PartInjectors {
                 s.get(MoreBookingDetailLoader.class)));
         r.viewModel(DriverInformationViewModel.class, s -> new DriverInformationViewModel(
                 s.get(DriverInformationLoader.class), s.get(Schedulers.class)));
+        r.viewModel(RentalExtendsBookingViewModel.class, s -> new RentalExtendsBookingViewModel(s.get(UserPreferences.class),
+                s.get(Schedulers.class), s.get(BookingExtendDetailLoader.class), s.get(Gson.class)));
         r.viewModel(RentalExtendsConfirmViewModel.class, s -> new RentalExtendsConfirmViewModel(s.get(BookingExtender.class),
                 s.get(ConfirmOrderUseCase.class), s.get(MoreBookingDetailLoader.class), s.get(Schedulers.class),
                 s.get(ExtendsPriceCalculator.class), s.get(RentalBookingAgreementsLoader.class)));

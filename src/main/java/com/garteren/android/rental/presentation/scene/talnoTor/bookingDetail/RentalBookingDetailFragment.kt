@@ -1,5 +1,13 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail
 
+import rental.bookingdetail.injection.ShowGeneralWarningAction
+import rental.bookingdetail.injection.HandleErrorDialogAction
+import rental.bookingdetail.injection.ShowPickUpAddressAction
+import rental.bookingdetail.injection.ShowReturnAddressAction
+import rental.bookingdetail.injection.ShowRentalPolicyAction
+import rental.bookingdetail.injection.ShowSimilarPolicyAction
+import rental.bookingdetail.injection.ShowCancellationPolicyAction
+import app.carrental.util.convertToLocalTime
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -185,7 +193,7 @@ class RentalBookingDetailFragment :
                     unAvailableVehicle = lsViewModel.textRentalTalnoTorDetailUnAvailableVehicle.text(),
                     showAll = lsViewModel.textVehicleDetailShowAllButton.text(),
                     showLess = lsViewModel.textVehicleDetailShowLessButton.text(),
-                    textVehicleDetailProtectionTitle = lsViewModel.textVehicleDetailProtectionTitle.text(),
+                    vehicleDetailProtectionTitle = lsViewModel.textVehicleDetailProtectionTitle.text(),
                 )
             rentalBookingDetailViewModel.setRentalBookingLocalizedText(localizedText)
             // The same text is also given to the activity-scoped view model so other screens that
@@ -212,7 +220,7 @@ class RentalBookingDetailFragment :
         observe(
             shareRentalBookingDetailViewModel.extendsErrorEvent,
             viewLifecycleOwner,
-            { handleErrorDialog(it) },
+            ShowGeneralWarningAction(this),
         )
         observe(
             shareRentalBookingDetailViewModel.updateVehicleAvailableEvent,
@@ -232,7 +240,7 @@ class RentalBookingDetailFragment :
         observe(
             shareRentalBookingDetailViewModel.displayErrorEvent,
             viewLifecycleOwner,
-            { handleErrorDialog(it) },
+            { it?.let(HandleErrorDialogAction(this)) },
         )
 
         observe(
@@ -261,7 +269,7 @@ class RentalBookingDetailFragment :
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
-                    onNext = { navToDisplayAddress(it, true) },
+                    onNext = ShowPickUpAddressAction(this),
                 )
 
         subscriptions +=
@@ -271,7 +279,7 @@ class RentalBookingDetailFragment :
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
-                    onNext = { navToDisplayAddress(it, false) },
+                    onNext = ShowReturnAddressAction(this),
                 )
 
         subscriptions +=
@@ -281,7 +289,7 @@ class RentalBookingDetailFragment :
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
-                    onNext = { navToBookingAgreement(it) },
+                    onNext = ShowRentalPolicyAction(this),
                 )
 
         subscriptions +=
@@ -291,7 +299,7 @@ class RentalBookingDetailFragment :
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
-                    onNext = { navToBookingAgreement(it) },
+                    onNext = ShowSimilarPolicyAction(this),
                 )
 
         subscriptions +=
@@ -301,7 +309,7 @@ class RentalBookingDetailFragment :
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
-                    onNext = { navToBookingAgreement(it) },
+                    onNext = ShowCancellationPolicyAction(this),
                 )
 
         subscriptions +=
@@ -559,11 +567,11 @@ class RentalBookingDetailFragment :
                         task.latitude,
                         task.longitude,
                         "EDIT".takeIf { isEditable } ?: "VIEW",
-                        source =
+                        backStackEntryCode =
                             "BOOKING_EDITABLE_MAP_ADDRESS_PICK_UP".takeIf { isPickUp }
                                 ?: "BOOKING_EDITABLE_MAP_ADDRESS_RETURN",
                         bookingId = bookingId,
-                        lastBookingHistoryId = lastBookingHistoryId,
+                        bookingDetailId = lastBookingHistoryId,
                         pageTitleElementId = task.deliveryType?.pageTitleElementId,
                         myLocationButtonElementId = task.deliveryType?.myLocationButtonElementId,
                         bottomSheetLocationTitleElementId = task.deliveryType?.bottomSheetLocationTitleElementId,

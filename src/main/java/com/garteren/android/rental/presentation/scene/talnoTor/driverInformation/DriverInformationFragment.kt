@@ -16,8 +16,8 @@ import app.di.driverinfo.DriverInformationFragmentArgs
 import app.di.driverinfo.LocalizedStringsBinder
 import app.di.driverinfo.NavigateToRentalExtendsConfirm
 import app.di.driverinfo.ThrowableHandlerRef
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider

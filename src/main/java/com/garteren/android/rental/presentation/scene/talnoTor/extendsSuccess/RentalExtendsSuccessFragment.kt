@@ -48,7 +48,7 @@ class RentalExtendsSuccessFragment :
                     successTitleText.text = textRentalExtendsSuccessTitle.value
                     successMessageText.text = textRentalExtendsSuccessSubTitle.value
                     goToDetailButton.text = textRentalExtendsSuccessButtonOk.value
-                    toolbar.setMessageTitle(textRentalVehicleSuccessPageTitle.value)
+                    toolbarVehicleBookingSuccess.setMessageTitle(textRentalVehicleSuccessPageTitle.value)
                 }
             }
         }
@@ -64,7 +64,7 @@ class RentalExtendsSuccessFragment :
                 onError = Timber.Forest::e
             )
         // Clears the stored voucher code so it does not carry into a later payment.
-        identityUtil.setCommonVoucherCode(null)
+        identityUtil.commonVoucherCode = null
     }
 
     // Back press does nothing on this screen.

@@ -1,5 +1,11 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.moreDetail
 
+import galnelio.CancelBookingLambda
+import galnelio.SimilarPolicyAgreementLambda
+import galnelio.TransactionDetailsOnBooleanLambda
+import galnelio.NavigateToCancellationConditionsLambda
+import galnelio.LoadTransactionDetailsLambda
+import galnelio.NavigateToBookingAgreementLambda
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -139,9 +145,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging.defaultErrorHandler::log,
-                onNext = {
-                    viewModel.callCanCancelBookingAPI()
-                }
+                onNext = CancelBookingLambda(this)
             )
 
         subscriptions += controller.onClickLearnMore
@@ -159,22 +163,14 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = ErrorLogging.defaultErrorHandler::log,
-                onNext = {
-                    shareRentalBookingDetailViewModel.getSimilarPolicyAgreement()
-                }
+                onNext = SimilarPolicyAgreementLambda(this)
             )
 
         // Transaction details are fetched only when the API allows cancelling. A false result does
         // nothing here; errors arrive through cancelBookingErrorEvent instead.
-        viewModel.canCancelBookingEvent.observe(viewLifecycleOwner) { canCancel ->
-            if (canCancel) {
-                viewModel.getTransactionDetails(state.booking)
-            }
-        }
+        viewModel.canCancelBookingEvent.observe(viewLifecycleOwner, TransactionDetailsOnBooleanLambda(this))
 
-        viewModel.processToCancellation.observe(viewLifecycleOwner) {
-            shareRentalBookingDetailViewModel.loadTransactionDetails(it)
-        }
+        viewModel.processToCancellation.observe(viewLifecycleOwner, NavigateToCancellationConditionsLambda(this))
 
         viewModel.cancelBookingErrorEvent.observe(viewLifecycleOwner) {
             handleCancelBookingError(it)
@@ -187,16 +183,14 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
             updateController()
         }
 
-        shareRentalBookingDetailViewModel.navigateCancelNextPageEvent.observe(viewLifecycleOwner) {
-            navigateToCancellationConditionsPage(it)
-        }
+        shareRentalBookingDetailViewModel.navigateCancelNextPageEvent.observe(viewLifecycleOwner, LoadTransactionDetailsLambda(this))
 
         viewModel.displayGeneralErrorEvent.observe(viewLifecycleOwner) {
             onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
 
         shareRentalBookingDetailViewModel.bookingAgreementEvent.observe(viewLifecycleOwner) {
-            navigateToBookingAgreement(it)
+            it?.let(NavigateToBookingAgreementLambda(this))
         }
 
         // Applied on every init, so the theme and navigation bar color are restored even when the
@@ -281,7 +275,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
         )
     }
 
-    private fun navigateToCancellationConditionsPage(details: PaymentTransactionDetails) {
+    fun navigateToCancellationConditionsPage(details: PaymentTransactionDetails) {
         navigateNext(
             GalneLioFragmentDirections
                 .actionGalneLioFragmentToRentalBookingCancellationConditionsFragment(

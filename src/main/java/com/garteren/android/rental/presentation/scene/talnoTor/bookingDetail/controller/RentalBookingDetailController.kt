@@ -159,7 +159,7 @@ class RentalBookingDetailController(
 
             RentalBookingDetailProtectionEpoxyModel().apply {
                 id("RENTAL_BOOKING_DETAIL_PROTECTION")
-                title(it.localizedText.textVehicleDetailProtectionTitle)
+                title(it.localizedText.vehicleDetailProtectionTitle)
                 learnMoreText(it.localizedText.learnMore)
                 protectionPolicyResponse(it.protectionPolicy)
                 onClickLearnMore(onClickLearnMore)
