@@ -34,7 +34,7 @@ final class RentalManageApp {
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
         backend.signIn("renter@example.com");
         UserPreferences user = vm(RentalActiveBookingViewModel.class).getIdentityUtil();
-        user.setUserProfileResponse(new UserResponse(), false);
+        user.setUserProfileResponse(new UserResponse(), false, null);
         user.setUserId(customer.id);
         AppLauncher.runUntil(user::isLoginUser);
     }

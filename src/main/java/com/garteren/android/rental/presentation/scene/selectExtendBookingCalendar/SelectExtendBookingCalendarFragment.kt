@@ -122,10 +122,9 @@ class SelectExtendBookingCalendarFragment :
                 // After the cut-off time the first bookable day is today plus the full advance
                 // days; before it, one day less. For example, with an advance of 2 days, before
                 // the cut-off the first bookable day is tomorrow, after it the day after tomorrow.
-                setTodayPlusAdvanceBookingDate(
-                    if (CalendarDateHelper.isPassedCutOffTime(bookingCutOffTime)) advanceBookingNumberDay
+                todayPlusAdvanceBookingDate =
+                    if (CalendarDateHelper.isPassedCutOffTime(this@SelectExtendBookingCalendarFragment.bookingCutOffTime!!)) advanceBookingNumberDay
                     else advanceBookingNumberDay - 1
-                )
 
                 availabilityStartDate =
                     selectCalendarArgs.selectCalendarData?.pickUpDate
@@ -157,7 +156,7 @@ class SelectExtendBookingCalendarFragment :
                 }
 
                 // Puts the calendar into extend mode before bindingView reads its settings.
-                extended = true
+                isExtended = true
                 identityUtil = this@SelectExtendBookingCalendarFragment.identityUtil
 
                 bindingView()
