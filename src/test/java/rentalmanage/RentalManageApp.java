@@ -1,5 +1,9 @@
 package rentalmanage;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,6 +19,10 @@ import com.garteren.android.shared_ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
 
@@ -29,6 +37,12 @@ final class RentalManageApp {
 
     RentalManageApp(BackendRule backend) throws InterruptedException {
         customer = backend.customer("renter@example.com", "secret12");
+        // the device is online: the app's NetworkInterceptor refuses calls on a network without internet
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         activity = AppLauncher.launch(false);
         int splash = activity.getNavController().getCurrentDestination().getId();
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
