@@ -37,15 +37,15 @@ final class RentalManageApp {
 
     RentalManageApp(BackendRule backend) throws InterruptedException {
         customer = backend.customer("renter@example.com", "secret12");
-        // the device is online: the app's NetworkInterceptor refuses calls on a network without internet
+        activity = AppLauncher.launch(false);
+        int splash = activity.getNavController().getCurrentDestination().getId();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
+        // past the start (whose online path leads to home, not in the build yet) the device goes online: the app's NetworkInterceptor refuses calls on a network without internet
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        activity = AppLauncher.launch(false);
-        int splash = activity.getNavController().getCurrentDestination().getId();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
         backend.signIn("renter@example.com");
         UserPreferences user = vm(RentalActiveBookingViewModel.class).getIdentityUtil();
         user.setUserProfileResponse(new UserResponse(), false, null);
