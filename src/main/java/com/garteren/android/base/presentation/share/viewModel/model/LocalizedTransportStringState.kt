@@ -69,8 +69,6 @@ data class LocalizedTransportStringState(
     val transportActivityStepToPickupDetailsText: String = "",
     val transportActivityStepToPickupText: String = "",
     val transportActivityToolbarTitle: String = "",
-    val transportActivityOngoingTabTitle: String = "",
-    val transportActivityHistoryTabTitle: String = "",
     val transportCancellationButtonConfirmCancellationText: String = "",
     val transportCancellationCheckBoxConfirmText: String = "",
     val transportCancellationPolicyText: String = "",
