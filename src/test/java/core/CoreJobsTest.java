@@ -12,7 +12,9 @@ import androidx.navigation.NavBackStackEntry;
 import app.util3.GlobalNavDirections;
 import app.util3.PhotoNavDirections;
 
+import backend.routes.CoreRoutes;
 
+import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
 import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
 import com.garteren.android.shared_ui.MainActivity;
@@ -70,6 +72,22 @@ public class CoreJobsTest {
     private static List<ConsentDocumentModel> documents(MainActivity activity) {
         Fragment f = shown(activity);
         return f instanceof DocumentDetailFragment ? ((DocumentDetailFragment) f).getViewModel().getConsentDocuments().getValue() : null;
+    }
+
+    /** J03: a new FCM token reaches MainActivity through the push service and is registered with the server. */
+    @Test
+    public void newPushTokenIsRegistered() {
+        start();
+        EvmeFirebaseMessagingService service = Robolectric.setupService(EvmeFirebaseMessagingService.class);
+
+        service.onNewToken("fcm-token-1");
+
+        try {
+            Await.until(() -> backend.part(CoreRoutes.class).deviceTokens.contains("fcm-token-1"));
+        } catch (AssertionError e) {
+            throw new AssertionError("token not registered; calls: " + backend.calls(), e);
+        }
+        assertTrue(backend.calls().contains("POST /v1/push-notifications/device-tokens"));
     }
 
     /** J05: the document screen loads the document of its group from the server. */

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.garteren.android.shared_ui.MainActivity;
 
 import java.io.File;
@@ -37,15 +39,19 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in: " + backend.url());
-        // a phone that is not rooted (testsupport.AppLauncher), past the splash screen
-        MainActivity activity = AppLauncher.launch(false);
-        int splash = activity.getNavController().getCurrentDestination().getId();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash
-                && activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        // this machine as it is: RootBeer counts it as a rooted phone (README "Start"), so the app
+        // shows its rooted-device warning over the splash screen
+        MainActivity activity = AppLauncher.launch(true);
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        DialogFragment warning = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("general");
 
         System.out.println("screen: " + activity.getNavController().getCurrentDestination().getDisplayName());
         System.out.println("first screen shows:");
         for (String text : Views.texts(activity)) System.out.println("  " + text);
+        if (warning != null && warning.getDialog() != null) {
+            System.out.println("its dialog shows:");
+            for (String text : Views.texts(warning.getDialog().getWindow().getDecorView())) System.out.println("  " + text);
+        }
 
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;

@@ -88,6 +88,10 @@ public final class CoreRoutes implements Routes {
                 doc("InsurancePolicy", "Insurance policy", "นโยบายประกันภัย"),
                 doc("RentalTermsAndConditions", "Rental terms and conditions", "ข้อกำหนดการเช่า"));
         addAgreement("<p>Rental agreement</p>", "<p>สัญญาเช่า</p>");
+        // the texts of the first screen's warnings
+        putString("titleCommonError", "Something went wrong", "เกิดข้อผิดพลาด");
+        putString("textJailBroken", "This app can't be used on a rooted device.", "ไม่สามารถใช้แอปนี้บนอุปกรณ์ที่ถูกรูทได้");
+        putString("textOk", "OK", "ตกลง");
     }
 
     /** Adds a customer (as registration would); returns it for the caller to fill in. */

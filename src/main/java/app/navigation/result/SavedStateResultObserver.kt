@@ -1090,7 +1090,7 @@ class SavedStateResultObserver(
                         // destination picked for another place is not kept.
                         if (isNewLocation) {
                             val newModel = TransportDestinationLocationModel()
-                            transportViewModel.transportDestinationLocationModel = newModel
+                            transportViewModel.transportDestinationLocationModel.value = newModel
                             destinationAddress = null
                         }
 
@@ -1112,11 +1112,11 @@ class SavedStateResultObserver(
                                 it.latitude!!,
                                 it.longitude!!,
                             )
-                            transportViewModel.transportPickUpLocationModel =
+                            transportViewModel.transportPickUpLocationModel.value =
                                 newModel
-                            transportViewModel.enableDestinationAddressLiveData = true
+                            transportViewModel.enableDestinationAddressLiveData.value = true
                         }
-                        transportViewModel.selectedServiceLocationLiveData = it
+                        transportViewModel.selectedServiceLocationLiveData.value = it
                         // Removal follows the updates. An exception before it leaves the key in
                         // place for the next resume.
                         savedStateHandle.remove<PickUpLocationAirportModel?>("TRANSPORT_SELECT_PICKUP_LOCATION")
@@ -1199,7 +1199,7 @@ class SavedStateResultObserver(
             fragment.apply {
                 // The payment method layout is hidden on every resume, before any result is
                 // handled. The handlers decide whether it is shown again.
-                binding.paymentMethodLayout.visibility =
+                binding.btnPayment.visibility =
                     View.GONE
 
                 // The handlers here receive the back stack entry, not the handle, and take the

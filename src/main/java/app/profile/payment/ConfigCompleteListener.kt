@@ -504,9 +504,9 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
             else->{
                 val data=zthis as com.garteren.android.payment.presentation.scene.transactionDetailsV2.TransactionDetailsFragment
                 val result=insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                data.binding.contentLayout.root.setPaddingBottom(result.bottom + 24.toPx()
+                data.binding.recyclerView.setPaddingBottom(result.bottom + 24.toPx()
                 )
-                data.binding.bottomLayout.container.setPaddingBottom(
+                data.binding.bottomSection.setPaddingBottom(
                    result.bottom + 24.toPx()
                 )
             }
@@ -662,11 +662,11 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 zthis.loadData()
             }
             18->{zthis as TransportHistoryFragment
-                zthis.viewModel.getHistoryData()
+                zthis.mViewModel.getHistoryData()
             }
             else->{
                 zthis as TransportOnGoingFragment
-                zthis.viewModel.getOnGoingData()
+                zthis.transportOnGoingViewModel.getOnGoingData()
             }
         }
     }
