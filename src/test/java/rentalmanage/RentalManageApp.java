@@ -1,9 +1,5 @@
 package rentalmanage;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,15 +15,13 @@ import com.garteren.android.shared_ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.Robolectric;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
 
 /**
- * The app started from MainActivity past its splash screen, with a signed-in customer (a Firebase
+ * The app started from MainActivity, with a signed-in customer (a Firebase
  * account and its backend customer, the profile stored as after a login), and the part's view
  * models taken from the app's DI graph (the activity's Hilt view-model factory).
  */
@@ -37,15 +31,10 @@ final class RentalManageApp {
 
     RentalManageApp(BackendRule backend) throws InterruptedException {
         customer = backend.customer("renter@example.com", "secret12");
-        activity = AppLauncher.launch(false);
-        int splash = activity.getNavController().getCurrentDestination().getId();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != splash);
-        // past the start (whose online path leads to home, not in the build yet) the device goes online: the app's NetworkInterceptor refuses calls on a network without internet
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // started as the launcher starts it (on this machine the app stays on its first screen:
+        // routed on, it would go home, and HomeFragment is not in the build yet); BackendRule puts
+        // the phone online
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         backend.signIn("renter@example.com");
         UserPreferences user = vm(RentalActiveBookingViewModel.class).getIdentityUtil();
         user.setUserProfileResponse(new UserResponse(), false, null);
