@@ -40,7 +40,7 @@ public final class BookingInformDocumentModel extends RequiredDocumentsBinder
 
         BookingInformDocumentModel that = (BookingInformDocumentModel) o;
 
-        if ((document != null ? !document.equals(that.document) : that.document != null)) {
+        if ((documentData != null ? !documentData.equals(that.documentData) : that.documentData != null)) {
             return false;
         }
 
@@ -56,14 +56,14 @@ public final class BookingInformDocumentModel extends RequiredDocumentsBinder
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (document != null ? document.hashCode() : 0);
+        result = 31 * result + (documentData != null ? documentData.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "BookingInformDocumentModel_{"
-                + "documentData=" + document
+                + "documentData=" + documentData
                 + "}"
                 + super.toString();
     }
@@ -94,7 +94,7 @@ public final class BookingInformDocumentModel extends RequiredDocumentsBinder
         // onMutation must run before the field is written, so that a model already added to the
         // controller rejects the change.
         onMutation();
-        document = data;
+        documentData = data;
         return this;
     }
 

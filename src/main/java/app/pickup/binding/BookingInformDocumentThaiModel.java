@@ -41,7 +41,7 @@ public final class BookingInformDocumentThaiModel extends IdCardDocumentBinder
 
         BookingInformDocumentThaiModel that = (BookingInformDocumentThaiModel) o;
 
-        if ((document != null ? !document.equals(that.document) : that.document != null)) {
+        if ((documentData != null ? !documentData.equals(that.documentData) : that.documentData != null)) {
             return false;
         }
 
@@ -57,14 +57,14 @@ public final class BookingInformDocumentThaiModel extends IdCardDocumentBinder
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (document != null ? document.hashCode() : 0);
+        result = 31 * result + (documentData != null ? documentData.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "BookingInformDocumentThaiModel_{"
-                + "documentData=" + document
+                + "documentData=" + documentData
                 + "}"
                 + super.toString();
     }
@@ -95,7 +95,7 @@ public final class BookingInformDocumentThaiModel extends IdCardDocumentBinder
         // onMutation must run before the field is written, so that a model already added to the
         // controller rejects the change.
         onMutation();
-        document = data;
+        documentData = data;
         return this;
     }
 

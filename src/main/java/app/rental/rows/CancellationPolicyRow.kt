@@ -18,6 +18,7 @@ abstract class CancellationPolicyRow : BindableItem<BookingCancellationCondition
     lateinit var detail: RentalCancellationCancellationDetail
     lateinit var information: String
     lateinit var cancellationPolicyText: String
+    lateinit var cancellationPolicyUrl: String
     lateinit var navigateLabel: String
 
     lateinit var cancellationPolicyRelay: Relay<Unit>

@@ -26,16 +26,16 @@ abstract class RentalBookingBinder : BindableItem<BookingDetailBinding>() {
 
     lateinit var languageCode: String
 
-    var showToggle = false
+    @JvmField var showToggle = false
 
-    var expanded = false
+    @JvmField var expanded = false
 
-    var showSeparator = false
+    @JvmField var showSeparator = false
 
     lateinit var onClickViewAll: Relay<Unit>
     lateinit var onItemClicked: Relay<RentalBooking>
 
-    var bottomPaddingDp = 16
+    @JvmField var bottomPaddingDp = 16
 
     override fun bind(binding: BookingDetailBinding, context: Context) {
         // A missing totalDay shows as "0". Only values above 1 take the plural label, so 0 and 1

@@ -34,8 +34,8 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
     lateinit var onClickBookingDetail: Relay<RentalBooking>
     lateinit var onClickExtends: Relay<RentalBooking>
 
-    var showAuxButton = false
-    var bottomPaddingDp = 24
+    @JvmField var showAuxButton = false
+    @JvmField var bottomPaddingDp = 24
     var showExtendButton = false
 
     @SuppressLint("CheckResult")

@@ -951,6 +951,8 @@ open class LocalizedStringViewModel @Inject constructor(
     val textSuccessful = s("textSuccessful")
     val textTalnoTorAddAddress = s("textTalnoTorAddAddress")
     val textTalnoTorAddCreditCard = s("textTalnoTorAddCreditCard")
+    val textTalnoTorActiveBookingMenu = s("textTalnoTorActiveBookingMenu")
+    val textTalnoTorActiveHistoryMenu = s("textTalnoTorActiveHistoryMenu")
     val textTalnoTorAddPhoneNumber = s("textTalnoTorAddPhoneNumber")
     val textTalnoTorAddress = s("textTalnoTorAddress")
     val textTalnoTorBookingHistorySubTitle = s("textTalnoTorBookingHistorySubTitle")

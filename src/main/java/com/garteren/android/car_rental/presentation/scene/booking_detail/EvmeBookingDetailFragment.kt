@@ -86,6 +86,7 @@ class EvmeBookingDetailFragment : HiltEvmeBookingDetailFragment(R.layout.fragmen
     private val args by navArgs<EvmeBookingDetailFragmentArgs>()
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     val talnoTorViewModel by activityViewModels<TalnoTorViewModel>()
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<EvmeBookingDetailViewModel>()
     private val carDetailsViewModel by activityViewModels<CarDetailsViewModel>()
     private val beldaTiaViewModel by activityViewModels<BeldaTiaViewModel>()
@@ -101,7 +102,9 @@ class EvmeBookingDetailFragment : HiltEvmeBookingDetailFragment(R.layout.fragmen
     var origin: TalnoTorTab = TalnoTorTab.ACTIVE_BOOKING
 
     // Addresses and time slots shown (and changed) on this screen.
+    @set:JvmName("assignPickUpAddress")
     var pickUpAddress: AddressResponse = AddressResponse()
+    @set:JvmName("assignReturnAddress")
     var returnAddress: AddressResponse = AddressResponse()
     var pickUpAddressResponse: AddressResponse? = null
     var returnAddressResponse: AddressResponse? = null
