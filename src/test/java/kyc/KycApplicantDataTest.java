@@ -1,76 +1,87 @@
 package kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.analytics2.SdkCompletionHandler;
+import app.analytics2.SdkLauncher;
 
 import backend.routes.CoreRoutes;
 import backend.routes.KycRoutes;
 
-import com.ixrevan.sns.core.ServiceLocator;
-import com.ixrevan.sns.core.data.model.Applicant;
-import com.ixrevan.sns.core.data.source.applicant.ApplicantRepository;
-import com.ixrevan.sns.core.data.source.applicant.remote.QuestionnaireRequest;
-import com.ixrevan.sns.core.data.source.applicant.remote.QuestionnaireResponse;
-import com.ixrevan.sns.core.data.source.applicant.remote.QuestionnaireSection;
-import com.ixrevan.sns.core.data.source.applicant.remote.QuestionnaireValue;
+import com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoardingViewModel;
+import com.garteren.android.shared_ui.MainActivity;
+import com.ixrevan.sns.presentation.SNSUser;
 
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J19: the identity-check SDK's applicant data, read from and sent to the server through the
- * SDK's own session objects and repositories (its camera screens are a stand-in): the token's
- * applicant with the documents its level asks for, the questionnaire form named there, the
- * applicant's fields and the questionnaire answers, which the server keeps.
+ * J19: the identity-check SDK, launched by the app's SdkLauncher with the KYC token onboarding got
+ * from the server, goes through the applicant's steps with its own use cases (its camera and
+ * form screens are a stand-in, SNSUser): the ID document's two sides, the applicant's data, the
+ * selfie and the questionnaire's answers reach the server, the applicant is submitted for review
+ * and the session ends with the review pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycApplicantDataTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    private final List<String> terminations = new ArrayList<>();
+
+    @After
+    public void forgetUser() {
+        SNSUser.INSTANCE.getAnswers().clear();
+        SNSUser.INSTANCE.getApplicantData().clear();
     }
 
     @Test
-    public void applicantDataIsReadAndSent() throws Exception {
+    public void documentSelfieAndAnswersGoForReview() {
         CoreRoutes.Customer customer = backend.customer("kyc@example.com", "secret1");
-        KycRoutes kyc = backend.part(KycRoutes.class);
-        KycRoutes.Applicant held = kyc.applicantOf(customer);
-        kyc.tokens.put("token-1", held.id);
-        ServiceLocator locator = new ServiceLocator("token-1", backend.url(), (a, b) -> Unit.INSTANCE);
-        ApplicantRepository repository = locator.getApplicantRepository$app();
+        CoreRoutes core = backend.part(CoreRoutes.class);
+        customer.consents.put(core.documentGroups.get("ID_CARD_INFORMATION").get(0).id, true);
+        backend.signIn("kyc@example.com");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.getIdentityUtil().setFirebaseId(customer.firebaseId);
+        activity.getIdentityUtil().setUserId(customer.id);
 
-        Applicant applicant = run((s, c) -> locator.getDynamicDataRepository$app().getApplicant(c));
-        assertEquals(held.id, applicant.getId());
-        assertEquals("kyc@example.com", applicant.getEmail());
-        String formId = null;
-        for (Applicant.Info.ApplicantDocumentInfo d : applicant.getInfo().getItems()) {
-            if (d.getPrimaryId() != null) formId = d.getPrimaryId();
-        }
-        String questionnaireId = formId;
-        QuestionnaireResponse form = run((s, c) -> repository.getQuestionnaire(questionnaireId, c));
-        assertEquals("About you", form.getTitle());
+        KycOnBoardingViewModel onBoarding = new ViewModelProvider(activity).get(KycOnBoardingViewModel.class);
+        onBoarding.checkConsentForIdCardDocument(true);
+        Await.until(() -> onBoarding.getStartSumsubSdkEvent().getValue() != null);
 
-        run((s, c) -> repository.updateApplicantFields(held.id, Map.of("firstName", "Somchai"), null, c));
-        assertEquals("Somchai", held.fixedInfo.get("firstName"));
+        SNSUser.INSTANCE.getApplicantData().put("firstName", "Somchai");
+        SNSUser.INSTANCE.getAnswers().put("job", "Engineer");
+        SdkCompletionHandler handler = new SdkCompletionHandler() {
+            @Override
+            public void onSuccessTermination() {
+                terminations.add("success");
+            }
+        };
+        new SdkLauncher(activity, activity, handler, activity.getIdentityUtil())
+                .startSdkAction(onBoarding.getStartSumsubSdkEvent().getValue());
+        Await.until(() -> !terminations.isEmpty());
 
-        QuestionnaireSection section = new QuestionnaireSection();
-        section.getFields().put("job", new QuestionnaireValue("Engineer", null));
-        QuestionnaireRequest answers = new QuestionnaireRequest(questionnaireId, new java.util.HashMap<>(Map.of("occupation", section)));
-        run((s, c) -> repository.submitQuestionnaire(answers, c));
-        assertEquals(1, held.questionnaires.size());
+        KycRoutes.Applicant applicant = backend.part(KycRoutes.class).applicantOf(customer);
+        assertEquals("success", terminations.get(0));
+        assertEquals(3, applicant.images.size()); // the ID card's two sides and the selfie
+        assertEquals("Somchai", applicant.fixedInfo.get("firstName"));
+        assertTrue(applicant.questionnaires.get(0).toString().contains("Engineer"));
+        assertEquals("pending", applicant.review.get("reviewStatus"));
+        assertEquals("PENDING", customer.kycStatus);
     }
 }

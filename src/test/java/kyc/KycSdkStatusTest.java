@@ -16,11 +16,16 @@ import com.ixrevan.sns.core.data.listener.SNSCompleteHandler;
 import com.ixrevan.sns.core.data.model.SNSCompletionResult;
 import com.ixrevan.sns.core.data.model.SNSInitConfig;
 import com.ixrevan.sns.core.data.model.SNSSDKState;
+import com.ixrevan.sns.presentation.SNSUser;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,8 @@ import testsupport.BackendRule;
  * J18/J19: the identity-check SDK launched with a customer's KYC token reports the applicant's
  * status as the server holds it (through the SDK's own applicant API and repositories); a token
  * the server does not know ends the session as unauthorized, after asking the host for a new one.
+ * A session whose questionnaire lacks a required answer ends before the submission; the next one
+ * replaces the images the first left on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycSdkStatusTest {
@@ -42,6 +49,11 @@ public class KycSdkStatusTest {
 
     private final List<Object[]> completions = new ArrayList<>();
     private int tokenRequests;
+
+    @After
+    public void forgetUser() {
+        SNSUser.INSTANCE.getAnswers().clear();
+    }
 
     private void launch(String token) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -91,5 +103,25 @@ public class KycSdkStatusTest {
         assertTrue(completions.get(0)[0] instanceof SNSCompletionResult.AbnormalTermination);
         assertEquals(SNSSDKState.Failed.Unauthorized.INSTANCE, completions.get(0)[1]);
         assertEquals(1, tokenRequests);
+    }
+
+    @Test
+    public void unansweredQuestionnaireStopsTheSessionAndTheNextReplacesItsImages() {
+        CoreRoutes.Customer customer = backend.customer("kyc@example.com", "secret1");
+        String token = tokenFor(customer);
+        KycRoutes.Applicant applicant = backend.part(KycRoutes.class).applicantOf(customer);
+
+        launch(token);
+        assertTrue(completions.get(0)[0] instanceof SNSCompletionResult.AbnormalTermination);
+        assertEquals("init", applicant.review.get("reviewStatus"));
+        Set<Integer> first = new HashSet<>(applicant.images.keySet());
+        assertEquals(3, first.size());
+
+        completions.clear();
+        SNSUser.INSTANCE.getAnswers().put("job", "Engineer");
+        launch(token);
+        assertEquals(SNSSDKState.Pending.INSTANCE, completions.get(0)[1]);
+        assertEquals(3, applicant.images.size());
+        assertTrue(Collections.disjoint(first, applicant.images.keySet()));
     }
 }

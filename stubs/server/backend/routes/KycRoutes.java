@@ -44,6 +44,11 @@ public final class KycRoutes implements Routes {
         public final transient List<JsonElement> questionnaires = new ArrayList<>();
     }
 
+    /** The questionnaire form the applicants' level names (kyc_questions). */
+    public final Map<String, Object> questionnaire = Json.obj("questionnaireId", "kyc_questions", "title", "About you",
+            "items", Json.list(Json.obj("id", "occupation", "title", "Occupation", "fields", Json.list(
+                    Json.obj("id", "job", "title", "Your job", "type", "text", "required", true)))));
+
     /** Applicants by id. */
     public final Map<String, Applicant> applicants = new LinkedHashMap<>();
     /** KYC access tokens: token -> applicant id. */
@@ -88,6 +93,55 @@ public final class KycRoutes implements Routes {
         return applicants.get(applicantId);
     }
 
+    /** The applicant as the SDK reads it: each doc set of its level with the country and ids of its images. */
+    private JsonObject withDocuments(Applicant a) {
+        JsonObject json = Json.GSON.toJsonTree(a).getAsJsonObject();
+        for (JsonElement set : json.getAsJsonObject("requiredIdDocs").getAsJsonArray("docSets")) {
+            JsonObject docSet = set.getAsJsonObject();
+            com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+            a.images.forEach((id, image) -> {
+                if (docSet.get("idDocSetType").getAsString().equals(image.get("idDocSetType"))) {
+                    ids.add(id);
+                    if (image.get("country") != null) docSet.addProperty("country", (String) image.get("country"));
+                }
+            });
+            docSet.add("imageIds", ids);
+        }
+        return json;
+    }
+
+    /** The doc sets of the applicant's level not done yet: no image uploaded, or the questionnaire not answered. */
+    @SuppressWarnings("unchecked")
+    private static List<String> missingSteps(Applicant a) {
+        List<String> missing = new ArrayList<>();
+        for (Object set : (List<Object>) a.requiredIdDocs.get("docSets")) {
+            String type = (String) ((Map<String, Object>) set).get("idDocSetType");
+            boolean done = "QUESTIONNAIRE".equals(type) ? !a.questionnaires.isEmpty()
+                    : a.images.values().stream().anyMatch(i -> type.equals(i.get("idDocSetType")));
+            if (!done) missing.add(type);
+        }
+        return missing;
+    }
+
+    /** The first required field of the form left without an answer in the sent sections; null when all are answered. */
+    @SuppressWarnings("unchecked")
+    private String unanswered(JsonObject sections) {
+        for (Object item : (List<Object>) questionnaire.get("items")) {
+            Map<String, Object> section = (Map<String, Object>) item;
+            for (Object f : (List<Object>) section.get("fields")) {
+                Map<String, Object> field = (Map<String, Object>) f;
+                if (!Boolean.TRUE.equals(field.get("required"))) continue;
+                JsonElement answer = null;
+                JsonObject sent = sections.has((String) section.get("id")) ? sections.getAsJsonObject((String) section.get("id")) : null;
+                if (sent != null && sent.has("fields") && sent.getAsJsonObject("fields").has((String) field.get("id"))) {
+                    answer = sent.getAsJsonObject("fields").getAsJsonObject((String) field.get("id")).get("value");
+                }
+                if (answer == null || answer.isJsonNull() || answer.getAsString().isEmpty()) return (String) field.get("id");
+            }
+        }
+        return null;
+    }
+
     private static Reply unauthorized() {
         return Reply.error(401, "UNAUTHORIZED", "invalid access token");
     }
@@ -111,13 +165,14 @@ public final class KycRoutes implements Routes {
 
         r.get("/resources/applicants/{applicantId}/one", req -> {
             Applicant a = applicant(req);
-            return a == null ? unauthorized() : a;
+            return a == null ? unauthorized() : withDocuments(a);
         });
 
         r.post("/resources/applicants/{applicantId}/status/pending", req -> {
             Applicant a = applicant(req);
             if (a == null) return unauthorized();
-            if (a.images.isEmpty()) return Reply.badRequest("no documents uploaded");
+            List<String> missing = missingSteps(a);
+            if (!missing.isEmpty()) return Reply.badRequest("steps not done: " + String.join(", ", missing));
             a.review = Json.obj("reviewStatus", "pending");
             CoreRoutes.Customer c = r.part(CoreRoutes.class).customers.get(a.customerId);
             if (c != null) c.kycStatus = "PENDING";
@@ -151,10 +206,8 @@ public final class KycRoutes implements Routes {
 
         r.get("/resources/questionnaires/{questionnaire}/one", req -> {
             String id = req.param("questionnaire").replaceFirst("^-;id=", "");
-            if (!id.equals("kyc_questions")) return Reply.notFound("questionnaire not found");
-            return Json.obj("questionnaireId", id, "title", "About you", "items", Json.list(
-                    Json.obj("id", "occupation", "title", "Occupation", "fields", Json.list(
-                            Json.obj("id", "job", "title", "Your job", "type", "text", "required", true)))));
+            if (!id.equals(questionnaire.get("questionnaireId"))) return Reply.notFound("questionnaire not found");
+            return questionnaire;
         });
 
         r.post("/resources/sdk/applicant/questionnaires", req -> {
@@ -162,6 +215,8 @@ public final class KycRoutes implements Routes {
             if (a == null) return unauthorized();
             JsonObject body = req.body();
             if (!body.has("sections")) return Reply.badRequest("sections are required");
+            String unanswered = unanswered(body.getAsJsonObject("sections"));
+            if (unanswered != null) return Reply.badRequest("an answer is required: " + unanswered);
             a.questionnaires.add(body);
             return Json.obj("questionnaireId", body.has("id") ? body.get("id").getAsString() : null);
         });
@@ -178,7 +233,7 @@ public final class KycRoutes implements Routes {
                 body.getAsJsonArray("metadata").forEach(e -> a.metadata.add(Json.GSON.fromJson(e, Map.class)));
             }
             if (body.has("questionnaires")) body.getAsJsonArray("questionnaires").forEach(a.questionnaires::add);
-            return a;
+            return withDocuments(a);
         });
 
         r.patch("/resources/applicants/{applicantId}/fixedInfo", req -> {

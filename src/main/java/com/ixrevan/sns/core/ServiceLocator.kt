@@ -1,6 +1,9 @@
 package com.ixrevan.sns.core
 
 import com.ixrevan.sns.core.data.model.Applicant
+import com.ixrevan.sns.core.data.model.Document
+import com.ixrevan.sns.core.data.model.DocumentType
+import com.ixrevan.sns.core.data.model.DocumentsData
 import com.ixrevan.sns.core.data.model.SNSSDKState
 import com.ixrevan.sns.core.data.model.remote.response.toApplicant
 import com.ixrevan.sns.core.data.source.applicant.ApplicantRemoteSourceImpl
@@ -9,6 +12,7 @@ import com.ixrevan.sns.core.data.source.applicant.ApplicantRepositoryImpl
 import com.ixrevan.sns.core.data.source.applicant.snsCall
 import com.ixrevan.sns.core.data.source.applicant.remote.ApplicantApi
 import com.ixrevan.sns.core.data.source.common.CommonRepository
+import com.ixrevan.sns.core.data.source.dynamic.DataResult
 import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository
 import com.ixrevan.sns.core.data.source.settings.SettingsRepository
 import okhttp3.OkHttpClient
@@ -26,7 +30,7 @@ class ServiceLocator internal constructor(
     onStateChanged: (SNSSDKState, SNSSDKState) -> Unit = { _, _ -> },
 ) {
 
-    private val api: ApplicantApi = Retrofit.Builder()
+    internal val api: ApplicantApi = Retrofit.Builder()
         .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("X-Access-Token", accessToken).build())
@@ -41,6 +45,16 @@ class ServiceLocator internal constructor(
 
     internal val dynamicDataRepository: DynamicDataRepository = object : DynamicDataRepository {
         override suspend fun getApplicant(): Applicant = snsCall { api.getApplicant(CURRENT_APPLICANT) }.toApplicant()
+
+        // Read afresh each time (nothing is cached), so forceUpdate changes nothing.
+        override suspend fun getDocuments(forceUpdate: Boolean): DataResult<DocumentsData> = try {
+            val applicant = snsCall { api.getApplicant(CURRENT_APPLICANT) }
+            DataResult.success(DocumentsData(applicant.id, applicant.requiredIdDocs?.docSets.orEmpty().map {
+                Document(DocumentType(it.idDocSetType), Document.Result(it.country, it.imageIds))
+            }))
+        } catch (e: Exception) {
+            DataResult.failure(null, e)
+        }
     }
 
     internal val settingsRepository: SettingsRepository = object : SettingsRepository {

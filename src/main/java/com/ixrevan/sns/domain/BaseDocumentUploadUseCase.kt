@@ -8,21 +8,21 @@ import com.ixrevan.sns.core.data.source.common.CommonRepository
 import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository
 import com.ixrevan.sns.core.data.source.settings.SettingsRepository
 import com.ixrevan.sns.core.domain.base.BaseUseCase
-import com.ixrevan.sns.core.domain.model.Either
+import com.ixrevan.sns.core.domain.model.Result
 
 internal abstract class BaseDocumentUploadUseCase<P: BaseDocumentUploadUseCase.DocumentParams>(
     commonRepository: CommonRepository,
     val applicantRepository: ApplicantRepository,
     val settingsRepository: SettingsRepository,
     private val dynamicRepository: DynamicDataRepository
-): BaseUseCase<P, List<DocUploadResult>>(commonRepository) {
+): BaseUseCase<List<DocUploadResult>, P>(commonRepository) {
 
     abstract class DocumentParams(
         val document: Document,
         val country: String? = null
     )
 
-    override suspend fun run(params: P): Either<Exception, List<DocUploadResult>> {
+    override suspend fun execute(params: P): Result<Exception, List<DocUploadResult>> {
         return try {
             val applicant = dynamicRepository.getApplicant()
             // Forced refresh so the attached-image ids below reflect the server, not a stale
@@ -45,9 +45,9 @@ internal abstract class BaseDocumentUploadUseCase<P: BaseDocumentUploadUseCase.D
                 applicantRepository.deleteImage(applicant.id, id)
             }
 
-            Either.Right(uploadDocuments(params, applicant, country))
+            Result.Success(uploadDocuments(params, applicant, country))
         } catch (e: Exception) {
-            Either.Left(handleError(e))
+            Result.Failure(handleError(e))
         }
     }
 

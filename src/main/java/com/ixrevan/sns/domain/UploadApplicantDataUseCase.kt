@@ -9,7 +9,7 @@ import com.ixrevan.sns.core.data.source.applicant.ApplicantRepository
 import com.ixrevan.sns.core.data.source.common.CommonRepository
 import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository
 import com.ixrevan.sns.core.domain.base.BaseUseCase
-import com.ixrevan.sns.core.domain.model.Result2
+import com.ixrevan.sns.core.domain.model.Result
 
 /**
  * This use case is responsible to update the applicant data
@@ -18,7 +18,7 @@ internal class UploadApplicantDataUseCase(
     commonRepository: CommonRepository,
     private val applicantRepository: ApplicantRepository,
     private val dataRepository: DynamicDataRepository
-) : BaseUseCase<UploadApplicantDataUseCase.Params, Applicant>(commonRepository) {
+) : BaseUseCase<Applicant, UploadApplicantDataUseCase.Params>(commonRepository) {
 
     data class Params(
         val fields: Map<String, Any>,
@@ -34,7 +34,7 @@ internal class UploadApplicantDataUseCase(
                 serviceLocator.dynamicDataRepository
             )
 
-    override suspend fun run(params: Params): Result2<Exception, Applicant> {
+    override suspend fun execute(params: Params): Result<Exception, Applicant> {
         try {
             val applicant = dataRepository.getApplicant()
             val applicantId = applicant.id
@@ -70,7 +70,7 @@ internal class UploadApplicantDataUseCase(
                 // Stored key values are added first so the submitted custom fields overwrite
                 // entries with the same key.
                 applicant.keyValues?.forEach { put(it.key, it.value) }
-                params.customFields.forEach { put(it.key, it.getValueOrNull()) }
+                params.customFields.forEach { put(it.key, it.value) }
             }
             // A value under these keys that is not a String makes the cast throw, which ends up as
             // a failure result.
@@ -82,9 +82,9 @@ internal class UploadApplicantDataUseCase(
                 applicantId, email, phone, customValues, params.unsetCoreFields
             )
 
-            return Result2.Success(newApplicant)
+            return Result.Success(newApplicant)
         } catch (updateDataException: Exception) {
-            return Result2.Failure(updateDataException)
+            return Result.Failure(updateDataException)
         }
     }
 }

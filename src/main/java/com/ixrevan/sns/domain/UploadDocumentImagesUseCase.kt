@@ -30,7 +30,7 @@ internal class UploadDocumentImagesUseCase(
         serviceLocator.commonRepository,
         serviceLocator.applicantRepository,
         serviceLocator.settingsRepository,
-        serviceLocator.dynamicRepository
+        serviceLocator.dynamicDataRepository
     )
 
     class UploadImagesParams(
@@ -51,13 +51,13 @@ internal class UploadDocumentImagesUseCase(
             // params.images, and empty if all are uploaded.
             params.images.filter { !it.isUploaded() }.map { image ->
                 async(Dispatchers.IO) {
-                    applicantRepository.uploadDocument(
+                    applicantRepository.uploadFile(
                         applicantId = applicant.id,
                         country = country,
                         file = image.file,
-                        docSetType = image.docSetType,
-                        idDocSubSetType = image.side,
-                        idDocType = params.document.type
+                        idDocSetType = image.docSetType,
+                        side = image.side,
+                        identityType = params.document.type.value
                     )
                 }
             }.awaitAll()

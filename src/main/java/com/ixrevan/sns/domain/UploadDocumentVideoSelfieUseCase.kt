@@ -28,7 +28,7 @@ internal class UploadDocumentVideoSelfieUseCase(
         serviceLocator.commonRepository,
         serviceLocator.applicantRepository,
         serviceLocator.settingsRepository,
-        serviceLocator.dynamicRepository
+        serviceLocator.dynamicDataRepository
     )
 
     /**
@@ -59,12 +59,13 @@ internal class UploadDocumentVideoSelfieUseCase(
             "X-Video-Selfie-Phrase" to ModelMapper.encodePhrase(params.phrase)
         )
 
-        val resource = applicantRepository.uploadDocument(
+        val resource = applicantRepository.uploadFile(
             applicantId = applicantId,
             country = country,
             file = params.file,
-            docSetType = docSetType,
-            metaData = metaData
+            identityType = documentDefinition?.idDocType,
+            idDocSetType = docSetType,
+            headers = metaData
         )
 
         // Wrapped in a single-item list to match the base contract.

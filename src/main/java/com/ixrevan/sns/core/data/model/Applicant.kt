@@ -28,18 +28,24 @@ data class Applicant(
         val items: List<ApplicantDocumentInfo> = emptyList(),
     ) {
         /**
-         * One document the applicant's level asks for; the questionnaire keeps its form id in
-         * primaryId (or secondaryId).
+         * One document the applicant's level asks for, with the kinds of document it takes
+         * (ID_CARD, PASSPORT...); the questionnaire keeps its form id in primaryId (or
+         * secondaryId).
          */
         data class ApplicantDocumentInfo(
             val type: DocumentType,
             val primaryId: String? = null,
             val secondaryId: String? = null,
+            val idDocTypes: List<String> = emptyList(),
         )
     }
 
     fun getDocumentInfo(type: DocumentType): Info.ApplicantDocumentInfo? =
         info.items.firstOrNull { it.type == type }
+
+    /** The kinds of document the applicant's level takes for the doc set [type]. */
+    fun getDocumentDefinitions(type: DocumentType): List<DocumentDefinition> =
+        getDocumentInfo(type)?.idDocTypes.orEmpty().map { DocumentDefinition(it, type) }
 
     /**
      * The applicant's own data fields, as sent back with a form (email, phone, country).

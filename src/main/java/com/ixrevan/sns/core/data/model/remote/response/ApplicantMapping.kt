@@ -15,7 +15,7 @@ fun ApplicantModels.Applicant.ApplicantResponseData.toApplicant(): Applicant = A
     addressData = Applicant.ApplicantAddressData(fixedInfo?.addresses ?: info?.addresses),
     keyValues = metadata?.map { Applicant.KeyValue(it.key, it.value) },
     info = Applicant.Info(requiredIdDocs?.docSets.orEmpty().map {
-        Applicant.Info.ApplicantDocumentInfo(DocumentType(it.idDocSetType), it.questionnaireDefId)
+        Applicant.Info.ApplicantDocumentInfo(DocumentType(it.idDocSetType), it.questionnaireDefId, idDocTypes = it.types.orEmpty())
     }),
     reviewStatus = review?.reviewStatus,
     reviewAnswer = review?.reviewResult?.reviewAnswer,

@@ -32,10 +32,13 @@ class ApplicantModels {
 
         data class RequiredIdDocs(val docSets: List<DocSet>? = null)
 
+        /** A doc set of the applicant's level, with the country and ids of the images it holds. */
         data class DocSet(
             val idDocSetType: String,
             val types: List<String>? = null,
             val questionnaireDefId: String? = null,
+            val country: String? = null,
+            val imageIds: List<Int>? = null,
         )
 
         /**
