@@ -16,7 +16,6 @@ import app.binding.QuabeNexBinding
 import app.charging.model.AccountType
 import app.chargingstation.confirm.CarBinder
 import app.chargingstation.confirm.ChargePointBinder
-import app.chargingstation.confirm.CheckedChangeListener
 import app.chargingstation.confirm.CheckedStateBinder
 import app.chargingstation.confirm.ConfirmBackPressHandler
 import app.chargingstation.confirm.ConfirmFailLogger
@@ -101,8 +100,8 @@ class EvChargingStationConfirmFragment :
         )
 
         // The checkbox uses a plain listener, not a throttled subscription, so every toggle is
-        // reported.
-        binding.chargingTermCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        // reported, to the view model.
+        binding.chargingTermCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.onTermCheckBoxClicked(isChecked) }
 
         subscriptions += binding.voucher.cardView.onClickThrottle(
             action = VoucherNavigator(this)
