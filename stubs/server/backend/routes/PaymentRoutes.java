@@ -6,6 +6,10 @@ import backend.Router;
 import backend.Routes;
 
 import com.google.gson.JsonElement;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -19,7 +23,8 @@ import java.util.Map;
 /**
  * Payment's endpoints (PaymentService, VoucherService, BaseService.updatePayment): payment history and
  * transaction details, cards (kept only when the gateway approves their verification charge),
- * order confirmation (charged through the gateway stand-in), tax-invoice requests and their PDF,
+ * order confirmation (charged through the gateway stand-in, or a PromptPay QR code that the customer's
+ * bank pays: payQr), tax-invoice requests and their PDF,
  * discount codes and order calculation. The state is public for the other parts' routes (which
  * add their orders) and for tests (BackendRule.part(PaymentRoutes.class)).
  */
@@ -64,6 +69,18 @@ public final class PaymentRoutes implements Routes {
         public double amount;
         public String status = "PENDING";
         public List<String> discountCodes = new ArrayList<>();
+        /** How it is paid: CREDIT_CARD (the gateway charges the card) or PROMPT_PAY (a QR code); null: the owner part's order says. */
+        public String method;
+    }
+
+    /** A PromptPay QR charge: open until the customer's bank pays it (pay) or it expires. */
+    public static final class QrCharge {
+        public String id;
+        public String orderId;
+        public String orderPaymentId;
+        public double amount;
+        public Instant expiresAt = Instant.now().plus(10, ChronoUnit.MINUTES);
+        public String status = "PENDING";
     }
 
     /** A discount code (VoucherDetailV2Response / DiscountCode fields). */
@@ -82,6 +99,8 @@ public final class PaymentRoutes implements Routes {
     public final Map<String, Payment> payments = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, Discount> discounts = new LinkedHashMap<>();
+    /** PromptPay QR charges by id (the confirmation's payment id). */
+    public final Map<String, QrCharge> qrCharges = new LinkedHashMap<>();
     /** Tax-invoice requests by payment id (the request id is the payment id). */
     public final Map<String, JsonObject> taxInvoiceRequests = new LinkedHashMap<>();
 
@@ -118,6 +137,35 @@ public final class PaymentRoutes implements Routes {
         return p;
     }
 
+    /**
+     * The customer's bank pays a PromptPay QR charge (the code scanned in its app): the order is
+     * paid and the payment recorded. An expired or paid charge, or an order no longer pending, is refused.
+     */
+    public boolean payQr(String chargeId) {
+        QrCharge c = qrCharges.get(chargeId);
+        Order o = c == null ? null : orders.get(c.orderId);
+        if (o == null || !"PENDING".equals(c.status) || !"PENDING".equals(o.status) || Instant.now().isAfter(c.expiresAt)) return false;
+        c.status = "SUCCESSFUL";
+        o.status = "PAID";
+        addPayment(o.merchant, o.amount, "CHARGE").paymentMethod = "PROMPT_PAY";
+        return true;
+    }
+
+    /** The QR code's image: the charge's PromptPay payload as an SVG QR code. */
+    private static String qrSvg(String payload) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 0, 0);
+            StringBuilder svg = new StringBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 "
+                    + m.getWidth() + " " + m.getHeight() + "\"><path d=\"");
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) if (m.get(x, y)) svg.append('M').append(x).append(' ').append(y).append("h1v1h-1z");
+            }
+            return svg.append("\"/></svg>").toString();
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void register(Router r) {
         r.get("/v1/payments/history", req -> {
@@ -138,6 +186,26 @@ public final class PaymentRoutes implements Routes {
             if (o == null) return Reply.notFound("order not found");
             if ("PAID".equals(o.status)) return Reply.error(409, "ORDER_ALREADY_PAID", "order already paid");
             String orderPaymentId = "op_" + (nextId++);
+            String method = o.method;
+            Map<String, Object> owners = r.part(SubscriptionRoutes.class).orders.get(o.id);
+            if (method == null && owners != null) method = (String) owners.get("method");
+            if ("PROMPT_PAY".equals(method)) {
+                // A QR code to pay within ten minutes; the order stays pending until the bank pays it.
+                QrCharge c = new QrCharge();
+                c.id = "chrg_" + (nextId++);
+                c.orderId = o.id;
+                c.orderPaymentId = orderPaymentId;
+                c.amount = o.amount;
+                qrCharges.put(c.id, c);
+                o.status = "PENDING";
+                Map<String, Object> orderPayment = Json.obj("id", orderPaymentId, "orderId", o.id,
+                        "customerId", o.customerId, "specificTime", "INSTANT", "amount", o.amount, "status", "PENDING",
+                        "orderPaymentType", "INSTANT", "merchant", o.merchant, "createdBy", o.customerId,
+                        "payments", Json.list(Json.obj("id", c.id, "status", "PENDING", "amount", c.amount)),
+                        "createdDate", Json.now());
+                return Json.ok(Json.obj("authorizedUri", "", "orderPayment", orderPayment,
+                        "svgContent", qrSvg("PROMPTPAY|" + c.id + "|" + o.amount), "expiredAt", Json.dateTime(c.expiresAt)));
+            }
             boolean paid = gateway.charge(orderPaymentId, o.amount);
             List<Object> attempts = new ArrayList<>();
             if (paid) {

@@ -16,7 +16,7 @@ public final class TransactionDetailsInjectors {
      * Assigns the fragment's controller field; the value is stored exactly as given.
      */
     public static void injectMController(TransactionDetailsFragment instance, TransactionDetailsController controller) {
-        instance.controller = controller;
+        instance.mController = controller;
     }
 
     /**

@@ -15,25 +15,25 @@ public final class TransactionDetailsInjector {
      * Stores the given preferences in the fragment's userPreferences field.
      */
     public static void injectIdentityUtil(TransactionDetailsFragment fragment, UserPreferences identityUtil) {
-        fragment.userPreferences = identityUtil;
+        fragment.identityUtil = identityUtil;
     }
 
     /**
      * Stores the given device utils in the fragment's deviceUtils field.
      */
     public static void injectToolUtil(TransactionDetailsFragment fragment, DeviceUtils toolUtil) {
-        fragment.deviceUtils = toolUtil;
+        fragment.toolUtil = toolUtil;
     }
 
     public static void injectMController(TransactionDetailsFragment fragment, TransactionDetailsController controller) {
-        fragment.controller = controller;
+        fragment.mController = controller;
     }
 
     /**
      * The provider is stored, not a layout manager, so each get can supply a fresh instance.
      */
     public static void injectLinearLayoutManager(TransactionDetailsFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        fragment.linearLayoutManager = linearLayoutManagerProvider;
     }
 
 }

@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentFragment;
 import com.pttplc.EVme.R;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Each constructor fixes type and decides which slot holds which object; the cases below read them
  * in that same layout.
@@ -61,7 +59,6 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
             case 1:
                 UpdatePaymentFragment updatePaymentfragment = (UpdatePaymentFragment)secondTarget;
                 SolvilixEditText omiseedittext = (SolvilixEditText)firstTarget;
-                KProperty<Object>[] delegatedProperties = UpdatePaymentFragment.delegatedProperties;
                 // Losing focus validates the field, and gaining focus clears the error and
                 // restores the normal background.
                 if (!flag) {
@@ -77,7 +74,6 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
             default:
                 UpdatePaymentFragment fragment = (UpdatePaymentFragment)firstTarget;
                 EditText editText = (EditText)secondTarget;
-                delegatedProperties = UpdatePaymentFragment.delegatedProperties;
                 // Type 2 accepts a null errorView and then ignores focus changes entirely.
                 if (errorView != null) {
                     if (!flag) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.solvilix.android.R;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a divider under each list item, starting at the item's title instead of at the row's left
@@ -25,7 +25,7 @@ final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
         this.context = context;
         // The drawable may come back null; both overrides then do nothing and the list gets no
         // divider.
-        Drawable drawable = DrawableResolver.getDrawable(context, R.drawable.item_decoration);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.item_decoration);
         this.divider = drawable;
     }
 

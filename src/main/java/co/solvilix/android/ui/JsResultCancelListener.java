@@ -3,10 +3,6 @@ package co.solvilix.android.ui;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import com.garteren.android.base.presentation.scene.profile.updatePayment.AuthorizingPaymentFragment;
-
-import kotlin.reflect.KProperty;
-
 /**
  * Cancel listener for a JavaScript dialog, so that closing it without a button still settles the
  * result.
@@ -33,13 +29,11 @@ public final class JsResultCancelListener implements DialogInterface.OnCancelLis
                 return;
             case 2:
                 // Case 2 and the default both cancel the result, and do nothing when it is null.
-                KProperty<Object>[] delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 if (result != null) {
                     result.cancel();
                 }
                 return;
             default:
-                delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 if (result != null) {
                     result.cancel();
                 }

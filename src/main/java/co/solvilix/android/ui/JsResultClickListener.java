@@ -3,10 +3,6 @@ package co.solvilix.android.ui;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import com.garteren.android.base.presentation.scene.profile.updatePayment.AuthorizingPaymentFragment;
-
-import kotlin.reflect.KProperty;
-
 /**
  * Dialog button listener that settles a pending JavaScript dialog result; type picks the handler.
  */
@@ -36,7 +32,6 @@ public final class JsResultClickListener implements DialogInterface.OnClickListe
             case 3:
                 // Cases 3, 4 and the default behave the same way: they confirm the result if there
                 // is one.
-                KProperty<Object>[] delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 // A null result means there is nothing to answer, and the click only closes the
                 // dialog.
                 if (result != null) {
@@ -45,14 +40,12 @@ public final class JsResultClickListener implements DialogInterface.OnClickListe
                 }
                 return;
             case 4:
-                delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 if (result != null) {
                     result.confirm();
                     return;
                 }
                 return;
             default:
-                delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 if (result != null) {
                     result.confirm();
                 }

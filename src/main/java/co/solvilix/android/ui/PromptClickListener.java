@@ -7,10 +7,7 @@ import android.webkit.JsPromptResult;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.garteren.android.base.presentation.scene.profile.updatePayment.AuthorizingPaymentFragment;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * target and callback are typed loosely because their meaning depends on type, so each case casts
@@ -41,7 +38,6 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
                 // when the text is null.
                 JsPromptResult jsPromptResult = (JsPromptResult)object;
                 AppCompatEditText appCompatEditText = (AppCompatEditText)callback;
-                KProperty<Object>[] delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm(String.valueOf(appCompatEditText.getText()));
                     return;

@@ -3,10 +3,6 @@ package co.solvilix.android.ui;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
-import com.garteren.android.base.presentation.scene.profile.updatePayment.AuthorizingPaymentFragment;
-
-import kotlin.reflect.KProperty;
-
 /**
  * Cancel listener for a JavaScript prompt; every type except 0 cancels the prompt if one is
  * present.
@@ -31,7 +27,6 @@ public final class PromptResultCancelListener implements DialogInterface.OnCance
                 AuthorizingPaymentActivity$setupWebViewClient$2.a(promptResult, dialogInterface);
                 return;
             default:
-                KProperty<Object>[] delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 if (promptResult != null) {
                     promptResult.cancel();
                     return;

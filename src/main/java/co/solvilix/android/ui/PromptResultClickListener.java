@@ -3,10 +3,6 @@ package co.solvilix.android.ui;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
-import com.garteren.android.base.presentation.scene.profile.updatePayment.AuthorizingPaymentFragment;
-
-import kotlin.reflect.KProperty;
-
 /**
  * Button listener for a JavaScript prompt; every type except 0 cancels the prompt.
  */
@@ -28,7 +24,6 @@ public final class PromptResultClickListener implements DialogInterface.OnClickL
                 AuthorizingPaymentActivity$setupWebViewClient$2.h(promptResult, dialogInterface, which);
                 return;
             default:
-                KProperty<Object>[] delegatedProperties = AuthorizingPaymentFragment.delegatedProperties;
                 // A null prompt result leaves nothing to settle.
                 if (promptResult != null) {
                     promptResult.cancel();

@@ -1,12 +1,22 @@
 package com.garteren.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.app.Activity;
+import app.subscription.packages.SubscriptionPackages;
+import backend.routes.SubscriptionRoutes;
+import com.garteren.android.payment.data.model.ConfirmOrderResponse;
+import com.garteren.android.payment.data.model.OrderPayment;
+import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragmentDirections;
+import com.pttplc.EVme.R;
+import org.robolectric.Shadows;
+import testsupport.AppLauncher;
+import testsupport.Views;
 import backend.Json;
 import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
@@ -28,7 +38,6 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.priroT
 import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherInputViewModel;
-import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 
 import java.io.File;
@@ -41,14 +50,13 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The payment jobs (J31-J33, J35-J39) through their screens' view models as the app makes them:
+ * The payment jobs (J31-J39) through their screens' view models as the app makes them:
  * from MainActivity's view-model factory (the DI graph, whose Retrofit BackendRule points at the
  * stand-in).
  */
@@ -56,21 +64,7 @@ import testsupport.BackendRule;
 public class PaymentJobsTest {
     @Rule public final BackendRule backend = new BackendRule();
 
-    private MainActivity activity;
-
-    /** The view model as the screen gets it: from the app's DI graph through MainActivity's factory. */
-    private <T extends ViewModel> T viewModel(Class<T> type) {
-        if (activity == null) {
-            // the device is online (the app's NetworkInterceptor asks for an internet-capable network)
-            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
-                    .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        }
-        return new ViewModelProvider(activity).get(type);
-    }
+    private final PaymentApp app = new PaymentApp();
 
     private static RequestTaxInvoiceBody personalInvoice(String paymentId) {
         return new RequestTaxInvoiceBody(paymentId, "SUBSCRIPTION", "PERSONAL", "1234567890123", "Test", "User", null, null,
@@ -90,7 +84,7 @@ public class PaymentJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putString("firebase_id", customer.firebaseId).commit();
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        UpdatePaymentViewModel viewModel = viewModel(UpdatePaymentViewModel.class);
+        UpdatePaymentViewModel viewModel = app.viewModel(UpdatePaymentViewModel.class);
         viewModel.refreshUserProfile();
         Await.until(() -> viewModel.getUpdateUserProfileEvent().getValue() != null);
 
@@ -113,7 +107,7 @@ public class PaymentJobsTest {
     /** J32: the chosen payment method is handed back to the order's screen. */
     @Test
     public void j32_theChosenPaymentMethodIsHandedBack() {
-        PaymentMethodViewModel viewModel = viewModel(PaymentMethodViewModel.class);
+        PaymentMethodViewModel viewModel = app.viewModel(PaymentMethodViewModel.class);
 
         viewModel.setPaymentMethodType(PaymentMethodType.PROMPT_PAY);
         viewModel.handleGoBackToPreviousPage();
@@ -127,7 +121,7 @@ public class PaymentJobsTest {
     public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addOrder("order-1", "SUBSCRIPTION", 299);
-        SubscriptionConfirmViewModel viewModel = viewModel(SubscriptionConfirmViewModel.class);
+        SubscriptionConfirmViewModel viewModel = app.viewModel(SubscriptionConfirmViewModel.class);
 
         viewModel.confirmOrder("order-1");
         Await.until(() -> viewModel.getConfirmOrderCompletedEvent().getValue() != null);
@@ -140,10 +134,53 @@ public class PaymentJobsTest {
         assertEquals("PAID", routes.orders.get("order-1").status);
     }
 
+    /**
+     * J34: an order paid with PromptPay gets a QR code instead of a card charge; the QR screen
+     * (opened as the order's confirmation opens it) waits while the order is unpaid and leaves,
+     * reporting success, once the customer's bank has paid it.
+     */
+    @Test
+    public void j34_anOrderIsPaidWithAPromptPayQrCode() throws InterruptedException {
+        PaymentRoutes routes = backend.part(PaymentRoutes.class);
+        SubscriptionRoutes subscription = backend.part(SubscriptionRoutes.class);
+        String packageId = subscription.packages.values().stream()
+                .filter(p -> "MAIN".equals(p.get("packageType"))).findFirst().get().get("id").toString();
+        String agreementId = subscription.agreements.get(subscription.agreements.size() - 1).get("id").toString();
+        SubscriptionConfirmViewModel confirm = app.viewModel(SubscriptionConfirmViewModel.class);
+        confirm.subscribeMultiplePackagesV3(null, "", "", agreementId,
+                new SubscriptionPackages(null, packageId, Collections.emptyList()), PaymentMethodType.PROMPT_PAY);
+        Await.until(() -> confirm.getSubscribePackageV3Event().getValue() != null);
+        String orderId = confirm.getSubscribePackageV3Event().getValue();
+        confirm.confirmOrder(orderId);
+        Await.until(() -> confirm.getConfirmOrderCompletedEvent().getValue() != null);
+        ConfirmOrderResponse qr = confirm.getConfirmOrderCompletedEvent().getValue();
+        assertTrue(qr.getSvgContent().startsWith("<svg"));
+        OrderPayment orderPayment = qr.getOrderPayment();
+        String chargeId = orderPayment.getPayments().get(0).getId();
+
+        // the QR screen with the order's values, as ConfirmOrderHandler2 hands them on
+        MainActivity activity = app.activity();
+        activity.getNavController().navigate(SubscriptionConfirmFragmentDirections.Companion.actionGlobalBaseNavPaymentLorviLinQr(
+                orderPayment.getOrderId(), orderPayment.getId(), chargeId, qr.getSvgContent(), "",
+                String.valueOf(orderPayment.getAmount())));
+        String sync = "GET /v1/order/orders/order-payments/" + orderPayment.getId() + "/payments/" + chargeId
+                + "/methods/prompt-pay/sync";
+        AppLauncher.runUntil(() -> backend.calls().contains(sync));
+        assertEquals(R.id.lorviLinQrPaymentFragment, activity.getNavController().getCurrentDestination().getId());
+        assertTrue(Views.texts(activity).contains("990.00"));
+        assertFalse("unpaid: the screen waits", activity.isFinishing());
+        assertEquals("PENDING", routes.orders.get(orderId).status);
+
+        assertTrue(routes.payQr(chargeId));
+        AppLauncher.runUntil(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertNotNull("the paid package is active", subscription.activeMain("guest"));
+    }
+
     /** J35: a known voucher code gives its details; an unknown one is refused, also when an order is calculated with it. */
     @Test
     public void j35_aKnownVoucherCodeIsShownAndAnUnknownOneRefused() {
-        VoucherDetailsViewModel details = viewModel(VoucherDetailsViewModel.class);
+        VoucherDetailsViewModel details = app.viewModel(VoucherDetailsViewModel.class);
         details.getVoucherDetailV2(Collections.singletonList("WELCOME100"));
         Await.until(() -> details.getVoucherGetDetailV2SuccessEvent().getValue() != null);
         assertEquals("WELCOME100", details.getVoucherGetDetailV2SuccessEvent().getValue().get(0).getCode());
@@ -151,7 +188,7 @@ public class PaymentJobsTest {
         details.getVoucherDetailV2(Collections.singletonList("NOPE"));
         Await.until(() -> details.getVoucherExceptionEvent().getValue() != null);
 
-        VoucherInputViewModel input = viewModel(VoucherInputViewModel.class);
+        VoucherInputViewModel input = app.viewModel(VoucherInputViewModel.class);
         input.orderCalculationV2(new OrderCalculationV2RequestBody("store-1", Collections.emptyList(),
                 Collections.singletonList(new DiscountCodeValue("NOPE")), new PaymentRequest("INSTANT", "CREDIT_CARD", "SUBSCRIPTION")));
         Await.until(() -> input.getVoucherPreCalculateExceptionEvent().getValue() != null);
@@ -164,7 +201,7 @@ public class PaymentJobsTest {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment newest = routes.addPayment("CAR_RENTAL", 1500, "CHARGE");
-        PaymentHistoryListViewModel viewModel = viewModel(PaymentHistoryListViewModel.class);
+        PaymentHistoryListViewModel viewModel = app.viewModel(PaymentHistoryListViewModel.class);
 
         viewModel.getPaymentHistory();
         Await.until(() -> viewModel.getTransactionHistoryEvent().getValue() != null);
@@ -177,7 +214,7 @@ public class PaymentJobsTest {
     @Test
     public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
-        TransactionDetailsViewModel viewModel = viewModel(TransactionDetailsViewModel.class);
+        TransactionDetailsViewModel viewModel = app.viewModel(TransactionDetailsViewModel.class);
 
         viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.SUBSCRIPTION);
         Await.until(() -> viewModel.getTransactionDetailsEvent().getValue() != null);
@@ -196,7 +233,7 @@ public class PaymentJobsTest {
         PaymentRoutes.Payment payment = routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment late = routes.addPayment("SUBSCRIPTION", 99, "CHARGE");
         late.taxInvoiceDueDateTime = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
-        PriroTecViewModel viewModel = viewModel(PriroTecViewModel.class);
+        PriroTecViewModel viewModel = app.viewModel(PriroTecViewModel.class);
 
         viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> viewModel.getTaxInvoiceRequestedEvent().getValue() != null);
@@ -213,17 +250,17 @@ public class PaymentJobsTest {
     @Test
     public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
-        PriroTecViewModel request = viewModel(PriroTecViewModel.class);
+        PriroTecViewModel request = app.viewModel(PriroTecViewModel.class);
         request.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> request.getTaxInvoiceRequestedEvent().getValue() != null);
 
-        TaxInvoiceDetailsViewModel details = viewModel(TaxInvoiceDetailsViewModel.class);
+        TaxInvoiceDetailsViewModel details = app.viewModel(TaxInvoiceDetailsViewModel.class);
         details.getTaxInvoiceDetails(payment.paymentId);
         Await.until(() -> details.getTaxInvoiceDetailsEvent().getValue() != null);
         assertEquals("1234567890123", details.getTaxInvoiceDetailsEvent().getValue().getTaxId());
 
-        PdfViewerAndDownloadViewModel pdf = viewModel(PdfViewerAndDownloadViewModel.class);
-        pdf.setFilePath(activity.getFilesDir());
+        PdfViewerAndDownloadViewModel pdf = app.viewModel(PdfViewerAndDownloadViewModel.class);
+        pdf.setFilePath(app.activity().getFilesDir());
         pdf.getDocumentTaxInVoiceById(payment.paymentId);
         Await.until(() -> pdf.getRendarPdfViewerEvent().getValue() != null);
         File file = pdf.getRendarPdfViewerEvent().getValue();
