@@ -7,12 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import app.subscription.packages.SubscriptionPackages;
 import backend.routes.SubscriptionRoutes;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
 import com.garteren.android.shared_ui.MainActivity;
-import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragmentDirections;
 import com.pttplc.EVme.R;
 import org.robolectric.Shadows;
 import testsupport.AppLauncher;
@@ -142,39 +140,25 @@ public class PaymentJobsTest {
     @Test
     public void j34_anOrderIsPaidWithAPromptPayQrCode() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        SubscriptionRoutes subscription = backend.part(SubscriptionRoutes.class);
-        String packageId = subscription.packages.values().stream()
-                .filter(p -> "MAIN".equals(p.get("packageType"))).findFirst().get().get("id").toString();
-        String agreementId = subscription.agreements.get(subscription.agreements.size() - 1).get("id").toString();
-        SubscriptionConfirmViewModel confirm = app.viewModel(SubscriptionConfirmViewModel.class);
-        confirm.subscribeMultiplePackagesV3(null, "", "", agreementId,
-                new SubscriptionPackages(null, packageId, Collections.emptyList()), PaymentMethodType.PROMPT_PAY);
-        Await.until(() -> confirm.getSubscribePackageV3Event().getValue() != null);
-        String orderId = confirm.getSubscribePackageV3Event().getValue();
-        confirm.confirmOrder(orderId);
-        Await.until(() -> confirm.getConfirmOrderCompletedEvent().getValue() != null);
-        ConfirmOrderResponse qr = confirm.getConfirmOrderCompletedEvent().getValue();
+        ConfirmOrderResponse qr = app.promptPayOrder(backend);
         assertTrue(qr.getSvgContent().startsWith("<svg"));
         OrderPayment orderPayment = qr.getOrderPayment();
         String chargeId = orderPayment.getPayments().get(0).getId();
 
-        // the QR screen with the order's values, as ConfirmOrderHandler2 hands them on
+        app.openQrScreen(qr);
         MainActivity activity = app.activity();
-        activity.getNavController().navigate(SubscriptionConfirmFragmentDirections.Companion.actionGlobalBaseNavPaymentLorviLinQr(
-                orderPayment.getOrderId(), orderPayment.getId(), chargeId, qr.getSvgContent(), "",
-                String.valueOf(orderPayment.getAmount())));
         String sync = "GET /v1/order/orders/order-payments/" + orderPayment.getId() + "/payments/" + chargeId
                 + "/methods/prompt-pay/sync";
         AppLauncher.runUntil(() -> backend.calls().contains(sync));
         assertEquals(R.id.lorviLinQrPaymentFragment, activity.getNavController().getCurrentDestination().getId());
         assertTrue(Views.texts(activity).contains("990.00"));
         assertFalse("unpaid: the screen waits", activity.isFinishing());
-        assertEquals("PENDING", routes.orders.get(orderId).status);
+        assertEquals("PENDING", routes.orders.get(orderPayment.getOrderId()).status);
 
         assertTrue(routes.payQr(chargeId));
         AppLauncher.runUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertNotNull("the paid package is active", subscription.activeMain("guest"));
+        assertNotNull("the paid package is active", backend.part(SubscriptionRoutes.class).activeMain("guest"));
     }
 
     /** J35: a known voucher code gives its details; an unknown one is refused, also when an order is calculated with it. */
