@@ -1,20 +1,30 @@
 package com.garteren.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
 import backend.routes.PaymentRoutes;
+import backend.routes.SubscriptionRoutes;
+import com.garteren.android.payment.data.model.ConfirmOrderResponse;
+import com.garteren.android.shared_ui.MainActivity;
+import com.pttplc.EVme.R;
+import java.time.Duration;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import com.garteren.android.payment.presentation.scene.historyList.PaymentHistoryListViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
-import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.Await;
 import testsupport.BackendRule;
@@ -24,28 +34,15 @@ import testsupport.BackendRule;
 public class PaymentRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
 
-    private MainActivity activity;
-
-    private <T extends ViewModel> T viewModel(Class<T> type) {
-        if (activity == null) {
-            // the device is online (the app's NetworkInterceptor asks for an internet-capable network)
-            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
-                    .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        }
-        return new ViewModelProvider(activity).get(type);
-    }
+    private final PaymentApp app = new PaymentApp();
 
     /** J33, J36: a declined order leaves no payment in the history; once approved it is there, once. */
     @Test
     public void onlyAPaidOrderIsInThePaymentHistory() {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addOrder("order-1", "SUBSCRIPTION", 299);
-        SubscriptionConfirmViewModel confirm = viewModel(SubscriptionConfirmViewModel.class);
-        PaymentHistoryListViewModel history = viewModel(PaymentHistoryListViewModel.class);
+        SubscriptionConfirmViewModel confirm = app.viewModel(SubscriptionConfirmViewModel.class);
+        PaymentHistoryListViewModel history = app.viewModel(PaymentHistoryListViewModel.class);
 
         history.getPaymentHistory();
         Await.until(() -> history.getTransactionHistoryEvent().getValue() != null);
@@ -68,10 +65,30 @@ public class PaymentRulesTest {
     @Test
     public void aTaxInvoiceNotRequestedHasNoDetails() {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
-        TaxInvoiceDetailsViewModel details = viewModel(TaxInvoiceDetailsViewModel.class);
+        TaxInvoiceDetailsViewModel details = app.viewModel(TaxInvoiceDetailsViewModel.class);
 
         details.getTaxInvoiceDetails(payment.paymentId);
         Await.until(() -> details.getShowErrorEvent().getValue() != null);
         assertNull(details.getTaxInvoiceDetailsEvent().getValue());
+    }
+
+    /** J34: a QR code is good for ten minutes; then the screen says it has expired and goes back, the order unpaid. */
+    @Test
+    public void anExpiredQrCodeTakesItsScreenBackUnpaid() {
+        ConfirmOrderResponse qr = app.promptPayOrder(backend);
+        app.openQrScreen(qr);
+        MainActivity activity = app.activity();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.lorviLinQrPaymentFragment, activity.getNavController().getCurrentDestination().getId());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        Dialog expired = ShadowDialog.getLatestDialog();
+        assertTrue("shown: " + ShadowDialog.getShownDialogs(), expired instanceof AlertDialog && expired.isShowing());
+        ((AlertDialog) expired).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNotEquals(R.id.lorviLinQrPaymentFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("PENDING", backend.part(PaymentRoutes.class).orders.get(qr.getOrderPayment().getOrderId()).status);
+        assertNull(backend.part(SubscriptionRoutes.class).activeMain("guest"));
     }
 }
