@@ -26,7 +26,7 @@ public final class CancellationCheckboxListener implements BaseCheckboxToggle.On
     // casts to DriverInformationFragment.
     switch (variant) {
       default:
-        DriverInformationFragment._access$getMViewModel((DriverInformationFragment) fragment).setIsConfirm(isChecked);
+        ((DriverInformationFragment) fragment).getMViewModel().setIsConfirm(isChecked);
         break;
 
       case 0:

@@ -15,7 +15,7 @@ public final class RentalBookingCancellationConfirmFragmentInjectors {
    */
   public static void injectMController(RentalBookingCancellationConfirmFragment instance,
       RentalBookingCancellationConfirmController mController) {
-    instance.controller = mController;
+    instance.mController = mController;
   }
 
   /**
@@ -23,7 +23,7 @@ public final class RentalBookingCancellationConfirmFragmentInjectors {
    */
   public static void injectLinearLayoutManager(RentalBookingCancellationConfirmFragment instance,
       Provider<LinearLayoutManager> linearLayoutManager) {
-    instance.linearLayoutManagerProvider = linearLayoutManager;
+    instance.linearLayoutManager = linearLayoutManager;
   }
 
   public static void injectRemoteConfigManager(RentalBookingCancellationConfirmFragment instance,

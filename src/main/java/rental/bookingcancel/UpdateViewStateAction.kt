@@ -24,45 +24,45 @@ class UpdateViewStateAction(
         fragment.viewModel.apply {
             // The booking to cancel is taken from the navigation arguments each time, so the view
             // model always matches the screen's input.
-            rentalBooking = fragment.navArgs.cancellationData
+            setRentalBooking(fragment.navArgs.cancellationData)
         }
         // A fresh snapshot of the current language's strings is built on each call; strings that
         // change later are picked up only on the next emission.
-        fragment.viewModel.rentalBookingLocalizedText = RentalBookingLocalizedText(
-            textRentalTalnoTorDetailBadgeSimilar = fragment.lsViewModel.textRentalTalnoTorDetailBadgeSimilar.text(),
-            textRentalTalnoTorArrivingSoonStatus = fragment.lsViewModel.textRentalTalnoTorArrivingSoonStatus.text(),
-            textRentalTalnoTorReadyToDriveStatus = fragment.lsViewModel.textRentalTalnoTorReadyToDriveStatus.text(),
-            textRentalTalnoTorDriveCompleteStatus = fragment.lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
-            textRentalTalnoTorEarlyReturnedStatus = fragment.lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
-            textRentalTalnoTorEarlyReturnedCompleteStatus = fragment.lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
-            textRentalTalnoTorEarlyUpcomingCancelledStatus = fragment.lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
-            textRentalTalnoTorDetailPickUpTime = fragment.lsViewModel.textRentalTalnoTorDetailPickUpTime.text(),
-            textRentalTalnoTorDetailPickUpAddress = fragment.lsViewModel.textRentalTalnoTorDetailPickUpAddress.text(),
-            textRentalTalnoTorDetailSelfPickUp = fragment.lsViewModel.textRentalTalnoTorDetailSelfPickUp.text(),
-            textRentalTalnoTorDetailSelfReturn = fragment.lsViewModel.textRentalTalnoTorDetailSelfReturn.text(),
-            textRentalTalnoTorDetailDeliverByEvme = fragment.lsViewModel.textRentalTalnoTorDetailDeliverByEvme.text(),
-            textBookingCancellationConditionsReturnDate = fragment.lsViewModel.textBookingCancellationConditionsReturnDate.text(),
-            textRentalTalnoTorDetailReturnTime = fragment.lsViewModel.textRentalTalnoTorDetailReturnTime.text(),
-            textRentalTalnoTorDetailReturnAddress = fragment.lsViewModel.textRentalTalnoTorDetailReturnAddress.text(),
-            textRentalTalnoTorDetailDay = fragment.lsViewModel.textRentalTalnoTorDetailDay.text(),
-            textRentalTalnoTorDetailDays = fragment.lsViewModel.textRentalTalnoTorDetailDays.text(),
-            textRentalTalnoTorDetailBookingDetailSection = fragment.lsViewModel.textRentalTalnoTorDetailBookingDetailSection.text(),
-            textRentalTalnoTorDetailAddressDetailSection = fragment.lsViewModel.textRentalTalnoTorDetailAddressDetailSection.text(),
-            textRentalTalnoTorDetailNote = fragment.lsViewModel.textRentalTalnoTorDetailNote.text(),
-            textRentalTalnoTorDetailRentalPolicy = fragment.lsViewModel.textRentalTalnoTorDetailRentalPolicy.text(),
-            textRentalTalnoTorDetailCancellationPolicy = fragment.lsViewModel.textRentalTalnoTorDetailCancellationPolicy.text(),
-            textBookingCancellationConditionsWarningTitle = fragment.lsViewModel.textBookingCancellationConditionsWarningTitle.text(),
-            textBookingCancellationConditionsWarningMessage = fragment.lsViewModel.textBookingCancellationConditionsWarningMessage.text(),
-            textBookingCancellationConditionsWarningOkButton = fragment.lsViewModel.textBookingCancellationConditionsWarningOkButton.text(),
-            textBookingCancellationConditionsWarningUnavailableDateTitle = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateTitle.text(),
-            textBookingCancellationConditionsWarningUnavailableDateMessage = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateMessage.text(),
-            textBookingCancellationConditionsWarningChangeDateButton = fragment.lsViewModel.textBookingCancellationConditionsWarningChangeDateButton.text(),
-            textBookingCancellationConditionsWarningCancelButton = fragment.lsViewModel.textBookingCancellationConditionsWarningCancelButton.text(),
-            textBookingDiscountPercent = fragment.lsViewModel.textBookingDiscountPercent.text(),
-        )
+        fragment.viewModel.setRentalBookingLocalizedText(RentalBookingLocalizedText(
+            badgeSimilar = fragment.lsViewModel.textRentalTalnoTorDetailBadgeSimilar.text(),
+            arrivingSoonStatus = fragment.lsViewModel.textRentalTalnoTorArrivingSoonStatus.text(),
+            readyToDriveStatus = fragment.lsViewModel.textRentalTalnoTorReadyToDriveStatus.text(),
+            driveCompleteStatus = fragment.lsViewModel.textRentalTalnoTorDriveCompleteStatus.text(),
+            earlyReturnedStatus = fragment.lsViewModel.textRentalTalnoTorEarlyReturnedStatus.text(),
+            earlyReturnedCompleteStatus = fragment.lsViewModel.textRentalTalnoTorEarlyReturnedCompleteStatus.text(),
+            upcomingCancelled = fragment.lsViewModel.textRentalTalnoTorEarlyUpcomingCancelledStatus.text(),
+            pickUpTime = fragment.lsViewModel.textRentalTalnoTorDetailPickUpTime.text(),
+            pickUpAddress = fragment.lsViewModel.textRentalTalnoTorDetailPickUpAddress.text(),
+            selfPickup = fragment.lsViewModel.textRentalTalnoTorDetailSelfPickUp.text(),
+            selfReturn = fragment.lsViewModel.textRentalTalnoTorDetailSelfReturn.text(),
+            deliverByEVMe = fragment.lsViewModel.textRentalTalnoTorDetailDeliverByEvme.text(),
+            returnDate = fragment.lsViewModel.textBookingCancellationConditionsReturnDate.text(),
+            returnTime = fragment.lsViewModel.textRentalTalnoTorDetailReturnTime.text(),
+            returnAddress = fragment.lsViewModel.textRentalTalnoTorDetailReturnAddress.text(),
+            day = fragment.lsViewModel.textRentalTalnoTorDetailDay.text(),
+            days = fragment.lsViewModel.textRentalTalnoTorDetailDays.text(),
+            bookingDetails = fragment.lsViewModel.textRentalTalnoTorDetailBookingDetailSection.text(),
+            addressDetails = fragment.lsViewModel.textRentalTalnoTorDetailAddressDetailSection.text(),
+            note = fragment.lsViewModel.textRentalTalnoTorDetailNote.text(),
+            rentalPolicy = fragment.lsViewModel.textRentalTalnoTorDetailRentalPolicy.text(),
+            cancellationPolicy = fragment.lsViewModel.textRentalTalnoTorDetailCancellationPolicy.text(),
+            cancellationConditionsWarningTitle = fragment.lsViewModel.textBookingCancellationConditionsWarningTitle.text(),
+            cancellationConditionsWarningMessage = fragment.lsViewModel.textBookingCancellationConditionsWarningMessage.text(),
+            cancellationConditionsWarningOkButton = fragment.lsViewModel.textBookingCancellationConditionsWarningOkButton.text(),
+            cancellationConditionsWarningUnavailableDateTitle = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateTitle.text(),
+            cancellationConditionsWarningUnavailableDateMessage = fragment.lsViewModel.textBookingCancellationConditionsWarningUnavailableDateMessage.text(),
+            cancellationConditionsWarningChangeDateButton = fragment.lsViewModel.textBookingCancellationConditionsWarningChangeDateButton.text(),
+            cancellationConditionsWarningCancelButton = fragment.lsViewModel.textBookingCancellationConditionsWarningCancelButton.text(),
+            percent = fragment.lsViewModel.textBookingDiscountPercent.text(),
+        ))
         // Set last, after the booking and shared texts, so the view model has all its text before
         // it builds anything from it.
-        fragment.viewModel.rentalBookingCancellationConfirmLocalizedText =
-            RentalBookingCancellationConfirmLocalizedText.from(viewModelState)
+        fragment.viewModel.setRentalBookingCancellationConfirmLocalizedText(
+            RentalBookingCancellationConfirmLocalizedText.from(viewModelState))
     }
 }

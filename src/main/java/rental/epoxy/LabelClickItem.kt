@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
 
 abstract class LabelClickItem : BindableItem<LabelItemBinding>() {

@@ -18,7 +18,7 @@ public final class DriverInformationFragmentInjector {
    */
   public static void injectLinearLayoutManager(DriverInformationFragment instance,
       Provider<LinearLayoutManager> layoutManagerProvider) {
-    instance.layoutManagerProvider = layoutManagerProvider;
+    instance.linearLayoutManager = layoutManagerProvider;
   }
 
   public static void injectMController(DriverInformationFragment instance,

@@ -10,7 +10,7 @@ class VehicleStringsBinder(
      * Applies the vehicle-specific calendar texts each time the localized vehicle strings emit.
      */
     override fun invoke(state: LocalizedVehicleStringState) {
-        fragment.binding.messageTitleView.setMessageTitle(state.textRentalVehicleCalendarSelectDateTitle)
-        fragment.binding.chooseDateTitle.text = state.textRentalVehicleCalendarChooseDateTitle
+        fragment.binding.calendarToolbar.setMessageTitle(state.textRentalVehicleCalendarSelectDateTitle)
+        fragment.binding.labelText.text = state.textRentalVehicleCalendarChooseDateTitle
     }
 }

@@ -16,8 +16,8 @@ class ConfirmExtendsBookingHandler(
             fragment.rentalExtendsConfirmViewModel.createExtendsBooking(
                 fragment.shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.id.orEmpty(),
                 it.copy(
-                    desiredEndDateTime = fragment.shareRentalBookingDetailViewModel.bookingDetailLiveData.value?.endDateTime ?: FlexibleDateTime(),
-                    codes = fragment.identityUtil.commonVoucherCode?.let { vouchers -> listOf(DiscountCode(vouchers.voucherCode)) }
+                    startDateTime = fragment.shareRentalBookingDetailViewModel.bookingDetailLiveData.value?.endDateTime ?: FlexibleDateTime(),
+                    discountCodes = fragment.identityUtil.commonVoucherCode?.let { vouchers -> listOf(DiscountCode(vouchers.voucherCode)) }
                         ?: listOf()
                 )
             )

@@ -18,7 +18,8 @@ class ExtendBookingErrorHandler(
             ExtendBookingException.BOOKING_OVERLAP -> text(fragment.lsViewModel.textExtendConfirmationBannerErrorBookingOverlap)
             ExtendBookingException.INVALID_START_EXTEND_DATE -> text(fragment.lsViewModel.textExtendConfirmationBannerErrorInvalidStartExtendDate)
             ExtendBookingException.VEHICLE_UNAVAILABLE -> text(fragment.lsViewModel.textExtendConfirmationBannerErrorVehicleUnavailable)
-            else -> it.getMessageErrorVoucher(
+            else -> getMessageErrorVoucher(
+                it,
                 fragment.lsViewModel,
                 fragment.identityUtil
             )

@@ -18,7 +18,7 @@ abstract class CancellationPolicyRow : BindableItem<BookingCancellationCondition
     lateinit var detail: RentalCancellationCancellationDetail
     lateinit var information: String
     lateinit var cancellationPolicyText: String
-    lateinit var navigateLabel: String
+    lateinit var cancellationPolicyUrl: String
 
     lateinit var cancellationPolicyRelay: Relay<Unit>
     lateinit var navigateRelay: Relay<Unit>

@@ -12,13 +12,14 @@ abstract class LabelValueModel : BindableItem<LineSectionBinding>() {
     lateinit var label: String
     lateinit var value: String
 
-    var visible: Boolean = true
+    @JvmField
+    var isBottomLineVisible: Boolean = true
 
     override fun bind(binding: LineSectionBinding, context: Context) {
         binding.labelView.text = label
         binding.valueView.text = value
         // GONE removes the row from the layout instead of leaving a blank gap.
-        binding.lineSection.visibility = if (visible) {
+        binding.lineSection.visibility = if (isBottomLineVisible) {
             View.VISIBLE
         } else {
             View.GONE

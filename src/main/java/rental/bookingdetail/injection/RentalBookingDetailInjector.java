@@ -41,6 +41,6 @@ public final class RentalBookingDetailInjector {
      * share one.
      */
     public static void injectLinearLayoutManager(RentalBookingDetailFragment fragment, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        fragment.linearLayoutManager = linearLayoutManagerProvider;
     }
 }

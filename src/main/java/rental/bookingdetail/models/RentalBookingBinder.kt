@@ -26,15 +26,19 @@ abstract class RentalBookingBinder : BindableItem<BookingDetailBinding>() {
 
     lateinit var languageCode: String
 
+    @JvmField
     var showToggle = false
 
+    @JvmField
     var expanded = false
 
+    @JvmField
     var showSeparator = false
 
     lateinit var onClickViewAll: Relay<Unit>
     lateinit var onItemClicked: Relay<RentalBooking>
 
+    @JvmField
     var bottomPaddingDp = 16
 
     override fun bind(binding: BookingDetailBinding, context: Context) {

@@ -34,7 +34,9 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
     lateinit var onClickBookingDetail: Relay<RentalBooking>
     lateinit var onClickExtends: Relay<RentalBooking>
 
+    @JvmField
     var showAuxButton = false
+    @JvmField
     var bottomPaddingDp = 24
     var showExtendButton = false
 

@@ -17,7 +17,7 @@ public final class RentalExtendsBookingInjections {
      * uses its controller.
      */
     public static void injectMController(RentalExtendsBookingFragment instance, RentalExtendsBookingController mController) {
-        instance.controller = mController;
+        instance.mController = mController;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class RentalExtendsBookingInjections {
      * LinearLayoutManager when the provider creates one per call.
      */
     public static void injectLinearLayoutManager(RentalExtendsBookingFragment instance, Provider<LinearLayoutManager> mLinearLayoutManagerProvider) {
-        instance.linearLayoutManagerProvider = mLinearLayoutManagerProvider;
+        instance.linearLayoutManager = mLinearLayoutManagerProvider;
     }
 
 }

@@ -15,8 +15,8 @@ class RentalExtendsBookingStateBinder(private val fragment: RentalExtendsBooking
         fragment.bindingImageCarousel(state)
         fragment.bindingVehicleInformation(state.vehicleInfo)
         val offeringVehicle = state.extendsBookingDetail.offeringVehicle
-        fragment.binding.totalPricePerPeriodText.text = currencyFormat(offeringVehicle.totalPricePerPeriod)
-        val textView = fragment.binding.pricePerPeriodUnitText
+        fragment.mBinding.totalPriceText.text = currencyFormat(offeringVehicle.totalPricePerPeriod)
+        val textView = fragment.mBinding.totalPeriodText
         val priceUnitText: String
         // Multi-day periods use the filter's day unit. For example, periodDay 3 gives commonThb +
         // "/3 " + textRentalVehicleFilterUnitDay.

@@ -10,16 +10,16 @@ import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.Re
 class VehicleStringStateBinder(private val fragment: RentalExtendsBookingFragment) : (LocalizedVehicleStringState) -> Unit {
     override fun invoke(state: LocalizedVehicleStringState) {
         fragment.rentalExtendsBookingViewModel.setViewModelData(state)
-        fragment.binding.bookingDetailMessageView.setMessageTitle(text(fragment.lsViewModel.textBookingConfirmBookingDetailTitle))
-        val textView = fragment.binding.vehicleDetailTotalText
+        fragment.mBinding.toolbar.setMessageTitle(text(fragment.lsViewModel.textBookingConfirmBookingDetailTitle))
+        val textView = fragment.mBinding.totalPriceTitle
         // Reads the LiveData's current value, not the state argument. If the value is null, the
         // view gets null text.
         val value = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
         textView.text = value?.textVehicleDetailTotal
-        val textView3 = fragment.binding.vehicleDetailIncludeVatText
+        val textView3 = fragment.mBinding.incVatTitle
         val value2 = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
         textView3.text = value2?.textVehicleDetailIncludeVat
-        val textView4 = fragment.binding.bookNowText
+        val textView4 = fragment.mBinding.bookNowButton
         // This text comes from a different LiveData, localizedStringStateLiveData, so it can
         // update independently of the vehicle strings.
         val value3 = fragment.lsViewModel.localizedStringStateLiveData.value

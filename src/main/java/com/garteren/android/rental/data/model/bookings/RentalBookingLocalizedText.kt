@@ -73,6 +73,7 @@ data class RentalBookingLocalizedText(
     val passport: String = "",
     val paymentCreditCard: String = "",
     val paymentCreditCardInstructions: String = "",
+    val percent: String = "",
     val pickUpAddress: String = "",
     val pickUpAddressTitle: String = "",
     val pickUpDate: String = "",

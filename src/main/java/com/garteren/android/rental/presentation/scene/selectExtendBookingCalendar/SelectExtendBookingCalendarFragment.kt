@@ -107,7 +107,7 @@ class SelectExtendBookingCalendarFragment :
                 ?: Pair(selection.startDate, selection.startDate)
         }
 
-    private fun setupCalendar() {
+    fun setupCalendar() {
         // Both today's month and the fallback start date use the current time in Thai time, not
         // the device zone.
         val inThai = app.datetime.inThai(ZonedDateTime.now())

@@ -34,7 +34,11 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
+import rental.bookingcancel.ApplyCheckboxStateAction
+import rental.bookingcancel.BookingAgreementRequest
+import rental.bookingcancel.CancellationCheckboxListener
 import rental.bookingcancel.CancellationConfirmArgs
+import rental.bookingcancel.UpdateViewStateAction
 
 import timber.log.Timber
 
@@ -76,9 +80,9 @@ class RentalBookingCancellationConfirmFragment :
     }
 
     private val checkboxListener by lazy {
-        // Toggling the checkbox only records the tax invoice choice in the view model; the request
+        // Toggling the checkbox only records the choice in the view model; the tax invoice request
         // body itself comes from the navigation arguments.
-        BaseCheckboxToggle.Listener { isChecked -> viewModel.setRequestTaxInvoice(isChecked) }
+        CancellationCheckboxListener(this, 0)
     }
 
     /**
@@ -131,7 +135,7 @@ class RentalBookingCancellationConfirmFragment :
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber::e,
-                onNext = { shareRentalBookingDetailViewModel.getBookingAgreement() }
+                onNext = CancellationDocumentClickHandler(this)
             )
 
         // Badge Click
@@ -140,28 +144,28 @@ class RentalBookingCancellationConfirmFragment :
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber::e,
-                onNext = { viewModel.onBadgeClick() }
+                onNext = BookingAgreementRequest(this)
             )
 
         // Localized strings and screen state are handed to the controller separately; the
         // controller renders from whichever it holds.
         lsViewModel.localizedBookingCancellationConfirmStringStateLiveData.observe(viewLifecycleOwner) { localizedState ->
-            mController.setLocalizedString(localizedState)
+            UpdateViewStateAction(this)(localizedState)
         }
 
         viewModel.rentalBookingCancellationConfirmStateLiveData.observe(viewLifecycleOwner) { state ->
-            mController.setData(state)
+            ApplyCheckboxStateAction(this)(state)
         }
 
         // The success page reads the current cancellation state, so it runs only after the view
         // model signals success.
-        viewModel.navigateToSuccessPageEvent.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToSuccessPageEvent().observe(viewLifecycleOwner) {
             navigateToSuccessPage()
         }
         // Clicking the cancellation policy only requests the agreement; navigation happens when
         // this event arrives.
         shareRentalBookingDetailViewModel.bookingAgreementEvent.observe(viewLifecycleOwner) { agreement ->
-            navigateToBookingAgreement(agreement)
+            agreement?.let { navigateToBookingAgreement(it) }
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { throwable ->
             handleErrorDialog(throwable)

@@ -51,7 +51,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
             }
             return modelList
         }
-    private val mBinding by viewBinding(RentalExtendsBookingBinding::bind)
+    val mBinding by viewBinding(RentalExtendsBookingBinding::bind)
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
@@ -114,10 +114,9 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
             GeneralErrorDialogLambda(this@RentalExtendsBookingFragment)
         )
 
-        shareRentalBookingDetailViewModel.bookingAgreementEvent.observe(
-            viewLifecycleOwner,
-            SimilarDocumentNavigationLambda(this@RentalExtendsBookingFragment)
-        )
+        shareRentalBookingDetailViewModel.bookingAgreementEvent.observe(viewLifecycleOwner) {
+            it?.let(SimilarDocumentNavigationLambda(this@RentalExtendsBookingFragment))
+        }
 
         // init runs on every view creation, but firstLoad lives on the fragment instance, so the
         // detail request goes out once per instance. Returning from a pushed screen rebuilds the
@@ -137,7 +136,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
             firstLoad = false
         }
 
-        subscriptions += mBinding.vehicleInfo.onClickFeatureDetailRelay
+        subscriptions += mBinding.vehicleInfo.onClickFeatureDetail
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -148,13 +147,13 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
                             state.extendsBookingDetail.offeringVehicle
 
                         ).also { direction ->
-                            navigateSelf(direction, navOptionsModal.get())
+                            navigateModal(direction)
                         }
                     }
                 }
             )
 
-        subscriptions += mBinding.vehicleInfo.onBadgeClickRelay
+        subscriptions += mBinding.vehicleInfo.onClickSimilar
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -176,7 +175,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
                     RentalExtendsBookingFragmentDirections
                         .actionRentalExtendsBookingFragmentToVehicleCoverDetailFragment(content)
                         .also { direction ->
-                            navigateSelf(direction, navOptionsNext.get())
+                            navigateNext(direction)
                         }
                 }
             )
@@ -238,7 +237,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
      */
     internal fun bindingImageCarousel(state: RentalExtendsBookingState) {
         mBinding.carousel.apply {
-            imageInteriorList = state.imagesInterior
+            imageInteriorList = state.imagesInterior.orEmpty()
             bindingView()
         }
     }
@@ -248,12 +247,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
         // Skipped entirely until the vehicle strings are loaded, so the vehicle card is not bound
         // without labels.
         lsViewModel.localizedVehicleStringStateLiveData.value?.let { stringState ->
-            binding.vehicleInfo.lsStringState = stringState
-            binding.vehicleInfo.apply {
-                lsStringState = stringState
-                this.model = model
-                bindingView()
-            }
+            binding.vehicleInfo.setUpView(model, stringState)
         }
     }
 

@@ -52,6 +52,8 @@ import timber.log.Timber
 import app.util4.Language
 import app.util4.SpanHelper
 import app.util4.UserPreferences
+import app.rental.extendsconfirm.ConfirmExtendsBookingHandler
+import app.rental.extendsconfirm.ExtendBookingErrorHandler
 
 /**
  * Extension confirmation screen: pre-calculates the extended booking's price, shows the agreement
@@ -203,7 +205,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
 
         rentalExtendsConfirmViewModel.authorizedUrlEvent.observe(viewLifecycleOwner) { url ->
-            navigateSelf(RentalExtendsConfirmFragmentDirections.actionGlobalBaseNavWebviewPayment(url))
+            url?.let { navigateSelf(RentalExtendsConfirmFragmentDirections.actionGlobalBaseNavWebviewPayment(it)) }
         }
 
         rentalExtendsConfirmViewModel.userGetFreeOfChargeEvent.observe(viewLifecycleOwner) {
@@ -211,7 +213,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
 
         rentalExtendsConfirmViewModel.navigateToSuccessPageEvent.observe(viewLifecycleOwner) { booking ->
-            navigateToSuccessPage(booking)
+            booking?.let { navigateToSuccessPage(it) }
         }
 
         // throttleLast emits the last click in each 300 ms window. isChecked is read at emission
@@ -222,7 +224,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             .subscribeBy(
                 onError = Timber.Forest::e,
                 onNext = {
-                    rentalExtendsConfirmViewModel.setAcceptAgreement(binding.agreementTermsCheckBox.isChecked)
+                    rentalExtendsConfirmViewModel.setViewModelData(isAcceptAgreement = binding.agreementTermsCheckBox.isChecked)
                 }
             )
 
@@ -233,7 +235,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber.Forest::e,
-                onNext = { rentalExtendsConfirmViewModel.confirmExtendsBooking() }
+                onNext = ConfirmExtendsBookingHandler(this)
             )
 
         subscriptions += controller.onBadgeClickRelay
@@ -244,8 +246,8 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
                 onNext = { navigateToDocumentContentPage(RentalBookingAgreementType.SIMILAR_POLICY) }
             )
 
-        rentalExtendsConfirmViewModel.displayGeneralBannerErrorEvent.observe(viewLifecycleOwner) { message ->
-            displayViewError(message)
+        rentalExtendsConfirmViewModel.displayGeneralBannerErrorEvent.observe(viewLifecycleOwner) { error ->
+            ExtendBookingErrorHandler(this)(error)
         }
 
         // Results from the voucher, payment method and payment pages arrive through this entry's saved state
@@ -295,7 +297,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
     /**
      * A blank message falls back to the generic dialog instead of an empty banner.
      */
-    private fun displayViewError(message: String) {
+    fun displayViewError(message: String) {
         if (message.isNotBlank()) {
             rentalExtendsConfirmViewModel.setErrorBannerLiveEvent(message)
             showErrorBanner(message)
@@ -332,7 +334,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
 
         // Uses the Thai name when the language is not English, or when the English name is null.
         // If both are null, toString yields "null".
-        val insuranceName = response.insurance?.product?.nameEn.takeIf { identityUtil.isEngLanguage() }
+        val insuranceName = response.insurance?.product?.nameEn.takeIf { identityUtil.isEngLanguage }
             ?: response.insurance?.product?.nameTh
 
         val itemList = mutableListOf(
@@ -455,7 +457,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
     private fun handleClickVoucher(response: VehicleBookingCalculationResponse) {
         val periodDay = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.offeringVehicle?.periodDay ?: 0
         val endDate = shareRentalBookingDetailViewModel.bookingDetailLiveData.value
-            ?.endDateTime?.localDateTime?.displayYYYYMMDD(Language.EN.code)
+            ?.endDateTime?.localDateTime?.toLocalDate()?.displayYYYYMMDD(Language.EN.code)
 
         val commonVoucherCode = identityUtil.commonVoucherCode
         if (commonVoucherCode != null) {
@@ -512,7 +514,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
     private fun initBottomContainer(state: LocalizedVehicleStringState) {
         with(binding) {
             confirmBookingButton.text = state.textVehicleConfirmationBookingButton
-            totalTitleText.text = state.textCommonTotal
+            paymentTotalText.text = state.textCommonTotal
             with(agreementTermsCheckBox) {
                 // Needed so the clickable span inside the checkbox text receives taps.
                 movementMethod = LinkMovementMethod.getInstance()
@@ -539,7 +541,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
                 lsViewModel.textRentalVehicleDocumentCancellationPolicyPageTitle.value.orEmpty()
             else -> ""
         }
-        navigateSelf(
+        navigateModal(
             RentalExtendsConfirmFragmentDirections.actionGlobalToDocumentDetailFragment(
                 title,
                 "",
@@ -547,8 +549,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
                 false,
                 null,
                 AgreementResponse(agreement.agreementEn, agreement.agreementTh, null, agreement.id, null)
-            ),
-            navOptionsModal.get()
+            )
         )
     }
 

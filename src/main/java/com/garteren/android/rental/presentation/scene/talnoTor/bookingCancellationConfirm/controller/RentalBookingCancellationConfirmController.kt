@@ -32,8 +32,8 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
     private fun renderRefundSection(data: RentalBookingCancellationConfirmState, paddingTop : Int = 0) {
         val rentalDayText = data.cancellationData.booking.totalDay.toString()
         val costByDayText = "${rentalDayText} ${data.rentalBookingCancellationConfirmLocalizedText.days}"
-        val startDateText = data.cancellationData.booking.startDateTime.localDateTime.displayDMMM(identityUtil.languageCode)
-        val endDateText = data.cancellationData.booking.endDateTime.localDateTime.displayDMMMYY(identityUtil.languageCode)
+        val startDateText = displayDMMM(data.cancellationData.booking.startDateTime.localDateTime.toLocalDate(), identityUtil.languageCode)
+        val endDateText = data.cancellationData.booking.endDateTime.localDateTime.toLocalDate().displayDMMMYY(identityUtil.languageCode)
         // Example: 3 days from a start shown as "5 Jan" to an end shown as "8 Jan 24" gives "3
         // days (5 Jan -8 Jan 24)".
         val costByDateText = "$costByDayText ($startDateText -$endDateText)"
@@ -64,7 +64,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
             )} ${data.rentalBookingCancellationConfirmLocalizedText.thb}"
 
         RentalBookingCancellationConfirmPaymentDetailsSectionModel()
-            .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_PAYMENT_DETAILS_SECTION")
+            .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_PAYMENT_DETAILS_SECTION")
             .header(data.rentalBookingCancellationConfirmLocalizedText.paymentDetail)
             .title(data.rentalBookingCancellationConfirmLocalizedText.rentalPrice)
             .price(totalPriceText)
@@ -72,7 +72,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
             .paddingTop(paddingTop)
             .addTo(this)
         RentalBookingCancellationConfirmRefundDetailsSectionModel()
-            .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_REFUND_DETAILS_SECTION")
+            .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_REFUND_DETAILS_SECTION")
             .header(data.rentalBookingCancellationConfirmLocalizedText.refundSummary)
             .cancellationFeeLabel(data.rentalBookingCancellationConfirmLocalizedText.cancellationFee)
             .cancellationFeePrice(cancellationFeePriceText)
@@ -86,7 +86,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
 
     private fun renderReturnDetailSection(data: RentalBookingCancellationConfirmState) {
         RentalBookingCancellationConfirmDetailSectionModel()
-            .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_DATE")
+            .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_DATE")
             .title(data.rentalBookingLocalizedText.returnDate)
             .value(
                 data.cancellationData.cancellationDate.displayDMMMYY(identityUtil.languageCode)
@@ -94,17 +94,17 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
             .addTo(this)
         // A missing return task shows an empty address, while the note below falls back to "-".
         RentalBookingCancellationConfirmDetailSectionModel()
-            .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_ADDRESS")
+            .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_ADDRESS")
             .title(data.rentalBookingLocalizedText.returnAddress)
             .value(data.cancellationData.booking.returnTask?.address ?: "")
             .addTo(this)
         RentalBookingCancellationConfirmDetailSingleLineSectionModel()
-            .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_NOTE")
+            .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_NOTE")
             .title(data.rentalBookingLocalizedText.note)
             .value(data.cancellationData.booking.returnTask?.remarkAddress ?: "-")
             .addTo(this)
         RentalBookingCancellationConfirmDetailSingleLineSectionModel()
-            .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_TIME")
+            .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_DETAIL_RETURN_TIME")
             .title(data.rentalBookingLocalizedText.returnTime)
             .value(data.cancellationData.cancellationTime)
             .addTo(this)
@@ -151,7 +151,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
                 .addTo(this)
 
             RentalBookingCancellationConfirmHeaderSectionModel()
-                .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_HEADER")
+                .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_HEADER")
                 .header(data.rentalBookingCancellationConfirmLocalizedText.cancellationDetail)
                 .addTo(this)
 
@@ -181,7 +181,7 @@ class RentalBookingCancellationConfirmController (private val identityUtil: User
             // The shared relay is passed to the section so its clicks come out through
             // bindCancellationPolicyRelay.
             RentalBookingCancellationConfirmCancellationPolicySectionModel()
-                .id("RENTAL_BOOKING_CANCELLATION_CONFIRM_CANCELLATION_POLICY_SECTION")
+                .applyIdCharSequence("RENTAL_BOOKING_CANCELLATION_CONFIRM_CANCELLATION_POLICY_SECTION")
                 .title(data.rentalBookingLocalizedText.cancellationPolicy)
                 .cancellationPolicyRelay(cancellationPolicyRelay)
                 .addTo(this)

@@ -44,7 +44,7 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
         // row in place.
         if (data.extendsBookingDetail.booking.returnBookingTask.deliveryType == RentalServiceType.DELIVER_BY_RESELLER_SERVICE) {
             RentalReturnAddressDeliverByEvmeModel()
-                .id("RENTAL_EXTENDS_BOOKING_RETURN_ADDRESS")
+                .idWithSequence3("RENTAL_EXTENDS_BOOKING_RETURN_ADDRESS")
                 .returnAddressTitle(data.lsVehicleString.textVehicleDetailReturnAddress)
                 .returnAddress(data.extendsBookingDetail.booking.returnBookingTask.address)
                 .noteTitle(data.lsVehicleString.textVehicleDetailNote)
@@ -59,7 +59,7 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
                 .addTo(this)
         } else {
             ReturnAddressModel()
-                .id("RENTAL_EXTENDS_BOOKING_RETURN_ADDRESS")
+                .setIdFromSequence("RENTAL_EXTENDS_BOOKING_RETURN_ADDRESS")
                 .returnAddressTitle(data.lsVehicleString.textVehicleDetailReturnAddress)
                 .returnAddress(data.extendsBookingDetail.booking.returnBookingTask.address)
                 .noteTitle(data.lsVehicleString.textVehicleDetailNote)
@@ -81,7 +81,7 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
             .lsStringState(data.lsVehicleString)
             .addTo(this)
         RentalExtendsBookingProtectionModel()
-            .id("RENTAL_EXTENDS_BOOKING_PROTECTION")
+            .idWithSequence2("RENTAL_EXTENDS_BOOKING_PROTECTION")
             .lsVehicleString(data.lsVehicleString)
             .protectionModel(data.vehicleProtection?.vehicleProtectionContent)
             .price(data.vehicleProtection?.price ?: 0.0)

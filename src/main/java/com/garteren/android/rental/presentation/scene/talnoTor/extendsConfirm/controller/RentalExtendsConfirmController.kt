@@ -17,7 +17,7 @@ class RentalExtendsConfirmController : TypedEpoxyController<RentalExtendsConfirm
 
             // Ids are fixed strings, so Epoxy diffs each row in place on rebuild; each id must
             // stay unique within this controller.
-            PaymentConfirmationIconHeaderModel().id("PAYMENT_CONFIRMATION_ICON_HEADER_PAYMENT_DETAIL")
+            PaymentConfirmationIconHeaderModel().setIdWithSequence("PAYMENT_CONFIRMATION_ICON_HEADER_PAYMENT_DETAIL")
                 .data(data.paymentDetail.header)
                 .addTo(this)
 
