@@ -2,9 +2,12 @@ package app.di.root.parts;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
 import app.di.driverinfo.DriverInformationComponent;
 import app.di.driverinfo.DriverInformationFragmentInjector;
+import app.di.rentalcancel.RentalBookingCancellationSuccessFragmentInjector;
+import app.di.rentalcancel.RentalBookingCancellationSuccessInjections;
 import app.di.root.Registry;
 import app.registration.MainState;
 import app.rental.extendsconfirm.RentalExtendsConfirmFragmentInjector;
@@ -16,8 +19,15 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellati
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.controller.RentalBookingDetailController;
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.controller.DriverInformationController;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.controller.RentalExtendsBookingController;
+import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.controller.GalneLioController;
+
+import draratra.RentalExtendsSuccessComponent;
+import draratra.RentalExtendsSuccessInjections;
 
 import extendcalendarinjection.SelectExtendBookingCalendarFragment_GeneratedInjector;
+
+import galnelio.GalneLioInjector;
+import galnelio.MoreDetailComponent;
 
 import rental.bookingcancel.RentalBookingCancellationConfirmFragmentInjectors;
 import rental.bookingcancel.RentalBookingCancellationConfirmInjector;
@@ -27,8 +37,9 @@ import rental.extendsbooking.injection.RentalExtendsBookingInjections;
 import rental.extendsbooking.injection.RentalExtendsBookingInjector;
 
 /**
- * Rental-manage's DI table, booking detail and its flows: the booking detail, the cancellation
- * confirmation, the extension calendar, offer, driver information and confirmation screens.
+ * Rental-manage's DI table, booking detail and its flows: the booking detail and its more detail,
+ * the cancellation confirmation and success, the extension calendar, offer, driver information,
+ * confirmation and success screens.
  */
 public final class RentalManageInjectors3 implements Registry.PartInjectors {
 
@@ -41,6 +52,12 @@ public final class RentalManageInjectors3 implements Registry.PartInjectors {
             RentalBookingDetailInjector.injectLinearLayoutManager(f, () -> new LinearLayoutManager(s.fragment.requireContext()));
             RentalBookingDetailInjector.injectFirebaseRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
         });
+        r.injector(Registry.Level.FRAGMENT, MoreDetailComponent.class, s -> (MoreDetailComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            GalneLioInjector.injectRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
+            GalneLioInjector.injectController(f, new GalneLioController(s.get(UserPreferences.class)));
+            GalneLioInjector.injectLinearLayoutManager(f, () -> new LinearLayoutManager(s.fragment.requireContext()));
+        });
         r.injector(Registry.Level.FRAGMENT, RentalBookingCancellationConfirmInjector.class,
                 s -> (RentalBookingCancellationConfirmInjector) f -> {
                     CoreInjectors.injectBase(f, s);
@@ -49,6 +66,11 @@ public final class RentalManageInjectors3 implements Registry.PartInjectors {
                     RentalBookingCancellationConfirmFragmentInjectors.injectLinearLayoutManager(f,
                             () -> new LinearLayoutManager(s.fragment.requireContext()));
                     RentalBookingCancellationConfirmFragmentInjectors.injectRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
+                });
+        r.injector(Registry.Level.FRAGMENT, RentalBookingCancellationSuccessFragmentInjector.class,
+                s -> (RentalBookingCancellationSuccessFragmentInjector) f -> {
+                    CoreInjectors.injectBase(f, s);
+                    RentalBookingCancellationSuccessInjections.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
                 });
         r.injector(Registry.Level.FRAGMENT, SelectExtendBookingCalendarFragment_GeneratedInjector.class,
                 s -> (SelectExtendBookingCalendarFragment_GeneratedInjector) f -> {
@@ -74,6 +96,11 @@ public final class RentalManageInjectors3 implements Registry.PartInjectors {
             f.identityUtil = s.get(UserPreferences.class);
             f.mainState = s.get(MainState.class);
             f.linearLayoutManager = () -> new LinearLayoutManager(s.fragment.requireContext());
+        });
+        r.injector(Registry.Level.FRAGMENT, RentalExtendsSuccessComponent.class, s -> (RentalExtendsSuccessComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            RentalExtendsSuccessInjections.injectIdentityUtil(f, s.get(UserPreferences.class));
+            RentalExtendsSuccessInjections.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
         });
     }
 }
