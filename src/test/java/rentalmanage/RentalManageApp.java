@@ -1,8 +1,14 @@
 package rentalmanage;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.util4.UserPreferences;
 
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * The app started from MainActivity, with a signed-in customer (a Firebase
@@ -55,5 +62,44 @@ final class RentalManageApp {
 
     void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         AppLauncher.runUntil(done);
+    }
+
+    /** Opens a destination of MainActivity's navigation and waits until its screen shows. */
+    Fragment open(int destination, Bundle args) throws InterruptedException {
+        activity.getNavController().navigate(destination, args);
+        return screen(destination);
+    }
+
+    /** The screen of the destination MainActivity's navigation shows, once its view is made. */
+    Fragment screen(int destination) throws InterruptedException {
+        // the destination's screen, once the navigation's fragment transaction has run
+        runUntil(() -> activity.getNavController().getCurrentDestination().getId() == destination
+                && current() != null && current().getView() != null && current().getClass().getName().equals(
+                        ((FragmentNavigator.Destination) activity.getNavController().getCurrentDestination()).getClassName()));
+        return current();
+    }
+
+    private Fragment current() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the screen shows this text. */
+    void awaitText(Fragment screen, String text) throws InterruptedException {
+        runUntil(() -> screen.getView() != null && Views.withText(screen.getView(), text) != null);
+        if (Views.withText(screen.requireView(), text) == null) {
+            throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(screen.requireView()));
+        }
+    }
+
+    /** Taps the item (the nearest view with a click listener) that shows this text. */
+    void tap(Fragment screen, String text) {
+        View v = Views.withText(screen.requireView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        if (v == null) throw new AssertionError("nothing to tap showing \"" + text + "\"");
+        v.performClick();
     }
 }

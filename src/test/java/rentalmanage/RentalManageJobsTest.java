@@ -1,19 +1,14 @@
 package rentalmanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.paging.AsyncPagingDataDiffer;
-import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.payment.type.BookingStatus;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
@@ -29,10 +24,13 @@ import com.garteren.android.rental.data.model.bookingExtends.ExtendsBookingPreCa
 import com.garteren.android.rental.data.model.bookings.ExtendsBookingConfirmRequest;
 import com.garteren.android.rental.data.model.bookings.ExtendsProductItem;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
-import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse;
-import com.garteren.android.rental.presentation.scene.talnoTor.activeBooking.RentalActiveBookingViewModel;
+import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement;
+import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model.BookingCancellationConfirmationData;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationRefundFee;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel;
-import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.model.RentalExtendsBookingState;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmViewModel;
@@ -51,12 +49,14 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * One test a job of the rental-manage part (J57, J59, J60, J62) in the app started from
- * MainActivity, with the part's view models from the app's DI graph on the backend stand-in:
- * my bookings (active and history), preparing the EV (the screen shown in MainActivity's
- * navigation), the change of the pick-up time slot and address, and the extension paid by card.
+ * One test a job of the rental-manage part (J57-J62) in the app started from MainActivity,
+ * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
+ * preparing the EV and the confirmation of a cancellation, on their screens in MainActivity's navigation; the change of the pick-up
+ * time slot and address, and the extension paid by card, through the part's view models from the
+ * app's DI graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalManageJobsTest {
@@ -74,30 +74,6 @@ public class RentalManageJobsTest {
         upcoming = routes.bookings.values().iterator().next();
     }
 
-    private List<RentalBookingResponse> shown(PagingData<RentalBookingResponse> page) throws InterruptedException {
-        AsyncPagingDataDiffer<RentalBookingResponse> differ = new AsyncPagingDataDiffer<>(
-                new DiffUtil.ItemCallback<RentalBookingResponse>() {
-                    @Override
-                    public boolean areItemsTheSame(@NonNull RentalBookingResponse a, @NonNull RentalBookingResponse b) {
-                        return a.getId().equals(b.getId());
-                    }
-
-                    @Override
-                    public boolean areContentsTheSame(@NonNull RentalBookingResponse a, @NonNull RentalBookingResponse b) {
-                        return a.equals(b);
-                    }
-                },
-                new ListUpdateCallback() {
-                    @Override public void onInserted(int position, int count) {}
-                    @Override public void onRemoved(int position, int count) {}
-                    @Override public void onMoved(int fromPosition, int toPosition) {}
-                    @Override public void onChanged(int position, int count, Object payload) {}
-                });
-        differ.submitData(app.activity.getLifecycle(), page);
-        app.runUntil(() -> differ.getItemCount() > 0);
-        return differ.snapshot().getItems();
-    }
-
     private RentalBooking moreDetail(RentalManageRoutes.Booking b) throws InterruptedException {
         GalneLioViewModel more = app.vm(GalneLioViewModel.class);
         List<RentalBooking> loaded = app.values(more.getMoreBookingDetailEvent());
@@ -106,24 +82,34 @@ public class RentalManageJobsTest {
         return loaded.get(0);
     }
 
-    /** J57: the active tab lists the upcoming booking, the history tab the completed one. */
+    /** J57: my bookings list the upcoming booking on the active tab and the completed one on the history tab. */
     @Test
     public void myBookingsActiveAndHistory() throws InterruptedException {
-        RentalActiveBookingViewModel active = app.vm(RentalActiveBookingViewModel.class);
-        active.loadActiveBookings();
-        app.runUntil(() -> active.getActiveBookingsLiveData().getValue() != null);
-        List<RentalBookingResponse> activeItems = shown(active.getActiveBookingsLiveData().getValue());
-        assertEquals(1, activeItems.size());
-        assertEquals(upcoming.id, activeItems.get(0).getId());
-        assertEquals(BookingStatus.ARRIVING_SOON, activeItems.get(0).getDisplayStatus());
+        Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
+        app.awaitText(myBookings, upcoming.modelName);
+        assertNull(Views.withText(myBookings.requireView(), "Seal"));
 
-        RentalBookingHistoryViewModel history = app.vm(RentalBookingHistoryViewModel.class);
-        history.loadHistoryBookings();
-        app.runUntil(() -> history.getHistoryBookingsLiveData().getValue() != null);
-        List<RentalBookingResponse> past = shown(history.getHistoryBookingsLiveData().getValue());
-        assertEquals(1, past.size());
-        assertEquals(BookingStatus.DRIVE_COMPLETED, past.get(0).getDisplayStatus());
-        assertEquals("Seal", past.get(0).getVehicleInfo().getModelName());
+        ((RentalTalnoTorFragment) myBookings).getBinding().tabLayout.getTabAt(1).select();
+        app.awaitText(myBookings, "Seal");
+    }
+
+    /** J58: a booking tapped in my bookings opens its detail, and the detail its more detail. */
+    @Test
+    public void bookingDetailAndMoreDetail() throws InterruptedException {
+        Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
+        app.awaitText(myBookings, upcoming.modelName);
+        app.tap(myBookings, upcoming.modelName);
+        Fragment detail = app.screen(R.id.rentalBookingDetailFragment);
+        app.awaitText(detail, upcoming.modelName);
+        assertEquals(upcoming.id, ((RentalBookingDetailFragment) detail).getRentalBookingDetailViewModel()
+                .getGetBookingDetailResponseLiveData().getValue().getId());
+
+        Bundle more = new Bundle();
+        more.putString("bookingId", upcoming.id);
+        more.putString("bookingDetailId", upcoming.bookingDetailId);
+        app.activity.getNavController().navigate(R.id.action_rentalBookingDetailFragment_to_galneLioFragment, more);
+        Fragment moreDetail = app.screen(R.id.galneLioFragment);
+        app.awaitText(moreDetail, upcoming.modelName);
     }
 
     /** J59: the prepare-your-EV screen of an upcoming pick-up shows the documents and the booking's QR code. */
@@ -165,6 +151,24 @@ public class RentalManageJobsTest {
         assertEquals("99 Silom Road", upcoming.pickupTask.get("address"));
         assertEquals("DELIVER_BY_RESELLER_SERVICE", upcoming.pickupTask.get("deliveryType"));
         assertEquals("Sukhumvit branch", upcoming.returnTask.get("address"));
+    }
+
+    /** J61: the cancellation agreed and confirmed on its screen cancels the booking and shows the success screen. */
+    @Test
+    public void cancelBookingOnItsScreen() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putParcelable("cancellationData", new BookingCancellationConfirmationData(moreDetail(upcoming),
+                new RentalBookingCancellationRefundFee(), new RentalBookingAgreement(), ZonedDateTime.now(), false, "", ""));
+        RentalBookingCancellationConfirmFragment confirm =
+                (RentalBookingCancellationConfirmFragment) app.open(R.id.rentalBookingCancellationConfirmFragment, args);
+        app.runUntil(() -> confirm.getViewModel().getRentalBookingCancellationConfirmStateLiveData().getValue() != null);
+        assertFalse(confirm.getMBinding().btnNext.isEnabled());
+
+        confirm.getMBinding().checkbox.onClick(confirm.getMBinding().checkbox);
+        app.runUntil(() -> confirm.getMBinding().btnNext.isEnabled());
+        confirm.getMBinding().btnNext.performClick();
+        app.screen(R.id.rentalBookingCancellationSuccessFragment);
+        assertEquals("UPCOMING_CANCELLED", upcoming.displayStatus);
     }
 
     /** J62: two more days are offered and priced, the extension is made and its order paid by card. */

@@ -88,8 +88,8 @@ class RentalBookingDetailController(
                     booking(rentalBooking)
                     localizedText(bookingDetailState.localizedText)
                     languageCode(identityUtil.languageCode)
-                    onClickBookingDetail(onClickBookingDetail)
-                    onClickExtends(onClickExtends)
+                    onClickBookingDetail(this@RentalBookingDetailController.onClickBookingDetail)
+                    onClickExtends(this@RentalBookingDetailController.onClickExtends)
                     // A single booking gets 24 bottom padding; with more rows the following row
                     // continues directly below.
                     paddingBottom(if (bookingDetailState.bookingHistory.size > 1) 0 else 24)
@@ -107,7 +107,7 @@ class RentalBookingDetailController(
                     isExpanded(bookingDetailState.isExpanded)
                     viewAllVisible(viewAllVisible)
                     onItemClicked(onClickBookingDetail)
-                    onClickViewAll(onClickViewAll)
+                    onClickViewAll(this@RentalBookingDetailController.onClickViewAll)
                 }.also(this::add)
             }
         }
@@ -149,8 +149,8 @@ class RentalBookingDetailController(
                 pickupTask(it.pickUpAddress)
                 returnTask(it.returnAddress)
                 localizedText(it.localizedText)
-                onClickPickAddress(onClickPickAddress)
-                onClickReturnAddress(onClickReturnAddress)
+                onClickPickAddress(this@RentalBookingDetailController.onClickPickAddress)
+                onClickReturnAddress(this@RentalBookingDetailController.onClickReturnAddress)
             }.addTo(this)
 
             RentalBookingDetailSectionSeparatorEpoxyModel().apply {
@@ -162,7 +162,7 @@ class RentalBookingDetailController(
                 title(it.localizedText.vehicleDetailProtectionTitle)
                 learnMoreText(it.localizedText.learnMore)
                 protectionPolicyResponse(it.protectionPolicy)
-                onClickLearnMore(onClickLearnMore)
+                onClickLearnMore(this@RentalBookingDetailController.onClickLearnMore)
             }.addTo(this)
 
             RentalBookingDetailSectionSeparatorEpoxyModel().apply {
@@ -172,9 +172,9 @@ class RentalBookingDetailController(
             RentalBookingDetailPolicySectionEpoxyModel().apply {
                 id("RENTAL_BOOKING_DETAIL_POLICY_SECTION")
                 localizedText(it.localizedText)
-                onClickRentalPolicy(onClickRentalPolicy)
-                onClickInsurancePolicy(onClickInsurancePolicy)
-                onClickCancellationPolicy(onClickCancellationPolicy)
+                onClickRentalPolicy(this@RentalBookingDetailController.onClickRentalPolicy)
+                onClickInsurancePolicy(this@RentalBookingDetailController.onClickInsurancePolicy)
+                onClickCancellationPolicy(this@RentalBookingDetailController.onClickCancellationPolicy)
             }.addTo(this)
 
         }
