@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,27 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
 
-import com.garteren.android.base.common.model.FlexibleDateTime;
 import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressViewModel;
-import com.garteren.android.rental.data.model.PaymentRequest;
 import com.garteren.android.rental.data.model.SelectControlItemModel;
-import com.garteren.android.rental.data.model.booking.AddressRequest;
-import com.garteren.android.rental.data.model.bookingExtendDetail.ExtendsBookingDetailRequest;
-import com.garteren.android.rental.data.model.bookingExtends.ExtendsBookingPreCalculatePriceRequest;
-import com.garteren.android.rental.data.model.bookings.ExtendsBookingConfirmRequest;
-import com.garteren.android.rental.data.model.bookings.ExtendsProductItem;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
+import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement;
 import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model.BookingCancellationConfirmationData;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationRefundFee;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.NavigateToExtendBooking;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
-import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingViewModel;
-import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.model.RentalExtendsBookingState;
-import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.DriverInformationFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.RentalBookingPrepareYourEvFragment;
 import com.pttplc.EVme.R;
@@ -45,7 +41,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.ZoneId;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZonedDateTime;
 
 import testsupport.BackendRule;
@@ -54,9 +51,9 @@ import testsupport.Views;
 /**
  * One test a job of the rental-manage part (J57-J62) in the app started from MainActivity,
  * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
- * preparing the EV and the confirmation of a cancellation, on their screens in MainActivity's navigation; the change of the pick-up
- * time slot and address, and the extension paid by card, through the part's view models from the
- * app's DI graph.
+ * preparing the EV, the confirmation of a cancellation and the extension paid by card, on their
+ * screens in MainActivity's navigation; the change of the pick-up time slot and address through
+ * the part's view models from the app's DI graph (the time-slot and map screens are other parts').
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalManageJobsTest {
@@ -171,38 +168,53 @@ public class RentalManageJobsTest {
         assertEquals("UPCOMING_CANCELLED", upcoming.displayStatus);
     }
 
-    /** J62: two more days are offered and priced, the extension is made and its order paid by card. */
+    /**
+     * J62: a return slot two days after the booking's end (as the calendar and time-slot pickers
+     * hand it back to the booking detail) opens the extension offer; the driver information and the
+     * confirmation follow, and the extension agreed and confirmed there is made and paid by card.
+     */
     @Test
     public void extendBookingAndPay() throws InterruptedException {
-        ZoneId bangkok = ZoneId.of("Asia/Bangkok");
-        ZonedDateTime end = ZonedDateTime.of(upcoming.end.getYear(), upcoming.end.getMonthValue(), upcoming.end.getDayOfMonth(),
-                9, 0, 0, 0, bangkok);
-        ZonedDateTime newEnd = end.plusDays(2);
-        FlexibleDateTime from = new FlexibleDateTime(end, end.toLocalDateTime());
-        FlexibleDateTime to = new FlexibleDateTime(newEnd, newEnd.toLocalDateTime());
+        Bundle args = new Bundle();
+        args.putString("bookingId", upcoming.id);
+        RentalBookingDetailFragment detail = (RentalBookingDetailFragment) app.open(R.id.rentalBookingDetailFragment, args);
+        ShareRentalBookingDetailViewModel share = detail.getShareRentalBookingDetailViewModel();
+        app.runUntil(() -> share.getBookingDetailLiveData().getValue() != null);
+        LocalDate end = LocalDate.of(upcoming.end.getYear(), upcoming.end.getMonthValue(), upcoming.end.getDayOfMonth());
+        share.setRequestReturnTime(end.atStartOfDay(), end.plusDays(2).atStartOfDay());
+        new NavigateToExtendBooking(detail, app.activity.getNavController().getBackStackEntry(R.id.rentalBookingDetailFragment)
+                .getSavedStateHandle()).invoke(new SelectControlItemModel("09:00", "09:00 - 10:00", "", true, true,
+                LocalTime.of(9, 0), new VehicleTimeSlotResponse("slot-1", "09:00:00", "10:00:00", "DELIVERY", true, 1, true)));
 
-        RentalExtendsBookingViewModel offer = app.vm(RentalExtendsBookingViewModel.class);
-        List<RentalExtendsBookingState> offered = app.values(offer.getRentalBookingExtendsStateLiveData());
-        offer.getExtendBookingDetail(upcoming.id, new ExtendsBookingDetailRequest(newEnd.toOffsetDateTime().toString()));
-        app.runUntil(() -> !offered.isEmpty()
-                && offered.get(offered.size() - 1).getExtendsBookingDetail().getOfferingVehicle().getPeriodDay() == 2);
-        assertEquals(2, offered.get(offered.size() - 1).getExtendsBookingDetail().getOfferingVehicle().getPeriodDay());
+        RentalExtendsBookingFragment offer = (RentalExtendsBookingFragment) app.screen(R.id.rentalExtendsBookingFragment);
+        app.runUntil(() -> offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue() != null
+                && offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue()
+                        .getExtendsBookingDetail().getOfferingVehicle().getPeriodDay() > 0);
+        assertEquals(2, offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue()
+                .getExtendsBookingDetail().getOfferingVehicle().getPeriodDay());
+        offer.getMBinding().bookNowButton.performClick();
 
-        RentalExtendsConfirmViewModel confirm = app.vm(RentalExtendsConfirmViewModel.class);
-        PaymentRequest card = new PaymentRequest("CREDIT_CARD", "sof-1");
-        ExtendsProductItem item = new ExtendsProductItem("vehicle-1", "vehicle-1-basic");
-        confirm.getExtendsPreCalculationPrice(upcoming.id,
-                new ExtendsBookingPreCalculatePriceRequest(card, from, to, upcoming.resellerServiceAreaId, item));
-        app.runUntil(() -> confirm.getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals(2 * upcoming.pricePerDay, confirm.getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        DriverInformationFragment driver = (DriverInformationFragment) app.screen(R.id.driverInformationFragment);
+        app.awaitText(driver, "Somchai");
+        driver.getMBinding().confirmCheckbox.onClick(driver.getMBinding().confirmCheckbox);
+        app.runUntil(() -> driver.getMBinding().nextButton.isEnabled());
+        driver.getMBinding().nextButton.performClick();
 
+        RentalExtendsConfirmFragment confirm = (RentalExtendsConfirmFragment) app.screen(R.id.rentalExtendsConfirmFragment);
+        app.runUntil(() -> confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue() != null);
+        assertEquals(2 * upcoming.pricePerDay,
+                confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        List<String> authorize = app.values(confirm.getAuthorizedUrlEvent());
-        confirm.createExtendsBooking(upcoming.id, new ExtendsBookingConfirmRequest(from, to, new AddressRequest(),
-                upcoming.resellerServiceAreaId, card, item, java.util.Collections.emptyList()));
-        app.runUntil(() -> !authorize.isEmpty());
-        assertTrue(authorize.get(0), authorize.get(0).endsWith("result=successful"));
-        assertEquals(newEnd.toLocalDate().toString(), upcoming.end.toLocalDate().toString());
+        View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);
+        View confirmButton = confirm.requireView().findViewById(R.id.confirm_booking_btn);
+        agree.performClick();
+        app.runUntil(confirmButton::isEnabled);
+        confirmButton.performClick();
+        // the order's card payment is authorized on the payment page the app opens
+        app.screen(R.id.webViewPaymentFragment);
+        app.runUntil(() -> !upcoming.extensions.isEmpty()
+                && "PAID".equals(backend.part(PaymentRoutes.class).orders.get("order-" + upcoming.extensions.get(0)).status));
+        assertEquals(end.plusDays(2).toString(), upcoming.end.toLocalDate().toString());
         assertTrue(upcoming.isExtend);
         assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get("order-" + upcoming.extensions.get(0)).status);
     }

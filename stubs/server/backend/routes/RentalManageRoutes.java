@@ -325,7 +325,7 @@ public final class RentalManageRoutes implements Routes {
             if (invalid != null) return Reply.error(400, invalid, "the booking cannot be extended to that date");
             long extra = days(b.end, newEnd);
             return Json.ok(Json.obj(
-                    "booking", Json.obj("id", b.bookingDetailId, "startDateTime", time(b.end), "endDateTime", time(newEnd),
+                    "booking", Json.obj("id", b.id, "startDateTime", time(b.end), "endDateTime", time(newEnd),
                             "pickupBookingTask", b.pickupTask, "returnBookingTask", b.returnTask),
                     "offeringVehicle", Json.obj("id", "vehicle-1", "periodDay", extra,
                             "totalPricePerPeriod", b.pricePerDay, "totalPrice", b.pricePerDay * extra,

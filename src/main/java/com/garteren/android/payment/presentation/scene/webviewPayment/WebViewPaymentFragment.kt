@@ -12,6 +12,7 @@ import app.analytics2.RemoteConfigAccessor
 import app.registration.MainState
 import app.payment.webview.PaymentWebViewClient
 import app.payment.webview.WebViewPaymentFragmentArgs
+import app.payment.webview.WebViewPaymentFragmentInjector
 
 @AndroidEntryPoint
 class WebViewPaymentFragment : BaseFragment(
@@ -34,6 +35,11 @@ class WebViewPaymentFragment : BaseFragment(
 
     @Inject
     lateinit var mainState: MainState
+
+    override fun inject() {
+        super.inject()
+        (generatedComponent() as WebViewPaymentFragmentInjector).injectWebViewPaymentFragment(this)
+    }
 
     override fun init() {
         with(mBinding) {

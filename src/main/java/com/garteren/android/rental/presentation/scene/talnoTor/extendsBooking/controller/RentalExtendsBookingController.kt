@@ -83,7 +83,7 @@ class RentalExtendsBookingController : TypedEpoxyController<RentalExtendsBooking
         RentalExtendsBookingProtectionModel()
             .idWithSequence2("RENTAL_EXTENDS_BOOKING_PROTECTION")
             .lsVehicleString(data.lsVehicleString)
-            .protectionModel(data.vehicleProtection?.vehicleProtectionContent)
+            .protectionModel(data.vehicleProtection?.vehicleProtectionContent ?: VehicleProtectionContent())
             .price(data.vehicleProtection?.price ?: 0.0)
             .onClickProtectionItem(onClickProtectionItem)
             .addTo(this)
