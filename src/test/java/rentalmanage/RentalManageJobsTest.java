@@ -1,41 +1,35 @@
 package rentalmanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.paging.AsyncPagingDataDiffer;
-import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.payment.type.BookingStatus;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
 
-import com.garteren.android.base.common.model.FlexibleDateTime;
 import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressViewModel;
-import com.garteren.android.rental.data.model.PaymentRequest;
 import com.garteren.android.rental.data.model.SelectControlItemModel;
-import com.garteren.android.rental.data.model.booking.AddressRequest;
-import com.garteren.android.rental.data.model.bookingExtendDetail.ExtendsBookingDetailRequest;
-import com.garteren.android.rental.data.model.bookingExtends.ExtendsBookingPreCalculatePriceRequest;
-import com.garteren.android.rental.data.model.bookings.ExtendsBookingConfirmRequest;
-import com.garteren.android.rental.data.model.bookings.ExtendsProductItem;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
-import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse;
-import com.garteren.android.rental.presentation.scene.talnoTor.activeBooking.RentalActiveBookingViewModel;
+import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
+import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement;
+import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model.BookingCancellationConfirmationData;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationRefundFee;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel;
-import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel;
-import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingViewModel;
-import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.model.RentalExtendsBookingState;
-import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmViewModel;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.NavigateToExtendBooking;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.DriverInformationFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.RentalBookingPrepareYourEvFragment;
 import com.pttplc.EVme.R;
@@ -47,16 +41,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.ZoneId;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZonedDateTime;
 
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * One test a job of the rental-manage part (J57, J59, J60, J62) in the app started from
- * MainActivity, with the part's view models from the app's DI graph on the backend stand-in:
- * my bookings (active and history), preparing the EV (the screen shown in MainActivity's
- * navigation), the change of the pick-up time slot and address, and the extension paid by card.
+ * One test a job of the rental-manage part (J57-J62) in the app started from MainActivity,
+ * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
+ * preparing the EV, the confirmation of a cancellation and the extension paid by card, on their
+ * screens in MainActivity's navigation; the change of the pick-up time slot and address through
+ * the part's view models from the app's DI graph (the time-slot and map screens are other parts').
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalManageJobsTest {
@@ -74,30 +71,6 @@ public class RentalManageJobsTest {
         upcoming = routes.bookings.values().iterator().next();
     }
 
-    private List<RentalBookingResponse> shown(PagingData<RentalBookingResponse> page) throws InterruptedException {
-        AsyncPagingDataDiffer<RentalBookingResponse> differ = new AsyncPagingDataDiffer<>(
-                new DiffUtil.ItemCallback<RentalBookingResponse>() {
-                    @Override
-                    public boolean areItemsTheSame(@NonNull RentalBookingResponse a, @NonNull RentalBookingResponse b) {
-                        return a.getId().equals(b.getId());
-                    }
-
-                    @Override
-                    public boolean areContentsTheSame(@NonNull RentalBookingResponse a, @NonNull RentalBookingResponse b) {
-                        return a.equals(b);
-                    }
-                },
-                new ListUpdateCallback() {
-                    @Override public void onInserted(int position, int count) {}
-                    @Override public void onRemoved(int position, int count) {}
-                    @Override public void onMoved(int fromPosition, int toPosition) {}
-                    @Override public void onChanged(int position, int count, Object payload) {}
-                });
-        differ.submitData(app.activity.getLifecycle(), page);
-        app.runUntil(() -> differ.getItemCount() > 0);
-        return differ.snapshot().getItems();
-    }
-
     private RentalBooking moreDetail(RentalManageRoutes.Booking b) throws InterruptedException {
         GalneLioViewModel more = app.vm(GalneLioViewModel.class);
         List<RentalBooking> loaded = app.values(more.getMoreBookingDetailEvent());
@@ -106,24 +79,34 @@ public class RentalManageJobsTest {
         return loaded.get(0);
     }
 
-    /** J57: the active tab lists the upcoming booking, the history tab the completed one. */
+    /** J57: my bookings list the upcoming booking on the active tab and the completed one on the history tab. */
     @Test
     public void myBookingsActiveAndHistory() throws InterruptedException {
-        RentalActiveBookingViewModel active = app.vm(RentalActiveBookingViewModel.class);
-        active.loadActiveBookings();
-        app.runUntil(() -> active.getActiveBookingsLiveData().getValue() != null);
-        List<RentalBookingResponse> activeItems = shown(active.getActiveBookingsLiveData().getValue());
-        assertEquals(1, activeItems.size());
-        assertEquals(upcoming.id, activeItems.get(0).getId());
-        assertEquals(BookingStatus.ARRIVING_SOON, activeItems.get(0).getDisplayStatus());
+        Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
+        app.awaitText(myBookings, upcoming.modelName);
+        assertNull(Views.withText(myBookings.requireView(), "Seal"));
 
-        RentalBookingHistoryViewModel history = app.vm(RentalBookingHistoryViewModel.class);
-        history.loadHistoryBookings();
-        app.runUntil(() -> history.getHistoryBookingsLiveData().getValue() != null);
-        List<RentalBookingResponse> past = shown(history.getHistoryBookingsLiveData().getValue());
-        assertEquals(1, past.size());
-        assertEquals(BookingStatus.DRIVE_COMPLETED, past.get(0).getDisplayStatus());
-        assertEquals("Seal", past.get(0).getVehicleInfo().getModelName());
+        ((RentalTalnoTorFragment) myBookings).getBinding().tabLayout.getTabAt(1).select();
+        app.awaitText(myBookings, "Seal");
+    }
+
+    /** J58: a booking tapped in my bookings opens its detail, and the detail its more detail. */
+    @Test
+    public void bookingDetailAndMoreDetail() throws InterruptedException {
+        Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
+        app.awaitText(myBookings, upcoming.modelName);
+        app.tap(myBookings, upcoming.modelName);
+        Fragment detail = app.screen(R.id.rentalBookingDetailFragment);
+        app.awaitText(detail, upcoming.modelName);
+        assertEquals(upcoming.id, ((RentalBookingDetailFragment) detail).getRentalBookingDetailViewModel()
+                .getGetBookingDetailResponseLiveData().getValue().getId());
+
+        Bundle more = new Bundle();
+        more.putString("bookingId", upcoming.id);
+        more.putString("bookingDetailId", upcoming.bookingDetailId);
+        app.activity.getNavController().navigate(R.id.action_rentalBookingDetailFragment_to_galneLioFragment, more);
+        Fragment moreDetail = app.screen(R.id.galneLioFragment);
+        app.awaitText(moreDetail, upcoming.modelName);
     }
 
     /** J59: the prepare-your-EV screen of an upcoming pick-up shows the documents and the booking's QR code. */
@@ -167,38 +150,71 @@ public class RentalManageJobsTest {
         assertEquals("Sukhumvit branch", upcoming.returnTask.get("address"));
     }
 
-    /** J62: two more days are offered and priced, the extension is made and its order paid by card. */
+    /** J61: the cancellation agreed and confirmed on its screen cancels the booking and shows the success screen. */
+    @Test
+    public void cancelBookingOnItsScreen() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putParcelable("cancellationData", new BookingCancellationConfirmationData(moreDetail(upcoming),
+                new RentalBookingCancellationRefundFee(), new RentalBookingAgreement(), ZonedDateTime.now(), false, "", ""));
+        RentalBookingCancellationConfirmFragment confirm =
+                (RentalBookingCancellationConfirmFragment) app.open(R.id.rentalBookingCancellationConfirmFragment, args);
+        app.runUntil(() -> confirm.getViewModel().getRentalBookingCancellationConfirmStateLiveData().getValue() != null);
+        assertFalse(confirm.getMBinding().btnNext.isEnabled());
+
+        confirm.getMBinding().checkbox.onClick(confirm.getMBinding().checkbox);
+        app.runUntil(() -> confirm.getMBinding().btnNext.isEnabled());
+        confirm.getMBinding().btnNext.performClick();
+        app.screen(R.id.rentalBookingCancellationSuccessFragment);
+        assertEquals("UPCOMING_CANCELLED", upcoming.displayStatus);
+    }
+
+    /**
+     * J62: a return slot two days after the booking's end (as the calendar and time-slot pickers
+     * hand it back to the booking detail) opens the extension offer; the driver information and the
+     * confirmation follow, and the extension agreed and confirmed there is made and paid by card.
+     */
     @Test
     public void extendBookingAndPay() throws InterruptedException {
-        ZoneId bangkok = ZoneId.of("Asia/Bangkok");
-        ZonedDateTime end = ZonedDateTime.of(upcoming.end.getYear(), upcoming.end.getMonthValue(), upcoming.end.getDayOfMonth(),
-                9, 0, 0, 0, bangkok);
-        ZonedDateTime newEnd = end.plusDays(2);
-        FlexibleDateTime from = new FlexibleDateTime(end, end.toLocalDateTime());
-        FlexibleDateTime to = new FlexibleDateTime(newEnd, newEnd.toLocalDateTime());
+        Bundle args = new Bundle();
+        args.putString("bookingId", upcoming.id);
+        RentalBookingDetailFragment detail = (RentalBookingDetailFragment) app.open(R.id.rentalBookingDetailFragment, args);
+        ShareRentalBookingDetailViewModel share = detail.getShareRentalBookingDetailViewModel();
+        app.runUntil(() -> share.getBookingDetailLiveData().getValue() != null);
+        LocalDate end = LocalDate.of(upcoming.end.getYear(), upcoming.end.getMonthValue(), upcoming.end.getDayOfMonth());
+        share.setRequestReturnTime(end.atStartOfDay(), end.plusDays(2).atStartOfDay());
+        new NavigateToExtendBooking(detail, app.activity.getNavController().getBackStackEntry(R.id.rentalBookingDetailFragment)
+                .getSavedStateHandle()).invoke(new SelectControlItemModel("09:00", "09:00 - 10:00", "", true, true,
+                LocalTime.of(9, 0), new VehicleTimeSlotResponse("slot-1", "09:00:00", "10:00:00", "DELIVERY", true, 1, true)));
 
-        RentalExtendsBookingViewModel offer = app.vm(RentalExtendsBookingViewModel.class);
-        List<RentalExtendsBookingState> offered = app.values(offer.getRentalBookingExtendsStateLiveData());
-        offer.getExtendBookingDetail(upcoming.id, new ExtendsBookingDetailRequest(newEnd.toOffsetDateTime().toString()));
-        app.runUntil(() -> !offered.isEmpty()
-                && offered.get(offered.size() - 1).getExtendsBookingDetail().getOfferingVehicle().getPeriodDay() == 2);
-        assertEquals(2, offered.get(offered.size() - 1).getExtendsBookingDetail().getOfferingVehicle().getPeriodDay());
+        RentalExtendsBookingFragment offer = (RentalExtendsBookingFragment) app.screen(R.id.rentalExtendsBookingFragment);
+        app.runUntil(() -> offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue() != null
+                && offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue()
+                        .getExtendsBookingDetail().getOfferingVehicle().getPeriodDay() > 0);
+        assertEquals(2, offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue()
+                .getExtendsBookingDetail().getOfferingVehicle().getPeriodDay());
+        offer.getMBinding().bookNowButton.performClick();
 
-        RentalExtendsConfirmViewModel confirm = app.vm(RentalExtendsConfirmViewModel.class);
-        PaymentRequest card = new PaymentRequest("CREDIT_CARD", "sof-1");
-        ExtendsProductItem item = new ExtendsProductItem("vehicle-1", "vehicle-1-basic");
-        confirm.getExtendsPreCalculationPrice(upcoming.id,
-                new ExtendsBookingPreCalculatePriceRequest(card, from, to, upcoming.resellerServiceAreaId, item));
-        app.runUntil(() -> confirm.getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals(2 * upcoming.pricePerDay, confirm.getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        DriverInformationFragment driver = (DriverInformationFragment) app.screen(R.id.driverInformationFragment);
+        app.awaitText(driver, "Somchai");
+        driver.getMBinding().confirmCheckbox.onClick(driver.getMBinding().confirmCheckbox);
+        app.runUntil(() -> driver.getMBinding().nextButton.isEnabled());
+        driver.getMBinding().nextButton.performClick();
 
+        RentalExtendsConfirmFragment confirm = (RentalExtendsConfirmFragment) app.screen(R.id.rentalExtendsConfirmFragment);
+        app.runUntil(() -> confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue() != null);
+        assertEquals(2 * upcoming.pricePerDay,
+                confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        List<String> authorize = app.values(confirm.getAuthorizedUrlEvent());
-        confirm.createExtendsBooking(upcoming.id, new ExtendsBookingConfirmRequest(from, to, new AddressRequest(),
-                upcoming.resellerServiceAreaId, card, item, java.util.Collections.emptyList()));
-        app.runUntil(() -> !authorize.isEmpty());
-        assertTrue(authorize.get(0), authorize.get(0).endsWith("result=successful"));
-        assertEquals(newEnd.toLocalDate().toString(), upcoming.end.toLocalDate().toString());
+        View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);
+        View confirmButton = confirm.requireView().findViewById(R.id.confirm_booking_btn);
+        agree.performClick();
+        app.runUntil(confirmButton::isEnabled);
+        confirmButton.performClick();
+        // the order's card payment is authorized on the payment page the app opens
+        app.screen(R.id.webViewPaymentFragment);
+        app.runUntil(() -> !upcoming.extensions.isEmpty()
+                && "PAID".equals(backend.part(PaymentRoutes.class).orders.get("order-" + upcoming.extensions.get(0)).status));
+        assertEquals(end.plusDays(2).toString(), upcoming.end.toLocalDate().toString());
         assertTrue(upcoming.isExtend);
         assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get("order-" + upcoming.extensions.get(0)).status);
     }

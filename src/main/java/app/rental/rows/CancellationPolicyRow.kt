@@ -19,7 +19,6 @@ abstract class CancellationPolicyRow : BindableItem<BookingCancellationCondition
     lateinit var information: String
     lateinit var cancellationPolicyText: String
     lateinit var cancellationPolicyUrl: String
-    lateinit var navigateLabel: String
 
     lateinit var cancellationPolicyRelay: Relay<Unit>
     lateinit var navigateRelay: Relay<Unit>

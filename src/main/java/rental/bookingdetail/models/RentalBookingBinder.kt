@@ -26,16 +26,20 @@ abstract class RentalBookingBinder : BindableItem<BookingDetailBinding>() {
 
     lateinit var languageCode: String
 
-    @JvmField var showToggle = false
+    @JvmField
+    var showToggle = false
 
-    @JvmField var expanded = false
+    @JvmField
+    var expanded = false
 
-    @JvmField var showSeparator = false
+    @JvmField
+    var showSeparator = false
 
     lateinit var onClickViewAll: Relay<Unit>
     lateinit var onItemClicked: Relay<RentalBooking>
 
-    @JvmField var bottomPaddingDp = 16
+    @JvmField
+    var bottomPaddingDp = 16
 
     override fun bind(binding: BookingDetailBinding, context: Context) {
         // A missing totalDay shows as "0". Only values above 1 take the plural label, so 0 and 1

@@ -34,8 +34,10 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
     lateinit var onClickBookingDetail: Relay<RentalBooking>
     lateinit var onClickExtends: Relay<RentalBooking>
 
-    @JvmField var showAuxButton = false
-    @JvmField var bottomPaddingDp = 24
+    @JvmField
+    var showAuxButton = false
+    @JvmField
+    var bottomPaddingDp = 24
     var showExtendButton = false
 
     @SuppressLint("CheckResult")
