@@ -26,7 +26,7 @@ class BookingErrorHandler(
         changeText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorChangeYourBookingDate
             .value as String? ?: ""
         onNavigate = {
-          fragment.shareRentalViewModel.navBackToVehicleListForReloadStartDateLiveEvent = true
+          fragment.shareRentalViewModel.setNavBackToVehicleListForReloadStartDateLiveEvent(true)
           fragment.findNavController()
               .popBackStack(R.id.vehicleListFragment, false)
         }
@@ -53,9 +53,9 @@ class BookingErrorHandler(
         changeText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorChangeYourBookingDate
             .value as String? ?: ""
         onNavigate = {
-          fragment.shareRentalViewModel.serviceLocation =
-              fragment.shareRentalViewModel.searchConditionLiveData.value?.serviceArea
-          fragment.shareRentalViewModel.navBackToVehicleListForResetDateAndTime = true
+          fragment.shareRentalViewModel.setServiceLocation(
+              fragment.shareRentalViewModel.searchConditionLiveData.value?.serviceArea)
+          fragment.shareRentalViewModel.setNavBackToVehicleListForResetDateAndTime(true)
           fragment.findNavController()
               .popBackStack(R.id.homeFragment, false)
         }

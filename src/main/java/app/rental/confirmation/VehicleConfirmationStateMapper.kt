@@ -2,7 +2,7 @@ package app.rental.confirmation
 
 import app.datetime.currencyFormatter
 import app.datetime.displayYYYYMMDD
-import com.garteren.android.base.common.model.Language
+import app.util4.Language
 import com.garteren.android.payment.data.model.SellingProductId
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.CarRentalAgreementData
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.DocumentItemData
@@ -73,13 +73,13 @@ class VehicleConfirmationStateMapper(
         // Otherwise it shows the booking's own total.
         val itemDesc1 = ItemDesc(
             title = lvState.textCommonSubtotal,
-            totalPrice = fragment.formatCurrencyWithUnit(
+            value = fragment.formatCurrencyWithUnit(
                 if (hasVoucher) totalWithVoucher else vehicleBookingCalculationResponse.total,
                 true
             ),
-            textHighlightTag = hasVoucher,
-            itemDescTitle = R.id.payment_summary_sub_total_txt,
-            itemDescPrice = R.id.payment_summary_sub_total_value_txt
+            genericTrigger = hasVoucher,
+            titleElementId = R.id.payment_summary_sub_total_txt,
+            valueElementId = R.id.payment_summary_sub_total_value_txt
         )
 
         // The discount is negated before formatting, so it displays as a deduction. For example, a
@@ -87,10 +87,10 @@ class VehicleConfirmationStateMapper(
         if (hasVoucher) {
             itemDesc = ItemDesc(
                 title = lvState.textRentalConfirmBookingDiscountTitle,
-                totalPrice = fragment.formatCurrencyWithUnit(-discountTotal, true),
-                totalTextColor = R.color.green_dark,
-                itemDescTitle = R.id.payment_summary_discount_txt,
-                itemDescPrice = R.id.payment_summary_discount_value_txt
+                value = fragment.formatCurrencyWithUnit(-discountTotal, true),
+                valueColor = R.color.green_dark,
+                titleElementId = R.id.payment_summary_discount_txt,
+                valueElementId = R.id.payment_summary_discount_value_txt
             )
         }
 
@@ -98,57 +98,57 @@ class VehicleConfirmationStateMapper(
         // response.
         val vehicleProduct = VehicleProductItemData(
             header = IconHeader(
-                title = lvState.textVehicleConfirmationBookingDetailTitle,
-                iconResId = R.drawable.ic_confirmation_vehicle_product
+                header = lvState.textVehicleConfirmationBookingDetailTitle,
+                icon = R.drawable.ic_confirmation_vehicle_product
             ),
-            padding = Padding(top = 20),
-            vehicleProductItem = VehicleProductItem(
+            paddingHeader = Padding(heightDp = 20),
+            product = VehicleProductItem(
                 imageUrl = vehicleBookingCalculationResponse.getVehicleModelProductSpecByCode(
                     VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE
                 ),
-                vehicleBrand = vehicleBookingCalculationResponse.getVehicleModelProductSpecByCode(
+                brandName = vehicleBookingCalculationResponse.getVehicleModelProductSpecByCode(
                     VehicleAttribute.BRAND
                 ),
-                vehicleModel = vehicleBookingCalculationResponse.getVehicleModelProductSpecByCode(
+                modelName = vehicleBookingCalculationResponse.getVehicleModelProductSpecByCode(
                     VehicleAttribute.MODEL
                 ),
-                rentalVehicleListBadge = lvState.textRentalVehicleListBadgeSimilar,
-                vehicleBrandValue = R.id.booking_details_vehicle_brand_value_txt,
-                vehicleModelValue = R.id.booking_details_vehicle_model_value_txt,
-                orSimilar = R.id.booking_details_or_similar_txt
+                badgeName = lvState.textRentalVehicleListBadgeSimilar,
+                brandNameElementId = R.id.booking_details_vehicle_brand_value_txt,
+                modelNameElementId = R.id.booking_details_vehicle_model_value_txt,
+                badgeNameElementId = R.id.booking_details_or_similar_txt
             ),
-            pickUp = VehicleAddress(
+            pickUpAddress = VehicleAddress(
                 title = lvState.textVehicleConfirmationPickUp,
-                tagProduct = if (dataArgument.selfService) {
+                badgeName = if (dataArgument.isSelfService) {
                     // Self service selects the self pick-up tag; otherwise the delivery tag is
                     // used.
                     lvState.textVehicleDetailSelfPickUp
                 } else {
                     lvState.textVehicleDetailDeliverByEvme
                 },
-                location = dataArgument.pickUpFullAddress,
-                dateTime = pickDateTime,
-                noteInformation = dataArgument.pickUpNote.ifBlank { "-" },
-                tagProductId = if (dataArgument.selfService) R.id.pick_up_self_pick_up_txt else R.id.pick_up_delivery_by_evme_txt,
-                locationId = R.id.pick_up_address_txt,
-                locationValue = R.id.pick_up_address_value_txt,
-                dateTimeValue = R.id.pick_up_date_time_value_txt
+                fullAddress = dataArgument.pickUpFullAddress,
+                dateAndTime = pickDateTime,
+                note = dataArgument.pickUpNote.ifBlank { "-" },
+                badgeNameElementId = if (dataArgument.isSelfService) R.id.pick_up_self_pick_up_txt else R.id.pick_up_delivery_by_evme_txt,
+                titleElementId = R.id.pick_up_address_txt,
+                fullAddressElementId = R.id.pick_up_address_value_txt,
+                dateAndTimeElementId = R.id.pick_up_date_time_value_txt
             ),
-            `return` = VehicleAddress(
+            returnAddress = VehicleAddress(
                 title = lvState.textVehicleConfirmationReturn,
-                tagProduct = if (dataArgument.selfService) {
+                badgeName = if (dataArgument.isSelfService) {
                     // The return tag mirrors the pick-up choice. It uses the self-return text or
                     // the same delivery text.
                     lvState.textSelfReturn
                 } else {
                     lvState.textVehicleDetailDeliverByEvme
                 },
-                location = dataArgument.returnFullAddress,
-                dateTime = returnDateTime,
-                noteInformation = dataArgument.returnNote.ifBlank { "-" },
-                locationId = R.id.return_address_txt,
-                locationValue = R.id.return_address_value_txt,
-                dateTimeValue = R.id.return_date_time_value_txt
+                fullAddress = dataArgument.returnFullAddress,
+                dateAndTime = returnDateTime,
+                note = dataArgument.returnNote.ifBlank { "-" },
+                titleElementId = R.id.return_address_txt,
+                fullAddressElementId = R.id.return_address_value_txt,
+                dateAndTimeElementId = R.id.return_date_time_value_txt
             )
         )
 
@@ -156,27 +156,27 @@ class VehicleConfirmationStateMapper(
         // then the total including VAT.
         val PaymentSummary = PaymentSummaryData(
             header = IconHeader(
-                title = lvState.textVehicleConfirmationPaymentSummaryTitle,
-                iconResId = R.drawable.ic_payment_summary,
-                titleId = R.id.payment_summary_txt
+                header = lvState.textVehicleConfirmationPaymentSummaryTitle,
+                icon = R.drawable.ic_payment_summary,
+                headerElementId = R.id.payment_summary_txt
             ),
-            padding = Padding(top = 20),
-            items = fragment.getOrderItemList(
-                lvState = lvState,
-                lsDataArgument = dataArgument,
-                vehicleBookingCalculationResponse = vehicleBookingCalculationResponse
+            paddingHeader = Padding(heightDp = 20),
+            orderItems = fragment.getOrderItemList(
+                lvState,
+                dataArgument,
+                vehicleBookingCalculationResponse
             ),
-            totalList = listOfNotNull(itemDesc1, itemDesc),
-            summaryDesc = SummaryDesc(
-                total = lvState.textCommonTotal,
-                includeVat = lvState.textCommonIncludeVat,
-                totalPrice = fragment.formatCurrencyWithUnit(
+            payments = listOfNotNull(itemDesc1, itemDesc),
+            total = SummaryDesc(
+                title = lvState.textCommonTotal,
+                subTitle = lvState.textCommonIncludeVat,
+                value = fragment.formatCurrencyWithUnit(
                     if (hasVoucher) netTotalWithVoucher else vehicleBookingCalculationResponse.netTotal,
                     true
                 ),
-                summaryTitleId = R.id.payment_summary_total_txt,
-                summaryVatId = R.id.payment_summary_vat_txt,
-                summaryPriceId = R.id.payment_summary_total_value_txt
+                titleElementId = R.id.payment_summary_total_txt,
+                subTitleElementId = R.id.payment_summary_vat_txt,
+                valueElementId = R.id.payment_summary_total_value_txt
             )
         )
 
@@ -184,34 +184,33 @@ class VehicleConfirmationStateMapper(
         // a card is already shown.
         val paymentDetail = PaymentDetailData(
             header = IconHeader(
-                title = lvState.textVehicleConfirmationPaymentDetailTitle,
-                iconResId = R.drawable.ic_payment_detail,
-                titleId = R.id.payment_details_txt
+                header = lvState.textVehicleConfirmationPaymentDetailTitle,
+                icon = R.drawable.ic_payment_detail,
+                headerElementId = R.id.payment_details_txt
             ),
-            padding = Padding(top = 20),
+            paddingHeader = Padding(heightDp = 20),
             paymentMethod = PaymentMethod(
-                title = lvState.textCommonPayMethods,
-                payMethodDetail = fragment.getCreditCardNumber(),
-                payMethodActionDetailId = R.id.payment_details_add_payment_method_txt,
-                payMethodActionId = R.id.payment_details_add_payment_method_value_txt,
-                addPaymentMethodBtnId = R.id.payment_details_add_payment_method_btn,
-                addPaymentMethodBtnAction = {
+                paymentTitle = lvState.textCommonPayMethods,
+                paymentDesc = fragment.getCreditCardNumber(),
+                paymentTitleElementId = R.id.payment_details_add_payment_method_txt,
+                paymentDescElementId = R.id.payment_details_add_payment_method_value_txt,
+                paymentButtonElementId = R.id.payment_details_add_payment_method_btn,
+                onClick = {
                     fragment.navigateToPaymentMethod()
                 }
             ),
             voucher = Voucher(
-                title = lvState.textRentalVoucherTitle,
-                voucherCode = validatedVoucher?.voucherCode
+                voucherTitle = lvState.textRentalVoucherTitle,
+                voucherDesc = validatedVoucher?.voucherCode
                     ?: lvState.textRentalVoucherDesc,
-                gotoAction = {
+                onClick = {
                     val originalBooking = vehicleBookingCalculationResponse
 
                     // An applied voucher opens its detail; otherwise the booked items are sent to voucher input
                     if (validatedVoucher != null) {
-                        fragment.navigateToVoucherDetail(
-                            voucherCode = validatedVoucher.voucherCode,
-                            voucherDetail = fragment.voucherDetail
-                        )
+                        fragment.voucherDetail?.let {
+                            fragment.navigateToVoucherDetail(validatedVoucher.voucherCode, it)
+                        }
                     } else {
                         // Each booked item becomes a SellingProductId, and its quantity depends on
                         // the item type. For example, with a 3-day rental, the vehicle model gets
@@ -225,11 +224,10 @@ class VehicleConfirmationStateMapper(
                                 // display language.
                                 BookingItemType.VEHICLE_MODEL -> {
                                     SellingProductId(
-                                        id = it.sellingProductId,
+                                        sellingProductId = it.sellingProductId,
                                         quantity = dataArgument.periodDay,
-                                        checkInDate = displayYYYYMMDD(
-                                            date = dataArgument.startDate,
-                                            language = Language.EN.code
+                                        effectiveDate = dataArgument.startDate.displayYYYYMMDD(
+                                            Language.EN.code
                                         )
 
                                     )
@@ -239,7 +237,7 @@ class VehicleConfirmationStateMapper(
                                 // rather than the rental length.
                                 BookingItemType.INSURANCE -> {
                                     SellingProductId(
-                                        id = it.sellingProductId,
+                                        sellingProductId = it.sellingProductId,
                                         quantity = it.quantity
                                     )
                                 }
@@ -248,7 +246,7 @@ class VehicleConfirmationStateMapper(
                                     // Any item type other than vehicle model or insurance is sent
                                     // with a fixed quantity of 1.
                                     SellingProductId(
-                                        id = it.sellingProductId,
+                                        sellingProductId = it.sellingProductId,
                                         quantity = 1
                                     )
                                 }
@@ -261,8 +259,8 @@ class VehicleConfirmationStateMapper(
                         // The store id is also kept in pendingMessage before voucher input opens.
                         fragment.pendingMessage = originalBooking.storeId
                         fragment.navigateToVoucherInput(
-                            rentalDetailIds = fragment.sellingProductIds,
-                            storeId = originalBooking.storeId
+                            fragment.sellingProductIds,
+                            originalBooking.storeId
                         )
                     }
                 }
@@ -273,51 +271,51 @@ class VehicleConfirmationStateMapper(
         // false as its second argument.
         val carRentalAgreement = CarRentalAgreementData(
             header = IconHeader(
-                title = lvState.textVehicleConfirmationCarRentalAgreementTitle,
-                iconResId = R.drawable.ic_car_rental_agreement,
-                titleId = R.id.car_rental_agreement_txt
+                header = lvState.textVehicleConfirmationCarRentalAgreementTitle,
+                icon = R.drawable.ic_car_rental_agreement,
+                headerElementId = R.id.car_rental_agreement_txt
             ),
-            padding = Padding(top = 20),
-            list = listOf(
+            paddingHeader = Padding(heightDp = 20),
+            documentItems = listOf(
                 DocumentItemData(
-                    gotoAction = GotoAction(
+                    document = GotoAction(
                         title = lvState.textVehicleConfirmationEvRentalPolicy,
-                        gotoAction = {
+                        onClick = {
                             fragment.showAgreementDocument(RentalBookingAgreementType.RENTAL_POLICY, false)
                         },
-                        gotoActionId = R.id.car_rental_agreement_ev_rental_policy_btn
+                        sectionButton = R.id.car_rental_agreement_ev_rental_policy_btn
                     )
                 ),
                 DocumentItemData(
-                    gotoAction = GotoAction(
+                    document = GotoAction(
                         title = lvState.textVehicleConfirmationSimilarModel,
-                        gotoAction = {
+                        onClick = {
                             fragment.showAgreementDocument(
-                                rentalBookingAgreementType = RentalBookingAgreementType.SIMILAR_POLICY,
+                                RentalBookingAgreementType.SIMILAR_POLICY,
                                 false
                             )
                         },
-                        gotoActionId = R.id.car_rental_agreement_similar_model_btn
+                        sectionButton = R.id.car_rental_agreement_similar_model_btn
                     )
                 ),
                 DocumentItemData(
-                    gotoAction = GotoAction(
+                    document = GotoAction(
                         title = fragment.lsViewModel.textRentalVehicleConfirmationRequireDocument.value.orEmpty(),
-                        gotoAction = { fragment.navigateToRequireDocumentPage() },
-                        gotoActionId = R.id.car_rental_agreement_required_documents_btn
+                        onClick = { fragment.navigateToRequireDocumentPage() },
+                        sectionButton = R.id.car_rental_agreement_required_documents_btn
                     )
                 ),
                 DocumentItemData(
-                    gotoAction = GotoAction(
+                    document = GotoAction(
                         title = lvState.textVehicleConfirmationCancellationPolicy,
-                        gotoAction = {
+                        onClick = {
                             fragment.showAgreementDocument(RentalBookingAgreementType.CANCELLATION_POLICY, false)
                         },
-                        gotoActionId = R.id.car_rental_agreement_cancellation_policy_btn
+                        sectionButton = R.id.car_rental_agreement_cancellation_policy_btn
                     ),
-                    infoBanner = InfoBanner(
+                    informationContent = InfoBanner(
                         content = lvState.textVehicleConfirmationCancellationPolicyInformation
-                            .replace("{percent}", fragment.cancellationFee.currencyFormatter())
+                            .replace("{percent}", currencyFormatter(fragment.cancellationFee))
                     )
                 )
             )
@@ -330,7 +328,7 @@ class VehicleConfirmationStateMapper(
             PaymentSummary,
             paymentDetail,
             carRentalAgreement,
-            PaymentConfirmationViewTypes.Padding(top = 8)
+            PaymentConfirmationViewTypes.Padding(heightDp = 8)
         )
 
         // The template is stored on the fragment first and then handed to the controller, so the

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 /**
- * View binding of fragment_vehicle_confirmation: the booking confirmation's toolbar, summary list, banner, total, policy check box, booking button and loading group.
+ * View binding of fragment_vehicle_confirmation: the booking confirmation's toolbar, summary list, banner, total and its amount, policy check box, booking button and loading group.
  */
 public final class FragmentVehicleConfirmationBinding implements ViewBinding {
   @NonNull
@@ -36,18 +36,22 @@ public final class FragmentVehicleConfirmationBinding implements ViewBinding {
   public final MaterialTextView tvTotal;
 
   @NonNull
+  public final MaterialTextView netTotalText;
+
+  @NonNull
   public final MaterialCheckBox cbPolicy;
 
   @NonNull
   public final MaterialButton tfBooking;
 
-  public FragmentVehicleConfirmationBinding(@NonNull LinearLayout rootView, @NonNull EvmeToolbar vehicleConfirmationToolbar, @NonNull EpoxyRecyclerView epoxyRecyclerView, @NonNull FrameLayout groupLoading, @NonNull MaterialTextView tvBannerMessage, @NonNull MaterialTextView tvTotal, @NonNull MaterialCheckBox cbPolicy, @NonNull MaterialButton tfBooking) {
+  public FragmentVehicleConfirmationBinding(@NonNull LinearLayout rootView, @NonNull EvmeToolbar vehicleConfirmationToolbar, @NonNull EpoxyRecyclerView epoxyRecyclerView, @NonNull FrameLayout groupLoading, @NonNull MaterialTextView tvBannerMessage, @NonNull MaterialTextView tvTotal, @NonNull MaterialTextView netTotalText, @NonNull MaterialCheckBox cbPolicy, @NonNull MaterialButton tfBooking) {
     this.rootView = rootView;
     this.vehicleConfirmationToolbar = vehicleConfirmationToolbar;
     this.epoxyRecyclerView = epoxyRecyclerView;
     this.groupLoading = groupLoading;
     this.tvBannerMessage = tvBannerMessage;
     this.tvTotal = tvTotal;
+    this.netTotalText = netTotalText;
     this.cbPolicy = cbPolicy;
     this.tfBooking = tfBooking;
   }
@@ -87,6 +91,11 @@ public final class FragmentVehicleConfirmationBinding implements ViewBinding {
       if (tvTotal == null) {
         break missingId;
       }
+      id = R.id.netTotalText;
+      MaterialTextView netTotalText = ViewBindings.findChildViewById(rootView, id);
+      if (netTotalText == null) {
+        break missingId;
+      }
       id = R.id.cbPolicy;
       MaterialCheckBox cbPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cbPolicy == null) {
@@ -97,7 +106,7 @@ public final class FragmentVehicleConfirmationBinding implements ViewBinding {
       if (tfBooking == null) {
         break missingId;
       }
-      return new FragmentVehicleConfirmationBinding((LinearLayout) rootView, vehicleConfirmationToolbar, epoxyRecyclerView, groupLoading, tvBannerMessage, tvTotal, cbPolicy, tfBooking);
+      return new FragmentVehicleConfirmationBinding((LinearLayout) rootView, vehicleConfirmationToolbar, epoxyRecyclerView, groupLoading, tvBannerMessage, tvTotal, netTotalText, cbPolicy, tfBooking);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,9 @@ import app.datetime.getFormattedCreditCard
 import app.datetime.text
 import app.datetime.usingStringFormat
 import timber.log.Timber
+import app.rental.confirmation.FooterStateAction
 import app.rental.confirmation.VehicleConfirmationArgs
+import app.rental.confirmation.VehicleConfirmationStateMapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -94,14 +96,14 @@ class VehicleConfirmationFragment :
     override fun getViewModelList(): List<ViewModel> = super.getViewModelList() + viewModel + lsViewModel
 
 
-    private var paymentTemplateState: PaymentTemplateState = PaymentTemplateState()
+    internal var paymentTemplateState: PaymentTemplateState = PaymentTemplateState()
     private var isFirstLoad = true
 
 
     /**
      * Set from the agent on every init; stays 0 when no agent is loaded.
      */
-    private var cancellationFee = 0
+    internal var cancellationFee = 0
     internal var sellingProductIds: List<SellingProductId> = emptyList()
     internal var pendingMessage: String = ""
     var voucherDetail: VoucherDetailV2Response? = null
@@ -206,11 +208,8 @@ class VehicleConfirmationFragment :
             cancellationFee = it.agent.cancellationFee
         }
 
-        lsViewModel.localizedVehicleStringStateLiveData.observe(viewLifecycleOwner) { setFooterPage(it) }
-        viewModel.vehicleConfirmationStateLiveData.observe(viewLifecycleOwner) { templateState ->
-            paymentTemplateState = templateState
-            controller.setData(templateState)
-        }
+        lsViewModel.localizedVehicleStringStateLiveData.observe(viewLifecycleOwner, FooterStateAction(this))
+        viewModel.vehicleConfirmationStateLiveData.observe(viewLifecycleOwner, VehicleConfirmationStateMapper(this))
 
         viewModel.displayGeneralBannerErrorEvent.observe(viewLifecycleOwner) { showGeneralErrorBanner(it.message ?: "") }
         viewModel.displayHyperlinkBannerErrorEvent.observe(viewLifecycleOwner) {
@@ -374,7 +373,7 @@ class VehicleConfirmationFragment :
      * A missing date or time slot makes the forced unwrap throw inside Try, which turns it into an
      * empty string instead of a crash.
      */
-    private fun formatDateAndTime(date: LocalDate?, timeSlot: VehicleTimeSlotResponse?): String =
+    internal fun formatDateAndTime(date: LocalDate?, timeSlot: VehicleTimeSlotResponse?): String =
         when (val result = Try {
             "${date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))} ${timeSlot!!.startTime} - ${timeSlot.endTime}"
         }) {
@@ -386,11 +385,11 @@ class VehicleConfirmationFragment :
      * Falls back to the localized "add payment method" text, and to an empty string if that text
      * is not loaded.
      */
-    private fun getCreditCardNumber(): String =
+    internal fun getCreditCardNumber(): String =
         identityUtil.lastDigit.takeIf { it.isNotEmpty() }?.let { getFormattedCreditCard(it) }
             ?: lsViewModel.textCommonAddPayMethod.value ?: ""
 
-    private fun getOrderItemList(
+    internal fun getOrderItemList(
         state: LocalizedVehicleStringState,
         argument: VehicleConfirmationDataArgument,
         response: VehicleBookingCalculationResponse
@@ -460,14 +459,14 @@ class VehicleConfirmationFragment :
         }
     }
 
-    private fun navigateToPaymentMethod() {
+    internal fun navigateToPaymentMethod() {
         // The payment method screen opens with credit card preselected only when a card is already
         // saved.
         val type = PaymentMethodType.CREDIT_CARD.takeIf { identityUtil.lastDigit.isNotEmpty() } ?: PaymentMethodType.NOT_SELECTED
         navigateSelf(VehicleConfirmationFragmentDirections.actionGlobalBaseNavPaymentMethod(type, false, false))
     }
 
-    private fun navigateToRequireDocumentPage() {
+    internal fun navigateToRequireDocumentPage() {
         navigateSelf(VehicleConfirmationFragmentDirections.actionVehicleConfirmationFragmentToRequiredDocumentFragment())
     }
 
@@ -476,7 +475,7 @@ class VehicleConfirmationFragment :
         navigateNext(VehicleConfirmationFragmentDirections.actionVehicleConfirmationFragmentToVehicleSuccessFragment(prop))
     }
 
-    private fun navigateToVoucherDetail(voucherCode: String, voucherDetailResponse: VoucherDetailV2Response) {
+    internal fun navigateToVoucherDetail(voucherCode: String, voucherDetailResponse: VoucherDetailV2Response) {
         navigateSelf(
             VehicleConfirmationFragmentDirections.actionGlobalToNavVoucherDetail(
                 FromScreen.COMMON_RENT.screenName, voucherCode, voucherDetailResponse

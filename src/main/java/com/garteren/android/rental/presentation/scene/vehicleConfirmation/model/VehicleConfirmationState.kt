@@ -7,11 +7,12 @@ import com.garteren.android.rental.presentation.scene.vehicleConfirmation.Vehicl
 
 /**
  * What the booking confirmation shows, merged from the view model's sources: each source sets only
- * its own field (see VehicleConfirmationViewModel.vehicleConfirmationStateLiveData).
+ * its own field (see VehicleConfirmationViewModel.vehicleConfirmationStateLiveData); the others keep their
+ * empty defaults until their source arrives (the state mapper reads them all).
  */
 data class VehicleConfirmationState(
-    val lsVehicleStringState: LocalizedVehicleStringState? = null,
-    val dataArgument: VehicleConfirmationDataArgument? = null,
-    val calculationResponse: VehicleBookingCalculationResponse? = null,
-    val agreementDocuments: List<AgreementDocumentResponse>? = null,
+    val lsVehicleStringState: LocalizedVehicleStringState = LocalizedVehicleStringState(),
+    val dataArgument: VehicleConfirmationDataArgument = VehicleConfirmationDataArgument(),
+    val calculationResponse: VehicleBookingCalculationResponse = VehicleBookingCalculationResponse(),
+    val agreementDocuments: List<AgreementDocumentResponse> = emptyList(),
 )
