@@ -10,8 +10,6 @@ import com.pttplc.EVme.R;
 
 import java.util.List;
 
-import app.camera.dispatch.MapLoadedCallback;
-
 /**
  * Draws the route, its two end markers and the camera fit once the map is ready; all inputs are
  * fixed at construction.
@@ -51,7 +49,10 @@ public final class RouteMapReadyCallback implements com.google.android.gms.maps.
             // Zero extra padding here; the map padding above already provides the margins.
             com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, 0);
             // fit the route into view once the map has finished loading
-            googleMap.setOnMapLoadedCallback(new MapLoadedCallback(12, googleMap, cameraUpdate));
+            googleMap.setOnMapLoadedCallback(() -> {
+                googleMap.moveCamera(cameraUpdate);
+                googleMap.animateCamera(cameraUpdate);
+            });
         }
 
     }

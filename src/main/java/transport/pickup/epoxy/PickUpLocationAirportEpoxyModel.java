@@ -8,7 +8,6 @@ import com.garteren.android.transport.presentation.scene.pickupLocationSelector.
 import com.pttplc.EVme.R;
 
 import app.ui.adapter.ViewBindingPreloader;
-import unnamed.StringConcat;
 
 /**
  * Epoxy model for an airport pick-up row. Its state is dataModel, localizedState and onSelectItem,
@@ -44,7 +43,7 @@ public final class PickUpLocationAirportEpoxyModel extends PickUpLocationAirport
   public int hashCode() {
     // equals and hashCode must cover the same three fields; a field missing here escapes the
     // bind-time checks.
-    int result = StringConcat.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = 31 * (31 * (31 * (31 * super.hashCode() + 0) + 0) + 0) + 0;
     // With hashes d, l and o, the result is 31*(31*(r+d)+l)+o. Reordering the fields changes the
     // hash.
     result = 31 * (result + (dataModel != null ? dataModel.hashCode() : 0));

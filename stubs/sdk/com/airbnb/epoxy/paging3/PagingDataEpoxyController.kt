@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.CombinedLoadStates
+import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -57,6 +58,8 @@ abstract class PagingDataEpoxyController<T : Any>(
     fun retry() = differ.retry()
 
     fun refresh() = differ.refresh()
+
+    fun snapshot(): ItemSnapshotList<T> = differ.snapshot()
 
     private companion object {
         fun <T : Any> defaultItemDiffCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {

@@ -10,13 +10,11 @@ import app.di.root.Registry;
 import app.di.root.Scope;
 import app.registration.MainState;
 import app.transport.confirmation.BookingConfirmationFragmentComponent;
-import app.util4.DeviceUtils;
 import app.util4.UserPreferences;
 
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.controller.BookingConfirmationController;
 import com.garteren.android.transport.presentation.scene.history.controller.TransportActivityHistoryController;
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.controller.PickupLocationSelectorController;
-import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentInjector;
 
 import javax.inject.Provider;
 
@@ -24,7 +22,8 @@ import history.TransportHistoryComponent;
 import transport.pickup.PickupLocationSelectorComponent;
 
 /** Transport's DI table, screens: the fields of each transport screen and their view models (those
- *  whose classes compile already are in {@link TransportInjectors2}). */
+ *  whose classes compile already are in {@link TransportInjectors2}; the ride activity screen's in
+ *  {@link TransportInjectors3}). */
 public final class TransportInjectors1 implements Registry.PartInjectors {
 
     private static Provider<LinearLayoutManager> layoutManager(Scope s) {
@@ -46,11 +45,6 @@ public final class TransportInjectors1 implements Registry.PartInjectors {
             f.identityUtil = s.get(UserPreferences.class);
             f.firebaseRemoteConfigManager = s.get(RemoteConfigAccessor.class);
             f.mController = new BookingConfirmationController(f.requireContext());
-        });
-        r.injector(Registry.Level.FRAGMENT, TransportActivityFragmentInjector.class, s -> (TransportActivityFragmentInjector) f -> {
-            CoreInjectors.injectBase(f, s);
-            f.toolUtil = s.get(DeviceUtils.class);
-            f.mainState = s.get(MainState.class);
         });
         r.injector(Registry.Level.FRAGMENT, TransportHistoryComponent.class, s -> (TransportHistoryComponent) f -> {
             CoreInjectors.injectBase(f, s);

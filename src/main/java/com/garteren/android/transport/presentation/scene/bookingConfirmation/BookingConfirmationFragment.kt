@@ -205,7 +205,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
             if (event == Lifecycle.Event.ON_RESUME) {
                 // The result is removed, not just read, so each handed-back payment method is
                 // applied once even though ON_RESUME fires again on later returns.
-                entry.savedStateHandle.remove<PaymentMethodType>(PaymentMethodType::class.java.name)?.let {
+                entry.savedStateHandle.remove<PaymentMethodType>("payment_method_selected_success")?.let {
                     handlePaymentMethod(it)
                 }
             }
