@@ -43,7 +43,7 @@ import app.registration.MainState
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TransportFragment : BaseFragment(R.layout.fragment_transport) {
+class TransportFragment : TransportFragmentBase(R.layout.fragment_transport) {
 
   companion object {
     const val ZERO_VALUE = 0
@@ -64,9 +64,6 @@ class TransportFragment : BaseFragment(R.layout.fragment_transport) {
 
   @Inject
   lateinit var mainState: MainState
-
-  @Inject
-  lateinit var identityUtil: app.util4.UserPreferences
 
   override var shouldChangeStatusBarTintToDark: Boolean = true
   internal var destinationAddress: AddressResponse? = null

@@ -82,7 +82,7 @@ class TransportHistoryDetailController(
                 platNumber(queue?.vehicle?.plateNumber ?: "")
 
                 bgTemplate("white")
-                onGoogleMapLinkClickRelay(onGoogleMapLinkClickRelay)
+                onGoogleMapLinkClickRelay(this@TransportHistoryDetailController.onGoogleMapLinkClickRelay)
             }
 
             // The price block is skipped entirely when there are no order items, so zero totals
