@@ -48,8 +48,7 @@ public final class RouteMapReadyCallback implements com.google.android.gms.maps.
             googleMap.setPadding(20, 200, 20, 100);
             // Zero extra padding here; the map padding above already provides the margins.
             com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, 0);
-            // fit the route into view once the map has finished loading: moved there at once, then
-            // requested again with animation
+            // fit the route into view once the map has finished loading
             googleMap.setOnMapLoadedCallback(() -> {
                 googleMap.moveCamera(cameraUpdate);
                 googleMap.animateCamera(cameraUpdate);
