@@ -445,7 +445,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         return shareRentalBookingDetailViewModel.formatPriceUnit(netTotal ?: response.netTotal, true, commonThb)
     }
 
-    private fun handleApplyVoucher(response: VoucherDetailV2Response) {
+    internal fun handleApplyVoucher(response: VoucherDetailV2Response) {
         voucherDetail = response
         updateConfirmButtonState()
     }
@@ -483,7 +483,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun handleRemoveVoucher() {
+    internal fun handleRemoveVoucher() {
         voucherDetail = null
         rentalExtendsConfirmViewModel.setErrorBannerLiveEvent("")
         updateConfirmButtonState()
@@ -494,7 +494,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun handleUpdateCardNumber() {
+    internal fun handleUpdateCardNumber() {
         val cardNumber = identityUtil.lastDigit
             .takeIf { it.isNotEmpty() }
             ?.let { getFormattedCreditCard(it) }
@@ -580,7 +580,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * A missing errorCode parameter or an unmapped code yields a blank message and the generic
      * dialog.
      */
-    private fun parseUrlErrorCode(url: String) {
+    internal fun parseUrlErrorCode(url: String) {
         val errorMessage = shareRentalViewModel.parseUrlErrorCode(
             Uri.parse(url).getQueryParameter("errorCode"),
             lsViewModel
