@@ -22,8 +22,9 @@ import testsupport.BackendRule;
 
 /**
  * J01 and J02: the app started from MainActivity leaves its splash screen (once the remote config
- * has loaded, the splash animation has ended and the localized texts are in) for the maintenance
- * notice while the remote config says so; a rooted device gets the warning and goes nowhere.
+ * has loaded, the splash animation has ended and the localized texts are in) for onboarding on a
+ * first launch, or for the maintenance notice while the remote config says so; a rooted device
+ * gets the warning and goes nowhere.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -38,6 +39,14 @@ public class AppStartTest {
         activity = AppLauncher.launch(rooted);
         activity.getNavController().addOnDestinationChangedListener((c, destination, args) -> shown.add(destination.getId()));
         AppLauncher.runUntil(done);
+    }
+
+    @Test
+    public void firstLaunchLoadsTheTextsAndGoesToOnboarding() throws Exception {
+        start(false, () -> shown.contains(R.id.onBoardingFragment));
+        assertEquals(R.id.firstScreenFragment, (int) shown.get(0));
+        assertTrue(shown.toString(), shown.contains(R.id.onBoardingFragment));
+        assertTrue(backend.calls().toString(), backend.calls().contains("GET /v2/localized"));
     }
 
     @Test
