@@ -7,14 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util4.UserPreferences;
 
@@ -40,8 +46,10 @@ import com.garteren.android.base.presentation.scene.setting.deleteAccount.Delete
 import com.garteren.android.base.presentation.scene.setting.model.SettingState;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.base.presentation.scene.setting.SettingFragment;
+import com.garteren.android.base.presentation.scene.setting.notification.NotificationSettingFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.materialswitch.MaterialSwitch;
 import com.pttplc.EVme.R;
 
 import event.SingleLiveEvent;
@@ -58,6 +66,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -75,6 +85,7 @@ public class AccountJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private UserPreferences user;
     private CoreRoutes.Customer customer;
@@ -86,7 +97,8 @@ public class AccountJobsTest {
         customer.lastName = "Lee";
         backend.signIn("ann@example.com");
         online();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         user = activity.getIdentityUtil();
         user.setFirebaseId(customer.firebaseId);
@@ -382,6 +394,43 @@ public class AccountJobsTest {
         settings.getBinding().thaiLanguageSwitch.performClick();
         assertTrue(user.isThaiLanguage());
         assertEquals("ตั้งค่า", settings.getBinding().titleText.getText().toString());
+    }
+
+    /**
+     * J28 from the settings screen's first row: with notifications off, turning the switch on sends
+     * the user to the app's page in the system settings; back with them on, the switch shows on.
+     */
+    @Test
+    public void j28_notificationSettings() {
+        backend.part(CoreRoutes.class).strings.put("notificationGoToSettingDialog", new String[] {"Allow notifications in Settings", "อนุญาตการแจ้งเตือนในการตั้งค่า"});
+        startSignedIn();
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getNotificationGoToSettingDialog().getValue() != null);
+        activity.getNavController().navigate(R.id.settingFragment);
+        await(() -> screen() instanceof SettingFragment && screen().getView() != null);
+        RecyclerView rows = ((SettingFragment) screen()).getBinding().settingsList;
+        await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        await(() -> screen() instanceof NotificationSettingFragment && screen().getView() != null);
+        MaterialSwitch toggle = ((NotificationSettingFragment) screen()).getBinding().switchNotification;
+        assertFalse(toggle.isChecked());
+
+        toggle.performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Allow notifications in Settings", shadowOf(dialog).getMessage().toString());
+        while (shadowOf(activity).getNextStartedActivity() != null) { } // the start's own permission request
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+
+        shadowOf(notifications).setNotificationsEnabled(true);
+        controller.pause().resume();
+        assertTrue(toggle.isChecked());
     }
 
     private Fragment screen() {
