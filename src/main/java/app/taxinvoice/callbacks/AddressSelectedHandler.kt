@@ -8,9 +8,9 @@ import com.garteren.android.payment.presentation.scene.transactionDetailsV2.requ
 
 class AddressSelectedHandler(private val fragment: RequestTaxInvoiceFragment) : (Triple<ProvinceData, DistrictData, SubDistrictData>) -> Unit {
     override fun invoke(address: Triple<ProvinceData, DistrictData, SubDistrictData>) {
-        // Stores the selection before redrawing, so updateAddressDisplay reads the new province,
+        // Stores the selection before redrawing, so updateDistrictText reads the new province,
         // district and sub-district.
         fragment.selectedAddress = address
-        fragment.updateAddressDisplay()
+        fragment.updateDistrictText()
     }
 }
