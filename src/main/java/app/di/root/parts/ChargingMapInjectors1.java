@@ -51,6 +51,7 @@ public final class ChargingMapInjectors1 implements Registry.PartInjectors {
 
         r.injector(Registry.Level.FRAGMENT, ChargingMapFragmentInjector.class, s -> (ChargingMapFragmentInjector) f -> {
             CoreInjectors.injectBase(f, s);
+            f.identityUtil = s.get(UserPreferences.class);
             ChargingMapFragmentFieldInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
             ChargingMapFragmentFieldInjector.injectController(f, new ChargingStationController(f.requireContext()));
             ChargingMapFragmentFieldInjector.injectFirebaseRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));

@@ -121,10 +121,10 @@ class ChargingStationController(val context: Context) :
             stationNavigation {
                 id("STATION_NAVIGATE")
                 model(it.navigation)
-                clickRemoveRelay(clickRemoveRelay)
-                clickSaveRelay(clickSaveRelay)
-                clickCallRelay(clickCallRelay)
-                clickNavigateRelay(clickNavRelay)
+                clickRemoveRelay(this@ChargingStationController.clickRemoveRelay)
+                clickSaveRelay(this@ChargingStationController.clickSaveRelay)
+                clickCallRelay(this@ChargingStationController.clickCallRelay)
+                clickNavigateRelay(this@ChargingStationController.clickNavRelay)
             }
 
         }

@@ -65,7 +65,7 @@ class MapSearchController(context: Context) : TypedEpoxyController<MapSearchStat
                             this.id(index.toString(), mapRecentSearchModel.id)
                             this.mapRecentSearchModel(mapRecentSearchModel)
                             this.clearRelay(clickClearRecentItemRelay)
-                            this.clickRecentItemRelay(clickRecentItemRelay)
+                            this.clickRecentItemRelay(this@MapSearchController.clickRecentItemRelay)
                         })
                     }
                 }
