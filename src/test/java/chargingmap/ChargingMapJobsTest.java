@@ -1,0 +1,236 @@
+package chargingmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util4.UserPreferences;
+import backend.routes.ChargingMapRoutes;
+import backend.routes.CoreRoutes;
+import charging.map.di.ChargingMapClickHandler;
+
+import com.garteren.android.base.data.model.UserResponse;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
+import com.garteren.android.charging_station.data.model.ChargingStation;
+import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.ChargingStationFavoriteFragment;
+import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
+import com.garteren.android.charging_station.presentation.scene.main.ChargingMapViewModel;
+import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFilterFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
+import com.garteren.android.shared_ui.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.pttplc.EVme.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppLauncher;
+import testsupport.BackendRule;
+import testsupport.Views;
+
+/**
+ * J63-J66 from the app's start: MainActivity launched, the charging map opened by its global action
+ * (where the deep link screen=map miniapp=charging-station leads), the search, filter and
+ * favourites screens reached from the map's buttons, their view models and controllers from the
+ * app's DI graph, on the backend stand-in's stations. Google Maps draws nothing under Robolectric:
+ * the tests read the stations the map hands its pins, and a tap on a pin is the click handler that
+ * the map's cluster manager calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ChargingMapJobsTest {
+
+    @Rule public final BackendRule backend = new BackendRule();
+
+    private MainActivity activity;
+
+    /** The texts of the search and filter screens, as the backend serves them. */
+    private static final String[][] TEXTS = {
+            {"textChargingStationKeywordNote", "Search by station or place name"},
+            {"textChargingStationKeywordHere", "Station or place"},
+            {"textChargingStationWeCannotFind", "We cannot find it"},
+            {"textChargingStationYouCanSearchBy", "You can search by station or place name"},
+            {"textChargingStationRecent", "Recent"},
+            {"textMapFilterTitle", "Filter"},
+            {"textMapFilterYourEv", "Your EV"},
+            {"textMapFilterPleaseBookEV", "Book an EV to use this filter"},
+            {"textMapFilterGuideline", "Shows the chargers your EV takes"},
+            {"textMapFilterDCType", "DC"},
+            {"textMapFilterQuickCharge", "Quick charge"},
+            {"textMapFilterDCEstimatedChargingTime", "About 1 hour"},
+            {"textMapFilterACType", "AC"},
+            {"textMapFilterNormalCharge", "Normal charge"},
+            {"textMapFilterACEstimatedChargingTime", "About 6 hours"},
+            {"textMapFilterChargeTypeCcssaeCombo", "CCS"},
+            {"textMapFilterChargeTypeChademo", "CHAdeMO"},
+            {"textMapFilterChargeType1", "Type 1"},
+            {"textMapFilterChargeType2", "Type 2"},
+            {"textMapFilterChargeTypeOther", "Other power outlets"},
+            {"textCommonSave", "Save"},
+            {"textMapFilterReset", "Reset"},
+            {"textMapFilterNotFoundItem", "No station has these chargers"},
+            {"textMapFilterUpdate", "Update filters"},
+    };
+
+    @Before
+    public void start() throws InterruptedException {
+        for (String[] text : TEXTS) backend.part(CoreRoutes.class).putString(text[0], text[1], text[1]);
+        // started as the launcher starts it (the app stays on its first screen on this machine)
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> activity.getNavController() != null && "Filter".equals(texts.getTextMapFilterTitle().getValue()));
+    }
+
+    /** A customer signed in, as after a login (the map asks for its favourites then). */
+    private CoreRoutes.Customer signIn() throws InterruptedException {
+        CoreRoutes.Customer customer = backend.customer("driver@example.com", "secret12");
+        backend.signIn("driver@example.com");
+        UserPreferences user = new ViewModelProvider(activity).get(ChargingMapViewModel.class).identityUtil;
+        user.setUserProfileResponse(new UserResponse(), false, null);
+        user.setUserId(customer.id);
+        AppLauncher.runUntil(user::isLoginUser);
+        return customer;
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment f : activity.getNavHostFragment().getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    private ChargingMapFragment openMap() throws InterruptedException {
+        activity.getNavController().navigate(R.id.action_global_mini_nav_charging_station);
+        AppLauncher.runUntil(() -> shown(ChargingMapFragment.class) != null
+                && !shown(ChargingMapFragment.class).getStationsRef().element.isEmpty());
+        return shown(ChargingMapFragment.class);
+    }
+
+    /** The stations the map puts pins for. */
+    private static List<String> pins(ChargingMapFragment map) {
+        List<String> ids = new ArrayList<>();
+        for (ChargingStation s : map.getStationsRef().element) ids.add(s.getId());
+        Collections.sort(ids);
+        return ids;
+    }
+
+    /** A tap on a station's pin (what the map's cluster manager calls). */
+    private static void tapPin(ChargingMapFragment map, String stationId) throws InterruptedException {
+        new ChargingMapClickHandler(map).onClusterItemClick(map.getChargingStationsById().get(stationId).toClusterItem());
+        AppLauncher.runUntil(() -> Views.withText(map.requireView(), map.getChargingStationsById().get(stationId).getAddress()) != null);
+    }
+
+    /** The other app's screen that the app started to show a place (ACTION_VIEW), once started. */
+    private Intent directions;
+
+    private boolean directionsStarted() {
+        for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(i.getAction())) directions = i;
+        }
+        return directions != null;
+    }
+
+    /** J63: the map shows a pin for each station the server holds; a pin opens the station's detail. */
+    @Test
+    public void findAStationOnTheMapAndSeeItsDetail() throws InterruptedException {
+        ChargingMapFragment map = openMap();
+        assertEquals(Arrays.asList("station-1", "station-2", "station-3"), pins(map));
+
+        tapPin(map, "station-2");
+
+        assertEquals("station-2", map.getShareChargingStationViewModel().getChargingStationState()
+                .getClusterItem().getChargingStation().getId());
+        List<String> detail = Views.texts(map.requireView().findViewById(R.id.detailBottomSheet));
+        assertTrue(detail.toString(), detail.contains("Silom Station"));
+        assertTrue(detail.toString(), detail.contains("Silom Station Road, Bangkok"));
+    }
+
+    /**
+     * J64: a place found by name on an earlier search is under the search screen's recent places;
+     * choosing it takes the map there. (Typing a name asks Google Places with the key that
+     * Keys.webPlace() reads from the app's native library libkeys, which this build lacks.)
+     */
+    @Test
+    public void searchAPlaceOrStationByName() throws InterruptedException {
+        ChargingMapFragment map = openMap();
+        map.requireView().findViewById(R.id.charging__search_btn).performClick();
+        AppLauncher.runUntil(() -> shown(MapSearchFragment.class) != null);
+        // what the search screen keeps of a place it found (PlaceDetailHandler), then closed
+        shown(MapSearchFragment.class).saveRecentSearch(new MapRecentSearchModel("station-3", "Bang Na Station", 13.6683, 100.6045));
+        shown(MapSearchFragment.class).requireView().findViewById(R.id.map_search__close_btn).performClick();
+        AppLauncher.runUntil(() -> shown(MapSearchFragment.class) == null && shown(ChargingMapFragment.class) != null);
+
+        map.requireView().findViewById(R.id.charging__search_btn).performClick();
+        AppLauncher.runUntil(() -> shown(MapSearchFragment.class) != null
+                && Views.withText(shown(MapSearchFragment.class).requireView(), "Bang Na Station") != null);
+        MapSearchFragment search = shown(MapSearchFragment.class);
+        ((View) Views.withText(search.requireView(), "Bang Na Station").getParent()).performClick();
+        AppLauncher.runUntil(() -> shown(ChargingMapFragment.class) != null
+                && map.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+
+        assertTrue(shown(ChargingMapFragment.class) == map);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, map.bottomSheetBehavior.getState());
+        assertTrue(!activity.getNavController().getBackStackEntry(R.id.chargingMapFragment).getSavedStateHandle().contains("MAP_SEARCH_KEY"));
+    }
+
+    /** J65: only CHAdeMO chargers switched on and saved: the map keeps the one CHAdeMO station's pin. */
+    @Test
+    public void filterStationsByChargerType() throws InterruptedException {
+        ChargingMapFragment map = openMap();
+        map.requireView().findViewById(R.id.charging__filter_btn).performClick();
+        AppLauncher.runUntil(() -> shown(MapFilterFragment.class) != null
+                && shown(MapFilterFragment.class).requireView().findViewById(R.id.charging_filter__DC_CSS_toggle) != null);
+        MapFilterFragment filter = shown(MapFilterFragment.class);
+
+        // CCS, Type 1 and Type 2 switched off (CHAdeMO stays on, other outlets are off by default)
+        for (int toggle : new int[] {R.id.charging_filter__DC_CSS_toggle, R.id.charging_filter__AC_1_toggle,
+                R.id.charging_filter__AC_2_toggle}) {
+            filter.requireView().findViewById(toggle).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        filter.requireView().findViewById(R.id.map_filter__save_btn).performClick();
+        AppLauncher.runUntil(() -> shown(ChargingMapFragment.class) != null && pins(map).size() == 1);
+
+        assertEquals(Collections.singletonList("station-3"), pins(map));
+    }
+
+    /** J66: a station saved from its detail is in my favourites; opening it there starts the directions to it. */
+    @Test
+    public void saveAndOpenAFavouriteStation() throws InterruptedException {
+        CoreRoutes.Customer customer = signIn();
+        ChargingMapFragment map = openMap();
+        tapPin(map, "station-1");
+        map.requireView().findViewById(R.id.charging__save_btn).performClick();
+        ChargingMapRoutes routes = backend.part(ChargingMapRoutes.class);
+        AppLauncher.runUntil(() -> map.getFavoriteStationIds().contains("station-1"));
+        assertEquals(Collections.singleton("station-1"), routes.favorites.get(customer.id));
+
+        map.requireView().findViewById(R.id.charging__favorite_btn).performClick();
+        AppLauncher.runUntil(() -> shown(ChargingStationFavoriteFragment.class) != null
+                && Views.withText(shown(ChargingStationFavoriteFragment.class).requireView(), "Sukhumvit Station") != null);
+        ChargingStationFavoriteFragment favourites = shown(ChargingStationFavoriteFragment.class);
+        favourites.requireView().findViewById(R.id.charging__navigate_btn).performClick();
+        AppLauncher.runUntil(this::directionsStarted);
+
+        assertTrue(directions.getDataString(), directions.getDataString().contains("13.7367,100.5601"));
+    }
+}
