@@ -207,7 +207,7 @@ public class ChargingMapJobsTest {
             filter.requireView().findViewById(toggle).performClick();
             ShadowLooper.idleMainLooper();
         }
-        filter.requireView().findViewById(R.id.map_filter__save_btn).performClick();
+        filter.requireView().findViewById(R.id.charging_filter__save_btn).performClick();
         AppLauncher.runUntil(() -> shown(ChargingMapFragment.class) != null && pins(map).size() == 1);
 
         assertEquals(Collections.singletonList("station-3"), pins(map));
