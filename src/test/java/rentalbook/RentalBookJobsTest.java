@@ -4,36 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.RemoteConfigAccessor;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 
-import com.garteren.android.rental.data.model.PaymentRequest;
-import com.garteren.android.rental.data.model.booking.AddressRequest;
-import com.garteren.android.rental.data.model.booking.ProductItemRequest;
-import com.garteren.android.rental.data.model.booking.VehicleBookingRequest;
-import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculateRequest;
-import com.garteren.android.rental.data.model.sellingProductDetail.VehicleDetailRequest;
+import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
+import com.garteren.android.rental.data.model.agent.ServiceArea;
+import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse;
 import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest;
-import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraViewModel;
-import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationViewModel;
-import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailViewModel;
-import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleDetailState;
+import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraFragment;
+import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
+import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment;
+import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.VehicleCoverDetailFragment;
+import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailDataArgument;
+import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailFragment;
+import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel;
+import com.garteren.android.rental.presentation.scene.vehicleFeatureDetail.VehicleFeatureDetailFragment;
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListViewModel;
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData;
-import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.rental.presentation.scene.vehicleSuccess.VehicleSuccessFragment;
+import com.pttplc.EVme.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
@@ -42,21 +50,19 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 
-import rental.packages.PackageItem;
-
-import androidx.fragment.app.FragmentActivity;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * One test a job of the rental search-and-book part (J53-J56), through the part's view models as
- * the app's DI graph makes them for MainActivity, on the backend stand-in: the package menu, the
- * vehicle search, a vehicle's detail with its protection cover, and the booking with its payment.
- * (The vehicle list and booking screens join here once the cross-part cycle is in the build.)
+ * One test a job of the rental search-and-book part (J53-J56) in the app started from MainActivity,
+ * on the backend stand-in: the package menu, a vehicle's detail with its protection cover and
+ * features, and the booking with its payment go through their screens in MainActivity's
+ * navigation; the vehicle search through its view model from the app's DI graph (the vehicle
+ * list screen joins once the cross-part cycle is in the build).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalBookJobsTest {
@@ -64,14 +70,16 @@ public class RentalBookJobsTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     private LocalDate pickUp;
+    private RentalBookApp app;
     private FragmentActivity activity;
     private ViewModelProvider viewModels;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         // Dates only after the rule has started the app's providers (ThreeTen's zone rules among them).
         pickUp = LocalDate.now().plusDays(2);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app = new RentalBookApp();
+        activity = app.activity;
         viewModels = new ViewModelProvider(activity);
     }
 
@@ -79,22 +87,18 @@ public class RentalBookJobsTest {
         return date + "T10:00:00+07:00";
     }
 
-    /** J53: the package-rental menu is the remote-config menu; a malformed config shows no menu. */
+    /** J53: the package-rental menu screen lists the remote-config menu; an item opens its page in the web view. */
     @Test
-    public void packageRentalMenuComesFromRemoteConfig() {
+    public void packageRentalMenuComesFromRemoteConfig() throws InterruptedException {
         backend.remoteConfig(RemoteConfigAccessor.RENTAL_PAGE_CONFIG, "[{\"title\":{\"en\":\"Packages\"},\"items\":"
                 + "[{\"title\":{\"en\":\"Monthly\"},\"type\":\"web_url\",\"url\":\"https://rent.example/monthly\"}]}]");
-        GalvaTraViewModel menu = viewModels.get(GalvaTraViewModel.class);
-        menu.getGalvaTraMenu();
-        List<PackageItem> sections = new ArrayList<>(menu.getGalvaTraMenuLiveData().getValue());
-        assertEquals(1, sections.size());
-        PackageItem.PackageMenuItem item = sections.get(0).getItems().get(0);
-        assertEquals("web_url", item.getType());
-        assertEquals("https://rent.example/monthly", item.getUrl());
-
-        backend.remoteConfig(RemoteConfigAccessor.RENTAL_PAGE_CONFIG, "{not a menu");
-        menu.getGalvaTraMenu();
-        assertTrue(menu.getGalvaTraMenuLiveData().getValue().isEmpty());
+        GalvaTraFragment menu = app.open(R.id.action_global_to_navGalvaTra, null, GalvaTraFragment.class);
+        RecyclerView list = menu.requireView().findViewById(R.id.rentalRecycler);
+        app.runUntil(() -> RentalBookApp.row(list, "Packages") != null && RentalBookApp.row(list, "Monthly") != null);
+        RentalBookApp.row(list, "Monthly").findViewById(R.id.package_rental_container).performClick();
+        app.runUntil(() -> app.activity.getNavController().getCurrentDestination().getId() == R.id.webViewFragment);
+        assertEquals("https://rent.example/monthly",
+                app.activity.getNavController().getCurrentBackStackEntry().getArguments().getString("webUrl"));
     }
 
     /** J54: the area's time slots load; a search for the area and a period lists the free vehicles; a return before the pick-up is refused. */
@@ -148,67 +152,81 @@ public class RentalBookJobsTest {
         return differ;
     }
 
-    /** J55: the detail gives the vehicle's features, its price for the period and its protection covers, first one chosen. */
-    @Test
-    public void vehicleDetailWithFeaturesAndProtectionCover() {
-        VehicleDetailViewModel detail = viewModels.get(VehicleDetailViewModel.class);
-        List<VehicleDetailState> states = new ArrayList<>();
-        detail.getVehicleDetailStateLiveDate().observeForever(states::add);
-        List<Object> errors = new ArrayList<>();
-        detail.getDisplayGeneralErrorEvent().observeForever(errors::add);
-
-        detail.getVehicleDetail(new VehicleDetailRequest(at(pickUp.plusDays(3)), at(pickUp), "", "", "rsa-1",
-                "Model Y", "Tesla", ""), false);
-        Await.until(() -> detail.getSellingProductResponseLiveData().getValue() != null);
-        assertEquals(2500.0, detail.getSelfServicePriceModelLiveData().getValue().getTotalPrice(), 0.001);
-        assertEquals(3, detail.getSelfServicePriceModelLiveData().getValue().getPeriodDay());
-
-        detail.mappingToModel(detail.getSellingProductResponseLiveData().getValue());
-        VehicleDetailState state = states.get(states.size() - 1);
-        assertEquals("Tesla", state.getVehicleProductResponse().getBrandName());
-        assertEquals(455, state.getVehicleProductResponse().getRange());
-        List<VehicleProtectionModel> covers = state.getVehicleProtectionModelList();
-        assertEquals(2, covers.size());
-        assertTrue(covers.get(0).isSelected());
-        assertEquals("Full cover", covers.get(1).getVehicleProtectionContent().getTitle());
-
-        detail.onSelectProtection(covers.get(1).getId());
-        covers = states.get(states.size() - 1).getVehicleProtectionModelList();
-        assertFalse(covers.get(0).isSelected());
-        assertTrue(covers.get(1).isSelected());
-
-        detail.getVehicleDetail(new VehicleDetailRequest(at(pickUp.plusDays(3)), at(pickUp), "", "", "rsa-1",
-                "No such model", "Tesla", ""), false);
-        Await.until(() -> errors.size() == 1);
+    /** What the vehicle list hands the detail: the vehicle, the period and the agent's service area chosen for the search. */
+    private Bundle detailArgs() throws InterruptedException {
+        ShareRentalViewModel share = viewModels.get(ShareRentalViewModel.class);
+        share.getAgentInfo("EVME");
+        app.runUntil(() -> share.getAgentLiveData().getValue() != null);
+        ServiceArea area = share.getAgentLiveData().getValue().getAgent().getServiceAreas().get(0);
+        VehicleTimeSlotResponse slot = new VehicleTimeSlotResponse("slot-9", "09:00:00", "10:00:00", "SELF_SERVICE", true, 5, true);
+        Bundle args = new Bundle();
+        args.putParcelable("vehicleDetailData", new VehicleDetailDataArgument("", "vehicle-1", area.getId(), pickUp,
+                pickUp.plusDays(3), slot, slot, area, "Model Y", area.getNameEn(), 3, "Tesla", false));
+        return args;
     }
 
-    /** J56: the booking is priced with the chosen cover and delivery, made once and its order paid; the same vehicle can't be booked twice. */
+    /** J55: the detail screen shows the vehicle and its covers; choosing a cover reprices, its arrow opens the cover, the features their page. */
     @Test
-    public void bookVehicleOnceAndPay() {
+    public void vehicleDetailWithFeaturesAndProtectionCover() throws InterruptedException {
+        VehicleDetailFragment detail = app.open(R.id.action_global_to_vehicleDetailFragment, detailArgs(), VehicleDetailFragment.class);
+        RecyclerView list = detail.binding.recycleViewVehicleDetail;
+        // shown once the detail and its price have loaded and the rows are bound
+        app.runUntil(() -> detail.binding.bookNowButton.isEnabled() && detail.binding.totalPriceValueTxt.length() > 0
+                && RentalBookApp.row(list, "Full cover") != null);
+        assertEquals("Tesla", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvBrandName)).getText().toString());
+        assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
+        assertTrue(detail.binding.bookNowButton.isEnabled());
+        String basicPrice = detail.binding.totalPriceValueTxt.getText().toString();
+
+        app.runUntil(() -> RentalBookApp.settled(list));
+        RentalBookApp.row(list, "Full cover").findViewById(R.id.root).performClick();
+        app.runUntil(() -> detail.getViewModel().getVehicleProtectionModelLiveData().getValue().get(1).isSelected()
+                && !detail.binding.totalPriceValueTxt.getText().toString().equals(basicPrice));
+        List<VehicleProtectionModel> covers = detail.getViewModel().getVehicleProtectionModelLiveData().getValue();
+        assertFalse(covers.get(0).isSelected());
+        assertTrue(covers.get(1).isSelected());
+        assertFalse(detail.binding.totalPriceValueTxt.getText().toString().equals(basicPrice));
+
+        app.runUntil(() -> RentalBookApp.settled(list));
+        RentalBookApp.row(list, "Full cover").findViewById(R.id.btnArrow).performClick();
+        app.shown(VehicleCoverDetailFragment.class);
+        VehicleProtectionContent shownCover = app.activity.getNavController().getCurrentBackStackEntry().getArguments()
+                .getParcelable("protection");
+        assertEquals("Full cover", shownCover.getTitle());
+
+        app.activity.getNavController().popBackStack();
+        VehicleDetailFragment back = app.shown(VehicleDetailFragment.class);
+        back.binding.vehicleInformation.findViewById(R.id.feature_details_btn).performClick();
+        app.shown(VehicleFeatureDetailFragment.class);
+        SellingProductResponse shownProduct = app.activity.getNavController().getCurrentBackStackEntry().getArguments()
+                .getParcelable("sellingProduct");
+        assertEquals("455", shownProduct.getValueProductSpecByCode("range", "-"));
+    }
+
+    /** J56: from the detail the booking is confirmed with the rental terms ticked and a saved card, made and paid, and the success page shows. */
+    @Test
+    public void bookVehicleAndPay() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        ProductItemRequest items = new ProductItemRequest("vehicle-1", "deliver-return", "deliver-pickup", "vehicle-1-full");
-        PaymentRequest payment = new PaymentRequest("CREDIT_CARD", "sof-1");
-        VehicleConfirmationViewModel confirm = viewModels.get(VehicleConfirmationViewModel.class);
-        confirm.getVehicleConfirmationData(new VehicleBookingCalculateRequest(payment,
-                at(pickUp), at(pickUp.plusDays(2)), "rsa-1", items));
-        Await.until(() -> confirm.getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals((2500 + 300) * 2 + 150 + 150, confirm.getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
-        assertEquals("doc-rental", confirm.getAgreementDocumentsLiveData().getValue().get(0).getId());
+        VehicleDetailFragment detail = app.open(R.id.action_global_to_vehicleDetailFragment, detailArgs(), VehicleDetailFragment.class);
+        app.runUntil(() -> detail.binding.bookNowButton.isEnabled());
+        detail.binding.bookNowButton.performClick();
 
-        List<String> authorized = new ArrayList<>();
-        confirm.getAuthorizedUriEvent().observeForever(authorized::add);
-        VehicleBookingRequest request = new VehicleBookingRequest(payment, at(pickUp), at(pickUp.plusDays(2)), "rsa-1",
-                new AddressRequest(), new AddressRequest(), items, List.of("doc-rental"), List.of());
-        confirm.bookingVehicle(request);
-        Await.until(() -> !authorized.isEmpty());
-        String bookingId = confirm.getVehicleBookingDetail().getBookingId();
-        assertEquals("WAITING_PAYMENT", backend.part(RentalBookRoutes.class).bookings.get(bookingId).get("status"));
-        assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get(confirm.getVehicleBookingDetail().getOrderId()).status);
+        VehicleConfirmationFragment confirm = app.shown(VehicleConfirmationFragment.class);
+        app.runUntil(() -> confirm.getViewModel().getPreCalculationResponseLiveData().getValue() != null);
+        assertEquals(2500 * 3, confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        assertFalse(confirm.getBinding().tfBooking.isEnabled());
 
-        List<Throwable> refused = new ArrayList<>();
-        confirm.getDisplayHyperlinkBannerErrorEvent().observeForever(refused::add);
-        confirm.bookingVehicle(request);
-        Await.until(() -> !refused.isEmpty());
-        assertEquals(1, backend.part(RentalBookRoutes.class).bookings.size());
+        confirm.identityUtil.setLastDigit("4242");
+        confirm.getBinding().cbPolicy.performClick();
+        app.runUntil(() -> confirm.getBinding().tfBooking.isEnabled());
+        confirm.getBinding().tfBooking.performClick();
+
+        app.shown(VehicleSuccessFragment.class);
+        RentalBookRoutes routes = backend.part(RentalBookRoutes.class);
+        assertEquals(1, routes.bookings.size());
+        Map<String, Object> booking = routes.bookings.values().iterator().next();
+        assertEquals("WAITING_PAYMENT", booking.get("status"));
+        assertEquals(List.of("doc-rental", "doc-similar"), booking.get("agreementDocumentIds"));
+        assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get(booking.get("orderId")).status);
     }
 }

@@ -2,15 +2,33 @@ package rentalbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.analytics2.RemoteConfigAccessor;
+
+import backend.routes.PaymentRoutes;
+import backend.routes.RentalBookRoutes;
+
 import com.garteren.android.rental.data.model.AgreementDocumentsResponse;
+import com.garteren.android.rental.data.model.PaymentRequest;
+import com.garteren.android.rental.data.model.booking.AddressRequest;
+import com.garteren.android.rental.data.model.booking.ProductItemRequest;
+import com.garteren.android.rental.data.model.booking.VehicleBookingRequest;
+import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculateRequest;
+import com.garteren.android.rental.data.model.sellingProductDetail.VehicleDetailRequest;
+import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraViewModel;
+import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationViewModel;
+import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailViewModel;
 import com.garteren.android.rental.data.model.agent.Agent;
 import com.garteren.android.rental.data.model.agent.ServiceArea;
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType;
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
 import com.garteren.android.shared_ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,8 +42,8 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules the rental search-and-book jobs (J54-J56) rest on, through the part's shared view
- * model, as the app's DI graph makes it for MainActivity, on the backend stand-in.
+ * The rules the rental search-and-book jobs (J53-J56) rest on, through the part's view models, as
+ * the app's DI graph makes them for MainActivity, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalBookRulesTest {
@@ -33,11 +51,18 @@ public class RentalBookRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     private ShareRentalViewModel share;
+    private ViewModelProvider viewModels;
+    private LocalDate pickUp;
 
     @Before
     public void setUp() {
-        share = new ViewModelProvider(Robolectric.buildActivity(MainActivity.class).setup().get())
-                .get(ShareRentalViewModel.class);
+        viewModels = new ViewModelProvider(Robolectric.buildActivity(MainActivity.class).setup().get());
+        share = viewModels.get(ShareRentalViewModel.class);
+        pickUp = LocalDate.now().plusDays(2);
+    }
+
+    private static String at(LocalDate date) {
+        return date + "T10:00:00+07:00";
     }
 
     /** The agent gives the booking window and its service areas; the area's agreement documents resolve by type. */
@@ -60,7 +85,6 @@ public class RentalBookRulesTest {
     /** Dates and times are held only once a service area is chosen; clearing the dates keeps the area. */
     @Test
     public void searchConditionNeedsAServiceAreaFirst() {
-        LocalDate pickUp = LocalDate.now().plusDays(2);
         share.setPickUpDateAndReturnDate(pickUp, pickUp.plusDays(3));
         assertNull(share.getSearchConditionLiveData().getValue());
 
@@ -72,5 +96,55 @@ public class RentalBookRulesTest {
         share.clearPickUpDateAndReturnDate();
         assertNull(share.getSearchConditionLiveData().getValue().getPickUpDate());
         assertEquals(area, share.getSearchConditionLiveData().getValue().getServiceArea());
+    }
+
+    /** A malformed menu in the remote config gives an empty package-rental menu. */
+    @Test
+    public void malformedMenuConfigGivesNoMenu() {
+        backend.remoteConfig(RemoteConfigAccessor.RENTAL_PAGE_CONFIG, "{not a menu");
+        GalvaTraViewModel menu = viewModels.get(GalvaTraViewModel.class);
+        menu.getGalvaTraMenu();
+        assertTrue(menu.getGalvaTraMenuLiveData().getValue().isEmpty());
+    }
+
+    /** A model the area does not offer gives the general error instead of a detail. */
+    @Test
+    public void unknownModelGivesGeneralError() {
+        VehicleDetailViewModel detail = viewModels.get(VehicleDetailViewModel.class);
+        List<Object> errors = new ArrayList<>();
+        detail.getDisplayGeneralErrorEvent().observeForever(errors::add);
+        detail.getVehicleDetail(new VehicleDetailRequest(at(pickUp.plusDays(3)), at(pickUp), "", "", "rsa-1",
+                "No such model", "Tesla", ""), false);
+        Await.until(() -> errors.size() == 1);
+        assertNull(detail.getSellingProductResponseLiveData().getValue());
+    }
+
+    /** A booking is priced with the chosen cover and both deliveries, made once and its order paid; the same vehicle is refused for the same period. */
+    @Test
+    public void bookingPricedWithCoverAndDeliveryAndRefusedTwice() {
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        ProductItemRequest items = new ProductItemRequest("vehicle-1", "deliver-return", "deliver-pickup", "vehicle-1-full");
+        PaymentRequest payment = new PaymentRequest("CREDIT_CARD", "sof-1");
+        VehicleConfirmationViewModel confirm = viewModels.get(VehicleConfirmationViewModel.class);
+        confirm.getVehicleConfirmationData(new VehicleBookingCalculateRequest(payment,
+                at(pickUp), at(pickUp.plusDays(2)), "rsa-1", items));
+        Await.until(() -> confirm.getPreCalculationResponseLiveData().getValue() != null);
+        assertEquals((2500 + 300) * 2 + 150 + 150, confirm.getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        assertEquals("doc-rental", confirm.getAgreementDocumentsLiveData().getValue().get(0).getId());
+
+        List<String> authorized = new ArrayList<>();
+        confirm.getAuthorizedUriEvent().observeForever(authorized::add);
+        VehicleBookingRequest request = new VehicleBookingRequest(payment, at(pickUp), at(pickUp.plusDays(2)), "rsa-1",
+                new AddressRequest(), new AddressRequest(), items, List.of("doc-rental"), List.of());
+        confirm.bookingVehicle(request);
+        Await.until(() -> !authorized.isEmpty());
+        String bookingId = confirm.getVehicleBookingDetail().getBookingId();
+        assertEquals("WAITING_PAYMENT", backend.part(RentalBookRoutes.class).bookings.get(bookingId).get("status"));
+
+        List<Throwable> refused = new ArrayList<>();
+        confirm.getDisplayHyperlinkBannerErrorEvent().observeForever(refused::add);
+        confirm.bookingVehicle(request);
+        Await.until(() -> !refused.isEmpty());
+        assertEquals(1, backend.part(RentalBookRoutes.class).bookings.size());
     }
 }

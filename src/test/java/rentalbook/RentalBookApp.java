@@ -1,0 +1,83 @@
+package rentalbook;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
+import com.garteren.android.shared_ui.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import testsupport.AppLauncher;
+
+/**
+ * The app started from MainActivity as the launcher starts it (on this machine it stays on its
+ * first screen, HomeFragment being out of the build), and its screens reached through the
+ * activity's navigation.
+ */
+final class RentalBookApp {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    /** Started, with the texts loaded from the server (the rental screens' rows read them when they bind). */
+    RentalBookApp() throws InterruptedException {
+        LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> texts.getLocalizedVehicleStringStateLiveData().getValue() != null);
+    }
+
+    /** Navigates by the action or destination id, as the app's code does, and waits for the screen. */
+    <T extends Fragment> T open(int id, Bundle args, Class<T> screen) throws InterruptedException {
+        activity.getNavController().navigate(id, args);
+        return shown(screen);
+    }
+
+    /** The screen on top of MainActivity's navigation once it is a {@code screen} with its view. */
+    <T extends Fragment> T shown(Class<T> screen) throws InterruptedException {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        AppLauncher.runUntil(() -> screen.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        Fragment top = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (!screen.isInstance(top)) throw new AssertionError("shown: " + top);
+        return screen.cast(top);
+    }
+
+    /** Lays out a list as the window would, so that its rows are bound. */
+    static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    /** The list has drawn its latest data: no change waiting, no row being animated in or out (a row leaving takes its clicks with it). */
+    static boolean settled(RecyclerView list) {
+        layOut(list);
+        return !list.hasPendingAdapterUpdates() && !list.isAnimating();
+    }
+
+    /** The row of a list that shows this text (its direct child of the list), scrolled into view, or null. */
+    static View row(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int p = 0; p < count; p++) {
+            list.scrollToPosition(p);
+            layOut(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if (testsupport.Views.withText(child, text) != null) return child;
+            }
+        }
+        return null;
+    }
+
+    void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        AppLauncher.runUntil(done);
+    }
+
+    static boolean has(ViewGroup root, String text) {
+        return testsupport.Views.withText(root, text) != null;
+    }
+}
