@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +15,10 @@ import app.subscription.packages.SubscriptionPackages;
 import backend.routes.PaymentRoutes;
 import backend.routes.SubscriptionRoutes;
 
+import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.garteren.android.base.common.enum_.PaymentMethodType;
+import com.garteren.android.payment.data.model.ConfirmOrderResponse;
+import com.garteren.android.payment.data.model.OrderPayment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.subscription.data.model.AddonValidationException;
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse;
@@ -24,6 +28,7 @@ import com.garteren.android.subscription.data.model.SubscriptionPackage;
 import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonViewModel;
 import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionAgreementViewModel;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragmentDirections;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel;
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel;
@@ -31,6 +36,7 @@ import com.garteren.android.subscription.presentation.scene.privilegeDetail.Priv
 import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemHistoryViewModel;
 import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemPrivilegeViewModel;
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel;
+import com.pttplc.EVme.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -154,6 +161,37 @@ public class SubscriptionJobsTest {
 
         assertTrue(confirm.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=failed"));
         assertNull(activePackage());
+    }
+
+    /**
+     * J73: closing the PromptPay QR screen asks first; once confirmed the order is cancelled (the
+     * screen's view model) and the screen left, and the customer's bank can no longer pay it.
+     */
+    @Test
+    public void closingTheQrScreenCancelsItsOrder() throws InterruptedException {
+        SubscriptionConfirmViewModel confirm = viewModel(SubscriptionConfirmViewModel.class);
+        confirm.subscribeMultiplePackagesV3(null, "", "", latestAgreementId(),
+                new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()), PaymentMethodType.PROMPT_PAY);
+        Await.until(() -> confirm.getSubscribePackageV3Event().getValue() != null);
+        confirm.confirmOrder(confirm.getSubscribePackageV3Event().getValue());
+        Await.until(() -> confirm.getConfirmOrderCompletedEvent().getValue() != null);
+        ConfirmOrderResponse qr = confirm.getConfirmOrderCompletedEvent().getValue();
+        OrderPayment orderPayment = qr.getOrderPayment();
+        String chargeId = orderPayment.getPayments().get(0).getId();
+        activity.getNavController().navigate(SubscriptionConfirmFragmentDirections.Companion.actionGlobalBaseNavPaymentLorviLinQr(
+                orderPayment.getOrderId(), orderPayment.getId(), chargeId, qr.getSvgContent(), "",
+                String.valueOf(orderPayment.getAmount())));
+        AppLauncher.runUntil(() -> activity.findViewById(R.id.toolbarQrPayment) != null);
+
+        ((EvmeToolbar) activity.findViewById(R.id.toolbarQrPayment)).getListener().onBackPressed();
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null);
+        assertEquals("it asks first", R.id.lorviLinQrPaymentFragment, activity.getNavController().getCurrentDestination().getId());
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirm");
+        dialog.requireView().findViewById(R.id.payment_confirm_prompt_pay__close_dialog_confirm_btn).performClick();
+
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.lorviLinQrPaymentFragment);
+        assertEquals("CANCELLED", backend.part(SubscriptionRoutes.class).orders.get(orderPayment.getOrderId()).get("status"));
+        assertFalse("the bank can no longer pay it", backend.part(PaymentRoutes.class).payQr(chargeId));
     }
 
     @Test

@@ -223,21 +223,20 @@ public final class SubscriptionRoutes implements Routes {
             if (order instanceof Reply) return order;
             return Json.ok(Json.obj("orderId", ((Map<?, ?>) order).get("id")));
         });
-        // PromptPay status: the customer's newest subscription order (payment's confirmation names
-        // its own order-payment ids, which it does not keep).
+        // PromptPay status: the QR charge that payment's confirmation made for this order payment.
         r.get("/v1/order/orders/order-payments/{orderPaymentId}/payments/{paymentId}/methods/prompt-pay/sync", req -> {
+            PaymentRoutes.QrCharge c = payment.qrCharges.get(req.param("paymentId"));
+            if (c == null || !c.orderPaymentId.equals(req.param("orderPaymentId"))) return Reply.notFound("payment not found");
             syncOrders();
-            Map<String, Object> last = null;
-            for (Map<String, Object> o : orders.values()) if (customer(req).equals(o.get("customer"))) last = o;
-            if (last == null) return Reply.notFound("payment not found");
-            return "PAID".equals(last.get("status")) ? Json.ok(null)
-                    : Reply.error(400, "payment_pending", "order is " + last.get("status"));
+            return "SUCCESSFUL".equals(c.status) ? Json.ok(null) : Reply.error(400, "payment_pending", "payment is " + c.status);
         });
         r.delete("/v1/order/orders/{orderId}", req -> {
             Map<String, Object> o = orders.get(req.param("orderId"));
             if (o == null) return Reply.notFound("order not found");
             if (!"PENDING".equals(o.get("status"))) return Reply.error(400, "invalid_request", "order is " + o.get("status"));
             o.put("status", "CANCELLED");
+            // Payment's order too, so its QR code can no longer be paid.
+            if (payment.orders.containsKey(o.get("id"))) payment.orders.get(o.get("id")).status = "CANCELLED";
             return Reply.noContent();
         });
 
@@ -379,7 +378,11 @@ public final class SubscriptionRoutes implements Routes {
                 "mainPackageCustomerId", mainCustomerId, "addonPackageIds", addonIds, "method", method,
                 "amount", amount, "status", "PENDING");
         orders.put(id, o);
-        if (payment != null) payment.addOrder(id, "SUBSCRIPTION", amount).customerId = customer(req);
+        if (payment != null) {
+            PaymentRoutes.Order po = payment.addOrder(id, "SUBSCRIPTION", amount);
+            po.customerId = customer(req);
+            po.method = method;
+        }
         return o;
     }
 

@@ -9,6 +9,6 @@ class CountdownTextUpdater(val fragment: LorviLinQrPaymentFragment) : (Long) -> 
      * countDownTime is read as seconds; for example, 125 is shown as "02:05".
      */
     override fun invoke(countDownTime: Long) {
-        fragment.getBinding().countdownText.setText(DateUtils.formatElapsedTime(countDownTime))
+        fragment.binding.timeoutValueText.setText(DateUtils.formatElapsedTime(countDownTime))
     }
 }

@@ -6,6 +6,6 @@ class HideCodeOverlayAction(val fragment: LorviLinQrPaymentFragment) : (Unit) ->
 
     override fun invoke(unit: Unit) {
         // 8 is View.GONE, so the overlay stops taking up layout space as well as being hidden.
-        fragment.getBinding().codeOverlay.setVisibility(8)
+        fragment.binding.successToast.setVisibility(8)
     }
 }

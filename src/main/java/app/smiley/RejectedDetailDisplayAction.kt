@@ -13,11 +13,11 @@ class RejectedDetailDisplayAction(
     override fun invoke(receiver: String?) {
         val binding = fragment.binding!!
         with(binding) {
-            rejectReasonSeparator.isVisible = true
+            rejectReasonLineItemSeparator.isVisible = true
             rejectReasonPanel.isVisible = true
-            errorText.text = receiver
+            evmeClubSmileyDetailErrorTxt.text = receiver
             // A null text value becomes the literal string "null" through toString.
-            actionButton.text =
+            evmeClubSmileyDetailActionBtn.text =
                     fragment.lsViewModel
                             .textSubscriptionSmileyDetailRejectButton
                             .value

@@ -12,7 +12,7 @@ class ConfirmClickHandler(private val fragment: UpdatePaymentFragment) : (Unit) 
         if (!fragment.submitEnabled) {
             fragment.validateOnClick()
         } else {
-            fragment.showCardChangeDialog()
+            fragment.showChangeCardConfirmDialog()
         }
     }
 }

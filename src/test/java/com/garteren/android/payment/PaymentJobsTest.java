@@ -156,8 +156,8 @@ public class PaymentJobsTest {
         assertEquals("PENDING", routes.orders.get(orderPayment.getOrderId()).status);
 
         assertTrue(routes.payQr(chargeId));
-        AppLauncher.runUntil(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.lorviLinQrPaymentFragment);
+        assertEquals(Boolean.TRUE, activity.getNavController().getCurrentBackStackEntry().getSavedStateHandle().get("prompt_pay_qr_success"));
         assertNotNull("the paid package is active", backend.part(SubscriptionRoutes.class).activeMain("guest"));
     }
 

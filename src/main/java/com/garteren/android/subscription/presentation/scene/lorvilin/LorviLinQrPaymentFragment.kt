@@ -3,7 +3,6 @@ package com.garteren.android.subscription.presentation.scene.lorvilin
 import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import android.Manifest
-import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.bold
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -46,7 +46,9 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.lorvilin.CloseConfirmHandler
 import app.lorvilin.LorviLinQrPaymentFragmentArgs
+import app.lorvilin.SuccessResultNavigator
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 
@@ -91,18 +93,9 @@ class LorviLinQrPaymentFragment : HiltLorviLinQrPaymentFragment(R.layout.fragmen
         with(binding) {
             setEvmeToolbarListener(toolbar)
 
-            // Closing asks for confirmation first. Only the OK button pops the back stack; cancel
-            // just logs.
-            toolbar.setListener {
-                logConfirmClosePageViewByUser()
-                AlertDialog.Builder(requireContext())
-                    .setNegativeButton(android.R.string.cancel) { _, _ -> logCancelBtnClickByUser() }
-                    .setPositiveButton(android.R.string.ok) { _, _ ->
-                        logConfirmCloseClickByUser()
-                        findNavController().popBackStack()
-                    }
-                    .show()
-            }
+            // Closing asks for confirmation first; confirming cancels the order (the view model),
+            // cancel just logs.
+            toolbar.setListener(CloseConfirmHandler(this@LorviLinQrPaymentFragment))
 
             setStatusBarColor(R.color.white)
 
@@ -213,12 +206,7 @@ class LorviLinQrPaymentFragment : HiltLorviLinQrPaymentFragment(R.layout.fragmen
                     .setPositiveButton(android.R.string.ok) { _, _ -> findNavController().popBackStack() }
                     .show()
             }
-            navigateToSuccessScreen.observe(viewLifecycleOwner) {
-                // Reports RESULT_OK to the caller and finishes the whole activity, not just this
-                // fragment.
-                requireActivity().setResult(Activity.RESULT_OK)
-                requireActivity().finish()
-            }
+            navigateToSuccessScreen.observe(viewLifecycleOwner, Observer(SuccessResultNavigator(this@LorviLinQrPaymentFragment)))
             navigateBack.observe(viewLifecycleOwner) { findNavController().popBackStack() }
         }
 

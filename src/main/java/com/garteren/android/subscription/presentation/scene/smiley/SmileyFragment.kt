@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.smiley.SmileyFragmentArgs
 import app.smiley.SmileyFragmentDirections
+import app.smiley.RejectedDetailDisplayAction
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
@@ -135,9 +137,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
                 findNavController().navigate(navigation)
         }
 
-        smileyViewModel.rejectReasonEvent.observe(viewLifecycleOwner) {
-            binding.evmeClubSmileyDetailErrorTxt.text = it
-        }
+        smileyViewModel.rejectReasonEvent.observe(viewLifecycleOwner, Observer(RejectedDetailDisplayAction(this)))
 
         // English text is used only when the language is English and the English value is
         // non-null; otherwise the Thai value is shown.
