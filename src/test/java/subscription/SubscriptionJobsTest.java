@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -184,14 +186,20 @@ public class SubscriptionJobsTest {
         AppLauncher.runUntil(() -> activity.findViewById(R.id.toolbarQrPayment) != null);
 
         ((EvmeToolbar) activity.findViewById(R.id.toolbarQrPayment)).getListener().onBackPressed();
-        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null);
+        AppLauncher.runUntil(() -> confirmButton() != null);
         assertEquals("it asks first", R.id.lorviLinQrPaymentFragment, activity.getNavController().getCurrentDestination().getId());
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirm");
-        dialog.requireView().findViewById(R.id.payment_confirm_prompt_pay__close_dialog_confirm_btn).performClick();
+        confirmButton().performClick();
 
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.lorviLinQrPaymentFragment);
         assertEquals("CANCELLED", backend.part(SubscriptionRoutes.class).orders.get(orderPayment.getOrderId()).get("status"));
         assertFalse("the bank can no longer pay it", backend.part(PaymentRoutes.class).payQr(chargeId));
+    }
+
+    /** The QR screen's close confirmation's confirm button, once the dialog shows it. */
+    private View confirmButton() {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirm");
+        View view = dialog == null ? null : dialog.getView();
+        return view == null ? null : view.findViewById(R.id.payment_confirm_prompt_pay__close_dialog_confirm_btn);
     }
 
     @Test

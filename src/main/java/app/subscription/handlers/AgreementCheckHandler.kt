@@ -6,7 +6,7 @@ class AgreementCheckHandler(private val fragment: SubscriptionConfirmFragment) :
     override fun invoke(v: Unit) {
         with(fragment) {
             // The checkbox is the source of truth and is read again on every event.
-            isAgreementChecked = binding.checkBoxAgreement.isChecked
+            val isAgreementChecked = binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.isChecked
             // The latest agreement is only fetched once the box is checked.
             if (isAgreementChecked) subscriptionAgreementViewModel.getLatestSubscriptionAgreement()
             updateConfirmButtonState()

@@ -7,6 +7,6 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionCon
  */
 internal class ConfirmMessageConsumer(private val fragment: SubscriptionConfirmFragment) : (String?) -> Unit {
     override fun invoke(message: String?) {
-        fragment.showErrorMessage(message)
+        fragment.showErrorMessage(message ?: "")
     }
 }

@@ -10,8 +10,8 @@ import event.Event
 internal class PackageEventConsumer(private val fragment: SubscriptionFragment) : (Event<SubscriptionPackage>) -> Unit {
     override fun invoke(event: Event<SubscriptionPackage>) {
         event.getContentIfNotHandled()?.let {
-            fragment.packageDetailViewModel.setCurrentPackageDetail(it)
-            fragment.showPackageDetail(it, false)
+            fragment.shareSubscriptionViewModel.currentPackageDetail = it
+            fragment.navigateToPackageDetail(it, false)
         }
     }
 }

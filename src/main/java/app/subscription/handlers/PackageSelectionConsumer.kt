@@ -8,7 +8,7 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionFra
  */
 internal class PackageSelectionConsumer(private val fragment: SubscriptionFragment) : (SubscriptionPackage) -> Unit {
     override fun invoke(subscriptionPackage: SubscriptionPackage) {
-        fragment.packageDetailViewModel.setCurrentPackageDetail(subscriptionPackage)
-        fragment.showPackageDetail(subscriptionPackage, false)
+        fragment.shareSubscriptionViewModel.currentPackageDetail = subscriptionPackage
+        fragment.navigateToPackageDetail(subscriptionPackage, false)
     }
 }

@@ -20,7 +20,7 @@ public final class SubscriptionConfirmInjectionHelper {
     
     public static void injectSubscriptionConfirmItemEpoxyController(SubscriptionConfirmFragment fragment, SubscriptionConfirmItemEpoxyController subscriptionConfirmItemEpoxyController) {
         // The injected controller is stored in the fragment field named itemController.
-        fragment.itemController = subscriptionConfirmItemEpoxyController;
+        fragment.subscriptionConfirmItemEpoxyController = subscriptionConfirmItemEpoxyController;
     }
     
     public static void injectAnalyticManager(SubscriptionConfirmFragment fragment, AnalyticsTracker analyticManager) {
@@ -35,7 +35,7 @@ public final class SubscriptionConfirmInjectionHelper {
      * Stores the provider so the fragment can obtain a layout manager when it needs one.
      */
     public static void injectLinearLayoutManager(SubscriptionConfirmFragment fragment, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        fragment.linearLayoutManager = linearLayoutManagerProvider;
     }
     
     /**

@@ -42,6 +42,6 @@ public final class SubscriptionInjectionHelper {
      * Stores the provider so the fragment can obtain a layout manager when it needs one.
      */
     public static void injectLinearLayoutManager(SubscriptionFragment fragment, javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-        fragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        fragment.linearLayoutManager = linearLayoutManagerProvider;
     }
 }

@@ -94,7 +94,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     val localizedStringViewModel: LocalizedStringViewModel by activityViewModels()
     internal val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
     private val browseAddonViewModel: BrowseAddonViewModel by activityViewModels()
-    private val shareSubscriptionViewModel: ShareSubscriptionViewModel by activityViewModels()
+    internal val shareSubscriptionViewModel: ShareSubscriptionViewModel by activityViewModels()
     private var pendingGoToDetail = true
     private val pageArgs: SubscriptionFragmentArgs by navArgs()
     private var deeplinkPackages: MutableList<SubscriptionPackage> = ArrayList()
@@ -546,7 +546,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     /**
      * The add-on source is passed only for add-on packages; null and main packages get null.
      */
-    private fun navigateToPackageDetail(subscriptionPackage: SubscriptionPackage?, fromLogin: Boolean) {
+    internal fun navigateToPackageDetail(subscriptionPackage: SubscriptionPackage?, fromLogin: Boolean) {
         val isAddon = subscriptionPackage != null &&
                 subscriptionPackage.packageType == SubscriptionPackageType.ADDON.code
         navigateNext(
