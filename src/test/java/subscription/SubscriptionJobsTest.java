@@ -14,11 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.subscription.packages.SubscriptionPackages;
 
+import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
 import backend.routes.SubscriptionRoutes;
 
 import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.garteren.android.base.common.enum_.PaymentMethodType;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
 import com.garteren.android.shared_ui.MainActivity;
@@ -184,6 +186,11 @@ public class SubscriptionJobsTest {
                 orderPayment.getOrderId(), orderPayment.getId(), chargeId, qr.getSvgContent(), "",
                 String.valueOf(orderPayment.getAmount())));
         AppLauncher.runUntil(() -> activity.findViewById(R.id.toolbarQrPayment) != null);
+        // The confirmation's button shows only with its label (the texts the app loads at start).
+        backend.part(CoreRoutes.class).putString("paymentConfirmLorviLinConfirm", "Confirm", "ยืนยัน");
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        strings.downloadStringLanguageFile();
+        AppLauncher.runUntil(() -> strings.getPaymentConfirmLorviLinConfirm().getValue() != null);
 
         ((EvmeToolbar) activity.findViewById(R.id.toolbarQrPayment)).getListener().onBackPressed();
         AppLauncher.runUntil(() -> confirmButton() != null);
