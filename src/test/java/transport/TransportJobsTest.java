@@ -1,34 +1,37 @@
 package transport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.routes.PaymentRoutes;
-import backend.routes.TransportRoutes;
 
 import com.garteren.android.base.common.enum_.PaymentMethodType;
-import com.garteren.android.shared_ui.MainActivity;
+import backend.routes.TransportRoutes;
+
 import com.garteren.android.transport.data.model.CreateTransactionTransportRequest;
 import com.garteren.android.transport.data.model.DestinationAddressRequest;
 import com.garteren.android.transport.data.model.PaymentRequest;
-import com.garteren.android.transport.data.model.ServiceLocation;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
-import com.garteren.android.transport.data.model.TransactionTransportResponse;
-import com.garteren.android.transport.data.model.TransportDocumentResponse;
-import com.garteren.android.transport.data.model.TransportOnGoingResponse;
-import com.garteren.android.transport.data.model.TransportTransactionHistoryResponse;
-import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationViewModel;
-import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailViewModel;
-import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState;
-import com.garteren.android.transport.presentation.scene.main.TransportViewModel;
-import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingViewModel;
-import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingState;
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.transport.presentation.scene.history.TransportHistoryFragment;
+import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailFragment;
+import com.garteren.android.transport.presentation.scene.main.TransportFragment;
+import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment;
+import com.garteren.android.transport.presentation.scene.pickupLocationSelector.PickupLocationSelectorFragment;
+import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel;
+import com.pttplc.EVme.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,109 +40,125 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppLauncher;
-import testsupport.Await;
 import testsupport.BackendRule;
+import transport.usecase.CalculateTransactionTransportUseCase;
+import transport.usecase.CreateTransactionTransportUseCase;
 
 /**
- * The ride jobs through the view models that MainActivity's DI graph gives the transport screens,
- * on the backend stand-in: J77 book a ride (pick-up point, confirm, pay), J78 follow the ride under
- * way and cancel it, J79 a ride's detail in the history.
+ * The ride jobs through their screens, from MainActivity with a signed-in rider (a card on file),
+ * on the backend stand-in: J77 the transport screen, its pick-up point selector and the booking
+ * confirmation, paid by card (up to the card's authorization page); J78 the on-going ride tab, cancelled;
+ * J79 the history tab and a ride's detail. The ride tabs are shown in MainActivity as the ride
+ * activity screen (TransportActivityFragment, not in the build yet) shows them, and its navigation
+ * on their events is done here as it does it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private MainActivity activity;
+    private TransportApp app;
     private TransportRoutes rides;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         rides = backend.part(TransportRoutes.class);
-        // A rooted phone: the app stops at its rooted-device warning, so the start flow does not
-        // move on to screens of other parts while the view models below wait for the stand-in.
-        activity = AppLauncher.launch(true);
+        app = new TransportApp(backend);
     }
 
-    /** Books a ride from the first pick-up point as the booking confirmation screen does. */
-    private BookingConfirmationViewModel book(PaymentMethodType method, String sourceOfFundId) {
-        BookingConfirmationViewModel confirmation = new ViewModelProvider(activity).get(BookingConfirmationViewModel.class);
-        confirmation.getTransportationAgreementDocument();
-        confirmation.calculateTransactionTransport(new TransactionTransportRequest(
-                new DestinationAddressRequest("Siam Paragon", 13.746, 100.535, "gate 2"), "area-1"));
-        Await.until(() -> confirmation.getTransportDocumentLiveData().getValue() != null
-                && confirmation.getTransactionTransportLiveData().getValue() != null);
-        TransportDocumentResponse agreement = confirmation.getTransportDocumentLiveData().getValue();
-        TransactionTransportResponse fare = confirmation.getTransactionTransportLiveData().getValue();
-        confirmation.updatePaymentMethodTypeLiveData(method);
-        confirmation.createAndConfirmTransaction(new CreateTransactionTransportRequest(
-                agreement.getId(), new PaymentRequest(method.getType(), sourceOfFundId), fare.getId()));
-        return confirmation;
-    }
-
-    private TransportOnGoingResponse onGoing() {
-        TransportViewModel transport = new ViewModelProvider(activity).get(TransportViewModel.class);
-        transport.getTransportOnGoingEvent().setValue(null);
-        transport.getTransportationTransactionOnGoing(false);
-        Await.until(() -> transport.getTransportOnGoingEvent().getValue() != null);
-        return transport.getTransportOnGoingEvent().getValue();
+    /** A ride booked by cash from the first pick-up point, through the app's use cases. */
+    private String bookedByCash() {
+        String calculationId = app.graph.get(CalculateTransactionTransportUseCase.class).execute(new TransactionTransportRequest(
+                new DestinationAddressRequest("Siam Paragon", 13.746, 100.535, "gate 2"), "area-1"))
+                .blockingGet().getData().getId();
+        app.graph.get(CreateTransactionTransportUseCase.class).execute(new CreateTransactionTransportRequest(
+                "agreement-1", new PaymentRequest("CASH", ""), calculationId)).blockingGet();
+        return rides.transactions.keySet().iterator().next();
     }
 
     @Test
-    public void j77_bookARideFromAPickUpPointAndPayByCard() {
-        TransportViewModel transport = new ViewModelProvider(activity).get(TransportViewModel.class);
-        transport.getServiceAreaList();
-        Await.until(() -> transport.getServiceLocationEvent().getValue() != null);
-        List<ServiceLocation> areas = transport.getServiceLocationEvent().getValue().getServiceAreas();
-        assertEquals("area-1", areas.get(0).getId());
-
+    public void j77_bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        BookingConfirmationViewModel confirmation = book(PaymentMethodType.CREDIT_CARD, "src_card-1");
-        List<String> authorize = new ArrayList<>();
-        confirmation.getOnNavigateToWebViewPageEvent().observeForever(authorize::add);
-        Await.until(() -> !authorize.isEmpty());
-        assertTrue(authorize.get(0).endsWith("result=successful"));
+        TransportFragment transport = app.transport();
 
-        TransportOnGoingResponse ride = onGoing();
-        assertEquals("CONFIRMED", ride.getStatus());
-        assertEquals(TransportRoutes.BASE_FARE + TransportRoutes.SERVICE_FEE
-                + TransportRoutes.FARE_PER_KM * (ride.getDistanceMeters() / 1000), ride.getOrder().getTotal(), 0.001);
+        // the pick-up point: the selector lists the service areas; the one chosen goes back to the
+        // transport screen
+        transport.goToPickUpLocationSelectorPage();
+        PickupLocationSelectorFragment selector = app.shown(PickupLocationSelectorFragment.class);
+        TransportApp.row(selector.getBinding().recyclerView, R.id.selectRadio).performClick();
+        List<String> areas = TransportApp.texts(selector.requireView());
+        assertTrue(areas.toString(), areas.contains("Suvarnabhumi Airport") || areas.contains("สนามบินสุวรรณภูมิ"));
+        AppLauncher.runUntil(() -> selector.getViewModel().getPickUpLocationAirportModelLiveData().getValue() != null);
+        selector.getBinding().okButton.performClick();
+        app.shown(TransportFragment.class);
+        PickUpLocationAirportModel pickUp = app.activity.getNavController().getBackStackEntry(R.id.transportFragment)
+                .getSavedStateHandle().get("TRANSPORT_SELECT_PICKUP_LOCATION");
+        assertEquals("area-1", pickUp.getId());
+
+        // the confirmation of the ride to the destination picked on the map (the transport
+        // screen's next button, once it holds the pick-up point and the destination), the card
+        // handed back by the payment method screen
+        BookingConfirmationFragment back = app.confirmation(pickUp, PaymentMethodType.CREDIT_CARD);
+        AppLauncher.runUntil(() -> "CREDIT_CARD".equals(back.getBookingViewModel().getPaymentMethodTypeLiveData().getValue()));
+
+        // terms accepted, confirmed: the ride is booked and paid by card, the card's authorization
+        // page opened (payment's web payment screen, navigated to, not run here: its fields are
+        // not injected yet)
+        back.requireView().findViewById(R.id.agreement_t_and_c_policy_chk).performClick();
+        View confirm = back.requireView().findViewById(R.id.confirm_booking_btn);
+        AppLauncher.runUntil(confirm::isEnabled);
+        List<Bundle> authorize = new ArrayList<>();
+        app.activity.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.webViewPaymentFragment) authorize.add(arguments);
+        });
+        // what the confirm dialog's OK runs (the dialog does not come up under the test: the
+        // button's click leaves the activity's overlays as they are)
+        back.callApiCreate();
+        AppLauncher.runUntil(() -> !authorize.isEmpty());
+        assertTrue(authorize.get(0).getString("authorizeUri").endsWith("result=successful"));
+
+        Map<String, Object> ride = rides.onGoing();
+        assertEquals("CONFIRMED", ride.get("status"));
+        assertEquals("area-1", ride.get("serviceAreaId"));
+        int km = ((Number) ride.get("distanceMeters")).intValue() / 1000;
+        assertEquals(TransportRoutes.BASE_FARE + TransportRoutes.SERVICE_FEE + TransportRoutes.FARE_PER_KM * km,
+                backend.part(PaymentRoutes.class).orders.get((String) ride.get("orderId")).amount, 0.001);
     }
 
     @Test
-    public void j78_followTheRideUnderWayAndCancelIt() {
-        book(PaymentMethodType.CASH, "");
-        Await.until(() -> !rides.transactions.isEmpty());
-        String id = rides.transactions.keySet().iterator().next();
-
-        TransportOnGoingViewModel onGoing = new ViewModelProvider(activity).get(TransportOnGoingViewModel.class);
-        List<TransportOnGoingState> states = new ArrayList<>();
-        onGoing.getTransportOnGoingStateLiveData().observeForever(states::add);
-        onGoing.getOnGoingData();
-        Await.until(() -> id.equals(onGoing.getTransactionIdLiveData().getValue()));
-        assertEquals(id.replace("TSP-", ""), states.get(states.size() - 1).getTransportData().getRideId());
-
+    public void j78_followTheRideUnderWayAndCancelIt() throws InterruptedException {
+        String id = bookedByCash();
+        TransportActivityFragmentViewModel host = new ViewModelProvider(app.activity).get(TransportActivityFragmentViewModel.class);
         List<Object> cancelled = new ArrayList<>();
-        onGoing.getOnSuccessCancelTransactionTransportEvent().observeForever(cancelled::add);
-        onGoing.cancelTransactionTransport();
-        Await.until(() -> !cancelled.isEmpty());
+        host.getGoToCancelSuccessPageEvent().observe(app.activity, cancelled::add);
+
+        TransportOnGoingFragment onGoing = app.tab(new TransportOnGoingFragment());
+        RecyclerView list = onGoing.getMBinding().recOnGoing;
+        TextView rideId = (TextView) TransportApp.row(list, R.id.booking_id_value_txt);
+        assertEquals(id.replace("TSP-", ""), rideId.getText().toString());
+
+        TransportApp.row(list, R.id.cancel_booking_btn).performClick();
+        AppLauncher.runUntil(() -> !cancelled.isEmpty());
         assertEquals("CANCELLED", rides.transactions.get(id).get("status"));
     }
 
     @Test
-    public void j79_aRidesDetailFromTheHistory() {
-        book(PaymentMethodType.CASH, "");
-        Await.until(() -> !rides.transactions.isEmpty());
-        String id = rides.transactions.keySet().iterator().next();
+    public void j79_aRidesDetailFromTheHistory() throws InterruptedException {
+        String id = bookedByCash();
+        TransportActivityFragmentViewModel host = new ViewModelProvider(app.activity).get(TransportActivityFragmentViewModel.class);
+        List<String> opened = new ArrayList<>();
+        host.getGoToHistoryDetailEvent().observe(app.activity, opened::add);
 
-        TransportHistoryDetailViewModel detail = new ViewModelProvider(activity).get(TransportHistoryDetailViewModel.class);
-        List<TransportTransactionHistoryState> states = new ArrayList<>();
-        detail.getTransportTransactionHistoryStateLiveData().observeForever(states::add);
-        detail.getTransportTransactionHistory(id);
-        Await.until(() -> !states.isEmpty());
-        TransportTransactionHistoryResponse ride = states.get(states.size() - 1).getTransactionHistory();
-        assertEquals(id, ride.getId());
-        assertEquals("Siam Paragon", ride.getAddress().getDestination().getFullAddress());
-        assertNotNull(ride.getOrder());
+        TransportHistoryFragment history = app.tab(new TransportHistoryFragment());
+        TransportApp.row(history.getMBinding().historyList, R.id.history_item_btn).performClick();
+        AppLauncher.runUntil(() -> !opened.isEmpty());
+        assertEquals(id, opened.get(0));
+
+        Bundle args = new Bundle();
+        args.putString("orderId", opened.get(0));
+        app.activity.getNavController().navigate(R.id.transportHistoryDetailFragment, args);
+        TransportHistoryDetailFragment detail = app.shown(TransportHistoryDetailFragment.class);
+        AppLauncher.runUntil(() -> TransportApp.texts(detail.requireView()).stream().anyMatch(t -> t.contains("Siam Paragon")));
+        assertTrue(TransportApp.texts(detail.requireView()).stream().anyMatch(t -> t.contains(id.replace("TSP-", ""))));
     }
 }

@@ -4,23 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import app.di.root.MainApplication;
 import app.di.root.Registry;
 
 import backend.routes.TransportRoutes;
 
+import com.garteren.android.base.common.enum_.PaymentMethodType;
 import com.garteren.android.transport.data.model.CreateTransactionTransportRequest;
 import com.garteren.android.transport.data.model.DestinationAddressRequest;
 import com.garteren.android.transport.data.model.PaymentRequest;
 import com.garteren.android.transport.data.model.TransactionException;
 import com.garteren.android.transport.data.model.TransactionResponse;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
+import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
+import com.pttplc.EVme.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.LocalTime;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppLauncher;
 import testsupport.BackendRule;
 import transport.usecase.CalculateTransactionTransportUseCase;
 import transport.usecase.CancelTransactionHistoryUseCase;
@@ -110,5 +118,31 @@ public class TransportRideRulesTest {
         routes.timeOfDay = LocalTime.NOON;
         book("CASH");
         assertTrue(error(() -> book("CASH")) instanceof TransactionException.Other);
+    }
+
+    /**
+     * A ride paid in cash is only created (its order is not confirmed, nothing is charged) and the
+     * confirmation screen opens the booking success screen at once.
+     */
+    @Test
+    public void aRidePaidInCashIsOnlyCreatedAndTheSuccessScreenOpens() throws Exception {
+        TransportApp app = new TransportApp(backend);
+        app.transport();
+        BookingConfirmationFragment back = app.confirmation(new PickUpLocationAirportModel("area-1",
+                "Suvarnabhumi Airport", "Bang Na-Trat Road", true, 13.690, 100.750, "00:00", "23:59", true, 50.0),
+                PaymentMethodType.CASH);
+        AppLauncher.runUntil(() -> "CASH".equals(back.getBookingViewModel().getPaymentMethodTypeLiveData().getValue()));
+        back.requireView().findViewById(R.id.agreement_t_and_c_policy_chk).performClick();
+        View confirm = back.requireView().findViewById(R.id.confirm_booking_btn);
+        AppLauncher.runUntil(confirm::isEnabled);
+        // what the confirm dialog's OK runs (the dialog does not come up under the test: the
+        // button's click leaves the activity's overlays as they are)
+        back.callApiCreate();
+
+        app.shown(BookingSuccessFragment.class);
+        Map<String, Object> ride = backend.part(TransportRoutes.class).onGoing();
+        assertEquals("CREATED", ride.get("status"));
+        assertEquals("WAITING_FOR_PAYMENT", ((Map<?, ?>) ride.get("order")).get("status"));
+        assertTrue(backend.calls().toString(), backend.calls().stream().noneMatch(c -> c.endsWith("/confirmation")));
     }
 }

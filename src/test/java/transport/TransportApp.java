@@ -1,0 +1,143 @@
+package transport;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.root.MainApplication;
+import app.di.root.Registry;
+import app.util4.UserPreferences;
+
+import backend.routes.CoreRoutes;
+
+import com.garteren.android.base.common.enum_.PaymentMethodType;
+import com.garteren.android.base.data.model.AddressResponse;
+import com.garteren.android.base.data.model.UserResponse;
+import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.transport.presentation.scene.main.TransportDirections;
+import com.garteren.android.transport.presentation.scene.main.TransportFragment;
+import com.garteren.android.transport.presentation.scene.main.model.TransportToConfirmationDataModel;
+import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
+import com.google.gson.Gson;
+import com.pttplc.EVme.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppLauncher;
+import testsupport.BackendRule;
+
+/**
+ * The app started from MainActivity with a signed-in rider (a card on file, the profile stored as
+ * after a login), its DI graph, and what the ride tests do on its screens.
+ */
+final class TransportApp {
+    final MainActivity activity;
+    final Registry.Graph graph;
+
+    TransportApp(BackendRule backend) throws Exception {
+        CoreRoutes.Customer rider = backend.customer("rider@example.com", "secret12");
+        backend.remoteConfig("ENABLE_PAYMENT_METHOD_SUPPORTED_TRANSPORTATION",
+                "{\"isLorviLin\":true,\"isCash\":true,\"isCreditCard\":true}");
+        // A rooted phone: the app stops at its rooted-device warning, so the start flow does not
+        // move on to screens of other parts (home, not in the build yet) while the ride screens
+        // are opened.
+        activity = AppLauncher.launch(true);
+        backend.signIn("rider@example.com");
+        Method components = MainApplication.class.getDeclaredMethod("components");
+        components.setAccessible(true);
+        Object built = components.invoke(RuntimeEnvironment.getApplication());
+        Field registry = built.getClass().getDeclaredField("registry");
+        registry.setAccessible(true);
+        graph = ((Registry) registry.get(built)).graph();
+        UserPreferences user = graph.get(UserPreferences.class);
+        user.setUserProfileResponse(graph.get(Gson.class).fromJson("{\"firstName\":\"Test\",\"paymentProfiles\":"
+                + "[{\"creditCard\":{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"src_card-1\"}}]}", UserResponse.class), false, null);
+        user.setUserId(rider.id);
+        AppLauncher.runUntil(() -> user.isLoginUser() && "src_card-1".equals(user.getSourceOfFundId()));
+        AppLauncher.runUntil(() -> activity.getNavController() != null);
+    }
+
+    /** The screen MainActivity's navigation shows, once it is of this type and has its view. */
+    <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
+        AppLauncher.runUntil(() -> type.isInstance(primary()) && primary().getView() != null);
+        assertTrue("shown: " + primary(), type.isInstance(primary()));
+        return type.cast(primary());
+    }
+
+    private Fragment primary() {
+        return activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A ride tab, shown in MainActivity as the ride activity screen shows it (its pager's page). */
+    <T extends Fragment> T tab(T fragment) throws InterruptedException {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppLauncher.runUntil(() -> fragment.getView() != null);
+        return fragment;
+    }
+
+    /** The first row of a list that shows a view with this id, once the list has laid it out. */
+    static View row(RecyclerView list, int id) throws InterruptedException {
+        View[] found = new View[1];
+        AppLauncher.runUntil(() -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                found[0] = list.getChildAt(i).findViewById(id);
+            }
+            if (found[0] == null && list.getChildCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no row with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), found[0]);
+        return found[0];
+    }
+
+    /** The non-empty texts of the visible TextViews under a screen's view, in layout order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
+            out.add(((TextView) v).getText().toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The transport screen, opened as the home screen's mini-app entry opens it. */
+    TransportFragment transport() throws InterruptedException {
+        activity.getNavController().navigate(R.id.action_global_mini_nav_transport);
+        TransportFragment transport = shown(TransportFragment.class);
+        AppLauncher.runUntil(() -> transport.getTransportViewModel().getServiceLocationEvent().getValue() != null);
+        return transport;
+    }
+
+    /**
+     * The booking confirmation of a ride from this pick-up point to Siam Paragon, once priced, with
+     * the payment method as the payment method screen hands it back (that screen is left out: its
+     * layout's card rows have no GradientDrawable background, which its selection paints).
+     */
+    BookingConfirmationFragment confirmation(PickUpLocationAirportModel pickUp, PaymentMethodType method) throws InterruptedException {
+        AddressResponse destination = new AddressResponse("gate 2", "Siam Paragon", 13.746, 100.535);
+        activity.getNavController().navigate(TransportDirections.ConfirmFragmentDirections
+                .actionTransportFragmentToBookingConfirmationFragment(new TransportToConfirmationDataModel(pickUp, destination)));
+        activity.getNavController().getBackStackEntry(R.id.transportBookingConfirmationFragment)
+                .getSavedStateHandle().set("payment_method_selected_success", method);
+        BookingConfirmationFragment confirmation = shown(BookingConfirmationFragment.class);
+        AppLauncher.runUntil(() -> confirmation.getBookingViewModel().getTransactionTransportLiveData().getValue() != null
+                && confirmation.getBookingViewModel().getTransportDocumentLiveData().getValue() != null);
+        return confirmation;
+    }
+}
