@@ -480,7 +480,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         return featureToggleManager.isAvailable(FeatureToggle.FOREIGNER_PAYMENT_FEATURE)
     }
 
-    private fun showChangeCardConfirmDialog() {
+    internal fun showChangeCardConfirmDialog() {
         // When confirmation is required, tokenization starts only from the dialog's positive
         // button.
         if (isCardChangeConfirmRequired) {

@@ -604,7 +604,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
      * the language code is TH and English names otherwise; with no selection it falls back to the
      * placeholder text in the lighter colour.
      */
-    private fun updateDistrictText() {
+    internal fun updateDistrictText() {
         districtText = selectedAddress?.let {
             if (identityUtil.languageCode == Language.TH.code) {
                 "${it.third.subDistrictNameTh}, ${it.second.districtNameTh}, ${it.first.provinceNameTh}, ${it.third.postalCode}"
