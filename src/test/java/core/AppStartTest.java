@@ -22,8 +22,8 @@ import testsupport.BackendRule;
 
 /**
  * J01 and J02: the app started from MainActivity leaves its splash screen (once the remote config
- * has loaded, the splash animation has ended and the localized texts are in) for onboarding on a
- * first launch, or for the maintenance notice while the remote config says so; a rooted device
+ * has loaded, the splash animation has ended and the localized texts are in) for onboarding and then
+ * home on a first launch, or for the maintenance notice while the remote config says so; a rooted device
  * gets the warning and goes nowhere.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +42,9 @@ public class AppStartTest {
     }
 
     @Test
-    public void firstLaunchLoadsTheTextsAndGoesToOnboarding() throws Exception {
-        start(false, () -> shown.contains(R.id.onBoardingFragment));
-        assertEquals(R.id.firstScreenFragment, (int) shown.get(0));
-        assertTrue(shown.toString(), shown.contains(R.id.onBoardingFragment));
+    public void firstLaunchLoadsTheTextsAndGoesToOnboardingThenHome() throws Exception {
+        start(false, () -> shown.contains(R.id.homeFragment));
+        assertEquals(List.of(R.id.firstScreenFragment, R.id.onBoardingFragment, R.id.homeFragment), shown);
         assertTrue(backend.calls().toString(), backend.calls().contains("GET /v2/localized"));
     }
 
