@@ -13,9 +13,15 @@ import app.util4.UserPreferences;
 import carrental.repository.CarRentalRepository;
 import com.garteren.android.base.data.api.BaseService;
 import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailViewModel;
+import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.car_rental.data.api.CarRentalService;
+import com.garteren.android.rental.data.api.RentalService;
 
 import java.util.function.Function;
+
+import rental.api.RentalServiceDelegate;
+import rental.di.RentalServiceModule;
+import retrofit2.Retrofit;
 
 /** Core's DI table (see {@link Registry}), the shared document detail screen: its view model and fragment injector. */
 public final class CoreInjectors20 implements Registry.PartInjectors {
@@ -31,6 +37,10 @@ public final class CoreInjectors20 implements Registry.PartInjectors {
         shared(r, AgreementUseCase.class, g -> new AgreementUseCase(g.get(DocumentRepository.class)));
         shared(r, CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
         shared(r, GetAgreementDocumentUseCase.class, g -> new GetAgreementDocumentUseCase(g.get(CarRentalRepository.class)));
+        // the rental platform's service, which home, rental-book, rental-manage and account call
+        r.singleton(RentalService.class, g -> new RentalServiceModule().provideCarRentalService(
+                g.get(Retrofit.class), g.get(FeatureToggleManager.class)));
+        r.factory(RentalServiceDelegate.class, g -> new RentalServiceDelegate(g.get(RentalService.class)));
 
         r.injector(Registry.Level.FRAGMENT, DocumentDetailFragmentComponent.class, s -> (DocumentDetailFragmentComponent) f -> {
             CoreInjectors.injectBase(f, s);

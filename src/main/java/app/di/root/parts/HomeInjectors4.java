@@ -10,16 +10,12 @@ import app.usecase.GetInboxNotificationsUseCase;
 import app.usecase.ReadInboxNotificationUseCase;
 import app.util4.Schedulers;
 
-import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailViewModel;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationViewModel;
-import com.garteren.android.rental.data.api.RentalService;
 
 import rental.api.RentalServiceDelegate;
 import rental.booking.api.RentalAgreementDocumentsLoader;
-import rental.di.RentalServiceModule;
 
-import retrofit2.Retrofit;
 
 /** Home's DI table, inbox view models: the notification list's and detail's (their screens are in {@code HomeInjectors3}). */
 public final class HomeInjectors4 implements Registry.PartInjectors {
@@ -30,11 +26,6 @@ public final class HomeInjectors4 implements Registry.PartInjectors {
 
     @Override
     public void register(Registry r) {
-        if (!r.graph().has(RentalService.class)) {
-            r.singleton(RentalService.class, g -> new RentalServiceModule().provideCarRentalService(
-                    g.get(Retrofit.class), g.get(FeatureToggleManager.class)));
-        }
-        shared(r, RentalServiceDelegate.class, g -> new RentalServiceDelegate(g.get(RentalService.class)));
         shared(r, RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
         shared(r, GetInboxNotificationsUseCase.class, g -> new GetInboxNotificationsUseCase(g.get(AccountRepository.class)));
         shared(r, DeleteInboxNotificationUseCase.class, g -> new DeleteInboxNotificationUseCase(g.get(AccountRepository.class)));

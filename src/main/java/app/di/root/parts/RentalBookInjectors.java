@@ -8,8 +8,6 @@ import app.payment.usecase.ConfirmOrderUseCase;
 import app.rental.vehiclelist.VehicleListPagingSource;
 import app.util4.Schedulers;
 import app.util4.UserPreferences;
-import com.garteren.android.base.data.model.FeatureToggleManager;
-import com.garteren.android.rental.data.api.RentalService;
 import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraViewModel;
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
 import com.garteren.android.rental.presentation.scene.selectLocation.SelectLocationViewModel;
@@ -27,8 +25,6 @@ import rental.booking.api.VehicleDetailLoader;
 import rental.booking.api.VehicleListPager;
 import rental.booking.api.VehicleListSearcher;
 import rental.booking.api.VehiclePriceCalculator;
-import rental.di.RentalServiceModule;
-import retrofit2.Retrofit;
 
 /**
  * Rental-book's view models (package menu, vehicle search, location and time pickers, vehicle
@@ -43,11 +39,6 @@ public final class RentalBookInjectors implements Registry.PartInjectors {
 
     @Override
     public void register(Registry r) {
-        if (!r.graph().has(RentalService.class)) {
-            r.singleton(RentalService.class, g -> new RentalServiceModule().provideCarRentalService(
-                    g.get(Retrofit.class), g.get(FeatureToggleManager.class)));
-        }
-        shared(r, RentalServiceDelegate.class, g -> new RentalServiceDelegate(g.get(RentalService.class)));
         shared(r, RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
         shared(r, AgentProfileLoader.class, g -> new AgentProfileLoader(g.get(RentalServiceDelegate.class)));
         shared(r, TimeSlotsLoader.class, g -> new TimeSlotsLoader(g.get(RentalServiceDelegate.class)));

@@ -15,8 +15,6 @@ import app.util4.UserPreferences;
 
 import cancellation.SelectCancelCalendarFragmentInjector;
 
-import com.garteren.android.base.data.model.FeatureToggleManager;
-import com.garteren.android.rental.data.api.RentalService;
 import com.garteren.android.rental.presentation.scene.talnoTor.activeBooking.RentalActiveBookingViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationSuccess.RentalBookingCancellationSuccessViewModel;
@@ -50,9 +48,7 @@ import rental.booking.api.RentalBookingPager;
 import rental.booking.api.RentalBookingSearcher;
 import rental.booking.api.TimeSlotsLoader;
 import rental.booking.api.VehicleAvailabilityLoader;
-import rental.di.RentalServiceModule;
 
-import retrofit2.Retrofit;
 
 /**
  * Rental-manage's DI table: the booking use cases on RentalService, the view models of my bookings,
@@ -66,11 +62,6 @@ public final class RentalManageInjectors implements Registry.PartInjectors {
 
     @Override
     public void register(Registry r) {
-        if (!r.graph().has(RentalService.class)) {
-            r.singleton(RentalService.class, g -> new RentalServiceModule().provideCarRentalService(
-                    g.get(Retrofit.class), g.get(FeatureToggleManager.class)));
-        }
-        shared(r, RentalServiceDelegate.class, g -> new RentalServiceDelegate(g.get(RentalService.class)));
         shared(r, BookingDetailLoader.class, g -> new BookingDetailLoader(g.get(RentalServiceDelegate.class)));
         shared(r, MoreBookingDetailLoader.class, g -> new MoreBookingDetailLoader(g.get(RentalServiceDelegate.class)));
         shared(r, DriverInformationLoader.class, g -> new DriverInformationLoader(g.get(RentalServiceDelegate.class)));
