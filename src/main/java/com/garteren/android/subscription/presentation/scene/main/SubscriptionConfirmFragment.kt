@@ -28,6 +28,7 @@ import com.garteren.android.base.data.model.FeatureToggle
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.SubscriptionConfirmBinding
+import app.navigation.result.SavedStateResultObserver
 import com.garteren.android.payment.data.model.FromScreen
 import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.garteren.android.subscription.common.enum_.SubscriptionPackageType
@@ -328,6 +329,10 @@ class SubscriptionConfirmFragment :
                 }
             }
             lifecycle.addObserver(observer)
+            // the results the payment, voucher and QR screens hand back (subscription_payment_fail_key,
+            // update_payment, prompt_pay_qr_success ...), read on each ON_RESUME of this entry
+            val resultObserver = SavedStateResultObserver(19, this@SubscriptionConfirmFragment, this)
+            lifecycle.addObserver(resultObserver)
             // The entry's lifecycle outlives this view. Removing the observer when the view is
             // destroyed stops a rebuilt view from adding a second observer that reads the same
             // results.
@@ -335,6 +340,7 @@ class SubscriptionConfirmFragment :
                 LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         lifecycle.removeObserver(observer)
+                        lifecycle.removeObserver(resultObserver)
                     }
                 }
             )
