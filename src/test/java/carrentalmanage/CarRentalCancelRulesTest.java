@@ -47,7 +47,6 @@ public class CarRentalCancelRulesTest {
     @Before
     public void setUp() {
         routes = backend.part(CarRentalManageRoutes.class);
-        CarRentalManageJobsTest.online();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putString("customer_id", "customer-1").commit();

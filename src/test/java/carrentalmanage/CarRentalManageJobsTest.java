@@ -3,11 +3,7 @@ package carrentalmanage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import testsupport.Await;
 import testsupport.BackendRule;
@@ -61,19 +56,10 @@ public class CarRentalManageJobsTest {
     private CarRentalManageRoutes routes;
     private final ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"));
 
-    /** A device on the internet (the app's NetworkInterceptor refuses calls without it). */
-    static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     @Before
     public void setUp() {
         routes = backend.part(CarRentalManageRoutes.class);
-        online();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // a signed-in customer, as the sign-in leaves it: the auth account, the customer's id and profile stored
         backend.customer("a@example.com", "secret1");

@@ -51,7 +51,6 @@ public class EvChargingJobsTest {
 
     @Before
     public void start() throws InterruptedException {
-        AppGraph.online();
         backend.customer("ev@example.com", "secret1");
         backend.signIn("ev@example.com");
         // started as the launcher starts it (on this machine the app stays on its first screen:

@@ -57,7 +57,6 @@ public class EvChargingRulesTest {
 
     /** The app's repository, on its Retrofit (pointed at the stand-in). */
     private ChargingRepository repository() {
-        AppGraph.online();
         return AppGraph.get(ChargingRepository.class);
     }
 
