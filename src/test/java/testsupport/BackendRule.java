@@ -58,6 +58,12 @@ public final class BackendRule extends ExternalResource {
         goOnline();
     }
 
+    /** Runs what the test's last steps left on the main thread while its app still stands (else it runs in the next test's start, without an app). */
+    @Override
+    protected void after() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The phone is online (the app's NetworkInterceptor asks the connectivity service). */
     private static void goOnline() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
