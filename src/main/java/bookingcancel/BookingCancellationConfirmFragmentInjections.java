@@ -21,13 +21,13 @@ public final class BookingCancellationConfirmFragmentInjections {
   public static void injectLinearLayoutManager(
       BookingCancellationConfirmFragment bookingCancellationConfirmFragment,
       javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
-    bookingCancellationConfirmFragment.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    bookingCancellationConfirmFragment.linearLayoutManager = linearLayoutManagerProvider;
   }
 
   public static void injectMController(
       BookingCancellationConfirmFragment bookingCancellationConfirmFragment,
       BookingCancellationConfirmController mController) {
-    bookingCancellationConfirmFragment.controller = mController;
+    bookingCancellationConfirmFragment.mController = mController;
   }
 
   /**
@@ -36,7 +36,7 @@ public final class BookingCancellationConfirmFragmentInjections {
   public static void injectToolUtil(
       BookingCancellationConfirmFragment bookingCancellationConfirmFragment,
       DeviceUtils toolUtil) {
-    bookingCancellationConfirmFragment.deviceUtils = toolUtil;
+    bookingCancellationConfirmFragment.toolUtil = toolUtil;
   }
 
   public static void injectAnalyticManager(

@@ -11,38 +11,38 @@ class BookingStateHandler(private val fragment: BookingCancellationConfirmFragme
 {
     override fun invoke(state: LocalizedStringState)
     {
-        fragment.textCancellationBookingConfirmTitle = state.textCancellationBookingConfirmTitle
-        fragment.textCancellationBookingConfirmFeeRefundFeeTitle = state.textCancellationBookingConfirmFeeRefundFeeTitle
-        fragment.textCancellationBookingConfirmFeeRefundDetail = state.textCancellationBookingConfirmFeeRefundDetail
-        fragment.textCancellationBookingConfirmFeeRefundFlatFee = state.textCancellationBookingConfirmFeeRefundFlatFee
-        fragment.textCancellationBookingConfirmFeeRefundSubTotal = state.textCancellationBookingConfirmFeeRefundSubTotal
-        fragment.textCancellationBookingConfirmFeeRefundTotal = state.textCancellationBookingConfirmFeeRefundTotal
-        fragment.textCancellationBookingConfirmCheckbox = state.textCancellationBookingConfirmCheckbox
-        fragment.textCancellationBookingConfirmButton = state.textCancellationBookingConfirmButton
-        fragment.textCancellationBookingConfirmFeeRefundPrice = state.textCancellationBookingConfirmFeeRefundPrice
-        fragment.textCancellationBookingConfirmFeeRefundTitle = state.textCancellationBookingConfirmFeeRefundTitle
-        fragment.textCancellationBookingConfirmPolicy = state.textCancellationBookingConfirmPolicy
-        fragment.textBookingReturnTime = state.textBookingReturnTime
-        fragment.textBookingAddressNote = state.textBookingAddressNote
-        fragment.textCancellationBookingConfirmAddressTitle = state.textCancellationBookingConfirmAddressTitle
-        fragment.textBookingReturnAddress = state.textBookingReturnAddress
-        fragment.textCancellationBookingConfirmReturnDate = state.textCancellationBookingConfirmReturnDate
+        fragment.headerText = state.textCancellationBookingConfirmTitle
+        fragment.chargeTitleText = state.textCancellationBookingConfirmFeeRefundFeeTitle
+        fragment.chargeDetailText = state.textCancellationBookingConfirmFeeRefundDetail
+        fragment.packageRefundLabelText = state.textCancellationBookingConfirmFeeRefundFlatFee
+        fragment.descriptionText = state.textCancellationBookingConfirmFeeRefundSubTotal
+        fragment.summaryLabelText = state.textCancellationBookingConfirmFeeRefundTotal
+        fragment.consentText = state.textCancellationBookingConfirmCheckbox
+        fragment.buttonText = state.textCancellationBookingConfirmButton
+        fragment.priceText = state.textCancellationBookingConfirmFeeRefundPrice
+        fragment.refundLabelText = state.textCancellationBookingConfirmFeeRefundTitle
+        fragment.conditionText = state.textCancellationBookingConfirmPolicy
+        fragment.returnTimeLabelText = state.textBookingReturnTime
+        fragment.returnRemarkLabelText = state.textBookingAddressNote
+        fragment.returnDetailTitleText = state.textCancellationBookingConfirmAddressTitle
+        fragment.returnAddressLabelText = state.textBookingReturnAddress
+        fragment.returnDateLabelText = state.textCancellationBookingConfirmReturnDate
         fragment.textCancellationBookingTimeoutDes = state.textCancellationBookingTimeoutDes
         fragment.textCancellationBookingTimeoutTitle = state.textCancellationBookingTimeoutTitle
         fragment.textOk = state.textOk
-        fragment.textCancellationBookingConfirmFeeRefundNextMonth = state.textCancellationBookingConfirmFeeRefundNextMonth
-        fragment.textBookingOneMonth = state.textBookingOneMonth
+        fragment.packagePriceLabelText = state.textCancellationBookingConfirmFeeRefundNextMonth
+        fragment.packagePriceNoteText = state.textBookingOneMonth
         fragment.textCancellationBookingUnavailableDateTitle = state.textCancellationBookingUnavailableDateTitle
         fragment.textCancellationBookingUnavailableDateDes = state.textCancellationBookingUnavailableDateDes
         fragment.textCancellationBookingUnavailableDateChange = state.textCancellationBookingUnavailableDateChange
         fragment.textCancellationBookingUnavailableDateCancel = state.textCancellationBookingUnavailableDateCancel
-        fragment.textTalnotorMoreDetailCancelBookingFeeTitle = state.textTalnotorMoreDetailCancelBookingFeeTitle
+        fragment.cancelFeeLabelText = state.textTalnotorMoreDetailCancelBookingFeeTitle
 
         // The toolbar, checkbox and button read the fragment fields, so these calls must come
         // after the copies above or they would show the previous strings.
-        fragment.binding!!.toolbar.setMessageTitle(fragment.textCancellationBookingConfirmTitle)
-        fragment.binding!!.checkBox.setText(fragment.textCancellationBookingConfirmCheckbox)
-        fragment.binding!!.confirmButton.setText(fragment.textCancellationBookingConfirmButton)
+        fragment.binding!!.toolbar.setMessageTitle(fragment.headerText)
+        fragment.binding!!.checkBox.setText(fragment.consentText)
+        fragment.binding!!.confirmButton.setText(fragment.buttonText)
 
         // Runs last so that setUpData sees the full set of freshly copied texts; each new state
         // emission repeats the whole copy and rebinds.

@@ -14,7 +14,7 @@ class ShowTimeoutDialogAction(
         val dialogModel =  AlertDialogModel(
             title        = fragment.textCancellationBookingTimeoutTitle,
             content      = fragment.textCancellationBookingTimeoutDes,
-            confirmText  = fragment.textOk
+            titleButtonOk = fragment.textOk
         )
         fragment.onShowGeneralWarningDialog(dialogModel)
     }

@@ -18,17 +18,17 @@ class ShowUnavailableDateDialogAction(
                 AlertDialogModel(
                     title          = textCancellationBookingUnavailableDateTitle,
                     content        = textCancellationBookingUnavailableDateDes,
-                    confirmText    = textCancellationBookingUnavailableDateChange,
-                    confirmTextId  = R.id.cancel_booking_confirm__unavailable_popup_change_btn,
-                    dismissText    = textCancellationBookingUnavailableDateCancel,
-                    dismissTextId  = R.id.cancel_booking_confirm__unavailable_popup_cancel_btn,
-                    onConfirm = {
+                    titleButtonOk  = textCancellationBookingUnavailableDateChange,
+                    namingIdButtonOk = R.id.cancel_booking_confirm__unavailable_popup_change_btn,
+                    titleButtonCancel = textCancellationBookingUnavailableDateCancel,
+                    namingIdButtonCancel = R.id.cancel_booking_confirm__unavailable_popup_cancel_btn,
+                    onPressButtonOk = {
                         bookingCancellationViewModel.setGoToReturnDate()
                         findNavController().popBackStack()
                     },
-                    iconResId = R.id.cancel_booking_confirm__unavailable_popup_icon_img,
-                    titleId   = R.id.cancel_booking_confirm__unavailable_popup_title_txt,
-                    contentId = R.id.cancel_booking_confirm__unavailable_popup_des_txt
+                    namingIdIconImg = R.id.cancel_booking_confirm__unavailable_popup_icon_img,
+                    namingIdTitle = R.id.cancel_booking_confirm__unavailable_popup_title_txt,
+                    namingIdContent = R.id.cancel_booking_confirm__unavailable_popup_des_txt
                 )
             )
         }

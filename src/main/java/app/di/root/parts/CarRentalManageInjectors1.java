@@ -31,11 +31,9 @@ import app.util4.Schedulers;
 import app.util4.UserPreferences;
 import booking.cancellation.BookingCancellationSuccessFragmentInjections;
 import booking.cancellation.BookingCancellationSuccessFragmentInjector;
-import carRental.CarRentalModule;
 import carrental.repository.CarRentalRepository;
 import carrental.repository.VehicleInspectionRepository;
 
-import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.car_rental.data.api.CarRentalService;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationViewModel;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerViewModel;
@@ -50,13 +48,11 @@ import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.Evme
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
 import com.google.gson.Gson;
 
-import retrofit2.Retrofit;
-
 /**
- * Car-rental-manage's DI table (see {@link Registry}): the car-rental service and the use cases of my
+ * Car-rental-manage's DI table (see {@link Registry}): the use cases of my
  * bookings, booking detail, pick-up preparation, inspection photos and cancellation, their view models,
  * and the injectors of the booking history, more detail, return date and cancellation success screens.
- * The car-rental service and the use cases car-rental-book shares with this part are registered here
+ * The car-rental service is core's (CoreInjectors8); the use cases car-rental-book shares with this part are registered here
  * only where that part has not registered them.
  */
 public final class CarRentalManageInjectors1 implements Registry.PartInjectors {
@@ -71,10 +67,6 @@ public final class CarRentalManageInjectors1 implements Registry.PartInjectors {
 
     @Override
     public void register(Registry r) {
-        if (!r.graph().has(CarRentalService.class)) {
-            r.singleton(CarRentalService.class, g -> new CarRentalModule().provideCarRentalService(
-                    g.get(Retrofit.class), g.get(FeatureToggleManager.class)));
-        }
         shared(r, CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
         shared(r, VehicleInspectionRepository.class, g -> new VehicleInspectionRepository(g.get(CarRentalService.class)));
         shared(r, GetBookingRentalListUseCase.class, g -> new GetBookingRentalListUseCase(g.get(CarRentalRepository.class), g.get(UserPreferences.class)));

@@ -42,7 +42,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
 import app.util4.UserPreferences
-import app.binding.CancelBookingConfirmBinding
+import app.binding.CancelBookingConfirmBinding4 as CancelBookingConfirmBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ import javax.inject.Inject
  * user confirms.
  */
 class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBase(R.layout.fragment_booking_cancellation_confirm) {
-    override fun getViewModelList(): List<ViewModel?> {
+    override fun getViewModelList(): List<ViewModel> {
         val viewModelList = super.getViewModelList().toMutableList()
         viewModelList += lsViewModel
         viewModelList += confirmViewModel
@@ -91,8 +91,8 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
     var refundLabelText = ""
     var chargeTitleText = ""
     var chargeDetailText = ""
-    var subHeaderText = ""
-    var noteText = ""
+    var textCancellationBookingTimeoutTitle = ""
+    var textCancellationBookingTimeoutDes = ""
     var priceText = ""
     var packageRefundLabelText = ""
     var conditionText = ""
@@ -101,15 +101,15 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
     var returnTimeLabelText = ""
     var returnRemarkLabelText = ""
     var returnAddressLabelText = ""
-    var warningText = ""
-    var policyText = ""
+    var textOk = ""
+    var textCancellationBookingUnavailableDateTitle = ""
     var consentText = ""
     var packagePriceLabelText = ""
     var packagePriceNoteText = ""
     var buttonText = ""
-    var voucherTitleText = ""
-    var contactText = ""
-    var footerText = ""
+    var textCancellationBookingUnavailableDateDes = ""
+    var textCancellationBookingUnavailableDateChange = ""
+    var textCancellationBookingUnavailableDateCancel = ""
     var cancelFeeLabelText = ""
     private var serviceTypeSelfPickUp = ""
     private var serviceTypeDelivery = ""
