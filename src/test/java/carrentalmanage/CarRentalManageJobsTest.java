@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -12,18 +15,24 @@ import androidx.lifecycle.ViewModelStore;
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
 
+import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
 import com.garteren.android.car_rental.data.model.booking_update_address.BookingUpdateAddressBody;
 import com.garteren.android.car_rental.data.model.booking_update_address.UpdateAddress;
-import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmViewModel;
+import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingCancellationSuccess.BookingCancellationSuccessFragment;
+import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailViewModel;
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaViewModel;
+import com.garteren.android.car_rental.presentation.scene.moreBookingDetail.MoreBookingDetailFragment;
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.EvmePrepareToPickupViewModel;
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.model.EvmePrepareToPickupState;
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
 import com.garteren.android.shared_ui.MainActivity;
+import com.pttplc.EVme.R;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -38,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -45,7 +55,8 @@ import testsupport.BackendRule;
  * J46-J52 through the part's view models as the app's DI graph makes them (MainActivity started,
  * its Hilt view-model factory) on the backend stand-in: my bookings (upcoming / history), a
  * booking's detail, the pick-up preparation, the delivery's inspection photos, the change of the
- * pick-up address / time, the extension and the cancellation of an upcoming booking.
+ * pick-up address / time, the extension; the cancellation of an upcoming booking on its screens in
+ * MainActivity's navigation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalManageJobsTest {
@@ -79,15 +90,20 @@ public class CarRentalManageJobsTest {
         return (String) routes.addDetail("customer-1", bookingId, status, now.plusDays(daysFromNow), 3, false, false).get("id");
     }
 
-    /** The booking's details as the detail screen loads them. */
-    private List<SubscriptionsItem> read(String bookingId) {
+    /** The booking as the detail screen loads it. */
+    private SubscriptionGroup group(String bookingId) {
         EvmeBookingDetailViewModel viewModel = viewModel(EvmeBookingDetailViewModel.class);
         List<SubscriptionGroup> groups = new ArrayList<>();
         viewModel.getBookingDetailDataEvent().observeForever(groups::add);
         viewModel.setExtendBookingId(bookingId);
         viewModel.refreshBooking();
         Await.until(() -> !groups.isEmpty());
-        return groups.get(0).getSortedSubscriptions();
+        return groups.get(0);
+    }
+
+    /** The booking's details as the detail screen loads them. */
+    private List<SubscriptionsItem> read(String bookingId) {
+        return group(bookingId).getSortedSubscriptions();
     }
 
     /** J46: my bookings: the ones to come and being driven are upcoming, the returned ones history. */
@@ -206,16 +222,40 @@ public class CarRentalManageJobsTest {
         assertFalse(free.get(0).getAvailablePackages().isEmpty());
     }
 
-    /** J52: an upcoming booking is cancelled from its confirmation screen and leaves my bookings. */
+    /** The screen MainActivity's navigation shows, once it is of this type and its view is made. */
+    private <T extends Fragment> T screen(Class<T> type) throws InterruptedException {
+        AppLauncher.runUntil(() -> type.isInstance(current()) && current().getView() != null);
+        assertTrue("not on " + type.getSimpleName() + ": " + current(), type.isInstance(current()));
+        return type.cast(current());
+    }
+
+    private Fragment current() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * J52: an upcoming booking cancelled as the app goes: its detail (opened as my bookings open
+     * it), its more detail, the cancellation screen, its confirmation (agreed, then confirmed) and
+     * the success screen; it leaves my bookings.
+     */
     @Test
-    public void j52_cancelAnUpcomingBooking() {
+    public void j52_cancelAnUpcomingBooking() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
-        SubscriptionsItem item = read("booking-1").get(0);
-        BookingCancellationConfirmViewModel viewModel = viewModel(BookingCancellationConfirmViewModel.class);
-        List<Object> done = new ArrayList<>();
-        viewModel.getNavigateToCancellationSuccessEvent().observeForever(done::add);
-        viewModel.confirmCancellation(item, item.getEndDate().getZonedDateTime(), item.getEndDate().getZonedDateTime());
-        Await.until(() -> done.size() == 1);
+        Bundle args = new Bundle();
+        args.putParcelable("subscriptionGroup", group("booking-1"));
+        args.putSerializable("origin", TalnoTorTab.ACTIVE_BOOKING);
+        activity.getNavController().navigate(R.id.evmeBookingDetailFragment, args);
+        screen(EvmeBookingDetailFragment.class).getBinding().firstBookingSlot.getRoot().performClick();
+        screen(MoreBookingDetailFragment.class).getBinding().hyperLink.performClick();
+        screen(BookingCancellationFragment.class).getBinding().nextButton.performClick();
+
+        BookingCancellationConfirmFragment confirm = screen(BookingCancellationConfirmFragment.class);
+        assertFalse(confirm.getBinding().confirmButton.isEnabled());
+        confirm.getBinding().checkBox.performClick();
+        AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
+        confirm.getBinding().confirmButton.performClick();
+        screen(BookingCancellationSuccessFragment.class);
         assertFalse(routes.details.containsKey(id));
     }
 }
