@@ -251,6 +251,8 @@ public class CarRentalManageJobsTest {
         screen(BookingCancellationFragment.class).getBinding().nextButton.performClick();
 
         BookingCancellationConfirmFragment confirm = screen(BookingCancellationConfirmFragment.class);
+        AppLauncher.runUntil(() -> "Confirm".contentEquals(confirm.getBinding().confirmButton.getText()));
+        assertEquals("Confirm", confirm.getBinding().confirmButton.getText().toString());
         assertFalse(confirm.getBinding().confirmButton.isEnabled());
         confirm.getBinding().checkBox.performClick();
         AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());

@@ -92,7 +92,7 @@ class BookingCancellationConfirmController: TypedEpoxyController<BookingCancella
         add(BookingCancellationConfirmPolicyEpoxyModel_().apply {
             id("BOOKING_CANCELLATION_CONFIRM_POLICY")
             textTitle(data.cancellationPolicyText)
-            onClickDocumentRelay(onClickDocumentRelay)
+            onClickDocumentRelay(this@BookingCancellationConfirmController.onClickDocumentRelay)
         })
 
 //        เส้นคั่น
@@ -106,7 +106,7 @@ class BookingCancellationConfirmController: TypedEpoxyController<BookingCancella
                     id("BOOKING_CANCELLATION_CONFIRM_VOUCHER")
                     contentText(it.copyThisVoucherText)
                     voucherCode(it.voucherCode)
-                    onClickCopyVoucherCode(onClickCopyVoucherCode)
+                    onClickCopyVoucherCode(this@BookingCancellationConfirmController.onClickCopyVoucherCode)
                 })
             }
         }
