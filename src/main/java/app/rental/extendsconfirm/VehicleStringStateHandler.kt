@@ -13,7 +13,7 @@ class VehicleStringStateHandler(
     override fun invoke(vehicleState: LocalizedVehicleStringState) {
         fragment.initBottomContainer(vehicleState)
         fragment.rentalExtendsConfirmViewModel.setViewModelData(
-            localizedVehicleState = vehicleState
+            lsVehicleString = vehicleState
         )
     }
 }

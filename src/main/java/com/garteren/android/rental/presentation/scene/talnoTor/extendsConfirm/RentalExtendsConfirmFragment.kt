@@ -511,7 +511,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         }
     }
 
-    private fun initBottomContainer(state: LocalizedVehicleStringState) {
+    internal fun initBottomContainer(state: LocalizedVehicleStringState) {
         with(binding) {
             confirmBookingButton.text = state.textVehicleConfirmationBookingButton
             paymentTotalText.text = state.textCommonTotal
