@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,12 +22,14 @@ import app.analytics2.RemoteConfigAccessor;
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 
+import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
 import com.garteren.android.rental.data.model.agent.ServiceArea;
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse;
 import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest;
 import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraFragment;
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
+import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment;
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment;
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.VehicleCoverDetailFragment;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailDataArgument;
@@ -34,6 +37,7 @@ import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetai
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel;
 import com.garteren.android.rental.presentation.scene.vehicleFeatureDetail.VehicleFeatureDetailFragment;
+import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFragment;
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListViewModel;
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData;
 import com.garteren.android.rental.presentation.scene.vehicleSuccess.VehicleSuccessFragment;
@@ -61,8 +65,8 @@ import testsupport.Views;
  * One test a job of the rental search-and-book part (J53-J56) in the app started from MainActivity,
  * on the backend stand-in: the package menu, a vehicle's detail with its protection cover and
  * features, and the booking with its payment go through their screens in MainActivity's
- * navigation; the vehicle search through its view model from the app's DI graph (the vehicle
- * list screen joins once the cross-part cycle is in the build).
+ * navigation; the vehicle search through its view model from the app's DI graph, and the
+ * pick-up time through the vehicle list screen and its time-slot screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalBookJobsTest {
@@ -101,9 +105,13 @@ public class RentalBookJobsTest {
                 app.activity.getNavController().getCurrentBackStackEntry().getArguments().getString("webUrl"));
     }
 
-    /** J54: the area's time slots load; a search for the area and a period lists the free vehicles; a return before the pick-up is refused. */
+    /**
+     * J54: the area's time slots load; a search for the area and a period lists the free vehicles; a return before the
+     * pick-up is refused. On the vehicle list screen the pick-up time opens the time-slot screen, and the slot saved
+     * there comes back to the list's filter.
+     */
     @Test
-    public void vehicleSearchForAreaAndPeriod() {
+    public void vehicleSearchForAreaAndPeriod() throws InterruptedException {
         VehicleListViewModel search = viewModels.get(VehicleListViewModel.class);
         search.getTimeSlotByReseller("rsa-1");
         Await.until(() -> search.getSelectControlItemLiveData().getValue() != null);
@@ -123,6 +131,28 @@ public class RentalBookJobsTest {
         });
         Await.until(() -> !states.isEmpty() && states.get(states.size() - 1).getRefresh() instanceof LoadState.Error);
         assertEquals(0, refused.getItemCount());
+
+        backend.remoteConfig(RemoteConfigAccessor.COMMON_RENT_DEFAULT_SERVICE_LOCATION, "rsa-1");
+        VehicleListFragment list = app.open(R.id.action_global_mini_nav_rental, null, VehicleListFragment.class);
+        VehicleListViewModel listed = new ViewModelProvider(list).get(VehicleListViewModel.class);
+        app.runUntil(() -> listed.getSelectControlItemLiveData().getValue() != null);
+        SelectControlItemModel eleven = listed.getSelectControlItemLiveData().getValue().get(1);
+        list.requireView().findViewById(R.id.pick_up_time_btn).performClick();
+
+        SelectTimeSlotFragment picker = app.shown(SelectTimeSlotFragment.class);
+        RecyclerView slots = picker.requireView().findViewById(R.id.recycleViewTimeSlot);
+        app.runUntil(() -> RentalBookApp.row(slots, eleven.getTitle()) != null);
+        View save = picker.requireView().findViewById(R.id.save_btn);
+        assertFalse(save.isEnabled());
+        RentalBookApp.row(slots, eleven.getTitle()).performClick();
+        app.runUntil(save::isEnabled);
+        save.performClick();
+
+        app.shown(VehicleListFragment.class);
+        app.runUntil(() -> listed.getSelectedPickUpTime().getValue() != null);
+        assertEquals("slot-11", listed.getSelectedPickUpTime().getValue().getKey());
+        assertEquals(eleven.getTitle(),
+                ((TextView) list.requireView().findViewById(R.id.pick_up_time_txt)).getText().toString());
     }
 
     /** The list the vehicle list screen shows for the view model's latest search (its adapter's differ). */

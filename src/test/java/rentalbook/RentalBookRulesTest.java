@@ -1,24 +1,39 @@
 package rentalbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.RemoteConfigAccessor;
 
+import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.rental.data.model.AgreementDocumentsResponse;
 import com.garteren.android.rental.data.model.PaymentRequest;
+import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.booking.AddressRequest;
 import com.garteren.android.rental.data.model.booking.ProductItemRequest;
 import com.garteren.android.rental.data.model.booking.VehicleBookingRequest;
 import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculateRequest;
 import com.garteren.android.rental.data.model.sellingProductDetail.VehicleDetailRequest;
 import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraViewModel;
+import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotDataArgument;
+import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment;
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationViewModel;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailViewModel;
 import com.garteren.android.rental.data.model.agent.Agent;
@@ -26,6 +41,7 @@ import com.garteren.android.rental.data.model.agent.ServiceArea;
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType;
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
 import com.garteren.android.shared_ui.MainActivity;
+import com.pttplc.EVme.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +52,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
 
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * The rules the rental search-and-book jobs (J53-J56) rest on, through the part's view models, as
- * the app's DI graph makes them for MainActivity, on the backend stand-in.
+ * the app's DI graph makes them for MainActivity, and the time-slot screen in MainActivity's
+ * navigation, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalBookRulesTest {
@@ -146,5 +166,52 @@ public class RentalBookRulesTest {
         confirm.bookingVehicle(request);
         Await.until(() -> !refused.isEmpty());
         assertEquals(1, backend.part(RentalBookRoutes.class).bookings.size());
+    }
+
+    /**
+     * The time-slot screen: saving stays off while the slot it was opened with is the chosen one (choosing another
+     * turns it on, choosing the first again off); with its footer on (as the booking detail opens it) the footer's
+     * number dials the support number from the remote config.
+     */
+    @Test
+    public void timeSlotScreenSavesOnlyAChangeAndDialsSupport() throws InterruptedException {
+        backend.remoteConfig(RemoteConfigAccessor.REMOTE_CUSTOMER_SUPPORT_PHONE_NUMBER, "021234567");
+        backend.part(CoreRoutes.class).putString("textRentalVehicleServiceLocationFooterTitle", "Need help? Call ", "Need help? Call ");
+        RentalBookApp app = new RentalBookApp();
+        // the texts were loaded when setUp's activity started, before this one was put on the server
+        LocalizedStringViewModel texts = new ViewModelProvider(app.activity).get(LocalizedStringViewModel.class);
+        texts.downloadStringLanguageFile();
+        app.runUntil(() -> texts.getLocalizedDictionary().containsKey("textRentalVehicleServiceLocationFooterTitle"));
+        List<SelectControlItemModel> offered = List.of(
+                new SelectControlItemModel("slot-9", "09:00 - 10:00", "", false, true, null, null),
+                new SelectControlItemModel("slot-11", "11:00 - 12:00", "", false, true, null, null));
+        Bundle args = new Bundle();
+        args.putParcelable("selectTimeSlotData", new SelectTimeSlotDataArgument("Return time", "Choose a time", offered,
+                "SELECT_RETURN_TIME", "slot-9", true, true, false));
+        SelectTimeSlotFragment picker = app.open(R.id.selectTimeSlotFragment, args, SelectTimeSlotFragment.class);
+        RecyclerView slots = picker.requireView().findViewById(R.id.recycleViewTimeSlot);
+        View save = picker.requireView().findViewById(R.id.save_btn);
+        app.runUntil(() -> RentalBookApp.row(slots, "Need help? Call 021234567") != null);
+        assertFalse(save.isEnabled());
+
+        RentalBookApp.row(slots, "11:00 - 12:00").performClick();
+        app.runUntil(save::isEnabled);
+        assertTrue(save.isEnabled());
+        RentalBookApp.row(slots, "09:00 - 10:00").performClick();
+        app.runUntil(() -> !save.isEnabled());
+        assertFalse(save.isEnabled());
+
+        View footerRow = RentalBookApp.row(slots, "Need help? Call 021234567");
+        assertNotNull(footerRow);
+        TextView footer = Views.withText(footerRow, "Need help? Call 021234567");
+        ShadowActivity started = Shadows.shadowOf(app.activity);
+        while (started.getNextStartedActivity() != null) {
+            // what the start asked for (the permission request) is not the call
+        }
+        ((Spanned) footer.getText()).getSpans(0, footer.length(), ClickableSpan.class)[0].onClick(footer);
+        app.runUntil(() -> started.peekNextStartedActivity() != null);
+        Intent dial = started.getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:021234567", dial.getDataString());
     }
 }
