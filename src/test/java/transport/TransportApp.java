@@ -3,14 +3,19 @@ package transport;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.root.MainApplication;
+import app.dialog.AlertDialogFragment;
 import app.di.root.Registry;
 import app.util4.UserPreferences;
 
@@ -21,10 +26,9 @@ import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.data.model.UserResponse;
 import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
-import com.garteren.android.transport.presentation.scene.main.TransportDirections;
 import com.garteren.android.transport.presentation.scene.main.TransportFragment;
-import com.garteren.android.transport.presentation.scene.main.model.TransportToConfirmationDataModel;
-import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
+import com.garteren.android.transport.presentation.scene.pickupLocationSelector.PickupLocationSelectorFragment;
+import com.garteren.android.payment.presentation.scene.webviewPayment.WebViewPaymentFragment;
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
@@ -34,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
@@ -43,11 +48,20 @@ import testsupport.BackendRule;
  * after a login), its DI graph, and what the ride tests do on its screens.
  */
 final class TransportApp {
+    static final String PAYMENT_SUCCESS_URL = "https://evme.example/payment/complete";
+    static final String PAYMENT_FAIL_URL = "https://evme.example/payment/failed";
+    /** The confirm dialog's OK button. */
+    private static final String BOOK = "Book the ride";
+    private static final String BOOK_TH = "จองรถ";
+
     final MainActivity activity;
     final Registry.Graph graph;
 
     TransportApp(BackendRule backend) throws Exception {
         CoreRoutes.Customer rider = backend.customer("rider@example.com", "secret12");
+        backend.part(CoreRoutes.class).putString("textTransactionConfirmationRideConfirmDialogConfirm", BOOK, BOOK_TH);
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", PAYMENT_SUCCESS_URL);
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", PAYMENT_FAIL_URL);
         backend.remoteConfig("ENABLE_PAYMENT_METHOD_SUPPORTED_TRANSPORTATION",
                 "{\"isLorviLin\":true,\"isCash\":true,\"isCreditCard\":true}");
         // A rooted phone: the app stops at its rooted-device warning, so the start flow does not
@@ -125,19 +139,69 @@ final class TransportApp {
     }
 
     /**
-     * The booking confirmation of a ride from this pick-up point to Siam Paragon, once priced, with
-     * the payment method as the payment method screen hands it back (that screen is left out: its
-     * layout's card rows have no GradientDrawable background, which its selection paints).
+     * The booking confirmation of a ride from the transport screen: the first pick-up point of the
+     * selector (handed back to the transport screen), Siam Paragon as the destination, the next
+     * button; the payment method as the payment method screen hands it back (that screen is left
+     * out: its layout's card rows have no GradientDrawable background, which its selection
+     * paints), once the ride is priced.
      */
-    BookingConfirmationFragment confirmation(PickUpLocationAirportModel pickUp, PaymentMethodType method) throws InterruptedException {
-        AddressResponse destination = new AddressResponse("gate 2", "Siam Paragon", 13.746, 100.535);
-        activity.getNavController().navigate(TransportDirections.ConfirmFragmentDirections
-                .actionTransportFragmentToBookingConfirmationFragment(new TransportToConfirmationDataModel(pickUp, destination)));
-        activity.getNavController().getBackStackEntry(R.id.transportBookingConfirmationFragment)
-                .getSavedStateHandle().set("payment_method_selected_success", method);
+    BookingConfirmationFragment confirmation(PaymentMethodType method) throws InterruptedException {
+        TransportFragment transport = transport();
+        row(transport.binding.recyclerView, R.id.select_pick_up_point_txt).performClick();
+        PickupLocationSelectorFragment selector = shown(PickupLocationSelectorFragment.class);
+        row(selector.getBinding().recyclerView, R.id.selectRadio).performClick();
+        AppLauncher.runUntil(() -> selector.getViewModel().getPickUpLocationAirportModelLiveData().getValue() != null);
+        selector.getBinding().okButton.performClick();
+        shown(TransportFragment.class);
+        AppLauncher.runUntil(() -> texts(transport.requireView()).stream().anyMatch(t -> t.equals("Suvarnabhumi Airport") || t.equals("สนามบินสุวรรณภูมิ")));
+
+        // the destination as the map page hands it back (that page is left out: it stops in its
+        // start, its layout's address sheet has no BottomSheetBehavior)
+        transport.handleDestinationLocation(new AddressResponse("gate 2", "Siam Paragon", 13.746, 100.535));
+        AppLauncher.runUntil(() -> texts(transport.requireView()).contains("Siam Paragon"));
+
+        activity.getNavController().addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
+            @Override
+            public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+                if (destination.getId() != R.id.transportBookingConfirmationFragment) return;
+                controller.removeOnDestinationChangedListener(this);
+                controller.getCurrentBackStackEntry().getSavedStateHandle().set("payment_method_selected_success", method);
+            }
+        });
+        transport.binding.nextButton.performClick();
         BookingConfirmationFragment confirmation = shown(BookingConfirmationFragment.class);
-        AppLauncher.runUntil(() -> confirmation.getBookingViewModel().getTransactionTransportLiveData().getValue() != null
+        AppLauncher.runUntil(() -> method.getType().equals(confirmation.getBookingViewModel().getPaymentMethodTypeLiveData().getValue())
+                && confirmation.getBookingViewModel().getTransactionTransportLiveData().getValue() != null
                 && confirmation.getBookingViewModel().getTransportDocumentLiveData().getValue() != null);
         return confirmation;
+    }
+
+    /** The terms accepted, the booking confirmed and the confirm dialog's OK pressed. */
+    void confirm(BookingConfirmationFragment confirmation) throws InterruptedException {
+        confirmation.requireView().findViewById(R.id.agreement_t_and_c_policy_chk).performClick();
+        View button = confirmation.requireView().findViewById(R.id.confirm_booking_btn);
+        AppLauncher.runUntil(button::isEnabled);
+        button.performClick();
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") instanceof AlertDialogFragment
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView();
+        ArrayList<View> ok = new ArrayList<>();
+        dialog.findViewsWithText(ok, BOOK, View.FIND_VIEWS_WITH_TEXT);
+        dialog.findViewsWithText(ok, BOOK_TH, View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+    }
+
+    /**
+     * The card payment page the confirmation opens, and where the gateway's page goes once it is
+     * done: the success or fail address (Robolectric's WebView loads no page, so the page's client
+     * is handed the address the page would go to).
+     */
+    String payOnPaymentPage(boolean success) throws InterruptedException {
+        WebViewPaymentFragment page = shown(WebViewPaymentFragment.class);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        String authorize = Shadows.shadowOf(web).getLastLoadedUrl();
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, success ? PAYMENT_SUCCESS_URL
+                : PAYMENT_FAIL_URL + "?errorCode=insufficient_fund");
+        return authorize;
     }
 }

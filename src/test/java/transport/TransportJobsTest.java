@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,12 +19,10 @@ import com.garteren.android.transport.data.model.DestinationAddressRequest;
 import com.garteren.android.transport.data.model.PaymentRequest;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.transport.presentation.scene.history.TransportHistoryFragment;
 import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailFragment;
-import com.garteren.android.transport.presentation.scene.main.TransportFragment;
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment;
-import com.garteren.android.transport.presentation.scene.pickupLocationSelector.PickupLocationSelectorFragment;
-import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel;
 import com.pttplc.EVme.R;
 
@@ -46,8 +43,8 @@ import transport.usecase.CreateTransactionTransportUseCase;
 
 /**
  * The ride jobs through their screens, from MainActivity with a signed-in rider (a card on file),
- * on the backend stand-in: J77 the transport screen, its pick-up point selector and the booking
- * confirmation, paid by card (up to the card's authorization page); J78 the on-going ride tab, cancelled;
+ * on the backend stand-in: J77 the transport screen, its pick-up point selector, the booking
+ * confirmation and the card's payment page, whose result the confirmation reads; J78 the on-going ride tab, cancelled;
  * J79 the history tab and a ride's detail. The ride tabs are shown in MainActivity as the ride
  * activity screen (TransportActivityFragment, not in the build yet) shows them, and its navigation
  * on their events is done here as it does it.
@@ -79,48 +76,20 @@ public class TransportJobsTest {
     @Test
     public void j77_bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        TransportFragment transport = app.transport();
+        // pick-up point chosen on the selector and handed back, destination on the map page, priced
+        BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
+        app.confirm(confirmation);
 
-        // the pick-up point: the selector lists the service areas; the one chosen goes back to the
-        // transport screen
-        transport.goToPickUpLocationSelectorPage();
-        PickupLocationSelectorFragment selector = app.shown(PickupLocationSelectorFragment.class);
-        TransportApp.row(selector.getBinding().recyclerView, R.id.selectRadio).performClick();
-        List<String> areas = TransportApp.texts(selector.requireView());
-        assertTrue(areas.toString(), areas.contains("Suvarnabhumi Airport") || areas.contains("สนามบินสุวรรณภูมิ"));
-        AppLauncher.runUntil(() -> selector.getViewModel().getPickUpLocationAirportModelLiveData().getValue() != null);
-        selector.getBinding().okButton.performClick();
-        app.shown(TransportFragment.class);
-        PickUpLocationAirportModel pickUp = app.activity.getNavController().getBackStackEntry(R.id.transportFragment)
-                .getSavedStateHandle().get("TRANSPORT_SELECT_PICKUP_LOCATION");
-        assertEquals("area-1", pickUp.getId());
-
-        // the confirmation of the ride to the destination picked on the map (the transport
-        // screen's next button, once it holds the pick-up point and the destination), the card
-        // handed back by the payment method screen
-        BookingConfirmationFragment back = app.confirmation(pickUp, PaymentMethodType.CREDIT_CARD);
-        AppLauncher.runUntil(() -> "CREDIT_CARD".equals(back.getBookingViewModel().getPaymentMethodTypeLiveData().getValue()));
-
-        // terms accepted, confirmed: the ride is booked and paid by card, the card's authorization
-        // page opened (payment's web payment screen, navigated to, not run here: its fields are
-        // not injected yet)
-        back.requireView().findViewById(R.id.agreement_t_and_c_policy_chk).performClick();
-        View confirm = back.requireView().findViewById(R.id.confirm_booking_btn);
-        AppLauncher.runUntil(confirm::isEnabled);
-        List<Bundle> authorize = new ArrayList<>();
-        app.activity.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (destination.getId() == R.id.webViewPaymentFragment) authorize.add(arguments);
-        });
-        // what the confirm dialog's OK runs (the dialog does not come up under the test: the
-        // button's click leaves the activity's overlays as they are)
-        back.callApiCreate();
-        AppLauncher.runUntil(() -> !authorize.isEmpty());
-        assertTrue(authorize.get(0).getString("authorizeUri").endsWith("result=successful"));
+        // the ride is booked and charged to the card; the card's authorization page says so and
+        // hands the result back to the confirmation, which opens the success screen
+        assertTrue(app.payOnPaymentPage(true).endsWith("result=successful"));
+        app.shown(BookingSuccessFragment.class);
 
         Map<String, Object> ride = rides.onGoing();
         assertEquals("CONFIRMED", ride.get("status"));
         assertEquals("area-1", ride.get("serviceAreaId"));
         int km = ((Number) ride.get("distanceMeters")).intValue() / 1000;
+        assertTrue("km " + km, km > 10);
         assertEquals(TransportRoutes.BASE_FARE + TransportRoutes.SERVICE_FEE + TransportRoutes.FARE_PER_KM * km,
                 backend.part(PaymentRoutes.class).orders.get((String) ride.get("orderId")).amount, 0.001);
     }

@@ -1,14 +1,17 @@
 package transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import app.di.root.MainApplication;
 import app.di.root.Registry;
 
+import backend.routes.CoreRoutes;
 import backend.routes.TransportRoutes;
 
 import com.garteren.android.base.common.enum_.PaymentMethodType;
@@ -20,7 +23,6 @@ import com.garteren.android.transport.data.model.TransactionResponse;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
-import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
 import com.pttplc.EVme.R;
 
 import java.lang.reflect.Field;
@@ -127,22 +129,31 @@ public class TransportRideRulesTest {
     @Test
     public void aRidePaidInCashIsOnlyCreatedAndTheSuccessScreenOpens() throws Exception {
         TransportApp app = new TransportApp(backend);
-        app.transport();
-        BookingConfirmationFragment back = app.confirmation(new PickUpLocationAirportModel("area-1",
-                "Suvarnabhumi Airport", "Bang Na-Trat Road", true, 13.690, 100.750, "00:00", "23:59", true, 50.0),
-                PaymentMethodType.CASH);
-        AppLauncher.runUntil(() -> "CASH".equals(back.getBookingViewModel().getPaymentMethodTypeLiveData().getValue()));
-        back.requireView().findViewById(R.id.agreement_t_and_c_policy_chk).performClick();
-        View confirm = back.requireView().findViewById(R.id.confirm_booking_btn);
-        AppLauncher.runUntil(confirm::isEnabled);
-        // what the confirm dialog's OK runs (the dialog does not come up under the test: the
-        // button's click leaves the activity's overlays as they are)
-        back.callApiCreate();
+        app.confirm(app.confirmation(PaymentMethodType.CASH));
 
         app.shown(BookingSuccessFragment.class);
         Map<String, Object> ride = backend.part(TransportRoutes.class).onGoing();
         assertEquals("CREATED", ride.get("status"));
         assertEquals("WAITING_FOR_PAYMENT", ((Map<?, ?>) ride.get("order")).get("status"));
         assertTrue(backend.calls().toString(), backend.calls().stream().noneMatch(c -> c.endsWith("/confirmation")));
+    }
+
+    /**
+     * A card the gateway declines: the payment page hands the failure back, and the confirmation
+     * stays open with the error banner of the failure's code and its confirm button off.
+     */
+    @Test
+    public void aDeclinedCardLeavesTheConfirmationWithThePaymentError() throws Exception {
+        backend.part(CoreRoutes.class).putString("textTransportPaymentErrorInsufficientFund", "Not enough funds", "ยอดเงินไม่พอ");
+        TransportApp app = new TransportApp(backend);
+        BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
+        app.confirm(confirmation);
+
+        assertTrue(app.payOnPaymentPage(false).endsWith("result=failed"));
+        BookingConfirmationFragment back = app.shown(BookingConfirmationFragment.class);
+        View banner = back.requireView().findViewById(R.id.errorToastContainer);
+        AppLauncher.runUntil(() -> banner.getVisibility() == View.VISIBLE);
+        assertTrue(List.of("Not enough funds", "ยอดเงินไม่พอ").contains(((TextView) back.requireView().findViewById(R.id.alert_payment_error_txt)).getText().toString()));
+        assertFalse(back.requireView().findViewById(R.id.confirm_booking_btn).isEnabled());
     }
 }

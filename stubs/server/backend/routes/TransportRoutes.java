@@ -56,7 +56,7 @@ public final class TransportRoutes implements Routes {
                 "addressEn", addressEn, "latitude", lat, "longitude", lng, "isActive", true, "priority", 1,
                 "location", Json.obj("id", "loc-" + id, "nameTh", nameTh, "nameEn", nameEn),
                 "isEnable", enabled, "startOperatingTime", "00:00", "endOperatingTime", "23:59",
-                "serviceDistance", 50.0);
+                "serviceDistance", 50_000.0);
     }
 
     /** A ride waiting for payment whose order the payment stand-in has been paid is confirmed. */
@@ -120,7 +120,7 @@ public final class TransportRoutes implements Routes {
             double originLat = (Double) area.get("latitude");
             double originLng = (Double) area.get("longitude");
             int meters = (int) Math.round(distanceMeters(originLat, originLng, lat, lng));
-            if (meters > (Double) area.get("serviceDistance") * 1000) {
+            if (meters > (Double) area.get("serviceDistance")) {
                 return Reply.error(400, "out_of_service_area", "the destination is out of the service area");
             }
             int fare = BASE_FARE + FARE_PER_KM * (meters / 1000);

@@ -35,6 +35,7 @@ import com.garteren.android.transport.data.model.TransactionTransportRequest
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.controller.BookingConfirmationController
 import com.garteren.android.transport.presentation.scene.main.TransportViewModel
 import com.pttplc.EVme.R
+import app.navigation.result.SavedStateResultObserver
 import app.transport.confirmation.AgreementIdHandler
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragmentDirections as TransportDirections
 import app.transport.confirmation.BookingConfirmationFragmentArgs
@@ -213,11 +214,16 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         // The observer is on the back stack entry, not the view, so it sees the result when this
         // destination resumes after the payment method screen pops.
         entry.lifecycle.addObserver(observer)
+        // The results the payment page (payment_success / payment_fail) and the QR payment
+        // (prompt_pay_qr_success) hand back
+        val resultObserver = SavedStateResultObserver(21, this, entry)
+        entry.lifecycle.addObserver(resultObserver)
         // The entry outlives the view; removing the observer when the view is destroyed keeps a
         // recreated view from stacking a second observer on the same entry.
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 entry.lifecycle.removeObserver(observer)
+                entry.lifecycle.removeObserver(resultObserver)
             }
         })
 

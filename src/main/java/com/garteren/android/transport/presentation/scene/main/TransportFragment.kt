@@ -34,6 +34,8 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TransportBinding
+import app.navigation.result.SavedStateResultObserver
+import app.transport.ui.TransportTitleStateHandler
 import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -94,11 +96,7 @@ class TransportFragment : TransportFragmentBase(R.layout.fragment_transport) {
       onTransportOnGoingResponse()
       binding.recyclerView.layoutManager = linearLayoutManager.get()
       binding.recyclerView.adapter = mController.adapter
-      lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner) {
-        titleDestination = lsViewModel.transportPickUpDestinationTitle.text()
-        transportPickUpDestinationDropOffPointLabel =
-          lsViewModel.transportPickUpDestinationDropOffPointLabel.text()
-      }
+      lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner, TransportTitleStateHandler(this))
       lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
         binding.toolbar.setMessageTitle(lsViewModel.transportTitleName.value)
       }
@@ -151,12 +149,16 @@ class TransportFragment : TransportFragmentBase(R.layout.fragment_transport) {
       }
 
       navBackStackEntry.lifecycle.addObserver(observer)
+      // The pick-up point the location selector hands back (TRANSPORT_SELECT_PICKUP_LOCATION)
+      val resultObserver = SavedStateResultObserver(22, this, navBackStackEntry)
+      navBackStackEntry.lifecycle.addObserver(resultObserver)
 
       viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
           // The observer is attached to the back stack entry, which outlives this view; it is
           // detached when the view is destroyed so each new view adds exactly one.
           navBackStackEntry.lifecycle.removeObserver(observer)
+          navBackStackEntry.lifecycle.removeObserver(resultObserver)
         }
       })
     } else {
