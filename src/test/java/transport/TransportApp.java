@@ -27,6 +27,8 @@ import com.garteren.android.base.data.model.UserResponse;
 import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.transport.presentation.scene.main.TransportFragment;
+import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment;
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragment;
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.PickupLocationSelectorFragment;
 import com.garteren.android.payment.presentation.scene.webviewPayment.WebViewPaymentFragment;
 import com.google.gson.Gson;
@@ -94,11 +96,26 @@ final class TransportApp {
         return activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A ride tab, shown in MainActivity as the ride activity screen shows it (its pager's page). */
-    <T extends Fragment> T tab(T fragment) throws InterruptedException {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AppLauncher.runUntil(() -> fragment.getView() != null);
-        return fragment;
+    /** The ride activity screen, opened by the transport screen's history button, on its first tab. */
+    TransportActivityFragment rideActivity() throws InterruptedException {
+        transport().binding.transportHistoryButton.performClick();
+        TransportActivityFragment rides = shown(TransportActivityFragment.class);
+        tab(rides, TransportOnGoingFragment.class);
+        return rides;
+    }
+
+    /** A ride tab of the ride activity screen, once its pager shows it. */
+    <T extends Fragment> T tab(TransportActivityFragment rides, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        AppLauncher.runUntil(() -> {
+            found.clear();
+            for (Fragment f : rides.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found.add(type.cast(f));
+            }
+            return !found.isEmpty();
+        });
+        assertTrue("no tab " + type.getSimpleName() + " in " + rides.getChildFragmentManager().getFragments(), !found.isEmpty());
+        return found.get(0);
     }
 
     /** The first row of a list that shows a view with this id, once the list has laid it out. */

@@ -3,10 +3,8 @@ package transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.routes.PaymentRoutes;
@@ -20,14 +18,14 @@ import com.garteren.android.transport.data.model.PaymentRequest;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
+import com.garteren.android.transport.presentation.scene.cancelSuccess.CancelSuccessFragment;
 import com.garteren.android.transport.presentation.scene.history.TransportHistoryFragment;
 import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailFragment;
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment;
-import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel;
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.pttplc.EVme.R;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -44,10 +42,9 @@ import transport.usecase.CreateTransactionTransportUseCase;
 /**
  * The ride jobs through their screens, from MainActivity with a signed-in rider (a card on file),
  * on the backend stand-in: J77 the transport screen, its pick-up point selector, the booking
- * confirmation and the card's payment page, whose result the confirmation reads; J78 the on-going ride tab, cancelled;
- * J79 the history tab and a ride's detail. The ride tabs are shown in MainActivity as the ride
- * activity screen (TransportActivityFragment, not in the build yet) shows them, and its navigation
- * on their events is done here as it does it.
+ * confirmation and the card's payment page, whose result the confirmation reads; J78 the on-going
+ * ride tab, cancelled; J79 the history tab and a ride's detail. The ride tabs are those of the ride
+ * activity screen, opened by the transport screen's history button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
@@ -97,35 +94,24 @@ public class TransportJobsTest {
     @Test
     public void j78_followTheRideUnderWayAndCancelIt() throws InterruptedException {
         String id = bookedByCash();
-        TransportActivityFragmentViewModel host = new ViewModelProvider(app.activity).get(TransportActivityFragmentViewModel.class);
-        List<Object> cancelled = new ArrayList<>();
-        host.getGoToCancelSuccessPageEvent().observe(app.activity, cancelled::add);
-
-        TransportOnGoingFragment onGoing = app.tab(new TransportOnGoingFragment());
+        TransportOnGoingFragment onGoing = app.tab(app.rideActivity(), TransportOnGoingFragment.class);
         RecyclerView list = onGoing.getMBinding().recOnGoing;
         TextView rideId = (TextView) TransportApp.row(list, R.id.booking_id_value_txt);
         assertEquals(id.replace("TSP-", ""), rideId.getText().toString());
 
         TransportApp.row(list, R.id.cancel_booking_btn).performClick();
-        AppLauncher.runUntil(() -> !cancelled.isEmpty());
+        app.shown(CancelSuccessFragment.class);
         assertEquals("CANCELLED", rides.transactions.get(id).get("status"));
     }
 
     @Test
     public void j79_aRidesDetailFromTheHistory() throws InterruptedException {
         String id = bookedByCash();
-        TransportActivityFragmentViewModel host = new ViewModelProvider(app.activity).get(TransportActivityFragmentViewModel.class);
-        List<String> opened = new ArrayList<>();
-        host.getGoToHistoryDetailEvent().observe(app.activity, opened::add);
-
-        TransportHistoryFragment history = app.tab(new TransportHistoryFragment());
+        TransportActivityFragment activity = app.rideActivity();
+        ((TabLayout) activity.requireView().findViewById(R.id.tab)).getTabAt(1).select();
+        TransportHistoryFragment history = app.tab(activity, TransportHistoryFragment.class);
         TransportApp.row(history.getMBinding().historyList, R.id.history_item_btn).performClick();
-        AppLauncher.runUntil(() -> !opened.isEmpty());
-        assertEquals(id, opened.get(0));
 
-        Bundle args = new Bundle();
-        args.putString("orderId", opened.get(0));
-        app.activity.getNavController().navigate(R.id.transportHistoryDetailFragment, args);
         TransportHistoryDetailFragment detail = app.shown(TransportHistoryDetailFragment.class);
         AppLauncher.runUntil(() -> TransportApp.texts(detail.requireView()).stream().anyMatch(t -> t.contains("Siam Paragon")));
         assertTrue(TransportApp.texts(detail.requireView()).stream().anyMatch(t -> t.contains(id.replace("TSP-", ""))));

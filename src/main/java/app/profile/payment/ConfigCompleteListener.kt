@@ -118,7 +118,6 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     DeepLinkListener,
     SynchronizationGuard.CriticalSection<Any?>,
     LoginClient.OnCompletedListener,
-    SQLiteEventStore.Producer<Any?>,
     FileDownloadTask.Callback,
     OnCompleteListener<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>,
@@ -308,8 +307,9 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
         return isHandled
     }
 
-    // Returns the writable database, or begins a transaction on the target database
-    override fun produce(): Any? {
+    // Returns the writable database, or begins a transaction on the target database (the library's
+    // Producer is package-private there: a class outside its package implementing it does not load)
+    fun produce(): Any? {
         val zthis = target
         when (caseIndex) {
             28 -> {val data=zthis as SchemaManager
