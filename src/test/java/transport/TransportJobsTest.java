@@ -80,7 +80,9 @@ public class TransportJobsTest {
         // the ride is booked and charged to the card; the card's authorization page says so and
         // hands the result back to the confirmation, which opens the success screen
         assertTrue(app.payOnPaymentPage(true).endsWith("result=successful"));
-        app.shown(BookingSuccessFragment.class);
+        // its details button opens the ride activity screen on the ride under way
+        app.shown(BookingSuccessFragment.class).requireView().findViewById(R.id.btnDetails).performClick();
+        app.shown(TransportActivityFragment.class);
 
         Map<String, Object> ride = rides.onGoing();
         assertEquals("CONFIRMED", ride.get("status"));

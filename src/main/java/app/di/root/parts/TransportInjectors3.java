@@ -6,7 +6,7 @@ import app.util4.DeviceUtils;
 
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentInjector;
 
-/** Transport's DI table, the ride activity screen (the tabs' host): listed until its classes compile. */
+/** Transport's DI table, the ride activity screen (the tabs' host). */
 public final class TransportInjectors3 implements Registry.PartInjectors {
 
     @Override
