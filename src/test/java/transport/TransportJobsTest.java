@@ -3,11 +3,8 @@ package transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.routes.PaymentRoutes;
@@ -20,17 +17,15 @@ import com.garteren.android.transport.data.model.DestinationAddressRequest;
 import com.garteren.android.transport.data.model.PaymentRequest;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
+import com.garteren.android.transport.presentation.scene.cancelSuccess.CancelSuccessFragment;
 import com.garteren.android.transport.presentation.scene.history.TransportHistoryFragment;
 import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailFragment;
-import com.garteren.android.transport.presentation.scene.main.TransportFragment;
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment;
-import com.garteren.android.transport.presentation.scene.pickupLocationSelector.PickupLocationSelectorFragment;
-import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel;
-import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel;
+import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.pttplc.EVme.R;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -46,11 +41,10 @@ import transport.usecase.CreateTransactionTransportUseCase;
 
 /**
  * The ride jobs through their screens, from MainActivity with a signed-in rider (a card on file),
- * on the backend stand-in: J77 the transport screen, its pick-up point selector and the booking
- * confirmation, paid by card (up to the card's authorization page); J78 the on-going ride tab, cancelled;
- * J79 the history tab and a ride's detail. The ride tabs are shown in MainActivity as the ride
- * activity screen (TransportActivityFragment, not in the build yet) shows them, and its navigation
- * on their events is done here as it does it.
+ * on the backend stand-in: J77 the transport screen, its pick-up point selector, the booking
+ * confirmation and the card's payment page, whose result the confirmation reads; J78 the on-going
+ * ride tab, cancelled; J79 the history tab and a ride's detail. The ride tabs are those of the ride
+ * activity screen, opened by the transport screen's history button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
@@ -79,48 +73,22 @@ public class TransportJobsTest {
     @Test
     public void j77_bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        TransportFragment transport = app.transport();
+        // pick-up point chosen on the selector and handed back, destination on the map page, priced
+        BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
+        app.confirm(confirmation);
 
-        // the pick-up point: the selector lists the service areas; the one chosen goes back to the
-        // transport screen
-        transport.goToPickUpLocationSelectorPage();
-        PickupLocationSelectorFragment selector = app.shown(PickupLocationSelectorFragment.class);
-        TransportApp.row(selector.getBinding().recyclerView, R.id.selectRadio).performClick();
-        List<String> areas = TransportApp.texts(selector.requireView());
-        assertTrue(areas.toString(), areas.contains("Suvarnabhumi Airport") || areas.contains("สนามบินสุวรรณภูมิ"));
-        AppLauncher.runUntil(() -> selector.getViewModel().getPickUpLocationAirportModelLiveData().getValue() != null);
-        selector.getBinding().okButton.performClick();
-        app.shown(TransportFragment.class);
-        PickUpLocationAirportModel pickUp = app.activity.getNavController().getBackStackEntry(R.id.transportFragment)
-                .getSavedStateHandle().get("TRANSPORT_SELECT_PICKUP_LOCATION");
-        assertEquals("area-1", pickUp.getId());
-
-        // the confirmation of the ride to the destination picked on the map (the transport
-        // screen's next button, once it holds the pick-up point and the destination), the card
-        // handed back by the payment method screen
-        BookingConfirmationFragment back = app.confirmation(pickUp, PaymentMethodType.CREDIT_CARD);
-        AppLauncher.runUntil(() -> "CREDIT_CARD".equals(back.getBookingViewModel().getPaymentMethodTypeLiveData().getValue()));
-
-        // terms accepted, confirmed: the ride is booked and paid by card, the card's authorization
-        // page opened (payment's web payment screen, navigated to, not run here: its fields are
-        // not injected yet)
-        back.requireView().findViewById(R.id.agreement_t_and_c_policy_chk).performClick();
-        View confirm = back.requireView().findViewById(R.id.confirm_booking_btn);
-        AppLauncher.runUntil(confirm::isEnabled);
-        List<Bundle> authorize = new ArrayList<>();
-        app.activity.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (destination.getId() == R.id.webViewPaymentFragment) authorize.add(arguments);
-        });
-        // what the confirm dialog's OK runs (the dialog does not come up under the test: the
-        // button's click leaves the activity's overlays as they are)
-        back.callApiCreate();
-        AppLauncher.runUntil(() -> !authorize.isEmpty());
-        assertTrue(authorize.get(0).getString("authorizeUri").endsWith("result=successful"));
+        // the ride is booked and charged to the card; the card's authorization page says so and
+        // hands the result back to the confirmation, which opens the success screen
+        assertTrue(app.payOnPaymentPage(true).endsWith("result=successful"));
+        // its details button opens the ride activity screen on the ride under way
+        app.shown(BookingSuccessFragment.class).requireView().findViewById(R.id.btnDetails).performClick();
+        app.shown(TransportActivityFragment.class);
 
         Map<String, Object> ride = rides.onGoing();
         assertEquals("CONFIRMED", ride.get("status"));
         assertEquals("area-1", ride.get("serviceAreaId"));
         int km = ((Number) ride.get("distanceMeters")).intValue() / 1000;
+        assertTrue("km " + km, km > 10);
         assertEquals(TransportRoutes.BASE_FARE + TransportRoutes.SERVICE_FEE + TransportRoutes.FARE_PER_KM * km,
                 backend.part(PaymentRoutes.class).orders.get((String) ride.get("orderId")).amount, 0.001);
     }
@@ -128,35 +96,24 @@ public class TransportJobsTest {
     @Test
     public void j78_followTheRideUnderWayAndCancelIt() throws InterruptedException {
         String id = bookedByCash();
-        TransportActivityFragmentViewModel host = new ViewModelProvider(app.activity).get(TransportActivityFragmentViewModel.class);
-        List<Object> cancelled = new ArrayList<>();
-        host.getGoToCancelSuccessPageEvent().observe(app.activity, cancelled::add);
-
-        TransportOnGoingFragment onGoing = app.tab(new TransportOnGoingFragment());
+        TransportOnGoingFragment onGoing = app.tab(app.rideActivity(), TransportOnGoingFragment.class);
         RecyclerView list = onGoing.getMBinding().recOnGoing;
         TextView rideId = (TextView) TransportApp.row(list, R.id.booking_id_value_txt);
         assertEquals(id.replace("TSP-", ""), rideId.getText().toString());
 
         TransportApp.row(list, R.id.cancel_booking_btn).performClick();
-        AppLauncher.runUntil(() -> !cancelled.isEmpty());
+        app.shown(CancelSuccessFragment.class);
         assertEquals("CANCELLED", rides.transactions.get(id).get("status"));
     }
 
     @Test
     public void j79_aRidesDetailFromTheHistory() throws InterruptedException {
         String id = bookedByCash();
-        TransportActivityFragmentViewModel host = new ViewModelProvider(app.activity).get(TransportActivityFragmentViewModel.class);
-        List<String> opened = new ArrayList<>();
-        host.getGoToHistoryDetailEvent().observe(app.activity, opened::add);
-
-        TransportHistoryFragment history = app.tab(new TransportHistoryFragment());
+        TransportActivityFragment activity = app.rideActivity();
+        ((TabLayout) activity.requireView().findViewById(R.id.tab)).getTabAt(1).select();
+        TransportHistoryFragment history = app.tab(activity, TransportHistoryFragment.class);
         TransportApp.row(history.getMBinding().historyList, R.id.history_item_btn).performClick();
-        AppLauncher.runUntil(() -> !opened.isEmpty());
-        assertEquals(id, opened.get(0));
 
-        Bundle args = new Bundle();
-        args.putString("orderId", opened.get(0));
-        app.activity.getNavController().navigate(R.id.transportHistoryDetailFragment, args);
         TransportHistoryDetailFragment detail = app.shown(TransportHistoryDetailFragment.class);
         AppLauncher.runUntil(() -> TransportApp.texts(detail.requireView()).stream().anyMatch(t -> t.contains("Siam Paragon")));
         assertTrue(TransportApp.texts(detail.requireView()).stream().anyMatch(t -> t.contains(id.replace("TSP-", ""))));
