@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 import testsupport.Views;
@@ -88,6 +91,50 @@ public class CoreJobsTest {
             throw new AssertionError("token not registered; calls: " + backend.calls(), e);
         }
         assertTrue(backend.calls().contains("POST /v1/push-notifications/device-tokens"));
+    }
+
+    /**
+     * J04: a dynamic link handed to the running app (its long form, carrying the app's deep link to a
+     * legal document) opens the document screen with that document.
+     */
+    @Test
+    public void dynamicLinkOpensItsScreen() throws Exception {
+        controller = AppLauncher.start(false);
+        MainActivity activity = controller.get();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null && at(activity) == R.id.homeFragment);
+        assertEquals(R.id.homeFragment, at(activity));
+
+        String deepLink = "https://deeplink.example/?miniapp=base&screen=document&docType=MARKETING&codeName=DataAnalytics";
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://links.example/?link=" + Uri.encode(deepLink) + "&apn=com.pttplc.EVme")));
+
+        AppLauncher.runUntil(() -> documents(activity) != null);
+        assertEquals(R.id.documentDetailFragment, at(activity));
+        assertEquals("Data analytics", documents(activity).get(0).getTitle());
+    }
+
+    /**
+     * J04's rules: a plain link (not a dynamic link) opens as the intent carries it; one whose screen
+     * needs a signed-in user sends a signed-out user to the login portal and keeps the link for later.
+     */
+    @Test
+    public void linkNeedingSignInSendsASignedOutUserToLoginAndKeepsIt() throws Exception {
+        // The texts the login portal binds (the server holds the app's texts; the portal needs these).
+        for (String key : List.of("errorExistAlreadyProviderTitle", "errorExistAlreadyProvider", "errorExistRegisterProviderOnlyApple",
+                "textCloseFireBaseErrorDialogButton", "textFireBaseErrorDialogDesc", "textFireBaseErrorDialogHeader",
+                "textCallWithFireBaseErrorDialogButton")) {
+            backend.part(CoreRoutes.class).putString(key, key, key);
+        }
+        controller = AppLauncher.start(false);
+        MainActivity activity = controller.get();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null && at(activity) == R.id.homeFragment);
+
+        String link = "https://deeplink.example?miniapp=base&screen=notificationDetail&id=7";
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+
+        AppLauncher.runUntil(() -> at(activity) == R.id.loginPortalFragment);
+        assertEquals(R.id.loginPortalFragment, at(activity));
+        assertEquals(new kotlin.Pair<>(true, link), activity.identityUtil.getDeeplink());
     }
 
     /** J05: the document screen loads the document of its group from the server. */
