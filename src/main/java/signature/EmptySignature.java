@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
- * A {@link CacheKey} implementation that adds nothing to the digest it updates.
+ * A {@link Key} implementation that adds nothing to the digest it updates.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     /**
      * Single shared instance; since it adds nothing to a digest, every holder of it yields the

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key class for a generic {@link Object}.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     /**
      * Never null after construction; equality, hashing and the disk key all delegate to it.
@@ -19,7 +19,7 @@ public final class ObjectKey implements CacheKey {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = Checks.checkNotNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     /**
@@ -50,6 +50,6 @@ public final class ObjectKey implements CacheKey {
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import platform.SdkVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class InstantAppUtil {
 
@@ -25,7 +25,7 @@ public final class InstantAppUtil {
 
         cachedIsInstantApp = null;
 
-        if (SdkVersion.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedIsInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             // Older releases: look for the instant apps runtime class.

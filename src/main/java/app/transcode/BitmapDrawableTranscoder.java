@@ -6,13 +6,13 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import app.bitmap.BitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.support.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
@@ -25,9 +25,9 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 
     @Override
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> resource,
-                                              @NonNull LoadOptions options) {
+                                              @NonNull Options options) {
         // The options are not consulted; the result depends only on resources and the bitmap
         // resource.
-        return BitmapDrawableResource.obtain(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 }

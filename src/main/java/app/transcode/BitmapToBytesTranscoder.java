@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;
 
-import app.bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format;
@@ -27,7 +27,7 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
 
     @Override
     public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource,
-                                      @NonNull LoadOptions options) {
+                                      @NonNull Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // Compression reads the bitmap, so it has to run before the resource is recycled below.
         resource.get().compress(format, quality, os);

@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Dispatches on the drawable's runtime type: bitmap drawables and GIF drawables each go to their
@@ -36,7 +36,7 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
 
     @Override
     public Resource<byte[]> transcode(@NonNull Resource<Drawable> resource,
-                                      @NonNull LoadOptions options) {
+                                      @NonNull Options options) {
         Drawable drawable = resource.get();
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

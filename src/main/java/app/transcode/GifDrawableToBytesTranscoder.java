@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import app.bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.support.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class GifDrawableToBytesTranscoder
         implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override
     public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> resource,
-                                      @NonNull LoadOptions options) {
+                                      @NonNull Options options) {
         GifDrawable gifData = resource.get();
         ByteBuffer byteBuffer = gifData.getBuffer();
         // Returns the GIF's own encoded bytes; unlike the bitmap path, the input resource is not

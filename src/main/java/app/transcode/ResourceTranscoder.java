@@ -2,9 +2,9 @@ package app.transcode;
 
 import androidx.annotation.NonNull;
 
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns a Resource<Z> into a Resource<R>; some implementations recycle the input they are given.
@@ -17,5 +17,5 @@ public interface ResourceTranscoder<Z, R> {
      * @param toTranscode       The resource to transcode.
      * @param optionBundle The options for this load.
      */
-    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull LoadOptions optionBundle);
+    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options optionBundle);
 }

@@ -2,9 +2,9 @@ package app.transcode;
 
 import androidx.annotation.NonNull;
 
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**
@@ -20,7 +20,7 @@ public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     }
 
     @Override
-    public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull LoadOptions options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
         return toTranscode;
     }
 }

@@ -4,12 +4,12 @@ import app.language.LanguageDataSource;
 import app.translation.usecase.LocalizedTranslationUseCase;
 import app.util4.PreferenceStore;
 
-public final class GetStringLanguageByKeyUseCaseProvider implements inject.Provider {
+public final class GetStringLanguageByKeyUseCaseProvider {
     /**
      * The preference store is passed in alongside the data source; a null use case from the module
      * is rejected.
      */
     public static LocalizedTranslationUseCase provideGetStringLanguageByKeyUseCase(EvChargingLanguageModule evChargingLanguageModule, LanguageDataSource languageDataSource, PreferenceStore preferenceStore) {
-        return checks.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetStringLanguageByKeyUseCase(languageDataSource, preferenceStore));
+        return app.di.runtime.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetStringLanguageByKeyUseCase(languageDataSource, preferenceStore));
     }
 }

@@ -4,19 +4,19 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import load.LoadOptions;
-import load.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every File and hands it back unchanged, so the model and the decoded output are the same
  * object.
  */
-public final class FileDecoder implements ModelLoader<File, File> {
+public final class FileDecoder implements ResourceDecoder<File, File> {
 
     @Override
-    public boolean handles(@NonNull File model, @NonNull LoadOptions options) {
+    public boolean handles(@NonNull File model, @NonNull Options options) {
         // Always true, so any other loader registered for File never gets a chance behind this
         // one.
         return true;
@@ -26,7 +26,7 @@ public final class FileDecoder implements ModelLoader<File, File> {
     public Resource<File> decode(@NonNull File model,
                                  int width,
                                  int height,
-                                 @NonNull LoadOptions options) {
+                                 @NonNull Options options) {
         // Width, height and options are ignored. The file is wrapped as is, with no resizing.
         return new FileResource(model);
     }

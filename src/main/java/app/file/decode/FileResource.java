@@ -2,7 +2,7 @@ package app.file.decode;
 
 import java.io.File;
 
-import resource.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Holds the File unchanged. This class adds nothing to SimpleResource.
