@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 public final class PriorityMapping {
     public static final HashMap<Priority, Integer> valueByPriority;

@@ -1,7 +1,7 @@
 package app.style
 
 import android.content.Context
-import app.ui.typed.TypedArrayBase
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper as TypedArrayBase
 
 interface StyleSpec {
     val shouldApplyParent: Boolean
