@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.di.root.Registry;
+
 import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.shared_ui.MainActivityViewModel;
 import com.scottyab.rootbeer.RootBeer;
@@ -13,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,6 +28,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 public final class AppLauncher {
     private AppLauncher() {}
+
+    /** The app's DI graph, as MainApplication builds it from the parts' injector tables (it keeps it to itself). */
+    public static Registry.Graph graph() {
+        Object components = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getApplication(), "components");
+        return ReflectionHelpers.<Registry>getField(components, "registry").graph();
+    }
 
     /**
      * Launches MainActivity on a phone that is rooted or not. RootBeer finds this machine's su on
