@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.root.MainApplication;
-import app.di.root.Registry;
 import app.registration.IntroductionModel;
 import app.model.DocumentType2;
 import app.usecase2.DocumentGroupsUseCase;
@@ -33,15 +30,12 @@ import com.garteren.android.base.presentation.scene.introduction.IntroductionVie
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.firebase.auth.AuthAccounts;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
@@ -78,20 +72,6 @@ public class AuthJobsTest {
 
     private <T extends ViewModel> T viewModel(Class<T> type) {
         return new ViewModelProvider(activity).get(type);
-    }
-
-    /** The app's DI graph, as MainApplication keeps it (read as Hilt's component managers read it). */
-    private static Registry.Graph graph() {
-        try {
-            Method components = MainApplication.class.getDeclaredMethod("components");
-            components.setAccessible(true);
-            Object built = components.invoke(RuntimeEnvironment.getApplication());
-            Field registry = built.getClass().getDeclaredField("registry");
-            registry.setAccessible(true);
-            return ((Registry) registry.get(built)).graph();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The login portal's view model with the sign-in manager set as the screen sets it. */
@@ -245,7 +225,7 @@ public class AuthJobsTest {
         user.setUserId(c.id);
         user.setFCMToken("device-1");
         backend.part(CoreRoutes.class).deviceTokens.add("device-1");
-        Document terms = graph().get(DocumentGroupsUseCase.class)
+        Document terms = AppLauncher.graph().get(DocumentGroupsUseCase.class)
                 .execute(DocumentType2.REGISTRATION).blockingGet().getData().getDocuments().get(0);
         TermAndConditionViewModel vm = viewModel(TermAndConditionViewModel.class);
         vm.setDocument(terms);

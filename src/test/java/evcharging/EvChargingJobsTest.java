@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import app.charging.model.PaymentStatus;
 import app.util4.UserPreferences;
 import backend.routes.EvChargingRoutes;
 
@@ -63,9 +62,9 @@ public class EvChargingJobsTest {
 
     /** The user's profile as the app stores it after loading it: one card on file. */
     private void cardOnFile(String sourceOfFundId) throws InterruptedException {
-        UserResponse profile = AppGraph.get(Gson.class).fromJson("{\"firstName\":\"Test\",\"paymentProfiles\":[{\"creditCard\":"
+        UserResponse profile = AppLauncher.graph().get(Gson.class).fromJson("{\"firstName\":\"Test\",\"paymentProfiles\":[{\"creditCard\":"
                 + "{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"" + sourceOfFundId + "\"}}]}", UserResponse.class);
-        UserPreferences preferences = AppGraph.get(UserPreferences.class);
+        UserPreferences preferences = AppLauncher.graph().get(UserPreferences.class);
         preferences.setUserProfileResponse(profile, false, null);
         AppLauncher.runUntil(() -> sourceOfFundId.equals(preferences.getSourceOfFundId()));
     }

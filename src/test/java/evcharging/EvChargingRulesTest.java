@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.HttpException;
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -57,7 +58,7 @@ public class EvChargingRulesTest {
 
     /** The app's repository, on its Retrofit (pointed at the stand-in). */
     private ChargingRepository repository() {
-        return AppGraph.get(ChargingRepository.class);
+        return AppLauncher.graph().get(ChargingRepository.class);
     }
 
     private static <T> TestObserver<T> run(Single<T> single) {
@@ -73,7 +74,7 @@ public class EvChargingRulesTest {
         args.put("sessionId", sessionId);
         args.put("isRepay", false);
         EvChargingStationChargingCompleteViewModel viewModel = new EvChargingStationChargingCompleteViewModel(
-                new SavedStateHandle(args), new GetChargingSessionUseCase(repository), AppGraph.get(Schedulers.class));
+                new SavedStateHandle(args), new GetChargingSessionUseCase(repository), AppLauncher.graph().get(Schedulers.class));
         Await.until(() -> viewModel.getChargingStatus().getValue() != null);
         return viewModel.getChargingStatus().getValue().getFirst();
     }
@@ -134,7 +135,7 @@ public class EvChargingRulesTest {
         assertEquals("PAID", value(new GetChargingOrderUseCase(repository).execute(orderId)).getData().getOrder().getStatus());
 
         EvChargingStationWelviViaViewModel history =
-                new EvChargingStationWelviViaViewModel(new GetWelviViaUseCase(repository), AppGraph.get(Schedulers.class));
+                new EvChargingStationWelviViaViewModel(new GetWelviViaUseCase(repository), AppLauncher.graph().get(Schedulers.class));
         Await.until(() -> !history.getLoading().getValue());
         assertEquals(1, history.getChargingSessionList().getValue().size());
         assertEquals(sessionId, history.getChargingSessionList().getValue().get(0).getId());

@@ -14,7 +14,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.root.MainApplication;
 import app.dialog.AlertDialogFragment;
 import app.di.root.Registry;
 import app.util4.UserPreferences;
@@ -34,8 +33,6 @@ import com.garteren.android.payment.presentation.scene.webviewPayment.WebViewPay
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,12 +68,7 @@ final class TransportApp {
         // are opened.
         activity = AppLauncher.launch(true);
         backend.signIn("rider@example.com");
-        Method components = MainApplication.class.getDeclaredMethod("components");
-        components.setAccessible(true);
-        Object built = components.invoke(RuntimeEnvironment.getApplication());
-        Field registry = built.getClass().getDeclaredField("registry");
-        registry.setAccessible(true);
-        graph = ((Registry) registry.get(built)).graph();
+        graph = AppLauncher.graph();
         UserPreferences user = graph.get(UserPreferences.class);
         user.setUserProfileResponse(graph.get(Gson.class).fromJson("{\"firstName\":\"Test\",\"paymentProfiles\":"
                 + "[{\"creditCard\":{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"src_card-1\"}}]}", UserResponse.class), false, null);

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import app.di.root.MainApplication;
 import app.di.root.Registry;
 
 import backend.routes.CoreRoutes;
@@ -25,8 +23,6 @@ import com.garteren.android.transport.presentation.scene.bookingConfirmation.Boo
 import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.pttplc.EVme.R;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
@@ -58,20 +53,10 @@ public class TransportRideRulesTest {
 
     private Registry.Graph graph;
 
-    /**
-     * The app's own DI graph, as MainApplication builds it from the parts' injector tables (its
-     * Retrofit on the setting that BackendRule points at the stand-in), read as Hilt's component
-     * managers read it.
-     */
+    /** The app's own DI graph (its Retrofit on the setting that BackendRule points at the stand-in). */
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        Application app = RuntimeEnvironment.getApplication();
-        Method components = MainApplication.class.getDeclaredMethod("components");
-        components.setAccessible(true);
-        Object built = components.invoke(app);
-        Field registry = built.getClass().getDeclaredField("registry");
-        registry.setAccessible(true);
-        graph = ((Registry) registry.get(built)).graph();
+    public void setUp() {
+        graph = AppLauncher.graph();
     }
 
     private String book(String method) {
