@@ -37,6 +37,6 @@ public final class RentalExtendsConfirmFragmentMembersInjector {
   public static void injectLinearLayoutManager(RentalExtendsConfirmFragment instance,
       javax.inject.Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     // Any earlier provider is replaced.
-    instance.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    instance.linearLayoutManager = linearLayoutManagerProvider;
   }
 }

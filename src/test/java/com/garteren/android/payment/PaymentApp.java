@@ -2,8 +2,14 @@ package com.garteren.android.payment;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.subscription.packages.SubscriptionPackages;
 
@@ -21,8 +27,10 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * The app as the payment tests use it: MainActivity started on the backend stand-in (BackendRule
@@ -42,6 +50,61 @@ final class PaymentApp {
 
     <T extends ViewModel> T viewModel(Class<T> type) {
         return new ViewModelProvider(activity()).get(type);
+    }
+
+    /** Navigates MainActivity's navigation as the app's code does and waits until the destination's screen shows. */
+    Fragment open(NavDirections directions, int destination) throws InterruptedException {
+        activity().getNavController().navigate(directions);
+        return screen(destination);
+    }
+
+    /** Opens a destination of MainActivity's navigation and waits until its screen shows. */
+    Fragment open(int destination) throws InterruptedException {
+        activity().getNavController().navigate(destination);
+        return screen(destination);
+    }
+
+    /** The screen of the destination MainActivity's navigation shows, once its view is made. */
+    Fragment screen(int destination) throws InterruptedException {
+        AppLauncher.runUntil(() -> activity().getNavController().getCurrentDestination().getId() == destination
+                && current() != null && current().getView() != null && current().getClass().getName().equals(
+                        ((FragmentNavigator.Destination) activity().getNavController().getCurrentDestination()).getClassName()));
+        if (activity().getNavController().getCurrentDestination().getId() != destination || current() == null) {
+            throw new AssertionError("not shown: " + activity().getResources().getResourceEntryName(destination)
+                    + " (at " + activity().getNavController().getCurrentDestination() + ")");
+        }
+        return current();
+    }
+
+    Fragment current() {
+        Fragment host = activity().getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the screen shows this text. */
+    void awaitText(Fragment screen, String text) throws InterruptedException {
+        AppLauncher.runUntil(() -> screen.getView() != null && Views.withText(screen.getView(), text) != null);
+        if (Views.withText(screen.requireView(), text) == null) {
+            throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(screen.requireView()));
+        }
+    }
+
+    /** Taps the item (the nearest view with a click listener) that shows this text. */
+    void tap(Fragment screen, String text) {
+        View v = Views.withText(screen.requireView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        if (v == null) throw new AssertionError("nothing to tap showing \"" + text + "\" in " + Views.texts(screen.requireView()));
+        v.performClick();
+    }
+
+    /** Taps the item showing this text (in English or Thai, as the app's language is). */
+    void tapText(Fragment screen, String english, String thai) throws InterruptedException {
+        AppLauncher.runUntil(() -> screen.getView() != null && (Views.withText(screen.getView(), english) != null
+                || Views.withText(screen.getView(), thai) != null));
+        tap(screen, Views.withText(screen.requireView(), english) != null ? english : thai);
     }
 
     /**

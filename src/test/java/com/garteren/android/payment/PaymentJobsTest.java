@@ -7,6 +7,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import app.util3.BaseNavDirections;
+import app.binding.PriroTecBinding2;
+import app.binding.RequestTaxInvoiceBinding3;
+import app.binding.TaxInvoiceTypeBinding;
+import app.binding.TransactionDetailsV2Binding;
+import app.payment.di2.PaymentHistoryNavDirections;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
+import org.robolectric.shadows.ShadowDialog;
 import backend.routes.SubscriptionRoutes;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
@@ -102,21 +115,40 @@ public class PaymentJobsTest {
         assertSame(UpdatePaymentException.OTHER.INSTANCE, viewModel.getDisplayPaymentErrorEvent().getValue());
     }
 
-    /** J32: the chosen payment method is handed back to the order's screen. */
+    /**
+     * J32: the payment-method screen, opened as an order's confirmation opens it (the global
+     * action, with the order's current method and the methods it allows), shows the allowed
+     * methods; the one tapped and confirmed is handed back to the order's screen, which is shown again.
+     */
     @Test
-    public void j32_theChosenPaymentMethodIsHandedBack() {
-        PaymentMethodViewModel viewModel = app.viewModel(PaymentMethodViewModel.class);
+    public void j32_theChosenPaymentMethodIsHandedBack() throws InterruptedException {
+        MainActivity activity = app.activity();
+        NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
+        Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavPaymentMethod(
+                PaymentMethodType.CREDIT_CARD, true, false, true), R.id.paymentMethodFragment);
+        View promptPay = screen.requireView().findViewById(R.id.payment_method__option_lorvilin_caption_txt);
+        assertTrue(promptPay.isShown());
+        assertTrue(screen.requireView().findViewById(R.id.mainCCLayout).isShown());
+        assertFalse("cash is not allowed for this order", screen.requireView().findViewById(R.id.payment_method__option_cash_caption_txt).isShown());
 
-        viewModel.setPaymentMethodType(PaymentMethodType.PROMPT_PAY);
-        viewModel.handleGoBackToPreviousPage();
+        promptPay.performClick();
+        PaymentMethodViewModel viewModel = new ViewModelProvider(screen).get(PaymentMethodViewModel.class);
+        AppLauncher.runUntil(() -> "PROMPT_PAY".equals(viewModel.getSelectedPaymentMethodTypeEvent().getValue()));
+        assertFalse("the card's extra panel closes", screen.requireView().findViewById(R.id.extraCCLayout).isShown());
+        screen.requireView().findViewById(R.id.payment_method__confirm_caption_txt).performClick();
 
-        assertEquals("PROMPT_PAY", viewModel.getRouteWithPaymentMethodTypeEvent().getValue().getSecond());
-        assertEquals("payment_method_selected_success", viewModel.getRouteWithPaymentMethodTypeEvent().getValue().getFirst());
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
+        assertSame(order, activity.getNavController().getCurrentBackStackEntry());
+        assertEquals(PaymentMethodType.PROMPT_PAY, order.getSavedStateHandle().get("payment_method_selected_success"));
     }
 
-    /** J33: confirming an order is declined by the gateway by default and paid once it approves. */
+    /**
+     * J33: confirming an order is declined by the gateway by default and paid once it approves; the
+     * card's 3-D Secure page opens on the web payment screen, which hands the payment's success back
+     * to the screen it was opened from once the page returns to the success address.
+     */
     @Test
-    public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() {
+    public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addOrder("order-1", "SUBSCRIPTION", 299);
         SubscriptionConfirmViewModel viewModel = app.viewModel(SubscriptionConfirmViewModel.class);
@@ -130,6 +162,25 @@ public class PaymentJobsTest {
         viewModel.confirmOrder("order-1");
         Await.until(() -> viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=successful"));
         assertEquals("PAID", routes.orders.get("order-1").status);
+
+        // the web payment screen, as the confirmation screens open it with the order's authorize address
+        String authorizeUri = viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri();
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "/payment/complete");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "/payment/failed");
+        MainActivity activity = app.activity();
+        NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
+        Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavWebviewPayment(authorizeUri), R.id.webViewPaymentFragment);
+        WebView page = screen.requireView().findViewById(R.id.webView);
+        assertEquals(authorizeUri, Shadows.shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+
+        // the 3-D Secure page's own links load in place; its return to the success address ends the screen
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "/3ds/challenge");
+        assertEquals(backend.url() + "/3ds/challenge", Shadows.shadowOf(page).getLastLoadedUrl());
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "/payment/complete");
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
+        assertSame(order, activity.getNavController().getCurrentBackStackEntry());
+        assertEquals(Boolean.TRUE, order.getSavedStateHandle().get("payment_success"));
     }
 
     /**
@@ -179,50 +230,99 @@ public class PaymentJobsTest {
         assertEquals("INVALID_VOUCHER_CODE", input.getVoucherPreCalculateExceptionEvent().getValue().getErrorCode());
     }
 
-    /** J36: the payment history lists the payments, the newest first, each month's first one flagged. */
+    /** J36: the payment history screen lists the payments, the newest first, each month's first one flagged. */
     @Test
-    public void j36_thePaymentHistoryListsThePayments() {
+    public void j36_thePaymentHistoryListsThePayments() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment newest = routes.addPayment("CAR_RENTAL", 1500, "CHARGE");
-        PaymentHistoryListViewModel viewModel = app.viewModel(PaymentHistoryListViewModel.class);
 
-        viewModel.getPaymentHistory();
-        Await.until(() -> viewModel.getTransactionHistoryEvent().getValue() != null);
-        List<PaymentTransaction> list = viewModel.getTransactionHistoryEvent().getValue();
+        Fragment screen = app.open(R.id.paymentHistoryListFragment);
+        app.awaitText(screen, "1,500.00 THB");
+        app.awaitText(screen, "299.00 THB");
+        List<String> shown = Views.texts(screen.requireView());
+        assertTrue(shown.toString(), shown.indexOf("1,500.00 THB") < shown.indexOf("299.00 THB"));
+        List<PaymentTransaction> list = new ViewModelProvider(screen).get(PaymentHistoryListViewModel.class)
+                .getTransactionHistoryEvent().getValue();
         assertEquals(newest.paymentId, list.get(0).getPaymentId());
         assertTrue(list.get(0).isNewMonth());
     }
 
-    /** J37: a payment's details load for its merchant; an unknown merchant is refused without a call. */
+    /**
+     * J37: a payment tapped in the history opens its details screen with its details; an unknown
+     * merchant is refused without a call.
+     */
     @Test
-    public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() {
+    public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
+        Fragment history = app.open(R.id.paymentHistoryListFragment);
+        app.awaitText(history, "299.00 THB");
+        app.tap(history, "299.00 THB");
+
+        AppLauncher.runUntil(() -> app.current() != history && app.current() != null && app.current().getView() != null);
+        Fragment screen = app.current();
+        assertTrue(screen.getClass().getName(), screen.getClass().getName().endsWith(".TransactionDetailsFragment"));
+        AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/payments/" + payment.paymentId + "/merchants/SUBSCRIPTION"));
+        AppLauncher.runUntil(() -> Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
+        assertTrue(Views.texts(screen.requireView()).toString(), Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
+
         TransactionDetailsViewModel viewModel = app.viewModel(TransactionDetailsViewModel.class);
-
-        viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.SUBSCRIPTION);
-        Await.until(() -> viewModel.getTransactionDetailsEvent().getValue() != null);
-        PaymentTransactionDetails details = viewModel.getTransactionDetailsEvent().getValue();
-        assertEquals(payment.paymentId, details.getPaymentId());
-        assertEquals(299.0, details.getAmount(), 0.001);
-
         viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.UNKNOWN);
         Await.until(() -> viewModel.getShowErrorEvent().getValue() != null);
     }
 
-    /** J38: a tax invoice is requested once within its period; again, or after the period, it is refused. */
+    /**
+     * J38: on a payment's details (opened as the history or the deep link opens them when e-tax
+     * invoices are on) the customer requests a personal tax invoice: picks the type, fills the form,
+     * picks the address on the address pickers, reviews and confirms; the request is recorded and
+     * the success screen shows. Asked again, or after the period, it is refused.
+     */
     @Test
-    public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() {
+    public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         PaymentRoutes.Payment payment = routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment late = routes.addPayment("SUBSCRIPTION", 99, "CHARGE");
         late.taxInvoiceDueDateTime = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
-        PriroTecViewModel viewModel = app.viewModel(PriroTecViewModel.class);
 
-        viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
-        Await.until(() -> viewModel.getTaxInvoiceRequestedEvent().getValue() != null);
+        Fragment details = app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
+        View request = TransactionDetailsV2Binding.bind(details.requireView()).bottomSectionContainer.requestTaxInvoiceButton;
+        AppLauncher.runUntil(request::isShown);
+        request.performClick();
+
+        Fragment type = app.screen(R.id.selectTaxInvoiceTypeFragmentV2);
+        TaxInvoiceTypeBinding.bind(type.requireView()).personalTypeButton.performClick();
+
+        Fragment form = app.screen(R.id.requestTaxInvoiceFragment2);
+        RequestTaxInvoiceBinding3 fields = RequestTaxInvoiceBinding3.bind(form.requireView());
+        AppLauncher.runUntil(() -> fields.personalTaxId.inputText.getFilters().length > 0);
+        fields.personalTaxId.inputText.setText("1234567890121");
+        fields.personalFirstName.inputText.setText("Test");
+        fields.personalLastName.inputText.setText("User");
+        fields.email.inputText.setText("test@example.com");
+        fields.phoneNumber.inputText.setText("0812345678");
+        fields.addressDetails.inputText.setText("1 Main Road");
+        fields.districtButton.buttonContainer.performClick();
+        // the address pickers (province, district, sub-district, postal code) hand the address back to the form
+        app.tapText(app.screen(R.id.provinceSelectPickerFragment), "Bangkok", "กรุงเทพมหานคร");
+        app.tapText(app.screen(R.id.districtSelectPickerFragment), "Phra Nakhon", "พระนคร");
+        app.tapText(app.screen(R.id.subDistrictSelectPickerFragment), "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง");
+        app.tapText(app.screen(R.id.postalCodeSelectPickerFragment), "10200", "10200");
+        app.screen(R.id.requestTaxInvoiceFragment2);
+        AppLauncher.runUntil(() -> fields.districtButton.buttonText.getText().toString().contains("10200"));
+        fields.nextButton.performClick();
+
+        Fragment review = app.screen(R.id.priroTecFragment2);
+        app.awaitText(review, "1234567890121");
+        PriroTecBinding2.bind(review.requireView()).requestButton.performClick();
+        AppLauncher.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Views.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.viewModel(LocalizedStringViewModel.class).getTextCommonConfirm().getValue());
+        app.screen(R.id.requestTaxInvoiceSuccessFragment2);
         assertEquals("REQUESTED", payment.taxInvoiceRequestStatus);
+        assertTrue(backend.calls().contains("POST /v2/tax-invoices/requests"));
 
+        PriroTecViewModel viewModel = app.viewModel(PriroTecViewModel.class);
         viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> viewModel.getShowGeneralErrorEvent().getValue() != null);
         viewModel.requestTaxInvoice(personalInvoice(late.paymentId), 2);
@@ -230,7 +330,11 @@ public class PaymentJobsTest {
         assertEquals("AVAILABLE", late.taxInvoiceRequestStatus);
     }
 
-    /** J39: a requested tax invoice's details load and its PDF is written for the viewer. */
+    /**
+     * J39: a payment whose tax invoice was requested shows so on its details; tapped, the tax
+     * invoice's details screen shows what was requested; the tax-invoice link of the details opens
+     * the PDF viewer, which gets the document written for it.
+     */
     @Test
     public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
@@ -238,17 +342,32 @@ public class PaymentJobsTest {
         request.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> request.getTaxInvoiceRequestedEvent().getValue() != null);
 
-        TaxInvoiceDetailsViewModel details = app.viewModel(TaxInvoiceDetailsViewModel.class);
-        details.getTaxInvoiceDetails(payment.paymentId);
-        Await.until(() -> details.getTaxInvoiceDetailsEvent().getValue() != null);
-        assertEquals("1234567890123", details.getTaxInvoiceDetailsEvent().getValue().getTaxId());
+        Fragment details = app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
+        TransactionDetailsV2Binding bottom = TransactionDetailsV2Binding.bind(details.requireView());
+        AppLauncher.runUntil(bottom.bottomInvoiceRequested.getRoot()::isShown);
+        bottom.bottomSection.performClick();
+        Fragment invoice = app.screen(R.id.taxInvoiceDetailsFragment2);
+        app.awaitText(invoice, "1234567890123");
+        app.awaitText(invoice, "test@example.com");
 
-        PdfViewerAndDownloadViewModel pdf = app.viewModel(PdfViewerAndDownloadViewModel.class);
-        pdf.setFilePath(app.activity().getFilesDir());
-        pdf.getDocumentTaxInVoiceById(payment.paymentId);
-        Await.until(() -> pdf.getRendarPdfViewerEvent().getValue() != null);
+        activityBack(details);
+        AppLauncher.runUntil(() -> details.requireView().findViewById(R.id.tax_invoice_abb_txt) != null
+                && details.requireView().findViewById(R.id.tax_invoice_abb_txt).isShown());
+        details.requireView().findViewById(R.id.tax_invoice_abb_txt).performClick();
+        Fragment viewer = app.screen(R.id.pdfViewerAndDownloadFragment);
+        PdfViewerAndDownloadViewModel pdf = new ViewModelProvider(viewer).get(PdfViewerAndDownloadViewModel.class);
+        AppLauncher.runUntil(() -> pdf.getRendarPdfViewerEvent().getValue() != null);
         File file = pdf.getRendarPdfViewerEvent().getValue();
         assertNotNull(file);
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        AppLauncher.runUntil(() -> viewer.requireView().findViewById(R.id.pdfView).isShown());
+        assertTrue(viewer.requireView().findViewById(R.id.pdfView).isShown());
+    }
+
+    /** Goes back (the toolbar's back) until the screen is shown again. */
+    private void activityBack(Fragment screen) throws InterruptedException {
+        app.activity().getNavController().popBackStack();
+        AppLauncher.runUntil(() -> app.current() == screen && screen.getView() != null);
     }
 }
