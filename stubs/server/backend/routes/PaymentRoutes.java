@@ -1,5 +1,6 @@
 package backend.routes;
 
+import backend.BackendServer;
 import backend.Json;
 import backend.Reply;
 import backend.Router;
@@ -126,6 +127,11 @@ public final class PaymentRoutes implements Routes {
     }
 
     /** Records a payment in the history, as the gateway's answer says. */
+    /** The gateway's 3-D Secure page for a charge: a web address (on this server), as a gateway's authorize URI is. */
+    private static String authorizeUri(String chargeId, boolean approved) {
+        return BackendServer.url() + "v1/payments/authorize/" + chargeId + "?result=" + (approved ? "successful" : "failed");
+    }
+
     public Payment addPayment(String merchant, double amount, String type) {
         Payment p = new Payment();
         p.paymentId = "pay_" + (nextId++);
@@ -220,8 +226,7 @@ public final class PaymentRoutes implements Routes {
                     "customerId", o.customerId, "specificTime", "INSTANT", "amount", o.amount, "status", o.status,
                     "orderPaymentType", "INSTANT", "merchant", o.merchant, "createdBy", o.customerId,
                     "payments", attempts, "createdDate", Json.now());
-            return Json.ok(Json.obj("authorizedUri", "/v1/payments/authorize/" + orderPaymentId + "?result="
-                    + (paid ? "successful" : "failed"), "orderPayment", orderPayment));
+            return Json.ok(Json.obj("authorizedUri", authorizeUri(orderPaymentId, paid), "orderPayment", orderPayment));
         });
         r.post("/v2/payments/cards", req -> {
             String customerId = req.field("customerId");
@@ -239,7 +244,7 @@ public final class PaymentRoutes implements Routes {
             }
             return Json.ok(Json.obj("payment", Json.obj("id", paymentId, "amount", 0, "currency", "THB",
                     "paymentType", "CREDIT_CARD", "status", approved ? "SUCCESSFUL" : "FAILED",
-                    "authorizedUri", "/v1/payments/authorize/" + paymentId + "?result=" + (approved ? "successful" : "failed"),
+                    "authorizedUri", authorizeUri(paymentId, approved),
                     "createdDate", Json.now())));
         });
         r.get("/v1/payments/authorize/{orderPaymentId}", req -> {

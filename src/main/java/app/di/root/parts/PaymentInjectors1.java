@@ -7,6 +7,7 @@ import app.payment.di2.PaymentHistoryListInjector;
 import app.payment.webview.WebViewPaymentFragmentInjector;
 import app.pdfviewer.PdfViewerAndDownloadFragmentInjector;
 import app.profile.payment.AuthorizingPaymentFragmentInjector;
+import app.profile.payment.AuthorizingPaymentInjectors;
 import app.profile.payment.UpdatePaymentFragmentInjector;
 import app.registration.MainState;
 import app.util4.UserPreferences;
@@ -42,8 +43,10 @@ public final class PaymentInjectors1 implements Registry.PartInjectors {
             f.firebaseRemoteConfigManager = s.get(RemoteConfigAccessor.class);
             f.featureToggleManager = s.get(FeatureToggleManager.class);
         });
-        r.injector(Registry.Level.FRAGMENT, AuthorizingPaymentFragmentInjector.class,
-                s -> (AuthorizingPaymentFragmentInjector) f -> CoreInjectors.injectBase(f, s));
+        r.injector(Registry.Level.FRAGMENT, AuthorizingPaymentFragmentInjector.class, s -> (AuthorizingPaymentFragmentInjector) f -> {
+            CoreInjectors.injectBase(f, s);
+            AuthorizingPaymentInjectors.injectMainState(f, s.get(MainState.class));
+        });
         r.injector(Registry.Level.FRAGMENT, PdfViewerAndDownloadFragmentInjector.class, s -> (PdfViewerAndDownloadFragmentInjector) f -> {
             CoreInjectors.injectBase(f, s);
             f.mainState = s.get(MainState.class);

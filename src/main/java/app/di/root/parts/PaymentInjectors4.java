@@ -7,11 +7,19 @@ import app.payment.invoice2.PriroTecInjector;
 import app.taxinvoice.callbacks.RequestTaxInvoiceFragmentInjector;
 import app.util4.UserPreferences;
 
+import app.di.taxinvoice.RequestTaxInvoiceComponent;
+
 import payment.requesttaxinvoice.di.RequestTaxInvoiceMembersInjector;
+import payment.selecttaxinvoice.SelectTaxInvoiceTypeFragmentComponent;
+import payment.selecttaxinvoice.SelectTaxInvoiceTypeFragmentMembersInjector;
+import payment.taxinvoice.SelectTaxInvoiceTypeFragmentInjectors;
+import payment.taxinvoice.SelectTaxInvoiceTypeInjector;
+
+import taxinvoice.RequestTaxInvoiceSuccessFragmentMembersInjector;
 
 /**
  * Payment's DI table, tax invoices: the fields of the request-tax-invoice (V1 and V2), V2 review
- * and V1 tax-invoice-details screens (apart from PaymentInjectors1, whose screens build without them).
+ * and V1 tax-invoice-details screens, the V1 review, the type choice and success screens (V1 and V2) (apart from PaymentInjectors1, whose screens build without them).
  */
 public final class PaymentInjectors4 implements Registry.PartInjectors {
 
@@ -30,5 +38,19 @@ public final class PaymentInjectors4 implements Registry.PartInjectors {
         r.injector(Registry.Level.FRAGMENT, TaxInvoiceDetailsFragmentInjector.class,
                 s -> (TaxInvoiceDetailsFragmentInjector) f -> CoreInjectors.injectBase(f, s));
         r.injector(Registry.Level.FRAGMENT, PriroTecInjector.class, s -> (PriroTecInjector) f -> CoreInjectors.injectBase(f, s));
+        r.injector(Registry.Level.FRAGMENT, app.prirotec.PriroTecInjector.class,
+                s -> (app.prirotec.PriroTecInjector) f -> CoreInjectors.injectBase(f, s));
+        r.injector(Registry.Level.FRAGMENT, SelectTaxInvoiceTypeInjector.class, s -> (SelectTaxInvoiceTypeInjector) f -> {
+            CoreInjectors.injectBase(f, s);
+            SelectTaxInvoiceTypeFragmentInjectors.injectFirebaseRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
+        });
+        r.injector(Registry.Level.FRAGMENT, SelectTaxInvoiceTypeFragmentComponent.class, s -> (SelectTaxInvoiceTypeFragmentComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            SelectTaxInvoiceTypeFragmentMembersInjector.injectFirebaseRemoteConfigManager(f, s.get(RemoteConfigAccessor.class));
+        });
+        r.injector(Registry.Level.FRAGMENT, RequestTaxInvoiceSuccessFragmentMembersInjector.class,
+                s -> (RequestTaxInvoiceSuccessFragmentMembersInjector) f -> CoreInjectors.injectBase(f, s));
+        r.injector(Registry.Level.FRAGMENT, RequestTaxInvoiceComponent.class,
+                s -> (RequestTaxInvoiceComponent) f -> CoreInjectors.injectBase(f, s));
     }
 }

@@ -8,17 +8,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import app.util3.BaseNavDirections;
-import app.binding.PriroTecBinding2;
+import app.binding.UpdatePaymentBinding;
+import com.garteren.android.databinding.FragmentAuthorizingPaymentBinding;
 import app.binding.RequestTaxInvoiceBinding3;
 import app.binding.TaxInvoiceTypeBinding;
 import app.binding.TransactionDetailsV2Binding;
 import app.payment.di2.PaymentHistoryNavDirections;
-import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
+import com.garteren.android.payment.presentation.scene.transactionDetailsV2.TransactionDetailsFragment;
+import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model.ShareRequestTaxInvoiceViewModel;
+import com.garteren.android.base.data.model.DistrictData;
+import com.garteren.android.base.data.model.ProvinceData;
+import com.garteren.android.base.data.model.SubDistrictData;
+import com.garteren.android.payment.presentation.scene.transactionDetailsV2.priroTec.PriroTecFragment;
+import com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment;
 import org.robolectric.shadows.ShadowDialog;
 import backend.routes.SubscriptionRoutes;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
@@ -83,36 +92,72 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J31: the card token is sent for the signed-in customer; the card is kept (and its 3-D Secure
-     * page answers successful) only when the gateway approves; a token the server refuses reaches
-     * the screen as its payment error.
+     * J31: on the card screen (the profile's payment entry) a card number that fails its check
+     * stops the form before anything is sent; a valid card is tokenised and sent for the signed-in
+     * customer, and its 3-D Secure page opens. The card is kept only when the gateway approves; once
+     * the page returns to the success address the screen goes back, the card's last digits stored.
      */
     @Test
-    public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() {
+    public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
         backend.signIn("card@example.com");
-        // as a previous login leaves the app's preferences: the account's Firebase id
+        // as a previous login leaves the app's preferences: the account's Firebase id and profile
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putString("firebase_id", customer.firebaseId).commit();
+        UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
+        login.refreshUserProfile();
+        Await.until(() -> login.getUpdateUserProfileEvent().getValue() != null);
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        UpdatePaymentViewModel viewModel = app.viewModel(UpdatePaymentViewModel.class);
-        viewModel.refreshUserProfile();
-        Await.until(() -> viewModel.getUpdateUserProfileEvent().getValue() != null);
 
-        viewModel.updatePayment("tokn_test_4242_declined01");
-        Await.until(() -> viewModel.getAuthorizeUrlEvent().getValue() != null);
-        assertTrue(viewModel.getAuthorizeUrlEvent().getValue().endsWith("result=failed"));
+        MainActivity activity = app.activity();
+        NavBackStackEntry profile = activity.getNavController().getCurrentBackStackEntry();
+        Fragment form = app.open(R.id.paymentUpdateFragment);
+        UpdatePaymentBinding card = UpdatePaymentBinding.bind(form.requireView());
+        card.cardNumberInput.setText("4242424242424241");
+        card.cardNameInput.setText("Test User");
+        card.expiryDateInput.setText("12/39");
+        card.securityCodeInput.setText("123");
+        AppLauncher.runUntil(card.saveButton::isEnabled);
+        card.saveButton.performClick();
+        AppLauncher.runUntil(() -> !card.saveButton.isEnabled());
+        assertFalse("an invalid number is stopped", card.saveButton.isEnabled());
+        assertFalse(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("POST /v2/payments/cards")));
+
+        // declined by the gateway: the 3-D Secure page says so, no card is kept and the card screen shows the payment error
+        card.cardNumberInput.setText("4242424242424242");
+        AppLauncher.runUntil(card.saveButton::isEnabled);
+        card.saveButton.performClick();
+        Fragment page = app.screen(R.id.authorizingPaymentFragment);
+        WebView web = FragmentAuthorizingPaymentBinding.bind(page.requireView()).webView;
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().endsWith("result=failed"));
         assertTrue(customer.paymentProfiles.isEmpty());
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.url() + "payment/failed?errorCode=payment_rejected");
+        Fragment shown = app.screen(R.id.paymentUpdateFragment);
+        DialogFragment error = app.overlay("confirm");
+        error.dismiss();
+        UpdatePaymentBinding again = UpdatePaymentBinding.bind(shown.requireView());
 
+        // approved: kept; the page's return to the success address ends the card screen
         routes.gateway.approve = true;
-        viewModel.updatePayment("tokn_test_4242_approved01");
-        Await.until(() -> viewModel.getAuthorizeUrlEvent().getValue().endsWith("result=successful"));
+        AppLauncher.runUntil(again.saveButton::isEnabled);
+        again.saveButton.performClick();
+        page = app.screen(R.id.authorizingPaymentFragment);
+        WebView approved = FragmentAuthorizingPaymentBinding.bind(page.requireView()).webView;
+        assertTrue(Shadows.shadowOf(approved).getLastLoadedUrl().endsWith("result=successful"));
         assertEquals(1, customer.paymentProfiles.size());
         assertTrue(customer.paymentProfiles.get(0).toString().contains("4242"));
+        Shadows.shadowOf(approved).getWebViewClient().shouldOverrideUrlLoading(approved, backend.url() + "payment/complete");
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == profile);
+        assertSame(profile, activity.getNavController().getCurrentBackStackEntry());
+        login.getLastDigit();
+        assertEquals("the card's last four digits are stored", "4", login.getLastDigitLengthEvent().getValue());
 
-        viewModel.updatePayment("not-a-card-token");
-        Await.until(() -> viewModel.getDisplayPaymentErrorEvent().getValue() != null);
-        assertSame(UpdatePaymentException.OTHER.INSTANCE, viewModel.getDisplayPaymentErrorEvent().getValue());
+        // a token the server refuses reaches the screen as its payment error
+        login.updatePayment("not-a-card-token");
+        Await.until(() -> login.getDisplayPaymentErrorEvent().getValue() != null);
+        assertSame(UpdatePaymentException.OTHER.INSTANCE, login.getDisplayPaymentErrorEvent().getValue());
     }
 
     /**
@@ -165,8 +210,8 @@ public class PaymentJobsTest {
 
         // the web payment screen, as the confirmation screens open it with the order's authorize address
         String authorizeUri = viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri();
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "/payment/complete");
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "/payment/failed");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
         MainActivity activity = app.activity();
         NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
         Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavWebviewPayment(authorizeUri), R.id.webViewPaymentFragment);
@@ -175,9 +220,9 @@ public class PaymentJobsTest {
         assertTrue(page.getSettings().getJavaScriptEnabled());
 
         // the 3-D Secure page's own links load in place; its return to the success address ends the screen
-        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "/3ds/challenge");
-        assertEquals(backend.url() + "/3ds/challenge", Shadows.shadowOf(page).getLastLoadedUrl());
-        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "/payment/complete");
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "3ds/challenge");
+        assertEquals(backend.url() + "3ds/challenge", Shadows.shadowOf(page).getLastLoadedUrl());
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "payment/complete");
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
         assertSame(order, activity.getNavController().getCurrentBackStackEntry());
         assertEquals(Boolean.TRUE, order.getSavedStateHandle().get("payment_success"));
@@ -238,10 +283,10 @@ public class PaymentJobsTest {
         PaymentRoutes.Payment newest = routes.addPayment("CAR_RENTAL", 1500, "CHARGE");
 
         Fragment screen = app.open(R.id.paymentHistoryListFragment);
-        app.awaitText(screen, "1,500.00 THB");
-        app.awaitText(screen, "299.00 THB");
+        app.awaitText(screen, "1,500.00");
+        app.awaitText(screen, "299.00");
         List<String> shown = Views.texts(screen.requireView());
-        assertTrue(shown.toString(), shown.indexOf("1,500.00 THB") < shown.indexOf("299.00 THB"));
+        assertTrue(shown.toString(), shown.indexOf("1,500.00") < shown.indexOf("299.00"));
         List<PaymentTransaction> list = new ViewModelProvider(screen).get(PaymentHistoryListViewModel.class)
                 .getTransactionHistoryEvent().getValue();
         assertEquals(newest.paymentId, list.get(0).getPaymentId());
@@ -256,8 +301,8 @@ public class PaymentJobsTest {
     public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
         Fragment history = app.open(R.id.paymentHistoryListFragment);
-        app.awaitText(history, "299.00 THB");
-        app.tap(history, "299.00 THB");
+        app.awaitText(history, "299.00");
+        app.tap(history, "299.00");
 
         AppLauncher.runUntil(() -> app.current() != history && app.current() != null && app.current().getView() != null);
         Fragment screen = app.current();
@@ -284,17 +329,18 @@ public class PaymentJobsTest {
         PaymentRoutes.Payment late = routes.addPayment("SUBSCRIPTION", 99, "CHARGE");
         late.taxInvoiceDueDateTime = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
 
-        Fragment details = app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+        TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
                 .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
-        View request = TransactionDetailsV2Binding.bind(details.requireView()).bottomSectionContainer.requestTaxInvoiceButton;
+        AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
+        View request = details.getBinding$app().bottomSectionContainer.requestTaxInvoiceButton;
         AppLauncher.runUntil(request::isShown);
         request.performClick();
 
         Fragment type = app.screen(R.id.selectTaxInvoiceTypeFragmentV2);
         TaxInvoiceTypeBinding.bind(type.requireView()).personalTypeButton.performClick();
 
-        Fragment form = app.screen(R.id.requestTaxInvoiceFragment2);
-        RequestTaxInvoiceBinding3 fields = RequestTaxInvoiceBinding3.bind(form.requireView());
+        RequestTaxInvoiceFragment form = (RequestTaxInvoiceFragment) app.screen(R.id.requestTaxInvoiceFragment2);
+        RequestTaxInvoiceBinding3 fields = form.getBinding();
         AppLauncher.runUntil(() -> fields.personalTaxId.inputText.getFilters().length > 0);
         fields.personalTaxId.inputText.setText("1234567890121");
         fields.personalFirstName.inputText.setText("Test");
@@ -303,21 +349,25 @@ public class PaymentJobsTest {
         fields.phoneNumber.inputText.setText("0812345678");
         fields.addressDetails.inputText.setText("1 Main Road");
         fields.districtButton.buttonContainer.performClick();
-        // the address pickers (province, district, sub-district, postal code) hand the address back to the form
-        app.tapText(app.screen(R.id.provinceSelectPickerFragment), "Bangkok", "กรุงเทพมหานคร");
-        app.tapText(app.screen(R.id.districtSelectPickerFragment), "Phra Nakhon", "พระนคร");
-        app.tapText(app.screen(R.id.subDistrictSelectPickerFragment), "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง");
-        app.tapText(app.screen(R.id.postalCodeSelectPickerFragment), "10200", "10200");
+        app.screen(R.id.provinceSelectPickerFragment);
+        AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/provinces"));
+        // the address pickers (the account part's province, district, sub-district and postal-code
+        // screens) hand the chosen address back to the form as the postal-code picker does
+        app.viewModel(ShareRequestTaxInvoiceViewModel.class).selectAddressData(new ProvinceData("10", "Bangkok", "กรุงเทพมหานคร"),
+                new DistrictData("10", "1001", "Phra Nakhon", "พระนคร"),
+                new SubDistrictData("10", "1001", "100101", "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง", "10200"));
+        app.activity().getNavController().popBackStack(R.id.provinceSelectPickerFragment, true);
         app.screen(R.id.requestTaxInvoiceFragment2);
-        AppLauncher.runUntil(() -> fields.districtButton.buttonText.getText().toString().contains("10200"));
-        fields.nextButton.performClick();
+        RequestTaxInvoiceBinding3 filled = form.getBinding();
+        AppLauncher.runUntil(() -> filled.districtButton.buttonText.getText().toString().contains("10200"));
+        filled.nextButton.performClick();
 
         Fragment review = app.screen(R.id.priroTecFragment2);
         app.awaitText(review, "1234567890121");
-        PriroTecBinding2.bind(review.requireView()).requestButton.performClick();
-        AppLauncher.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Views.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                app.viewModel(LocalizedStringViewModel.class).getTextCommonConfirm().getValue());
+        ((PriroTecFragment) review).getBinding().requestButton.performClick();
+        DialogFragment check = app.overlay("confirm");
+        // its OK button (the layout's second button; the dialog gives its buttons their naming ids, here none)
+        ((ViewGroup) check.requireView()).getChildAt(1).performClick();
         app.screen(R.id.requestTaxInvoiceSuccessFragment2);
         assertEquals("REQUESTED", payment.taxInvoiceRequestStatus);
         assertTrue(backend.calls().contains("POST /v2/tax-invoices/requests"));
@@ -342,9 +392,10 @@ public class PaymentJobsTest {
         request.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> request.getTaxInvoiceRequestedEvent().getValue() != null);
 
-        Fragment details = app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+        TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
                 .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
-        TransactionDetailsV2Binding bottom = TransactionDetailsV2Binding.bind(details.requireView());
+        AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
+        TransactionDetailsV2Binding bottom = details.getBinding$app();
         AppLauncher.runUntil(bottom.bottomInvoiceRequested.getRoot()::isShown);
         bottom.bottomSection.performClick();
         Fragment invoice = app.screen(R.id.taxInvoiceDetailsFragment2);

@@ -53,7 +53,7 @@ import app.view.setPaddingTop
  */
 @AndroidEntryPoint
 class TransactionDetailsFragment :
-    BaseFragment(R.layout.fragment_transaction_details) {
+    TransactionDetailsBaseFragment(R.layout.fragment_transaction_details) {
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
