@@ -311,7 +311,7 @@ public final class PaymentRoutes implements Routes {
                     double amount = valid ? Math.min(d.amount, total - discountTotal) : 0;
                     discountTotal += amount;
                     codes.add(Json.obj("code", code, "amount", amount, "type", d == null ? "" : d.type, "groupName", "",
-                            "valid", valid, "errorCode", valid ? null : (d == null ? "INVALID_VOUCHER_CODE" : "INVALID_LIMIT_PER_DISCOUNT_CODE"),
+                            "valid", valid, "errorCode", valid ? null : (d == null ? "invalid_discount_code" : "invalid_limit_per_discount_code"),
                             "errorMessage", valid ? null : "voucher code cannot be used"));
                 }
             }

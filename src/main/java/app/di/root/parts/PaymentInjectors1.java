@@ -16,10 +16,16 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.payment.presentation.scene.historyList.controller.PaymentHistoryListController;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import payment.voucher.lambda.VoucherDetailsFragmentComponent;
+import payment.voucher.lambda.VoucherDetailsFragmentInjections;
+import payment.voucher.lambda.VoucherInputFragmentComponent;
+import payment.voucher.lambda.VoucherInputFragmentInjections;
 import paymentMethod.PaymentMethodFragmentInjector;
 
 /**
- * Payment's DI table, screens: the fields of the payment screens (history, payment method, card entry and its 3-D Secure step, PDF viewer, web payment).
+ * Payment's DI table, screens: the fields of the payment screens (history, payment method, card entry and its 3-D Secure step, PDF viewer, web payment, voucher input and details).
  */
 public final class PaymentInjectors1 implements Registry.PartInjectors {
 
@@ -50,6 +56,16 @@ public final class PaymentInjectors1 implements Registry.PartInjectors {
         r.injector(Registry.Level.FRAGMENT, PdfViewerAndDownloadFragmentInjector.class, s -> (PdfViewerAndDownloadFragmentInjector) f -> {
             CoreInjectors.injectBase(f, s);
             f.mainState = s.get(MainState.class);
+        });
+        r.injector(Registry.Level.FRAGMENT, VoucherInputFragmentComponent.class, s -> (VoucherInputFragmentComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            VoucherInputFragmentInjections.injectLinearLayoutManager(f, () -> new LinearLayoutManager(s.fragment.requireContext()));
+            VoucherInputFragmentInjections.injectIdentityUtil(f, s.get(UserPreferences.class));
+        });
+        r.injector(Registry.Level.FRAGMENT, VoucherDetailsFragmentComponent.class, s -> (VoucherDetailsFragmentComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            VoucherDetailsFragmentInjections.injectLinearLayoutManager(f, () -> new LinearLayoutManager(s.fragment.requireContext()));
+            VoucherDetailsFragmentInjections.injectIdentityUtil(f, s.get(UserPreferences.class));
         });
         r.injector(Registry.Level.FRAGMENT, WebViewPaymentFragmentInjector.class, s -> (WebViewPaymentFragmentInjector) f -> {
             CoreInjectors.injectBase(f, s);

@@ -18,8 +18,9 @@ import payment.taxinvoice.SelectTaxInvoiceTypeInjector;
 import taxinvoice.RequestTaxInvoiceSuccessFragmentMembersInjector;
 
 /**
- * Payment's DI table, tax invoices: the fields of the request-tax-invoice (V1 and V2), V2 review
- * and V1 tax-invoice-details screens, the V1 review, the type choice and success screens (V1 and V2) (apart from PaymentInjectors1, whose screens build without them).
+ * Payment's DI table, tax invoices: the fields of the request-tax-invoice (V1 and V2), review
+ * (V1 and V2), type choice (V1 and V2), success (V1 and V2) and V1 tax-invoice-details screens
+ * (apart from PaymentInjectors1, whose screens build without them).
  */
 public final class PaymentInjectors4 implements Registry.PartInjectors {
 

@@ -15,6 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import app.util3.BaseNavDirections;
+import com.garteren.android.databinding.FragmentSubscriptionVoucherInputBinding;
+import com.garteren.android.payment.data.model.FromScreen;
+import com.garteren.android.payment.data.model.VoucherDetailV2Response;
+import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment;
 import app.binding.UpdatePaymentBinding;
 import com.garteren.android.databinding.FragmentAuthorizingPaymentBinding;
 import app.binding.RequestTaxInvoiceBinding3;
@@ -47,9 +51,6 @@ import com.garteren.android.payment.data.model.PaymentMerchantType;
 import com.garteren.android.payment.data.model.PaymentTransaction;
 import com.garteren.android.payment.data.model.PaymentTransactionDetails;
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody;
-import com.garteren.android.payment.data.model.DiscountCodeValue;
-import com.garteren.android.payment.data.model.OrderCalculationV2RequestBody;
-import com.garteren.android.payment.data.model.PaymentRequest;
 import com.garteren.android.payment.presentation.scene.historyList.PaymentHistoryListViewModel;
 import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodViewModel;
 import com.garteren.android.payment.presentation.scene.pdfPreviewAndDownload.PdfViewerAndDownloadViewModel;
@@ -57,7 +58,6 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.Transa
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.PriroTecViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsViewModel;
-import com.garteren.android.payment.presentation.scene.voucher.VoucherInputViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 
 import java.io.File;
@@ -257,22 +257,39 @@ public class PaymentJobsTest {
         assertNotNull("the paid package is active", backend.part(SubscriptionRoutes.class).activeMain("guest"));
     }
 
-    /** J35: a known voucher code gives its details; an unknown one is refused, also when an order is calculated with it. */
+    /**
+     * J35: on the voucher screen (opened as the subscription's confirmation opens it) an unknown
+     * code is refused on the screen; a known one is calculated into the order, its details loaded,
+     * and handed back to the order's screen. The voucher's details are found by its code.
+     */
     @Test
-    public void j35_aKnownVoucherCodeIsShownAndAnUnknownOneRefused() {
-        VoucherDetailsViewModel details = app.viewModel(VoucherDetailsViewModel.class);
-        details.getVoucherDetailV2(Collections.singletonList("WELCOME100"));
-        Await.until(() -> details.getVoucherGetDetailV2SuccessEvent().getValue() != null);
-        assertEquals("WELCOME100", details.getVoucherGetDetailV2SuccessEvent().getValue().get(0).getCode());
+    public void j35_aKnownVoucherCodeIsAppliedAndAnUnknownOneRefused() throws InterruptedException {
+        MainActivity activity = app.activity();
+        NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
+        VoucherInputFragment input = (VoucherInputFragment) app.open(BaseNavDirections.Actions.actionGlobalToNavVoucherInput(
+                FromScreen.SUBSCRIPTION.getScreenName(), null, PaymentMethodType.CREDIT_CARD, null, null), R.id.voucherInputFragment);
+        FragmentSubscriptionVoucherInputBinding form = input.getBinding();
 
+        form.etVoucherInput.setText("NOPE");
+        AppLauncher.runUntil(form.btnVoucherInputApplyVoucher::isEnabled);
+        form.btnVoucherInputApplyVoucher.performClick();
+        AppLauncher.runUntil(form.tvVoucherInputError::isShown);
+        assertTrue("an unknown code is refused on the screen", form.tvVoucherInputError.isShown());
+        assertFalse(form.btnVoucherInputApplyVoucher.isEnabled());
+        assertSame(input, app.current());
+
+        form.etVoucherInput.setText("WELCOME100");
+        AppLauncher.runUntil(form.btnVoucherInputApplyVoucher::isEnabled);
+        form.btnVoucherInputApplyVoucher.performClick();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
+        assertSame(order, activity.getNavController().getCurrentBackStackEntry());
+        VoucherDetailV2Response applied = order.getSavedStateHandle().get("apply_voucher_code");
+        assertEquals("WELCOME100", applied.getCode());
+        assertTrue(backend.calls().contains("POST /v2/order/orders/calculation"));
+
+        VoucherDetailsViewModel details = app.viewModel(VoucherDetailsViewModel.class);
         details.getVoucherDetailV2(Collections.singletonList("NOPE"));
         Await.until(() -> details.getVoucherExceptionEvent().getValue() != null);
-
-        VoucherInputViewModel input = app.viewModel(VoucherInputViewModel.class);
-        input.orderCalculationV2(new OrderCalculationV2RequestBody("store-1", Collections.emptyList(),
-                Collections.singletonList(new DiscountCodeValue("NOPE")), new PaymentRequest("INSTANT", "CREDIT_CARD", "SUBSCRIPTION")));
-        Await.until(() -> input.getVoucherPreCalculateExceptionEvent().getValue() != null);
-        assertEquals("INVALID_VOUCHER_CODE", input.getVoucherPreCalculateExceptionEvent().getValue().getErrorCode());
     }
 
     /** J36: the payment history screen lists the payments, the newest first, each month's first one flagged. */
