@@ -37,8 +37,9 @@ import testsupport.Views;
 
 /**
  * The app as the payment tests use it: MainActivity started on the backend stand-in (BackendRule
- * puts the phone online and the app's Retrofit on the stand-in), and the screens' view models as
- * they get them, from the app's DI graph through MainActivity's view-model factory.
+ * puts the phone online and the app's Retrofit on the stand-in), its navigation opening the
+ * payment screens and waiting until they show, and view models as the screens get them, from the
+ * app's DI graph through MainActivity's view-model factory.
  */
 final class PaymentApp {
     private MainActivity activity;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,7 +31,6 @@ import com.garteren.android.base.data.model.ProvinceData;
 import com.garteren.android.base.data.model.SubDistrictData;
 import com.garteren.android.payment.presentation.scene.transactionDetailsV2.priroTec.PriroTecFragment;
 import com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment;
-import org.robolectric.shadows.ShadowDialog;
 import backend.routes.SubscriptionRoutes;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
@@ -49,14 +47,12 @@ import com.garteren.android.base.data.model.UpdatePaymentException;
 import com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentViewModel;
 import com.garteren.android.payment.data.model.PaymentMerchantType;
 import com.garteren.android.payment.data.model.PaymentTransaction;
-import com.garteren.android.payment.data.model.PaymentTransactionDetails;
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody;
 import com.garteren.android.payment.presentation.scene.historyList.PaymentHistoryListViewModel;
 import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodViewModel;
 import com.garteren.android.payment.presentation.scene.pdfPreviewAndDownload.PdfViewerAndDownloadViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.TransactionDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.PriroTecViewModel;
-import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 
@@ -76,9 +72,9 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The payment jobs (J31-J39) through their screens' view models as the app makes them:
- * from MainActivity's view-model factory (the DI graph, whose Retrofit BackendRule points at the
- * stand-in).
+ * The payment jobs (J31-J39) on their screens, opened in MainActivity's navigation the way the
+ * app's code navigates to them, with the app's DI graph (whose Retrofit BackendRule points at the
+ * stand-in); the error paths the jobs rest on through the screens' view models.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
