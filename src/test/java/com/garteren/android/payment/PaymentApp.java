@@ -2,8 +2,17 @@ package com.garteren.android.payment;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.subscription.packages.SubscriptionPackages;
 
@@ -21,13 +30,16 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * The app as the payment tests use it: MainActivity started on the backend stand-in (BackendRule
- * puts the phone online and the app's Retrofit on the stand-in), and the screens' view models as
- * they get them, from the app's DI graph through MainActivity's view-model factory.
+ * puts the phone online and the app's Retrofit on the stand-in), its navigation opening the
+ * payment screens and waiting until they show, and view models as the screens get them, from the
+ * app's DI graph through MainActivity's view-model factory.
  */
 final class PaymentApp {
     private MainActivity activity;
@@ -42,6 +54,84 @@ final class PaymentApp {
 
     <T extends ViewModel> T viewModel(Class<T> type) {
         return new ViewModelProvider(activity()).get(type);
+    }
+
+    /** Navigates MainActivity's navigation as the app's code does and waits until the destination's screen shows. */
+    Fragment open(NavDirections directions, int destination) throws InterruptedException {
+        activity().getNavController().navigate(directions);
+        return screen(destination);
+    }
+
+    /** Opens a destination of MainActivity's navigation and waits until its screen shows. */
+    Fragment open(int destination) throws InterruptedException {
+        activity().getNavController().navigate(destination);
+        return screen(destination);
+    }
+
+    /** The screen of the destination MainActivity's navigation shows, once its view is made. */
+    Fragment screen(int destination) throws InterruptedException {
+        AppLauncher.runUntil(() -> activity().getNavController().getCurrentDestination().getId() == destination
+                && current() != null && current().getView() != null && current().getClass().getName().equals(
+                        ((FragmentNavigator.Destination) activity().getNavController().getCurrentDestination()).getClassName()));
+        if (activity().getNavController().getCurrentDestination().getId() != destination || current() == null) {
+            throw new AssertionError("not shown: " + activity().getResources().getResourceEntryName(destination)
+                    + " (at " + activity().getNavController().getCurrentDestination() + ")");
+        }
+        return current();
+    }
+
+    Fragment current() {
+        Fragment host = activity().getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the screen shows this text. */
+    void awaitText(Fragment screen, String text) throws InterruptedException {
+        AppLauncher.runUntil(() -> screen.getView() != null && withText(screen.getView(), text) != null);
+        if (withText(screen.requireView(), text) == null) {
+            throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(screen.requireView()));
+        }
+    }
+
+    /** The shown text view whose text, trimmed, is this one (or null). */
+    static TextView withText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item (the nearest view with a click listener) that shows this text. */
+    void tap(Fragment screen, String text) {
+        View v = withText(screen.requireView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        if (v == null) throw new AssertionError("nothing to tap showing \"" + text + "\" in " + Views.texts(screen.requireView()));
+        v.performClick();
+    }
+
+    /** The app's overlay dialog (the activity's confirm / toast / general dialogs) with this tag, once shown. */
+    DialogFragment overlay(String tag) throws InterruptedException {
+        AppLauncher.runUntil(() -> activity().getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) activity().getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null
+                && ((DialogFragment) activity().getSupportFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
+        DialogFragment dialog = (DialogFragment) activity().getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog == null || dialog.getDialog() == null) throw new AssertionError("no " + tag + " dialog shown");
+        return dialog;
+    }
+
+    /** Taps the item showing this text (in English or Thai, as the app's language is). */
+    void tapText(Fragment screen, String english, String thai) throws InterruptedException {
+        AppLauncher.runUntil(() -> screen.getView() != null && (withText(screen.getView(), english) != null
+                || withText(screen.getView(), thai) != null));
+        tap(screen, withText(screen.requireView(), english) != null ? english : thai);
     }
 
     /**

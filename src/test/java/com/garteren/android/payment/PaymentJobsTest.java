@@ -6,7 +6,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import app.util3.BaseNavDirections;
+import com.garteren.android.databinding.FragmentSubscriptionVoucherInputBinding;
+import com.garteren.android.payment.data.model.FromScreen;
+import com.garteren.android.payment.data.model.VoucherDetailV2Response;
+import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment;
+import app.binding.UpdatePaymentBinding;
+import com.garteren.android.databinding.FragmentAuthorizingPaymentBinding;
+import app.binding.RequestTaxInvoiceBinding3;
+import app.binding.TaxInvoiceTypeBinding;
+import app.binding.TransactionDetailsV2Binding;
+import app.payment.di2.PaymentHistoryNavDirections;
+import com.garteren.android.payment.presentation.scene.transactionDetailsV2.TransactionDetailsFragment;
+import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model.ShareRequestTaxInvoiceViewModel;
+import com.garteren.android.base.data.model.DistrictData;
+import com.garteren.android.base.data.model.ProvinceData;
+import com.garteren.android.base.data.model.SubDistrictData;
+import com.garteren.android.payment.presentation.scene.transactionDetailsV2.priroTec.PriroTecFragment;
+import com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment;
 import backend.routes.SubscriptionRoutes;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
@@ -23,19 +47,13 @@ import com.garteren.android.base.data.model.UpdatePaymentException;
 import com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentViewModel;
 import com.garteren.android.payment.data.model.PaymentMerchantType;
 import com.garteren.android.payment.data.model.PaymentTransaction;
-import com.garteren.android.payment.data.model.PaymentTransactionDetails;
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody;
-import com.garteren.android.payment.data.model.DiscountCodeValue;
-import com.garteren.android.payment.data.model.OrderCalculationV2RequestBody;
-import com.garteren.android.payment.data.model.PaymentRequest;
 import com.garteren.android.payment.presentation.scene.historyList.PaymentHistoryListViewModel;
 import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodViewModel;
 import com.garteren.android.payment.presentation.scene.pdfPreviewAndDownload.PdfViewerAndDownloadViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.TransactionDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.PriroTecViewModel;
-import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsViewModel;
-import com.garteren.android.payment.presentation.scene.voucher.VoucherInputViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 
 import java.io.File;
@@ -54,9 +72,9 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The payment jobs (J31-J39) through their screens' view models as the app makes them:
- * from MainActivity's view-model factory (the DI graph, whose Retrofit BackendRule points at the
- * stand-in).
+ * The payment jobs (J31-J39) on their screens, opened in MainActivity's navigation the way the
+ * app's code navigates to them, with the app's DI graph (whose Retrofit BackendRule points at the
+ * stand-in); the error paths the jobs rest on through the screens' view models.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
@@ -70,53 +88,108 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J31: the card token is sent for the signed-in customer; the card is kept (and its 3-D Secure
-     * page answers successful) only when the gateway approves; a token the server refuses reaches
-     * the screen as its payment error.
+     * J31: on the card screen (the profile's payment entry) a card number that fails its check
+     * stops the form before anything is sent; a valid card is tokenised and sent for the signed-in
+     * customer, and its 3-D Secure page opens. The card is kept only when the gateway approves; once
+     * the page returns to the success address the screen goes back, the card's last digits stored.
      */
     @Test
-    public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() {
+    public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
         backend.signIn("card@example.com");
-        // as a previous login leaves the app's preferences: the account's Firebase id
+        // as a previous login leaves the app's preferences: the account's Firebase id and profile
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putString("firebase_id", customer.firebaseId).commit();
+        UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
+        login.refreshUserProfile();
+        Await.until(() -> login.getUpdateUserProfileEvent().getValue() != null);
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        UpdatePaymentViewModel viewModel = app.viewModel(UpdatePaymentViewModel.class);
-        viewModel.refreshUserProfile();
-        Await.until(() -> viewModel.getUpdateUserProfileEvent().getValue() != null);
 
-        viewModel.updatePayment("tokn_test_4242_declined01");
-        Await.until(() -> viewModel.getAuthorizeUrlEvent().getValue() != null);
-        assertTrue(viewModel.getAuthorizeUrlEvent().getValue().endsWith("result=failed"));
+        MainActivity activity = app.activity();
+        NavBackStackEntry profile = activity.getNavController().getCurrentBackStackEntry();
+        Fragment form = app.open(R.id.paymentUpdateFragment);
+        UpdatePaymentBinding card = UpdatePaymentBinding.bind(form.requireView());
+        card.cardNumberInput.setText("4242424242424241");
+        card.cardNameInput.setText("Test User");
+        card.expiryDateInput.setText("12/39");
+        card.securityCodeInput.setText("123");
+        AppLauncher.runUntil(card.saveButton::isEnabled);
+        card.saveButton.performClick();
+        AppLauncher.runUntil(() -> !card.saveButton.isEnabled());
+        assertFalse("an invalid number is stopped", card.saveButton.isEnabled());
+        assertFalse(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("POST /v2/payments/cards")));
+
+        // declined by the gateway: the 3-D Secure page says so, no card is kept and the card screen shows the payment error
+        card.cardNumberInput.setText("4242424242424242");
+        AppLauncher.runUntil(card.saveButton::isEnabled);
+        card.saveButton.performClick();
+        Fragment page = app.screen(R.id.authorizingPaymentFragment);
+        WebView web = FragmentAuthorizingPaymentBinding.bind(page.requireView()).webView;
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().endsWith("result=failed"));
         assertTrue(customer.paymentProfiles.isEmpty());
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.url() + "payment/failed?errorCode=payment_rejected");
+        Fragment shown = app.screen(R.id.paymentUpdateFragment);
+        DialogFragment error = app.overlay("confirm");
+        error.dismiss();
+        UpdatePaymentBinding again = UpdatePaymentBinding.bind(shown.requireView());
 
+        // approved: kept; the page's return to the success address ends the card screen
         routes.gateway.approve = true;
-        viewModel.updatePayment("tokn_test_4242_approved01");
-        Await.until(() -> viewModel.getAuthorizeUrlEvent().getValue().endsWith("result=successful"));
+        AppLauncher.runUntil(again.saveButton::isEnabled);
+        again.saveButton.performClick();
+        page = app.screen(R.id.authorizingPaymentFragment);
+        WebView approved = FragmentAuthorizingPaymentBinding.bind(page.requireView()).webView;
+        assertTrue(Shadows.shadowOf(approved).getLastLoadedUrl().endsWith("result=successful"));
         assertEquals(1, customer.paymentProfiles.size());
         assertTrue(customer.paymentProfiles.get(0).toString().contains("4242"));
+        Shadows.shadowOf(approved).getWebViewClient().shouldOverrideUrlLoading(approved, backend.url() + "payment/complete");
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == profile);
+        assertSame(profile, activity.getNavController().getCurrentBackStackEntry());
+        login.getLastDigit();
+        assertEquals("the card's last four digits are stored", "4", login.getLastDigitLengthEvent().getValue());
 
-        viewModel.updatePayment("not-a-card-token");
-        Await.until(() -> viewModel.getDisplayPaymentErrorEvent().getValue() != null);
-        assertSame(UpdatePaymentException.OTHER.INSTANCE, viewModel.getDisplayPaymentErrorEvent().getValue());
+        // a token the server refuses reaches the screen as its payment error
+        login.updatePayment("not-a-card-token");
+        Await.until(() -> login.getDisplayPaymentErrorEvent().getValue() != null);
+        assertSame(UpdatePaymentException.OTHER.INSTANCE, login.getDisplayPaymentErrorEvent().getValue());
     }
 
-    /** J32: the chosen payment method is handed back to the order's screen. */
+    /**
+     * J32: the payment-method screen, opened as an order's confirmation opens it (the global
+     * action, with the order's current method and the methods it allows), shows the allowed
+     * methods; the one tapped and confirmed is handed back to the order's screen, which is shown again.
+     */
     @Test
-    public void j32_theChosenPaymentMethodIsHandedBack() {
-        PaymentMethodViewModel viewModel = app.viewModel(PaymentMethodViewModel.class);
+    public void j32_theChosenPaymentMethodIsHandedBack() throws InterruptedException {
+        MainActivity activity = app.activity();
+        NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
+        Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavPaymentMethod(
+                PaymentMethodType.CREDIT_CARD, true, false, true), R.id.paymentMethodFragment);
+        View promptPay = screen.requireView().findViewById(R.id.payment_method__option_lorvilin_caption_txt);
+        assertTrue(promptPay.isShown());
+        assertTrue(screen.requireView().findViewById(R.id.mainCCLayout).isShown());
+        assertFalse("cash is not allowed for this order", screen.requireView().findViewById(R.id.payment_method__option_cash_caption_txt).isShown());
 
-        viewModel.setPaymentMethodType(PaymentMethodType.PROMPT_PAY);
-        viewModel.handleGoBackToPreviousPage();
+        promptPay.performClick();
+        PaymentMethodViewModel viewModel = new ViewModelProvider(screen).get(PaymentMethodViewModel.class);
+        AppLauncher.runUntil(() -> "PROMPT_PAY".equals(viewModel.getSelectedPaymentMethodTypeEvent().getValue()));
+        assertFalse("the card's extra panel closes", screen.requireView().findViewById(R.id.extraCCLayout).isShown());
+        screen.requireView().findViewById(R.id.payment_method__confirm_caption_txt).performClick();
 
-        assertEquals("PROMPT_PAY", viewModel.getRouteWithPaymentMethodTypeEvent().getValue().getSecond());
-        assertEquals("payment_method_selected_success", viewModel.getRouteWithPaymentMethodTypeEvent().getValue().getFirst());
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
+        assertSame(order, activity.getNavController().getCurrentBackStackEntry());
+        assertEquals(PaymentMethodType.PROMPT_PAY, order.getSavedStateHandle().get("payment_method_selected_success"));
     }
 
-    /** J33: confirming an order is declined by the gateway by default and paid once it approves. */
+    /**
+     * J33: confirming an order is declined by the gateway by default and paid once it approves; the
+     * card's 3-D Secure page opens on the web payment screen, which hands the payment's success back
+     * to the screen it was opened from once the page returns to the success address.
+     */
     @Test
-    public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() {
+    public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addOrder("order-1", "SUBSCRIPTION", 299);
         SubscriptionConfirmViewModel viewModel = app.viewModel(SubscriptionConfirmViewModel.class);
@@ -130,6 +203,25 @@ public class PaymentJobsTest {
         viewModel.confirmOrder("order-1");
         Await.until(() -> viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=successful"));
         assertEquals("PAID", routes.orders.get("order-1").status);
+
+        // the web payment screen, as the confirmation screens open it with the order's authorize address
+        String authorizeUri = viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri();
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
+        MainActivity activity = app.activity();
+        NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
+        Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavWebviewPayment(authorizeUri), R.id.webViewPaymentFragment);
+        WebView page = screen.requireView().findViewById(R.id.webView);
+        assertEquals(authorizeUri, Shadows.shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+
+        // the 3-D Secure page's own links load in place; its return to the success address ends the screen
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "3ds/challenge");
+        assertEquals(backend.url() + "3ds/challenge", Shadows.shadowOf(page).getLastLoadedUrl());
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "payment/complete");
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
+        assertSame(order, activity.getNavController().getCurrentBackStackEntry());
+        assertEquals(Boolean.TRUE, order.getSavedStateHandle().get("payment_success"));
     }
 
     /**
@@ -161,68 +253,139 @@ public class PaymentJobsTest {
         assertNotNull("the paid package is active", backend.part(SubscriptionRoutes.class).activeMain("guest"));
     }
 
-    /** J35: a known voucher code gives its details; an unknown one is refused, also when an order is calculated with it. */
+    /**
+     * J35: on the voucher screen (opened as the subscription's confirmation opens it) an unknown
+     * code is refused on the screen; a known one is calculated into the order, its details loaded,
+     * and handed back to the order's screen. The voucher's details are found by its code.
+     */
     @Test
-    public void j35_aKnownVoucherCodeIsShownAndAnUnknownOneRefused() {
-        VoucherDetailsViewModel details = app.viewModel(VoucherDetailsViewModel.class);
-        details.getVoucherDetailV2(Collections.singletonList("WELCOME100"));
-        Await.until(() -> details.getVoucherGetDetailV2SuccessEvent().getValue() != null);
-        assertEquals("WELCOME100", details.getVoucherGetDetailV2SuccessEvent().getValue().get(0).getCode());
+    public void j35_aKnownVoucherCodeIsAppliedAndAnUnknownOneRefused() throws InterruptedException {
+        MainActivity activity = app.activity();
+        NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
+        VoucherInputFragment input = (VoucherInputFragment) app.open(BaseNavDirections.Actions.actionGlobalToNavVoucherInput(
+                FromScreen.SUBSCRIPTION.getScreenName(), null, PaymentMethodType.CREDIT_CARD, null, null), R.id.voucherInputFragment);
+        FragmentSubscriptionVoucherInputBinding form = input.getBinding();
 
+        form.etVoucherInput.setText("NOPE");
+        AppLauncher.runUntil(form.btnVoucherInputApplyVoucher::isEnabled);
+        form.btnVoucherInputApplyVoucher.performClick();
+        AppLauncher.runUntil(form.tvVoucherInputError::isShown);
+        assertTrue("an unknown code is refused on the screen", form.tvVoucherInputError.isShown());
+        assertFalse(form.btnVoucherInputApplyVoucher.isEnabled());
+        assertSame(input, app.current());
+
+        form.etVoucherInput.setText("WELCOME100");
+        AppLauncher.runUntil(form.btnVoucherInputApplyVoucher::isEnabled);
+        form.btnVoucherInputApplyVoucher.performClick();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentBackStackEntry() == order);
+        assertSame(order, activity.getNavController().getCurrentBackStackEntry());
+        VoucherDetailV2Response applied = order.getSavedStateHandle().get("apply_voucher_code");
+        assertEquals("WELCOME100", applied.getCode());
+        assertTrue(backend.calls().contains("POST /v2/order/orders/calculation"));
+
+        VoucherDetailsViewModel details = app.viewModel(VoucherDetailsViewModel.class);
         details.getVoucherDetailV2(Collections.singletonList("NOPE"));
         Await.until(() -> details.getVoucherExceptionEvent().getValue() != null);
-
-        VoucherInputViewModel input = app.viewModel(VoucherInputViewModel.class);
-        input.orderCalculationV2(new OrderCalculationV2RequestBody("store-1", Collections.emptyList(),
-                Collections.singletonList(new DiscountCodeValue("NOPE")), new PaymentRequest("INSTANT", "CREDIT_CARD", "SUBSCRIPTION")));
-        Await.until(() -> input.getVoucherPreCalculateExceptionEvent().getValue() != null);
-        assertEquals("INVALID_VOUCHER_CODE", input.getVoucherPreCalculateExceptionEvent().getValue().getErrorCode());
     }
 
-    /** J36: the payment history lists the payments, the newest first, each month's first one flagged. */
+    /** J36: the payment history screen lists the payments, the newest first, each month's first one flagged. */
     @Test
-    public void j36_thePaymentHistoryListsThePayments() {
+    public void j36_thePaymentHistoryListsThePayments() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment newest = routes.addPayment("CAR_RENTAL", 1500, "CHARGE");
-        PaymentHistoryListViewModel viewModel = app.viewModel(PaymentHistoryListViewModel.class);
 
-        viewModel.getPaymentHistory();
-        Await.until(() -> viewModel.getTransactionHistoryEvent().getValue() != null);
-        List<PaymentTransaction> list = viewModel.getTransactionHistoryEvent().getValue();
+        Fragment screen = app.open(R.id.paymentHistoryListFragment);
+        app.awaitText(screen, "1,500.00");
+        app.awaitText(screen, "299.00");
+        List<String> shown = Views.texts(screen.requireView());
+        assertTrue(shown.toString(), shown.indexOf("1,500.00") < shown.indexOf("299.00"));
+        List<PaymentTransaction> list = new ViewModelProvider(screen).get(PaymentHistoryListViewModel.class)
+                .getTransactionHistoryEvent().getValue();
         assertEquals(newest.paymentId, list.get(0).getPaymentId());
         assertTrue(list.get(0).isNewMonth());
     }
 
-    /** J37: a payment's details load for its merchant; an unknown merchant is refused without a call. */
+    /**
+     * J37: a payment tapped in the history opens its details screen with its details; an unknown
+     * merchant is refused without a call.
+     */
     @Test
-    public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() {
+    public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
+        Fragment history = app.open(R.id.paymentHistoryListFragment);
+        app.awaitText(history, "299.00");
+        app.tap(history, "299.00");
+
+        AppLauncher.runUntil(() -> app.current() != history && app.current() != null && app.current().getView() != null);
+        Fragment screen = app.current();
+        assertTrue(screen.getClass().getName(), screen.getClass().getName().endsWith(".TransactionDetailsFragment"));
+        AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/payments/" + payment.paymentId + "/merchants/SUBSCRIPTION"));
+        AppLauncher.runUntil(() -> Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
+        assertTrue(Views.texts(screen.requireView()).toString(), Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
+
         TransactionDetailsViewModel viewModel = app.viewModel(TransactionDetailsViewModel.class);
-
-        viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.SUBSCRIPTION);
-        Await.until(() -> viewModel.getTransactionDetailsEvent().getValue() != null);
-        PaymentTransactionDetails details = viewModel.getTransactionDetailsEvent().getValue();
-        assertEquals(payment.paymentId, details.getPaymentId());
-        assertEquals(299.0, details.getAmount(), 0.001);
-
         viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.UNKNOWN);
         Await.until(() -> viewModel.getShowErrorEvent().getValue() != null);
     }
 
-    /** J38: a tax invoice is requested once within its period; again, or after the period, it is refused. */
+    /**
+     * J38: on a payment's details (opened as the history or the deep link opens them when e-tax
+     * invoices are on) the customer requests a personal tax invoice: picks the type, fills the form,
+     * picks the address on the address pickers, reviews and confirms; the request is recorded and
+     * the success screen shows. Asked again, or after the period, it is refused.
+     */
     @Test
-    public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() {
+    public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         PaymentRoutes.Payment payment = routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment late = routes.addPayment("SUBSCRIPTION", 99, "CHARGE");
         late.taxInvoiceDueDateTime = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
-        PriroTecViewModel viewModel = app.viewModel(PriroTecViewModel.class);
 
-        viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
-        Await.until(() -> viewModel.getTaxInvoiceRequestedEvent().getValue() != null);
+        TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
+        AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
+        View request = details.getBinding$app().bottomSectionContainer.requestTaxInvoiceButton;
+        AppLauncher.runUntil(request::isShown);
+        request.performClick();
+
+        Fragment type = app.screen(R.id.selectTaxInvoiceTypeFragmentV2);
+        TaxInvoiceTypeBinding.bind(type.requireView()).personalTypeButton.performClick();
+
+        RequestTaxInvoiceFragment form = (RequestTaxInvoiceFragment) app.screen(R.id.requestTaxInvoiceFragment2);
+        RequestTaxInvoiceBinding3 fields = form.getBinding();
+        AppLauncher.runUntil(() -> fields.personalTaxId.inputText.getFilters().length > 0);
+        fields.personalTaxId.inputText.setText("1234567890121");
+        fields.personalFirstName.inputText.setText("Test");
+        fields.personalLastName.inputText.setText("User");
+        fields.email.inputText.setText("test@example.com");
+        fields.phoneNumber.inputText.setText("0812345678");
+        fields.addressDetails.inputText.setText("1 Main Road");
+        fields.districtButton.buttonContainer.performClick();
+        app.screen(R.id.provinceSelectPickerFragment);
+        AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/provinces"));
+        // the address pickers (the account part's province, district, sub-district and postal-code
+        // screens) hand the chosen address back to the form as the postal-code picker does
+        app.viewModel(ShareRequestTaxInvoiceViewModel.class).selectAddressData(new ProvinceData("10", "Bangkok", "กรุงเทพมหานคร"),
+                new DistrictData("10", "1001", "Phra Nakhon", "พระนคร"),
+                new SubDistrictData("10", "1001", "100101", "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง", "10200"));
+        app.activity().getNavController().popBackStack(R.id.provinceSelectPickerFragment, true);
+        app.screen(R.id.requestTaxInvoiceFragment2);
+        RequestTaxInvoiceBinding3 filled = form.getBinding();
+        AppLauncher.runUntil(() -> filled.districtButton.buttonText.getText().toString().contains("10200"));
+        filled.nextButton.performClick();
+
+        Fragment review = app.screen(R.id.priroTecFragment2);
+        app.awaitText(review, "1234567890121");
+        ((PriroTecFragment) review).getBinding().requestButton.performClick();
+        DialogFragment check = app.overlay("confirm");
+        // its OK button (the layout's second button; the dialog gives its buttons their naming ids, here none)
+        ((ViewGroup) check.requireView()).getChildAt(1).performClick();
+        app.screen(R.id.requestTaxInvoiceSuccessFragment2);
         assertEquals("REQUESTED", payment.taxInvoiceRequestStatus);
+        assertTrue(backend.calls().contains("POST /v2/tax-invoices/requests"));
 
+        PriroTecViewModel viewModel = app.viewModel(PriroTecViewModel.class);
         viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> viewModel.getShowGeneralErrorEvent().getValue() != null);
         viewModel.requestTaxInvoice(personalInvoice(late.paymentId), 2);
@@ -230,7 +393,11 @@ public class PaymentJobsTest {
         assertEquals("AVAILABLE", late.taxInvoiceRequestStatus);
     }
 
-    /** J39: a requested tax invoice's details load and its PDF is written for the viewer. */
+    /**
+     * J39: a payment whose tax invoice was requested shows so on its details; tapped, the tax
+     * invoice's details screen shows what was requested; the tax-invoice link of the details opens
+     * the PDF viewer, which gets the document written for it.
+     */
     @Test
     public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
@@ -238,17 +405,33 @@ public class PaymentJobsTest {
         request.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
         Await.until(() -> request.getTaxInvoiceRequestedEvent().getValue() != null);
 
-        TaxInvoiceDetailsViewModel details = app.viewModel(TaxInvoiceDetailsViewModel.class);
-        details.getTaxInvoiceDetails(payment.paymentId);
-        Await.until(() -> details.getTaxInvoiceDetailsEvent().getValue() != null);
-        assertEquals("1234567890123", details.getTaxInvoiceDetailsEvent().getValue().getTaxId());
+        TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
+        AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
+        TransactionDetailsV2Binding bottom = details.getBinding$app();
+        AppLauncher.runUntil(bottom.bottomInvoiceRequested.getRoot()::isShown);
+        bottom.bottomSection.performClick();
+        Fragment invoice = app.screen(R.id.taxInvoiceDetailsFragment2);
+        app.awaitText(invoice, "1234567890123");
+        app.awaitText(invoice, "test@example.com");
 
-        PdfViewerAndDownloadViewModel pdf = app.viewModel(PdfViewerAndDownloadViewModel.class);
-        pdf.setFilePath(app.activity().getFilesDir());
-        pdf.getDocumentTaxInVoiceById(payment.paymentId);
-        Await.until(() -> pdf.getRendarPdfViewerEvent().getValue() != null);
+        activityBack(details);
+        AppLauncher.runUntil(() -> details.requireView().findViewById(R.id.tax_invoice_abb_txt) != null
+                && details.requireView().findViewById(R.id.tax_invoice_abb_txt).isShown());
+        details.requireView().findViewById(R.id.tax_invoice_abb_txt).performClick();
+        Fragment viewer = app.screen(R.id.pdfViewerAndDownloadFragment);
+        PdfViewerAndDownloadViewModel pdf = new ViewModelProvider(viewer).get(PdfViewerAndDownloadViewModel.class);
+        AppLauncher.runUntil(() -> pdf.getRendarPdfViewerEvent().getValue() != null);
         File file = pdf.getRendarPdfViewerEvent().getValue();
         assertNotNull(file);
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        AppLauncher.runUntil(() -> viewer.requireView().findViewById(R.id.pdfView).isShown());
+        assertTrue(viewer.requireView().findViewById(R.id.pdfView).isShown());
+    }
+
+    /** Goes back (the toolbar's back) until the screen is shown again. */
+    private void activityBack(Fragment screen) throws InterruptedException {
+        app.activity().getNavController().popBackStack();
+        AppLauncher.runUntil(() -> app.current() == screen && screen.getView() != null);
     }
 }
