@@ -12,13 +12,17 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.payment.type.RentalServiceType;
+import app.util3.BaseNavDirections;
 import app.util4.UserPreferences;
 
 import backend.routes.AccountRoutes;
@@ -35,17 +39,23 @@ import com.garteren.android.base.data.model.UserResponse;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.DistrictSelectPickerViewModel;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerViewModel;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistrictSelectPickerViewModel;
+import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
+import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
 import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
-import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressViewModel;
+import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameViewModel;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
 import com.garteren.android.base.presentation.scene.setting.model.SettingState;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.base.presentation.scene.setting.SettingFragment;
 import com.garteren.android.base.presentation.scene.setting.notification.NotificationSettingFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.pttplc.EVme.R;
 
@@ -66,14 +76,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * The account part's jobs through their screens' view models, made by MainActivity's view-model
- * factory (the app's DI graph), for a user signed in on the app's own preferences, on the backend
- * stand-in. (The screens themselves don't inflate under Robolectric yet: material views read
- * androidx.core's R.styleable.ColorStateListItem_android_lStar, which this build's aapt drops.)
+ * The account part's jobs, on their screens in MainActivity's navigation or through their screens'
+ * view models, made by MainActivity's view-model factory (the app's DI graph), for a user signed in
+ * on the app's own preferences, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -203,9 +214,41 @@ public class AccountJobsTest {
         assertEquals("Ann", user.getFirstName());
     }
 
-    /** J25: province, then its districts, then the district's sub-districts; the chosen address is saved. */
+    /**
+     * J25 from the profile: the address row opens the address screen; a place picked on its map
+     * search comes back to it, and saving makes it the user's address on the server and the device.
+     */
     @Test
-    public void j25_changeAddressThroughThePickers() {
+    public void j25_changeAddressThroughTheMap() throws InterruptedException {
+        startSignedIn();
+        customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2", "latitude", 13.72, "longitude", 100.53);
+        user.setFullAddress("1 Silom Rd");
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "1 Silom Rd") != null);
+        View row = Views.withText(activity.getWindow().getDecorView(), "1 Silom Rd");
+        assertNotNull(Views.texts(activity).toString(), row);
+        clickable(row).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof UpdateAddressFragment && screen().getView() != null);
+        UpdateAddressFragment address = (UpdateAddressFragment) screen();
+        assertEquals("1 Silom Rd", address.binding.bottomSheet.fullAddressText.getText().toString());
+
+        address.binding.searchButton.performClick();
+        AppLauncher.runUntil(() -> screen() instanceof MapSearchFragment && screen().getView() != null);
+        // a place the search found earlier, tapped under its recent places
+        ((MapSearchFragment) screen()).mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
+        AppLauncher.runUntil(() -> screen() == address && new LatLng(13.77, 100.51).equals(address.getViewModel().getCurrentLatLngLiveData().getValue()));
+
+        address.binding.bottomSheet.saveButton.performClick();
+        AppLauncher.runUntil(() -> user.getAddressProfile() != null && Double.valueOf(13.77).equals(user.getAddressProfile().getLatitude()));
+        assertEquals(13.77, (Double) onServer().address.get("latitude"), 0);
+        assertEquals(100.51, (Double) onServer().address.get("longitude"), 0);
+        assertEquals("Gate 2", onServer().address.get("addressRemark"));
+    }
+
+    /** J25's pickers: the provinces, then a province's districts, then a district's sub-districts with their postal codes. */
+    @Test
+    public void j25_pickersNarrowTheAddress() {
         startSignedIn();
         ProvinceSelectPickerViewModel provinces = viewModel(ProvinceSelectPickerViewModel.class);
         List<List<ProvinceData>> p = new ArrayList<>();
@@ -231,17 +274,39 @@ public class AccountJobsTest {
         await(() -> !s.isEmpty());
         assertEquals(1, s.get(0).size());
         assertEquals("10300", s.get(0).get(0).getPostalCode());
+    }
 
-        UpdateAddressViewModel address = viewModel(UpdateAddressViewModel.class);
-        List<Boolean> updated = new ArrayList<>();
-        address.getUpdateProfileEvent().observeForever(updated::add);
-        address.getFullAddressLiveData().setValue("9 Dusit Rd, Dusit, Bangkok 10300");
-        address.setCurrentNote("Blue gate");
-        address.updateAddressApi(new LatLng(13.77, 100.51));
-        await(() -> !updated.isEmpty());
-        assertEquals("9 Dusit Rd, Dusit, Bangkok 10300", onServer().address.get("fullAddress"));
-        assertEquals("Blue gate", onServer().address.get("addressRemark"));
-        assertEquals("Blue gate", user.getAddressProfile().getAddressRemark());
+    /**
+     * The map-address screen (rental bookings open it for a delivery address): in edit mode a place
+     * picked on its search shows in its sheet, and saving hands it back to the opener under the
+     * opener's key.
+     */
+    @Test
+    public void mapAddressHandsThePickedPlaceBack() throws InterruptedException {
+        startSignedIn();
+        user.setLocationPermissionFlag(true);
+        NavController nav = activity.getNavController();
+        nav.navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null);
+        NavBackStackEntry opener = nav.getCurrentBackStackEntry();
+        nav.navigate(BaseNavDirections.Actions.actionGlobalBaseNavMapAddress(new MapAddressDataArgument(
+                "Pick-up address", "", "1 Silom Rd", "", "", 13.72, 100.53, "EDIT", false, "MAP_ADDRESS_PICK_UP",
+                null, null, RentalServiceType.UNKNOWN, false, "", "", null, null, null, null, null, null, null, null, null)));
+        AppLauncher.runUntil(() -> screen() instanceof MapAddressFragment && screen().getView() != null);
+        MapAddressFragment map = (MapAddressFragment) screen();
+
+        map.getBinding().rightButton.performClick();
+        AppLauncher.runUntil(() -> screen() instanceof MapSearchFragment && screen().getView() != null);
+        ((MapSearchFragment) screen()).mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
+        AppLauncher.runUntil(() -> screen() == map && Double.valueOf(13.77).equals(map.getMapAddressViewModel().getAddressLiveDate().getValue().getLatitude()));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, map.bottomSheetBehavior.getState());
+        assertTrue(map.getBinding().bottomSheetAddress.saveButton.isEnabled());
+
+        map.getBinding().bottomSheetAddress.saveButton.performClick();
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment);
+        AddressResponse picked = opener.getSavedStateHandle().get("MAP_ADDRESS_PICK_UP");
+        assertEquals(13.77, picked.getLatitude(), 0);
+        assertEquals(100.51, picked.getLongitude(), 0);
     }
 
     /** J26: a known member's card links and shows on the profile; removing it leaves no card. */
@@ -417,6 +482,12 @@ public class AccountJobsTest {
         shadowOf(notifications).setNotificationsEnabled(true);
         controller.pause().resume();
         assertTrue(toggle.isChecked());
+    }
+
+    /** The view that takes a tap on this one: itself or the nearest parent with a click listener. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
     }
 
     private Fragment screen() {

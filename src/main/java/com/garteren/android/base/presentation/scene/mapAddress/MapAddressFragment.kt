@@ -48,6 +48,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.navigation.MapAddressFragmentArgs
+import app.navigation.result.SavedStateResultObserver
 import app.registration.MainState
 import timber.log.Timber
 import app.util4.AddressResolver
@@ -341,9 +342,13 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
             }
         }
         navBackStackEntry.lifecycle.addObserver(resumeObserver)
+        // The search and note screens hand their results back through this entry's saved state.
+        val resultObserver = SavedStateResultObserver(3, this, navBackStackEntry)
+        navBackStackEntry.lifecycle.addObserver(resultObserver)
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 navBackStackEntry.lifecycle.removeObserver(resumeObserver)
+                navBackStackEntry.lifecycle.removeObserver(resultObserver)
             }
         })
 

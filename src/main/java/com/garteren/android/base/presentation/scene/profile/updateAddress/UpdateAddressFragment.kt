@@ -13,9 +13,10 @@ import app.inject.profile.ThrowableHandler
 import app.injection.updateaddress.AddressTypeDispatcher
 import app.injection.updateaddress.BottomSheetStateLambda
 import app.injection.updateaddress.GeneralWarningLambda
-import app.injection.updateaddress.NoteLambda
 import app.injection.updateaddress.SuccessToastLambda
 import app.injection.updateaddress.UpdateAddressFragmentArgs
+import app.navigation.RemoveObserverOnDestroy
+import app.navigation.result.SavedStateResultObserver
 import app.registration.MainState
 import app.util4.UserPreferences
 import com.garteren.android.base.common.model.PickAddressType
@@ -87,9 +88,11 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
         viewModel.bottomSheetStateLiveData.observe(viewLifecycleOwner) { BottomSheetStateLambda(this).invoke(it) }
         viewModel.displayGeneralError.observe(viewLifecycleOwner) { GeneralWarningLambda(this).invoke(it) }
         viewModel.updateProfileEvent.observe(viewLifecycleOwner) { SuccessToastLambda(this).invoke(it) }
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<String?>("note-updated")
-            ?.observe(viewLifecycleOwner) { NoteLambda(this).invoke(it) }
+        // The note and map search screens hand their results back through this entry's saved state.
+        val backStackEntry = findNavController().getBackStackEntry(R.id.updateAddressFragment)
+        val resultObserver = SavedStateResultObserver(4, backStackEntry, this)
+        backStackEntry.lifecycle.addObserver(resultObserver)
+        viewLifecycleOwner.lifecycle.addObserver(RemoveObserverOnDestroy(backStackEntry, resultObserver, 4))
 
         subscriptions += binding.bottomSheet.saveButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
