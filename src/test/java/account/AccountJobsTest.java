@@ -29,7 +29,6 @@ import backend.routes.AccountRoutes;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.data.model.AddressResponse;
-import com.garteren.android.base.data.model.DeleteAccountReason;
 import com.garteren.android.base.data.model.DistrictData;
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest;
 import com.garteren.android.base.data.model.LoyaltyProgram;
@@ -46,7 +45,9 @@ import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameViewModel;
+import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountFragment;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
+import com.garteren.android.base.presentation.scene.setting.deleteAccountConfirm.DeleteAccountConfirmFragment;
 import com.garteren.android.base.presentation.scene.setting.model.SettingState;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.base.presentation.scene.setting.SettingFragment;
@@ -353,26 +354,36 @@ public class AccountJobsTest {
         assertTrue(backend.part(AccountRoutes.class).linkedCards.isEmpty());
     }
 
-    /** J30: the reasons load; deleting with one deactivates the account on the server with that reason. */
+    /**
+     * J30 from the settings: a reason picked and DELETE typed, the confirmed deletion deactivates the
+     * account on the server with that reason, and the done page signs the user out.
+     */
     @Test
-    public void j30_deleteAccountWithAReason() {
+    public void j30_deleteAccountWithAReason() throws InterruptedException {
+        backend.part(CoreRoutes.class).strings.put("SETTINGS__delete_account", new String[] {"Delete account", "ลบบัญชี"});
+        backend.part(CoreRoutes.class).strings.put("confirmDeleteDialogCTAPrimary", new String[] {"Delete", "ลบ"});
         startSignedIn();
-        DeleteAccountViewModel delete = viewModel(DeleteAccountViewModel.class);
-        List<List<DeleteAccountReason>> reasons = new ArrayList<>();
-        delete.getDeleteAccountReasonListEvent().observeForever(reasons::add);
-        List<Object> done = new ArrayList<>();
-        delete.getGoToCompletePageEvent().observeForever(done::add);
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> user.isLoginUser() && strings.getLocalizedDictionary().containsKey("confirmDeleteDialogCTAPrimary"));
+        activity.getNavController().navigate(R.id.settingFragment);
+        AppLauncher.runUntil(() -> screen() instanceof SettingFragment && Views.withText(screen().requireView(), "Delete account") != null);
+        clickable(Views.withText(screen().requireView(), "Delete account")).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof DeleteAccountFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "Privacy concerns") != null);
+        DeleteAccountFragment delete = (DeleteAccountFragment) screen();
+        clickable(Views.withText(delete.requireView(), "Privacy concerns")).performClick();
+        delete.getBinding().etDeleteConfirmation.setText("DELETE");
+        AppLauncher.runUntil(() -> delete.getBinding().btnDeleteAccount.isEnabled());
 
-        delete.getReasonList();
-        await(() -> !reasons.isEmpty());
-        assertEquals(3, reasons.get(0).size());
-        DeleteAccountReason privacy = reasons.get(0).get(1);
-        assertEquals("Privacy concerns", privacy.getValueEn());
-
-        delete.onClickDeleteAccount(String.valueOf(privacy.getId()), privacy.getValueEn(), null);
-        await(() -> !done.isEmpty());
+        delete.getBinding().btnDeleteAccount.performClick();
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+        Views.click(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Delete");
+        AppLauncher.runUntil(() -> screen() instanceof DeleteAccountConfirmFragment && screen().getView() != null);
         assertFalse(onServer().isActive);
-        assertNotNull(backend.part(AccountRoutes.class).deactivations.get(customer.id));
+        assertEquals("2", backend.part(AccountRoutes.class).deactivations.get(customer.id).get("id").getAsString());
+        assertFalse(user.isLoginUser());
     }
 
     /** J30: an account already deleted can't be deleted again: the app shows an error and doesn't go on. */

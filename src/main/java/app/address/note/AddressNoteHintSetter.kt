@@ -7,8 +7,8 @@ import com.garteren.android.base.presentation.scene.profile.updateAddress.note_s
  */
 class AddressNoteHintSetter(
     private val fragment: AddressNoteFragment
-) : (String) -> Unit {
-  override fun invoke(hint: String) {
-    fragment.binding.etNote.setLabelHint(hint)
+) : (String?) -> Unit {
+  override fun invoke(hint: String?) {
+    fragment.binding.etNote.setLabelHint(hint.orEmpty())
   }
 }

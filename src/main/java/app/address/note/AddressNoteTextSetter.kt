@@ -7,8 +7,8 @@ import com.garteren.android.base.presentation.scene.profile.updateAddress.note_s
  */
 class AddressNoteTextSetter(
     private val fragment: AddressNoteFragment
-) : (String) -> Unit {
-  override fun invoke(text: String) {
+) : (String?) -> Unit {
+  override fun invoke(text: String?) {
     fragment.binding.btnSave.setText(text)
   }
 }

@@ -7,8 +7,8 @@ import com.garteren.android.base.presentation.scene.profile.updateAddress.note_s
  */
 class AddressNoteTitleSetter(
     private val fragment: AddressNoteFragment
-) : (String) -> Unit {
-  override fun invoke(title: String) {
+) : (String?) -> Unit {
+  override fun invoke(title: String?) {
     fragment.binding.apply {
       addressNoteToolbar.setMessageTitle(title)
       tvNoteLabel.text = title
