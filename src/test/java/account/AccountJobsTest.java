@@ -157,24 +157,19 @@ public class AccountJobsTest {
         return backend.part(CoreRoutes.class).customer(customer.id);
     }
 
-    /** J23: the profile's referral count and address come from the server. */
+    /** J23: the profile screen shows the signed-in user's name and address and how many friends they referred. */
     @Test
-    public void j23_viewProfile() {
+    public void j23_viewProfile() throws InterruptedException {
         startSignedIn();
         backend.part(AccountRoutes.class).referralCounts.put(customer.id, 3);
         customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2");
-        ProfileViewModel profile = viewModel(ProfileViewModel.class);
-        List<Integer> referred = new ArrayList<>();
-        AccountJobsTest.<Integer>event(profile, "getReferredNumber").observeForever(referred::add);
-        List<AddressResponse> address = new ArrayList<>();
-        profile.getNavToUpdateAddress().observeForever(address::add);
-
-        load(profile, "getReferredNumber");
-        profile.navigateToUpdateAddress();
-        await(() -> !referred.isEmpty() && !address.isEmpty());
-        assertEquals(3, (int) referred.get(0));
-        assertEquals("1 Silom Rd", address.get(0).getFullAddress());
-        assertEquals("Gate 2", address.get(0).getAddressRemark());
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && "3".contentEquals(((ProfileFragment) screen()).getBinding().referralCodeSection.invitedFriendNumber.getText()));
+        List<String> shown = Views.texts(screen().requireView());
+        assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("1 Silom Rd"));
     }
 
     /** J24: the name screen loads the stored name and saves a new one on the server and the device. */
