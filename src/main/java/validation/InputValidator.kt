@@ -2,6 +2,7 @@ package validation
 
 import com.garteren.android.base.common.customview.BaseInputText
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -23,7 +24,8 @@ class InputValidator(private val input: BaseInputText) {
     fun asObservable(validateOnChange: Boolean): Observable<Boolean> {
         val editText = input.getEditText()
         return if (validateOnChange) {
-            editText.textChanges().map { validate(it) }
+            // The text is watched on the main thread whatever thread the caller subscribes on.
+            editText.textChanges().subscribeOn(AndroidSchedulers.mainThread()).map { validate(it) }
         } else {
             Observable.fromCallable { validate(editText.text) }
         }

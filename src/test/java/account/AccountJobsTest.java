@@ -44,6 +44,7 @@ import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
 import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
+import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameFragment;
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameViewModel;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountFragment;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
@@ -172,24 +173,26 @@ public class AccountJobsTest {
         assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("1 Silom Rd"));
     }
 
-    /** J24: the name screen loads the stored name and saves a new one on the server and the device. */
+    /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */
     @Test
-    public void j24_changeName() {
+    public void j24_changeName() throws InterruptedException {
         startSignedIn();
-        UpdateNameViewModel name = viewModel(UpdateNameViewModel.class);
-        List<UserResponse> loaded = new ArrayList<>();
-        name.getProfileEvent().observeForever(loaded::add);
-        List<Object> saved = new ArrayList<>();
-        name.getUpdateProfileEvent().observeForever(saved::add);
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && Views.withText(((ProfileFragment) screen()).getBinding().recyclerView, "Ann Lee") != null);
+        clickable(Views.withText(((ProfileFragment) screen()).getBinding().recyclerView, "Ann Lee")).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof UpdateNameFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "Ann") != null);
+        UpdateNameFragment name = (UpdateNameFragment) screen();
 
-        name.loadCurrentName();
-        await(() -> !loaded.isEmpty());
-        assertEquals("Ann", loaded.get(0).getFirstName());
-
-        name.updateName("Annie", "Lee");
-        await(() -> !saved.isEmpty());
-        assertEquals("Annie", onServer().firstName);
-        assertEquals("Annie", user.getFirstName());
+        name.getBinding().firstNameInput.setText("Annie");
+        AppLauncher.runUntil(() -> name.getBinding().saveButton.isEnabled());
+        assertTrue(Views.texts(name.requireView()).toString(), name.getBinding().saveButton.isEnabled());
+        name.getBinding().saveButton.performClick();
+        AppLauncher.runUntil(() -> "Annie".equals(onServer().firstName) && "Annie".equals(user.getFirstName()));
+        assertEquals("Lee", onServer().lastName);
     }
 
     /** J24: an empty name is refused; neither the server's nor the device's name changes. */
