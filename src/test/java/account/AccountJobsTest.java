@@ -421,18 +421,18 @@ public class AccountJobsTest {
         assertEquals("Settings", state.getTranslation(strings, "SETTINGS__title"));
     }
 
-    /** J29's rule: signing out forgets the stored profile, so the app no longer counts the user as signed in. */
+    /** J29 from the settings: signing out forgets the user on the device, and the app leaves the settings for its start. */
     @Test
-    public void j29_signOutForgetsTheUser() {
+    public void j29_signOut() throws InterruptedException {
         startSignedIn();
-        UpdateNameViewModel name = viewModel(UpdateNameViewModel.class);
-        List<UserResponse> loaded = new ArrayList<>();
-        name.getProfileEvent().observeForever(loaded::add);
-        name.loadCurrentName(); // stores the profile, as signing in does
-        await(() -> !loaded.isEmpty() && user.isLoginUser());
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
         user.setFCMToken("token-1");
+        activity.getNavController().navigate(R.id.settingFragment);
+        AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null);
 
-        user.clearOnBoardValue();
+        ((SettingFragment) screen()).getBinding().signOutLink.performClick();
+        AppLauncher.runUntil(() -> !(screen() instanceof SettingFragment));
         assertFalse(user.isLoginUser());
         assertEquals("", user.getUserId());
         assertEquals("", user.getFCMToken());
