@@ -12,20 +12,23 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.payment.type.RentalServiceType;
+import app.util3.BaseNavDirections;
 import app.util4.UserPreferences;
 
 import backend.routes.AccountRoutes;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.data.model.AddressResponse;
-import com.garteren.android.base.data.model.DeleteAccountReason;
 import com.garteren.android.base.data.model.DistrictData;
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest;
 import com.garteren.android.base.data.model.LoyaltyProgram;
@@ -35,17 +38,26 @@ import com.garteren.android.base.data.model.UserResponse;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.DistrictSelectPickerViewModel;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerViewModel;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistrictSelectPickerViewModel;
+import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
+import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
 import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
-import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressViewModel;
+import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
+import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameFragment;
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameViewModel;
+import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountFragment;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
+import com.garteren.android.base.presentation.scene.setting.deleteAccountConfirm.DeleteAccountConfirmFragment;
 import com.garteren.android.base.presentation.scene.setting.model.SettingState;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.base.presentation.scene.setting.SettingFragment;
 import com.garteren.android.base.presentation.scene.setting.notification.NotificationSettingFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.pttplc.EVme.R;
 
@@ -66,14 +78,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * The account part's jobs through their screens' view models, made by MainActivity's view-model
- * factory (the app's DI graph), for a user signed in on the app's own preferences, on the backend
- * stand-in. (The screens themselves don't inflate under Robolectric yet: material views read
- * androidx.core's R.styleable.ColorStateListItem_android_lStar, which this build's aapt drops.)
+ * The account part's jobs, on their screens in MainActivity's navigation or through their screens'
+ * view models, made by MainActivity's view-model factory (the app's DI graph), for a user signed in
+ * on the app's own preferences, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -145,44 +158,41 @@ public class AccountJobsTest {
         return backend.part(CoreRoutes.class).customer(customer.id);
     }
 
-    /** J23: the profile's referral count and address come from the server. */
+    /** J23: the profile screen shows the signed-in user's name and address and how many friends they referred. */
     @Test
-    public void j23_viewProfile() {
+    public void j23_viewProfile() throws InterruptedException {
         startSignedIn();
         backend.part(AccountRoutes.class).referralCounts.put(customer.id, 3);
         customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2");
-        ProfileViewModel profile = viewModel(ProfileViewModel.class);
-        List<Integer> referred = new ArrayList<>();
-        AccountJobsTest.<Integer>event(profile, "getReferredNumber").observeForever(referred::add);
-        List<AddressResponse> address = new ArrayList<>();
-        profile.getNavToUpdateAddress().observeForever(address::add);
-
-        load(profile, "getReferredNumber");
-        profile.navigateToUpdateAddress();
-        await(() -> !referred.isEmpty() && !address.isEmpty());
-        assertEquals(3, (int) referred.get(0));
-        assertEquals("1 Silom Rd", address.get(0).getFullAddress());
-        assertEquals("Gate 2", address.get(0).getAddressRemark());
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && "3".contentEquals(((ProfileFragment) screen()).getBinding().referralCodeSection.invitedFriendNumber.getText()));
+        List<String> shown = Views.texts(screen().requireView());
+        assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("1 Silom Rd"));
     }
 
-    /** J24: the name screen loads the stored name and saves a new one on the server and the device. */
+    /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */
     @Test
-    public void j24_changeName() {
+    public void j24_changeName() throws InterruptedException {
         startSignedIn();
-        UpdateNameViewModel name = viewModel(UpdateNameViewModel.class);
-        List<UserResponse> loaded = new ArrayList<>();
-        name.getProfileEvent().observeForever(loaded::add);
-        List<Object> saved = new ArrayList<>();
-        name.getUpdateProfileEvent().observeForever(saved::add);
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && Views.withText(((ProfileFragment) screen()).getBinding().recyclerView, "Ann Lee") != null);
+        clickable(Views.withText(((ProfileFragment) screen()).getBinding().recyclerView, "Ann Lee")).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof UpdateNameFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "Ann") != null);
+        UpdateNameFragment name = (UpdateNameFragment) screen();
 
-        name.loadCurrentName();
-        await(() -> !loaded.isEmpty());
-        assertEquals("Ann", loaded.get(0).getFirstName());
-
-        name.updateName("Annie", "Lee");
-        await(() -> !saved.isEmpty());
-        assertEquals("Annie", onServer().firstName);
-        assertEquals("Annie", user.getFirstName());
+        name.getBinding().firstNameInput.setText("Annie");
+        AppLauncher.runUntil(() -> name.getBinding().saveButton.isEnabled());
+        assertTrue(Views.texts(name.requireView()).toString(), name.getBinding().saveButton.isEnabled());
+        name.getBinding().saveButton.performClick();
+        AppLauncher.runUntil(() -> "Annie".equals(onServer().firstName) && "Annie".equals(user.getFirstName()));
+        assertEquals("Lee", onServer().lastName);
     }
 
     /** J24: an empty name is refused; neither the server's nor the device's name changes. */
@@ -203,9 +213,41 @@ public class AccountJobsTest {
         assertEquals("Ann", user.getFirstName());
     }
 
-    /** J25: province, then its districts, then the district's sub-districts; the chosen address is saved. */
+    /**
+     * J25 from the profile: the address row opens the address screen; a place picked on its map
+     * search comes back to it, and saving makes it the user's address on the server and the device.
+     */
     @Test
-    public void j25_changeAddressThroughThePickers() {
+    public void j25_changeAddressThroughTheMap() throws InterruptedException {
+        startSignedIn();
+        customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2", "latitude", 13.72, "longitude", 100.53);
+        user.setFullAddress("1 Silom Rd");
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "1 Silom Rd") != null);
+        View row = Views.withText(activity.getWindow().getDecorView(), "1 Silom Rd");
+        assertNotNull(Views.texts(activity).toString(), row);
+        clickable(row).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof UpdateAddressFragment && screen().getView() != null);
+        UpdateAddressFragment address = (UpdateAddressFragment) screen();
+        assertEquals("1 Silom Rd", address.binding.bottomSheet.fullAddressText.getText().toString());
+
+        address.binding.searchButton.performClick();
+        AppLauncher.runUntil(() -> screen() instanceof MapSearchFragment && screen().getView() != null);
+        // a place the search found earlier, tapped under its recent places
+        ((MapSearchFragment) screen()).mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
+        AppLauncher.runUntil(() -> screen() == address && new LatLng(13.77, 100.51).equals(address.getViewModel().getCurrentLatLngLiveData().getValue()));
+
+        address.binding.bottomSheet.saveButton.performClick();
+        AppLauncher.runUntil(() -> user.getAddressProfile() != null && Double.valueOf(13.77).equals(user.getAddressProfile().getLatitude()));
+        assertEquals(13.77, (Double) onServer().address.get("latitude"), 0);
+        assertEquals(100.51, (Double) onServer().address.get("longitude"), 0);
+        assertEquals("Gate 2", onServer().address.get("addressRemark"));
+    }
+
+    /** J25's pickers: the provinces, then a province's districts, then a district's sub-districts with their postal codes. */
+    @Test
+    public void j25_pickersNarrowTheAddress() {
         startSignedIn();
         ProvinceSelectPickerViewModel provinces = viewModel(ProvinceSelectPickerViewModel.class);
         List<List<ProvinceData>> p = new ArrayList<>();
@@ -231,17 +273,39 @@ public class AccountJobsTest {
         await(() -> !s.isEmpty());
         assertEquals(1, s.get(0).size());
         assertEquals("10300", s.get(0).get(0).getPostalCode());
+    }
 
-        UpdateAddressViewModel address = viewModel(UpdateAddressViewModel.class);
-        List<Boolean> updated = new ArrayList<>();
-        address.getUpdateProfileEvent().observeForever(updated::add);
-        address.getFullAddressLiveData().setValue("9 Dusit Rd, Dusit, Bangkok 10300");
-        address.setCurrentNote("Blue gate");
-        address.updateAddressApi(new LatLng(13.77, 100.51));
-        await(() -> !updated.isEmpty());
-        assertEquals("9 Dusit Rd, Dusit, Bangkok 10300", onServer().address.get("fullAddress"));
-        assertEquals("Blue gate", onServer().address.get("addressRemark"));
-        assertEquals("Blue gate", user.getAddressProfile().getAddressRemark());
+    /**
+     * The map-address screen (rental bookings open it for a delivery address): in edit mode a place
+     * picked on its search shows in its sheet, and saving hands it back to the opener under the
+     * opener's key.
+     */
+    @Test
+    public void mapAddressHandsThePickedPlaceBack() throws InterruptedException {
+        startSignedIn();
+        user.setLocationPermissionFlag(true);
+        NavController nav = activity.getNavController();
+        nav.navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null);
+        NavBackStackEntry opener = nav.getCurrentBackStackEntry();
+        nav.navigate(BaseNavDirections.Actions.actionGlobalBaseNavMapAddress(new MapAddressDataArgument(
+                "Pick-up address", "", "1 Silom Rd", "", "", 13.72, 100.53, "EDIT", false, "MAP_ADDRESS_PICK_UP",
+                null, null, RentalServiceType.UNKNOWN, false, "", "", null, null, null, null, null, null, null, null, null)));
+        AppLauncher.runUntil(() -> screen() instanceof MapAddressFragment && screen().getView() != null);
+        MapAddressFragment map = (MapAddressFragment) screen();
+
+        map.getBinding().rightButton.performClick();
+        AppLauncher.runUntil(() -> screen() instanceof MapSearchFragment && screen().getView() != null);
+        ((MapSearchFragment) screen()).mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
+        AppLauncher.runUntil(() -> screen() == map && Double.valueOf(13.77).equals(map.getMapAddressViewModel().getAddressLiveDate().getValue().getLatitude()));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, map.bottomSheetBehavior.getState());
+        assertTrue(map.getBinding().bottomSheetAddress.saveButton.isEnabled());
+
+        map.getBinding().bottomSheetAddress.saveButton.performClick();
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment);
+        AddressResponse picked = opener.getSavedStateHandle().get("MAP_ADDRESS_PICK_UP");
+        assertEquals(13.77, picked.getLatitude(), 0);
+        assertEquals(100.51, picked.getLongitude(), 0);
     }
 
     /** J26: a known member's card links and shows on the profile; removing it leaves no card. */
@@ -288,26 +352,36 @@ public class AccountJobsTest {
         assertTrue(backend.part(AccountRoutes.class).linkedCards.isEmpty());
     }
 
-    /** J30: the reasons load; deleting with one deactivates the account on the server with that reason. */
+    /**
+     * J30 from the settings: a reason picked and DELETE typed, the confirmed deletion deactivates the
+     * account on the server with that reason, and the done page signs the user out.
+     */
     @Test
-    public void j30_deleteAccountWithAReason() {
+    public void j30_deleteAccountWithAReason() throws InterruptedException {
+        backend.part(CoreRoutes.class).strings.put("SETTINGS__delete_account", new String[] {"Delete account", "ลบบัญชี"});
+        backend.part(CoreRoutes.class).strings.put("confirmDeleteDialogCTAPrimary", new String[] {"Delete", "ลบ"});
         startSignedIn();
-        DeleteAccountViewModel delete = viewModel(DeleteAccountViewModel.class);
-        List<List<DeleteAccountReason>> reasons = new ArrayList<>();
-        delete.getDeleteAccountReasonListEvent().observeForever(reasons::add);
-        List<Object> done = new ArrayList<>();
-        delete.getGoToCompletePageEvent().observeForever(done::add);
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> user.isLoginUser() && strings.getLocalizedDictionary().containsKey("confirmDeleteDialogCTAPrimary"));
+        activity.getNavController().navigate(R.id.settingFragment);
+        AppLauncher.runUntil(() -> screen() instanceof SettingFragment && Views.withText(screen().requireView(), "Delete account") != null);
+        clickable(Views.withText(screen().requireView(), "Delete account")).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof DeleteAccountFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "Privacy concerns") != null);
+        DeleteAccountFragment delete = (DeleteAccountFragment) screen();
+        clickable(Views.withText(delete.requireView(), "Privacy concerns")).performClick();
+        delete.getBinding().etDeleteConfirmation.setText("DELETE");
+        AppLauncher.runUntil(() -> delete.getBinding().btnDeleteAccount.isEnabled());
 
-        delete.getReasonList();
-        await(() -> !reasons.isEmpty());
-        assertEquals(3, reasons.get(0).size());
-        DeleteAccountReason privacy = reasons.get(0).get(1);
-        assertEquals("Privacy concerns", privacy.getValueEn());
-
-        delete.onClickDeleteAccount(String.valueOf(privacy.getId()), privacy.getValueEn(), null);
-        await(() -> !done.isEmpty());
+        delete.getBinding().btnDeleteAccount.performClick();
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+        Views.click(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Delete");
+        AppLauncher.runUntil(() -> screen() instanceof DeleteAccountConfirmFragment && screen().getView() != null);
         assertFalse(onServer().isActive);
-        assertNotNull(backend.part(AccountRoutes.class).deactivations.get(customer.id));
+        assertEquals("2", backend.part(AccountRoutes.class).deactivations.get(customer.id).get("id").getAsString());
+        assertFalse(user.isLoginUser());
     }
 
     /** J30: an account already deleted can't be deleted again: the app shows an error and doesn't go on. */
@@ -347,18 +421,18 @@ public class AccountJobsTest {
         assertEquals("Settings", state.getTranslation(strings, "SETTINGS__title"));
     }
 
-    /** J29's rule: signing out forgets the stored profile, so the app no longer counts the user as signed in. */
+    /** J29 from the settings: signing out forgets the user on the device, and the app leaves the settings for its start. */
     @Test
-    public void j29_signOutForgetsTheUser() {
+    public void j29_signOut() throws InterruptedException {
         startSignedIn();
-        UpdateNameViewModel name = viewModel(UpdateNameViewModel.class);
-        List<UserResponse> loaded = new ArrayList<>();
-        name.getProfileEvent().observeForever(loaded::add);
-        name.loadCurrentName(); // stores the profile, as signing in does
-        await(() -> !loaded.isEmpty() && user.isLoginUser());
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
         user.setFCMToken("token-1");
+        activity.getNavController().navigate(R.id.settingFragment);
+        AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null);
 
-        user.clearOnBoardValue();
+        ((SettingFragment) screen()).getBinding().signOutLink.performClick();
+        AppLauncher.runUntil(() -> !(screen() instanceof SettingFragment));
         assertFalse(user.isLoginUser());
         assertEquals("", user.getUserId());
         assertEquals("", user.getFCMToken());
@@ -417,6 +491,12 @@ public class AccountJobsTest {
         shadowOf(notifications).setNotificationsEnabled(true);
         controller.pause().resume();
         assertTrue(toggle.isChecked());
+    }
+
+    /** The view that takes a tap on this one: itself or the nearest parent with a click listener. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
     }
 
     private Fragment screen() {
