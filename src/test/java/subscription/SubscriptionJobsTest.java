@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.subscription.packages.SubscriptionPackages;
+import app.util3.GlobalNavDirections;
+import app.util4.UserPreferences;
 
 import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
@@ -20,6 +24,7 @@ import backend.routes.SubscriptionRoutes;
 
 import com.garteren.android.base.common.customview.EvmeToolbar;
 import com.garteren.android.base.common.enum_.PaymentMethodType;
+import com.garteren.android.base.data.model.UserResponse;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
@@ -29,12 +34,15 @@ import com.garteren.android.subscription.data.model.CustomerActivePackageRespons
 import com.garteren.android.subscription.data.model.PackagePrivilege;
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse;
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
-import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonViewModel;
-import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnViewModel;
+import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddOnFragment;
+import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnFragment;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionAgreementViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragmentDirections;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
+import com.garteren.android.subscription.presentation.scene.main.ShareSubscriptionViewModel;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel;
+import com.garteren.android.subscription.presentation.scene.main.model.FocusTab;
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel;
 import com.garteren.android.subscription.presentation.scene.privilegeDetail.PrivilegeDetailViewModel;
 import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemHistoryViewModel;
@@ -56,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * The subscription jobs (J72-J76) through the part's view models as MainActivity's Hilt factory makes
@@ -99,7 +108,10 @@ public class SubscriptionJobsTest {
 
     /** Orders the packages and confirms the order (the card charge); returns the confirm view model. */
     private SubscriptionConfirmViewModel buyAndPay(SubscriptionPackages what) {
-        SubscriptionConfirmViewModel confirm = viewModel(SubscriptionConfirmViewModel.class);
+        return buyAndPay(viewModel(SubscriptionConfirmViewModel.class), what);
+    }
+
+    private SubscriptionConfirmViewModel buyAndPay(SubscriptionConfirmViewModel confirm, SubscriptionPackages what) {
         confirm.subscribeMultiplePackagesV3(null, "", "src_card", latestAgreementId(),
                 what, PaymentMethodType.CREDIT_CARD);
         Await.until(() -> confirm.getSubscribePackageV3Event().getValue() != null
@@ -209,39 +221,101 @@ public class SubscriptionJobsTest {
         return view == null ? null : view.findViewById(R.id.payment_confirm_prompt_pay__close_dialog_confirm_btn);
     }
 
+    /**
+     * J74 through the screens as the app joins them: a signed-in customer with an active package opens
+     * the subscription screen (the global action home and the deep link take); its browse tab lists
+     * the package's add-on, selected (validated against the main package; the warning that it outlasts
+     * the main package, if shown, confirmed) it goes into the cart, whose buy button opens the
+     * confirmation. Paid as J73 pays, the success screen's step (reload, my add-on tab) brings the
+     * customer back: my add-on tab lists it, and the history button opens the active package's detail.
+     */
     @Test
-    public void j74_activePackageAndBuyAnAddOn() {
-        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+    public void j74_activePackageAndBuyAnAddOn() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        SubscriptionPackage main = mainPackage();
-        routes.activate("guest", main.getId(), null);
-
+        backend.customer("member@example.com", "secret12");
+        backend.signIn("member@example.com");
+        UserPreferences user = activity.getIdentityUtil();
+        user.setUserProfileResponse(new UserResponse(), false, null);
+        user.setPhoneNumber("0812345678");
+        AppLauncher.runUntil(user::isLoginUser);
+        // bought before (its confirmation is not the one the screens below open)
+        buyAndPay(new ViewModelProvider(activity).get("before", SubscriptionConfirmViewModel.class),
+                new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
         CustomerActivePackageResponse active = activePackage();
-        assertNotNull(active);
-        BrowseAddonViewModel browse = viewModel(BrowseAddonViewModel.class);
-        browse.getPackages(main.getId());
-        Await.until(() -> browse.getGetAddOnPackagesEvent().getValue() != null);
-        SubscriptionPackage addon = browse.getGetAddOnPackagesEvent().getValue().get(0);
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> strings.getTextMySubscriptionRecommendedStatus().getValue() != null);
 
-        PackageDetailViewModel detail = viewModel(PackageDetailViewModel.class);
-        detail.getValidateAddonPackage(active.getId(), addon.getId());
-        Await.until(() -> detail.getValidationAddonPackageEvent().getValue() != null);
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        SubscriptionFragment list = (SubscriptionFragment) screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> shown(child(list, BrowseAddOnFragment.class), "Extra charging") != null);
+        View row = shown(child(list, BrowseAddOnFragment.class), "Extra charging");
+        while (row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn) == null) row = (View) row.getParent();
+        row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn).performClick();
+        List<SubscriptionPackage> cart = viewModel(SubscriptionViewModel.class).getAddonPackages();
+        AppLauncher.runUntil(() -> okButton() != null || !cart.isEmpty());
+        if (okButton() != null) okButton().performClick();
+        AppLauncher.runUntil(() -> !cart.isEmpty());
+        assertEquals("Extra charging", cart.get(0).getNameEn());
+        assertTrue("the cart's buy bar", list.requireView().findViewById(R.id.clBuyAddonSection).isShown());
+        list.requireView().findViewById(R.id.evme_club__addon__buy_btn).performClick();
+        screen(R.id.subscriptionConfirmFragment);
 
-        SubscriptionConfirmViewModel confirm = buyAndPay(
-                new SubscriptionPackages(active.getId(), null, Collections.singletonList(addon)));
-        assertNotNull(confirm.getConfirmOrderCompletedEvent().getValue());
+        buyAndPay(new SubscriptionPackages(active.getId(), null, cart));
+        viewModel(ShareSubscriptionViewModel.class).reloadSubscribeStatus(new FocusTab(true));
+        activity.getNavController().popBackStack(R.id.subscriptionFragment, false);
+        screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> shown(child(list, MyAddOnFragment.class), "Extra charging") != null);
+        assertNotNull("my add-ons list it", shown(child(list, MyAddOnFragment.class), "Extra charging"));
 
-        MyAddOnViewModel mine = viewModel(MyAddOnViewModel.class);
-        mine.getSubscribedAddOnPackages(active.getId());
-        Await.until(() -> mine.getSubscribedAddOnPackages().getValue() != null);
-        assertEquals(1, mine.getSubscribedAddOnPackages().getValue().size());
-        assertEquals(addon.getId(), mine.getSubscribedAddOnPackages().getValue().get(0).getActivePackage().getId());
+        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        Fragment detail = screen(R.id.activePackageDetailFragment);
+        AppLauncher.runUntil(() -> shown(detail, "EV CLUB GOLD") != null);
+        assertNotNull("the active package's detail", shown(detail, "EV CLUB GOLD"));
+    }
 
-        // the same add-on again is over the limit
-        PackageDetailViewModel again = new ViewModelProvider(activity).get("again", PackageDetailViewModel.class);
-        again.getValidateAddonPackage(active.getId(), addon.getId());
+    /** J74: an add-on the customer already has is over the limit (the add-on's validation). */
+    @Test
+    public void anActiveAddOnCannotBeBoughtAgain() {
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        SubscriptionPackage main = mainPackage();
+        String bought = (String) routes.activate("guest", main.getId(), null).get("id");
+        SubscriptionPackage addon = main.getAddOnPackages().get(0);
+        routes.activate("guest", addon.getId(), bought);
+
+        PackageDetailViewModel again = viewModel(PackageDetailViewModel.class);
+        again.getValidateAddonPackage(bought, addon.getId());
         Await.until(() -> again.getErrorValidationAddonPackageEvent().getValue() != null);
         assertTrue(again.getErrorValidationAddonPackageEvent().getValue() instanceof AddonValidationException.ExceededAddonLimit);
+    }
+
+    /** The screen MainActivity's navigation shows once it is at this destination and its view is made. */
+    private Fragment screen(int destination) throws InterruptedException {
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == destination
+                && current() != null && current().getView() != null && current().getClass().getName().equals(
+                        ((FragmentNavigator.Destination) activity.getNavController().getCurrentDestination()).getClassName()));
+        assertEquals(destination, activity.getNavController().getCurrentDestination().getId());
+        return current();
+    }
+
+    private Fragment current() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A page of the screen's add-on tabs. */
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static View shown(Fragment screen, String text) {
+        return screen == null || screen.getView() == null ? null : Views.withText(screen.getView(), text);
+    }
+
+    /** The confirm button of the warning that the add-on outlasts the main package, once shown. */
+    private View okButton() {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirm");
+        return dialog == null || dialog.getView() == null ? null : Views.withText(dialog.getView(), "Continue");
     }
 
     @Test

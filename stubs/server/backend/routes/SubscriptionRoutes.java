@@ -153,6 +153,16 @@ public final class SubscriptionRoutes implements Routes {
     @Override
     public void register(Router r) {
         payment = r.part(PaymentRoutes.class);
+        // The texts of the package list and the add-on tab (GET /v2/localized, core's).
+        CoreRoutes core = r.part(CoreRoutes.class);
+        core.putString("textMySubscriptionRecommendedStatus", "Recommended", "แนะนำ");
+        core.putString("textMySubscriptionRecommendedTHB", "THB", "บาท");
+        core.putString("textMySubscriptionAddonSelectButton", "Select", "เลือก");
+        core.putString("textMySubscriptionAddonDeSelectButton", "Selected", "เลือกแล้ว");
+        core.putString("textMySubscriptionAddonGetFreeButton", "Get free", "รับฟรี");
+        core.putString("mySubDetailDateMoreThanTitleText", "Your add-on ends after your package", "แพ็กเกจเสริมสิ้นสุดหลังแพ็กเกจหลัก");
+        core.putString("mySubDetailDateMoreThanConfirmText", "Continue", "ดำเนินการต่อ");
+        core.putString("mySubDetailDateMoreThanCancelText", "Cancel", "ยกเลิก");
         r.get("/v1/subscription/packages", req -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : packages.values()) {
@@ -190,7 +200,11 @@ public final class SubscriptionRoutes implements Routes {
             syncOrders();
             for (Map<String, Object> cp : customerPackages.values()) {
                 Map<?, ?> pkg = (Map<?, ?>) cp.get("package");
-                if (req.param("packageId").equals(cp.get("mainId")) && req.param("addonPackageId").equals(pkg.get("id"))
+                // the main package named by its customer package (package detail) or its package (the add-on tab)
+                Map<String, Object> main = cp.get("mainId") == null ? null : customerPackages.get(cp.get("mainId"));
+                boolean ofMain = req.param("packageId").equals(cp.get("mainId"))
+                        || main != null && req.param("packageId").equals(((Map<?, ?>) main.get("package")).get("id"));
+                if (ofMain && req.param("addonPackageId").equals(pkg.get("id"))
                         && "ACTIVE".equals(cp.get("status"))) {
                     return Reply.error(400, "exceeded_addon_limit", "add-on already active");
                 }

@@ -1,5 +1,8 @@
 package app.di.root.parts;
 
+import app.registration.MainState;
+import app.subscription.handlers.SubscriptionPaymentInjectionHelper;
+import com.garteren.android.base.common.application.IdentityUtilInjector;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -158,6 +161,7 @@ public final class SubscriptionInjectors implements Registry.PartInjectors {
         Registry.Level fragment = Registry.Level.FRAGMENT;
         r.injector(fragment, SubscriptionMembersInjector.class, s -> (SubscriptionMembersInjector) f -> {
             CoreInjectors.injectBase(f, s);
+            IdentityUtilInjector.injectIdentityUtil(f, s.get(UserPreferences.class));
             Context context = f.requireContext();
             f.linearLayoutManager = layoutManager(s);
             RecommendedPackageEpoxyController recommended = new RecommendedPackageEpoxyController();
@@ -184,6 +188,7 @@ public final class SubscriptionInjectors implements Registry.PartInjectors {
         });
         r.injector(fragment, SubscriptionPaymentMembersInjector.class, s -> (SubscriptionPaymentMembersInjector) f -> {
             CoreInjectors.injectBase(f, s);
+            SubscriptionPaymentInjectionHelper.injectMainState(f, s.get(MainState.class));
             f.firebaseRemoteConfigManager = s.get(RemoteConfigAccessor.class);
         });
         r.injector(fragment, SubscriptionSuccessMembersInjector.class, s -> (SubscriptionSuccessMembersInjector) f -> {

@@ -24,6 +24,7 @@ import subscription.addon2.BrowseAddOnData
 import app.datetime.inThai
 import subscription.addon.lambdas.AddOnPackageDetailNavigation
 import subscription.addon.lambdas.AddOnPackageSelected
+import subscription.addon.lambdas.AddOnPackagesLoaded
 import subscription.addon.lambdas.AddOnErrorHandler
 
 class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
@@ -66,10 +67,7 @@ class BrowseAddOnFragment : BrowseAddOnFragmentBase(){
 
         binding.subscriptionTitle.text = lsViewModel.textMySubscriptionAddonTabBrowseTitle.value
 
-        browseAddonViewModel.getAddOnPackagesEvent.observe(viewLifecycleOwner) { addOnPackages ->
-            selectedPackages.allAddOnPackages = addOnPackages
-            mController.setData(selectedPackages)
-        }
+        observe(browseAddonViewModel.getAddOnPackagesEvent, viewLifecycleOwner, AddOnPackagesLoaded(this))
 
         subscriptions += mController.addOnPackageClicked.subscribeBy(onNext = AddOnPackageDetailNavigation(this))
 

@@ -3,6 +3,9 @@ package com.garteren.android.subscription.presentation.scene.main
 import event.SingleLiveEvent
 import app.subscription.errors.ConfirmOrderUseCase
 import app.subscription.errors.SubscriptionErrorMapper
+import app.subscription.handlers.HideLoadingConsumer
+import app.subscription.handlers.ShowLoadingConsumer
+import app.subscription.handlers.SubscribeErrorHandler
 import app.subscription.packages.SubscriptionPackages
 import app.util4.Schedulers
 import com.garteren.android.base.common.application.BaseViewModel2
@@ -71,15 +74,10 @@ class SubscriptionConfirmViewModel(
         // success and error because doOnEvent fires for either.
         subscribePackageUseCase.execute(request)
             .subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui)
-            .doOnSubscribe { showLoading() }
-            .doOnEvent { _, _ -> hideLoading() }
+            .doOnSubscribe(ShowLoadingConsumer<Unit>(this))
+            .doOnEvent(HideLoadingConsumer<Unit, Unit>(this))
             .subscribeBy(
-                onError = {
-                    when (it as SubscriptionException) {
-                        is SubscriptionException.Other -> subscribePackageErrorEvent.emit(it.msg.orEmpty())
-                        else -> subscribeCantPayEvent.emit(it.msg.orEmpty())
-                    }
-                },
+                onError = SubscribeErrorHandler(this),
                 onSuccess = { it.data?.let { subscribePackageV3Event.emit(it.orderId ?: "") } }
             )
     }

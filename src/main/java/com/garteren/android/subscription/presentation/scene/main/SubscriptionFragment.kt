@@ -220,6 +220,8 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
         subscriptionViewModel.customerActivePackageEvent.observe(viewLifecycleOwner) { response ->
             activePackageResponse = response
+            // the add-on tab validates and dates its add-ons against this main package
+            subscriptionViewModel.currentMainPackage = response
             subscribedPackage = response.activePackage
             handleMainPackageCardSubTitleState(response.activePackage.isFreemium(), response.endDate)
             setupAddonTabs(response)
@@ -262,6 +264,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
 
         subscriptionViewModel.packagesEvent.observe(viewLifecycleOwner) { packages ->
+            recommendedPackageEpoxyController.setLsViewModel(localizedStringViewModel)
             recommendedPackageEpoxyController.setData(packages)
         }
 
