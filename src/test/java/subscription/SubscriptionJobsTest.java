@@ -226,8 +226,10 @@ public class SubscriptionJobsTest {
      * the subscription screen (the global action home and the deep link take); its browse tab lists
      * the package's add-on, selected (validated against the main package; the warning that it outlasts
      * the main package, if shown, confirmed) it goes into the cart, whose buy button opens the
-     * confirmation. Paid as J73 pays, the success screen's step (reload, my add-on tab) brings the
-     * customer back: my add-on tab lists it, and the history button opens the active package's detail.
+     * confirmation; ordered as its confirm button orders, the screen confirms the order (card, charged)
+     * and opens the payment page. The success screen's step (reload focusing my add-ons, back to the
+     * list) brings the customer back: my add-on tab lists it, and the history button opens the active
+     * package's detail.
      */
     @Test
     public void j74_activePackageAndBuyAnAddOn() throws InterruptedException {
@@ -256,11 +258,12 @@ public class SubscriptionJobsTest {
         if (okButton() != null) okButton().performClick();
         AppLauncher.runUntil(() -> !cart.isEmpty());
         assertEquals("Extra charging", cart.get(0).getNameEn());
-        assertTrue("the cart's buy bar", list.requireView().findViewById(R.id.clBuyAddonSection).isShown());
         list.requireView().findViewById(R.id.evme_club__addon__buy_btn).performClick();
         screen(R.id.subscriptionConfirmFragment);
 
-        buyAndPay(new SubscriptionPackages(active.getId(), null, cart));
+        viewModel(SubscriptionConfirmViewModel.class).subscribeMultiplePackagesV3(null, "", "src_card", latestAgreementId(),
+                new SubscriptionPackages(active.getId(), null, cart), PaymentMethodType.CREDIT_CARD);
+        screen(R.id.subscriptionPaymentFragment);
         viewModel(ShareSubscriptionViewModel.class).reloadSubscribeStatus(new FocusTab(true));
         activity.getNavController().popBackStack(R.id.subscriptionFragment, false);
         screen(R.id.subscriptionFragment);

@@ -191,7 +191,7 @@ public final class SubscriptionRoutes implements Routes {
             syncOrders();
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> cp : customerPackages.values()) {
-                if (req.param("packageId").equals(cp.get("mainId")) && customer(req).equals(cp.get("customerId"))) list.add(cp);
+                if (ofMain(cp, req.param("packageId")) && customer(req).equals(cp.get("customerId"))) list.add(cp);
             }
             return Json.ok(list);
         });
@@ -200,11 +200,7 @@ public final class SubscriptionRoutes implements Routes {
             syncOrders();
             for (Map<String, Object> cp : customerPackages.values()) {
                 Map<?, ?> pkg = (Map<?, ?>) cp.get("package");
-                // the main package named by its customer package (package detail) or its package (the add-on tab)
-                Map<String, Object> main = cp.get("mainId") == null ? null : customerPackages.get(cp.get("mainId"));
-                boolean ofMain = req.param("packageId").equals(cp.get("mainId"))
-                        || main != null && req.param("packageId").equals(((Map<?, ?>) main.get("package")).get("id"));
-                if (ofMain && req.param("addonPackageId").equals(pkg.get("id"))
+                if (ofMain(cp, req.param("packageId")) && req.param("addonPackageId").equals(pkg.get("id"))
                         && "ACTIVE".equals(cp.get("status"))) {
                     return Reply.error(400, "exceeded_addon_limit", "add-on already active");
                 }
@@ -323,6 +319,13 @@ public final class SubscriptionRoutes implements Routes {
     }
 
     // ---- internals ----
+
+    /** Whether this add-on belongs to the main package named by its customer package or by its package (the add-on tabs). */
+    private boolean ofMain(Map<String, Object> cp, String mainId) {
+        Map<String, Object> main = cp.get("mainId") == null ? null : customerPackages.get(cp.get("mainId"));
+        return mainId.equals(cp.get("mainId"))
+                || main != null && mainId.equals(((Map<?, ?>) main.get("package")).get("id"));
+    }
 
     private static String customer(Request req) {
         String auth = req.header("Authorization");
