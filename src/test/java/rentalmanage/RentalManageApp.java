@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util4.UserPreferences;
 
@@ -90,6 +91,17 @@ final class RentalManageApp {
         if (Views.withText(screen.requireView(), text) == null) {
             throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(screen.requireView()));
         }
+    }
+
+    /** Scrolls the list item by item until a view with this id shows in it. */
+    View scrollTo(RecyclerView list, int id) throws InterruptedException {
+        for (int i = 0; list.findViewById(id) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            int position = i;
+            runUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        }
+        if (list.findViewById(id) == null) throw new AssertionError("no view " + id + " in the list");
+        return list.findViewById(id);
     }
 
     /** Taps the item (the nearest view with a click listener) that shows this text. */

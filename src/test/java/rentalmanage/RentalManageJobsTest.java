@@ -7,25 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics2.RemoteConfigAccessor;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
 
 import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressViewModel;
-import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
-import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
 import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement;
 import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model.BookingCancellationConfirmationData;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationRefundFee;
-import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.ShareRentalBookingDetailViewModel;
-import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.NavigateToExtendBooking;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.DriverInformationFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingFragment;
@@ -34,6 +33,8 @@ import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneL
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.RentalBookingPrepareYourEvFragment;
 import com.pttplc.EVme.R;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.Before;
@@ -41,8 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalTime;
+import org.robolectric.Shadows;
 import org.threeten.bp.ZonedDateTime;
 
 import testsupport.BackendRule;
@@ -51,9 +51,9 @@ import testsupport.Views;
 /**
  * One test a job of the rental-manage part (J57-J62) in the app started from MainActivity,
  * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
- * preparing the EV, the confirmation of a cancellation and the extension paid by card, on their
- * screens in MainActivity's navigation; the change of the pick-up time slot and address through
- * the part's view models from the app's DI graph (the time-slot and map screens are other parts').
+ * preparing the EV, the confirmation of a cancellation and the extension (its calendar and
+ * time-slot screens) paid by card, on their screens in MainActivity's navigation; the change of the
+ * pick-up address through the map screen's view model from the app's DI graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalManageJobsTest {
@@ -127,15 +127,13 @@ public class RentalManageJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** J60: the pick-up time slots of the booking's area are offered, and the pick-up address is changed. */
+    /**
+     * J60: the pick-up address is changed (through the map-address screen's view model: that screen is
+     * account's and not yet shown in the build). The booking detail's time-slot screen picks the return
+     * time of an extension: that path is J62's test.
+     */
     @Test
-    public void changePickUpTimeAndAddress() throws InterruptedException {
-        ShareRentalBookingDetailViewModel detail = app.vm(ShareRentalBookingDetailViewModel.class);
-        List<List<SelectControlItemModel>> offered = app.values(detail.getNavigateToSelectTimeSlotEvent());
-        detail.getTimeSlots(upcoming.resellerServiceAreaId, "SELF_SERVICE", "PICKUP", upcoming.start.toLocalDate().toString());
-        app.runUntil(() -> !offered.isEmpty());
-        assertEquals(5, offered.get(0).size());
-
+    public void changePickUpAddress() throws InterruptedException {
         MapAddressViewModel map = app.vm(MapAddressViewModel.class);
         List<kotlin.Unit> done = app.values(map.getOnUpdateAddressSuccessLiveData());
         AddressResponse address = new AddressResponse();
@@ -169,22 +167,40 @@ public class RentalManageJobsTest {
     }
 
     /**
-     * J62: a return slot two days after the booking's end (as the calendar and time-slot pickers
-     * hand it back to the booking detail) opens the extension offer; the driver information and the
-     * confirmation follow, and the extension agreed and confirmed there is made and paid by card.
+     * J62 (and J60's change of return time, which on the booking detail is the extension): a booking
+     * on the road extended from its detail: the calendar's day two days after its end, the time-slot
+     * screen's slot saved there, read back on the detail, open the extension offer; the driver
+     * information and the confirmation follow, and the extension agreed and confirmed there is made
+     * and paid by card.
      */
     @Test
     public void extendBookingAndPay() throws InterruptedException {
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Bangkok"));
+        RentalManageRoutes.Booking driving = routes.add(app.customer.id, "READY_TO_DRIVE", today.minusDays(1), today.plusDays(2));
+        backend.remoteConfig(RemoteConfigAccessor.FEATURE_TOGGLE_CONFIGS, "{\"COMMON_RENT_EXTEND_FEATURE\":{\"isEnable\":true}}");
         Bundle args = new Bundle();
-        args.putString("bookingId", upcoming.id);
-        RentalBookingDetailFragment detail = (RentalBookingDetailFragment) app.open(R.id.rentalBookingDetailFragment, args);
-        ShareRentalBookingDetailViewModel share = detail.getShareRentalBookingDetailViewModel();
-        app.runUntil(() -> share.getBookingDetailLiveData().getValue() != null);
-        LocalDate end = LocalDate.of(upcoming.end.getYear(), upcoming.end.getMonthValue(), upcoming.end.getDayOfMonth());
-        share.setRequestReturnTime(end.atStartOfDay(), end.plusDays(2).atStartOfDay());
-        new NavigateToExtendBooking(detail, app.activity.getNavController().getBackStackEntry(R.id.rentalBookingDetailFragment)
-                .getSavedStateHandle()).invoke(new SelectControlItemModel("09:00", "09:00 - 10:00", "", true, true,
-                LocalTime.of(9, 0), new VehicleTimeSlotResponse("slot-1", "09:00:00", "10:00:00", "DELIVERY", true, 1, true)));
+        args.putString("bookingId", driving.id);
+        Fragment detail = app.open(R.id.rentalBookingDetailFragment, args);
+        app.awaitText(detail, driving.modelName);
+        View extend = app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView),
+                R.id.rental_my_evme_detail__extend_button);
+        app.runUntil(extend::isEnabled);
+        extend.performClick();
+
+        LocalDate newEnd = today.plusDays(4);
+        Fragment calendar = app.screen(R.id.selectExtendBookingCalendarFragment);
+        app.runUntil(() -> calendar.requireView().findViewWithTag(newEnd.hashCode()) != null);
+        calendar.requireView().findViewWithTag(newEnd.hashCode()).performClick();
+        View next = calendar.requireView().findViewById(R.id.next_btn);
+        app.runUntil(next::isEnabled);
+        next.performClick();
+
+        Fragment slots = app.screen(R.id.selectTimeSlotFragment);
+        app.awaitText(slots, "09:00 - 10:00");
+        app.tap(slots, "09:00 - 10:00");
+        View save = slots.requireView().findViewById(R.id.save_btn);
+        app.runUntil(save::isEnabled);
+        save.performClick();
 
         RentalExtendsBookingFragment offer = (RentalExtendsBookingFragment) app.screen(R.id.rentalExtendsBookingFragment);
         app.runUntil(() -> offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue() != null
@@ -202,20 +218,31 @@ public class RentalManageJobsTest {
 
         RentalExtendsConfirmFragment confirm = (RentalExtendsConfirmFragment) app.screen(R.id.rentalExtendsConfirmFragment);
         app.runUntil(() -> confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals(2 * upcoming.pricePerDay,
+        assertEquals(2 * driving.pricePerDay,
                 confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         backend.part(PaymentRoutes.class).gateway.approve = true;
+        backend.remoteConfig(RemoteConfigAccessor.NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL, "https://pay.example/success");
         View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);
         View confirmButton = confirm.requireView().findViewById(R.id.confirm_booking_btn);
         agree.performClick();
         app.runUntil(confirmButton::isEnabled);
         confirmButton.performClick();
-        // the order's card payment is authorized on the payment page the app opens
-        app.screen(R.id.webViewPaymentFragment);
-        app.runUntil(() -> !upcoming.extensions.isEmpty()
-                && "PAID".equals(backend.part(PaymentRoutes.class).orders.get("order-" + upcoming.extensions.get(0)).status));
-        assertEquals(end.plusDays(2).toString(), upcoming.end.toLocalDate().toString());
-        assertTrue(upcoming.isExtend);
-        assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get("order-" + upcoming.extensions.get(0)).status);
+        // the order's card payment is authorized on the payment page the app opens, which then
+        // goes to the app's success address
+        WebView page = app.screen(R.id.webViewPaymentFragment).requireView().findViewById(R.id.webView);
+        app.runUntil(() -> !driving.extensions.isEmpty()
+                && "PAID".equals(backend.part(PaymentRoutes.class).orders.get("order-" + driving.extensions.get(0)).status));
+        assertEquals(newEnd.toString(), driving.end.toLocalDate().toString());
+        assertTrue(driving.isExtend);
+        assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get("order-" + driving.extensions.get(0)).status);
+
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://pay.example/success");
+        Fragment success = app.screen(R.id.rentalExtendsSuccessFragment);
+        success.requireView().findViewById(R.id.go_to_detail_btn).performClick();
+        RentalBookingDetailFragment shown = (RentalBookingDetailFragment) app.screen(R.id.rentalBookingDetailFragment);
+        // the detail, loaded again, lists the extension under the booking
+        app.runUntil(() -> shown.getRentalBookingDetailViewModel().getRentalBookingDetailState().getValue()
+                .getBookingHistory().size() == 2);
+        assertEquals(2, shown.getRentalBookingDetailViewModel().getRentalBookingDetailState().getValue().getBookingHistory().size());
     }
 }

@@ -59,6 +59,7 @@ import rental.codes.ServiceDirection
 import app.theme.Theme
 import timber.log.Timber
 import app.binding.RentalBookingDetailBinding
+import app.navigation.result.SavedStateResultObserver
 
 class RentalBookingDetailFragment :
     RentalBookingDetailFragmentBase(R.layout.fragment_rental_booking_detail) {
@@ -372,17 +373,7 @@ class RentalBookingDetailFragment :
         val backStackEntry = findNavController().getBackStackEntry(R.id.rentalBookingDetailFragment)
         // Results are read with remove(), so each calendar or time slot selection is handled once,
         // even though ON_RESUME fires again on every return to this destination.
-        val resultObserver =
-            LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    backStackEntry.savedStateHandle
-                        .remove<Pair<LocalDate, LocalDate>>("selectedCalendar")
-                        ?.let { (startDate, endDate) -> handleSelectedCalendar(startDate, endDate) }
-                    backStackEntry.savedStateHandle
-                        .remove<SelectControlItemModel>("selectedTimeSlot")
-                        ?.let { handleSelectedTimeSlot(it) }
-                }
-            }
+        val resultObserver = SavedStateResultObserver(14, this, backStackEntry)
         // The observer is attached to the back stack entry's lifecycle rather than the view's, so
         // results are picked up as soon as the entry resumes after the picker pops.
         backStackEntry.lifecycle.addObserver(resultObserver)

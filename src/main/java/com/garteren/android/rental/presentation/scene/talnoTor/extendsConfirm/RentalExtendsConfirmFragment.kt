@@ -1,5 +1,6 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm
 
+import app.navigation.result.SavedStateResultObserver
 import android.net.Uri
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -254,16 +255,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         val backStackEntry = findNavController().getBackStackEntry(R.id.rentalExtendsConfirmFragment)
         // Each result is removed as it is read, so it is handled only once even though ON_RESUME
         // fires on every return to this entry.
-        val resultObserver = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                with(backStackEntry.savedStateHandle) {
-                    remove<VoucherDetailV2Response>("applyVoucherResult")?.let { handleApplyVoucher(it) }
-                    remove<Boolean>("removeVoucherResult")?.let { handleRemoveVoucher() }
-                    remove<Boolean>("updateCardNumberResult")?.let { handleUpdateCardNumber() }
-                    remove<String>("paymentResultUrl")?.let { parseUrlErrorCode(it) }
-                }
-            }
-        }
+        val resultObserver = SavedStateResultObserver(15, this, backStackEntry)
         // The observer is tied to the back stack entry, which outlives this view. It is removed
         // when the view is destroyed so a recreated view never has two observers.
         backStackEntry.lifecycle.addObserver(resultObserver)
