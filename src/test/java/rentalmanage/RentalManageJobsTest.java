@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -20,11 +23,9 @@ import backend.routes.RentalManageRoutes;
 import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressViewModel;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
-import com.garteren.android.rental.data.model.bookings.RentalBookingAgreement;
 import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.RentalBookingCancellationConditionsFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmFragment;
-import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.controller.model.BookingCancellationConfirmationData;
-import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.model.RentalBookingCancellationRefundFee;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.DriverInformationFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.RentalExtendsBookingFragment;
@@ -43,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.threeten.bp.ZonedDateTime;
 
 import testsupport.BackendRule;
 import testsupport.Views;
@@ -51,7 +51,7 @@ import testsupport.Views;
 /**
  * One test a job of the rental-manage part (J57-J62) in the app started from MainActivity,
  * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
- * preparing the EV, the confirmation of a cancellation and the extension (its calendar and
+ * preparing the EV, the cancellation (conditions, confirmation) and the extension (its calendar and
  * time-slot screens) paid by card, on their screens in MainActivity's navigation; the change of the
  * pick-up address through the map screen's view model from the app's DI graph.
  */
@@ -101,10 +101,7 @@ public class RentalManageJobsTest {
         assertEquals(upcoming.id, ((RentalBookingDetailFragment) detail).getRentalBookingDetailViewModel()
                 .getGetBookingDetailResponseLiveData().getValue().getId());
 
-        Bundle more = new Bundle();
-        more.putString("bookingId", upcoming.id);
-        more.putString("bookingDetailId", upcoming.bookingDetailId);
-        app.activity.getNavController().navigate(R.id.action_rentalBookingDetailFragment_to_galneLioFragment, more);
+        app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.booking_container).performClick();
         Fragment moreDetail = app.screen(R.id.galneLioFragment);
         app.awaitText(moreDetail, upcoming.modelName);
     }
@@ -148,14 +145,35 @@ public class RentalManageJobsTest {
         assertEquals("Sukhumvit branch", upcoming.returnTask.get("address"));
     }
 
-    /** J61: the cancellation agreed and confirmed on its screen cancels the booking and shows the success screen. */
+    /**
+     * J61: the booking's detail opens its more detail, whose cancel leads to the cancellation's
+     * conditions and confirmation; agreed and confirmed there the booking is cancelled and the
+     * success screen shows.
+     */
     @Test
-    public void cancelBookingOnItsScreen() throws InterruptedException {
+    public void cancelBookingOnItsScreens() throws InterruptedException {
+        // its tax invoice already asked for: the conditions lead straight to the confirmation (else
+        // through the tax-invoice screens, payment's)
+        backend.part(PaymentRoutes.class).payments.get("payment-" + upcoming.id).taxInvoiceRequestStatus = "REQUESTED";
         Bundle args = new Bundle();
-        args.putParcelable("cancellationData", new BookingCancellationConfirmationData(moreDetail(upcoming),
-                new RentalBookingCancellationRefundFee(), new RentalBookingAgreement(), ZonedDateTime.now(), false, "", ""));
+        args.putString("bookingId", upcoming.id);
+        Fragment detail = app.open(R.id.rentalBookingDetailFragment, args);
+        app.awaitText(detail, upcoming.modelName);
+        app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.booking_container).performClick();
+
+        Fragment more = app.screen(R.id.galneLioFragment);
+        app.awaitText(more, upcoming.modelName);
+        TextView cancel = (TextView) app.scrollTo(more.requireView().findViewById(R.id.galneLioRecyclerView), R.id.cancelButton);
+        Spanned text = (Spanned) cancel.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(cancel);
+
+        RentalBookingCancellationConditionsFragment conditions =
+                (RentalBookingCancellationConditionsFragment) app.screen(R.id.rentalBookingCancellationConditionsFragment);
+        app.runUntil(() -> conditions.getMBinding().nextButton.isEnabled());
+        conditions.getMBinding().nextButton.performClick();
+
         RentalBookingCancellationConfirmFragment confirm =
-                (RentalBookingCancellationConfirmFragment) app.open(R.id.rentalBookingCancellationConfirmFragment, args);
+                (RentalBookingCancellationConfirmFragment) app.screen(R.id.rentalBookingCancellationConfirmFragment);
         app.runUntil(() -> confirm.getViewModel().getRentalBookingCancellationConfirmStateLiveData().getValue() != null);
         assertFalse(confirm.getMBinding().btnNext.isEnabled());
 

@@ -94,7 +94,7 @@ public final class RentalManageRoutes implements Routes {
         if (payment == null || payment.payments.containsKey("payment-" + b.id)) return;
         PaymentRoutes.Payment p = new PaymentRoutes.Payment();
         p.paymentId = "payment-" + b.id;
-        p.merchant = "RENTAL";
+        p.merchant = "RENT";
         p.amount = b.total;
         p.subTotalPrice = b.total;
         payment.payments.put(p.paymentId, p);
@@ -230,10 +230,10 @@ public final class RentalManageRoutes implements Routes {
         r.get("/v1/rental/bookings/{bookingId}", req -> {
             Booking b = booking(req.param("bookingId"));
             if (b == null) return Reply.notFound("booking not found");
-            List<Object> details = Json.list(Json.obj("id", b.bookingDetailId, "startDateTime", time(b.start),
+            List<Object> details = Json.list(Json.obj("id", b.bookingDetailId, "bookingId", b.id, "startDateTime", time(b.start),
                     "endDateTime", time(b.end), "displayStatus", b.displayStatus, "isExtend", b.isExtend,
                     "periodDay", days(b.start, b.end)));
-            for (String ext : b.extensions) details.add(Json.obj("id", ext, "displayStatus", "ARRIVING_SOON", "isExtend", true));
+            for (String ext : b.extensions) details.add(Json.obj("id", ext, "bookingId", b.id, "displayStatus", "ARRIVING_SOON", "isExtend", true));
             Map<String, Object> detail = rentalBooking(b);
             detail.put("id", b.id);
             detail.put("bookingDetails", details);

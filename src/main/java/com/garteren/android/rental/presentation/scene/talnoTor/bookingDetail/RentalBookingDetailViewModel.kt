@@ -159,11 +159,11 @@ class RentalBookingDetailViewModel(
                     if (resp.bookingDetails.isNotEmpty()) {
                         val rentalBooking: RentalBooking = resp.mapToRentalBooking()
 
-                        // Every history entry takes the top-level booking id, whatever id its own
-                        // mapping gave.
+                        // Every history entry takes the top-level booking id as its booking id
+                        // (its own mapping gives none) and keeps its own detail id.
                         val history = resp.bookingDetails.map {
                             it.mapToRentalBooking().copy(
-                                id = resp.id,
+                                bookingId = resp.id,
                             )
                         }
 

@@ -132,7 +132,7 @@ class RentalBookingCancellationConditionsController(
       // The policy URL is always blank here; taps on the policy text go out through
       // cancellationPolicyRelay.
       cancellationPolicyUrl("")
-      cancellationPolicyRelay(cancellationPolicyRelay)
+      cancellationPolicyRelay(this@RentalBookingCancellationConditionsController.cancellationPolicyRelay)
       // The phone number tap is sent on phoneNumberRelay and surfaces through
       // bindPhoneNumberRelay.
       navigateRelay(phoneNumberRelay)
