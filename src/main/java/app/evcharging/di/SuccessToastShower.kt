@@ -14,7 +14,7 @@ class SuccessToastShower(
     override fun invoke(unit: Unit) {
         val model = AlertDialogModel(
             content = fragment.lsViewModel.textCommonSuccessful.value ?: "",
-            onClickDismissCallback = UpdateBackAction(fragment),
+            onToastDismissCallback = UpdateBackAction(fragment),
             duration = 3000
         )
         fragment.onShowToastDialog(model)
