@@ -3,27 +3,34 @@ package evcharging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.Manifest;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.util4.UserPreferences;
+import backend.routes.CoreRoutes;
 import backend.routes.EvChargingRoutes;
 
 import com.garteren.android.base.data.model.UserResponse;
+import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.complete.EvChargingStationChargingCompleteFragment;
-import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmViewModel;
-import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaViewModel;
-import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.EvChargingStationPaymentFailViewModel;
-import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection.VehicleSelectionViewModel;
+import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.EvChargingStationPaymentFailFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.quabenex.EvChargingStationQuabeNexFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection.VehicleSelectionFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.webview.voltality.EvChargingStationVoltalityWebViewFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,16 +38,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * J67-J71 from the app's start: MainActivity launched, a signed-in user with a card on file, the
- * screens' view models made by the app's DI graph (and the charge summary screen reached through
- * MainActivity's navigation), on the backend stand-in's charger.
+ * J67-J71 from the app's start: MainActivity launched, a signed-in user with a phone number and a
+ * card on file, the EV-charging landing opened by its global action (where the deep link
+ * miniapp=ev-charging-station leads), and each job's screens reached from there by the app's own
+ * buttons and navigation, on the backend stand-in's charger. The partner's charger pages are
+ * WebViews that Robolectric does not render: a page's redirect is handed to the app's web client
+ * as the WebView would.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class EvChargingJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
@@ -52,79 +67,129 @@ public class EvChargingJobsTest {
     public void start() throws InterruptedException {
         backend.customer("ev@example.com", "secret1");
         backend.signIn("ev@example.com");
-        // started as the launcher starts it (on this machine the app stays on its first screen:
-        // routed on, it would go home, and HomeFragment is not in the build yet)
+        // texts the screens read from the server's localized strings (their list items need them)
+        backend.part(CoreRoutes.class).putString("textEvChargingStationLandingRePaymentDialogBtn", "Pay now", "Pay now");
+        backend.part(CoreRoutes.class).putString("textEvChargingStationSelectEVMyEVEditTitle", "Edit", "Edit");
+        backend.part(CoreRoutes.class).putString("textEvChargingStationSelectEVMenuAddYourEvTitle", "Add your EV", "Add your EV");
+        backend.part(CoreRoutes.class).putString("textEvChargingStationEditCarDelete", "Delete", "Delete");
+        backend.remoteConfig("EV_CHARGING_STATION_CONFIGURATION", "{\"is_enable_feature_charging\":true,"
+                + "\"scan_to_checkin_url\":\"https://cpo.example/check-in\","
+                + "\"confirm_charging_callback_url\":\"evme://charging/confirm\","
+                + "\"completed_charging_url\":\"evme://charging/completed\","
+                + "\"close_callback_url\":\"evme://charging/close\","
+                + "\"oauth_authorize_redirect_url\":\"evme://charging/authorized\","
+                + "\"starting_charging_url\":\"https://cpo.example/start/{entity_code}/{location_uid}/{evse_uid}/{connector_uid}\"}");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.runUntil(() -> activity.getNavController() != null);
         routes = backend.part(EvChargingRoutes.class);
         cardOnFile("card-1");
     }
 
-    /** The user's profile as the app stores it after loading it: one card on file. */
+    /** The user's profile as the app stores it after loading it: a phone number and one card on file. */
     private void cardOnFile(String sourceOfFundId) throws InterruptedException {
-        UserResponse profile = AppLauncher.graph().get(Gson.class).fromJson("{\"firstName\":\"Test\",\"paymentProfiles\":[{\"creditCard\":"
-                + "{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"" + sourceOfFundId + "\"}}]}", UserResponse.class);
+        UserResponse profile = AppLauncher.graph().get(Gson.class).fromJson("{\"firstName\":\"Test\",\"phoneNumber\":\"0812345678\","
+                + "\"paymentProfiles\":[{\"creditCard\":{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"" + sourceOfFundId + "\"}}]}",
+                UserResponse.class);
         UserPreferences preferences = AppLauncher.graph().get(UserPreferences.class);
         preferences.setUserProfileResponse(profile, false, null);
         AppLauncher.runUntil(() -> sourceOfFundId.equals(preferences.getSourceOfFundId()));
     }
 
-    /** A screen's view model as the app's Hilt factory makes it, with the screen's arguments. */
-    private <T extends ViewModel> T viewModel(Class<T> type, Bundle args) {
-        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
-        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras)
-                .get(type.getName() + args, type);
+    /** The screen of this type shown in MainActivity's navigation (resumed, with its view), or null. */
+    private <T extends Fragment> T shown(Class<T> type) {
+        Fragment f = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return type.isInstance(f) && f.isResumed() && f.getView() != null ? type.cast(f) : null;
     }
 
-    private static Bundle session(String sessionId) {
-        Bundle args = new Bundle();
-        args.putString("sessionId", sessionId);
-        return args;
+    private <T extends Fragment> T waitFor(Class<T> type) throws InterruptedException {
+        AppLauncher.runUntil(() -> shown(type) != null);
+        assertTrue(type.getSimpleName() + " not shown", shown(type) != null);
+        return shown(type);
     }
 
-    /** J67: my EVs are listed and the one I pick becomes the selected EV. */
+    /** The EV-charging landing, opened as the home menu and the deep link open it. */
+    private EvChargingStationFragment landing() throws InterruptedException {
+        activity.getNavController().navigate(R.id.action_global_mini_nav_ev_charging_station);
+        return waitFor(EvChargingStationFragment.class);
+    }
+
+    /** The partner's charger page opened by "scan to check in" (camera allowed). */
+    private EvChargingStationVoltalityWebViewFragment checkIn(EvChargingStationFragment landing) throws InterruptedException {
+        AppLauncher.runUntil(() -> landing.getBinding().scanCheckInButton.getVisibility() == View.VISIBLE);
+        landing.getBinding().scanCheckInButton.performClick();
+        return waitFor(EvChargingStationVoltalityWebViewFragment.class);
+    }
+
+    /** The partner's page sends the WebView to this address (its web client decides what happens). */
+    private static void redirect(EvChargingStationVoltalityWebViewFragment page, String url) {
+        WebView webView = page.getBinding().webView;
+        webView.getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+    }
+
+    /** J67: my EV edited on its form (an empty plate stops the save), then selected for the landing. */
     @Test
-    public void selectMyEv() throws InterruptedException {
+    public void editAndSelectMyEv() throws InterruptedException {
         routes.addEv("Tesla", "Model 3", "1AB 1234", true);
-        String second = (String) routes.addEv("BYD", "Atto 3", "2CD 5678", false).get("id");
-        VehicleSelectionViewModel vm = viewModel(VehicleSelectionViewModel.class, new Bundle());
+        Map<String, Object> ev = routes.addEv("BYD", "Atto 3", "2กข5678", false);
+        ev.put("subModel", "Extended Range");
+        String second = (String) ev.get("id");
+        EvChargingStationFragment landing = landing();
+        AppLauncher.runUntil(() -> "1AB 1234".contentEquals(landing.getBinding().myEvCarContainer.plateNumber.getText()));
 
-        vm.getEVs();
-        AppLauncher.runUntil(() -> vm.getCarList().getValue() != null && vm.getCarList().getValue().size() == 2);
-        vm.saveSelectedEV(second);
-        vm.selectEV();
-        AppLauncher.runUntil(() -> vm.getSelectedEVEvent().getValue() != null);
+        landing.getBinding().myEvCarContainer.editButton.performClick();
+        VehicleSelectionFragment list = waitFor(VehicleSelectionFragment.class);
+        AppLauncher.runUntil(() -> list.getCarController().getCarList().size() == 2);
+        list.getCarController().getOnClickEdit().accept(second); // the card's edit button (its model's relay)
+        EvChargingStationAddEditFragment form = waitFor(EvChargingStationAddEditFragment.class);
+        form.getBinding().plateNumberInput.setText("");
+        form.getBinding().saveButton.performClick();
+        AppLauncher.runUntil(() -> form.getBinding().plateNumberErrorText.getVisibility() == View.VISIBLE);
+        assertEquals("2กข5678", routes.evs.get(second).get("plateNumber"));
+
+        form.getBinding().plateNumberInput.setText("3กค9012");
+        form.getBinding().saveButton.performClick();
+        VehicleSelectionFragment back = waitFor(VehicleSelectionFragment.class);
+        assertEquals("3กค9012", routes.evs.get(second).get("plateNumber"));
+        AppLauncher.runUntil(() -> back.getCarController().getCarList().size() == 2);
+        back.getCarController().getClickToSelectEVItem().accept(second);
+        back.getBinding().selectButton.performClick();
+        EvChargingStationFragment again = waitFor(EvChargingStationFragment.class);
+        AppLauncher.runUntil(() -> "3กค9012".contentEquals(again.getBinding().myEvCarContainer.plateNumber.getText()));
 
         assertEquals(second, routes.selectedEv().get("id"));
+        assertEquals("3กค9012", again.getBinding().myEvCarContainer.plateNumber.getText().toString());
     }
 
-    /** J68: at the plugged-in charger, with my EV, the card and the terms accepted, the charge starts. */
+    /** J68: checked in at the plugged-in charger, the terms accepted with my card, the charge starts. */
     @Test
     public void startACharge() throws InterruptedException {
         String evId = (String) routes.addEv("Tesla", "Model 3", "1AB 1234", true).get("id");
         String sessionId = routes.plugIn("CHARGER-1");
-        backend.remoteConfig("EV_CHARGING_STATION_CONFIGURATION",
-                "{\"starting_charging_url\":\"https://cpo.example/start/{entity_code}/{location_uid}/{evse_uid}/{connector_uid}\"}");
-        Bundle args = session(sessionId);
-        args.putString("token", "sso-token");
-        EvChargingStationConfirmViewModel vm = viewModel(EvChargingStationConfirmViewModel.class, args);
-        AppLauncher.runUntil(() -> vm.getChargingAgreement() != null && vm.getSelectedCar().getValue() != null);
+        EvChargingStationVoltalityWebViewFragment page = checkIn(landing());
 
-        vm.onTermCheckBoxClicked(true);
-        vm.onStartChargeClicked();
-        AppLauncher.runUntil(() -> vm.getNavigateToVoltalityWebView().getValue() != null
-                || vm.getErrorConfirmCharging().getValue() != null);
+        redirect(page, "evme://charging/confirm?session=" + sessionId + "&back_url=https%3A%2F%2Fcpo.example%2Fcharging");
+        EvChargingStationConfirmFragment confirm = waitFor(EvChargingStationConfirmFragment.class);
+        AppLauncher.runUntil(() -> confirm.getViewModel().getChargingAgreement() != null
+                && confirm.getViewModel().getSelectedCar().getValue() != null);
+        confirm.getBinding().chargingTermCheckBox.setChecked(true);
+        confirm.getBinding().startChargingButton.performClick();
+        // the landing opens the charger's page of the started charge
+        EvChargingStationVoltalityWebViewFragment charging = waitFor(EvChargingStationVoltalityWebViewFragment.class);
 
-        assertEquals(null, vm.getErrorConfirmCharging().getValue());
-        assertTrue(vm.getNavigateToVoltalityWebView().getValue().getFirst().contains("/CHARGER-1/"));
-        assertEquals("sso-token", vm.getNavigateToVoltalityWebView().getValue().getSecond());
-        assertEquals(sessionId, vm.getNavigateToVoltalityWebView().getValue().getThird());
+        assertTrue(charging.getViewModel().getInitialUrlLiveData().getValue().contains("/CHARGER-1/"));
         assertEquals("CHARGING", routes.sessions.get(sessionId).get("chargingStatus"));
         assertEquals(evId, routes.sessions.get(sessionId).get("selectedCarId"));
     }
 
-    private String chargeStarted() throws InterruptedException {
+    private String chargeStarted() {
         String evId = (String) routes.addEv("Tesla", "Model 3", "1AB 1234", true).get("id");
         String sessionId = routes.plugIn("CHARGER-1");
         routes.sessions.get(sessionId).put("chargingStatus", "CHARGING");
@@ -133,57 +198,71 @@ public class EvChargingJobsTest {
         return sessionId;
     }
 
-    /** J69: when the charge ends, the summary screen (the charging-success destination) shows it paid. */
+    /** J69: the charger's page reports the charge complete: the summary shows it paid, then its receipt. */
     @Test
-    public void finishAChargeAndSeeTheSummary() throws InterruptedException {
+    public void finishAChargeAndSeeTheSummaryAndReceipt() throws InterruptedException {
         String sessionId = chargeStarted();
+        EvChargingStationVoltalityWebViewFragment page = checkIn(landing());
         routes.finishCharge(sessionId, 12.5);
-        Bundle args = session(sessionId);
-        args.putBoolean("isRepay", false);
 
-        activity.getNavController().navigate(R.id.evChargingStationChargingSuccessFragment, args);
-        // the screen shows one of its results once the session is loaded: done + details, or pay now
-        AppLauncher.runUntil(() -> summary() != null && summary().getView() != null
-                && (summary().getBinding().doneButton.getVisibility() == View.GONE
-                || summary().getBinding().payNowButton.getVisibility() == View.GONE));
+        redirect(page, "evme://charging/completed?session=" + sessionId);
+        EvChargingStationChargingCompleteFragment summary = waitFor(EvChargingStationChargingCompleteFragment.class);
+        AppLauncher.runUntil(() -> summary.getBinding().doneButton.getVisibility() == View.GONE
+                || summary.getBinding().payNowButton.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, summary.getBinding().doneButton.getVisibility());
+        assertEquals(View.GONE, summary.getBinding().payNowButton.getVisibility());
 
-        assertEquals(View.VISIBLE, summary().getBinding().doneButton.getVisibility());
-        assertEquals(View.VISIBLE, summary().getBinding().detailsButton.getVisibility());
-        assertEquals(View.GONE, summary().getBinding().payNowButton.getVisibility());
+        summary.getBinding().detailsButton.performClick();
+        EvChargingStationQuabeNexFragment receipt = waitFor(EvChargingStationQuabeNexFragment.class);
+        AppLauncher.runUntil(() -> receipt.getViewModel().getChargingInfo().getValue() != null);
+        assertEquals(sessionId, receipt.getViewModel().getChargingInfo().getValue().getId());
     }
 
-    private EvChargingStationChargingCompleteFragment summary() {
-        Fragment f = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        return f instanceof EvChargingStationChargingCompleteFragment ? (EvChargingStationChargingCompleteFragment) f : null;
-    }
-
-    /** J70: a charge whose card was declined is paid again, with the card now on file. */
+    /** J70: a charge whose card was declined holds the next check-in; it is paid again with the card now on file. */
     @Test
     public void retryAFailedPayment() throws InterruptedException {
         String sessionId = chargeStarted();
         routes.declinedFunds.add("card-1");
         routes.finishCharge(sessionId, 12.5);
         cardOnFile("card-2");
-        EvChargingStationPaymentFailViewModel vm = viewModel(EvChargingStationPaymentFailViewModel.class, session(sessionId));
-        AppLauncher.runUntil(() -> vm.getOrderInfo().getValue() != null);
+        EvChargingStationFragment landing = landing();
+        AppLauncher.runUntil(() -> landing.getBinding().scanCheckInButton.getVisibility() == View.VISIBLE);
+        landing.getBinding().scanCheckInButton.performClick();
+        AppLauncher.runUntil(() -> overlay() != null && Views.withText(overlay(), "Pay now") != null);
 
-        vm.onConfirmPaymentClicked();
-        AppLauncher.runUntil(() -> vm.getNavigateToSuccessScreen().getValue() != null);
+        Views.click(overlay(), "Pay now");
+        EvChargingStationPaymentFailFragment fail = waitFor(EvChargingStationPaymentFailFragment.class);
+        AppLauncher.runUntil(() -> fail.getPaymentFailViewModel().getOrderInfo().getValue() != null);
+        fail.getBindingRePay().btnConfirmPayment.performClick();
+        EvChargingStationChargingCompleteFragment summary = waitFor(EvChargingStationChargingCompleteFragment.class);
+        AppLauncher.runUntil(() -> summary.getBinding().doneButton.getVisibility() == View.VISIBLE);
 
         String orderId = (String) routes.sessions.get(sessionId).get("orderId");
         assertEquals("PAID", routes.orders.get(orderId).get("status"));
     }
 
-    /** J71: a finished charge is in my charging history. */
+    /** The dialog MainActivity shows over the screen (its view), or null. */
+    private View overlay() {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("general");
+        return f != null && f.getView() != null ? f.getView() : null;
+    }
+
+    /** J71: a finished charge is in my charging history; it opens its detail. */
     @Test
     public void seeMyChargingHistory() throws InterruptedException {
         String sessionId = chargeStarted();
         routes.finishCharge(sessionId, 12.5);
-        EvChargingStationWelviViaViewModel vm = viewModel(EvChargingStationWelviViaViewModel.class, new Bundle());
-        AppLauncher.runUntil(() -> !vm.getChargingSessionList().getValue().isEmpty());
+        EvChargingStationFragment landing = landing();
+        AppLauncher.runUntil(() -> landing.getBinding().evWelviViaButton.getVisibility() == View.VISIBLE);
 
-        assertEquals(1, vm.getChargingSessionList().getValue().size());
-        assertEquals(sessionId, vm.getChargingSessionList().getValue().get(0).getId());
-        assertTrue(vm.getShowEmptyState().getValue() == null || !vm.getShowEmptyState().getValue());
+        landing.getBinding().evWelviViaButton.performClick();
+        EvChargingStationWelviViaFragment history = waitFor(EvChargingStationWelviViaFragment.class);
+        AppLauncher.runUntil(() -> !history.getViewmodel().getChargingSessionList().getValue().isEmpty());
+        assertEquals(sessionId, history.getViewmodel().getChargingSessionList().getValue().get(0).getId());
+
+        history.getWelviViaController().getItemClicked().accept(sessionId);
+        EvChargingStationQuabeNexFragment detail = waitFor(EvChargingStationQuabeNexFragment.class);
+        AppLauncher.runUntil(() -> detail.getViewModel().getChargingInfo().getValue() != null);
+        assertEquals(sessionId, detail.getViewModel().getChargingInfo().getValue().getId());
     }
 }
