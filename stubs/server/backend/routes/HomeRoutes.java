@@ -84,6 +84,8 @@ public final class HomeRoutes implements Routes {
         carsForSale.add(Json.obj("code", code, "name", name, "carPrice", price, "priority", priority,
                 "isRecommend", true, "bookingType", "INTERNAL", "bookingUrl", "/book/" + code,
                 "detailUrl", "/detail/" + code, "testDriveUrl", "/test-drive/" + code,
+                "badges", List.of(Json.obj("name", "New", "type", "NEW", "priority", 1)),
+                "transparentImage", Json.obj("desktopImg", "https://img.example/" + code + ".png"),
                 "carModel", Json.obj("code", code, "name", name, "brandName", "EV")));
     }
 
