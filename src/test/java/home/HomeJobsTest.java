@@ -2,21 +2,15 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
 
-import app.model.ContactChannel;
-import app.registration.CustomerCareItem;
-import app.registration.Faq;
+import androidx.fragment.app.DialogFragment;
 
 import backend.routes.HomeRoutes;
 
-import com.garteren.android.base.data.model.InboxNotificationModel;
-import com.garteren.android.base.presentation.scene.customerCare.CustomerCareViewModel;
-import com.garteren.android.base.presentation.scene.customerCare.faqs.FAQsViewModel;
-import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailViewModel;
-import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationViewModel;
-import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import com.pttplc.EVme.R;
 
 import java.util.List;
@@ -24,82 +18,101 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
 
-import testsupport.Await;
+import testsupport.AppLauncher;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * J21 (read the inbox) and J22 (get help) from the app's start: MainActivity with its DI graph on
- * the backend stand-in, through the screens' view models as the graph makes them for MainActivity
- * (the inbox screens are not in the build yet: the cross-part cycle).
+ * The home part's jobs from the app's start (J20 browse home, J21 read the inbox, J22 get help):
+ * MainActivity launched for a signed-in customer on the backend stand-in, its screens reached
+ * through its navigation by tapping what the home screen shows. A tall phone, so that the home
+ * page's sections are all laid out at once.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class HomeJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    /** MainActivity started as the launcher starts it. */
-    static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    /** J21: the list (newest first), a notification opened (marked read, the badge goes off), one deleted. */
-    @Test
-    public void j21_readAndDeleteInboxNotifications() {
-        MainActivity activity = start();
-        ViewModelProvider vms = new ViewModelProvider(activity);
-        InboxNotificationViewModel inbox = vms.get(InboxNotificationViewModel.class);
-        inbox.loadInboxNotifications(null, null);
-        Await.until(() -> inbox.getNotifications().size() == 2);
-        List<InboxNotificationModel> list = inbox.getNotifications();
-        assertEquals("Your booking is confirmed", list.get(0).getTitleEn());
-        assertEquals(list, inbox.getNotificationsEvent().getValue());
-
-        HomeRoutes server = backend.part(HomeRoutes.class);
-        String first = list.get(0).getId();
-        InboxNotificationDetailViewModel detail = vms.get(InboxNotificationDetailViewModel.class);
-        detail.getNotificationDetail(first);
-        Await.until(() -> server.notifications.get(first).isRead);
-        assertEquals(first, detail.getNotificationEvent().getValue().getId());
-
-        inbox.deleteNotification(first);
-        assertEquals(1, inbox.getNotifications().size());
-        Await.until(() -> !server.notifications.containsKey(first));
-    }
-
     /**
-     * J22: customer care's FAQ entry leads to the FAQ screen, whose topics come from the server, and a
-     * topic chosen there carries its answers to the detail screen. Through the screens' view models
-     * from the DI graph: the screens themselves don't inflate yet under this build (their toolbar's
-     * androidx.appcompat Toolbar needs androidx.core's ColorStateListItem_android_lStar, which the
-     * build's aapt cannot link).
+     * J20: home shows the greeting, the mini-app tiles, the promotion banner, the store's cars for
+     * sale and the services, with the pop-up banner over it; a referral banner is recorded with the
+     * server before its page opens; a tile opens its mini-app.
      */
     @Test
-    public void j22_customerCareLeadsToFaqAnswers() {
-        MainActivity activity = start();
-        ViewModelProvider vms = new ViewModelProvider(activity);
-        CustomerCareViewModel care = vms.get(CustomerCareViewModel.class);
-        care.onClickItem(new CustomerCareItem(ContactChannel.FAQS, R.drawable.ic_customer_service, "FAQs"));
-        Await.until(() -> care.getGoToFaqPage().getValue() != null);
-        assertNotNull(activity.getNavController().getGraph().findNode(R.id.customerCareFragment)
-                .getAction(R.id.action_customerCareFragment_to_FAQsFragment));
+    public void j20_homeShowsItsSectionsAndOpensABannerAndATile() throws Exception {
+        HomeApp app = new HomeApp(backend);
+        app.awaitText("1,290,000");
+        assertTrue(Views.texts(app.view()).containsAll(List.of("Hello Ann", "Rent a car", "Promotions", "Cars for sale", "Our services")));
 
-        FAQsViewModel faqs = vms.get(FAQsViewModel.class);
-        faqs.getFAQsList();
-        Await.until(() -> faqs.getFaqsList().getValue() != null);
-        List<Faq> topics = faqs.getFaqsList().getValue();
-        assertEquals(2, topics.size());
-        assertEquals("Booking", topics.get(0).getTitle());
+        DialogFragment popUp = (DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner");
+        assertNotNull(popUp);
+        assertNotNull(HomeApp.find(popUp.requireView(), "Don't show again"));
+        HomeApp.tap(popUp.requireView().findViewById(R.id.imvPopUpBannerClose));
+        AppLauncher.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner") == null);
 
-        faqs.setSelectedFaq(topics.get(0));
-        Await.until(() -> faqs.getSelectedFaq().getValue() != null);
-        Faq chosen = faqs.getSelectedFaq().getValue().getContentIfNotHandled();
-        assertEquals("Can I cancel a booking?", chosen.getEntries().get(1).getQuestion());
-        assertEquals("Yes, from My bookings before the pick-up time.", chosen.getEntries().get(1).getAnswer());
+        HomeRoutes server = backend.part(HomeRoutes.class);
+        HomeApp.tap(app.view().findViewById(R.id.imgBanner));
+        app.screen(R.id.webViewFragment);
+        assertEquals("https://example.com/invite", server.bannerEvents.get(0).get("bannerUrl"));
+
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.homeFragment);
+        app.awaitText("Rent a car");
+        HomeApp.tap(app.view(), "Rent a car");
+        app.screen(R.id.vehicleListFragment);
+    }
+
+    /** J21: the bell opens the inbox (newest first); a notification opened is shown and marked read; one deleted goes. */
+    @Test
+    public void j21_readAndDeleteInboxNotifications() throws Exception {
+        HomeApp app = new HomeApp(backend);
+        HomeRoutes server = backend.part(HomeRoutes.class);
+        String confirmed = server.notifications.values().stream().filter(n -> n.titleEn.startsWith("Your booking")).findFirst().get().id;
+        String welcome = server.notifications.values().stream().filter(n -> n.titleEn.equals("Welcome")).findFirst().get().id;
+
+        HomeApp.tap(((HomeFragment) app.shown()).getBinding().homeToolbar.notificationButton);
+        app.screen(R.id.inboxNotificationFragment);
+        app.awaitText("Welcome");
+        List<String> shown = Views.texts(app.view());
+        assertTrue(shown.indexOf("Your booking is confirmed") < shown.indexOf("Welcome"));
+
+        HomeApp.tap(HomeApp.inItem(app.view(), "Your booking is confirmed", R.id.notificationItemWrapper));
+        app.screen(R.id.inboxNotificationDetailFragment);
+        app.awaitText("See you soon.");
+        AppLauncher.runUntil(() -> server.notifications.get(confirmed).isRead);
+        assertTrue(server.notifications.get(confirmed).isRead);
+
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.inboxNotificationFragment);
+        app.awaitText("Welcome");
+        HomeApp.tap(HomeApp.inItem(app.view(), "Welcome", R.id.noti_inbox__delete_btn));
+        AppLauncher.runUntil(() -> !server.notifications.containsKey(welcome) && HomeApp.find(app.view(), "Welcome") == null);
+        assertEquals(List.of(confirmed), List.copyOf(server.notifications.keySet()));
+        assertEquals(null, HomeApp.find(app.view(), "Welcome"));
+    }
+
+    /** J22: home's contact entry opens customer care; its FAQ entry the server's topics; a topic its answers. */
+    @Test
+    public void j22_customerCareLeadsToFaqAnswers() throws Exception {
+        HomeApp app = new HomeApp(backend);
+        // the services' cards (their labels are the texts the app has mapped by the time home reads them)
+        HomeApp.tap(app.view().findViewById(R.id.home__our_service_contact_name_txt));
+        app.screen(R.id.customerCareFragment);
+        app.awaitText("FAQs");
+        assertTrue(Views.texts(app.view()).containsAll(List.of("Call", "LINE", "E-mail")));
+
+        HomeApp.tap(app.view(), "FAQs");
+        app.screen(R.id.fAQsFragment);
+        app.awaitText("Payment");
+        HomeApp.tap(app.view(), "Booking");
+
+        app.screen(R.id.fAQsDetailFragment);
+        app.awaitText("Yes, from My bookings before the pick-up time.");
+        assertTrue(Views.texts(app.view()).contains("Can I cancel a booking?"));
+        assertTrue(backend.calls().contains("GET /v1/localized/faqs"));
     }
 }

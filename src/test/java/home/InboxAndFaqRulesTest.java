@@ -12,10 +12,14 @@ import backend.routes.HomeRoutes;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationDetailViewModel;
 import com.garteren.android.base.presentation.scene.inbox_notification.InboxNotificationViewModel;
 
+import com.garteren.android.shared_ui.MainActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Await;
 import testsupport.BackendRule;
@@ -29,13 +33,20 @@ public class InboxAndFaqRulesTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
+    /** MainActivity started as the launcher starts it. */
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     /** A full page (15) lets the list page back; the older page is appended after the first one. */
     @Test
     public void inboxPagesBackUntilAShortPage() {
         HomeRoutes home = backend.part(HomeRoutes.class);
         long t = 1_700_000_000L;
         for (int i = 0; i < HomeRoutes.PAGE_SIZE; i++) home.addNotification("Old " + i, "", "", "", t + i);
-        InboxNotificationViewModel inbox = new ViewModelProvider(HomeJobsTest.start()).get(InboxNotificationViewModel.class);
+        InboxNotificationViewModel inbox = new ViewModelProvider(start()).get(InboxNotificationViewModel.class);
         inbox.loadInboxNotifications(null, null);
         Await.until(() -> inbox.getNotifications().size() == HomeRoutes.PAGE_SIZE);
         assertTrue(inbox.getCanLoadOlderNotifications());
@@ -51,7 +62,7 @@ public class InboxAndFaqRulesTest {
     @Test
     public void unknownNotificationIsReportedNotFound() {
         InboxNotificationDetailViewModel detail =
-                new ViewModelProvider(HomeJobsTest.start()).get(InboxNotificationDetailViewModel.class);
+                new ViewModelProvider(start()).get(InboxNotificationDetailViewModel.class);
         detail.getNotificationDetail("no-such-notification");
         Await.until(() -> detail.getNotificationNotFoundEvent().getValue() != null);
         assertNull(detail.getNotificationEvent().getValue());

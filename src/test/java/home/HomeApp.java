@@ -1,0 +1,146 @@
+package home;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.util4.UserPreferences;
+
+import backend.routes.CoreRoutes;
+
+import com.garteren.android.base.data.model.UserResponse;
+import com.garteren.android.shared_ui.MainActivity;
+import com.google.gson.Gson;
+import com.pttplc.EVme.R;
+
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppLauncher;
+import testsupport.BackendRule;
+import testsupport.Views;
+
+/**
+ * The app as a returning, signed-in customer starts it: the home page's console settings (mini-app
+ * tiles, a promotion banner, the cars-for-sale section, a pop-up banner, the inbox feature on), the
+ * texts the home screens bind, on the backend stand-in; MainActivity launched and run until its
+ * home screen shows. Screens are read from MainActivity's navigation and tapped as a user taps.
+ */
+final class HomeApp {
+    final MainActivity activity;
+
+    HomeApp(BackendRule backend) throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_time_open_app", false).commit();
+        CoreRoutes core = backend.part(CoreRoutes.class);
+        String[][] texts = {{"textHomeContactHeader", "Contact us"}, {"textHomeContactsDetails", "Call, LINE or e-mail"},
+            {"textCustomerCareFaqs", "FAQs"}, {"textHomeFaqsDetails", "Answers"}, {"textCustomerCareTitle", "Customer care"},
+            {"textCustomerCareCall", "Call"}, {"textCustomerCareAddLine", "LINE"}, {"textCustomerCareSendEmail", "E-mail"},
+            {"inboxNotificationPageTitle", "Inbox"}, {"bannerPopupNotShowAgain", "Don't show again"}};
+        for (String[] t : texts) core.putString(t[0], t[1], t[1]);
+        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{\"NOTIFICATION_INBOX_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
+        backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"greetingText\":{\"en\":\"Hello {firstname}\"},"
+                + "\"miniApps\":{\"data\":[{\"title\":{\"en\":\"Rent a car\"},\"type\":\"deeplink\","
+                + "\"url\":\"https://deeplink.example/?miniapp=rental&screen=rental\",\"priority\":1}]},"
+                + "\"sections\":{\"promotions\":{\"title\":{\"en\":\"Promotions\"},\"priority\":1,\"dataKey\":\"PROMOTIONS_CONFIGS\"},"
+                + "\"buys\":{\"title\":{\"en\":\"Cars for sale\"},\"priority\":2,\"dataKey\":\"BUYS_CONFIGS\"}},"
+                + "\"ourServices\":{\"title\":{\"en\":\"Our services\"}}}");
+        backend.remoteConfig("PROMOTIONS_CONFIGS", "[{\"name\":\"Invite a friend\",\"image_url\":\"https://img.example/invite.png\","
+                + "\"type\":\"referral_web_url\",\"url\":\"https://example.com/invite\",\"priority\":1}]");
+        backend.remoteConfig("BUYS_CONFIGS", "{\"benefits\":[],\"prefixUrl\":\"https://shop.example/\",\"viewAllUrl\":\"/all\"}");
+        backend.remoteConfig("HOME_POP_UP_BANNER_CONFIG", "{\"max_displayed_items\":3,\"items\":[{\"id\":\"pop-1\",\"name\":\"Summer\","
+                + "\"priority\":1,\"media_type\":\"image\",\"media_url\":\"https://img.example/summer.png\","
+                + "\"link_type\":\"web_url\",\"link_url\":\"https://example.com/summer\"}]}");
+
+        // a customer who accepted the documents, signed in with the profile a login stores
+        CoreRoutes.Customer customer = backend.customer("ann@example.com", "secret1");
+        for (List<CoreRoutes.Document> group : core.documentGroups.values()) {
+            for (CoreRoutes.Document d : group) customer.consents.put(d.id, true);
+        }
+        backend.signIn("ann@example.com");
+        UserPreferences user = AppLauncher.graph().get(UserPreferences.class);
+        user.setUserProfileResponse(AppLauncher.graph().get(Gson.class).fromJson(
+                "{\"firstName\":\"Ann\",\"phoneNumber\":\"0812345678\"}", UserResponse.class), false, null);
+        user.setUserId(customer.id);
+        user.setFirebaseId(customer.firebaseId);
+        AppLauncher.runUntil(user::isLoginUser);
+
+        activity = AppLauncher.launch(false);
+        screen(R.id.homeFragment);
+    }
+
+    /** The screen MainActivity's navigation shows, once it is at this destination and its view is made. */
+    Fragment screen(int destination) throws InterruptedException {
+        AppLauncher.runUntil(() -> at() == destination && shown() != null && shown().getView() != null);
+        if (at() != destination) {
+            throw new AssertionError("not at " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(destination)
+                    + " but " + activity.getNavController().getCurrentDestination().getDisplayName());
+        }
+        return shown();
+    }
+
+    int at() {
+        return activity.getNavController().getCurrentDestination() == null ? 0
+                : activity.getNavController().getCurrentDestination().getId();
+    }
+
+    Fragment shown() {
+        List<Fragment> f = activity.getNavHostFragment().getChildFragmentManager().getFragments();
+        return f.isEmpty() ? null : f.get(f.size() - 1);
+    }
+
+    /** The current screen's view (a screen may make its view again as it settles). */
+    View view() {
+        return shown().requireView();
+    }
+
+    /** Waits until the current screen shows this text (fails with what it shows). */
+    void awaitText(String text) throws InterruptedException {
+        AppLauncher.runUntil(() -> shown().getView() != null && find(view(), text) != null);
+        if (find(view(), text) == null) throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(view()));
+    }
+
+    /** The shown text view whose text, trimmed, is this one (labels such as a price and an empty unit end in a space). */
+    static TextView find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view: the nearest of it and its parents that takes clicks. */
+    static void tap(View v) {
+        View target = v;
+        while (target != null && !target.hasOnClickListeners()) {
+            ViewParent parent = target.getParent();
+            target = parent instanceof View ? (View) parent : null;
+        }
+        if (target == null) throw new AssertionError("nothing to tap at " + v);
+        target.performClick();
+    }
+
+    /** Taps the item showing this text. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(root));
+        tap(v);
+    }
+
+    /** The view with this id in the list item showing this text. */
+    static View inItem(View root, String text, int id) {
+        View v = find(root, text);
+        while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("no item showing \"" + text + "\" in " + Views.texts(root));
+        return v.findViewById(id);
+    }
+}
