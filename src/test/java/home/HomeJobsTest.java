@@ -74,7 +74,9 @@ public class HomeJobsTest {
         String confirmed = server.notifications.values().stream().filter(n -> n.titleEn.startsWith("Your booking")).findFirst().get().id;
         String welcome = server.notifications.values().stream().filter(n -> n.titleEn.equals("Welcome")).findFirst().get().id;
 
-        HomeApp.tap(((HomeFragment) app.shown()).getBinding().homeToolbar.notificationButton);
+        View bell = ((HomeFragment) app.shown()).getBinding().homeToolbar.notificationButton;
+        AppLauncher.runUntil(bell::hasOnClickListeners);
+        HomeApp.tap(bell);
         app.screen(R.id.inboxNotificationFragment);
         app.awaitText("Welcome");
         List<String> shown = Views.texts(app.view());
@@ -100,6 +102,7 @@ public class HomeJobsTest {
     public void j22_customerCareLeadsToFaqAnswers() throws Exception {
         HomeApp app = new HomeApp(backend);
         // the services' cards (their labels are the texts the app has mapped by the time home reads them)
+        AppLauncher.runUntil(() -> app.view().findViewById(R.id.home__our_service_contact_name_txt) != null);
         HomeApp.tap(app.view().findViewById(R.id.home__our_service_contact_name_txt));
         app.screen(R.id.customerCareFragment);
         app.awaitText("FAQs");
