@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.onboarding.callbacks.LoginPortalDirections;
+import app.util3.BaseNavDirections;
 import app.registration.IntroductionModel;
 import app.model.DocumentType2;
 import app.usecase2.DocumentGroupsUseCase;
@@ -21,14 +23,25 @@ import com.garteren.android.base.data.model.Document;
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
 import com.garteren.android.base.presentation.model.PhoneModel;
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel;
+import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment;
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragmentViewModel;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragmentDirections;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailFragment;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel;
 import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionViewModel;
+import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel;
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment;
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel;
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
+import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.firebase.auth.AuthAccounts;
+import com.pttplc.EVme.R;
 
 
 import org.junit.Before;
@@ -42,10 +55,13 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The auth part's jobs through their screens' view models as the app's DI graph makes them
- * (MainActivity's view-model factory), on the backend stand-in. (Onboarding through MainActivity
- * stops there: the first-launch flow routes on home as soon as the country codes load, and
- * HomeFragment is not in the build yet.)
+ * The auth part's jobs from MainActivity on the backend stand-in: J08, J10/J09 (e-mail), J11, J14
+ * and J15 through their screens in MainActivity's navigation, typed into and tapped; Google sign-in
+ * (J09), the introduction (J08's other screen), J16 and J17 through their screens' view models as
+ * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
+ * flow shows the onboarding and then routes on home as soon as the country codes load (core's
+ * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
+ * first screen's action to the onboarding on a start that stops at the first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -70,8 +86,23 @@ public class AuthJobsTest {
         user = activity.getIdentityUtil();
     }
 
+    private static <T extends ViewModel> T viewModel(AuthApp app, Class<T> type) {
+        return new ViewModelProvider(app.activity).get(type);
+    }
+
     private <T extends ViewModel> T viewModel(Class<T> type) {
         return new ViewModelProvider(activity).get(type);
+    }
+
+    /** The login portal (as the onboarding opens it), e-mail chosen, the e-mail typed in and next: the password screen. */
+    private static LoginWithEmailAndPasswordFragment passwordScreen(AuthApp app, String address) throws InterruptedException {
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().primaryButton.performClick();
+        LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
+        AuthApp.type(email.getBinding().emailInput, address);
+        email.getBinding().loginButton.performClick();
+        return (LoginWithEmailAndPasswordFragment) app.screen(R.id.loginWithEmailAndPasswordFragment);
     }
 
     /** The login portal's view model with the sign-in manager set as the screen sets it. */
@@ -102,19 +133,23 @@ public class AuthJobsTest {
         assertTrue(intro.getGoToLoginPortal().getValue() != null);
     }
 
-    /** J11: a reset mail goes to a known account; an unknown e-mail shows the error instead. */
+    /** J11: the password screen's forgotten-password link; a reset mail goes to a known account only. */
     @Test
-    public void forgottenPasswordSendsAResetMailToAKnownAccountOnly() {
+    public void forgottenPasswordSendsAResetMailToAKnownAccountOnly() throws Exception {
         backend.customer("nida@example.com", "secret12");
-        startApp();
-        ForgotPasswordFragmentViewModel forgot = viewModel(ForgotPasswordFragmentViewModel.class);
+        AuthApp app = new AuthApp(true, backend);
+        passwordScreen(app, "nida@example.com").getBinding().forgotPasswordLink.performClick();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) app.screen(R.id.forgotPasswordFragment);
+        ForgotPasswordFragmentViewModel vm = forgot.getMViewModel();
 
-        forgot.resetPassword("nobody@example.com");
-        Await.until(() -> forgot.getDisplayGeneralError().getValue() != null);
-        assertNull(forgot.getDisplaySuccessDialog().getValue());
+        AuthApp.type(forgot.getBinding().emailInput, "nobody@example.com");
+        forgot.getBinding().submitButton.performClick();
+        app.runUntil(() -> vm.getDisplayGeneralError().getValue() != null);
+        assertNull(vm.getDisplaySuccessDialog().getValue());
 
-        forgot.resetPassword("nida@example.com");
-        Await.until(() -> forgot.getDisplaySuccessDialog().getValue() != null);
+        AuthApp.type(forgot.getBinding().emailInput, "nida@example.com");
+        forgot.getBinding().submitButton.performClick();
+        app.runUntil(() -> vm.getDisplaySuccessDialog().getValue() != null);
         assertEquals(java.util.Collections.singletonList("nida@example.com"), AuthAccounts.passwordResetEmails);
     }
 
@@ -135,68 +170,104 @@ public class AuthJobsTest {
         assertNull(portal.getGoToTalnoTor().getValue());
     }
 
-    /** J10: e-mail login: a known e-mail goes on to the password; a wrong password shows the banner. */
+    /**
+     * J08: the first screen's action to the onboarding slides (on a first run the start flow takes
+     * it, then routes on home as soon as the country codes load: see the class comment); next goes
+     * through the slides and log in opens the login portal.
+     */
     @Test
-    public void emailLoginChecksTheEmailThenThePassword() {
-        backend.customer("nida@example.com", "secret12");
-        startApp();
-        LoginPortalViewModel login = loginPortal();
+    public void onboardingSlidesLeadToTheLoginPortal() throws Exception {
+        AuthApp app = new AuthApp(true, backend);
+        OnBoardingFragment onboarding = (OnBoardingFragment) app.open(
+                R.id.action_firstScreenFragment_to_onBoardFragment, R.id.onBoardingFragment);
+        onboarding.getBinding().nextButton.performClick();
+        app.runUntil(() -> onboarding.getBinding().viewPager.getCurrentItem() == 1);
+        assertEquals(1, onboarding.getBinding().viewPager.getCurrentItem());
 
-        login.checkEmailExist("nida@example.com");
-        Await.until(() -> login.getGoToEmailAndPassword().getValue() != null);
-
-        login.signInWithEmailAndPassword("nida@example.com", "wrong-pw");
-        Await.until(() -> login.getDisplayBannerError().getValue() != null);
-        assertEquals("ERROR_WRONG_PASSWORD", login.getDisplayBannerError().getValue().peekContent());
-        assertNull(login.getGoToTalnoTor().getValue());
+        onboarding.getBinding().loginButton.performClick();
+        app.screen(R.id.loginPortalFragment);
     }
 
-    /** J14: the verification mail is sent again; the screen moves on only once the address is verified. */
+    /**
+     * J09 and J10: e-mail chosen on the login portal, a known e-mail goes on to the password; a
+     * wrong password shows the banner and the screen stays.
+     */
     @Test
-    public void emailIsVerifiedOnlyAfterTheLinkIsFollowed() {
+    public void emailLoginChecksTheEmailThenThePassword() throws Exception {
+        backend.customer("nida@example.com", "secret12");
+        AuthApp app = new AuthApp(true, backend);
+        LoginWithEmailAndPasswordFragment password = passwordScreen(app, "nida@example.com");
+        LoginPortalViewModel vm = viewModel(app, LoginPortalViewModel.class);
+        AuthApp.type(password.getBinding().passwordInput, "wrong-pw");
+        password.getBinding().loginButton.performClick();
+        app.runUntil(() -> vm.getDisplayBannerError().getValue() != null);
+        assertEquals("ERROR_WRONG_PASSWORD", vm.getDisplayBannerError().getValue().peekContent());
+        app.runUntil(() -> password.getBinding().banner.isShown());
+        assertTrue(password.getBinding().banner.isShown());
+        assertEquals(R.id.loginWithEmailAndPasswordFragment, app.activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * J14: the verify e-mail screen sends the mail again from its banner; next moves on only once
+     * the address is verified.
+     */
+    @Test
+    public void emailIsVerifiedOnlyAfterTheLinkIsFollowed() throws Exception {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
         AuthAccounts.find("nida@example.com").emailVerified = false;
         backend.signIn("nida@example.com");
-        startApp();
-        VerifyEmailFragmentViewModel verify = viewModel(VerifyEmailFragmentViewModel.class);
-        verify.setFirebaseManager(activity.getFirebaseAuthManager());
+        AuthApp app = new AuthApp(true, backend);
+        app.open(LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        VerifyEmailFragment screen = (VerifyEmailFragment) app.open(
+                LoginPortalFragmentDirections.Companion.actionLoginPortalFragmentToNavVerifyEmail(null, c.id), R.id.verifyEmailFragment);
+        VerifyEmailFragmentViewModel verify = new ViewModelProvider(screen).get(VerifyEmailFragmentViewModel.class);
 
-        androidx.lifecycle.LiveData<event.Event<Boolean>> sent = verify.resendEmail();
-        Await.until(() -> Boolean.TRUE.equals(sent.getValue().peekContent()));
+        screen.getBinding().banner.performClick();
+        app.runUntil(() -> !AuthAccounts.verificationEmails.isEmpty());
         assertEquals(java.util.Collections.singletonList("nida@example.com"), AuthAccounts.verificationEmails);
 
-        verify.checkIfEmailVerified(c.id);
-        Await.until(() -> verify.getCheckingEmailVerify().getValue() != null);
+        screen.getBinding().button.performClick();
+        app.runUntil(() -> verify.getCheckingEmailVerify().getValue() != null);
         assertFalse(verify.getCheckingEmailVerify().getValue().peekContent());
+        assertEquals(R.id.verifyEmailFragment, app.activity.getNavController().getCurrentDestination().getId());
 
         AuthAccounts.verifyEmail("nida@example.com");
-        verify.checkIfEmailVerified(c.id);
-        Await.until(() -> verify.getCheckingEmailVerify().getValue().peekContent());
-        assertEquals(c.id, user.getUserId());
+        screen.getBinding().button.performClick();
+        app.runUntil(() -> verify.getCheckingEmailVerify().getValue().peekContent());
+        assertEquals(c.id, app.activity.getIdentityUtil().getUserId());
     }
 
-    /** J15: an OTP goes to the number; a wrong code fails, the right one stores the number and moves on to the consents. */
+    /**
+     * J15: the verify phone screen sends an OTP to the number typed in; on the code screen a wrong
+     * code shows the error, the right one stores the number (the screen then shows its success toast
+ * and moves on to the consents once it is closed).
+     */
     @Test
-    public void phoneIsVerifiedWithTheOtpTheServerIssued() {
+    public void phoneIsVerifiedWithTheOtpTheServerIssued() throws Exception {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
         backend.signIn("nida@example.com");
-        startApp();
-        user.setUserId(c.id);
-        user.setFirebaseId(c.firebaseId);
-        VerifyPhoneViewModel phone = viewModel(VerifyPhoneViewModel.class);
-        phone.firebaseManager = activity.getFirebaseAuthManager();
+        AuthApp app = new AuthApp(true, backend);
+        app.activity.getIdentityUtil().setUserId(c.id);
+        app.activity.getIdentityUtil().setFirebaseId(c.firebaseId);
+        // the action home and the profile take for a customer's number
+        VerifyPhoneFragment phone = (VerifyPhoneFragment) app.open(
+                BaseNavDirections.Actions.actionGlobalVerifyPhone(true, null), R.id.verifyPhoneFragment);
+        AuthApp.type(phone.getBinding().inputText, "812345678");
+        phone.getBinding().button.performClick();
 
-        phone.startPhoneNumberVerification(new PhoneModel("+66", "812345678"), null);
-        Await.until(() -> phone.getGoToPhoneVerification().getValue() != null);
-        String otp = backend.part(AuthRoutes.class).otpFor("+66", "812345678");
+        VerifyPhoneCodeFragment code = (VerifyPhoneCodeFragment) app.screen(R.id.verifyPhoneCodeFragment);
+        AuthRoutes.Otp issued = backend.part(AuthRoutes.class).otps.values().stream().reduce((a, b) -> b).get();
+        assertEquals("812345678", issued.mobileNo);
+        String otp = issued.code;
+        VerifyPhoneViewModel vm = viewModel(app, VerifyPhoneViewModel.class);
+        code.getBinding().codeInput.setText("000000".equals(otp) ? "111111" : "000000");
+        app.runUntil(() -> vm.getDisplayGeneralError().getValue() != null);
+        assertEquals(R.id.verifyPhoneCodeFragment, app.activity.getNavController().getCurrentDestination().getId());
 
-        phone.verifyPhoneNumberWithOtp("000000".equals(otp) ? "111111" : "000000", true);
-        Await.until(() -> phone.getDisplayGeneralError().getValue() != null);
-        assertNull(phone.getGoToConsentDocument().getValue());
-
-        phone.verifyPhoneNumberWithOtp(otp, true);
-        Await.until(() -> phone.getGoToConsentDocument().getValue() != null);
-        assertEquals("+66812345678", c.phone.get("countryCode") + c.phone.get("number"));
+        code.getBinding().codeInput.setText(otp);
+        app.runUntil(() -> vm.getGoToConsentDocument().getValue() != null);
+        assertTrue(vm.getGoToConsentDocument().getValue() != null);
+        assertEquals(issued.countryCode + "812345678", c.phone.get("countryCode") + c.phone.get("number"));
     }
 
     /** J16: the ID-card consent answered and sent: the server keeps the answer and the user goes home. */

@@ -116,7 +116,7 @@ public final class TermAndConditionFragmentBindingImpl extends TermAndConditionP
 
                 if (lsViewModel != null) {
                     // read lsViewModel.textAccept
-                    lsViewModelTextAccept = lsViewModel.get_textAccept();
+                    lsViewModelTextAccept = lsViewModel.getTextAccept();
                 }
                 // Called even when the value is null, so the old LiveData stops reporting through
                 // slot 0.

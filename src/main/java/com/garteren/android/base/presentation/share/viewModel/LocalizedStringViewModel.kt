@@ -114,7 +114,7 @@ open class LocalizedStringViewModel @Inject constructor(
     val localizedVehicleStringStateLiveData: MutableLiveData<LocalizedVehicleStringState> = state()
 
     val _textAccept = s("_textAccept")
-    val _textLogin = s("_textLogin")
+    val _textLogin = s("textLogin")
     val acceptTermsOnError = s("acceptTermsOnError")
     val addBlueCardAddedSuccessfullyTitle = s("addBlueCardAddedSuccessfullyTitle")
     val addBlueCardAgreement = s("addBlueCardAgreement")

@@ -26,6 +26,7 @@ import javax.inject.Inject
 import app.datetime.text
 import app.referral.ReferralCodeInput
 import app.customer.register.RegisterFragmentArgs
+import app.customer.register.RegisterFragmentDirections
 import app.customer.register.RegisterFirstNameWatcher
 import app.customer.register.RegisterFragmentButtonState
 import app.customer.register.RegisterLastNameWatcher
@@ -73,7 +74,7 @@ class RegisterFragment : RegisterFragmentBase(R.layout.fragment_register) {
         // and pre-filled here.
         loginPortalViewModel.inputEmail.observe(viewLifecycleOwner) { binding.email.setText(it) }
         registerViewModel.enableButtonTripleInput.observe(viewLifecycleOwner, RegisterFragmentButtonState(this))
-        registerViewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        registerViewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToNavVerifyEmail(navArgs.navigationType, it)) }
         registerViewModel.showPasswordInput.observe(viewLifecycleOwner) { binding.password.isVisible = it }
 
         // The document ids from the navigation arguments seed the consent list later copied into

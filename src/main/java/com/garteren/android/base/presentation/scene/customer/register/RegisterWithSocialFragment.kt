@@ -69,7 +69,7 @@ class RegisterWithSocialFragment :
         binding.emailInput.setText(firebaseAuthManager.getEmail())
         viewModel.setInputEmail(firebaseAuthManager.getEmail())
 
-        viewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        viewModel.goToVerifyEmailEvent.observe(viewLifecycleOwner) { findNavController().navigate(RegisterWithSocialDirections.actionRegisterWithSocialFragmentToNavVerifyEmail(navArgs.navigationType, it)) }
         viewModel.goToVerifyPhoneNumberEvent.observe(viewLifecycleOwner) {
             findNavController().navigate(RegisterWithSocialDirections.actionRegisterWithSocialFragmentToNavVerifyPhone(navArgs.navigationType, true))
         }
