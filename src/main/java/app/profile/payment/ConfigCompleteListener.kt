@@ -118,7 +118,6 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     DeepLinkListener,
     SynchronizationGuard.CriticalSection<Any?>,
     LoginClient.OnCompletedListener,
-    SQLiteEventStore.Producer<Any?>,
     FileDownloadTask.Callback,
     OnCompleteListener<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>,
@@ -309,7 +308,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
     }
 
     // Returns the writable database, or begins a transaction on the target database
-    override fun produce(): Any? {
+    fun produce(): Any? {
         val zthis = target
         when (caseIndex) {
             28 -> {val data=zthis as SchemaManager

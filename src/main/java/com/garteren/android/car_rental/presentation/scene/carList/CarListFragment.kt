@@ -97,7 +97,7 @@ import javax.inject.Provider
 import kotlin.math.round
 
 @AndroidEntryPoint
-class CarListFragment : BaseFragment() {
+class CarListFragment : HiltCarListFragment() {
 
     val mViewModel: CarListViewModel by activityViewModels()
 

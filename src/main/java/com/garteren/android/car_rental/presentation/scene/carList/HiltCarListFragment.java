@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.garteren.android.base.common.application.LoginRequiredFragment;
+import com.garteren.android.base.common.application.BaseFragment;
 import com.pttplc.EVme.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the car list fragment with a fixed layout, a Hilt component context and one-time
  * injection on attach.
  */
-public abstract class HiltCarListFragment extends LoginRequiredFragment {
+public abstract class HiltCarListFragment extends BaseFragment {
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;
