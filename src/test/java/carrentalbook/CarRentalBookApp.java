@@ -6,11 +6,21 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.routes.CoreRoutes;
+
 import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment;
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.pttplc.EVme.R;
+
+import app.di.root.Registry;
+import app.util4.UserPreferences;
+
+import com.garteren.android.base.data.model.UserResponse;
+import com.google.gson.Gson;
+
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,19 +41,44 @@ final class CarRentalBookApp {
     CarRentalBookApp(BackendRule backend) throws InterruptedException {
         backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"miniApps\":{\"data\":[{\"title\":{\"en\":\"" + TILE + "\",\"th\":\"เช่ารถ\"},"
                 + "\"type\":\"deeplink\",\"url\":\"evme://?miniapp=car-rental&screen=carRental\",\"priority\":1}]}}");
+        // the console's car-rental packages (the filter offers these), none badged new
+        backend.remoteConfig("DEFAULT_RENTAL_PACKAGE_FILTER", "[\"1d\",\"3d\",\"1w\",\"1m\"]");
+        backend.remoteConfig("PACKAGE_NEW_BADGE", "[]");
+        // the console's texts of the car's cover page
+        Map<String, String[]> texts = backend.part(CoreRoutes.class).strings;
+        texts.put("evmeCoverTitle", new String[] {"Cover", "ความคุ้มครอง"});
+        for (int i = 1; i <= 6; i++) texts.put("textBookingCoverCheckList" + i, new String[] {"Covered " + i, "คุ้มครอง " + i});
+        for (int i = 1; i <= 3; i++) {
+            texts.put("textBookingCoverBullet" + i, new String[] {"Condition " + i, "เงื่อนไข " + i});
+            texts.put("textBookingCoverDetail" + i, new String[] {"Cover detail " + i, "รายละเอียด " + i});
+        }
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
         activity = AppLauncher.launch(false);
         runUntil(() -> Views.withText(root(), TILE) != null);
     }
 
-    /** A signed-in customer, as the sign-in leaves it: the auth account, the customer's id and profile stored. */
-    static void signIn(BackendRule backend) {
-        backend.customer("a@example.com", "secret1");
+    /**
+     * The customer signs in on home, as the login leaves it: the Firebase account signed in and
+     * the backend's customer stored as the app's user, with a phone number and a saved card.
+     */
+    void signIn(BackendRule backend) throws InterruptedException {
+        CoreRoutes core = backend.part(CoreRoutes.class);
+        CoreRoutes.Customer customer = backend.customer("a@example.com", "secret12");
+        // verified (phone, identity check, ID-card consent given) with a saved card; the rental agreement published
+        customer.phoneNumber = "0812345678";
+        customer.kycStatus = "VERIFIED";
+        customer.paymentProfiles.add(Map.of("creditCard", Map.of("lastDigits", "4242", "sourceOfFundId", "src_card-1")));
+        customer.consents.put(core.documentGroups.get("ID_CARD_INFORMATION").get(0).id, true);
+        core.addAgreement("Rental agreement", "สัญญาเช่า");
         backend.signIn("a@example.com");
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
-                .putString("customer_id", "customer-1")
-                .putString("user_profile_response", "{\"id\":\"customer-1\",\"phoneNumber\":\"0812345678\"}").commit();
+        Registry.Graph graph = AppGraph.of(RuntimeEnvironment.getApplication());
+        UserPreferences user = graph.get(UserPreferences.class);
+        user.setUserProfileResponse(graph.get(Gson.class).fromJson("{\"id\":\"" + customer.id + "\",\"firebaseId\":\"" + customer.firebaseId + "\",\"firstName\":\"Test\","
+                + "\"phoneNumber\":\"0812345678\",\"kycStatus\":\"VERIFIED\",\"paymentProfiles\":[{\"creditCard\":{\"lastDigits\":\"4242\","
+                + "\"sourceOfFundId\":\"src_card-1\"}}]}", UserResponse.class), false, null);
+        user.setUserId(customer.id);
+        runUntil(user::isLoginUser);
     }
 
     View root() {
@@ -55,11 +90,16 @@ final class CarRentalBookApp {
         View tile = Views.withText(root(), TILE);
         while (!(tile instanceof MaterialCardView)) tile = (View) tile.getParent();
         tile.performClick();
-        CarRentalFragment host = shown(CarRentalFragment.class);
-        runUntil(() -> carList(host) != null && carList(host).getView() != null);
-        CarListFragment list = carList(host);
+        CarListFragment list = carList();
         runUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
         return list;
+    }
+
+    /** The car list, the car-rental screen's first tab, once it shows. */
+    CarListFragment carList() throws InterruptedException {
+        CarRentalFragment host = shown(CarRentalFragment.class);
+        runUntil(() -> carList(host) != null && carList(host).getView() != null);
+        return carList(host);
     }
 
     private static CarListFragment carList(CarRentalFragment host) {
@@ -105,9 +145,11 @@ final class CarRentalBookApp {
         return null;
     }
 
-    /** Runs the app until {@code done} holds (the main looper, its clock keeping pace, the calls). */
+    /** Runs the app until {@code done} holds (the main looper, its clock keeping pace, the calls); fails after 30 s. */
     void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         AppLauncher.runUntil(done);
+        if (!done.getAsBoolean()) throw new AssertionError("not reached; the app is at " + activity.getResources()
+                .getResourceEntryName(destination()) + " showing " + Views.texts(activity));
     }
 
     /** Clicks the view and lets a throttled click stream (rxbinding's throttleLast/First) pass it on. */

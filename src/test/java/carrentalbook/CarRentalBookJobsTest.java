@@ -1,10 +1,38 @@
 package carrentalbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment;
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsCoverFragment;
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment;
+import com.garteren.android.car_rental.presentation.scene.fendaVan.FendaVanFragment;
+import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment;
+import com.garteren.android.car_rental.presentation.scene.payment.BookingPaymentFragment;
+import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.SelbeTiaDetailsFragment;
+import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
+import com.garteren.android.car_rental.presentation.scene.timeslotPicker.TimeslotPickerFragment;
+import com.pttplc.EVme.R;
+
+import backend.routes.CarRentalBookRoutes;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,7 +47,8 @@ import testsupport.Views;
  * One test a job of the car-rental browse-and-book part (J40-J45), from the app's start: home's
  * car-rental tile opens the car-rental screen with its car list, and the filter, the car's
  * details, its time slot and pick-up address, the booking with its payment and the voucher are
- * reached from there through the screens' own buttons, on the backend stand-in.
+ * reached from there through the screens' own buttons, by a customer signed in on home, on the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalBookJobsTest {
@@ -31,15 +60,173 @@ public class CarRentalBookJobsTest {
     @Before
     public void setUp() throws InterruptedException {
         app = new CarRentalBookApp(backend);
+        app.signIn(backend);
     }
 
-    /** J40: home's car-rental tile opens the car list with the models available for the default package. */
+    /** J40: home's car-rental tile opens the car list with the models available, priced a day for the default 3-day package. */
     @Test
     public void j40_browseCarModelsAndPackages() throws InterruptedException {
         CarListFragment list = app.openCarList();
         app.runUntil(() -> app.row(list.binding.recyclerView, "Atto 3") != null);
-        System.out.println("TEXTS " + Views.texts(list.requireView()));
-        System.out.println("CALLS " + backend.calls());
-        assertNotNull(app.row(list.binding.recyclerView, "Model 3"));
+        assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
+        // 4,000 and 3,300 for three days
+        assertNotNull(Views.withText(app.row(list.binding.recyclerView, "Model 3"), "1,333.33"));
+        assertNotNull(Views.withText(app.row(list.binding.recyclerView, "Atto 3"), "1,100"));
+    }
+
+    /** J41: the filter lists the brands; with one brand chosen and saved the car list shows only its cars. */
+    @Test
+    public void j41_filterCarsByBrand() throws InterruptedException {
+        CarListFragment list = app.openCarList();
+        app.click(list.binding.imgFilterToolbar);
+        FendaVanFragment filter = app.shown(FendaVanFragment.class);
+        app.runUntil(() -> filter.filterState.getBrandFilterData().getBrandFilterDataItem() != null);
+        // the brand menu opened, its brands listed (all, Tesla, BYD)
+        app.runUntil(() -> {
+            app.layOut();
+            return filter.binding.recyclerView.findViewById(R.id.clToggleButton) != null;
+        });
+        app.click(filter.binding.recyclerView.findViewById(R.id.clToggleButton));
+        RecyclerView brands = filter.binding.recyclerView.findViewById(R.id.rvFilterMenu);
+        app.runUntil(() -> {
+            app.layOut();
+            return brands.getLayoutManager().findViewByPosition(2) != null;
+        });
+        View byd = brands.getLayoutManager().findViewByPosition(2);
+        app.click(byd.findViewById(R.id.clCarBrandOutline));
+        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of("brand-2")));
+        app.click(filter.binding.saveButton);
+        CarListFragment filtered = app.carList();
+        app.runUntil(() -> filtered.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertNotNull(app.row(filtered.binding.recyclerView, "Atto 3"));
+        assertTrue(backend.calls().toString(), backend.calls().contains("GET /v1/car-brands"));
+    }
+
+    /** Opens the car's details from its row of the car list. */
+    private CarDetailsFragment details(String model) throws InterruptedException {
+        CarListFragment list = app.openCarList();
+        app.runUntil(() -> app.row(list.binding.recyclerView, model) != null);
+        app.row(list.binding.recyclerView, model).findViewById(R.id.containerCard).performClick();
+        CarDetailsFragment details = app.shown(CarDetailsFragment.class);
+        app.runUntil(() -> details.getCarModel() != null && details.binding.bookNowBtn.isEnabled());
+        return details;
+    }
+
+    /** J42: a car's row opens its details (the model, its price); its cover and its features open their pages. */
+    @Test
+    public void j42_carDetailsCoverAndFeatures() throws InterruptedException {
+        CarDetailsFragment details = details("Model 3");
+        assertEquals("Model 3", details.binding.nameTxt.getText().toString());
+        assertEquals("Tesla", details.binding.brandNameTxt.getText().toString());
+        assertEquals("4,000", details.binding.packagePricesTotalTxt.getText().toString());
+        assertEquals("491", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
+
+        app.click(details.binding.btnLearnMore);
+        CarDetailsCoverFragment cover = app.shown(CarDetailsCoverFragment.class);
+        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Covered 1"));
+        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "Cover detail 1"));
+
+        app.activity.getNavController().popBackStack();
+        CarDetailsFragment back = app.shown(CarDetailsFragment.class);
+        app.click(back.binding.selbeTiaDetails.carBookingDetail_featureDetailsBtn);
+        SelbeTiaDetailsFragment features = app.shown(SelbeTiaDetailsFragment.class);
+        // the model's seats, its first feature
+        app.runUntil(() -> Views.withText(features.requireView(), "5") != null);
+    }
+
+    /**
+     * Opens the pick-up time slots from the details, checks that the booked one is not offered,
+     * chooses {@code slot} and saves: the details show it.
+     */
+    private CarDetailsFragment pickUpAt(CarDetailsFragment details, String slot, String booked) throws InterruptedException {
+        app.click(details.binding.pickupAddress.timeContainer);
+        TimeslotPickerFragment picker = app.shown(TimeslotPickerFragment.class);
+        RecyclerView slots = picker.getBinding().recyclerView;
+        app.runUntil(() -> app.row(slots, slot) != null);
+        assertFalse(((View) Views.withText(slots, booked).getParent()).isClickable());
+        View chosen = (View) Views.withText(slots, slot).getParent();
+        assertTrue(chosen.isClickable());
+        app.click(chosen);
+        app.click(picker.getBinding().btnSave);
+        CarDetailsFragment back = app.shown(CarDetailsFragment.class);
+        app.runUntil(() -> slot.contentEquals(back.binding.pickupAddress.timeText.getText()));
+        return back;
+    }
+
+    /** The day's first slot booked by another customer. */
+    private void firstSlotBooked(CarDetailsFragment details) {
+        String day = details.filterData.getSelectedStartDate().getLocalDateTime().toLocalDate().toString();
+        backend.part(CarRentalBookRoutes.class).takenSlots.put(day, new ArrayList<>(List.of("09:00")));
+    }
+
+    /**
+     * J44: with a slot and the self pick-up branch chosen, book now opens the confirmation; with
+     * the rental terms ticked the booking is made for that slot and branch and its payment page
+     * opens the gateway's page; the gateway's return to the success address shows the success page.
+     */
+    @Test
+    public void j44_bookCarAndPay() throws InterruptedException {
+        backend.remoteConfig("IS_ENABLE_SELF_PICK_UP_FEATURE", true);
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", "https://pay.example/success");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", "https://pay.example/fail");
+        CarDetailsFragment details = details("Atto 3");
+        firstSlotBooked(details);
+        details = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
+        app.click(details.binding.bookNowBtn);
+
+        BookingConfirmationFragment confirm = app.shown(BookingConfirmationFragment.class);
+        app.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
+        assertFalse(confirm.getBinding().confirmButton.isEnabled());
+        confirm.getBinding().termsCheckBox.performClick();
+        app.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
+        app.click(confirm.getBinding().confirmButton);
+
+        BookingPaymentFragment pay = app.shown(BookingPaymentFragment.class);
+        CarRentalBookRoutes routes = backend.part(CarRentalBookRoutes.class);
+        assertEquals(1, routes.bookings.size());
+        Map<String, Object> booking = routes.bookings.values().iterator().next();
+        Map<?, ?> request = (Map<?, ?>) booking.get("request");
+        assertEquals("11:00", request.get("startTime"));
+        assertEquals("model-2-white", request.get("carSkuId"));
+        assertEquals("loc-1", request.get("selfPickUpLocationId"));
+        WebView page = pay.requireView().findViewById(R.id.paymentWebView);
+        assertEquals("https://pay.example/authorize/" + booking.get("id"), shadowOf(page).getLastLoadedUrl());
+
+        // the gateway's page returns to the success address once the card is charged
+        page.getWebViewClient().shouldOverrideUrlLoading(page, new TestRequest("https://pay.example/success"));
+        app.shown(BookingSuccessFragment.class);
+    }
+
+    /** J45: a signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */
+    @Test
+    public void j45_applyVoucherFromCarList() throws InterruptedException {
+        CarListFragment list = app.openCarList();
+        app.click(list.binding.voucherButton);
+        com.garteren.android.car_rental.presentation.scene.voucher.VoucherInputFragment input =
+                app.shown(com.garteren.android.car_rental.presentation.scene.voucher.VoucherInputFragment.class);
+        input.getBinding().input.setText("SAVE10");
+        app.runUntil(() -> input.getBinding().applyBtn.isEnabled());
+        app.click(input.getBinding().applyBtn);
+        // back on the car list, 10% off the 3-day price of 4,000: 3,600, 1,200 a day
+        CarListFragment discounted = app.carList();
+        app.runUntil(() -> app.row(discounted.binding.recyclerView, "1,200") != null);
+        // and 3,300 less 10%: 2,970, 990 a day
+        assertNotNull(Views.withText(app.row(discounted.binding.recyclerView, "Atto 3"), "990"));
+    }
+
+    /** A navigation the page asks for (the web view hands its client one of these). */
+    private static final class TestRequest implements WebResourceRequest {
+        private final Uri url;
+
+        TestRequest(String url) {
+            this.url = Uri.parse(url);
+        }
+
+        @Override public Uri getUrl() { return url; }
+        @Override public boolean isForMainFrame() { return true; }
+        @Override public boolean isRedirect() { return true; }
+        @Override public boolean hasGesture() { return false; }
+        @Override public String getMethod() { return "GET"; }
+        @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
     }
 }

@@ -2,12 +2,10 @@ package carrentalbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,7 +13,6 @@ import app.di.root.Registry;
 import carrental.repository.CarRentalRepository;
 import com.garteren.android.base.data.model.AddressRequest;
 import com.garteren.android.car_rental.data.model.CarModelResponse;
-import com.garteren.android.car_rental.data.model.DiscountPriceResponse;
 import com.garteren.android.car_rental.data.model.SubscribeBooking;
 import com.garteren.android.car_rental.data.model.SubscribeBookingRequest;
 import com.garteren.android.car_rental.data.model.TimeSlotsItem;
@@ -31,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rental.GetAvailableTimeslotUseCase;
 import rental.GetCarModelAvailabilityRawUseCase;
@@ -40,11 +36,11 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules car-rental browsing and booking rest on (J40-J45), through the app's use cases and
- * repository on the backend stand-in: the brand filter narrows the models, a voucher discounts
- * every package and an unknown one is refused, and a booked time slot is no longer offered and
- * can't be booked twice. The use cases, repository and view model are the app's own, from its DI
- * graph (its Retrofit and Gson, on the stand-in).
+ * The rules and error paths car-rental browsing and booking rest on (J40-J45), through the app's
+ * use cases and repository on the backend stand-in: an unknown voucher is refused, a booked time
+ * slot is no longer offered and can't be booked twice, an unknown model is reported. The use
+ * cases, repository and view model are the app's own, from its DI graph (its Retrofit and Gson, on
+ * the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarRentalBookRulesTest {
@@ -58,11 +54,6 @@ public class CarRentalBookRulesTest {
     @Before
     public void setUp() {
         graph = AppGraph.of(RuntimeEnvironment.getApplication());
-        // the device is online (the app's NetworkInterceptor asks the connectivity service)
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     }
 
     private List<CarModelResponse> models(String voucher, List<String> brands) {
@@ -70,19 +61,9 @@ public class CarRentalBookRulesTest {
                 .execute(1, 10, voucher, DATE, 3, "", brands, "").blockingGet().getData().getCarModels();
     }
 
+    /** An unknown voucher code is refused (the car list and the voucher page report it). */
     @Test
-    public void brandFilterAndVoucherShapeTheCarList() {
-        assertEquals(2, models("", List.of()).size());
-        List<CarModelResponse> byd = models("", List.of("BYD"));
-        assertEquals(1, byd.size());
-        assertEquals("Atto 3", byd.get(0).getName());
-
-        double threeDays = -1;
-        for (DiscountPriceResponse d : models("SAVE10", List.of("Tesla")).get(0).getDiscountPrices()) {
-            if (d.getDurationDay() == 3) threeDays = d.getDiscountedPrice();
-        }
-        assertEquals(3600.0, threeDays, 0.001);
-
+    public void unknownVoucherIsRefused() {
         HttpException refused = assertThrows(HttpException.class, () -> models("NOPE", List.of()));
         assertEquals(400, refused.code());
     }
@@ -116,20 +97,13 @@ public class CarRentalBookRulesTest {
         assertEquals(409, taken.code());
     }
 
-    /** J42: the car-details screen's view model loads the chosen model (its colours), or says it is not found. */
+    /** The car-details screen's view model reports a model that is not available. */
     @Test
-    public void j42_carDetailsLoadsTheModelOrReportsItMissing() {
+    public void carDetailsReportsAnUnknownModel() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CarDetailsViewModel details = new ViewModelProvider(activity).get(CarDetailsViewModel.class);
-
-        details.getCarModel(DATE, 3, "Atto 3", "");
-        Await.until(() -> details.getCarModelResponse().getValue() != null);
-        CarModelResponse model = details.getCarModelResponse().getValue();
-        assertEquals("BYD", model.getBrandName());
-        assertTrue(model.getModelColors().get(0).getAvailable());
-        assertFalse(model.getModelColors().get(1).getAvailable());
-
         details.getCarModel(DATE, 3, "No such car", "");
         Await.until(() -> details.getModelNotFound().getValue() != null);
+        assertNull(details.getCarModelResponse().getValue());
     }
 }

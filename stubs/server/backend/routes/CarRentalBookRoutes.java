@@ -50,8 +50,8 @@ public final class CarRentalBookRoutes implements Routes {
         serviceAreas.add(Json.obj("id", "area-2", "businessId", "biz-1", "areaNameTh", "ชลบุรี",
                 "areaNameEn", "Chonburi", "priority", 2, "locations", Json.list()));
         vouchers.put("SAVE10", Json.obj("id", "voucher-1", "code", "SAVE10", "discountAmount", 10.0,
-                "discountType", "PERCENT", "startAt", "2024-01-01T00:00:00+07:00",
-                "endAt", "2099-12-31T23:59:59+07:00", "descriptionEn", "10% off", "descriptionTh", "ลด 10%"));
+                "discountType", "PERCENT", "startAt", "2024-01-01",
+                "endAt", "2099-12-31", "descriptionEn", "10% off", "descriptionTh", "ลด 10%"));
     }
 
     private static Map<String, Object> model(String id, String brand, String name, int seats, int range,
@@ -81,7 +81,7 @@ public final class CarRentalBookRoutes implements Routes {
 
         Router.Handler availability = req -> {
             String modelName = req.query("modelName", "");
-            String brand = req.query("brandName", "");
+            String brand = brandNamed(req.query("brandName", ""));
             String voucherCode = req.query("voucherCode", "");
             String startDate = req.query("startDate", "");
             int duration = Integer.parseInt(req.query("duration", "0"));
@@ -167,6 +167,14 @@ public final class CarRentalBookRoutes implements Routes {
         };
         r.post("/v1/bookings/rental", subscribe);
         r.post("/v1/bookings/package-rental", subscribe);
+    }
+
+    /** The filter sends the chosen brand's id under brandName; a brand's name is taken too. */
+    private String brandNamed(String value) {
+        for (Map<String, Object> b : brands) {
+            if (value.equals(b.get("id"))) return (String) b.get("name");
+        }
+        return value;
     }
 
     private static Map<?, ?> priceFor(Map<String, Object> model, int duration) {

@@ -64,7 +64,7 @@ public final class BookingConfirmationDetailsModel extends BookingDetailsBinder 
 
     @Override
     public int getDefaultLayout() {
-        return R.layout.list_item_confirm_booking_details;
+        return R.layout.confirm_booking_2;
     }
 
     @Override

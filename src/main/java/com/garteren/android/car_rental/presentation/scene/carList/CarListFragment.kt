@@ -42,6 +42,7 @@ import com.garteren.android.car_rental.presentation.scene.carList.model.CarInfor
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarItemModel
 import com.garteren.android.car_rental.presentation.scene.carList.model.HeaderFilterModel
 import com.garteren.android.car_rental.presentation.scene.carList.model.ModelOfCarColorModel
+import com.garteren.android.car_rental.presentation.scene.fendaVan.FendaVanFragment
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
 import com.garteren.android.car_rental.presentation.scene.contactUsBottomSheet.model.ContactUsBottomSheetAnalyticModel
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragmentDirections
@@ -808,9 +809,10 @@ class CarListFragment : HiltCarListFragment() {
         )
 
         val stateRef = shareCarRentalViewModel.fendaVanState
-        // Reopens the filter screen when shared filter state is still pending.
+        // The brands saved by the filter are the ones the list asks for from now on (its result,
+        // handled on resume, reloads the list).
         if (stateRef != null) {
-            showFendaVan()
+            mViewModel.previousBrandFilter = stateRef.brandFilterData.selectedBrand.filter { it != FendaVanFragment.ALL_BRANDS }
         }
         ViewBindings.setViewNamingId(
             binding.verifiedBannerContainer,

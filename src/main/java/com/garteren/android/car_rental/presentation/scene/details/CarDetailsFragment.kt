@@ -104,9 +104,8 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
     var isViewCreated = false
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    val interiorLayoutManager: LinearLayoutManager by lazy {
-        LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-    }
+    // one per view: a layout manager stays attached to the list it was given
+    lateinit var interiorLayoutManager: LinearLayoutManager
     val photoLayoutManager: LinearLayoutManager get() = interiorLayoutManager
 
     val defaultStartDate: FlexibleDateTime get() = filterData.getDefaultStartDate()
@@ -194,6 +193,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         viewModel.isSelfPickUpEvent.observe(viewLifecycleOwner, SelfPickUpEventHandler(this))
 
         binding.modelColorsCell.setController(carColorEpoxyController)
+        interiorLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.interiorImageCell.layoutManager = interiorLayoutManager
         binding.interiorImageCell.setController(interiorImageEpoxyController)
         binding.interiorImageCell.addOnScrollListener(InteriorImageScrollListener(this))
@@ -367,7 +367,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     /** The details layout has no exterior gallery: the selected colour shows in the interior one. */
     fun bindExteriorImages() {
-        binding.modelColorsCell.requestModelBuild()
+        carColorEpoxyController.setData(filterData.carColorState)
     }
 
     fun bindInteriorImages() {

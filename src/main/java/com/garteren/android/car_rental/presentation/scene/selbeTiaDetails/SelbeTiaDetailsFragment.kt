@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SelbeTiaDetailsFragment : BaseFragment(R.layout.fragment_car_feature_details) {
+class SelbeTiaDetailsFragment : HiltSelbeTiaDetailsFragment(R.layout.fragment_car_feature_details) {
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 

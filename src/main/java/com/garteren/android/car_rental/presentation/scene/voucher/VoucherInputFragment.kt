@@ -181,7 +181,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
 
         onShowToastDialog(AlertDialogModel(
             content = lsViewModel.textCommonSuccessful.value ?: "",
-            onPressButtonCancel = VoucherInputNavigateBackAction(this)
+            onToastDismissCallback = VoucherInputNavigateBackAction(this)
         ))
 
         // The code comes from identityUtil, not from the response, and is logged as "" when

@@ -96,8 +96,8 @@ class BookingConfirmationController : TypedEpoxyController<BookingConfirmationSt
             )
             voucherTitle(data.textBookingConfirmVoucher)
             voucher(data.voucherData?.code ?: data.textBookingConfirmAddVoucher)
-            addPaymentMethod(addPaymentMethod)
-            addVoucher(addVoucher)
+            addPaymentMethod(this@BookingConfirmationController.addPaymentMethod)
+            addVoucher(this@BookingConfirmationController.addVoucher)
         }
 
         bookingConfirmationSeparator {
@@ -149,7 +149,7 @@ class BookingConfirmationController : TypedEpoxyController<BookingConfirmationSt
             id("BOOKING_CONFIRMATION_POLICY")
             cancellationPolicyTitle(data.textCancellationPolicyCancellationPolicy)
             cancellationPolicy(data.cancellationText)
-            navToCancellationPolicy(navToCancellationPolicy)
+            navToCancellationPolicy(this@BookingConfirmationController.navToCancellationPolicy)
         }
 
         bookingConfirmationSeparator {

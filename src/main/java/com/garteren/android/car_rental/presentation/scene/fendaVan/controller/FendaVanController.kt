@@ -94,7 +94,7 @@ internal class FendaVanController constructor(
                     // Equality decides selection, so a package that equals the selected one but is
                     // a different instance still shows as selected.
                     selected(pack == data.filterData.selectedPackage)
-                    selectPackage(selectPackage)
+                    selectPackage(this@FendaVanController.selectPackage)
                     // Packages missing from the available list are still listed, just disabled.
                     enabled(data.availablePackages.contains(pack))
                 }
@@ -107,8 +107,8 @@ internal class FendaVanController constructor(
             selectedStartDate(data.filterData.selectedStartDate.localDateTime.toLocalDate())
             selectedPackage(data.filterData.selectedPackage)
             defaultStartDate(data.filterData.getDefaultStartDate().localDateTime.toLocalDate())
-            selectStartDate(selectStartDate)
-            changeMonth(changeMonth)
+            selectStartDate(this@FendaVanController.selectStartDate)
+            changeMonth(this@FendaVanController.changeMonth)
             dayOfWeekMap(data.getDayOfWeekMap())
             languageCode(data.languageCode)
             advanceBookingNumberDay(data.advanceBookingNumberDay)
