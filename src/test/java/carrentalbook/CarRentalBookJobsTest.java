@@ -134,6 +134,19 @@ public class CarRentalBookJobsTest {
         app.runUntil(() -> Views.withText(features.requireView(), "5") != null);
     }
 
+    /** J43: the pick-up time opens the day's slots (a booked one not offered); the one chosen shows on the details; the self pick-up branch opens on its page. */
+    @Test
+    public void j43_pickTimeSlotAndAddress() throws InterruptedException {
+        backend.remoteConfig("IS_ENABLE_SELF_PICK_UP_FEATURE", true);
+        CarDetailsFragment details = details("Atto 3");
+        firstSlotBooked(details);
+        CarDetailsFragment back = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
+        assertEquals("Sukhumvit branch", back.binding.pickupAddress.addressText.getText().toString());
+        app.click(back.binding.pickupAddress.addressDetailContainer);
+        SelfPickUpAddressFragment branch = app.shown(SelfPickUpAddressFragment.class);
+        assertEquals("Sukhumvit branch", branch.binding.detailBottomSheet.addressValue.getText().toString());
+    }
+
     /**
      * Opens the pick-up time slots from the details, checks that the booked one is not offered,
      * chooses {@code slot} and saves: the details show it.
