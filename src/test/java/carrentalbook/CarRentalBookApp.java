@@ -72,7 +72,7 @@ final class CarRentalBookApp {
         customer.consents.put(core.documentGroups.get("ID_CARD_INFORMATION").get(0).id, true);
         core.addAgreement("Rental agreement", "สัญญาเช่า");
         backend.signIn("a@example.com");
-        Registry.Graph graph = AppGraph.of(RuntimeEnvironment.getApplication());
+        Registry.Graph graph = AppLauncher.graph();
         UserPreferences user = graph.get(UserPreferences.class);
         user.setUserProfileResponse(graph.get(Gson.class).fromJson("{\"id\":\"" + customer.id + "\",\"firebaseId\":\"" + customer.firebaseId + "\",\"firstName\":\"Test\","
                 + "\"phoneNumber\":\"0812345678\",\"kycStatus\":\"VERIFIED\",\"paymentProfiles\":[{\"creditCard\":{\"lastDigits\":\"4242\","

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import rental.GetAvailableTimeslotUseCase;
 import rental.GetCarModelAvailabilityRawUseCase;
 import retrofit2.HttpException;
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
@@ -53,7 +54,7 @@ public class CarRentalBookRulesTest {
 
     @Before
     public void setUp() {
-        graph = AppGraph.of(RuntimeEnvironment.getApplication());
+        graph = AppLauncher.graph();
     }
 
     private List<CarModelResponse> models(String voucher, List<String> brands) {

@@ -153,6 +153,16 @@ public final class SubscriptionRoutes implements Routes {
     @Override
     public void register(Router r) {
         payment = r.part(PaymentRoutes.class);
+        // The texts of the package list and the add-on tab (GET /v2/localized, core's).
+        CoreRoutes core = r.part(CoreRoutes.class);
+        core.putString("textMySubscriptionRecommendedStatus", "Recommended", "แนะนำ");
+        core.putString("textMySubscriptionRecommendedTHB", "THB", "บาท");
+        core.putString("textMySubscriptionAddonSelectButton", "Select", "เลือก");
+        core.putString("textMySubscriptionAddonDeSelectButton", "Selected", "เลือกแล้ว");
+        core.putString("textMySubscriptionAddonGetFreeButton", "Get free", "รับฟรี");
+        core.putString("mySubDetailDateMoreThanTitleText", "Your add-on ends after your package", "แพ็กเกจเสริมสิ้นสุดหลังแพ็กเกจหลัก");
+        core.putString("mySubDetailDateMoreThanConfirmText", "Continue", "ดำเนินการต่อ");
+        core.putString("mySubDetailDateMoreThanCancelText", "Cancel", "ยกเลิก");
         r.get("/v1/subscription/packages", req -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : packages.values()) {
@@ -181,7 +191,7 @@ public final class SubscriptionRoutes implements Routes {
             syncOrders();
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> cp : customerPackages.values()) {
-                if (req.param("packageId").equals(cp.get("mainId")) && customer(req).equals(cp.get("customerId"))) list.add(cp);
+                if (ofMain(cp, req.param("packageId")) && customer(req).equals(cp.get("customerId"))) list.add(cp);
             }
             return Json.ok(list);
         });
@@ -190,7 +200,7 @@ public final class SubscriptionRoutes implements Routes {
             syncOrders();
             for (Map<String, Object> cp : customerPackages.values()) {
                 Map<?, ?> pkg = (Map<?, ?>) cp.get("package");
-                if (req.param("packageId").equals(cp.get("mainId")) && req.param("addonPackageId").equals(pkg.get("id"))
+                if (ofMain(cp, req.param("packageId")) && req.param("addonPackageId").equals(pkg.get("id"))
                         && "ACTIVE".equals(cp.get("status"))) {
                     return Reply.error(400, "exceeded_addon_limit", "add-on already active");
                 }
@@ -309,6 +319,13 @@ public final class SubscriptionRoutes implements Routes {
     }
 
     // ---- internals ----
+
+    /** Whether this add-on belongs to the main package named by its customer package or by its package (the add-on tabs). */
+    private boolean ofMain(Map<String, Object> cp, String mainId) {
+        Map<String, Object> main = cp.get("mainId") == null ? null : customerPackages.get(cp.get("mainId"));
+        return mainId.equals(cp.get("mainId"))
+                || main != null && mainId.equals(((Map<?, ?>) main.get("package")).get("id"));
+    }
 
     private static String customer(Request req) {
         String auth = req.header("Authorization");

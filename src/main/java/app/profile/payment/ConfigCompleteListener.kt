@@ -307,7 +307,8 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
         return isHandled
     }
 
-    // Returns the writable database, or begins a transaction on the target database
+    // Returns the writable database, or begins a transaction on the target database (the library's
+    // Producer is package-private there: a class outside its package implementing it does not load)
     fun produce(): Any? {
         val zthis = target
         when (caseIndex) {

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -53,7 +52,7 @@ import app.view.setPaddingTop
  */
 @AndroidEntryPoint
 class TransactionDetailsFragment :
-    BaseFragment(R.layout.fragment_transaction_details) {
+    TransactionDetailsBaseFragment(R.layout.fragment_transaction_details) {
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
