@@ -42,6 +42,7 @@ import com.garteren.android.car_rental.presentation.scene.carList.model.CarInfor
 import com.garteren.android.car_rental.presentation.scene.carList.model.CarItemModel
 import com.garteren.android.car_rental.presentation.scene.carList.model.HeaderFilterModel
 import com.garteren.android.car_rental.presentation.scene.carList.model.ModelOfCarColorModel
+import com.garteren.android.car_rental.presentation.scene.fendaVan.FendaVanFragment
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
 import com.garteren.android.car_rental.presentation.scene.contactUsBottomSheet.model.ContactUsBottomSheetAnalyticModel
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragmentDirections
@@ -97,7 +98,7 @@ import javax.inject.Provider
 import kotlin.math.round
 
 @AndroidEntryPoint
-class CarListFragment : BaseFragment() {
+class CarListFragment : HiltCarListFragment() {
 
     val mViewModel: CarListViewModel by activityViewModels()
 
@@ -808,9 +809,10 @@ class CarListFragment : BaseFragment() {
         )
 
         val stateRef = shareCarRentalViewModel.fendaVanState
-        // Reopens the filter screen when shared filter state is still pending.
+        // The brands saved by the filter are the ones the list asks for from now on (its result,
+        // handled on resume, reloads the list).
         if (stateRef != null) {
-            showFendaVan()
+            mViewModel.previousBrandFilter = stateRef.brandFilterData.selectedBrand.filter { it != FendaVanFragment.ALL_BRANDS }
         }
         ViewBindings.setViewNamingId(
             binding.verifiedBannerContainer,
