@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,8 +22,9 @@ import app.analytics2.RemoteConfigAccessor;
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
 
-import com.garteren.android.base.data.model.AddressResponse;
-import com.garteren.android.base.presentation.scene.mapAddress.MapAddressViewModel;
+import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
 import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.RentalBookingCancellationConditionsFragment;
@@ -37,6 +40,7 @@ import com.pttplc.EVme.R;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,6 +48,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import testsupport.BackendRule;
 import testsupport.Views;
@@ -53,7 +60,7 @@ import testsupport.Views;
  * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
  * preparing the EV, the cancellation (conditions, confirmation) and the extension (its calendar and
  * time-slot screens) paid by card, on their screens in MainActivity's navigation; the change of the
- * pick-up address through the map screen's view model from the app's DI graph.
+ * pick-up address through the map-address screen and its search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalManageJobsTest {
@@ -125,24 +132,48 @@ public class RentalManageJobsTest {
     }
 
     /**
-     * J60: the pick-up address is changed (through the map-address screen's view model: that screen is
-     * account's and not yet shown in the build). The booking detail's time-slot screen picks the return
-     * time of an extension: that path is J62's test.
+     * J60: the pick-up address of a booking arriving soon and delivered by the reseller both ways is
+     * changed from its detail: the map-address screen opens on it, a place is picked with its search
+     * and saved there (the map screen sends it to the server), and back on the detail it shows. The
+     * booking detail's time-slot screen picks the return time of an extension: that path is J62's test.
      */
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void changePickUpAddress() throws InterruptedException {
-        MapAddressViewModel map = app.vm(MapAddressViewModel.class);
-        List<kotlin.Unit> done = app.values(map.getOnUpdateAddressSuccessLiveData());
-        AddressResponse address = new AddressResponse();
-        address.setFullAddress("99 Silom Road");
-        address.setAddressRemark("Lobby");
-        address.setLatitude(13.72);
-        address.setLongitude(100.53);
-        map.updatePickUpAddress(upcoming.id, upcoming.bookingDetailId, address, true);
-        app.runUntil(() -> !done.isEmpty());
-        assertEquals("99 Silom Road", upcoming.pickupTask.get("address"));
-        assertEquals("DELIVER_BY_RESELLER_SERVICE", upcoming.pickupTask.get("deliveryType"));
+        upcoming.pickupTask.put("deliveryType", "DELIVER_BY_RESELLER_SERVICE");
+        upcoming.returnTask.put("deliveryType", "DELIVER_BY_RESELLER_SERVICE");
+        app.activity.getIdentityUtil().setLocationPermissionFlag(true);
+        Bundle args = new Bundle();
+        args.putString("bookingId", upcoming.id);
+        Fragment detail = app.open(R.id.rentalBookingDetailFragment, args);
+        app.awaitText(detail, upcoming.modelName);
+        app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.pickUpAddress).performClick();
+
+        MapAddressFragment map = (MapAddressFragment) app.screen(R.id.mapAddressFragment);
+        map.getBinding().rightButton.performClick();
+        MapSearchFragment search = (MapSearchFragment) app.screen(R.id.mapSearchFragment);
+        search.mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
+        app.screen(R.id.mapAddressFragment);
+        app.runUntil(() -> map.getMapAddressViewModel().getAddressLiveDate().getValue() != null
+                && Double.valueOf(13.77).equals(map.getMapAddressViewModel().getAddressLiveDate().getValue().getLatitude()));
+        map.getBinding().bottomSheetAddress.saveButton.performClick();
+
+        app.screen(R.id.rentalBookingDetailFragment);
+        app.awaitText(detail, "Dusit Palace, Bangkok");
+        assertEquals("Dusit Palace, Bangkok", upcoming.pickupTask.get("address"));
+        assertEquals(13.77, (Double) upcoming.pickupTask.get("latitude"), 0);
         assertEquals("Sukhumvit branch", upcoming.returnTask.get("address"));
+    }
+
+    /** The phone's geocoder, naming the place the J60 test picks (Robolectric's names none). */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.ENGLISH);
+            place.setAddressLine(0, "Dusit Palace, Bangkok");
+            return latitude == 13.77 && longitude == 100.51 ? List.of(place) : List.of();
+        }
     }
 
     /**
