@@ -67,6 +67,16 @@ public final class Registry {
         graph.put(type, factory, false);
     }
 
+    /** A new object on each use, unless another part's table has registered {@code type} already. */
+    public <T> void sharedFactory(Class<T> type, Function<Graph, T> factory) {
+        if (!graph.has(type)) factory(type, factory);
+    }
+
+    /** One object for the whole app, unless another part's table has registered {@code type} already. */
+    public <T> void sharedSingleton(Class<T> type, Function<Graph, T> factory) {
+        if (!graph.has(type)) singleton(type, factory);
+    }
+
     /** The component of {@code level} implements {@code type} through the object {@code impl} makes. */
     public <T> void injector(Level level, Class<T> type, Function<Scope, T> impl) {
         injectors.get(level).put(type, impl);

@@ -18,7 +18,6 @@ import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.model.ShareProfileViewModel;
 
-import java.util.function.Function;
 
 /**
  * Account's DI table, profile view models: the profile's and the loyalty (Blue) card's, with their
@@ -27,15 +26,11 @@ import java.util.function.Function;
  */
 public final class AccountInjectors5 implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, GetKycTokenUseCase.class,
+        r.sharedFactory(GetKycTokenUseCase.class,
                 g -> new GetKycTokenUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, GetCountryCodesUseCase.class, g -> new GetCountryCodesUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(GetCountryCodesUseCase.class, g -> new GetCountryCodesUseCase(g.get(AccountRepository.class)));
         r.factory(GetReferredNumberUseCase.class,
                 g -> new GetReferredNumberUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
         r.factory(GetLoyaltyProgramUseCase.class, g -> new GetLoyaltyProgramUseCase(g.get(AccountRepository.class)));

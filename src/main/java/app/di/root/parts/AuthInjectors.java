@@ -1,6 +1,5 @@
 package app.di.root.parts;
 
-import java.util.function.Function;
 
 import app.consent.GetAcceptedConsentDocumentUseCase;
 import app.data.repository.AccountRepository;
@@ -37,37 +36,33 @@ import com.google.gson.Gson;
  */
 public final class AuthInjectors implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, AccountRepository.class, g -> new AccountRepository(g.get(BaseService.class)));
-        shared(r, DocumentRepository.class, g -> new DocumentRepository(g.get(BaseService.class)));
+        r.sharedFactory(AccountRepository.class, g -> new AccountRepository(g.get(BaseService.class)));
+        r.sharedFactory(DocumentRepository.class, g -> new DocumentRepository(g.get(BaseService.class)));
         if (!r.graph().has(FirebaseCrashlytics.class)) {
             r.singleton(FirebaseCrashlytics.class, g -> FirebaseCrashlytics.getInstance());
         }
 
-        shared(r, GetUserProfileUseCaseRx.class, g -> new GetUserProfileUseCaseRx(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, GetAcceptedConsentDocumentUseCase.class,
+        r.sharedFactory(GetUserProfileUseCaseRx.class, g -> new GetUserProfileUseCaseRx(g.get(AccountRepository.class), g.get(UserPreferences.class)));
+        r.sharedFactory(GetAcceptedConsentDocumentUseCase.class,
                 g -> new GetAcceptedConsentDocumentUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, AcceptedConsentDocumentUseCase.class,
+        r.sharedFactory(AcceptedConsentDocumentUseCase.class,
                 g -> new AcceptedConsentDocumentUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, MarkEmailAsVerifiedUseCase.class,
+        r.sharedFactory(MarkEmailAsVerifiedUseCase.class,
                 g -> new MarkEmailAsVerifiedUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, UpdateUserProfileUseCase.class,
+        r.sharedFactory(UpdateUserProfileUseCase.class,
                 g -> new UpdateUserProfileUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, CreateCustomerUseCase.class, g -> new CreateCustomerUseCase(g.get(AccountRepository.class)));
-        shared(r, DeleteFCMTokenUseCase.class, g -> new DeleteFCMTokenUseCase(g.get(AccountRepository.class)));
-        shared(r, GetCountryCodesUseCase.class, g -> new GetCountryCodesUseCase(g.get(AccountRepository.class)));
-        shared(r, GetWhiteListUseCase.class, g -> new GetWhiteListUseCase(g.get(AccountRepository.class)));
-        shared(r, VerifyWhiteListOtpUseCase.class, g -> new VerifyWhiteListOtpUseCase(g.get(AccountRepository.class)));
-        shared(r, ValidatePhoneNumberUseCase.class, g -> new ValidatePhoneNumberUseCase(g.get(AccountRepository.class)));
-        shared(r, SendEmailVerificationUseCase.class, g -> new SendEmailVerificationUseCase(g.get(AccountRepository.class)));
-        shared(r, ValidateEmailUseCase.class, g -> new ValidateEmailUseCase(g.get(AccountRepository.class), g.get(Gson.class)));
-        shared(r, RequestOtpUseCase.class, g -> new RequestOtpUseCase(g.get(AccountRepository.class)));
-        shared(r, SubmitOtpUseCase.class, g -> new SubmitOtpUseCase(g.get(AccountRepository.class), g.get(Gson.class)));
-        shared(r, DocumentGroupsUseCase.class, g -> new DocumentGroupsUseCase(g.get(DocumentRepository.class)));
+        r.sharedFactory(CreateCustomerUseCase.class, g -> new CreateCustomerUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(DeleteFCMTokenUseCase.class, g -> new DeleteFCMTokenUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(GetCountryCodesUseCase.class, g -> new GetCountryCodesUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(GetWhiteListUseCase.class, g -> new GetWhiteListUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(VerifyWhiteListOtpUseCase.class, g -> new VerifyWhiteListOtpUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(ValidatePhoneNumberUseCase.class, g -> new ValidatePhoneNumberUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(SendEmailVerificationUseCase.class, g -> new SendEmailVerificationUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(ValidateEmailUseCase.class, g -> new ValidateEmailUseCase(g.get(AccountRepository.class), g.get(Gson.class)));
+        r.sharedFactory(RequestOtpUseCase.class, g -> new RequestOtpUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(SubmitOtpUseCase.class, g -> new SubmitOtpUseCase(g.get(AccountRepository.class), g.get(Gson.class)));
+        r.sharedFactory(DocumentGroupsUseCase.class, g -> new DocumentGroupsUseCase(g.get(DocumentRepository.class)));
     }
 }

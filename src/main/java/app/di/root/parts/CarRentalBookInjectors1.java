@@ -26,21 +26,17 @@ import rental.GetCarModelAvailabilityRawUseCase;
  */
 public final class CarRentalBookInjectors1 implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, java.util.function.Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, GetAvailableTimeslotUseCase.class, g -> new GetAvailableTimeslotUseCase(g.get(CarRentalService.class)));
-        shared(r, GetCarModelAvailabilityRawUseCase.class, g -> new GetCarModelAvailabilityRawUseCase(g.get(CarRentalService.class)));
-        shared(r, GetResellerServiceAreasUseCase.class, g -> new GetResellerServiceAreasUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetAllResellersUseCase.class, g -> new GetAllResellersUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetAvailableTimeslotUseCase.class, g -> new GetAvailableTimeslotUseCase(g.get(CarRentalService.class)));
+        r.sharedFactory(GetCarModelAvailabilityRawUseCase.class, g -> new GetCarModelAvailabilityRawUseCase(g.get(CarRentalService.class)));
+        r.sharedFactory(GetResellerServiceAreasUseCase.class, g -> new GetResellerServiceAreasUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetAllResellersUseCase.class, g -> new GetAllResellersUseCase(g.get(CarRentalRepository.class)));
         r.viewModel(CarDetailsViewModel.class, s -> new CarDetailsViewModel(s.get(Schedulers.class),
                 s.get(UserPreferences.class), s.get(GetUserProfileUseCaseRx.class), s.get(GetAvailableTimeslotUseCase.class),
                 s.get(GetCarModelAvailabilityRawUseCase.class), s.get(GetResellerServiceAreasUseCase.class),
                 s.get(RemoteConfigAccessor.class), s.get(GetAllResellersUseCase.class)));
-        shared(r, GetUserProfileAndConsentUseCase.class, g -> new GetUserProfileAndConsentUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
+        r.sharedFactory(GetUserProfileAndConsentUseCase.class, g -> new GetUserProfileAndConsentUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
         r.viewModel(CarListViewModel.class, s -> new CarListViewModel(s.get(GetCarModelAvailabilityRawUseCase.class),
                 s.get(Schedulers.class), s.get(RemoteConfigAccessor.class), s.get(FeatureToggleManager.class),
                 s.get(UserPreferences.class), s.get(GetAllResellersUseCase.class)));

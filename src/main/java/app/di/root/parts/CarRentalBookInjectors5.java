@@ -77,17 +77,13 @@ public final class CarRentalBookInjectors5 implements Registry.PartInjectors {
         return () -> new LinearLayoutManager(s.fragment.requireContext());
     }
 
-    private static <T> void shared(Registry r, Class<T> type, java.util.function.Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, GetCarBrandFilterUseCase.class, g -> new GetCarBrandFilterUseCase(g.get(CarRentalRepository.class)));
-        shared(r, VoucherValidator.class, g -> new VoucherValidator(g.get(CarRentalRepository.class), g.get(Gson.class)));
-        shared(r, GetVoucherUseCase.class, g -> new GetVoucherUseCase(g.get(CarRentalRepository.class)));
-        shared(r, SubscribeBookingUseCase.class, g -> new SubscribeBookingUseCase(g.get(CarRentalRepository.class), g.get(Gson.class)));
-        shared(r, ExtendBookingUseCase.class, g -> new ExtendBookingUseCase(g.get(CarRentalRepository.class), g.get(Gson.class)));
+        r.sharedFactory(GetCarBrandFilterUseCase.class, g -> new GetCarBrandFilterUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(VoucherValidator.class, g -> new VoucherValidator(g.get(CarRentalRepository.class), g.get(Gson.class)));
+        r.sharedFactory(GetVoucherUseCase.class, g -> new GetVoucherUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(SubscribeBookingUseCase.class, g -> new SubscribeBookingUseCase(g.get(CarRentalRepository.class), g.get(Gson.class)));
+        r.sharedFactory(ExtendBookingUseCase.class, g -> new ExtendBookingUseCase(g.get(CarRentalRepository.class), g.get(Gson.class)));
 
         r.viewModel(FendaVanViewModel.class, s -> new FendaVanViewModel(s.get(UserPreferences.class),
                 s.get(RemoteConfigAccessor.class), s.get(Schedulers.class), s.get(GetCarModelAvailabilityRawUseCase.class),

@@ -61,24 +61,20 @@ public final class CarRentalManageInjectors1 implements Registry.PartInjectors {
         return () -> new LinearLayoutManager(s.fragment.requireContext());
     }
 
-    private static <T> void shared(Registry r, Class<T> type, java.util.function.Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
-        shared(r, VehicleInspectionRepository.class, g -> new VehicleInspectionRepository(g.get(CarRentalService.class)));
-        shared(r, GetBookingRentalListUseCase.class, g -> new GetBookingRentalListUseCase(g.get(CarRentalRepository.class), g.get(UserPreferences.class)));
-        shared(r, GetBookingDetailsUseCase.class, g -> new GetBookingDetailsUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetExtendCarAvailabilityUseCase.class, g -> new GetExtendCarAvailabilityUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetVoucherByIdUseCase.class, g -> new GetVoucherByIdUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetForeignerStatusUseCase.class, g -> new GetForeignerStatusUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetDeliveryIdUseCase.class, g -> new GetDeliveryIdUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetDeliveryDocumentUseCase.class, g -> new GetDeliveryDocumentUseCase(g.get(CarRentalRepository.class)));
-        shared(r, GetCancelPeriodUseCase.class, g -> new GetCancelPeriodUseCase(g.get(CarRentalRepository.class)));
-        shared(r, CancelActiveBookingUseCase.class, g -> new CancelActiveBookingUseCase(g.get(CarRentalRepository.class)));
-        shared(r, CancelUpcomingBookingUseCase.class, g -> new CancelUpcomingBookingUseCase(g.get(CarRentalRepository.class), g.get(Gson.class)));
+        r.sharedFactory(CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
+        r.sharedFactory(VehicleInspectionRepository.class, g -> new VehicleInspectionRepository(g.get(CarRentalService.class)));
+        r.sharedFactory(GetBookingRentalListUseCase.class, g -> new GetBookingRentalListUseCase(g.get(CarRentalRepository.class), g.get(UserPreferences.class)));
+        r.sharedFactory(GetBookingDetailsUseCase.class, g -> new GetBookingDetailsUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetExtendCarAvailabilityUseCase.class, g -> new GetExtendCarAvailabilityUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetVoucherByIdUseCase.class, g -> new GetVoucherByIdUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetForeignerStatusUseCase.class, g -> new GetForeignerStatusUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetDeliveryIdUseCase.class, g -> new GetDeliveryIdUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetDeliveryDocumentUseCase.class, g -> new GetDeliveryDocumentUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(GetCancelPeriodUseCase.class, g -> new GetCancelPeriodUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(CancelActiveBookingUseCase.class, g -> new CancelActiveBookingUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(CancelUpcomingBookingUseCase.class, g -> new CancelUpcomingBookingUseCase(g.get(CarRentalRepository.class), g.get(Gson.class)));
         r.factory(UpdatePickupAddressUseCase.class, g -> new UpdatePickupAddressUseCase(g.get(CarRentalRepository.class)));
         r.factory(GetVehicleInspectionImageUseCase.class, g -> new GetVehicleInspectionImageUseCase(g.get(VehicleInspectionRepository.class)));
         r.injector(Registry.Level.FRAGMENT, HistoryBookingFragmentComponent.class, s -> (HistoryBookingFragmentComponent) f -> {

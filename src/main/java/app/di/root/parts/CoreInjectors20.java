@@ -17,7 +17,6 @@ import com.garteren.android.base.data.model.FeatureToggleManager;
 import com.garteren.android.car_rental.data.api.CarRentalService;
 import com.garteren.android.rental.data.api.RentalService;
 
-import java.util.function.Function;
 
 import rental.api.RentalServiceDelegate;
 import rental.di.RentalServiceModule;
@@ -26,17 +25,13 @@ import retrofit2.Retrofit;
 /** Core's DI table (see {@link Registry}), the shared document detail screen: its view model and fragment injector. */
 public final class CoreInjectors20 implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, DocumentRepository.class, g -> new DocumentRepository(g.get(BaseService.class)));
-        shared(r, DocumentGroupsUseCase.class, g -> new DocumentGroupsUseCase(g.get(DocumentRepository.class)));
-        shared(r, AgreementUseCase.class, g -> new AgreementUseCase(g.get(DocumentRepository.class)));
-        shared(r, CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
-        shared(r, GetAgreementDocumentUseCase.class, g -> new GetAgreementDocumentUseCase(g.get(CarRentalRepository.class)));
+        r.sharedFactory(DocumentRepository.class, g -> new DocumentRepository(g.get(BaseService.class)));
+        r.sharedFactory(DocumentGroupsUseCase.class, g -> new DocumentGroupsUseCase(g.get(DocumentRepository.class)));
+        r.sharedFactory(AgreementUseCase.class, g -> new AgreementUseCase(g.get(DocumentRepository.class)));
+        r.sharedFactory(CarRentalRepository.class, g -> new CarRentalRepository(g.get(CarRentalService.class)));
+        r.sharedFactory(GetAgreementDocumentUseCase.class, g -> new GetAgreementDocumentUseCase(g.get(CarRentalRepository.class)));
         // the rental platform's service, which home, rental-book, rental-manage and account call
         r.singleton(RentalService.class, g -> new RentalServiceModule().provideCarRentalService(
                 g.get(Retrofit.class), g.get(FeatureToggleManager.class)));

@@ -14,7 +14,6 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.presentation.scene.home.HomeViewModel;
 import com.garteren.android.owner.data.api.OwnerService;
 
-import java.util.function.Function;
 
 import owner.di.OwnerServiceModule;
 import retrofit2.Retrofit;
@@ -22,19 +21,14 @@ import retrofit2.Retrofit;
 /** Core's DI table (see {@link Registry}): the home view model that the in-app web page shares with home (its lead-form authorize), and the owner service it calls. */
 public final class CoreInjectors23 implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make, boolean singleton) {
-        if (r.graph().has(type)) return;
-        if (singleton) r.singleton(type, make); else r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, OwnerService.class, g -> new OwnerServiceModule().provideOwnerService(g.get(Retrofit.class)), true);
-        shared(r, OwnerRemoteSource.class, g -> new OwnerRemoteSource(g.get(OwnerService.class)), true);
-        shared(r, BannerClickUseCase.class, g -> new BannerClickUseCase(g.get(OwnerRemoteSource.class)), false);
-        shared(r, AuthorizeTokenUseCase.class, g -> new AuthorizeTokenUseCase(g.get(OwnerRemoteSource.class)), false);
-        shared(r, CarRecommendUseCase.class, g -> new CarRecommendUseCase(g.get(OwnerRemoteSource.class)), false);
-        shared(r, GetNotificationReadStatusUseCase.class, g -> new GetNotificationReadStatusUseCase(g.get(AccountRepository.class)), false);
+        r.sharedSingleton(OwnerService.class, g -> new OwnerServiceModule().provideOwnerService(g.get(Retrofit.class)));
+        r.sharedSingleton(OwnerRemoteSource.class, g -> new OwnerRemoteSource(g.get(OwnerService.class)));
+        r.sharedFactory(BannerClickUseCase.class, g -> new BannerClickUseCase(g.get(OwnerRemoteSource.class)));
+        r.sharedFactory(AuthorizeTokenUseCase.class, g -> new AuthorizeTokenUseCase(g.get(OwnerRemoteSource.class)));
+        r.sharedFactory(CarRecommendUseCase.class, g -> new CarRecommendUseCase(g.get(OwnerRemoteSource.class)));
+        r.sharedFactory(GetNotificationReadStatusUseCase.class, g -> new GetNotificationReadStatusUseCase(g.get(AccountRepository.class)));
         r.viewModel(HomeViewModel.class, s -> new HomeViewModel(s.get(RemoteConfigAccessor.class), s.get(BannerClickUseCase.class),
                 s.get(AuthorizeTokenUseCase.class), s.get(GetNotificationReadStatusUseCase.class), s.get(CarRecommendUseCase.class),
                 s.get(Schedulers.class), s.get(UserPreferences.class)));

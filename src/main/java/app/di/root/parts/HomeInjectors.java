@@ -1,6 +1,5 @@
 package app.di.root.parts;
 
-import java.util.function.Function;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.RemoteConfigAccessor;
@@ -35,14 +34,10 @@ import faq.FaqsFragmentInjector;
  */
 public final class HomeInjectors implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, FaqRepository.class, g -> new FaqRepository(g.get(BaseService.class)));
-        shared(r, GetFaqsUseCase.class, g -> new GetFaqsUseCase(g.get(FaqRepository.class)));
+        r.sharedFactory(FaqRepository.class, g -> new FaqRepository(g.get(BaseService.class)));
+        r.sharedFactory(GetFaqsUseCase.class, g -> new GetFaqsUseCase(g.get(FaqRepository.class)));
 
         r.injector(Registry.Level.FRAGMENT, CustomerCareInjector.class, s -> (CustomerCareInjector) f -> {
             CoreInjectors.injectBase(f, s);
@@ -53,10 +48,10 @@ public final class HomeInjectors implements Registry.PartInjectors {
         r.injector(Registry.Level.FRAGMENT, FaqsDetailFragmentInjector.class,
                 s -> (FaqsDetailFragmentInjector) f -> CoreInjectors.injectBase(f, s));
 
-        shared(r, CustomerActivityApi.class, g -> new CustomerActivityApi(g.get(BaseService.class)));
-        shared(r, PartnerTokenApi.class, g -> new PartnerTokenApi(g.get(BaseService.class)));
-        shared(r, GetCustomerActivitiesUseCase.class, g -> new GetCustomerActivitiesUseCase(g.get(CustomerActivityApi.class)));
-        shared(r, GetCustomerPartnerTokenUseCase.class, g -> new GetCustomerPartnerTokenUseCase(g.get(PartnerTokenApi.class)));
+        r.sharedFactory(CustomerActivityApi.class, g -> new CustomerActivityApi(g.get(BaseService.class)));
+        r.sharedFactory(PartnerTokenApi.class, g -> new PartnerTokenApi(g.get(BaseService.class)));
+        r.sharedFactory(GetCustomerActivitiesUseCase.class, g -> new GetCustomerActivitiesUseCase(g.get(CustomerActivityApi.class)));
+        r.sharedFactory(GetCustomerPartnerTokenUseCase.class, g -> new GetCustomerPartnerTokenUseCase(g.get(PartnerTokenApi.class)));
 
         // Keyed by the class its Hilt key module names (CustomerActivityViewModelProvider).
         r.viewModel(viewModelClass(CustomerActivityViewModelProvider.provide(), CustomerActivityViewModel.class),

@@ -1,6 +1,5 @@
 package app.di.root.parts;
 
-import java.util.function.Function;
 
 import app.data.repository.AccountRepository;
 import app.di.root.Registry;
@@ -20,18 +19,14 @@ import rental.booking.api.RentalAgreementDocumentsLoader;
 /** Home's DI table, inbox view models: the notification list's and detail's (their screens are in {@code HomeInjectors3}). */
 public final class HomeInjectors4 implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, GetInboxNotificationsUseCase.class, g -> new GetInboxNotificationsUseCase(g.get(AccountRepository.class)));
-        shared(r, DeleteInboxNotificationUseCase.class, g -> new DeleteInboxNotificationUseCase(g.get(AccountRepository.class)));
-        shared(r, GetInboxNotificationDetailUseCase.class,
+        r.sharedFactory(RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(GetInboxNotificationsUseCase.class, g -> new GetInboxNotificationsUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(DeleteInboxNotificationUseCase.class, g -> new DeleteInboxNotificationUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(GetInboxNotificationDetailUseCase.class,
                 g -> new GetInboxNotificationDetailUseCase(g.get(AccountRepository.class)));
-        shared(r, ReadInboxNotificationUseCase.class, g -> new ReadInboxNotificationUseCase(g.get(AccountRepository.class)));
+        r.sharedFactory(ReadInboxNotificationUseCase.class, g -> new ReadInboxNotificationUseCase(g.get(AccountRepository.class)));
 
         r.viewModel(InboxNotificationViewModel.class, s -> new InboxNotificationViewModel(s.get(Schedulers.class),
                 s.get(GetInboxNotificationsUseCase.class), s.get(DeleteInboxNotificationUseCase.class)));

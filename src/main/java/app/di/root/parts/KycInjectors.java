@@ -22,26 +22,21 @@ import com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoar
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.VerifyKycViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.model.ShareKycViewModel;
 
-import java.util.function.Function;
 
 /** KYC's DI table (see {@link Registry}): the verify, onboarding and ID card consent screens and their view models. */
 public final class KycInjectors implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, GetKycTokenUseCase.class,
+        r.sharedFactory(GetKycTokenUseCase.class,
                 g -> new GetKycTokenUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, GetUserProfileUseCaseRx.class,
+        r.sharedFactory(GetUserProfileUseCaseRx.class,
                 g -> new GetUserProfileUseCaseRx(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, GetAcceptedConsentDocumentUseCase.class,
+        r.sharedFactory(GetAcceptedConsentDocumentUseCase.class,
                 g -> new GetAcceptedConsentDocumentUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, AcceptedConsentDocumentUseCase.class,
+        r.sharedFactory(AcceptedConsentDocumentUseCase.class,
                 g -> new AcceptedConsentDocumentUseCase(g.get(AccountRepository.class), g.get(UserPreferences.class)));
-        shared(r, GetBookingRentalListUseCase.class,
+        r.sharedFactory(GetBookingRentalListUseCase.class,
                 g -> new GetBookingRentalListUseCase(g.get(CarRentalRepository.class), g.get(UserPreferences.class)));
 
         r.injector(Registry.Level.FRAGMENT, VerifyKycFragmentComponent.class, s -> (VerifyKycFragmentComponent) f -> {

@@ -1,6 +1,5 @@
 package app.di.root.parts;
 
-import java.util.function.Function;
 
 import app.analytics2.RemoteConfigAccessor;
 import app.di.root.Registry;
@@ -33,21 +32,17 @@ import rental.booking.api.VehiclePriceCalculator;
  */
 public final class RentalBookInjectors implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, AgentProfileLoader.class, g -> new AgentProfileLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, TimeSlotsLoader.class, g -> new TimeSlotsLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, VehicleDetailLoader.class, g -> new VehicleDetailLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, VehiclePriceCalculator.class, g -> new VehiclePriceCalculator(g.get(RentalServiceDelegate.class)));
-        shared(r, BookingCreator.class, g -> new BookingCreator(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, VehicleListSearcher.class, g -> new VehicleListSearcher(g.get(RentalServiceDelegate.class)));
-        shared(r, VehicleListPagingSource.class, g -> new VehicleListPagingSource(g.get(VehicleListSearcher.class), g.get(Schedulers.class)));
-        shared(r, VehicleListPager.class, g -> new VehicleListPager(g.provider(VehicleListPagingSource.class)));
+        r.sharedFactory(RentalAgreementDocumentsLoader.class, g -> new RentalAgreementDocumentsLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(AgentProfileLoader.class, g -> new AgentProfileLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(TimeSlotsLoader.class, g -> new TimeSlotsLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(VehicleDetailLoader.class, g -> new VehicleDetailLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(VehiclePriceCalculator.class, g -> new VehiclePriceCalculator(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(BookingCreator.class, g -> new BookingCreator(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
+        r.sharedFactory(VehicleListSearcher.class, g -> new VehicleListSearcher(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(VehicleListPagingSource.class, g -> new VehicleListPagingSource(g.get(VehicleListSearcher.class), g.get(Schedulers.class)));
+        r.sharedFactory(VehicleListPager.class, g -> new VehicleListPager(g.provider(VehicleListPagingSource.class)));
 
         r.viewModel(GalvaTraViewModel.class, s -> new GalvaTraViewModel(s.get(RemoteConfigAccessor.class)));
         r.viewModel(ShareRentalViewModel.class, s -> new ShareRentalViewModel(s.get(AgentProfileLoader.class),

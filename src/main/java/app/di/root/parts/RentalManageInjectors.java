@@ -1,6 +1,5 @@
 package app.di.root.parts;
 
-import java.util.function.Function;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -56,33 +55,29 @@ import rental.booking.api.VehicleAvailabilityLoader;
  */
 public final class RentalManageInjectors implements Registry.PartInjectors {
 
-    private static <T> void shared(Registry r, Class<T> type, Function<Registry.Graph, T> make) {
-        if (!r.graph().has(type)) r.factory(type, make);
-    }
-
     @Override
     public void register(Registry r) {
-        shared(r, BookingDetailLoader.class, g -> new BookingDetailLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, MoreBookingDetailLoader.class, g -> new MoreBookingDetailLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, DriverInformationLoader.class, g -> new DriverInformationLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, BookingExtendDetailLoader.class, g -> new BookingExtendDetailLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, ExtendsPriceCalculator.class, g -> new ExtendsPriceCalculator(g.get(RentalServiceDelegate.class)));
-        shared(r, RentalBookingAgreementsLoader.class, g -> new RentalBookingAgreementsLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, CancelRefundFeeLoader.class, g -> new CancelRefundFeeLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, TimeSlotsLoader.class, g -> new TimeSlotsLoader(g.get(RentalServiceDelegate.class)));
-        shared(r, RentalBookingSearcher.class, g -> new RentalBookingSearcher(g.get(RentalServiceDelegate.class)));
-        shared(r, BookingExtender.class, g -> new BookingExtender(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, CancelBookingValidator.class, g -> new CancelBookingValidator(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, BookingCancellationConfirmer.class,
+        r.sharedFactory(BookingDetailLoader.class, g -> new BookingDetailLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(MoreBookingDetailLoader.class, g -> new MoreBookingDetailLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(DriverInformationLoader.class, g -> new DriverInformationLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(BookingExtendDetailLoader.class, g -> new BookingExtendDetailLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(ExtendsPriceCalculator.class, g -> new ExtendsPriceCalculator(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(RentalBookingAgreementsLoader.class, g -> new RentalBookingAgreementsLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(CancelRefundFeeLoader.class, g -> new CancelRefundFeeLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(TimeSlotsLoader.class, g -> new TimeSlotsLoader(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(RentalBookingSearcher.class, g -> new RentalBookingSearcher(g.get(RentalServiceDelegate.class)));
+        r.sharedFactory(BookingExtender.class, g -> new BookingExtender(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
+        r.sharedFactory(CancelBookingValidator.class, g -> new CancelBookingValidator(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
+        r.sharedFactory(BookingCancellationConfirmer.class,
                 g -> new BookingCancellationConfirmer(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, ArrivingSoonCancellationConfirmer.class,
+        r.sharedFactory(ArrivingSoonCancellationConfirmer.class,
                 g -> new ArrivingSoonCancellationConfirmer(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, VehicleAvailabilityLoader.class,
+        r.sharedFactory(VehicleAvailabilityLoader.class,
                 g -> new VehicleAvailabilityLoader(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, AddressBookingUpdater.class, g -> new AddressBookingUpdater(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
-        shared(r, RentalBookingPagingSource.class,
+        r.sharedFactory(AddressBookingUpdater.class, g -> new AddressBookingUpdater(g.get(RentalServiceDelegate.class), g.get(Gson.class)));
+        r.sharedFactory(RentalBookingPagingSource.class,
                 g -> new RentalBookingPagingSource(g.get(RentalBookingSearcher.class), g.get(Schedulers.class)));
-        shared(r, RentalBookingPager.class, g -> new RentalBookingPager(g.provider(RentalBookingPagingSource.class)));
+        r.sharedFactory(RentalBookingPager.class, g -> new RentalBookingPager(g.provider(RentalBookingPagingSource.class)));
 
         r.injector(Registry.Level.FRAGMENT, RentalBookingPrepareYourEvFragment_GeneratedInjector.class,
                 s -> (RentalBookingPrepareYourEvFragment_GeneratedInjector) f -> {
