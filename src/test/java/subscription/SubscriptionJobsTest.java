@@ -134,25 +134,22 @@ public class SubscriptionJobsTest {
         return vm.getCustomerActivePackageEvent().getValue();
     }
 
+    /**
+     * J72 through the screens: the subscription screen (its global action) lists the stand-in's
+     * package; a tap on its card opens the package detail screen showing that package.
+     */
     @Test
-    public void j72_browsePackagesAndOpenOnesDetail() {
-        SubscriptionViewModel viewModel = viewModel(SubscriptionViewModel.class);
-        viewModel.getPackages(true);
-        Await.until(() -> viewModel.getPackagesEvent().getValue() != null);
-        List<SubscriptionPackage> packages = viewModel.getPackagesEvent().getValue();
-        assertEquals(1, packages.size());
-        SubscriptionPackage main = packages.get(0);
-        assertEquals("EV Club Gold", main.getNameEn());
+    public void j72_browsePackagesAndOpenOnesDetail() throws InterruptedException {
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        Fragment list = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
+        View card = shown(list, "EV CLUB GOLD");
+        while (card.findViewById(R.id.evme_club__recommend_container) == null) card = (View) card.getParent();
+        card.findViewById(R.id.evme_club__recommend_container).performClick();
 
-        viewModel.getSubscriptionPackage(main.getId());
-        Await.until(() -> viewModel.getGetSubscriptionPackageSuccessEvent().getValue() != null);
-        SubscriptionPackage detail = viewModel.getGetSubscriptionPackageSuccessEvent().getValue();
-        assertEquals(main.getId(), detail.getId());
-        assertNotNull(detail.getAddOnPackages());
-        assertEquals("Extra charging", detail.getAddOnPackages().get(0).getNameEn());
-
-        viewModel.getSubscriptionPackage("no-such-package");
-        Await.until(() -> viewModel.getGetSubscriptionPackageErrorEvent().getValue() != null);
+        Fragment detail = screen(R.id.packageDetailFragment);
+        assertNotNull("the package's name", shown(detail, "EV CLUB GOLD"));
+        assertNotNull("its description", shown(detail, "EV Club Gold membership"));
     }
 
     @Test

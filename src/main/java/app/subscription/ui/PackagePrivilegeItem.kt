@@ -27,7 +27,7 @@ abstract class PackagePrivilegeItem : BindableItem<PrivilegeCouponBinding>() {
     open var isSubscribed: Boolean = false
     val endOn: String = ""
     var title: String = ""
-    var badge: String = ""
+    var badge: String? = ""
     var quotaStatus: String = ""
     open var isAddonPackagePrivilege: Boolean = false
 
@@ -46,7 +46,7 @@ abstract class PackagePrivilegeItem : BindableItem<PrivilegeCouponBinding>() {
             couponStatus.setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey))
             couponStatus.text = badge
             // An empty badge hides the status chip rather than leaving a blank pill.
-            if (badge.isNotEmpty()) {
+            if (!badge.isNullOrEmpty()) {
                 couponStatus.visibility = View.VISIBLE
             } else {
                 couponStatus.visibility = View.GONE

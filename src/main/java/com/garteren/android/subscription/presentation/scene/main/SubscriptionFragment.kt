@@ -266,6 +266,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         subscriptionViewModel.packagesEvent.observe(viewLifecycleOwner) { packages ->
             recommendedPackageEpoxyController.setLsViewModel(localizedStringViewModel)
             recommendedPackageEpoxyController.setData(packages)
+            binding.recommendedPackageList.setController(recommendedPackageEpoxyController)
         }
 
         subscriptionViewModel.goToActivePackageDetailEvent.observe(viewLifecycleOwner) {
