@@ -140,6 +140,9 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void j72_browsePackagesAndOpenOnesDetail() throws InterruptedException {
+        // the start flow has taken the app home (a screen opened before that is replaced by it)
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
