@@ -376,7 +376,8 @@ public class AccountJobsTest {
 
         delete.getBinding().btnDeleteAccount.performClick();
         AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
-                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null
+                && Views.withText(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Delete") != null);
         Views.click(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Delete");
         AppLauncher.runUntil(() -> screen() instanceof DeleteAccountConfirmFragment && screen().getView() != null);
         assertFalse(onServer().isActive);
