@@ -20,8 +20,8 @@ import backend.routes.AuthRoutes;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.data.model.Document;
-import com.garteren.android.base.presentation.model.ConsentDocumentModel;
 import com.garteren.android.base.presentation.model.PhoneModel;
+import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment;
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel;
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragment;
 import com.garteren.android.base.presentation.scene.customer.forgotPassword.ForgotPasswordFragmentViewModel;
@@ -55,9 +55,9 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The auth part's jobs from MainActivity on the backend stand-in: J08, J10/J09 (e-mail), J11, J14
- * and J15 through their screens in MainActivity's navigation, typed into and tapped; Google sign-in
- * (J09), the introduction (J08's other screen), J16 and J17 through their screens' view models as
+ * The auth part's jobs from MainActivity on the backend stand-in: J08, J10/J09 (e-mail), J11, J14,
+ * J15 and J16 through their screens in MainActivity's navigation, typed into and tapped; Google sign-in
+ * (J09), the introduction (J08's other screen) and J17 through their screens' view models as
  * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
  * flow shows the onboarding and then routes on home as soon as the country codes load (core's
  * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
@@ -270,22 +270,42 @@ public class AuthJobsTest {
         assertEquals(issued.countryCode + "812345678", c.phone.get("countryCode") + c.phone.get("number"));
     }
 
-    /** J16: the ID-card consent answered and sent: the server keeps the answer and the user goes home. */
+    /**
+     * J16: a signed-in customer whose ID-card consent is not answered yet: the start flow
+     * (FirstScreenFragment -> DocumentGroupViewModel.navigationToDocument -> MainActivity) opens the
+     * consent screen; the document ticked and accepted there, the stand-in keeps the answer and the
+     * app moves on from the screen.
+     */
     @Test
-    public void acceptedConsentIsKeptByTheServer() {
+    public void acceptedConsentIsKeptByTheServer() throws Exception {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
-        startApp();
-        user.setUserId(c.id);
-        ConsentDocumentViewModel consent = viewModel(ConsentDocumentViewModel.class);
-        consent.setDocumentType(DocumentType2.ID_CARD_INFORMATION.name());
-        consent.getDocument();
-        Await.until(() -> consent.getConsentDocumentList().getValue() != null);
-        for (ConsentDocumentModel doc : consent.getConsentDocumentList().getValue()) doc.setAccept(true);
-
-        consent.onClickAccept();
-        Await.until(() -> consent.getGoToHomePage().getValue() != null);
         String idCard = backend.part(CoreRoutes.class).documentGroups.get("ID_CARD_INFORMATION").get(0).id;
+        for (java.util.List<CoreRoutes.Document> group : backend.part(CoreRoutes.class).documentGroups.values()) {
+            for (CoreRoutes.Document d : group) if (!d.id.equals(idCard)) c.consents.put(d.id, true);
+        }
+        backend.signIn("nida@example.com");
+        UserPreferences pre = AppLauncher.graph().get(UserPreferences.class);
+        pre.setIsFirstTimeOpenApp(false); // not the first run: no onboarding
+        pre.setUserProfileResponse(AppLauncher.graph().get(com.google.gson.Gson.class).fromJson(
+                "{\"firstName\":\"Nida\",\"phoneNumber\":\"0812345678\"}", com.garteren.android.base.data.model.UserResponse.class), false, null);
+        pre.setUserId(c.id);
+        pre.setFirebaseId(c.firebaseId);
+        AppLauncher.runUntil(pre::isLoginUser);
+        AuthApp app = new AuthApp(false, backend);
+        ConsentDocumentFragment screen = (ConsentDocumentFragment) app.screen(R.id.consentDocumentFragment);
+        ConsentDocumentViewModel consent = new ViewModelProvider(screen).get(ConsentDocumentViewModel.class);
+        app.runUntil(() -> consent.getConsentDocumentList().getValue() != null && screen.getBinding().recyclerView.getChildCount() > 0);
+
+        android.view.ViewGroup list = screen.getBinding().recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ((app.binding.ConsentDocumentItemBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i))).radioFirst.onClick();
+        }
+        app.runUntil(() -> screen.getBinding().button.isEnabled());
+        screen.getBinding().button.performClick();
+        app.runUntil(() -> c.consents.get(idCard) != null
+                && app.activity.getNavController().getCurrentDestination().getId() != R.id.consentDocumentFragment);
         assertEquals(Boolean.TRUE, c.consents.get(idCard));
+        assertTrue(app.activity.getNavController().getCurrentDestination().getId() != R.id.consentDocumentFragment);
     }
 
     /** J17: accepting the terms goes on to the PDPA step; declining unregisters the device and signs out. */

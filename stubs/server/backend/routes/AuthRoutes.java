@@ -122,6 +122,9 @@ public final class AuthRoutes implements Routes {
         core.putString("textPDPAContinueWithGuestButton", "Continue as guest", "ดำเนินการต่อในฐานะผู้เยี่ยมชม");
         core.putString("textScrollToBottom", "Scroll to the bottom", "เลื่อนลงล่างสุด");
         core.putString("textCommonConfirm", "Confirm", "ยืนยัน");
+        core.putString("textCommonCancel", "Cancel", "ยกเลิก");
+        core.putString("textPDPAAgreeCheckbox", "I agree", "ยินยอม");
+        core.putString("textPDPADeclineCheckbox", "I do not agree", "ไม่ยินยอม");
         core.putString("textAnd", "and", "และ");
         core.putString("textAccept", "Accept", "ยอมรับ");
 
