@@ -312,7 +312,7 @@ public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBindin
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        this.scrollToBottom.setListener(fragmentGetEvmeScrollToBottomListener);
+        ViewBindingsKt.setListener(this.scrollToBottom, fragmentGetEvmeScrollToBottomListener);
         ViewBindingsKt.setBackgroundColor(this.toolbar, fragmentGetToolbarBgColor);
     }
     // 0x50 is invalidate (0x40) or adapter (0x10).

@@ -59,7 +59,5 @@ fun EvmeScrollToBottom.setText(text: String) {
 
 @BindingAdapter("clickListener")
 fun EvmeScrollToBottom.setListener(listener: ClickListener) {
-	// The member setListener is called here, because a member always wins over an extension with
-	// the same signature, so this does not recurse.
-	this.setListener(listener)
+	this.listener = listener
 }
