@@ -31,8 +31,6 @@ import com.garteren.android.payment.data.model.OrderPayment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.garteren.android.subscription.data.model.AddonValidationException;
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse;
-import com.garteren.android.subscription.data.model.PackagePrivilege;
-import com.garteren.android.subscription.data.model.RedemptionHistoryResponse;
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
 import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddOnFragment;
 import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnFragment;
@@ -44,9 +42,6 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionFra
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel;
 import com.garteren.android.subscription.presentation.scene.main.model.FocusTab;
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel;
-import com.garteren.android.subscription.presentation.scene.privilegeDetail.PrivilegeDetailViewModel;
-import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemHistoryViewModel;
-import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemPrivilegeViewModel;
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel;
 import com.pttplc.EVme.R;
 
@@ -321,32 +316,58 @@ public class SubscriptionJobsTest {
         return dialog == null || dialog.getView() == null ? null : Views.withText(dialog.getView(), "Continue");
     }
 
+    /**
+     * J75 through the screens: a signed-in customer with an active package opens the subscription
+     * screen, its history button the active package's detail; a tap on the coupon opens its detail,
+     * whose redeem button asks first; confirmed, the coupon is redeemed (the stand-in keeps the
+     * redemption) and the redeem screen shows its code.
+     */
     @Test
-    public void j75_redeemACouponAndSeeTheHistory() {
-        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
-        SubscriptionPackage main = mainPackage();
-        String bought = (String) routes.activate("guest", main.getId(), null).get("id");
-        PackagePrivilege coupon = main.getPrivileges().get(0);
+    public void j75_redeemACouponAndSeeTheHistory() throws InterruptedException {
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        backend.customer("member@example.com", "secret12");
+        backend.signIn("member@example.com");
+        UserPreferences user = activity.getIdentityUtil();
+        user.setUserProfileResponse(new UserResponse(), false, null);
+        user.setPhoneNumber("0812345678");
+        AppLauncher.runUntil(user::isLoginUser);
+        buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
+        // The confirmation's redeem button shows only with its label (the texts the app loads at start).
+        backend.part(CoreRoutes.class).putString("textMySubscriptionPrivilegeDetailConfirmRedeemCancel", "Redeem", "แลก");
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        strings.downloadStringLanguageFile();
+        AppLauncher.runUntil(() -> strings.getTextMySubscriptionPrivilegeDetailConfirmRedeemCancel().getValue() != null);
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
-        PrivilegeDetailViewModel detail = viewModel(PrivilegeDetailViewModel.class);
-        detail.getRedeemableCoupon(main.getId(), coupon.getId());
-        Await.until(() -> detail.getValidateRedeemableCouponEvent().getValue() != null
-                || detail.getErrorToRedeemEvent().getValue() != null);
-        assertNull(detail.getErrorToRedeemEvent().getValue());
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        Fragment list = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
+        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        Fragment active = screen(R.id.activePackageDetailFragment);
+        AppLauncher.runUntil(() -> shown(active, "Charging discount") != null);
+        View card = shown(active, "Charging discount");
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
+        card.performClick();
 
-        RedeemPrivilegeViewModel redeem = viewModel(RedeemPrivilegeViewModel.class);
-        redeem.getCouponCode(bought, coupon.getId());
-        Await.until(() -> redeem.getGetCouponCodeEvent().getValue() != null || redeem.getExceptionEvent().getValue() != null);
-        assertNull(redeem.getExceptionEvent().getValue());
-        String code = redeem.getGetCouponCodeEvent().getValue().getData().getCode();
-        assertFalse(code.isEmpty());
+        Fragment detail = screen(R.id.privilegeDetailFragment);
+        View redeemButton = detail.requireView().findViewById(R.id.evme_club_privilege_detail__redeem_btn);
+        AppLauncher.runUntil(redeemButton::isEnabled);
+        redeemButton.performClick();
+        AppLauncher.runUntil(() -> redeemOk() != null);
+        redeemOk().performClick();
 
-        RedeemHistoryViewModel history = viewModel(RedeemHistoryViewModel.class);
-        history.getRedeemHistory();
-        Await.until(() -> history.getGetListResultEvent().getValue() != null);
-        List<RedemptionHistoryResponse> list = history.getGetListResultEvent().getValue();
-        assertEquals(1, list.size());
-        assertEquals(coupon.getId(), list.get(0).getPrivilege().getId());
+        Fragment redeemed = screen(R.id.redeemPrivilegeFragment);
+        List<Map<String, Object>> redemptions = backend.part(SubscriptionRoutes.class).redemptions;
+        assertEquals(1, redemptions.size());
+        assertEquals("Charging discount", ((Map<?, ?>) redemptions.get(0).get("privilege")).get("nameEn"));
+        assertNotNull("its code", shown(redeemed, (String) redemptions.get(0).get("code")));
+    }
+
+    /** The redeem confirmation's redeem button, once the dialog shows it. */
+    private View redeemOk() {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirm");
+        return dialog == null || dialog.getView() == null ? null : Views.withText(dialog.getView(), "Redeem");
     }
 
     @Test

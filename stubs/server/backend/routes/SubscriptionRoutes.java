@@ -269,6 +269,7 @@ public final class SubscriptionRoutes implements Routes {
             Map<String, Object> redemption = Json.obj("id", "redemption-" + (nextId++), "packageCustomerId", cp.get("id"),
                     "status", "USED", "createdDate", Json.now(), "privilege", new LinkedHashMap<>(p));
             redemption.put("customer", customer(req));
+            redemption.put("code", code);
             redemptions.add(redemption);
             return Json.ok(Json.obj("id", code, "privilegeId", p.get("id"), "code", code,
                     "customerRedemptionId", redemption.get("id"), "createdDate", Json.now()));

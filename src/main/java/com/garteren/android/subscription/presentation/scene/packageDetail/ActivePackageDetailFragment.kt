@@ -127,11 +127,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
         subscriptions += privilegeEpoxyController.clickPrivilege
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = Timber::e) { privilege ->
-                navigateNext(
-                    ActivePackageDetailFragmentDirections.actionActivePackageDetailFragmentToPrivilegeDetailFragment(privilege),
-                )
-            }
+            .subscribeBy(onError = Timber::e, onNext = ActivePackagePrivilegeHandler(this))
         // use dark status bar icons on this screen
         shouldChangeStatusBarTintToDark = true
         subscriptions += binding.backButton.clicks().throttleLast(
