@@ -323,7 +323,7 @@ public class SubscriptionJobsTest {
      * redemption) and the redeem screen shows its code.
      */
     @Test
-    public void j75_redeemACouponAndSeeTheHistory() throws InterruptedException {
+    public void j75_redeemAPrivilegeCoupon() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
         backend.customer("member@example.com", "secret12");
         backend.signIn("member@example.com");
