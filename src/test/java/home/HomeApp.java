@@ -101,21 +101,8 @@ final class HomeApp {
 
     /** Waits until the current screen shows this text (fails with what it shows). */
     void awaitText(String text) throws InterruptedException {
-        AppLauncher.runUntil(() -> shown().getView() != null && find(view(), text) != null);
-        if (find(view(), text) == null) throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(view()));
-    }
-
-    /** The shown text view whose text, trimmed, is this one (labels such as a price and an empty unit end in a space). */
-    static TextView find(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
+        AppLauncher.runUntil(() -> shown().getView() != null && Views.withText(view(), text) != null);
+        if (Views.withText(view(), text) == null) throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(view()));
     }
 
     /** Taps a view: the nearest of it and its parents that takes clicks. */
@@ -131,14 +118,14 @@ final class HomeApp {
 
     /** Taps the item showing this text. */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = Views.withText(root, text);
         if (v == null) throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(root));
         tap(v);
     }
 
     /** The view with this id in the list item showing this text. */
     static View inItem(View root, String text, int id) {
-        View v = find(root, text);
+        View v = Views.withText(root, text);
         while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("no item showing \"" + text + "\" in " + Views.texts(root));
         return v.findViewById(id);

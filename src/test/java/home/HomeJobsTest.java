@@ -50,7 +50,7 @@ public class HomeJobsTest {
 
         DialogFragment popUp = (DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner");
         assertNotNull(popUp);
-        assertNotNull(HomeApp.find(popUp.requireView(), "Don't show again"));
+        assertNotNull(Views.withText(popUp.requireView(), "Don't show again"));
         HomeApp.tap(popUp.requireView().findViewById(R.id.imvPopUpBannerClose));
         AppLauncher.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner") == null);
 
@@ -92,9 +92,9 @@ public class HomeJobsTest {
         app.screen(R.id.inboxNotificationFragment);
         app.awaitText("Welcome");
         HomeApp.tap(HomeApp.inItem(app.view(), "Welcome", R.id.noti_inbox__delete_btn));
-        AppLauncher.runUntil(() -> !server.notifications.containsKey(welcome) && HomeApp.find(app.view(), "Welcome") == null);
+        AppLauncher.runUntil(() -> !server.notifications.containsKey(welcome) && Views.withText(app.view(), "Welcome") == null);
         assertEquals(List.of(confirmed), List.copyOf(server.notifications.keySet()));
-        assertEquals(null, HomeApp.find(app.view(), "Welcome"));
+        assertEquals(null, Views.withText(app.view(), "Welcome"));
     }
 
     /** J22: home's contact entry opens customer care; its FAQ entry the server's topics; a topic its answers. */

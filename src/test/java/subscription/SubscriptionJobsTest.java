@@ -93,6 +93,17 @@ public class SubscriptionJobsTest {
         return list.getGetSubscriptionPackageSuccessEvent().getValue();
     }
 
+    /** A signed-in member whose card the gateway approves, with the profile stored as after a login. */
+    private void signInMember() throws InterruptedException {
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        backend.customer("member@example.com", "secret12");
+        backend.signIn("member@example.com");
+        UserPreferences user = activity.getIdentityUtil();
+        user.setUserProfileResponse(new UserResponse(), false, null);
+        user.setPhoneNumber("0812345678");
+        AppLauncher.runUntil(user::isLoginUser);
+    }
+
     /** The agreement the customer accepts (the agreement screen's view model). */
     private String latestAgreementId() {
         SubscriptionAgreementViewModel agreement = viewModel(SubscriptionAgreementViewModel.class);
@@ -228,13 +239,7 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void j74_activePackageAndBuyAnAddOn() throws InterruptedException {
-        backend.part(PaymentRoutes.class).gateway.approve = true;
-        backend.customer("member@example.com", "secret12");
-        backend.signIn("member@example.com");
-        UserPreferences user = activity.getIdentityUtil();
-        user.setUserProfileResponse(new UserResponse(), false, null);
-        user.setPhoneNumber("0812345678");
-        AppLauncher.runUntil(user::isLoginUser);
+        signInMember();
         // bought before (its confirmation is not the one the screens below open)
         buyAndPay(new ViewModelProvider(activity).get("before", SubscriptionConfirmViewModel.class),
                 new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
@@ -324,13 +329,7 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void j75_redeemAPrivilegeCoupon() throws InterruptedException {
-        backend.part(PaymentRoutes.class).gateway.approve = true;
-        backend.customer("member@example.com", "secret12");
-        backend.signIn("member@example.com");
-        UserPreferences user = activity.getIdentityUtil();
-        user.setUserProfileResponse(new UserResponse(), false, null);
-        user.setPhoneNumber("0812345678");
-        AppLauncher.runUntil(user::isLoginUser);
+        signInMember();
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
         // The confirmation's redeem button shows only with its label (the texts the app loads at start).
         backend.part(CoreRoutes.class).putString("textMySubscriptionPrivilegeDetailConfirmRedeemCancel", "Redeem", "แลก");

@@ -23,10 +23,10 @@ public final class Views {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** The shown view whose text equals this one (or null). */
+    /** The shown view whose text, trimmed, equals this one (or null; labels such as a price and an empty unit end in a space). */
     public static TextView withText(View root, String text) {
         if (!root.isShown()) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {

@@ -87,28 +87,15 @@ final class PaymentApp {
 
     /** Waits until the screen shows this text. */
     void awaitText(Fragment screen, String text) throws InterruptedException {
-        AppLauncher.runUntil(() -> screen.getView() != null && withText(screen.getView(), text) != null);
-        if (withText(screen.requireView(), text) == null) {
+        AppLauncher.runUntil(() -> screen.getView() != null && Views.withText(screen.getView(), text) != null);
+        if (Views.withText(screen.requireView(), text) == null) {
             throw new AssertionError("\"" + text + "\" not shown in " + Views.texts(screen.requireView()));
         }
     }
 
-    /** The shown text view whose text, trimmed, is this one (or null). */
-    static TextView withText(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Taps the item (the nearest view with a click listener) that shows this text. */
     void tap(Fragment screen, String text) {
-        View v = withText(screen.requireView(), text);
+        View v = Views.withText(screen.requireView(), text);
         while (v != null && !v.hasOnClickListeners()) {
             ViewParent parent = v.getParent();
             v = parent instanceof View ? (View) parent : null;
@@ -129,9 +116,9 @@ final class PaymentApp {
 
     /** Taps the item showing this text (in English or Thai, as the app's language is). */
     void tapText(Fragment screen, String english, String thai) throws InterruptedException {
-        AppLauncher.runUntil(() -> screen.getView() != null && (withText(screen.getView(), english) != null
-                || withText(screen.getView(), thai) != null));
-        tap(screen, withText(screen.requireView(), english) != null ? english : thai);
+        AppLauncher.runUntil(() -> screen.getView() != null && (Views.withText(screen.getView(), english) != null
+                || Views.withText(screen.getView(), thai) != null));
+        tap(screen, Views.withText(screen.requireView(), english) != null ? english : thai);
     }
 
     /**
