@@ -12,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.onboarding.callbacks.LoginPortalDirections;
 import app.util3.BaseNavDirections;
 import app.registration.IntroductionModel;
-import app.model.DocumentType2;
-import app.usecase2.DocumentGroupsUseCase;
 import app.util4.UserPreferences;
 
 import backend.routes.AuthRoutes;
 import backend.routes.CoreRoutes;
 
-import com.garteren.android.base.data.model.Document;
 import com.garteren.android.base.presentation.model.PhoneModel;
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment;
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentViewModel;
@@ -31,7 +28,7 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWi
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalViewModel;
-import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionViewModel;
+import com.garteren.android.base.presentation.scene.customer.termAndCondition.TermAndConditionFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment;
@@ -56,8 +53,8 @@ import testsupport.BackendRule;
 
 /**
  * The auth part's jobs from MainActivity on the backend stand-in: J08, J10/J09 (e-mail), J11, J14,
- * J15 and J16 through their screens in MainActivity's navigation, typed into and tapped; Google sign-in
- * (J09), the introduction (J08's other screen) and J17 through their screens' view models as
+ * J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped; Google
+ * sign-in (J09) and the introduction (J08's other screen) through their screens' view models as
  * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
  * flow shows the onboarding and then routes on home as soon as the country codes load (core's
  * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
@@ -291,6 +288,7 @@ public class AuthJobsTest {
         pre.setUserId(c.id);
         pre.setFirebaseId(c.firebaseId);
         AppLauncher.runUntil(pre::isLoginUser);
+        new AuthApp(true, backend); // the earlier run that stored the app's texts (the consent screen's binding reads them)
         AuthApp app = new AuthApp(false, backend);
         ConsentDocumentFragment screen = (ConsentDocumentFragment) app.screen(R.id.consentDocumentFragment);
         ConsentDocumentViewModel consent = new ViewModelProvider(screen).get(ConsentDocumentViewModel.class);
@@ -308,25 +306,97 @@ public class AuthJobsTest {
         assertTrue(app.activity.getNavController().getCurrentDestination().getId() != R.id.consentDocumentFragment);
     }
 
-    /** J17: accepting the terms goes on to the PDPA step; declining unregisters the device and signs out. */
+    /**
+     * J17's screen from the start: a signed-in customer (whose app has run before: its texts are in
+     * the phone's store) with the terms and the marketing consent not answered yet; the start flow
+     * opens the consent screen on the terms, where they are declined; the PDPA step
+     * (LoginPdpaFragment) then opens the terms screen on them.
+     */
+    private TermAndConditionFragment termsScreen(CoreRoutes.Customer c) throws InterruptedException {
+        String terms = backend.part(CoreRoutes.class).documentGroups.get("REGISTRATION").get(0).id;
+        String marketing = backend.part(CoreRoutes.class).documentGroups.get("MARKETING").get(0).id;
+        for (java.util.List<CoreRoutes.Document> group : backend.part(CoreRoutes.class).documentGroups.values()) {
+            for (CoreRoutes.Document d : group) if (!d.id.equals(terms) && !d.id.equals(marketing)) c.consents.put(d.id, true);
+        }
+        backend.signIn("nida@example.com");
+        UserPreferences pre = AppLauncher.graph().get(UserPreferences.class);
+        pre.setIsFirstTimeOpenApp(false);
+        pre.setUserProfileResponse(AppLauncher.graph().get(com.google.gson.Gson.class).fromJson(
+                "{\"firstName\":\"Nida\",\"phoneNumber\":\"0812345678\"}", com.garteren.android.base.data.model.UserResponse.class), false, null);
+        pre.setUserId(c.id);
+        pre.setFirebaseId(c.firebaseId);
+        AppLauncher.runUntil(pre::isLoginUser);
+        new AuthApp(true, backend); // the earlier run that stored the app's texts
+        termsApp = new AuthApp(false, backend);
+        ConsentDocumentFragment consent = (ConsentDocumentFragment) termsApp.screen(R.id.consentDocumentFragment);
+        termsApp.runUntil(() -> consent.getBinding().recyclerView.getChildCount() > 0);
+        ((app.binding.ConsentDocumentItemBinding) androidx.databinding.DataBindingUtil.getBinding(
+                consent.getBinding().recyclerView.getChildAt(0))).radioSecond.onClick();
+        termsApp.runUntil(() -> consent.getBinding().button.isEnabled());
+        consent.getBinding().button.performClick();
+        TermAndConditionFragment screen = (TermAndConditionFragment) termsApp.screen(R.id.termAndConditionFragment);
+        assertEquals(Boolean.FALSE, c.consents.get(terms));
+        assertEquals(terms, screen.getDocument().getId());
+        return screen;
+    }
+
+    private AuthApp termsApp;
+
+    /**
+     * J17: on the terms screen reached from the start, accept stays off until the box is ticked (the
+     * box ticks once the terms have been read to their end); ticked and accepted, the server keeps
+     * the acceptance and the PDPA step goes on to the consent still open (marketing). The page is read
+     * to its end as on a phone: its WebView laid out again once loaded, which runs the screen's end
+     * check (Robolectric's WebView lays out nothing of the page, and draws no frame that would report
+     * a scroll, so its height stays 0 and the end is where it starts).
+     */
     @Test
-    public void termsAcceptedGoOnAndDeclinedSignOut() {
+    public void termsAcceptedOnTheScreenAreKeptByTheServer() throws Exception {
         CoreRoutes.Customer c = backend.customer("nida@example.com", "secret12");
-        startApp();
-        user.setUserId(c.id);
-        user.setFCMToken("device-1");
+        TermAndConditionFragment screen = termsScreen(c);
+        String terms = screen.getDocument().getId();
+        android.view.View box = ((android.view.ViewGroup) screen.getBinding().checkbox).getChildAt(0);
+        assertFalse(screen.getBinding().acceptButton.isEnabled());
+
+        android.webkit.WebView page = screen.getBinding().webView;
+        termsApp.runUntil(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        page.requestLayout(); // laid out again with the loaded page, as a phone's WebView is
+        // read to the end: the scroll-down button goes and the box can be ticked
+        termsApp.runUntil(() -> screen.getBinding().cancelButton.getVisibility() == android.view.View.GONE);
+        box.performClick();
+        assertTrue(screen.getBinding().acceptButton.isEnabled());
+        screen.getBinding().acceptButton.performClick();
+
+        termsApp.runUntil(() -> Boolean.TRUE.equals(c.consents.get(terms))
+                && termsApp.activity.getNavController().getCurrentDestination().getId() == R.id.consentDocumentFragment);
+        assertEquals(Boolean.TRUE, c.consents.get(terms));
+        ConsentDocumentViewModel next = new ViewModelProvider(termsApp.screen(R.id.consentDocumentFragment)).get(ConsentDocumentViewModel.class);
+        termsApp.runUntil(() -> next.getConsentDocumentList().getValue() != null);
+        assertEquals("doc-PersonalisedMarketing", next.getConsentDocumentList().getValue().get(0).getId());
+    }
+
+    /**
+     * J17 declined: back on the terms screen asks whether to leave; going on unregisters the device's
+     * push token on the server, signs the customer out and ends on the login portal.
+     */
+    @Test
+    public void termsDeclinedOnTheScreenSignOut() throws Exception {
+        termsScreen(backend.customer("nida@example.com", "secret12"));
+        UserPreferences pre = termsApp.activity.getIdentityUtil();
+        pre.setFCMToken("device-1");
         backend.part(CoreRoutes.class).deviceTokens.add("device-1");
-        Document terms = AppLauncher.graph().get(DocumentGroupsUseCase.class)
-                .execute(DocumentType2.REGISTRATION).blockingGet().getData().getDocuments().get(0);
-        TermAndConditionViewModel vm = viewModel(TermAndConditionViewModel.class);
-        vm.setDocument(terms);
 
-        vm.acceptedDocument(true);
-        Await.until(() -> vm.getGoToLoginPdpa().getValue() != null);
-        assertEquals(Boolean.TRUE, c.consents.get(terms.getId()));
+        termsApp.activity.getOnBackPressedDispatcher().onBackPressed();
+        termsApp.runUntil(() -> termsApp.activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                && termsApp.activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+        assertEquals(R.id.termAndConditionFragment, termsApp.activity.getNavController().getCurrentDestination().getId());
+        android.view.View dialog = termsApp.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView();
+        assertTrue(testsupport.Views.texts(dialog).contains("You need to accept the Terms and conditions to continue."));
+        testsupport.Views.click(dialog, "Continue");
 
-        vm.deleteFCMToken();
-        Await.until(() -> vm.getProcessToSignout().getValue() != null);
-        assertTrue(backend.part(CoreRoutes.class).deviceTokens.isEmpty());
+        termsApp.screen(R.id.loginPortalFragment);
+        assertFalse(backend.part(CoreRoutes.class).deviceTokens.contains("device-1"));
+        assertFalse(pre.isLoginUser());
+        assertNull(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser());
     }
 }

@@ -117,7 +117,7 @@ public final class AuthRoutes implements Routes {
         // the terms screen
         core.putString("textAgreeToDocument", "I have read and agree to the", "ฉันได้อ่านและยอมรับ");
         core.putString("textPDPATermAndCondMessageDialog1", "Terms not accepted", "ยังไม่ยอมรับข้อกำหนด");
-        core.putString("textPDPATermAndCondMessageDialog2", "You need to accept the {document} to continue.", "คุณต้องยอมรับ {document} เพื่อดำเนินการต่อ");
+        core.putString("textPDPATermAndCondMessageDialog2", "You need to accept the {doc} to continue.", "คุณต้องยอมรับ {doc} เพื่อดำเนินการต่อ");
         core.putString("textCommonContinue", "Continue", "ดำเนินการต่อ");
         core.putString("textPDPAContinueWithGuestButton", "Continue as guest", "ดำเนินการต่อในฐานะผู้เยี่ยมชม");
         core.putString("textScrollToBottom", "Scroll to the bottom", "เลื่อนลงล่างสุด");
