@@ -1,6 +1,7 @@
 package auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,12 +13,13 @@ import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMen
 import com.garteren.android.base.data.model.DocumentConsentModel;
 import app.onboarding.callbacks.LoginPortalDirections;
 
-import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentDirections;
+import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragmentDirections;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
+import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
@@ -73,8 +75,10 @@ public class RegisterWithEmailTest {
     }
 
     /**
-     * J12: the register screen as the consent step opens it: the e-mail and password typed in and
-     * register tapped create the customer with the consent and open the verify e-mail screen.
+     * J12 (and J17's terms and privacy screen): a new address on the e-mail login goes to the terms
+     * and privacy step, accepted on screen once ticked, then to the marketing consents, answered; on
+     * the register screen the names and password typed in and register tapped create the customer
+     * with those consents and open the verify e-mail screen.
      */
     @Test
     public void registeringANewEmailCreatesTheCustomerAndAsksToVerifyIt() throws Exception {
@@ -85,11 +89,30 @@ public class RegisterWithEmailTest {
         LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
         AuthApp.type(email.getBinding().emailInput, "somchai@example.com");
         email.getBinding().loginButton.performClick();
-        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
-        // the consent step's action to the register screen with the consent given
-        DocumentConsentModel[] consents = {new DocumentConsentModel("pdpa-1", true)};
-        app.activity.getNavController().navigate(R.id.registerFragment,
-                ConsentDocumentDirections.Companion.actionConsentDocumentFragmentToRegisterFragment(consents, null).getArguments());
+        TermAndConditionAndPrivacyPolicyFragment terms = (TermAndConditionAndPrivacyPolicyFragment)
+                app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        assertFalse(terms.getBinding().acceptButton.isEnabled());
+        // read to their end (as in J17's test: the loaded page lays its WebView out again), ticked and accepted
+        android.webkit.WebView page = terms.getBinding().webView;
+        app.runUntil(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        page.requestLayout();
+        app.runUntil(() -> terms.getBinding().confirmButton.getVisibility() == android.view.View.GONE);
+        ((android.view.ViewGroup) terms.getBinding().checkboxToggle).getChildAt(0).performClick();
+        terms.getBinding().acceptButton.performClick();
+        // the marketing consents answered on the consent step
+        ConsentDocumentFragment consent = (ConsentDocumentFragment) app.screen(R.id.consentDocumentFragment);
+        app.runUntil(() -> consent.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView list = consent.getBinding().recyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at); // down the list to each consent
+            app.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+            ((app.binding.ConsentDocumentItemBinding) androidx.databinding.DataBindingUtil.getBinding(
+                    list.findViewHolderForAdapterPosition(at).itemView)).radioFirst.onClick();
+        }
+        app.runUntil(() -> consent.getBinding().button.isEnabled());
+        assertTrue(consent.getBinding().button.isEnabled());
+        consent.getBinding().button.performClick();
         RegisterFragment screen = (RegisterFragment) app.screen(R.id.registerFragment);
         AuthApp.type(screen.getBinding().firstName, "Somchai");
         AuthApp.type(screen.getBinding().lastName, "Jaidee");
@@ -99,7 +122,9 @@ public class RegisterWithEmailTest {
         app.screen(R.id.verifyEmailFragment);
         CoreRoutes.Customer c = backend.part(CoreRoutes.class).customerByFirebaseId(AuthAccounts.find("somchai@example.com").uid);
         assertEquals("somchai@example.com", c.email);
-        assertEquals(Boolean.TRUE, c.consents.get("pdpa-1"));
+        assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
+        assertEquals(Boolean.TRUE, c.consents.get("doc-PrivacyNotices"));
+        assertEquals(Boolean.TRUE, c.consents.get("doc-DataAnalytics"));
         assertEquals(Collections.singletonList("somchai@example.com"), AuthAccounts.verificationEmails);
     }
 
