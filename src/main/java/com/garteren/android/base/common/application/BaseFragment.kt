@@ -85,7 +85,8 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                onBackPressed()
+                // A screen that handles the phone's back itself (BackPressHandler) gets it
+                if (this@BaseFragment is BackPressHandler) this@BaseFragment.handleOnBackPressed() else onBackPressed()
             }
         })
         initData()

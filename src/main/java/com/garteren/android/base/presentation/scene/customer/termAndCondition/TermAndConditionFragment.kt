@@ -247,9 +247,6 @@ class TermAndConditionFragment :
         mViewModel.handleOnBackPress()
     }
 
-    // Back (the phone's or the toolbar's) reaches the screen's BackPressHandler: BaseFragment calls onBackPressed only.
-    override fun onBackPressed() = handleOnBackPressed()
-
     override fun onCheckboxChange(isCheck: Boolean) {
         // The accept button follows the checkbox, so it stays disabled until the user ticks it.
         binding.acceptButton.isEnabled = isCheck
