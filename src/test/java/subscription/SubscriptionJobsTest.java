@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -39,10 +43,12 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionCon
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 import com.garteren.android.subscription.presentation.scene.main.ShareSubscriptionViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragmentDirections;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel;
 import com.garteren.android.subscription.presentation.scene.main.model.FocusTab;
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel;
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel;
+import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
 import java.util.Collections;
@@ -55,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
@@ -161,17 +168,104 @@ public class SubscriptionJobsTest {
         assertNotNull("its description", shown(detail, "EV Club Gold membership"));
     }
 
+    /**
+     * J73 through the screens: a signed-in member with a card on file opens the subscription screen
+     * (its global action), a package's detail from its card, and selects it (the cart); the buy
+     * button opens the confirmation, whose terms link shows the agreement; back, the terms ticked
+     * and confirmed, the order is made and charged to the card and the payment page opens; the
+     * gateway's return to the success address opens the success screen. The server keeps the paid
+     * order and the member's active package.
+     */
     @Test
-    public void j73_buyAPackageAndPay() {
-        backend.part(PaymentRoutes.class).gateway.approve = true;
-        SubscriptionPackage main = mainPackage();
+    public void j73_buyAPackageAndPay() throws InterruptedException {
+        signInMember();
+        cardOnFile();
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
+        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
-        SubscriptionConfirmViewModel confirm = buyAndPay(new SubscriptionPackages(null, main.getId(), Collections.emptyList()));
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        Fragment list = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
+        View card = shown(list, "EV CLUB GOLD");
+        while (card.findViewById(R.id.evme_club__recommend_container) == null) card = (View) card.getParent();
+        card.findViewById(R.id.evme_club__recommend_container).performClick();
+        Fragment detail = screen(R.id.packageDetailFragment);
+        detail.requireView().findViewById(R.id.evme_club_package_detail__register_btn).performClick();
+        Fragment back = screen(R.id.subscriptionFragment);
+        View buy = back.requireView().findViewById(R.id.evme_club__addon__buy_btn);
+        AppLauncher.runUntil(buy::isShown);
+        buy.performClick();
 
-        assertNotNull(confirm.getConfirmOrderCompletedEvent().getValue());
-        CustomerActivePackageResponse active = activePackage();
-        assertNotNull("the paid package is active", active);
-        assertEquals(main.getId(), active.getActivePackage().getId());
+        Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+        TextView terms = confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__terms_conditions_toggle);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        Fragment agreement = screen(R.id.subscriptionAgreementFragment);
+        AppLauncher.runUntil(() -> shown(agreement, "Subscription agreement") != null);
+        activity.getNavController().popBackStack();
+        confirm = screen(R.id.subscriptionConfirmFragment);
+        // ticked, the screen loads the agreement it sends with the order
+        SubscriptionAgreementViewModel accepted = new ViewModelProvider(confirm).get(SubscriptionAgreementViewModel.class);
+        confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__terms_conditions_toggle).performClick();
+        AppLauncher.runUntil(() -> accepted.getGetSubscriptionsAgreementSuccessEvent().getValue() != null);
+        View confirmButton = confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__conf_sub_btn);
+        AppLauncher.runUntil(confirmButton::isEnabled);
+        confirmButton.performClick();
+
+        Fragment payment = screen(R.id.subscriptionPaymentFragment);
+        WebView page = payment.requireView().findViewById(R.id.webView);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("result=successful"));
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "payment/complete");
+        Fragment success = screen(R.id.subscriptionSuccessFragment);
+        assertNotNull(shown(success, "Subscribed"));
+        success.requireView().findViewById(R.id.evme_club_subscription_success__my_subscription_btn).performClick();
+        // back on the subscription screen, reloaded: the member's package (its history button)
+        Fragment subscribed = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> subscribed.requireView().findViewById(R.id.evme_club__history_btn).isShown());
+        assertTrue(subscribed.requireView().findViewById(R.id.evme_club__history_btn).isShown());
+
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        Map<String, Object> order = routes.orders.values().iterator().next();
+        Map<String, Object> active = routes.activeMain((String) order.get("customer"));
+        assertEquals("PAID", order.get("status"));
+        assertNotNull("the member's package is active", active);
+        assertEquals("EV Club Gold", ((Map<?, ?>) active.get("package")).get("nameEn"));
+        assertEquals("the agreement accepted", routes.agreements.get(0).get("id"), active.get("agreementId"));
+        assertEquals("charged to the card on file", "src_card-1", order.get("sourceOfFundId"));
+    }
+
+    /** J73: the confirmation orders nothing while its terms are not ticked; it says so instead. */
+    @Test
+    public void confirmingWithoutTheTermsOrdersNothing() throws InterruptedException {
+        signInMember();
+        cardOnFile();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        screen(R.id.subscriptionFragment);
+        activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
+                .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
+        Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+
+        confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__conf_sub_btn).performClick();
+        AppLauncher.runUntil(() -> confirm.requireView().findViewById(R.id.errorToast).isShown());
+
+        assertTrue("it asks for the terms", confirm.requireView().findViewById(R.id.errorToast).isShown());
+        assertFalse(backend.calls().toString(), backend.calls().contains("POST /v3/subscription/customers/packages"));
+        assertTrue(backend.part(SubscriptionRoutes.class).orders.isEmpty());
+    }
+
+    /** The member's card on file: the backend's customer and the profile the app stores. */
+    private void cardOnFile() throws InterruptedException {
+        for (CoreRoutes.Customer c : backend.part(CoreRoutes.class).customers.values()) {
+            c.paymentProfiles.add(Map.of("creditCard", Map.of("lastDigits", "4242", "sourceOfFundId", "src_card-1")));
+        }
+        UserPreferences user = activity.getIdentityUtil();
+        user.setUserProfileResponse(AppLauncher.graph().get(Gson.class).fromJson("{\"phoneNumber\":\"0812345678\","
+                + "\"paymentProfiles\":[{\"creditCard\":{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"src_card-1\"}}]}",
+                UserResponse.class), false, null);
+        AppLauncher.runUntil(() -> "src_card-1".equals(user.getSourceOfFundId()));
     }
 
     /** J73: a declined charge leaves the customer without the package (the order is not paid). */

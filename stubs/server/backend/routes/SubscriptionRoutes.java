@@ -31,7 +31,7 @@ public final class SubscriptionRoutes implements Routes {
     public final Map<String, Map<String, Object>> packages = new LinkedHashMap<>();
     /** Bought packages by packageCustomerId (CustomerActivePackageResponse fields + "customer", "mainId"). */
     public final Map<String, Map<String, Object>> customerPackages = new LinkedHashMap<>();
-    /** Orders by id: customer, main/add-on package ids, method, status PENDING / PAID / CANCELLED. */
+    /** Orders by id: customer, main/add-on package ids, agreement, method and card, status PENDING / PAID / CANCELLED. */
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** Coupon redemptions in order (RedemptionHistoryResponse fields + "customer", "code"). */
     public final List<Map<String, Object>> redemptions = new ArrayList<>();
@@ -141,10 +141,12 @@ public final class SubscriptionRoutes implements Routes {
         String customer = (String) o.get("customer");
         String mainCustomerPackageId = (String) o.get("mainPackageCustomerId");
         if (o.get("mainPackageId") != null) {
-            mainCustomerPackageId = (String) activate(customer, (String) o.get("mainPackageId"), null).get("id");
+            Map<String, Object> main = activate(customer, (String) o.get("mainPackageId"), null);
+            main.put("agreementId", o.get("agreementId"));
+            mainCustomerPackageId = (String) main.get("id");
         }
         for (Object addonId : (List<?>) o.get("addonPackageIds")) {
-            activate(customer, (String) addonId, mainCustomerPackageId);
+            activate(customer, (String) addonId, mainCustomerPackageId).put("agreementId", o.get("agreementId"));
         }
     }
 
@@ -163,6 +165,12 @@ public final class SubscriptionRoutes implements Routes {
         core.putString("mySubDetailDateMoreThanTitleText", "Your add-on ends after your package", "แพ็กเกจเสริมสิ้นสุดหลังแพ็กเกจหลัก");
         core.putString("mySubDetailDateMoreThanConfirmText", "Continue", "ดำเนินการต่อ");
         core.putString("mySubDetailDateMoreThanCancelText", "Cancel", "ยกเลิก");
+        // The confirmation's terms check box and its link to the agreement, and the success screen.
+        core.putString("textSubscriptionTandCCheckBoxText", "I accept the", "ฉันยอมรับ");
+        core.putString("textSubscriptionTandCCheckBoxLink", "terms and conditions", "ข้อกำหนดและเงื่อนไข");
+        core.putString("textsubscriptionTermAndconditionTitle", "Terms and conditions", "ข้อกำหนดและเงื่อนไข");
+        core.putString("textSubscriptionConfirmButton", "Confirm", "ยืนยัน");
+        core.putString("textSubscriptionSuccessHeader", "Subscribed", "สมัครสมาชิกแล้ว");
         r.get("/v1/subscription/packages", req -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : packages.values()) {
@@ -394,7 +402,8 @@ public final class SubscriptionRoutes implements Routes {
         String id = "order-" + (nextId++);
         Map<String, Object> o = Json.obj("id", id, "customer", customer(req), "mainPackageId", mainId,
                 "mainPackageCustomerId", mainCustomerId, "addonPackageIds", addonIds, "method", method,
-                "amount", amount, "status", "PENDING");
+                "amount", amount, "status", "PENDING", "agreementId", str(b, "agreementId"),
+                "sourceOfFundId", b.has("payment") && b.get("payment").isJsonObject() ? str(b.getAsJsonObject("payment"), "sourceOfFundId") : null);
         orders.put(id, o);
         if (payment != null) {
             PaymentRoutes.Order po = payment.addOrder(id, "SUBSCRIPTION", amount);

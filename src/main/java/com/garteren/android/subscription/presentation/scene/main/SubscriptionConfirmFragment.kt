@@ -56,6 +56,7 @@ import kotlinx.coroutines.launch
 import app.binding2.setViewNamingId
 import org.threeten.bp.ZonedDateTime
 import app.subscription.packages.SubscriptionPackages
+import app.subscription.handlers.AgreementCheckHandler
 import app.subscription.handlers.ConfirmOrderHandler
 import app.subscription.handlers.ConfirmOrderHandler2
 import timber.log.Timber
@@ -198,9 +199,7 @@ class SubscriptionConfirmFragment :
         subscriptions += binding.evmeClubConfirmSubscriptionTermsConditionsCheckbox.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onNext = {
-                    binding.errorToast.isVisible = false
-                },
+                onNext = AgreementCheckHandler(this),
                 onError = { error -> Timber.e(error) }
             )
 
@@ -209,9 +208,7 @@ class SubscriptionConfirmFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onNext = {
-                    navigateToSubscriptionVoucherInputFragment()
-                },
+                onNext = PaymentMethodClickHandler(this),
                 onError = { error -> Timber.e(error) }
             )
 
@@ -220,11 +217,7 @@ class SubscriptionConfirmFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onNext = {
-                    val action =
-                        SubscriptionConfirmFragmentDirections.actionSubscriptionConfirmFragmentToBaseNavPayment(false)
-                    findNavController().navigate(action)
-                },
+                onNext = VoucherClickHandler(this),
                 onError = { error -> Timber.e(error) }
             )
 
@@ -255,7 +248,7 @@ class SubscriptionConfirmFragment :
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {
-                    subscriptionAgreementViewModel.getLatestSubscriptionAgreement()
+                    binding.errorToast.isVisible = false
                 },
                 onError = { error -> Timber.e(error) }
             )
