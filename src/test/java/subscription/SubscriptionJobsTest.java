@@ -256,6 +256,23 @@ public class SubscriptionJobsTest {
         assertTrue(backend.part(SubscriptionRoutes.class).orders.isEmpty());
     }
 
+    /** J73: with no voucher applied, the confirmation's voucher row opens the voucher input for its packages. */
+    @Test
+    public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {
+        signInMember();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        screen(R.id.subscriptionFragment);
+        activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
+                .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
+        Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+
+        confirm.requireView().findViewById(R.id.btnVoucher).performClick();
+
+        screen(R.id.voucherInputFragment);
+    }
+
     /** The member's card on file: the backend's customer and the profile the app stores. */
     private void cardOnFile() throws InterruptedException {
         for (CoreRoutes.Customer c : backend.part(CoreRoutes.class).customers.values()) {
