@@ -1197,11 +1197,6 @@ class SavedStateResultObserver(
 
         if (event == Lifecycle.Event.ON_RESUME) {
             fragment.apply {
-                // The payment method layout is hidden on every resume, before any result is
-                // handled. The handlers decide whether it is shown again.
-                binding.btnPayment.visibility =
-                    View.GONE
-
                 // The handlers here receive the back stack entry, not the handle, and take the
                 // result keys from it themselves.
                 if (backStackEntry.savedStateHandle.contains("subscription_payment_fail_key")) {
