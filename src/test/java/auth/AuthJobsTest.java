@@ -40,6 +40,7 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
 import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
 import com.garteren.android.shared_ui.MainActivity;
+import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
@@ -55,9 +56,9 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The auth part's jobs from MainActivity on the backend stand-in: J08, J10/J09 (e-mail), J11, J14,
- * J15 and J16 through their screens in MainActivity's navigation, typed into and tapped; Google sign-in
- * (J09), the introduction (J08's other screen) and J17 through their screens' view models as
+ * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail and Google), J10,
+ * J11, J14, J15 and J16 through their screens in MainActivity's navigation, typed into and tapped;
+ * the introduction (J08's other screen) and J17 through their screens' view models as
  * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
  * flow shows the onboarding and then routes on home as soon as the country codes load (core's
  * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
@@ -154,20 +155,24 @@ public class AuthJobsTest {
     }
 
     /**
-     * J09: Google on the login portal: a Google account without a customer goes to the terms
-     * (sign-up). (A known customer's path refreshes the FCM token through FirebaseMessaging, which
-     * needs a FirebaseApp that the Robolectric start does not set up yet.)
+     * J09: Google on the login portal: the phone's Google account picked in the sign-in, an
+     * account without a customer goes to the terms (sign-up). (A known customer's path refreshes
+     * the FCM token through FirebaseMessaging, which needs a FirebaseApp that the Robolectric start
+     * does not set up yet.)
      */
     @Test
-    public void googleLoginOfANewcomerGoesToTheTerms() {
-        AuthAccounts.addSocialToken("google.com", "id-token-new", "somchai@example.com", "Somchai");
-        startApp();
-        LoginPortalViewModel portal = loginPortal();
+    public void googleLoginOfANewcomerGoesToTheTerms() throws Exception {
+        PhoneCredentialService.install();
+        GoogleIdAccounts.add("somchai@example.com", "Somchai");
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().tertiaryButton.performClick();
 
-        portal.firebaseAuthWithGoogle("id-token-new");
-        Await.until(() -> portal.getGoToTermAndCondition().getValue() != null);
-        assertEquals("somchai@example.com", portal.getGoToTermAndCondition().getValue().peekContent());
-        assertNull(portal.getGoToTalnoTor().getValue());
+        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        assertEquals("somchai@example.com", AuthAccounts.signedIn().email);
+        assertEquals("somchai@example.com", app.activity.getIdentityUtil().getUserSocialEmail());
+        assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
     }
 
     /**

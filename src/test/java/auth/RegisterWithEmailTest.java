@@ -16,8 +16,11 @@ import com.garteren.android.base.presentation.scene.customer.consentDocument.Con
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragmentDirections;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
+import com.garteren.android.base.presentation.scene.customer.register.RegisterWithSocialFragment;
+import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
@@ -34,9 +37,9 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J12 (register a new account with e-mail) through the register screen in MainActivity's navigation,
- * J13 (with a Google account) and J12's error path through the register screen's view model on the
- * backend stand-in: an e-mail that already has an account fails, no customer is made.
+ * J12 (register a new account with e-mail) and J13 (with a Google account) through the register
+ * screens in MainActivity's navigation, J12's error path through the register screen's view model on
+ * the backend stand-in: an e-mail that already has an account fails, no customer is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterWithEmailTest {
@@ -103,15 +106,36 @@ public class RegisterWithEmailTest {
         assertEquals(Collections.singletonList("somchai@example.com"), AuthAccounts.verificationEmails);
     }
 
+    /**
+     * J13: a newcomer signed in with Google on the login portal goes to the sign-up's terms; the
+     * social register screen as the consent step opens it shows the Google account's e-mail, the
+     * names typed in and register tapped create the customer with the consent and open the verify
+     * phone screen.
+     */
     @Test
-    public void registeringWithAGoogleAccountCreatesTheCustomerAndGoesToThePhone() {
-        RegisterFragmentViewModel register = registerViewModel();
-        AuthAccounts.Account google = AuthAccounts.add("somchai@example.com", null, true);
-        google.providers.add("google.com");
-        AuthAccounts.signIn(google);
-        register.onRegisterWithSocial("somchai@example.com", AmplitudeAuthProviderMenu.GOOGLE, null);
-        Await.until(() -> register.getGoToVerifyPhoneNumberEvent().getValue() != null);
+    public void registeringWithAGoogleAccountCreatesTheCustomerAndGoesToThePhone() throws Exception {
+        PhoneCredentialService.install();
+        GoogleIdAccounts.add("somchai@example.com", "Somchai Jaidee");
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().tertiaryButton.performClick();
+        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        // the consent step's action to the social register screen with the consent given
+        DocumentConsentModel[] consents = {new DocumentConsentModel("pdpa-1", true)};
+        app.activity.getNavController().navigate(R.id.registerWithSocialFragment, ConsentDocumentDirections.Companion
+                .actionConsentDocumentFragmentToRegisterWithSocialFragment(consents, AmplitudeAuthProviderMenu.GOOGLE, null).getArguments());
+        RegisterWithSocialFragment screen = (RegisterWithSocialFragment) app.screen(R.id.registerWithSocialFragment);
+        app.runUntil(() -> "somchai@example.com".equals(String.valueOf(screen.getBinding().emailInput.getText())));
+        assertEquals("somchai@example.com", String.valueOf(screen.getBinding().emailInput.getText()));
+        AuthApp.type(screen.getBinding().firstNameInput, "Somchai");
+        AuthApp.type(screen.getBinding().lastNameInput, "Jaidee");
+        app.runUntil(() -> screen.getBinding().registerButton.isEnabled());
+        screen.getBinding().registerButton.performClick();
 
-        assertEquals("somchai@example.com", backend.part(CoreRoutes.class).customerByFirebaseId(google.uid).email);
+        app.screen(R.id.verifyPhoneFragment);
+        CoreRoutes.Customer c = backend.part(CoreRoutes.class).customerByFirebaseId(AuthAccounts.find("somchai@example.com").uid);
+        assertEquals("somchai@example.com", c.email);
+        assertEquals(Boolean.TRUE, c.consents.get("pdpa-1"));
     }
 }

@@ -374,7 +374,10 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         // This will be processed in onResume when user returns from picker
         pendingGoogleSignOut = true
 
+        // Every Google account on the phone is offered, not only those that signed in to the app
+        // before (the builder's default), so a newcomer can sign up with Google.
         val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(nonNullContext.getString(R.string.default_web_client_id))
+            .setFilterByAuthorizedAccounts(false)
             .build()
         val request = GetCredentialRequest.Builder()
             .addCredentialOption(googleIdOption)
