@@ -175,6 +175,21 @@ public class AuthJobsTest {
         assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
     }
 
+    /** J09: Google chosen on a phone without a Google account: no credential, the general error shows and the portal stays. */
+    @Test
+    public void googleLoginWithoutAnAccountOnThePhoneShowsTheGeneralError() throws Exception {
+        PhoneCredentialService.install();
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().tertiaryButton.performClick();
+
+        app.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        assertTrue(app.activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        assertNull(AuthAccounts.signedIn());
+        assertEquals(R.id.loginPortalFragment, app.activity.getNavController().getCurrentDestination().getId());
+    }
+
     /**
      * J08: the first screen's action to the onboarding slides (on a first run the start flow takes
      * it, then routes on home as soon as the country codes load: see the class comment); next goes
