@@ -40,6 +40,7 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
 import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
 import com.garteren.android.shared_ui.MainActivity;
+import com.facebook.login.FacebookAccounts;
 import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
@@ -50,13 +51,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail and Google), J10,
+ * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail, Google, Facebook), J10,
  * J11, J14, J15 and J16 through their screens in MainActivity's navigation, typed into and tapped;
  * the introduction (J08's other screen) and J17 through their screens' view models as
  * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
@@ -173,6 +176,27 @@ public class AuthJobsTest {
         assertEquals("somchai@example.com", AuthAccounts.signedIn().email);
         assertEquals("somchai@example.com", app.activity.getIdentityUtil().getUserSocialEmail());
         assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
+    }
+
+    /**
+     * J09: Facebook on the login portal: Facebook's login page (FacebookActivity, answered by the
+     * Facebook login stand-in) logs the person in; an account without a customer goes to the terms.
+     */
+    @Test
+    public void facebookLoginOfANewcomerGoesToTheTerms() throws Exception {
+        FacebookAccounts.reset();
+        FacebookAccounts.add("malee@example.com", "Malee");
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().secondaryButton.performClick();
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", login.intent.getComponent().getClassName());
+        Shadows.shadowOf(app.activity).receiveResult(login.intent, android.app.Activity.RESULT_OK, FacebookAccounts.logIn(login.intent));
+
+        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        assertEquals("malee@example.com", AuthAccounts.signedIn().email);
+        assertTrue(AuthAccounts.signedIn().providers.contains("facebook.com"));
     }
 
     /** J09: Google chosen on a phone without a Google account: no credential, the general error shows and the portal stays. */
