@@ -37,6 +37,8 @@ import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyP
 import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
 import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
 import com.garteren.android.shared_ui.MainActivity;
+import com.facebook.login.FacebookAccounts;
+import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
@@ -46,15 +48,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The auth part's jobs from MainActivity on the backend stand-in: J08, J10/J09 (e-mail), J11, J14,
- * J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped; Google
- * sign-in (J09) and the introduction (J08's other screen) through their screens' view models as
+ * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail, Google, Facebook), J10,
+ * J11, J14, J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped;
+ * the introduction (J08's other screen) through its screen's view model as
  * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
  * flow shows the onboarding and then routes on home as soon as the country codes load (core's
  * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
@@ -151,20 +155,60 @@ public class AuthJobsTest {
     }
 
     /**
-     * J09: Google on the login portal: a Google account without a customer goes to the terms
-     * (sign-up). (A known customer's path refreshes the FCM token through FirebaseMessaging, which
-     * needs a FirebaseApp that the Robolectric start does not set up yet.)
+     * J09: Google on the login portal: the phone's Google account picked in the sign-in, an
+     * account without a customer goes to the terms (sign-up). (A known customer's path refreshes
+     * the FCM token through FirebaseMessaging, which needs a FirebaseApp that the Robolectric start
+     * does not set up yet.)
      */
     @Test
-    public void googleLoginOfANewcomerGoesToTheTerms() {
-        AuthAccounts.addSocialToken("google.com", "id-token-new", "somchai@example.com", "Somchai");
-        startApp();
-        LoginPortalViewModel portal = loginPortal();
+    public void googleLoginOfANewcomerGoesToTheTerms() throws Exception {
+        PhoneCredentialService.install();
+        GoogleIdAccounts.add("somchai@example.com", "Somchai");
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().tertiaryButton.performClick();
 
-        portal.firebaseAuthWithGoogle("id-token-new");
-        Await.until(() -> portal.getGoToTermAndCondition().getValue() != null);
-        assertEquals("somchai@example.com", portal.getGoToTermAndCondition().getValue().peekContent());
-        assertNull(portal.getGoToTalnoTor().getValue());
+        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        assertEquals("somchai@example.com", AuthAccounts.signedIn().email);
+        assertEquals("somchai@example.com", app.activity.getIdentityUtil().getUserSocialEmail());
+        assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
+    }
+
+    /**
+     * J09: Facebook on the login portal: Facebook's login page (FacebookActivity, answered by the
+     * Facebook login stand-in) logs the person in; an account without a customer goes to the terms.
+     */
+    @Test
+    public void facebookLoginOfANewcomerGoesToTheTerms() throws Exception {
+        FacebookAccounts.reset();
+        FacebookAccounts.add("malee@example.com", "Malee");
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().secondaryButton.performClick();
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", login.intent.getComponent().getClassName());
+        Shadows.shadowOf(app.activity).receiveResult(login.intent, android.app.Activity.RESULT_OK, FacebookAccounts.logIn(login.intent));
+
+        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        assertEquals("malee@example.com", AuthAccounts.signedIn().email);
+        assertTrue(AuthAccounts.signedIn().providers.contains("facebook.com"));
+    }
+
+    /** J09: Google chosen on a phone without a Google account: no credential, the general error shows and the portal stays. */
+    @Test
+    public void googleLoginWithoutAnAccountOnThePhoneShowsTheGeneralError() throws Exception {
+        PhoneCredentialService.install();
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().tertiaryButton.performClick();
+
+        app.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        assertTrue(app.activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        assertNull(AuthAccounts.signedIn());
+        assertEquals(R.id.loginPortalFragment, app.activity.getNavController().getCurrentDestination().getId());
     }
 
     /**

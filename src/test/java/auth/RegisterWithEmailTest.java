@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import backend.routes.CoreRoutes;
 
-import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu;
 import com.garteren.android.base.data.model.DocumentConsentModel;
 import app.onboarding.callbacks.LoginPortalDirections;
 
@@ -17,9 +16,12 @@ import com.garteren.android.base.presentation.scene.customer.consentDocument.Con
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragmentDirections;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment;
+import com.garteren.android.base.presentation.scene.customer.register.RegisterWithSocialFragment;
+import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
@@ -36,9 +38,9 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J12 (register a new account with e-mail) through the register screen in MainActivity's navigation,
- * J13 (with a Google account) and J12's error path through the register screen's view model on the
- * backend stand-in: an e-mail that already has an account fails, no customer is made.
+ * J12 (register a new account with e-mail) and J13 (with a Google account) through the register
+ * screens in MainActivity's navigation, J12's error path through the register screen's view model on
+ * the backend stand-in: an e-mail that already has an account fails, no customer is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterWithEmailTest {
@@ -75,24 +77,13 @@ public class RegisterWithEmailTest {
     }
 
     /**
-     * J12 (and J17's terms and privacy screen): a new address on the e-mail login goes to the terms
-     * and privacy step, accepted on screen once ticked, then to the marketing consents, answered; on
-     * the register screen the names and password typed in and register tapped create the customer
-     * with those consents and open the verify e-mail screen.
+     * The sign-up's terms and privacy step, accepted on screen once read and ticked (as in J17's
+     * test: the loaded page lays its WebView out again), then the marketing consents answered.
      */
-    @Test
-    public void registeringANewEmailCreatesTheCustomerAndAsksToVerifyIt() throws Exception {
-        AuthApp app = new AuthApp(true, backend);
-        // a new address on the e-mail login: the sign-up's terms and privacy step
-        app.open(LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
-        app.open(LoginPortalFragmentDirections.Companion.actionLoginPortalFragmentToNavLoginWithEmail(null), R.id.loginWithEmailFragment);
-        LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
-        AuthApp.type(email.getBinding().emailInput, "somchai@example.com");
-        email.getBinding().loginButton.performClick();
+    private static void acceptTermsAndConsents(AuthApp app) throws InterruptedException {
         TermAndConditionAndPrivacyPolicyFragment terms = (TermAndConditionAndPrivacyPolicyFragment)
                 app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
         assertFalse(terms.getBinding().acceptButton.isEnabled());
-        // read to their end (as in J17's test: the loaded page lays its WebView out again), ticked and accepted
         android.webkit.WebView page = terms.getBinding().webView;
         app.runUntil(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
         page.requestLayout();
@@ -113,6 +104,24 @@ public class RegisterWithEmailTest {
         app.runUntil(() -> consent.getBinding().button.isEnabled());
         assertTrue(consent.getBinding().button.isEnabled());
         consent.getBinding().button.performClick();
+    }
+
+    /**
+     * J12 (and J17's terms and privacy screen): a new address on the e-mail login goes to the terms
+     * and privacy step, accepted on screen once ticked, then to the marketing consents, answered; on
+     * the register screen the names and password typed in and register tapped create the customer
+     * with those consents and open the verify e-mail screen.
+     */
+    @Test
+    public void registeringANewEmailCreatesTheCustomerAndAsksToVerifyIt() throws Exception {
+        AuthApp app = new AuthApp(true, backend);
+        // a new address on the e-mail login: the sign-up's terms and privacy step
+        app.open(LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        app.open(LoginPortalFragmentDirections.Companion.actionLoginPortalFragmentToNavLoginWithEmail(null), R.id.loginWithEmailFragment);
+        LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
+        AuthApp.type(email.getBinding().emailInput, "somchai@example.com");
+        email.getBinding().loginButton.performClick();
+        acceptTermsAndConsents(app);
         RegisterFragment screen = (RegisterFragment) app.screen(R.id.registerFragment);
         AuthApp.type(screen.getBinding().firstName, "Somchai");
         AuthApp.type(screen.getBinding().lastName, "Jaidee");
@@ -128,15 +137,32 @@ public class RegisterWithEmailTest {
         assertEquals(Collections.singletonList("somchai@example.com"), AuthAccounts.verificationEmails);
     }
 
+    /**
+     * J13: a newcomer signed in with Google on the login portal goes to the sign-up's terms and
+     * consents, accepted on screen; the social register screen the consent step opens shows the Google account's e-mail, the
+     * names typed in and register tapped create the customer with the consent and open the verify
+     * phone screen.
+     */
     @Test
-    public void registeringWithAGoogleAccountCreatesTheCustomerAndGoesToThePhone() {
-        RegisterFragmentViewModel register = registerViewModel();
-        AuthAccounts.Account google = AuthAccounts.add("somchai@example.com", null, true);
-        google.providers.add("google.com");
-        AuthAccounts.signIn(google);
-        register.onRegisterWithSocial("somchai@example.com", AmplitudeAuthProviderMenu.GOOGLE, null);
-        Await.until(() -> register.getGoToVerifyPhoneNumberEvent().getValue() != null);
+    public void registeringWithAGoogleAccountCreatesTheCustomerAndGoesToThePhone() throws Exception {
+        PhoneCredentialService.install();
+        GoogleIdAccounts.add("somchai@example.com", "Somchai Jaidee");
+        AuthApp app = new AuthApp(true, backend);
+        LoginPortalFragment portal = (LoginPortalFragment) app.open(
+                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
+        portal.getBinding().tertiaryButton.performClick();
+        acceptTermsAndConsents(app);
+        RegisterWithSocialFragment screen = (RegisterWithSocialFragment) app.screen(R.id.registerWithSocialFragment);
+        app.runUntil(() -> "somchai@example.com".equals(String.valueOf(screen.getBinding().emailInput.getText())));
+        assertEquals("somchai@example.com", String.valueOf(screen.getBinding().emailInput.getText()));
+        AuthApp.type(screen.getBinding().firstNameInput, "Somchai");
+        AuthApp.type(screen.getBinding().lastNameInput, "Jaidee");
+        app.runUntil(() -> screen.getBinding().registerButton.isEnabled());
+        screen.getBinding().registerButton.performClick();
 
-        assertEquals("somchai@example.com", backend.part(CoreRoutes.class).customerByFirebaseId(google.uid).email);
+        app.screen(R.id.verifyPhoneFragment);
+        CoreRoutes.Customer c = backend.part(CoreRoutes.class).customerByFirebaseId(AuthAccounts.find("somchai@example.com").uid);
+        assertEquals("somchai@example.com", c.email);
+        assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
     }
 }
