@@ -369,36 +369,101 @@ public class SubscriptionJobsTest {
         return dialog == null || dialog.getView() == null ? null : Views.withText(dialog.getView(), "Redeem");
     }
 
+    /**
+     * J76 through the screens: a signed-in customer with an active package opens the subscription
+     * screen, its history button the active package's detail; the Smiley privilege's register button
+     * opens its detail, whose button opens the registration form. Brand, model and province are picked
+     * on the choice screen, the year from its list, the four photos from the photo picker; the rest
+     * typed in. Confirmed, the stand-in keeps the registration (pending review) and the success screen
+     * shows.
+     */
     @Test
-    public void j76_registerACarForSmiley() {
-        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
-        SubscriptionPackage main = mainPackage();
-        String bought = (String) routes.activate("guest", main.getId(), null).get("id");
+    public void j76_registerACarForSmiley() throws Exception {
+        signInMember();
+        activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
+        backend.remoteConfig("SMILEY_HINT_IMAGE", "{}");  // the console's hint photos for the form (none)
+        buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
-        SmileyViewModel smiley = viewModel(SmileyViewModel.class);
-        smiley.getChoiceData();
-        Await.until(() -> smiley.getChoiceDataEvent().getValue() != null || smiley.getErrorEvent().getValue() != null);
-        assertEquals("Tesla", smiley.getChoiceDataEvent().getValue().getCarBrands().getBrands().get(0).getName());
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        Fragment list = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
+        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        Fragment active = screen(R.id.activePackageDetailFragment);
+        androidx.recyclerview.widget.RecyclerView privileges = active.requireView().findViewById(R.id.rcPrivilegeRecycleView);
+        AppLauncher.runUntil(() -> privileges.getAdapter().getItemCount() == 2);
+        privileges.scrollToPosition(1);  // the customer scrolls down to the Smiley card
+        AppLauncher.runUntil(() -> shown(active, "Smiley car care") != null);
+        View card = shown(active, "Smiley car care");
+        while (card.findViewById(R.id.evme_club_package_detail__register_btn) == null) card = (View) card.getParent();
+        card.findViewById(R.id.evme_club_package_detail__register_btn).performClick();
 
-        smiley.setPackageCustomerId(bought);
-        smiley.setPackagePrivilege(main.getPrivileges().get(1));
-        smiley.setSelectedBrand("Tesla");
-        smiley.setSelectedModel("Model 3");
-        smiley.setPlateNumber("1กข 1234");
-        smiley.setSelectedProvince("Bangkok");
-        smiley.setMileage("12000");
-        smiley.setCustomerName("Test");
-        smiley.setCustomerLastName("User");
-        smiley.submitSmileyRegistrationForm();
-        Await.until(() -> smiley.getSubmitRegistrationSuccessEvent().getValue() != null
-                || smiley.getSubmitRegistrationFailEvent().getValue() != null);
-        assertNull(smiley.getSubmitRegistrationFailEvent().getValue());
+        Fragment detail = screen(R.id.smileyFragment);
+        assertNotNull("the privilege's name", shown(detail, "Smiley car care"));
+        detail.requireView().findViewById(R.id.evme_club_smiley_detail__action_btn).performClick();
 
-        Map<String, Object> registered = routes.smiley.get(bought);
-        assertEquals(registered.get("customerRedemptionId"), smiley.getSubmitRegistrationSuccessEvent().getValue());
-        assertEquals("Model 3", registered.get("carModel"));
-        assertEquals(12000, registered.get("carCurrentMeterKm"));
+        Fragment form = screen(R.id.smileyRegisterFragment);
+        choose(form, R.id.smiley_register__brand_btn, "Tesla");
+        choose(form, R.id.smiley_register__model_btn, "Model 3");
+        choose(form, R.id.smiley_register__province_btn, "Bangkok");
+        View page = form.requireView();
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__plate_number_input)).setText("1กข 1234");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__vin_input)).setText("5YJ3E1EA7KF000001");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__mileage_input)).setText("12000");
+        ((android.widget.Spinner) page.findViewById(R.id.smiley_register__year_input)).setSelection(2);
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__first_name_input)).setText("Somchai");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__last_name_input)).setText("Jaidee");
+        pickPhoto(form, R.id.smiley_register__car_reg_book_btn);
+        pickPhoto(form, R.id.smiley_register__car_mileage_inst_btn);
+        pickPhoto(form, R.id.smiley_register__car_dashboard_btn);
+        pickPhoto(form, R.id.smiley_register__car_front_btn);
+        page.findViewById(R.id.smiley_register__confirm_btn).performClick();
+
+        screen(R.id.subscriptionSuccessFragment);
+        String bought = activePackage().getId();
+        Map<String, Object> registered = backend.part(SubscriptionRoutes.class).smiley.get(bought);
+        assertNotNull("the stand-in keeps the registration", registered);
         assertEquals("PENDING", registered.get("status"));
+        assertEquals("Tesla", registered.get("carManufacturer"));
+        assertEquals("Model 3", registered.get("carModel"));
+        assertEquals("10", registered.get("carLicensePlateProvince"));
+        assertEquals("1กข 1234", registered.get("carLicensePlate"));
+        assertEquals(12000, registered.get("carCurrentMeterKm"));
+        assertEquals(String.valueOf(org.threeten.bp.LocalDate.now().getYear() - 1), registered.get("carRegistrationYear"));
+        assertEquals("Somchai", registered.get("firstName"));
+        assertEquals("812345678", registered.get("phoneNumber"));
+        assertNotNull("the fourth photo", registered.get("attachment4"));
+    }
+
+    /** Opens a choice of the registration form and taps the choice showing this text. */
+    private void choose(Fragment form, int button, String choice) throws InterruptedException {
+        form.requireView().findViewById(button).performClick();
+        Fragment choices = screen(R.id.smileyChoiceSelectionFragment);
+        AppLauncher.runUntil(() -> shown(choices, choice) != null);
+        View row = shown(choices, choice);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        screen(R.id.smileyRegisterFragment);
+    }
+
+    /** Adds a photo to a slot of the registration form: the slot's button, then the photo picker's answer. */
+    private void pickPhoto(Fragment form, int button) throws Exception {
+        java.io.File photo = java.io.File.createTempFile("car", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        while (shadow.getNextStartedActivityForResult() != null) {
+            // requests of earlier screens (the home's permission prompt) stay unanswered
+        }
+        form.requireView().findViewById(button).performClick();
+        AppLauncher.runUntil(() -> shadow.peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
     }
 
     /** J76: a rejected registration is sent again with its redemption id and goes back to review. */

@@ -408,9 +408,8 @@ public final class SubscriptionRoutes implements Routes {
     private static Map<String, Object> smileyFrom(Request req, Map<String, Object> s) {
         Map<String, String> fields = new LinkedHashMap<>();
         if (req.isMultipart()) {
-            int attachment = 1;
             for (Request.Part part : req.parts()) {
-                if (part.filename != null) fields.put("attachment" + (attachment++), part.filename);
+                if (part.filename != null) fields.put(part.name, part.filename);  // attachment1-4, as the form names them
                 else if (part.name != null) fields.put(part.name, part.text());
             }
         } else {

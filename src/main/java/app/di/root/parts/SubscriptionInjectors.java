@@ -62,6 +62,7 @@ import com.garteren.android.subscription.presentation.scene.privilegeDetail.cont
 import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemHistoryViewModel;
 import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemPrivilegeViewModel;
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel;
+import com.garteren.android.subscription.presentation.scene.smiley.controller.SmileyChoiceSelectionController;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -242,8 +243,10 @@ public final class SubscriptionInjectors implements Registry.PartInjectors {
             CoreInjectors.injectBase(f, s);
             LorviLinQrPaymentInjector.injectAnalyticManager(f, s.get(AnalyticsTracker.class));
         });
-        r.injector(fragment, SmileyChoiceSelectionFragmentComponent.class,
-                s -> (SmileyChoiceSelectionFragmentComponent) f -> CoreInjectors.injectBase(f, s));
+        r.injector(fragment, SmileyChoiceSelectionFragmentComponent.class, s -> (SmileyChoiceSelectionFragmentComponent) f -> {
+            CoreInjectors.injectBase(f, s);
+            f.smileyChoiceSelectionController = new SmileyChoiceSelectionController();
+        });
         r.injector(fragment, SmileyFragmentComponent.class, s -> (SmileyFragmentComponent) f -> {
             CoreInjectors.injectBase(f, s);
             f.identityUtil = s.get(UserPreferences.class);

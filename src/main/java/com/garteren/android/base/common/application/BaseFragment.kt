@@ -259,14 +259,17 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         observe(viewLifecycleOwner) { callback(it) }
     }
 
-    /** [observable] until [owner] is destroyed (the view's lifecycle when owner is this fragment). */
+    /**
+     * [observable], delivered on the UI thread (a click stream throttled on a timer's thread touches
+     * views), until [owner] is destroyed (this fragment's own lifecycle when owner is this fragment:
+     * a screen that keeps its view across the back stack subscribes once and keeps them).
+     */
     fun <T : Any> bindToLifecycle(owner: LifecycleOwner, observable: Observable<T>): Observable<T> {
-        val lifecycleOwner = if (owner === this) viewLifecycleOwner else owner
         val destroyed = CompletableSubject.create()
-        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) destroyed.onComplete()
         })
-        return observable.takeUntil(destroyed.toObservable<Any>())
+        return observable.observeOn(schedulersFacade.ui).takeUntil(destroyed.toObservable<Any>())
     }
 
     override fun getViewModelList(): List<ViewModel> = ArrayList()
