@@ -379,31 +379,7 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void j76_registerACarForSmiley() throws Exception {
-        signInMember();
-        activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
-        backend.remoteConfig("SMILEY_HINT_IMAGE", "{}");  // the console's hint photos for the form (none)
-        buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
-
-        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
-        Fragment list = screen(R.id.subscriptionFragment);
-        AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
-        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
-        Fragment active = screen(R.id.activePackageDetailFragment);
-        androidx.recyclerview.widget.RecyclerView privileges = active.requireView().findViewById(R.id.rcPrivilegeRecycleView);
-        AppLauncher.runUntil(() -> privileges.getAdapter().getItemCount() == 2);
-        privileges.scrollToPosition(1);  // the customer scrolls down to the Smiley card
-        AppLauncher.runUntil(() -> shown(active, "Smiley car care") != null);
-        View card = shown(active, "Smiley car care");
-        while (card.findViewById(R.id.evme_club_package_detail__register_btn) == null) card = (View) card.getParent();
-        card.findViewById(R.id.evme_club_package_detail__register_btn).performClick();
-
-        Fragment detail = screen(R.id.smileyFragment);
-        assertNotNull("the privilege's name", shown(detail, "Smiley car care"));
-        detail.requireView().findViewById(R.id.evme_club_smiley_detail__action_btn).performClick();
-
-        Fragment form = screen(R.id.smileyRegisterFragment);
+        Fragment form = openSmileyForm();
         choose(form, R.id.smiley_register__brand_btn, "Tesla");
         choose(form, R.id.smiley_register__model_btn, "Model 3");
         choose(form, R.id.smiley_register__province_btn, "Bangkok");
@@ -434,6 +410,74 @@ public class SubscriptionJobsTest {
         assertEquals("Somchai", registered.get("firstName"));
         assertEquals("812345678", registered.get("phoneNumber"));
         assertNotNull("the fourth photo", registered.get("attachment4"));
+    }
+
+    /**
+     * A signed-in customer with an active package: the subscription screen, its history button, the
+     * active package's Smiley card's register button, the Smiley detail's button; the form it opens.
+     */
+    private Fragment openSmileyForm() throws Exception {
+        signInMember();
+        activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
+        backend.remoteConfig("SMILEY_HINT_IMAGE", "{}");  // the console's hint photos for the form (none)
+        buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
+
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        Fragment list = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
+        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        Fragment active = screen(R.id.activePackageDetailFragment);
+        androidx.recyclerview.widget.RecyclerView privileges = active.requireView().findViewById(R.id.rcPrivilegeRecycleView);
+        AppLauncher.runUntil(() -> privileges.getAdapter().getItemCount() == 2);
+        privileges.scrollToPosition(1);  // the customer scrolls down to the Smiley card
+        AppLauncher.runUntil(() -> shown(active, "Smiley car care") != null);
+        View card = shown(active, "Smiley car care");
+        while (card.findViewById(R.id.evme_club_package_detail__register_btn) == null) card = (View) card.getParent();
+        card.findViewById(R.id.evme_club_package_detail__register_btn).performClick();
+
+        Fragment detail = screen(R.id.smileyFragment);
+        assertNotNull("the privilege's name", shown(detail, "Smiley car care"));
+        detail.requireView().findViewById(R.id.evme_club_smiley_detail__action_btn).performClick();
+
+        return screen(R.id.smileyRegisterFragment);
+    }
+
+    /**
+     * J76: the form is checked before it is sent: a mileage over 200,000 km and missing photos are
+     * marked on the form and nothing reaches the server.
+     */
+    @Test
+    public void aSmileyFormOverTheMileageOrWithoutPhotosIsNotSent() throws Exception {
+        Fragment form = openSmileyForm();
+        // the form's messages (the texts the app loads at start)
+        backend.part(CoreRoutes.class).putString("textSmileyErrorOverCriteria", "Over 200,000 km", "เกิน 200,000 กม.");
+        backend.part(CoreRoutes.class).putString("textSmileyErrorRequire", "Required", "จำเป็น");
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        strings.downloadStringLanguageFile();
+        AppLauncher.runUntil(() -> strings.getTextSmileyErrorRequire().getValue() != null);
+        choose(form, R.id.smiley_register__brand_btn, "Tesla");
+        choose(form, R.id.smiley_register__model_btn, "Model 3");
+        choose(form, R.id.smiley_register__province_btn, "Bangkok");
+        View page = form.requireView();
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__plate_number_input)).setText("2กข 5678");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__vin_input)).setText("LGXC16DF0P0000001");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__mileage_input)).setText("250000");
+        ((android.widget.Spinner) page.findViewById(R.id.smiley_register__year_input)).setSelection(1);
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__first_name_input)).setText("Somchai");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__last_name_input)).setText("Jaidee");
+        pickPhoto(form, R.id.smiley_register__car_front_btn);
+        page.findViewById(R.id.smiley_register__confirm_btn).performClick();
+
+        AppLauncher.runUntil(() -> shown(form, "Over 200,000 km") != null);
+        assertEquals("the mileage", R.id.tvMileageErrorMessage, shown(form, "Over 200,000 km").getId());
+        assertEquals("a missing photo", "Required", ((android.widget.TextView) page.findViewById(R.id.tvFirstBookPageImageErrorMessage)).getText().toString());
+        assertEquals("the picked one", View.GONE, page.findViewById(R.id.tvCarFrontImageErrorMessage).getVisibility());
+        long later = System.currentTimeMillis() + 1_000;
+        AppLauncher.runUntil(() -> System.currentTimeMillis() > later);
+        assertEquals(R.id.smileyRegisterFragment, activity.getNavController().getCurrentDestination().getId());
+        assertTrue("nothing sent", backend.part(SubscriptionRoutes.class).smiley.isEmpty());
     }
 
     /** Opens a choice of the registration form and taps the choice showing this text. */
