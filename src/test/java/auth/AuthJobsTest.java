@@ -106,13 +106,6 @@ public class AuthJobsTest {
         return (LoginWithEmailAndPasswordFragment) app.screen(R.id.loginWithEmailAndPasswordFragment);
     }
 
-    /** The login portal's view model with the sign-in manager set as the screen sets it. */
-    private LoginPortalViewModel loginPortal() {
-        LoginPortalViewModel vm = viewModel(LoginPortalViewModel.class);
-        vm.setFirebaseManager(activity.getFirebaseAuthManager());
-        return vm;
-    }
-
     private static IntroductionModel slide(String id) {
         return new IntroductionModel(id, "", "", true, "", "", 0, 0, "");
     }
