@@ -189,6 +189,23 @@ public class CarRentalBookJobsTest {
 
         BookingConfirmationFragment confirm = app.shown(BookingConfirmationFragment.class);
         app.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
+        // the ID-card consent accepted on its screen comes back to the confirmation and clears its error banner
+        confirm.setErrorMessage("accept the ID card document");
+        // the consent screen's binding needs texts this run has not loaded: each text still empty is given its name
+        Object texts = new androidx.lifecycle.ViewModelProvider(app.activity).get(com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel.class);
+        for (java.lang.reflect.Method text : texts.getClass().getMethods()) {
+            if (text.getParameterCount() == 0 && text.getName().startsWith("getText") && text.getReturnType() == androidx.lifecycle.MutableLiveData.class) {
+                try {
+                    androidx.lifecycle.MutableLiveData<Object> shown = (androidx.lifecycle.MutableLiveData<Object>) text.invoke(texts);
+                    if (shown.getValue() == null) shown.setValue(text.getName().substring(3));
+                } catch (ReflectiveOperationException | ClassCastException notAText) { }
+            }
+        }
+        confirm.navToConsentIdCardDocument(new com.garteren.android.base.data.model.Document(backend.part(backend.routes.CoreRoutes.class)
+                .documentGroups.get("ID_CARD_INFORMATION").get(0).id, "ID_CARD_INFORMATION", "ID card", "ID card", "", "", true));
+        app.shown(com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment.class).popBackToBookingConfirmation(true);
+        app.runUntil(() -> confirm.getErrorMessage().length() == 0);
+        assertEquals("", confirm.getErrorMessage().toString());
         assertFalse(confirm.getBinding().confirmButton.isEnabled());
         confirm.getBinding().termsCheckBox.performClick();
         app.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());

@@ -110,7 +110,15 @@ public class PaymentJobsTest {
         MainActivity activity = app.activity();
         NavBackStackEntry profile = activity.getNavController().getCurrentBackStackEntry();
         Fragment form = app.open(R.id.paymentUpdateFragment);
+        // the billing country picked on the country picker is the one the card form shows on return
+        new app.profile.payment.CountrySelectNavigator((com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentFragment) form).invoke(kotlin.Unit.INSTANCE);
+        com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment picker =
+                (com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment) app.screen(R.id.countrySelectPickerFragment);
+        picker.getCountrySelectPickerState().setSelectedCountry(new com.garteren.android.base.presentation.model.CountryCodeModel("Japan", "81", "", "JP"));
+        picker.onContinue();
+        form = app.screen(R.id.paymentUpdateFragment);
         UpdatePaymentBinding card = UpdatePaymentBinding.bind(form.requireView());
+        assertEquals("Japan", card.countrySelectionText.getText().toString());
         card.cardNumberInput.setText("4242424242424241");
         card.cardNameInput.setText("Test User");
         card.expiryDateInput.setText("12/39");

@@ -262,7 +262,7 @@ class ConsentDocumentFragment :
     }
 
     fun popBackToBookingConfirmation(accepted: Boolean) {
-        findNavController().previousBackStackEntry?.savedStateHandle?.set("consentAccepted", accepted)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("ID_CARD_DOCUMENT_ACCEPTED_KEY", accepted)
         findNavController().popBackStack()
     }
 

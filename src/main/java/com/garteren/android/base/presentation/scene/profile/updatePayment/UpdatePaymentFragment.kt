@@ -257,7 +257,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
             if (event == Lifecycle.Event.ON_RESUME) {
                 // remove() consumes the picked country, so a later resume without a new pick
                 // leaves selectedCountry as it is.
-                navBackStackEntry.savedStateHandle.remove<CountryCodeModel>("selected_country")?.let { country ->
+                navBackStackEntry.savedStateHandle.remove<CountryCodeModel>("COUNTRY_SELECT_PICKER_KEY")?.let { country ->
                     selectedCountry = country
                     updateCountryDisplay()
                 }
