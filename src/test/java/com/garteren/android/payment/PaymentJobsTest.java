@@ -324,9 +324,10 @@ public class PaymentJobsTest {
         AppLauncher.runUntil(() -> Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
         assertTrue(Views.texts(screen.requireView()).toString(), Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
 
-        TransactionDetailsViewModel viewModel = app.viewModel(TransactionDetailsViewModel.class);
+        TransactionDetailsViewModel viewModel = new ViewModelProvider(screen).get(TransactionDetailsViewModel.class);
         viewModel.getTransactionDetails(payment.paymentId, PaymentMerchantType.UNKNOWN);
         Await.until(() -> viewModel.getShowErrorEvent().getValue() != null);
+        app.overlay("general");
     }
 
     /**

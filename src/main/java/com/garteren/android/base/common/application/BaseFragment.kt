@@ -91,6 +91,14 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         })
         initData()
         init(savedInstanceState)
+        // The screen's view models (getViewModelList) show their loading and the general error through this base
+        getViewModelList().forEach { vm ->
+            if (vm is BaseViewModel) loadingFragment(vm)
+            if (vm is BaseViewModel2) {
+                loadingFragment(vm)
+                vm.showErrorEvent.observe(viewLifecycleOwner) { if (it.getContentIfNotHandled() != null) onShowGeneralErrorDialog() }
+            }
+        }
     }
 
     override fun onResume() {
