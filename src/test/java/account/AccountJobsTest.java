@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics2.RemoteConfigAccessor;
 import app.payment.type.RentalServiceType;
 import app.util3.BaseNavDirections;
 import app.util4.UserPreferences;
@@ -42,6 +44,7 @@ import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragmen
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
 import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
 import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
+import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardFragment;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
 import com.garteren.android.base.presentation.scene.profile.updateName.UpdateNameFragment;
@@ -76,6 +79,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppLauncher;
@@ -308,32 +312,51 @@ public class AccountJobsTest {
         assertEquals(100.51, picked.getLongitude(), 0);
     }
 
-    /** J26: a known member's card links and shows on the profile; removing it leaves no card. */
+    /**
+     * J26 from the profile: the add-card row opens the add-blue-card screen with the latest
+     * agreement; a birthday picked on the date picker, the phone typed and the agreement ticked,
+     * the card links on the server and shows on the profile; its delete button, confirmed, removes it.
+     */
     @Test
-    public void j26_linkAndRemoveBlueCard() {
+    public void j26_linkAndRemoveBlueCard() throws InterruptedException {
+        backend.remoteConfig(RemoteConfigAccessor.FEATURE_TOGGLE_CONFIGS, "{\"DISPLAY_BLUECARD_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
+        backend.part(CoreRoutes.class).strings.put("MY_PROFILE__add_blue_card", new String[] {"Add Blue Card", "เพิ่มบลูการ์ด"});
+        backend.part(CoreRoutes.class).strings.put("COMMON__confirm", new String[] {"Confirm", "ยืนยัน"});
         startSignedIn();
-        AddBlueCardViewModel add = viewModel(AddBlueCardViewModel.class);
-        List<Object> linked = new ArrayList<>();
-        add.getNavBackToProfile().observeForever(linked::add);
-        add.addBlueCard(new LinkLoyaltyProgramWithUserRequest("1990-01-31", "66812345678", "bluecard-agreement-1"));
-        await(() -> !linked.isEmpty());
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getLocalizedDictionary().containsKey("COMMON__confirm"));
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && Views.withText(screen().requireView(), "Add Blue Card") != null);
+        ProfileFragment profile = (ProfileFragment) screen();
+        clickable(Views.withText(profile.requireView(), "Add Blue Card")).performClick();
+        AppLauncher.runUntil(() -> screen() instanceof AddBlueCardFragment && screen().getView() != null);
+        AddBlueCardFragment add = (AddBlueCardFragment) screen();
+        assertEquals("bluecard-agreement-1", add.getNavArgs().getAgreement().getId());
 
-        ProfileViewModel profile = viewModel(ProfileViewModel.class);
-        List<LoyaltyProgram> cards = new ArrayList<>();
-        AccountJobsTest.<LoyaltyProgram>event(profile, "getBlueCard").observeForever(cards::add);
-        List<Object> none = new ArrayList<>();
-        profile.getNoBlueCard().observeForever(none::add);
-        List<Object> deleted = new ArrayList<>();
-        profile.getBlueCardDeletedEvent().observeForever(deleted::add);
+        add.getBinding().birthdayContainer.performClick();
+        AppLauncher.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(1990, 0, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppLauncher.runUntil(() -> add.getBinding().birthdayInput.getText().toString().contains("1990"));
+        add.getBinding().phoneNumberInput.getEditText().setText("812345678");
+        assertFalse(add.getBinding().addButton.isEnabled()); // the agreement not yet accepted
+        add.getBinding().agreementCheckBox.performClick();
+        AppLauncher.runUntil(() -> add.getBinding().addButton.isEnabled());
 
-        load(profile, "getBlueCard");
-        await(() -> !cards.isEmpty());
-        assertEquals("BC0001234567", cards.get(0).getDetail().getReferenceNo());
+        add.getBinding().addButton.performClick();
+        AppLauncher.runUntil(() -> screen() == profile && Views.withText(profile.requireView(), "BC0001234567") != null);
+        assertNotNull(Views.texts(profile.requireView()).toString(), Views.withText(profile.requireView(), "BC0001234567"));
+        assertEquals("BC0001234567", backend.part(AccountRoutes.class).linkedCards.values().iterator().next().referenceNo);
 
-        profile.deleteBlueCard();
-        await(() -> !deleted.isEmpty());
-        load(profile, "getBlueCard");
-        await(() -> !none.isEmpty());
+        profile.requireView().findViewById(R.id.my_profile__blue_card_delete_btn).performClick();
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null
+                && Views.withText(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Confirm") != null);
+        Views.click(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Confirm");
+        AppLauncher.runUntil(() -> Views.withText(profile.requireView(), "Add Blue Card") != null);
+        assertNotNull(Views.withText(profile.requireView(), "Add Blue Card"));
         assertTrue(backend.part(AccountRoutes.class).linkedCards.isEmpty());
     }
 

@@ -155,12 +155,13 @@ public final class AccountRoutes implements Routes {
             return m == null ? Reply.notFound("no loyalty card linked") : Json.ok(card(m));
         });
 
-        // Links a card: 400 when no member has this phone number and birthday.
+        // Links a card: 400 when the latest agreement isn't the one accepted or no member has this phone number and birthday.
         r.post("/v1/loyalty-programs/{loyaltyProgramType}", req -> {
             if (!"BLUECARD".equals(req.param("loyaltyProgramType"))) return Reply.notFound("unknown loyalty programme");
             JsonObject body = req.body();
             String phone = body.has("phoneNumber") ? body.get("phoneNumber").getAsString() : "";
             String birthday = body.has("birthday") ? body.get("birthday").getAsString() : "";
+            if (!body.has("agreementId") || !loyaltyAgreement.get("id").equals(body.get("agreementId").getAsString())) return Reply.badRequest("latest agreement not accepted");
             Member m = members.get(phone);
             if (m == null || !m.birthday.equals(birthday)) return Reply.badRequest("member not found");
             linkedCards.put(user(req), m);
