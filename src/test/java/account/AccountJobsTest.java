@@ -33,7 +33,6 @@ import backend.routes.CoreRoutes;
 import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.data.model.DistrictData;
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest;
-import com.garteren.android.base.data.model.LoyaltyProgram;
 import com.garteren.android.base.data.model.ProvinceData;
 import com.garteren.android.base.data.model.SubDistrictData;
 import com.garteren.android.base.data.model.UserResponse;
@@ -43,7 +42,6 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistr
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
 import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
-import com.garteren.android.base.presentation.scene.profile.ProfileViewModel;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardFragment;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
@@ -64,9 +62,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.pttplc.EVme.R;
 
-import event.SingleLiveEvent;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -128,34 +124,6 @@ public class AccountJobsTest {
 
     private <T extends ViewModel> T viewModel(Class<T> type) {
         return new ViewModelProvider(activity).get(type);
-    }
-
-    /** A view model's event whose getter shares its name with a loader (ProfileViewModel.getBlueCard() ...): Java can't name the getter. */
-    @SuppressWarnings("unchecked")
-    private static <T> SingleLiveEvent<T> event(Object viewModel, String getter) {
-        try {
-            for (Method m : viewModel.getClass().getMethods()) {
-                if (m.getName().equals(getter) && m.getReturnType() == SingleLiveEvent.class) return (SingleLiveEvent<T>) m.invoke(viewModel);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no event " + getter);
-    }
-
-    /** Runs a loader whose name a getter shares (Java can't name it either). */
-    private static void load(Object viewModel, String name) {
-        try {
-            for (Method m : viewModel.getClass().getMethods()) {
-                if (m.getName().equals(name) && m.getReturnType() == void.class && m.getParameterCount() == 0) {
-                    m.invoke(viewModel);
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no loader " + name);
     }
 
     private CoreRoutes.Customer onServer() {
