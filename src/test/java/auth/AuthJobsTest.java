@@ -38,7 +38,6 @@ import com.garteren.android.base.presentation.scene.introduction.IntroductionVie
 import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.facebook.login.FacebookAccounts;
-import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
@@ -145,27 +144,6 @@ public class AuthJobsTest {
         forgot.getBinding().submitButton.performClick();
         app.runUntil(() -> vm.getDisplaySuccessDialog().getValue() != null);
         assertEquals(java.util.Collections.singletonList("nida@example.com"), AuthAccounts.passwordResetEmails);
-    }
-
-    /**
-     * J09: Google on the login portal: the phone's Google account picked in the sign-in, an
-     * account without a customer goes to the terms (sign-up). (A known customer's path refreshes
-     * the FCM token through FirebaseMessaging, which needs a FirebaseApp that the Robolectric start
-     * does not set up yet.)
-     */
-    @Test
-    public void googleLoginOfANewcomerGoesToTheTerms() throws Exception {
-        PhoneCredentialService.install();
-        GoogleIdAccounts.add("somchai@example.com", "Somchai");
-        AuthApp app = new AuthApp(true, backend);
-        LoginPortalFragment portal = (LoginPortalFragment) app.open(
-                LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
-        portal.getBinding().tertiaryButton.performClick();
-
-        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
-        assertEquals("somchai@example.com", AuthAccounts.signedIn().email);
-        assertEquals("somchai@example.com", app.activity.getIdentityUtil().getUserSocialEmail());
-        assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
     }
 
     /**

@@ -151,6 +151,8 @@ public class RegisterWithEmailTest {
         LoginPortalFragment portal = (LoginPortalFragment) app.open(
                 LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
         portal.getBinding().tertiaryButton.performClick();
+        app.screen(R.id.termAndConditionAndPrivacyPolicyFragment);
+        assertTrue(backend.part(CoreRoutes.class).customers.isEmpty());
         acceptTermsAndConsents(app);
         RegisterWithSocialFragment screen = (RegisterWithSocialFragment) app.screen(R.id.registerWithSocialFragment);
         app.runUntil(() -> "somchai@example.com".equals(String.valueOf(screen.getBinding().emailInput.getText())));

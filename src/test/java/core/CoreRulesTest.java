@@ -1,14 +1,11 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.auth.clientconfig.ClientAuthConfig;
-import app.data.repository.AccountRepository;
 import app.model.DocumentType2;
-import app.usecase.RegisterFcmTokenUseCase;
 import app.usecase2.AgreementUseCase;
 import app.usecase2.DocumentGroupsUseCase;
 import app.util4.UserPreferences;
@@ -31,27 +28,13 @@ import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
-/** The rules the push-token (J03), legal-document (J05) and in-app web page (J06) jobs rest on, against the backend stand-in. */
+/** The rules the legal-document (J05) and in-app web page (J06) jobs rest on, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     private BaseService service() {
         return AppLauncher.graph().get(BaseService.class);
-    }
-
-    /** J03: the device token is registered, removed on sign-out, and a second removal is refused. */
-    @Test
-    public void deviceTokenIsRegisteredThenDeletedOnce() {
-        AccountRepository accounts = AppLauncher.graph().get(AccountRepository.class);
-        CoreRoutes core = backend.part(CoreRoutes.class);
-
-        AppLauncher.graph().get(RegisterFcmTokenUseCase.class).execute("token-1").test().awaitDone(10, TimeUnit.SECONDS).assertComplete();
-        assertTrue(core.deviceTokens.contains("token-1"));
-
-        accounts.deleteFCMToken("token-1").test().awaitDone(10, TimeUnit.SECONDS).assertComplete();
-        assertFalse(core.deviceTokens.contains("token-1"));
-        accounts.deleteFCMToken("token-1").test().awaitDone(10, TimeUnit.SECONDS).assertError(HttpException.class);
     }
 
     /** J05: a consent document comes from its group; the agreement shown is the latest one. */

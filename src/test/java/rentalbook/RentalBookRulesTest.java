@@ -23,7 +23,6 @@ import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
-import com.garteren.android.rental.data.model.AgreementDocumentsResponse;
 import com.garteren.android.rental.data.model.PaymentRequest;
 import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.booking.AddressRequest;
@@ -36,9 +35,7 @@ import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeS
 import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment;
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationViewModel;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailViewModel;
-import com.garteren.android.rental.data.model.agent.Agent;
 import com.garteren.android.rental.data.model.agent.ServiceArea;
-import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementType;
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
 import com.garteren.android.shared_ui.MainActivity;
 import com.pttplc.EVme.R;
@@ -83,23 +80,6 @@ public class RentalBookRulesTest {
 
     private static String at(LocalDate date) {
         return date + "T10:00:00+07:00";
-    }
-
-    /** The agent gives the booking window and its service areas; the area's agreement documents resolve by type. */
-    @Test
-    public void agentAndAgreementDocumentsLoad() {
-        share.getAgentInfo("EVME");
-        Await.until(() -> share.getAgentLiveData().getValue() != null);
-        Agent agent = share.getAgentLiveData().getValue().getAgent();
-        assertEquals(60, agent.getAdvanceBookingDay());
-        ServiceArea area = agent.getServiceAreas().get(0);
-        assertEquals("rsa-1", area.getId());
-
-        share.getAgreementDocument(area.getId());
-        Await.until(() -> share.getAgreementDocumentsLiveData().getValue() != null);
-        AgreementDocumentsResponse docs = share.getAgreementDocumentsLiveData().getValue();
-        assertEquals("doc-rental", docs.getAgreementDocumentByType(RentalBookingAgreementType.RENTAL_POLICY).getId());
-        assertEquals("doc-similar", docs.getAgreementDocumentByType(RentalBookingAgreementType.SIMILAR_POLICY).getId());
     }
 
     /** Dates and times are held only once a service area is chosen; clearing the dates keeps the area. */

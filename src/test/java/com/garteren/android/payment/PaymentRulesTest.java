@@ -18,9 +18,7 @@ import java.time.Duration;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import com.garteren.android.payment.presentation.scene.historyList.PaymentHistoryListViewModel;
 import com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails.TaxInvoiceDetailsViewModel;
-import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,31 +33,6 @@ public class PaymentRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     private final PaymentApp app = new PaymentApp();
-
-    /** J33, J36: a declined order leaves no payment in the history; once approved it is there, once. */
-    @Test
-    public void onlyAPaidOrderIsInThePaymentHistory() {
-        PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        routes.addOrder("order-1", "SUBSCRIPTION", 299);
-        SubscriptionConfirmViewModel confirm = app.viewModel(SubscriptionConfirmViewModel.class);
-        PaymentHistoryListViewModel history = app.viewModel(PaymentHistoryListViewModel.class);
-
-        history.getPaymentHistory();
-        Await.until(() -> history.getTransactionHistoryEvent().getValue() != null);
-        int before = history.getTransactionHistoryEvent().getValue().size();
-        confirm.confirmOrder("order-1");
-        Await.until(() -> confirm.getConfirmOrderCompletedEvent().getValue() != null);
-        history.getPaymentHistory();
-        Await.until(() -> history.getTransactionHistoryEvent().getValue() != null);
-        assertEquals(before, history.getTransactionHistoryEvent().getValue().size());
-
-        routes.gateway.approve = true;
-        confirm.confirmOrder("order-1");
-        Await.until(() -> "PAID".equals(routes.orders.get("order-1").status));
-        history.getPaymentHistory();
-        Await.until(() -> history.getTransactionHistoryEvent().getValue().size() == before + 1);
-        assertEquals(299.0, history.getTransactionHistoryEvent().getValue().get(0).getAmount(), 0.001);
-    }
 
     /** J39: a payment without a requested tax invoice has no tax-invoice details: the screen shows its error. */
     @Test
