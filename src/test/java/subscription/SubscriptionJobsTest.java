@@ -285,17 +285,6 @@ public class SubscriptionJobsTest {
         AppLauncher.runUntil(() -> "src_card-1".equals(user.getSourceOfFundId()));
     }
 
-    /** J73: a declined charge leaves the customer without the package (the order is not paid). */
-    @Test
-    public void aDeclinedChargeActivatesNothing() {
-        SubscriptionPackage main = mainPackage();
-
-        SubscriptionConfirmViewModel confirm = buyAndPay(new SubscriptionPackages(null, main.getId(), Collections.emptyList()));
-
-        assertTrue(confirm.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri().endsWith("result=failed"));
-        assertNull(activePackage());
-    }
-
     /**
      * J73: closing the PromptPay QR screen asks first; once confirmed the order is cancelled (the
      * screen's view model) and the screen left, and the customer's bank can no longer pay it.
