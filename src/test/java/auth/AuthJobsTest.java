@@ -8,10 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.onboarding.callbacks.LoginPortalDirections;
 import app.util3.BaseNavDirections;
-import app.registration.IntroductionModel;
 import app.util4.UserPreferences;
 
 import backend.routes.AuthRoutes;
@@ -34,9 +35,9 @@ import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyE
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneViewModel;
-import com.garteren.android.base.presentation.scene.introduction.IntroductionViewModel;
+import com.garteren.android.base.presentation.scene.customerCare.CustomerCareFragment;
+import com.garteren.android.base.presentation.scene.introduction.IntroductionFragment;
 import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
-import com.garteren.android.shared_ui.MainActivity;
 import com.facebook.login.FacebookAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
@@ -51,14 +52,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppLauncher;
-import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
  * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail, Google, Facebook), J10,
- * J11, J14, J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped;
- * the introduction (J08's other screen) through its screen's view model as
- * the app's DI graph makes them (MainActivity's view-model factory). On a first launch the start
+ * J11, J14, J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped
+ * (J08's introduction as customer care's banner opens it). On a first launch the start
  * flow shows the onboarding and then routes on home as soon as the country codes load (core's
  * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
  * first screen's action to the onboarding on a start that stops at the first screen.
@@ -68,30 +67,13 @@ public class AuthJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
 
-    private MainActivity activity;
-    private UserPreferences user;
-
     @Before
     public void setUp() {
         backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
     }
 
-    /**
-     * The app as the view-model tests host it: started from MainActivity on a rooted phone, where
-     * the start flow stops at its warning and routes nowhere while the test drives a screen's view
-     * model; the view models come from the activity's factory (the app's DI graph).
-     */
-    private void startApp() {
-        activity = AppLauncher.launch(true);
-        user = activity.getIdentityUtil();
-    }
-
     private static <T extends ViewModel> T viewModel(AuthApp app, Class<T> type) {
         return new ViewModelProvider(app.activity).get(type);
-    }
-
-    private <T extends ViewModel> T viewModel(Class<T> type) {
-        return new ViewModelProvider(activity).get(type);
     }
 
     /** The login portal (as the onboarding opens it), e-mail chosen, the e-mail typed in and next: the password screen. */
@@ -105,25 +87,36 @@ public class AuthJobsTest {
         return (LoginWithEmailAndPasswordFragment) app.screen(R.id.loginWithEmailAndPasswordFragment);
     }
 
-    private static IntroductionModel slide(String id) {
-        return new IntroductionModel(id, "", "", true, "", "", 0, 0, "");
-    }
-
-    /** J08: the slides go forward one by one; the last one ends the first run and opens the login portal. */
+    /**
+     * J08: customer care's banner opens the introduction (the only way the app's code opens it);
+     * each slide's next goes on to the following slide, the last one ends the first run and, as
+     * the screen was opened from customer care, goes back there.
+     */
     @Test
-    public void introductionSlidesEndAtTheLoginPortal() {
-        startApp();
+    public void introductionFromCustomerCareEndsBackThere() throws Exception {
+        backend.part(CoreRoutes.class).putString("textCustomerCareTitle", "Customer care", "Customer care");
+        AuthApp app = new AuthApp(true, backend);
+        UserPreferences user = app.activity.getIdentityUtil();
         user.setIsFirstTimeOpenApp(true);
-        IntroductionViewModel intro = viewModel(IntroductionViewModel.class);
+        CustomerCareFragment care = (CustomerCareFragment) app.open(R.id.customerCareFragment);
+        care.getBinding().frameContainer.performClick();
+        IntroductionFragment intro = (IntroductionFragment) app.screen(R.id.introductionFragment2);
+        RecyclerView slides = intro.getBinding().itemList;
+        LinearLayoutManager pages = (LinearLayoutManager) slides.getLayoutManager();
 
-        intro.onClickNext(slide("1"));
-        Await.until(() -> intro.getGoToNextPage().getValue() != null);
-        assertEquals(1, (int) intro.getGoToNextPage().getValue().peekContent());
-        assertNull(intro.getGoToLoginPortal().getValue());
-
-        intro.onClickNext(slide("3"));
+        for (int slide = 1; slide <= 3; slide++) {
+            int next = app.activity.getResources().getIdentifier("intro__next" + slide + "_btn", "id", app.activity.getPackageName());
+            app.runUntil(() -> slides.findViewById(next) != null);
+            slides.findViewById(next).performClick();
+            if (slide < 3) {
+                int page = slide;
+                app.runUntil(() -> pages.findFirstCompletelyVisibleItemPosition() == page);
+                assertEquals(slide, pages.findFirstCompletelyVisibleItemPosition());
+                assertTrue(user.getIsFirstTimeOpenApp());
+            }
+        }
+        app.screen(R.id.customerCareFragment);
         assertFalse(user.getIsFirstTimeOpenApp());
-        assertTrue(intro.getGoToLoginPortal().getValue() != null);
     }
 
     /** J11: the password screen's forgotten-password link; a reset mail goes to a known account only. */
