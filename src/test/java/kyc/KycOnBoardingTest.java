@@ -35,8 +35,9 @@ import testsupport.BackendRule;
  * factory (the app's DI graph) on the backend stand-in: a customer not verified yet goes from the
  * verify screen to onboarding; the unanswered ID card consent opens its screen, whose answer is
  * recorded on the server, and onboarding then gets the KYC token the SDK is launched with
- * (KycSdkStatusTest follows the SDK). (The screens are not driven from MainActivity's start: its
- * home screen, where a signed-in start lands, is not in the build yet.)
+ * (KycSdkStatusTest follows the SDK). (The screens are not driven yet: from a signed-in start's
+ * home the app reaches them through the profile's or a booking's verify-KYC action, then the
+ * verify screen, onboarding's get-started bottom sheet and the ID card consent screen.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycOnBoardingTest {
