@@ -6,31 +6,31 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
 
 import com.garteren.android.car_rental.common.TalnoTorTab;
-import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
-import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem;
-import com.garteren.android.car_rental.data.model.booking_update_address.BookingUpdateAddressBody;
-import com.garteren.android.car_rental.data.model.booking_update_address.UpdateAddress;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationSuccess.BookingCancellationSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailViewModel;
-import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaViewModel;
+import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaFragment;
+import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment;
 import com.garteren.android.car_rental.presentation.scene.moreBookingDetail.MoreBookingDetailFragment;
-import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.EvmePrepareToPickupViewModel;
-import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.model.EvmePrepareToPickupState;
+import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.EvmePrepareToPickupFragment;
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
+import com.garteren.android.car_rental.presentation.scene.timeslotPicker.TimeslotPickerFragment;
+import com.garteren.android.databinding.FragmentEvmeBookingDetailBinding;
 import com.garteren.android.shared_ui.MainActivity;
 import com.pttplc.EVme.R;
 
@@ -38,6 +38,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,12 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * J46-J52 through the part's view models as the app's DI graph makes them (MainActivity started,
- * its Hilt view-model factory) on the backend stand-in: my bookings (upcoming / history), a
- * booking's detail, the pick-up preparation, the delivery's inspection photos, the change of the
- * pick-up address / time, the extension; the cancellation of an upcoming booking on its screens in
+ * J46-J52 on the backend stand-in: my bookings (upcoming / history) through the part's view model
+ * as the app's DI graph makes it (MainActivity started, its Hilt view-model factory); a booking's
+ * detail, the pick-up preparation, the delivery's inspection photos, the change of the pick-up
+ * time, the extension and the cancellation of an upcoming booking on their screens in
  * MainActivity's navigation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,11 +103,6 @@ public class CarRentalManageJobsTest {
         return groups.get(0);
     }
 
-    /** The booking's details as the detail screen loads them. */
-    private List<SubscriptionsItem> read(String bookingId) {
-        return group(bookingId).getSortedSubscriptions();
-    }
-
     /** J46: my bookings: the ones to come and being driven are upcoming, the returned ones history. */
     @Test
     public void j46_myBookingsUpcomingAndHistory() {
@@ -128,98 +125,116 @@ public class CarRentalManageJobsTest {
         assertEquals(returned, history.get(0).get(0).getFirst().getId());
     }
 
-    /** J47: the detail of one booking (not the customer's other bookings) with its car and tasks. */
+    /**
+     * J47: a booking's detail as my bookings open it: its car, package, pick-up address and time
+     * (of this booking, not the customer's other one), and the pick-up preparation a booking to
+     * come offers (no extension yet).
+     */
     @Test
-    public void bookingDetailIsTheBookingsOwn() {
+    public void j47_bookingDetail() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
         detail("booking-2", "READY_TO_DRIVE", -1);
-        List<SubscriptionsItem> items = read("booking-1");
-        assertEquals(1, items.size());
-        assertEquals(id, items.get(0).getId());
-        assertEquals("Tesla", items.get(0).getCarModel().getBrand().getName());
-        assertEquals("Sukhumvit branch", items.get(0).getDeliveryTask().getFullAddress());
+        EvmeBookingDetailFragment screen = openDetail("booking-1");
+        FragmentEvmeBookingDetailBinding b = screen.getBinding();
+        assertEquals(id, screen.getSubscriptionGroup().getFirstBookingSlot().getId());
+        assertEquals(1, screen.getSubscriptionGroup().getSortedSubscriptions().size());
+        assertEquals("Tesla", b.tvBrandName.getText().toString());
+        assertEquals("Model 3", b.tvModelName.getText().toString());
+        assertEquals("3d", b.firstBookingSlot.packageText.getText().toString());
+        assertEquals("Sukhumvit branch", b.containerPickup.tvOptionalDetail.getText().toString());
+        assertEquals("09:00 - 11:00", b.bookingDetailDate.pickupTime.getText().toString());
+        assertTrue(b.pickupButton.isShown());
+        assertFalse(b.extendButton.isShown());
     }
 
-    /** J48: the pick-up QR code carries the delivery session; the checklist passes once staff checked the documents. */
+    /**
+     * J48: the pick-up preparation from a booking's detail: the page opens the delivery session
+     * (its QR code) on the server; its next step stays off until staff checked the documents, then
+     * goes on to the delivery's inspection photos.
+     */
     @Test
-    public void prepareToPickupWaitsForTheDocumentCheck() {
+    public void j48_prepareToPickupWaitsForTheDocumentCheck() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 1);
         backend.remoteConfig(RemoteConfigAccessor.DELIVERY_BASE_URL, "https://delivery.example");
-        EvmePrepareToPickupViewModel viewModel = viewModel(EvmePrepareToPickupViewModel.class);
-        List<EvmePrepareToPickupState> states = new ArrayList<>();
-        viewModel.getEvmePrepareToPickupViewStateLiveData().observeForever(states::add);
-        List<Boolean> valid = new ArrayList<>();
-        viewModel.isValidDocumentEvent().observeForever(valid::add);
-
-        viewModel.getDeliveryId("booking-1", id);
-        Await.until(() -> !states.isEmpty() && states.get(states.size() - 1).getQrCode() != null);
-        String deliveryId = states.get(states.size() - 1).getQrCode().getDeliveryId();
-        assertTrue(routes.deliverySessions.containsKey(deliveryId));
-        assertTrue(states.get(states.size() - 1).getQrCode().getQrCode().endsWith("/" + deliveryId));
-
-        viewModel.getDeliveryDocument();
-        Await.until(() -> valid.size() == 1);
-        assertFalse(valid.get(0));
-        routes.deliverySessions.get(deliveryId).put("isDocumentValid", true);
-        viewModel.getDeliveryDocument();
-        Await.until(() -> valid.size() == 2);
-        assertTrue(valid.get(1));
+        routes.inspectionImages.put(id, List.of("https://img.example/front.jpg"));
+        openDetail("booking-1").getBinding().pickupButton.performClick();
+        View next = screen(EvmePrepareToPickupFragment.class).requireView().findViewById(R.id.evme_prepare_to_pickup__pickup_btn);
+        AppLauncher.runUntil(() -> session(id) != null);
+        assertFalse(next.isEnabled());
+        session(id).put("isDocumentValid", true);
+        AppLauncher.runUntil(next::isEnabled);
+        next.performClick();
+        assertFalse(screen(BeldaTiaFragment.class).getArgs().isViewOnly());
     }
 
-    /** J49: the inspection photos taken at the delivery reach the inspection screen's list. */
+    private Map<String, Object> session(String detailId) {
+        for (Map<String, Object> s : routes.deliverySessions.values()) {
+            if (detailId.equals(s.get("bookingDetailId"))) return s;
+        }
+        return null;
+    }
+
+    /** J49: a delivered car's detail offers its inspection photos; they open (to view only) on the inspection screen. */
     @Test
-    public void inspectionPhotosOfTheDelivery() {
+    public void j49_inspectionPhotosOfTheDelivery() throws InterruptedException {
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg", "https://img.example/back.jpg"));
-        BeldaTiaViewModel viewModel = viewModel(BeldaTiaViewModel.class);
-        List<List<String>> lists = new ArrayList<>();
-        viewModel.getImageListEvent().observeForever(lists::add);
-        viewModel.loadInspectionImageData("booking-1", id);
-        Await.until(() -> lists.size() == 1);
-        assertEquals(List.of("https://img.example/front.jpg", "https://img.example/back.jpg"), lists.get(0));
+        EvmeBookingDetailFragment detail = openDetail("booking-1");
+        AppLauncher.runUntil(() -> detail.getBinding().tvVehicleInspectionTitle.isShown());
+        detail.getBinding().tvVehicleInspectionTitle.performClick();
+        BeldaTiaFragment photos = screen(BeldaTiaFragment.class);
+        AppLauncher.runUntil(() -> photos.getBinding().vehicleImageList.getAdapter().getItemCount() == 2);
+        assertTrue(photos.getBinding().imageCount.getText().toString().startsWith("2 "));
+        assertFalse(photos.getBinding().confirmButtonLayout.isShown());
     }
 
-    /** J50: pick-up address and time change before delivery; once the car is delivered the pick-up can't change. */
+    /**
+     * J50: the pick-up time of a booking to come changes on the time-slot picker from its detail
+     * and the server keeps it; once the car is delivered the detail refuses the change.
+     */
     @Test
-    public void pickUpChangesOnlyBeforeDelivery() {
+    public void j50_pickUpChangesOnlyBeforeDelivery() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
-        EvmeBookingDetailViewModel viewModel = viewModel(EvmeBookingDetailViewModel.class);
-        List<Object> updated = new ArrayList<>();
-        List<String> errors = new ArrayList<>();
-        viewModel.getUpdateAddressEvent().observeForever(updated::add);
-        viewModel.getUpdateAddressErrorEvent().observeForever(errors::add);
-        viewModel.updateAddress("booking-1", id, new BookingUpdateAddressBody(
-                new UpdateAddress("Gate 2", "99 Rama IV Rd", 13.72, 100.53), null, null, null));
-        Await.until(() -> updated.size() == 1);
-        viewModel.updateAddress("booking-1", id, new BookingUpdateAddressBody(null, "13:00", "15:00", null));
-        Await.until(() -> updated.size() == 2);
-        SubscriptionsItem item = read("booking-1").get(0);
-        assertEquals("99 Rama IV Rd", item.getDeliveryTask().getFullAddress());
-        assertEquals("Gate 2", item.getDeliveryTask().getRemark());
-        assertEquals("13:00", item.getDeliveryTask().getStartTime());
+        backend.remoteConfig(RemoteConfigAccessor.PICKUP_TIME_EDITABLE_HOURS_BEFORE, "24");
+        openDetail("booking-1").getBinding().bookingDetailDate.pickupTime.performClick();
+        TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
+        RecyclerView slots = picker.getBinding().recyclerView;
+        AppLauncher.runUntil(() -> Views.withText(slots, "13:00 - 15:00") != null);
+        assertFalse(picker.getBinding().btnSave.isEnabled());
+        ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
+        AppLauncher.runUntil(() -> picker.getBinding().btnSave.isEnabled());
+        picker.getBinding().btnSave.performClick();
+        screen(EvmeBookingDetailFragment.class);
+        assertEquals("13:00", pickUp(id).get("startTime"));
 
         String driven = detail("booking-2", "READY_TO_DRIVE", -1);
-        viewModel.updateAddress("booking-2", driven, new BookingUpdateAddressBody(
-                new UpdateAddress(null, "1 Silom Rd", null, null), null, null, null));
-        Await.until(() -> errors.size() == 1);
-        assertEquals("Sukhumvit branch", read("booking-2").get(0).getDeliveryTask().getFullAddress());
+        EvmeBookingDetailFragment delivered = openDetail("booking-2");
+        delivered.getBinding().bookingDetailDate.pickupTime.performClick();
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        assertTrue(current() == delivered);
+        assertEquals("09:00", pickUp(driven).get("startTime"));
     }
 
-    /** J51: a car being driven can be extended (packages are offered); one not delivered yet can't. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> pickUp(String detailId) {
+        return (Map<String, Object>) routes.details.get(detailId).get("deliveryTask");
+    }
+
+    /**
+     * J51: a car being driven is extended from its detail: the extend button opens the car's
+     * detail in extend mode with the packages offered; a booking not delivered yet offers no
+     * extension.
+     */
     @Test
-    public void extendOnlyOnceDelivered() {
-        detail("booking-1", "READY_TO_DRIVE", -1);
+    public void j51_extendOnlyOnceDelivered() throws InterruptedException {
         detail("booking-2", "ARRIVING_SOON", 3);
-        EvmeBookingDetailViewModel detail = viewModel(EvmeBookingDetailViewModel.class);
-        List<CarExtendAvailabilityResponse> free = new ArrayList<>();
-        List<Object> refused = new ArrayList<>();
-        detail.getCarExtendAvailabilityEvent().observeForever(free::add);
-        detail.getErrorLiveEvent().observeForever(refused::add);
-        detail.getCarAvailabilityForExtend("booking-2");
-        Await.until(() -> refused.size() == 1);
-        detail.getCarAvailabilityForExtend("booking-1");
-        Await.until(() -> free.size() == 1);
-        assertFalse(free.get(0).getAvailablePackages().isEmpty());
+        assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
+        detail("booking-1", "READY_TO_DRIVE", -1);
+        openDetail("booking-1").getBinding().extendButton.performClick();
+        CarDetailsFragment car = screen(CarDetailsFragment.class);
+        assertTrue(car.getArgs().isExtend());
+        assertEquals("booking-1", car.getArgs().getBookingId());
+        assertTrue(car.getArgs().getAvailablePackages().length > 0);
     }
 
     /** The screen MainActivity's navigation shows, once it is of this type and its view is made. */
@@ -232,6 +247,17 @@ public class CarRentalManageJobsTest {
     private Fragment current() {
         Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A booking's detail screen, opened as my bookings open it (the booking and the tab it is on). */
+    private EvmeBookingDetailFragment openDetail(String bookingId) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putParcelable("subscriptionGroup", group(bookingId));
+        args.putSerializable("origin", TalnoTorTab.ACTIVE_BOOKING);
+        Fragment before = current();
+        activity.getNavController().navigate(R.id.evmeBookingDetailFragment, args);
+        AppLauncher.runUntil(() -> current() != before && current() instanceof EvmeBookingDetailFragment && current().getView() != null);
+        return screen(EvmeBookingDetailFragment.class);
     }
 
     /**

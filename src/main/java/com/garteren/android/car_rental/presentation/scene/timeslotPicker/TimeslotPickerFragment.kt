@@ -117,6 +117,7 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
                         timeslotPickerState = timeslotPickerState.copy(
                             timeslotData = timeslotPickerState.timeslotData.copy(selectedTimeslot = timeslot)
                         )
+                        binding.btnSave.isEnabled = true
                         updateController()
                     }
                 )
