@@ -158,11 +158,15 @@ public class CarRentalManageJobsTest {
         backend.remoteConfig(RemoteConfigAccessor.DELIVERY_BASE_URL, "https://delivery.example");
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg"));
         openDetail("booking-1").getBinding().pickupButton.performClick();
-        View next = screen(EvmePrepareToPickupFragment.class).requireView().findViewById(R.id.evme_prepare_to_pickup__pickup_btn);
+        EvmePrepareToPickupFragment prepare = screen(EvmePrepareToPickupFragment.class);
+        View next = prepare.requireView().findViewById(R.id.evme_prepare_to_pickup__pickup_btn);
         AppLauncher.runUntil(() -> session(id) != null);
         assertFalse(next.isEnabled());
         session(id).put("isDocumentValid", true);
         AppLauncher.runUntil(next::isEnabled);
+        assertTrue(next.isEnabled());
+        assertTrue(prepare.getViewModel().getEvmePrepareToPickupViewStateLiveData().getValue().getQrCode().getQrCode()
+                .startsWith("https://delivery.example/delivery-session-"));
         next.performClick();
         assertFalse(screen(BeldaTiaFragment.class).getArgs().isViewOnly());
     }
@@ -181,9 +185,11 @@ public class CarRentalManageJobsTest {
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg", "https://img.example/back.jpg"));
         EvmeBookingDetailFragment detail = openDetail("booking-1");
         AppLauncher.runUntil(() -> detail.getBinding().tvVehicleInspectionTitle.isShown());
+        assertTrue(detail.getBinding().tvVehicleInspectionTitle.isShown());
         detail.getBinding().tvVehicleInspectionTitle.performClick();
         BeldaTiaFragment photos = screen(BeldaTiaFragment.class);
         AppLauncher.runUntil(() -> photos.getBinding().vehicleImageList.getAdapter().getItemCount() == 2);
+        assertEquals(2, photos.getBinding().vehicleImageList.getAdapter().getItemCount());
         assertTrue(photos.getBinding().imageCount.getText().toString().startsWith("2 "));
         assertFalse(photos.getBinding().confirmButtonLayout.isShown());
     }
@@ -203,6 +209,7 @@ public class CarRentalManageJobsTest {
         assertFalse(picker.getBinding().btnSave.isEnabled());
         ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
         AppLauncher.runUntil(() -> picker.getBinding().btnSave.isEnabled());
+        assertTrue(picker.getBinding().btnSave.isEnabled());
         picker.getBinding().btnSave.performClick();
         screen(EvmeBookingDetailFragment.class);
         assertEquals("13:00", pickUp(id).get("startTime"));
@@ -211,6 +218,7 @@ public class CarRentalManageJobsTest {
         EvmeBookingDetailFragment delivered = openDetail("booking-2");
         delivered.getBinding().bookingDetailDate.pickupTime.performClick();
         AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("general") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("general") != null);
         assertTrue(current() == delivered);
         assertEquals("09:00", pickUp(driven).get("startTime"));
     }

@@ -77,7 +77,9 @@ class EvmePrepareToPickupViewModel(
      */
     fun setData(document: PrepareDocument?, qrCode: PrepareQrCode?, expandedPosition: Int = 0) {
         documentLiveData.value = document
-        qrCodeLiveData.value = qrCode
+        // The delivery id the server gave (and its QR url) stays when the texts arrive after it
+        val known = qrCodeLiveData.value?.takeIf { it.deliveryId.isNotEmpty() }
+        qrCodeLiveData.value = known?.let { qrCode?.copy(deliveryId = it.deliveryId, qrCode = it.qrCode) } ?: qrCode
     }
 
     fun getDeliveryDocument() {
