@@ -469,6 +469,21 @@ public class SubscriptionJobsTest {
         return dialog == null || dialog.getView() == null ? null : Views.withText(dialog.getView(), "Redeem");
     }
 
+    /** The Smiley form filled as a customer does: brand, model and province chosen, the car's and customer's fields typed. */
+    private View fillSmileyForm(Fragment form, String plate, String vin, String mileage, int year) throws Exception {
+        choose(form, R.id.smiley_register__brand_btn, "Tesla");
+        choose(form, R.id.smiley_register__model_btn, "Model 3");
+        choose(form, R.id.smiley_register__province_btn, "Bangkok");
+        View page = form.requireView();
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__plate_number_input)).setText(plate);
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__vin_input)).setText(vin);
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__mileage_input)).setText(mileage);
+        ((android.widget.Spinner) page.findViewById(R.id.smiley_register__year_input)).setSelection(year);
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__first_name_input)).setText("Somchai");
+        ((android.widget.EditText) page.findViewById(R.id.smiley_register__last_name_input)).setText("Jaidee");
+        return page;
+    }
+
     /**
      * J76 through the screens: a signed-in customer with an active package opens the subscription
      * screen, its history button the active package's detail; the Smiley privilege's register button
@@ -480,16 +495,7 @@ public class SubscriptionJobsTest {
     @Test
     public void j76_registerACarForSmiley() throws Exception {
         Fragment form = openSmileyForm();
-        choose(form, R.id.smiley_register__brand_btn, "Tesla");
-        choose(form, R.id.smiley_register__model_btn, "Model 3");
-        choose(form, R.id.smiley_register__province_btn, "Bangkok");
-        View page = form.requireView();
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__plate_number_input)).setText("1กข 1234");
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__vin_input)).setText("5YJ3E1EA7KF000001");
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__mileage_input)).setText("12000");
-        ((android.widget.Spinner) page.findViewById(R.id.smiley_register__year_input)).setSelection(2);
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__first_name_input)).setText("Somchai");
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__last_name_input)).setText("Jaidee");
+        View page = fillSmileyForm(form, "1กข 1234", "5YJ3E1EA7KF000001", "12000", 2);
         pickPhoto(form, R.id.smiley_register__car_reg_book_btn);
         pickPhoto(form, R.id.smiley_register__car_mileage_inst_btn);
         pickPhoto(form, R.id.smiley_register__car_dashboard_btn);
@@ -557,16 +563,7 @@ public class SubscriptionJobsTest {
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextSmileyErrorRequire().getValue() != null);
-        choose(form, R.id.smiley_register__brand_btn, "Tesla");
-        choose(form, R.id.smiley_register__model_btn, "Model 3");
-        choose(form, R.id.smiley_register__province_btn, "Bangkok");
-        View page = form.requireView();
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__plate_number_input)).setText("2กข 5678");
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__vin_input)).setText("LGXC16DF0P0000001");
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__mileage_input)).setText("250000");
-        ((android.widget.Spinner) page.findViewById(R.id.smiley_register__year_input)).setSelection(1);
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__first_name_input)).setText("Somchai");
-        ((android.widget.EditText) page.findViewById(R.id.smiley_register__last_name_input)).setText("Jaidee");
+        View page = fillSmileyForm(form, "2กข 5678", "LGXC16DF0P0000001", "250000", 1);
         pickPhoto(form, R.id.smiley_register__car_front_btn);
         page.findViewById(R.id.smiley_register__confirm_btn).performClick();
 
