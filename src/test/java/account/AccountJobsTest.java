@@ -31,6 +31,8 @@ import backend.routes.AccountRoutes;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.data.model.AddressResponse;
+import com.garteren.android.base.presentation.model.ConsentDocumentModel;
+import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
 import com.garteren.android.base.data.model.DistrictData;
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest;
 import com.garteren.android.base.data.model.ProvinceData;
@@ -57,12 +59,19 @@ import com.garteren.android.base.presentation.scene.setting.notification.Notific
 import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
 import com.garteren.android.shared_ui.MainActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.pttplc.EVme.R;
 
 
+import app.navigation.MapCameraIdleListener;
+
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,9 +83,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import rentalmanage.RentalManageJobsTest.PlaceGeocoder;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
@@ -187,9 +199,11 @@ public class AccountJobsTest {
 
     /**
      * J25 from the profile: the address row opens the address screen; a place picked on its map
-     * search comes back to it, and saving makes it the user's address on the server and the device.
+     * search comes back to it, the map's camera stopping there looks its address up, and saving makes
+     * it the user's address (text and place) on the server and the device.
      */
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void j25_changeAddressThroughTheMap() throws InterruptedException {
         startSignedIn();
         customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2", "latitude", 13.72, "longitude", 100.53);
@@ -202,6 +216,7 @@ public class AccountJobsTest {
         clickable(row).performClick();
         AppLauncher.runUntil(() -> screen() instanceof UpdateAddressFragment && screen().getView() != null);
         UpdateAddressFragment address = (UpdateAddressFragment) screen();
+        assertTrue(address.getChildFragmentManager().findFragmentById(R.id.mapView) instanceof SupportMapFragment);
         assertEquals("1 Silom Rd", address.binding.bottomSheet.fullAddressText.getText().toString());
 
         address.binding.searchButton.performClick();
@@ -209,11 +224,18 @@ public class AccountJobsTest {
         // a place the search found earlier, tapped under its recent places
         ((MapSearchFragment) screen()).mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
         AppLauncher.runUntil(() -> screen() == address && new LatLng(13.77, 100.51).equals(address.getViewModel().getCurrentLatLngLiveData().getValue()));
+        // the map (which draws nothing here) moved there: its camera stops over the place
+        GoogleMap map = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
+                new Class<?>[] {IGoogleMapDelegate.class}, (proxy, method, args) -> CameraPosition.fromLatLngZoom(new LatLng(13.77, 100.51), 16f)));
+        new MapCameraIdleListener(address, map).onCameraIdle();
+        AppLauncher.runUntil(() -> "Dusit Palace, Bangkok".contentEquals(address.binding.bottomSheet.fullAddressText.getText()));
+        assertEquals("Dusit Palace, Bangkok", address.binding.bottomSheet.fullAddressText.getText().toString());
 
         address.binding.bottomSheet.saveButton.performClick();
         AppLauncher.runUntil(() -> user.getAddressProfile() != null && Double.valueOf(13.77).equals(user.getAddressProfile().getLatitude()));
         assertEquals(13.77, (Double) onServer().address.get("latitude"), 0);
         assertEquals(100.51, (Double) onServer().address.get("longitude"), 0);
+        assertEquals("Dusit Palace, Bangkok", onServer().address.get("fullAddress"));
         assertEquals("Gate 2", onServer().address.get("addressRemark"));
     }
 
@@ -413,22 +435,60 @@ public class AccountJobsTest {
         assertEquals("Settings", state.getTranslation(strings, "SETTINGS__title"));
     }
 
-    /** J29 from the settings: signing out forgets the user on the device, and the app leaves the settings for its start. */
+    /**
+     * J29 from the settings: sign-out asks; confirmed, the device's push token is removed on the
+     * server, the user forgotten on the device, and the app leaves the settings for its start.
+     */
     @Test
     public void j29_signOut() throws InterruptedException {
+        backend.part(CoreRoutes.class).strings.put("SETTINGS__sign_out_confirm", new String[] {"Sign out?", "ออกจากระบบ?"});
+        backend.part(CoreRoutes.class).strings.put("textCommonConfirm", new String[] {"Confirm", "ยืนยัน"});
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
-        await(() -> user.isLoginUser());
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> user.isLoginUser() && "Confirm".equals(strings.getTextCommonConfirm().getValue()));
         user.setFCMToken("token-1");
+        backend.part(CoreRoutes.class).deviceTokens.add("token-1");
         activity.getNavController().navigate(R.id.settingFragment);
         AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null);
 
         ((SettingFragment) screen()).getBinding().signOutLink.performClick();
+        AppLauncher.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Sign out?", shadowOf(dialog).getMessage().toString());
+        assertTrue(screen() instanceof SettingFragment && user.isLoginUser());
+        assertEquals("Confirm", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppLauncher.runUntil(() -> !(screen() instanceof SettingFragment));
+        assertFalse(backend.part(CoreRoutes.class).deviceTokens.contains("token-1"));
         assertFalse(user.isLoginUser());
         assertEquals("", user.getUserId());
         assertEquals("", user.getFCMToken());
         assertNull(user.getUserProfileResponse());
+    }
+
+    /** J05 from the settings: each document row (by its place in the signed-in list) opens the document it names. */
+    @Test
+    public void j05_settingsDocumentRowsOpenTheirDocuments() throws InterruptedException {
+        startSignedIn();
+        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        await(() -> user.isLoginUser());
+        Object[][] rows = {{1, "Personalised marketing"}, {2, "Data analytics"}, {3, "ID card consent"}, {8, "Privacy notice"},
+                {9, "Terms and conditions"}, {10, "Insurance policy"}, {11, "Cancellation policy"}, {12, "<p>Rental agreement</p>"}};
+        activity.getNavController().navigate(R.id.settingFragment);
+        for (Object[] row : rows) {
+            AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null);
+            RecyclerView list = ((SettingFragment) screen()).getBinding().settingsList;
+            list.scrollToPosition((Integer) row[0]);
+            AppLauncher.runUntil(() -> list.findViewHolderForAdapterPosition((Integer) row[0]) != null);
+            assertNotNull(list.findViewHolderForAdapterPosition((Integer) row[0]));
+            list.findViewHolderForAdapterPosition((Integer) row[0]).itemView.performClick();
+            AppLauncher.runUntil(() -> screen() instanceof DocumentDetailFragment
+                    && ((DocumentDetailFragment) screen()).getViewModel().getConsentDocuments().getValue() != null);
+            ConsentDocumentModel shown = ((DocumentDetailFragment) screen()).getViewModel().getConsentDocuments().getValue().get(0);
+            assertEquals(row[1], shown.getTitle().isEmpty() ? shown.getContent() : shown.getTitle());
+            activity.getNavController().popBackStack();
+        }
     }
 
     /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
@@ -484,6 +544,7 @@ public class AccountJobsTest {
         controller.pause().resume();
         assertTrue(toggle.isChecked());
     }
+
 
     /** The view that takes a tap on this one: itself or the nearest parent with a click listener. */
     private static View clickable(View v) {

@@ -19,6 +19,7 @@ import app.util4.Schedulers;
 import app.util4.UserPreferences;
 
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
+import com.garteren.android.base.presentation.scene.setting.SettingViewModel;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountViewModel;
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.controller.DeleteAccountController;
 import com.google.gson.Gson;
@@ -31,8 +32,8 @@ import setting.di.SettingFragmentComponent;
 import setting.di.SettingFragmentFieldInjector;
 
 /**
- * Account's DI table, settings: the settings screen (language, sign-out), notification settings and
- * the account deletion screens, with the deletion view model and its use cases.
+ * Account's DI table, settings: the settings screen (language, sign-out) and its view model, notification
+ * settings and the account deletion screens, with the deletion view model and its use cases.
  */
 public final class AccountInjectors4 implements Registry.PartInjectors {
 
@@ -79,6 +80,8 @@ public final class AccountInjectors4 implements Registry.PartInjectors {
 
         r.viewModel(DeleteAccountViewModel.class, s -> new DeleteAccountViewModel(s.get(GetAccountDeActivationReasonUseCaseRx.class),
                 s.get(DeleteAccountConfirmUseCase.class), s.get(DeleteFCMTokenUseCase.class), s.get(Schedulers.class),
+                s.get(UserPreferences.class)));
+        r.viewModel(SettingViewModel.class, s -> new SettingViewModel(s.get(DeleteFCMTokenUseCase.class), s.get(Schedulers.class),
                 s.get(UserPreferences.class)));
     }
 }

@@ -1,15 +1,20 @@
 package com.garteren.android.base.presentation.scene.setting
 
+import android.app.AlertDialog
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics2.AnalyticsTracker
 import app.binding.SettingsBinding
 import app.inject.profile.ThrowableHandler
+import app.datetime.text
 import app.labelswitch.SwitchListener
+import app.model.ConsentType
+import app.model.DocumentType2
 import app.util3.GlobalNavDirections
 import app.util4.Language
 import app.util4.UserPreferences
@@ -52,6 +57,8 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
 
+    val viewModel by viewModels<SettingViewModel>()
+
     lateinit var state: SettingState
 
     private lateinit var controller: SettingController
@@ -59,6 +66,7 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
     override fun getViewModelList(): List<ViewModel> {
         val list = super.getViewModelList().toMutableList()
         list.add(lsViewModel)
+        list.add(viewModel)
         return list
     }
 
@@ -83,7 +91,8 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
         subscriptions += binding.signOutLink.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableHandler(Timber)) { signOut() }
+            .subscribeBy(onError = ThrowableHandler(Timber)) { showSignOutDialog() }
+        viewModel.processToSignout.observe(viewLifecycleOwner) { signOut() }
         binding.signOutLink.visibility = if (identityUtil.isLoginUser) android.view.View.VISIBLE else android.view.View.GONE
     }
 
@@ -106,15 +115,36 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
             SettingItem.NOTIFICATIONS -> findNavController().navigate(R.id.action_settingFragment_to_notificationSettingFragment)
             SettingItem.MY_PROFILE -> findNavController().navigate(R.id.action_settingFragment_to_profileFragment)
             SettingItem.DELETE_ACCOUNT -> findNavController().navigate(R.id.action_settingFragment_to_deleteAccountFragment)
-            else -> navigateNext(
-                GlobalNavDirections.actionGlobalToDocumentDetailFragment(
-                    title = state.getTranslation(lsViewModel, "SETTINGS__" + item.name.lowercase()),
-                    documentGroupType = item.name,
-                    documentCodeName = item.name,
-                    withBackButton = true
+            else -> {
+                val (group, document) = when (item) {
+                    SettingItem.PRIVACY_POLICY -> DocumentType2.REGISTRATION to ConsentType.PrivacyNotices
+                    SettingItem.TERM_AND_CONDITIONS -> DocumentType2.REGISTRATION to ConsentType.TermsAndConditionApplication
+                    SettingItem.CONSENT_FOR_ID_CARD -> DocumentType2.ID_CARD_INFORMATION to ConsentType.IdCardConsent
+                    SettingItem.CONSENT_MARKETING -> DocumentType2.MARKETING to ConsentType.PersonalisedMarketing
+                    SettingItem.CONSENT_ANALYTICS -> DocumentType2.MARKETING to ConsentType.DataAnalytics
+                    SettingItem.INSURANCE_POLICY -> DocumentType2.DOCUMENTS_POLICY to ConsentType.InsurancePolicy
+                    SettingItem.CANCELLATION_POLICY -> DocumentType2.DOCUMENTS_POLICY to ConsentType.CancellationPolicy
+                    else -> DocumentType2.DOCUMENTS_POLICY to ConsentType.RentalTermsAndConditions
+                }
+                navigateNext(
+                    GlobalNavDirections.actionGlobalToDocumentDetailFragment(
+                        title = state.getTranslation(lsViewModel, "SETTINGS__" + item.name.lowercase()),
+                        documentGroupType = group.type,
+                        documentCodeName = document.code,
+                        withBackButton = true
+                    )
                 )
-            )
+            }
         }
+    }
+
+    /** Sign-out asks first; confirmed, the device's push token is removed on the server, then the user signed out. */
+    fun showSignOutDialog() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(state.getTranslation(lsViewModel, "SETTINGS__sign_out_confirm"))
+            .setPositiveButton(lsViewModel.textCommonConfirm.text()) { _, _ -> viewModel.deleteFCMToken() }
+            .setNegativeButton(lsViewModel.textCommonCancel.text(), null)
+            .show()
     }
 
     /** Clears the signed-in user on this device and goes back to the first screen. */

@@ -15,6 +15,7 @@ import app.injection.updateaddress.BottomSheetStateLambda
 import app.injection.updateaddress.GeneralWarningLambda
 import app.injection.updateaddress.SuccessToastLambda
 import app.injection.updateaddress.UpdateAddressFragmentArgs
+import app.navigation.MapCameraIdleListener
 import app.navigation.RemoveObserverOnDestroy
 import app.navigation.result.SavedStateResultObserver
 import app.registration.MainState
@@ -24,6 +25,8 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.charging_station.data.model.MapSearchOrigin
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -37,7 +40,7 @@ import timber.log.Timber
  * Shows an address with its note in a bottom sheet and saves it: as the user's home address, or,
  * for a pick-up / return / destination address, hands it back to the screen that opened this one.
  */
-class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update_address) {
+class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update_address), OnMapReadyCallback {
 
     @Inject
     lateinit var identityUtil: UserPreferences
@@ -118,6 +121,14 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
                 navigateNext(UpdateAddressFragmentDirections.actionUpdateAddressFragmentToMapSearchFragment(origin))
             }
         updateProgressVisibility()
+        (childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?)?.getMapAsync(this)
+    }
+
+    /** The map starts at the chosen point; where the camera stops, the address is looked up again. */
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.setOnCameraIdleListener(MapCameraIdleListener(this, map))
+        requestLocationIfMissing()
     }
 
     fun showDetailBottomSheet(fullAddress: String, note: String) {
