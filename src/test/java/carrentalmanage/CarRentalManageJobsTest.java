@@ -13,25 +13,31 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
+import backend.routes.CoreRoutes;
 
 import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationSuccess.BookingCancellationSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailViewModel;
 import com.garteren.android.car_rental.presentation.scene.car_inspection.BeldaTiaFragment;
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment;
+import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment;
 import com.garteren.android.car_rental.presentation.scene.moreBookingDetail.MoreBookingDetailFragment;
 import com.garteren.android.car_rental.presentation.scene.prepare_to_pickup.EvmePrepareToPickupFragment;
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.TimeslotPickerFragment;
 import com.garteren.android.databinding.FragmentEvmeBookingDetailBinding;
 import com.garteren.android.shared_ui.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pttplc.EVme.R;
 
 import java.time.ZoneId;
@@ -103,26 +109,34 @@ public class CarRentalManageJobsTest {
         return groups.get(0);
     }
 
-    /** J46: my bookings: the ones to come and being driven are upcoming, the returned ones history. */
+    /**
+     * J46: the car-rental screen's bookings tab turns its page to my bookings and lists them: the
+     * ones to come and being driven are upcoming, the returned ones history.
+     */
     @Test
-    public void j46_myBookingsUpcomingAndHistory() {
+    public void j46_myBookingsTabListsUpcomingAndHistory() throws InterruptedException {
         String upcoming = detail("booking-1", "ARRIVING_SOON", 3);
         String driven = detail("booking-2", "READY_TO_DRIVE", -1);
         String returned = detail("booking-3", "DRIVE_COMPLETED", -10);
-        TalnoTorViewModel viewModel = viewModel(TalnoTorViewModel.class);
-        List<List<SubscriptionGroup>> active = new ArrayList<>();
-        List<List<SubscriptionGroup>> history = new ArrayList<>();
-        viewModel.getActiveSubscriptionBookingListEvent().observeForever(active::add);
-        viewModel.getHistorySubscriptionBookingListEvent().observeForever(history::add);
-        viewModel.getBookingRental();
-        Await.until(() -> !active.isEmpty() && !history.isEmpty());
+        Bundle args = new Bundle();
+        args.putString("target", "");
+        activity.getNavController().navigate(R.id.carRentalFragment, args);
+        View page = screen(CarRentalFragment.class).requireView();
+        page.findViewById(R.id.nav__talnotor_btn).performClick();
+        assertEquals(R.id.nav__talnotor_btn, ((BottomNavigationView) page.findViewById(R.id.carRentalBottomNavigationView)).getSelectedItemId());
+        assertEquals(1, ((ViewPager2) page.findViewById(R.id.carRentalViewPager)).getCurrentItem());
+        // what the tab's lists were given
+        TalnoTorViewModel viewModel = new ViewModelProvider(activity).get(TalnoTorViewModel.class);
+        AppLauncher.runUntil(() -> viewModel.getActiveSubscriptionBookingListEvent().getValue() != null
+                && viewModel.getHistorySubscriptionBookingListEvent().getValue() != null);
         List<String> activeIds = new ArrayList<>();
-        for (SubscriptionGroup g : active.get(0)) activeIds.add(g.getFirst().getId());
+        for (SubscriptionGroup g : viewModel.getActiveSubscriptionBookingListEvent().getValue()) activeIds.add(g.getFirst().getId());
         assertTrue(activeIds.contains(upcoming));
         assertTrue(activeIds.contains(driven));
         assertFalse(activeIds.contains(returned));
-        assertEquals(1, history.get(0).size());
-        assertEquals(returned, history.get(0).get(0).getFirst().getId());
+        List<SubscriptionGroup> history = viewModel.getHistorySubscriptionBookingListEvent().getValue();
+        assertEquals(1, history.size());
+        assertEquals(returned, history.get(0).getFirst().getId());
     }
 
     /**
@@ -211,8 +225,11 @@ public class CarRentalManageJobsTest {
         AppLauncher.runUntil(() -> picker.getBinding().btnSave.isEnabled());
         assertTrue(picker.getBinding().btnSave.isEnabled());
         picker.getBinding().btnSave.performClick();
-        screen(EvmeBookingDetailFragment.class);
+        EvmeBookingDetailFragment back = screen(EvmeBookingDetailFragment.class);
+        AppLauncher.runUntil(() -> "13:00 - 15:00".contentEquals(back.getBinding().bookingDetailDate.pickupTime.getText()));
+        assertEquals("13:00 - 15:00", back.getBinding().bookingDetailDate.pickupTime.getText().toString());
         assertEquals("13:00", pickUp(id).get("startTime"));
+        assertEquals("15:00", pickUp(id).get("endTime"));
 
         String driven = detail("booking-2", "READY_TO_DRIVE", -1);
         EvmeBookingDetailFragment delivered = openDetail("booking-2");
@@ -229,20 +246,40 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J51: a car being driven is extended from its detail: the extend button opens the car's
-     * detail in extend mode with the packages offered; a booking not delivered yet offers no
-     * extension.
+     * J51: a car being driven is extended from its detail: the extend button opens the detail of
+     * the booking's car in extend mode with the packages offered; with a pick-up slot chosen the
+     * extension is booked (the rental terms agreed) and its success shows; a booking not
+     * delivered yet offers no extension.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void j51_extendOnlyOnceDelivered() throws InterruptedException {
         detail("booking-2", "ARRIVING_SOON", 3);
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
-        detail("booking-1", "READY_TO_DRIVE", -1);
+        String id = detail("booking-1", "READY_TO_DRIVE", -1);
+        ((Map<String, Object>) routes.details.get(id).get("carModel")).put("carModelId", "model-2");
+        backend.part(CoreRoutes.class).addAgreement("Rental agreement", "สัญญาเช่า");
         openDetail("booking-1").getBinding().extendButton.performClick();
         CarDetailsFragment car = screen(CarDetailsFragment.class);
         assertTrue(car.getArgs().isExtend());
         assertEquals("booking-1", car.getArgs().getBookingId());
+        assertEquals("Atto 3", car.getArgs().getModelName());
         assertTrue(car.getArgs().getAvailablePackages().length > 0);
+
+        car.binding.pickupAddress.timeContainer.performClick();
+        TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
+        RecyclerView slots = picker.getBinding().recyclerView;
+        AppLauncher.runUntil(() -> Views.withText(slots, "13:00 - 15:00") != null);
+        ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
+        picker.getBinding().btnSave.performClick();
+        screen(CarDetailsFragment.class).binding.bookNowBtn.performClick();
+        BookingConfirmationFragment confirm = screen(BookingConfirmationFragment.class);
+        AppLauncher.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
+        confirm.getBinding().termsCheckBox.performClick();
+        AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
+        confirm.getBinding().confirmButton.performClick();
+        screen(BookingSuccessFragment.class);
+        assertEquals(2, routes.details.values().stream().filter(d -> "booking-1".equals(d.get("parentId"))).count());
     }
 
     /** The screen MainActivity's navigation shows, once it is of this type and its view is made. */

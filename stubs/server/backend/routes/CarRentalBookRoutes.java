@@ -15,8 +15,9 @@ import java.util.Map;
 
 /**
  * Car-rental browse-and-book endpoints (CarRentalService, CarRentalV2Service): car brands, car
- * models with their availability and package prices, reseller service areas, time slots,
- * vouchers and bookings. Bookings made and vouchers used are kept here.
+ * models with their availability and package prices, reseller service areas (and the models
+ * offered in each), time slots, vouchers and bookings. Bookings made and vouchers used are kept
+ * here.
  */
 public final class CarRentalBookRoutes implements Routes {
 
@@ -26,6 +27,8 @@ public final class CarRentalBookRoutes implements Routes {
     public final List<Map<String, Object>> carModels = new ArrayList<>();
     /** Service areas (ResellerServiceAreaV2Response fields). */
     public final List<Map<String, Object>> serviceAreas = new ArrayList<>();
+    /** The service areas (ids) each car model is offered in, by model id. */
+    public final Map<String, List<String>> modelAreas = new LinkedHashMap<>();
     /** Vouchers by code (VoucherData fields). */
     public final Map<String, Map<String, Object>> vouchers = new LinkedHashMap<>();
     /** Bookings made, by id: the request body plus id, bookingDetailId and status. */
@@ -34,6 +37,9 @@ public final class CarRentalBookRoutes implements Routes {
     public final Map<String, List<String>> takenSlots = new LinkedHashMap<>();
     /** Customers that are foreigners (ForeignerResponse). */
     public final List<String> foreignCustomers = new ArrayList<>();
+
+    /** A time slot's length in hours (its end is its start plus this). */
+    public static final int SLOT_HOURS = 2;
 
     private int nextId = 1;
 
@@ -49,6 +55,8 @@ public final class CarRentalBookRoutes implements Routes {
                                 "distance", 0, "isActive", true))));
         serviceAreas.add(Json.obj("id", "area-2", "businessId", "biz-1", "areaNameTh", "ชลบุรี",
                 "areaNameEn", "Chonburi", "priority", 2, "locations", Json.list()));
+        modelAreas.put("model-1", List.of("area-1"));
+        modelAreas.put("model-2", List.of("area-1", "area-2"));
         vouchers.put("SAVE10", Json.obj("id", "voucher-1", "code", "SAVE10", "discountAmount", 10.0,
                 "discountType", "PERCENT", "startAt", "2024-01-01",
                 "endAt", "2099-12-31", "descriptionEn", "10% off", "descriptionTh", "ลด 10%"));
@@ -82,6 +90,7 @@ public final class CarRentalBookRoutes implements Routes {
         Router.Handler availability = req -> {
             String modelName = req.query("modelName", "");
             String brand = brandNamed(req.query("brandName", ""));
+            String area = req.query("resellerServiceAreaId", "");
             String voucherCode = req.query("voucherCode", "");
             String startDate = req.query("startDate", "");
             int duration = Integer.parseInt(req.query("duration", "0"));
@@ -91,6 +100,7 @@ public final class CarRentalBookRoutes implements Routes {
             for (Map<String, Object> m : carModels) {
                 if (!modelName.isEmpty() && !modelName.equalsIgnoreCase((String) m.get("name"))) continue;
                 if (!brand.isEmpty() && !brand.equalsIgnoreCase((String) m.get("brandName"))) continue;
+                if (!area.isEmpty() && !modelAreas.getOrDefault(m.get("id"), List.of()).contains(area)) continue;
                 if (duration > 0 && priceFor(m, duration) == null) continue;
                 Map<String, Object> copy = new LinkedHashMap<>(m);
                 copy.put("modelColors", colorsOn(m, startDate));
@@ -124,10 +134,10 @@ public final class CarRentalBookRoutes implements Routes {
             String date = req.query("startDate", "");
             List<String> taken = takenSlots.getOrDefault(date, List.of());
             List<Object> slots = new ArrayList<>();
-            for (int hour = 9; hour <= 17; hour += 2) {
+            for (int hour = 9; hour <= 17; hour += SLOT_HOURS) {
                 String start = String.format("%02d:00", hour);
                 slots.add(Json.obj("available", !taken.contains(start), "startTime", start,
-                        "endTime", String.format("%02d:00", hour + 2)));
+                        "endTime", String.format("%02d:00", hour + SLOT_HOURS)));
             }
             return Json.ok(Json.obj("timeSlots", slots));
         });

@@ -147,7 +147,7 @@ public final class CarRentalManageRoutes implements Routes {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> moved(Map<String, Object> task, JsonObject address, JsonObject body) {
+    private static Map<String, Object> moved(Map<String, Object> task, JsonObject address, JsonObject body, String time) {
         Map<String, Object> t = new LinkedHashMap<>(task);
         if (address != null) {
             t.put("fullAddress", address.has("full") ? address.get("full").getAsString() : "");
@@ -155,11 +155,12 @@ public final class CarRentalManageRoutes implements Routes {
             if (address.has("latitude") && !address.get("latitude").isJsonNull()) t.put("latitude", address.get("latitude").getAsDouble());
             if (address.has("longitude") && !address.get("longitude").isJsonNull()) t.put("longitude", address.get("longitude").getAsDouble());
         }
-        if (body != null && body.has("startTime") && !body.get("startTime").isJsonNull()) {
-            String from = body.get("startTime").getAsString();
-            t.put("startTime", from);
-            t.put("dateTime", date(parse(t.get("dateTime")).with(LocalTime.parse(from))));
-            if (body.has("endTime") && !body.get("endTime").isJsonNull()) t.put("endTime", body.get("endTime").getAsString());
+        // the body's startTime is the new pick-up time, its endTime the new return time: each the start of its time slot
+        if (body != null && body.has(time) && !body.get(time).isJsonNull()) {
+            LocalTime from = LocalTime.parse(body.get(time).getAsString());
+            t.put("startTime", from.toString());
+            t.put("endTime", from.plusHours(CarRentalBookRoutes.SLOT_HOURS).toString());
+            t.put("dateTime", date(parse(t.get("dateTime")).with(from)));
         }
         return t;
     }
@@ -187,7 +188,7 @@ public final class CarRentalManageRoutes implements Routes {
                 Json.ok(Json.obj("subscriptions", ofCustomer(req.param("customerId"), req.query("bookingId")))));
 
         // Change of the pick-up address / time (only before the car is delivered) or of the return
-        // address (until it is returned): BookingUpdateAddressReponse.
+        // address / time (until it is returned): BookingUpdateAddressReponse.
         r.patch("/v1/bookings/rental/{bookingId}/details/{bookingDetailId}", req -> {
             Map<String, Object> d = detail(req.param("bookingId"), req.param("bookingDetailId"));
             if (d == null) return Reply.notFound("booking detail not found");
@@ -195,14 +196,15 @@ public final class CarRentalManageRoutes implements Routes {
             JsonObject delivery = body.has("deliveryAddress") && body.get("deliveryAddress").isJsonObject() ? body.getAsJsonObject("deliveryAddress") : null;
             JsonObject ret = body.has("returnAddress") && body.get("returnAddress").isJsonObject() ? body.getAsJsonObject("returnAddress") : null;
             boolean pickUpChange = delivery != null || (body.has("startTime") && !body.get("startTime").isJsonNull());
+            boolean returnChange = ret != null || (body.has("endTime") && !body.get("endTime").isJsonNull());
             if (pickUpChange && !status(d, "ARRIVING_SOON")) return Reply.badRequest("pick-up can no longer be changed");
-            if (ret != null && (status(d, "DRIVE_COMPLETED") || status(d, "EARLY_RETURN_COMPLETED"))) return Reply.badRequest("booking already returned");
-            if (pickUpChange) d.put("deliveryTask", moved((Map<String, Object>) d.get("deliveryTask"), delivery, body));
-            if (ret != null) d.put("returnTask", moved((Map<String, Object>) d.get("returnTask"), ret, null));
+            if (returnChange && (status(d, "DRIVE_COMPLETED") || status(d, "EARLY_RETURN_COMPLETED"))) return Reply.badRequest("booking already returned");
+            if (pickUpChange) d.put("deliveryTask", moved((Map<String, Object>) d.get("deliveryTask"), delivery, body, "startTime"));
+            if (returnChange) d.put("returnTask", moved((Map<String, Object>) d.get("returnTask"), ret, body, "endTime"));
             d.put("updatedDate", Json.now());
             Map<String, Object> answer = new LinkedHashMap<>(d);
             answer.put("deliveryTask", pickUpChange ? d.get("deliveryTask") : Json.obj("id", ""));
-            answer.put("returnTask", ret != null ? d.get("returnTask") : Json.obj("id", ""));
+            answer.put("returnTask", returnChange ? d.get("returnTask") : Json.obj("id", ""));
             return Json.ok(answer);
         });
 
@@ -235,7 +237,9 @@ public final class CarRentalManageRoutes implements Routes {
             Map<String, Object> l = last(req.query("bookingId", ""));
             if (l == null) return Reply.notFound("booking not found");
             if (!status(l, "READY_TO_DRIVE")) return Reply.badRequest("booking can not be extended");
-            Map<String, Object> model = book.carModels.get(0);
+            Object modelId = ((Map<?, ?>) l.get("carModel")).get("carModelId");
+            Map<String, Object> model = null;
+            for (Map<String, Object> m : book.carModels) if (m.get("id").equals(modelId)) model = m;
             return Json.ok(Json.obj("carId", ((Map<?, ?>) l.get("car")).get("id"),
                     "availablePackages", Json.list("1", "3", "7", "30"), "carModels", model));
         });

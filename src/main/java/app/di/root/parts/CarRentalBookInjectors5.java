@@ -49,6 +49,7 @@ import com.garteren.android.car_rental.presentation.scene.details.controller.Cov
 import com.garteren.android.car_rental.presentation.scene.details.controller.InteriorImageEpoxyController;
 import com.garteren.android.car_rental.presentation.scene.details.model.ShareCarDetailsViewModel;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.FendaVanViewModel;
+import app.rental.remote.GetAllResellersUseCase;
 import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.FendaVanController;
 import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.controller.SelbeTiaDetailsController;
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.TimeslotPickerViewModel;
@@ -87,7 +88,7 @@ public final class CarRentalBookInjectors5 implements Registry.PartInjectors {
 
         r.viewModel(FendaVanViewModel.class, s -> new FendaVanViewModel(s.get(UserPreferences.class),
                 s.get(RemoteConfigAccessor.class), s.get(Schedulers.class), s.get(GetCarModelAvailabilityRawUseCase.class),
-                s.get(GetCarBrandFilterUseCase.class)));
+                s.get(GetCarBrandFilterUseCase.class), s.get(GetAllResellersUseCase.class)));
         r.viewModel(TimeslotPickerViewModel.class, s -> new TimeslotPickerViewModel(s.get(RemoteConfigAccessor.class)));
         r.viewModel(VoucherInputViewModel.class, s -> new VoucherInputViewModel(s.get(Schedulers.class),
                 s.get(VoucherValidator.class), s.get(GetVoucherUseCase.class), s.get(UserPreferences.class)));

@@ -153,6 +153,10 @@ class EvmeBookingDetailFragment : HiltEvmeBookingDetailFragment(R.layout.fragmen
         if (!this::subscriptionGroup.isInitialized) {
             subscriptionGroup = args.subscriptionGroup
             origin = args.origin
+        } else main?.let {
+            // Back from a screen that changed the booking on the server (the time-slot picker): the booking as it now stands
+            viewModel.extendBookingId = it.parentId
+            viewModel.refreshBooking()
         }
         setEvmeToolbarListener(binding.toolbar)
         binding.layoutDetail.bookingList.adapter = mController.adapter
@@ -316,7 +320,7 @@ class EvmeBookingDetailFragment : HiltEvmeBookingDetailFragment(R.layout.fragmen
         val slot = pickUpTimeSlot ?: return
         if (slot.startTime == item.deliveryTask.startTime) return
         binding.containerPickup.tvTime.text = slot.displayText()
-        viewModel.updateAddress(item.parentId, item.id, BookingUpdateAddressBody(startTime = slot.startTime, endTime = slot.endTime))
+        viewModel.updateAddress(item.parentId, item.id, BookingUpdateAddressBody(startTime = slot.startTime))
     }
 
     fun navigateToMoreBookingDetails(item: SubscriptionsItem) {

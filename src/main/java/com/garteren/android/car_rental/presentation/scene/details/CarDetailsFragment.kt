@@ -172,6 +172,8 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
                 carPackages = args.availablePackages?.toList() ?: CarPackagePrice.values().toList(),
             )
             args.selectedStartDate?.let { filterData.selectedStartDate = it }
+            // An extension goes on where the car is to be returned
+            if (args.isExtend) args.returnTask?.let { pickupAddressResponse = it.toAddressResponse; returnAddressResponse = it.toAddressResponse }
             viewModel.initSelfPickUp()
         }
 

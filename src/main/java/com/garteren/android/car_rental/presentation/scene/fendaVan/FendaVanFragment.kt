@@ -30,6 +30,12 @@ import fendaVan.FilterActionCallback
 import fendaVan.FilterStateBindingHandler
 import fendaVan.LocationServiceAreaSelectionHandler
 import fendaVan.PackageSelectionHandler
+import fendaVan.ResetFiltersHandler
+import fendaVan.ServiceAreaPriorityComparator
+import app.dialog.AlertDialogModel
+import com.garteren.android.car_rental.data.model.reseller.ResellerServiceAreaV2Response
+import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaData
+import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel
 import fendaVan.SaveFiltersHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -77,6 +83,9 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
     var dialogMessage = ""
     var dialogNote = ""
 
+    /** The service areas offered, in their order of priority. */
+    var serviceAreas: List<ResellerServiceAreaV2Response> = listOf()
+
     override fun init() {
         binding = CarBookingFilterBinding.bind(requireView())
         if (!::filterState.isInitialized) {
@@ -101,12 +110,13 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
         filterViewModel.getCarBrandEvent.observe(viewLifecycleOwner, BrandListCallback(this))
         filterViewModel.applyFilterSuccessEvent.observe(viewLifecycleOwner, CarBrandSaveCallback(this))
         filterViewModel.showAlertDialogEvent.observe(viewLifecycleOwner) { showResetConfirmDialog() }
+        filterViewModel.resellerListEvent.observe(viewLifecycleOwner) { setServiceAreas(it) }
 
         subscriptions += mController.selectPackage.subscribeBy(onError = Timber.Forest::e, onNext = PackageSelectionHandler(this))
         subscriptions += mController.selectStartDate.subscribeBy(onError = Timber.Forest::e, onNext = DateSelectionHandler(this))
         subscriptions += mController.selectColor.subscribeBy(onError = Timber.Forest::e, onNext = ColorSelectionHandler(this))
         subscriptions += mController.clickToggleBrandMenu.subscribeBy(onError = Timber.Forest::e, onNext = BrandSelectionHandler(this))
-        subscriptions += mController.clickLocationServiceArea
+        subscriptions += mController.clickLocationServiceArea.observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e, onNext = LocationServiceAreaSelectionHandler(this))
         subscriptions += binding.saveButton.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribeBy(onError = Timber.Forest::e, onNext = SaveFiltersHandler(this))
@@ -116,6 +126,7 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
         resetStartDateIfExpired()
         if (navArgs.origin == FendaVanOrigin.CAR_LIST) {
             filterViewModel.getCarBrand()
+            if (remoteConfigManager.isEnableMultiLocationFeature) filterViewModel.getAllReseller()
         } else {
             setupRecyclerview()
         }
@@ -166,8 +177,18 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
         refreshFilterUi()
     }
 
+    /** The areas offered, the car list's one chosen. */
+    fun setServiceAreas(areas: List<ResellerServiceAreaV2Response>) {
+        serviceAreas = areas.sortedWith(ServiceAreaPriorityComparator())
+        filterState.locationServiceAreaData = LocationServiceAreaData(serviceAreas.map {
+            LocationServiceAreaModel(it.id, (if (identityUtil.isThaiLanguage) it.areaNameTh else null) ?: it.areaNameEn.orEmpty())
+        }, filterState.filterData.resellerServiceArea.id)
+        refreshFilterUi()
+    }
+
     fun selectLocationServiceArea(resellerServiceAreaId: String) {
         filterState.locationServiceAreaData?.selectLocationAreaId = resellerServiceAreaId
+        serviceAreas.firstOrNull { it.id == resellerServiceAreaId }?.let { filterState.filterData.resellerServiceArea = it }
         refreshFilterUi()
     }
 
@@ -177,11 +198,20 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
         data.selectedStartDate = data.getDefaultStartDate()
         filterState.brandFilterData.selectedBrand = listOf(ALL_BRANDS)
         filterViewModel.selectedBrandList = mutableListOf(ALL_BRANDS)
+        // the default area is the first in priority
+        serviceAreas.firstOrNull()?.let { selectLocationServiceArea(it.id) }
         refreshFilterUi()
     }
 
+    /** Asks before the filters go back to their defaults (from the reset link, or when no car matches). */
     fun showResetConfirmDialog() {
-        resetFilters()
+        onShowConfirmDialog(AlertDialogModel(
+            title = dialogTitle,
+            content = dialogMessage,
+            titleButtonOk = dialogNote,
+            titleButtonCancel = lsViewModel.textCommonCancel.value,
+            onPressButtonOk = { ResetFiltersHandler(this).invoke(Unit) },
+        ))
     }
 
     /**
@@ -195,7 +225,7 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
                 data.getStartDateZonedDateTime(),
                 data.selectedPackage,
                 filterState.brandFilterData.selectedBrand.filter { it != ALL_BRANDS }.toMutableList(),
-                navArgs.resellerServiceAreaId.orEmpty(),
+                data.resellerServiceArea.id,
             )
         } else {
             finishFilter()

@@ -16,6 +16,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
 import timber.log.Timber
+import app.rental.remote.GetAllResellersUseCase
 import app.rental.remote.GetCarBrandFilterUseCase
 import rental.GetCarModelAvailabilityRawUseCase
 
@@ -25,10 +26,12 @@ class FendaVanViewModel(
     private val schedulersFacade: Schedulers,
     private val getCarModelAvailabilityRawUseCase: GetCarModelAvailabilityRawUseCase,
     private val getCarBrandFilterUseCase: GetCarBrandFilterUseCase,
+    private val getAllResellerUseCase: GetAllResellersUseCase,
 ) : BaseViewModel2() {
     val applyFilterSuccessEvent by lazy { SingleLiveEvent<List<String>>() }
     val getCarBrandEvent by lazy { SingleLiveEvent<List<BrandFilterDataItem>>() }
     val showAlertDialogEvent by lazy { SingleLiveEvent<Unit>() }
+    val resellerListEvent by lazy { SingleLiveEvent<List<ResellerServiceAreaV2Response>>() }
 
     var selectedBrandList: MutableList<String> = mutableListOf()
 
@@ -48,6 +51,15 @@ class FendaVanViewModel(
                 // A null brand list is emitted as an empty list, so observers always receive a
                 // list.
                 getCarBrandEvent.emit(it.data ?: listOf())
+            }
+    }
+
+    fun getAllReseller() {
+        disposables += getAllResellerUseCase.execute()
+            .subscribeOn(schedulersFacade.io)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber.Forest::e) {
+                it.resellers?.let { resellers -> resellerListEvent.emit(resellers) }
             }
     }
 

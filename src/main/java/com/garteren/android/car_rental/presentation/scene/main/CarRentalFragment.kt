@@ -36,8 +36,8 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
 
   private val bottomNavListener = NavigationBarView.OnItemSelectedListener { item ->
     when (item.itemId) {
-      R.id.nav__booking_btn -> activeTabBooking()
-      R.id.nav__talnotor_btn -> activeTabTalnoTor()
+      R.id.nav__booking_btn -> viewPager.setCurrentItem(0, false)
+      R.id.nav__talnotor_btn -> viewPager.setCurrentItem(1, false)
     }
     // Returning true marks the tapped item as selected, even for an id neither branch handles.
     true
