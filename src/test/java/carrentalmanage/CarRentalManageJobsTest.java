@@ -2,6 +2,7 @@ package carrentalmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -22,6 +23,7 @@ import backend.routes.CoreRoutes;
 import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment;
@@ -303,6 +305,17 @@ public class CarRentalManageJobsTest {
         activity.getNavController().navigate(R.id.evmeBookingDetailFragment, args);
         AppLauncher.runUntil(() -> current() != before && current() instanceof EvmeBookingDetailFragment && current().getView() != null);
         return screen(EvmeBookingDetailFragment.class);
+    }
+
+    /** J52, return early: a car being driven offers its return date on the cancellation screen; the date picker opens on its calendar. */
+    @Test
+    public void j52_returnEarlyOpensTheDatePicker() throws InterruptedException {
+        detail("booking-1", "READY_TO_DRIVE", -1);
+        openDetail("booking-1").getBinding().firstBookingSlot.getRoot().performClick();
+        screen(MoreBookingDetailFragment.class).getBinding().hyperLink.performClick();
+        screen(BookingCancellationFragment.class).binding.returnDetail.returnDateButton.performClick();
+        CancelReturnDatePickerFragment picker = screen(CancelReturnDatePickerFragment.class);
+        assertNotNull(picker.requireView().findViewById(R.id.calendarView));
     }
 
     /**

@@ -110,7 +110,7 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
         filterViewModel.getCarBrandEvent.observe(viewLifecycleOwner, BrandListCallback(this))
         filterViewModel.applyFilterSuccessEvent.observe(viewLifecycleOwner, CarBrandSaveCallback(this))
         filterViewModel.showAlertDialogEvent.observe(viewLifecycleOwner) { showResetConfirmDialog() }
-        filterViewModel.resellerListEvent.observe(viewLifecycleOwner) { setServiceAreas(it) }
+        filterViewModel.resellerListEvent.observe(viewLifecycleOwner) { showServiceAreas(it) }
 
         subscriptions += mController.selectPackage.subscribeBy(onError = Timber.Forest::e, onNext = PackageSelectionHandler(this))
         subscriptions += mController.selectStartDate.subscribeBy(onError = Timber.Forest::e, onNext = DateSelectionHandler(this))
@@ -178,7 +178,7 @@ class FendaVanFragment : FendaVanBaseFragment(R.layout.car_booking_filter) {
     }
 
     /** The areas offered, the car list's one chosen. */
-    fun setServiceAreas(areas: List<ResellerServiceAreaV2Response>) {
+    fun showServiceAreas(areas: List<ResellerServiceAreaV2Response>) {
         serviceAreas = areas.sortedWith(ServiceAreaPriorityComparator())
         filterState.locationServiceAreaData = LocationServiceAreaData(serviceAreas.map {
             LocationServiceAreaModel(it.id, (if (identityUtil.isThaiLanguage) it.areaNameTh else null) ?: it.areaNameEn.orEmpty())
