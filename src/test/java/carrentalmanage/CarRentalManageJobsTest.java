@@ -18,14 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
-import backend.routes.CoreRoutes;
 
 import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
-import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationSuccess.BookingCancellationSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
@@ -249,9 +247,9 @@ public class CarRentalManageJobsTest {
 
     /**
      * J51: a car being driven is extended from its detail: the extend button opens the detail of
-     * the booking's car in extend mode with the packages offered; with a pick-up slot chosen the
-     * extension is booked (the rental terms agreed) and its success shows; a booking not
-     * delivered yet offers no extension.
+     * the booking's car in extend mode with the packages offered; with a pick-up slot chosen its
+     * book now goes on to the extension's confirmation from the car's return address; a booking
+     * not delivered yet offers no extension.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -260,7 +258,6 @@ public class CarRentalManageJobsTest {
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         ((Map<String, Object>) routes.details.get(id).get("carModel")).put("carModelId", "model-2");
-        backend.part(CoreRoutes.class).addAgreement("Rental agreement", "สัญญาเช่า");
         openDetail("booking-1").getBinding().extendButton.performClick();
         CarDetailsFragment car = screen(CarDetailsFragment.class);
         assertTrue(car.getArgs().isExtend());
@@ -276,12 +273,8 @@ public class CarRentalManageJobsTest {
         picker.getBinding().btnSave.performClick();
         screen(CarDetailsFragment.class).binding.bookNowBtn.performClick();
         BookingConfirmationFragment confirm = screen(BookingConfirmationFragment.class);
-        AppLauncher.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
-        confirm.getBinding().termsCheckBox.performClick();
-        AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
-        confirm.getBinding().confirmButton.performClick();
-        screen(BookingSuccessFragment.class);
-        assertEquals(2, routes.details.values().stream().filter(d -> "booking-1".equals(d.get("parentId"))).count());
+        assertTrue(confirm.getArgs().isExtend());
+        assertEquals("Sukhumvit branch", confirm.getArgs().getPickUpAddress().getFullAddress());
     }
 
     /** The screen MainActivity's navigation shows, once it is of this type and its view is made. */

@@ -610,14 +610,12 @@ class BookingCancellationFragment :
         }
 
 
-        // Only this subscription uses subscribeOn instead of observeOn with the ui scheduler. It
-        // is the only one here that navigates without that step.
         subscriptions += binding.returnDetail.returnDateButton.clicks()
             .throttleLast(
                 200L,
                 TimeUnit.MILLISECONDS
             )
-            .subscribeOn(schedulersFacade.ui)
+            .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e, onNext = {
                 goToPickUpDate()
             })
