@@ -60,6 +60,8 @@ public final class PaymentRoutes implements Routes {
         public String taxInvoiceRequestType;
         public String abbDisplayStatus = "ENABLED";
         public Map<String, Object> detail = new LinkedHashMap<>();
+        /** "" while the payment is no customer's yet (a booking no customer has taken): left out of the history. */
+        public transient String customerId;
     }
 
     /** An order waiting to be paid (added by the part that creates it). */
@@ -175,9 +177,12 @@ public final class PaymentRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("/v1/payments/history", req -> {
+            List<Payment> newest = new ArrayList<>();
+            for (Payment p : payments.values()) if (!"".equals(p.customerId)) newest.add(0, p);
+            newest.sort((a, b) -> b.paymentDate.compareTo(a.paymentDate));
             List<Object> list = new ArrayList<>();
-            for (Payment p : payments.values()) {
-                list.add(0, Json.obj("paymentId", p.paymentId, "amount", p.amount, "currency", p.currency,
+            for (Payment p : newest) {
+                list.add(Json.obj("paymentId", p.paymentId, "amount", p.amount, "currency", p.currency,
                         "type", p.type, "merchant", p.merchant, "paymentDate", p.paymentDate));
             }
             return Json.ok(list);
@@ -294,11 +299,13 @@ public final class PaymentRoutes implements Routes {
             if (body.has("items")) {
                 for (JsonElement e : body.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
-                    double price = it.has("price") ? it.get("price").getAsDouble() : 0;
+                    String id = it.has("sellingProductId") ? it.get("sellingProductId").getAsString() : "";
+                    // the selling products priced here: the subscription packages
+                    Map<String, Object> product = r.part(SubscriptionRoutes.class).packages.get(id);
+                    double price = product == null ? 0 : ((Number) product.get("price")).doubleValue();
                     int qty = it.has("quantity") ? it.get("quantity").getAsInt() : 1;
                     total += price * qty;
-                    items.add(Json.obj("sellingProductId", it.has("sellingProductId") ? it.get("sellingProductId").getAsString() : "",
-                            "price", price, "netPrice", price * qty, "valid", true));
+                    items.add(Json.obj("sellingProductId", id, "price", price, "netPrice", price * qty, "valid", product != null));
                 }
             }
             double discountTotal = 0;

@@ -89,15 +89,19 @@ public final class RentalManageRoutes implements Routes {
         return b;
     }
 
-    /** The booking's payment, as transaction details show it (PaymentRoutes). */
+    /** The booking's payment, as transaction details show it (PaymentRoutes), its customer's once the booking is. */
     private void addPayment(Booking b) {
-        if (payment == null || payment.payments.containsKey("payment-" + b.id)) return;
-        PaymentRoutes.Payment p = new PaymentRoutes.Payment();
-        p.paymentId = "payment-" + b.id;
-        p.merchant = "RENT";
-        p.amount = b.total;
-        p.subTotalPrice = b.total;
-        payment.payments.put(p.paymentId, p);
+        if (payment == null) return;
+        PaymentRoutes.Payment p = payment.payments.get("payment-" + b.id);
+        if (p == null) {
+            p = new PaymentRoutes.Payment();
+            p.paymentId = "payment-" + b.id;
+            p.merchant = "RENT";
+            p.amount = b.total;
+            p.subTotalPrice = b.total;
+            payment.payments.put(p.paymentId, p);
+        }
+        p.customerId = b.customerId;
     }
 
     /** Takes in the bookings made through the booking routes (RentalBookRoutes) that are not here yet. */
@@ -212,7 +216,10 @@ public final class RentalManageRoutes implements Routes {
             sync(req.param("customerId"));
             List<Booking> found = new ArrayList<>();
             for (Booking b : bookings.values()) {
-                if (b.customerId.isEmpty()) b.customerId = req.param("customerId");
+                if (b.customerId.isEmpty()) {
+                    b.customerId = req.param("customerId");
+                    addPayment(b);
+                }
                 if (!b.customerId.equals(req.param("customerId")) || isActive(b) == history) continue;
                 if (before > 0 && b.start.toEpochSecond() >= before) continue;
                 found.add(b);

@@ -70,17 +70,19 @@ public final class TransportRoutes implements Routes {
                 t.put("status", "CONFIRMED");
                 order(t).put("status", "PAID");
                 t.put("updatedDate", Json.now());
+            } else if (o != null && "FAILED".equals(o.status) && "CREATED".equals(t.get("status"))) {
+                order(t).put("status", "FAILED");
             }
         }
     }
 
-    /** The ride under way: the newest one booked and neither cancelled nor finished. */
+    /** The ride under way: the newest one booked and neither cancelled, finished nor failed to be paid. */
     public Map<String, Object> onGoing() {
         syncPayments();
         Map<String, Object> found = null;
         for (Map<String, Object> t : transactions.values()) {
             String status = (String) t.get("status");
-            if ("CREATED".equals(status) || "CONFIRMED".equals(status)) found = t;
+            if ("CREATED".equals(status) && !"FAILED".equals(order(t).get("status")) || "CONFIRMED".equals(status)) found = t;
         }
         return found;
     }
@@ -176,8 +178,7 @@ public final class TransportRoutes implements Routes {
                         "sellingProductId", p.get("id")));
             }
             double total = fare + fee;
-            Map<String, Object> cardDetail = Json.obj("brand", "VISA", "lastDigits",
-                    "CREDIT_CARD".equals(method) ? "4242" : "");
+            Map<String, Object> cardDetail = card(r, str(payment, "sourceOfFundId"));
             Map<String, Object> order = Json.obj("id", orderId, "status", "WAITING_FOR_PAYMENT", "total", total,
                     "netTotal", total, "discountTotal", 0.0, "shippingFee", 0.0, "orderItems", items,
                     "createdDate", Json.now(),
@@ -198,7 +199,7 @@ public final class TransportRoutes implements Routes {
             transactions.put(id, t);
             calculations.remove(str(body, "preCalculationId"));
             PaymentRoutes payments = r.part(PaymentRoutes.class);
-            if (payments != null) payments.addOrder(orderId, "TRANSPORT", total);
+            if (payments != null) payments.addOrder(orderId, "TRANSPORT", total).method = method;
             return Json.ok(Json.obj("orderId", orderId));
         });
 
@@ -236,6 +237,19 @@ public final class TransportRoutes implements Routes {
             Map<String, Object> t = transactions.get(req.param("id"));
             return t == null ? Reply.notFound("ride not found") : Json.ok(t);
         });
+    }
+
+    /** The customer's card (CreditCardDetailResponse fields) that this source of fund pays from; empty when none. */
+    private static Map<String, Object> card(Router r, String sourceOfFundId) {
+        for (CoreRoutes.Customer c : r.part(CoreRoutes.class).customers.values()) {
+            for (Object p : c.paymentProfiles) {
+                Object card = ((Map<?, ?>) p).get("creditCard");
+                if (card instanceof Map && sourceOfFundId.equals(((Map<?, ?>) card).get("sourceOfFundId"))) {
+                    return Json.obj("lastDigits", ((Map<?, ?>) card).get("lastDigits"));
+                }
+            }
+        }
+        return Json.obj();
     }
 
     private static String str(JsonObject o, String name) {

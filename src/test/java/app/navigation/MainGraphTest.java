@@ -66,8 +66,8 @@ public class MainGraphTest {
             assertEquals(a[1], action.getDestinationId());
             assertNotNull(graph.findNode(a[1]));
         }
-        // every destination is a direct child of the root graph
-        for (NavDestination d : graph) assertTrue(!(d instanceof NavGraph));
+        // every destination is a direct child of the root graph but the transport mini app's
+        for (NavDestination d : graph) assertTrue(!(d instanceof NavGraph) || d.getId() == R.id.mini_nav_transport);
     }
 
     @Test
