@@ -35,6 +35,7 @@ import com.pttplc.EVme.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -55,26 +56,39 @@ final class TransportApp {
 
     final MainActivity activity;
     final Registry.Graph graph;
+    private final CoreRoutes.Customer rider;
 
     TransportApp(BackendRule backend) throws Exception {
-        CoreRoutes.Customer rider = backend.customer("rider@example.com", "secret12");
+        rider = backend.customer("rider@example.com", "secret12");
         backend.part(CoreRoutes.class).putString("textTransactionConfirmationRideConfirmDialogConfirm", BOOK, BOOK_TH);
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", PAYMENT_SUCCESS_URL);
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", PAYMENT_FAIL_URL);
         backend.remoteConfig("ENABLE_PAYMENT_METHOD_SUPPORTED_TRANSPORTATION",
                 "{\"isLorviLin\":true,\"isCash\":true,\"isCreditCard\":true}");
-        // A rooted phone: the app stops at its rooted-device warning, so the start flow does not
-        // move on to screens of other parts (home, not in the build yet) while the ride screens
-        // are opened.
-        activity = AppLauncher.launch(true);
+        // the start flow takes the app home, where the transport mini app is opened from
+        activity = AppLauncher.launch(false);
+        AppLauncher.runUntil(() -> activity.getNavController() != null && activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
+        assertTrue("home", activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         backend.signIn("rider@example.com");
         graph = AppLauncher.graph();
         UserPreferences user = graph.get(UserPreferences.class);
-        user.setUserProfileResponse(graph.get(Gson.class).fromJson("{\"firstName\":\"Test\",\"paymentProfiles\":"
-                + "[{\"creditCard\":{\"lastDigits\":\"4242\",\"sourceOfFundId\":\"src_card-1\"}}]}", UserResponse.class), false, null);
+        user.setPhoneNumber("0812345678");
+        cardOnFile("4242", "src_card-1");
         user.setUserId(rider.id);
-        AppLauncher.runUntil(() -> user.isLoginUser() && "src_card-1".equals(user.getSourceOfFundId()));
-        AppLauncher.runUntil(() -> activity.getNavController() != null);
+        AppLauncher.runUntil(user::isLoginUser);
+        assertTrue(user.isLoginUser());
+    }
+
+    /** The rider's card on file: the server's customer's and the profile the app keeps (as the card screen leaves them). */
+    void cardOnFile(String lastDigits, String sourceOfFundId) throws InterruptedException {
+        rider.paymentProfiles.clear();
+        rider.paymentProfiles.add(Map.of("creditCard", Map.of("lastDigits", lastDigits, "sourceOfFundId", sourceOfFundId)));
+        UserPreferences user = graph.get(UserPreferences.class);
+        user.setUserProfileResponse(graph.get(Gson.class).fromJson("{\"firstName\":\"Test\",\"phoneNumber\":\"0812345678\",\"paymentProfiles\":[{\"creditCard\":"
+                + "{\"lastDigits\":\"" + lastDigits + "\",\"sourceOfFundId\":\"" + sourceOfFundId + "\"}}]}", UserResponse.class), false, null);
+        AppLauncher.runUntil(() -> sourceOfFundId.equals(user.getSourceOfFundId()));
+        assertTrue(sourceOfFundId.equals(user.getSourceOfFundId()));
     }
 
     /** The screen MainActivity's navigation shows, once it is of this type and has its view. */
@@ -168,7 +182,11 @@ final class TransportApp {
         // start, its layout's address sheet has no BottomSheetBehavior)
         transport.handleDestinationLocation(new AddressResponse("gate 2", "Siam Paragon", 13.746, 100.535));
         AppLauncher.runUntil(() -> texts(transport.requireView()).contains("Siam Paragon"));
+        return next(transport, method);
+    }
 
+    /** The transport screen's next button: the booking confirmation, with the payment method handed back, once the ride is priced. */
+    BookingConfirmationFragment next(TransportFragment transport, PaymentMethodType method) throws InterruptedException {
         activity.getNavController().addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
             public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {

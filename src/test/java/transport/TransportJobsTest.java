@@ -3,6 +3,7 @@ package transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,10 @@ import com.garteren.android.transport.presentation.scene.history.TransportHistor
 import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailFragment;
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment;
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragment;
+import com.garteren.android.transport.presentation.scene.main.TransportFragment;
+import com.garteren.android.subscription.presentation.scene.lorvilin.LorviLinQrPaymentFragment;
+import app.binding.PaymentQrBinding;
+import org.robolectric.Shadows;
 import com.google.android.material.tabs.TabLayout;
 import com.pttplc.EVme.R;
 
@@ -72,10 +77,20 @@ public class TransportJobsTest {
 
     @Test
     public void j77_bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
-        backend.part(PaymentRoutes.class).gateway.approve = true;
         // pick-up point chosen on the selector and handed back, destination on the map page, priced
         BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
         app.confirm(confirmation);
+        // J33: the gateway declines the card: its page says so and hands it back to the confirmation
+        assertTrue(app.payOnPaymentPage(false).endsWith("result=failed"));
+        app.shown(BookingConfirmationFragment.class);
+        String declined = (String) rides.transactions.values().iterator().next().get("orderId");
+        assertEquals("FAILED", backend.part(PaymentRoutes.class).orders.get(declined).status);
+
+        // back on the transport screen, with another card on file, the ride is booked again
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        app.activity.getNavController().popBackStack();
+        app.cardOnFile("1881", "src_card-2");
+        app.confirm(app.next(app.shown(TransportFragment.class), PaymentMethodType.CREDIT_CARD));
 
         // the ride is booked and charged to the card; the card's authorization page says so and
         // hands the result back to the confirmation, which opens the success screen
@@ -91,6 +106,29 @@ public class TransportJobsTest {
         assertTrue("km " + km, km > 10);
         assertEquals(TransportRoutes.BASE_FARE + TransportRoutes.SERVICE_FEE + TransportRoutes.FARE_PER_KM * km,
                 backend.part(PaymentRoutes.class).orders.get((String) ride.get("orderId")).amount, 0.001);
+        assertTrue("paid by the second card: " + ride.get("order"), ride.get("order").toString().contains("lastDigits=1881"));
+    }
+
+    /**
+     * J34 on a ride: booked to be paid with PromptPay, the QR code shows and the ride stays unpaid
+     * until the customer's bank pays it; then the success screen shows and the ride is under way.
+     */
+    @Test
+    public void j34_aRidePaidWithPromptPayWaitsForTheBank() throws InterruptedException {
+        app.confirm(app.confirmation(PaymentMethodType.PROMPT_PAY));
+        LorviLinQrPaymentFragment qr = app.shown(LorviLinQrPaymentFragment.class);
+        WebView code = PaymentQrBinding.bind(qr.requireView()).qrCodeImage;
+        assertTrue(Shadows.shadowOf(code).getLastLoadDataWithBaseURL().data.contains("<svg"));
+        PaymentRoutes payments = backend.part(PaymentRoutes.class);
+        Map<String, Object> ride = rides.transactions.values().iterator().next();
+        AppLauncher.runUntil(() -> backend.calls().stream().anyMatch(c -> c.endsWith("/methods/prompt-pay/sync")));
+        assertEquals("PENDING", payments.orders.get((String) ride.get("orderId")).status);
+        assertTrue(backend.calls().stream().anyMatch(c -> c.endsWith("/methods/prompt-pay/sync")));
+        assertTrue(payments.gateway.charges.isEmpty());
+
+        assertTrue(payments.payQr(payments.qrCharges.keySet().iterator().next()));
+        app.shown(BookingSuccessFragment.class);
+        assertEquals("CONFIRMED", rides.onGoing().get("status"));
     }
 
     @Test
@@ -102,8 +140,11 @@ public class TransportJobsTest {
         assertEquals(id.replace("TSP-", ""), rideId.getText().toString());
 
         TransportApp.row(list, R.id.cancel_booking_btn).performClick();
-        app.shown(CancelSuccessFragment.class);
+        CancelSuccessFragment cancelled = app.shown(CancelSuccessFragment.class);
         assertEquals("CANCELLED", rides.transactions.get(id).get("status"));
+        // its OK leads to the ride activity, on the history tab
+        cancelled.getBinding().confirmButton.performClick();
+        app.tab(app.shown(TransportActivityFragment.class), TransportHistoryFragment.class);
     }
 
     @Test

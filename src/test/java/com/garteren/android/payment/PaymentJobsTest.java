@@ -25,10 +25,6 @@ import app.binding.TaxInvoiceTypeBinding;
 import app.binding.TransactionDetailsV2Binding;
 import app.payment.di2.PaymentHistoryNavDirections;
 import com.garteren.android.payment.presentation.scene.transactionDetailsV2.TransactionDetailsFragment;
-import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model.ShareRequestTaxInvoiceViewModel;
-import com.garteren.android.base.data.model.DistrictData;
-import com.garteren.android.base.data.model.ProvinceData;
-import com.garteren.android.base.data.model.SubDistrictData;
 import com.garteren.android.payment.presentation.scene.transactionDetailsV2.priroTec.PriroTecFragment;
 import com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment;
 import backend.routes.SubscriptionRoutes;
@@ -55,6 +51,17 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.Transa
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.PriroTecViewModel;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsViewModel;
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmViewModel;
+import com.garteren.android.subscription.presentation.scene.main.SubscriptionViewModel;
+import com.garteren.android.subscription.data.model.SubscriptionPackage;
+import com.garteren.android.payment.data.model.OrderCalculationV2ResponseBody;
+import app.util4.UserPreferences;
+import com.garteren.android.base.data.model.DistrictData;
+import com.garteren.android.base.data.model.ProvinceData;
+import com.garteren.android.base.data.model.SubDistrictData;
+import com.garteren.android.base.presentation.scene.addressSelectPicker.DistrictSelectPickerFragment;
+import com.garteren.android.base.presentation.scene.addressSelectPicker.PostalCodeSelectPickerFragment;
+import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerFragment;
+import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistrictSelectPickerFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -262,16 +269,24 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J35: on the voucher screen (opened as the subscription's confirmation opens it) an unknown
-     * code is refused on the screen; a known one is calculated into the order, its details loaded,
-     * and handed back to the order's screen. The voucher's details are found by its code.
+     * J35: on the voucher screen (opened as the subscription's confirmation opens it, with its
+     * package) an unknown code is refused on the screen; a known one is calculated into the order,
+     * taking its amount off the package's price, its details loaded, and handed back to the order's
+     * screen. The voucher's details are found by its code.
      */
     @Test
     public void j35_aKnownVoucherCodeIsAppliedAndAnUnknownOneRefused() throws InterruptedException {
         MainActivity activity = app.activity();
+        SubscriptionViewModel packages = app.viewModel(SubscriptionViewModel.class);
+        packages.getPackages(true);
+        Await.until(() -> packages.getPackagesEvent().getValue() != null);
+        packages.getSubscriptionPackage(packages.getPackagesEvent().getValue().get(0).getId());
+        Await.until(() -> packages.getGetSubscriptionPackageSuccessEvent().getValue() != null);
+        SubscriptionPackage gold = packages.getGetSubscriptionPackageSuccessEvent().getValue();
         NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
         VoucherInputFragment input = (VoucherInputFragment) app.open(BaseNavDirections.Actions.actionGlobalToNavVoucherInput(
-                FromScreen.SUBSCRIPTION.getScreenName(), null, PaymentMethodType.CREDIT_CARD, null, null), R.id.voucherInputFragment);
+                FromScreen.SUBSCRIPTION.getScreenName(), new SubscriptionPackage[] {gold}, PaymentMethodType.CREDIT_CARD, null, null),
+                R.id.voucherInputFragment);
         FragmentSubscriptionVoucherInputBinding form = input.getBinding();
 
         form.etVoucherInput.setText("NOPE");
@@ -289,7 +304,11 @@ public class PaymentJobsTest {
         assertSame(order, activity.getNavController().getCurrentBackStackEntry());
         VoucherDetailV2Response applied = order.getSavedStateHandle().get("apply_voucher_code");
         assertEquals("WELCOME100", applied.getCode());
-        assertTrue(backend.calls().contains("POST /v2/order/orders/calculation"));
+        OrderCalculationV2ResponseBody calculated = AppLauncher.graph().get(UserPreferences.class).getCommonVoucherCode()
+                .getOrderCalculationV2ResponseBody();
+        double price = ((Number) backend.part(SubscriptionRoutes.class).packages.get(gold.getId()).get("price")).doubleValue();
+        assertEquals(100, calculated.getDiscountTotal(), 0.001);
+        assertEquals(price - 100, calculated.getNetTotal(), 0.001);
 
         VoucherDetailsViewModel details = app.viewModel(VoucherDetailsViewModel.class);
         details.getVoucherDetailV2(Collections.singletonList("NOPE"));
@@ -371,14 +390,13 @@ public class PaymentJobsTest {
         fields.phoneNumber.inputText.setText("0812345678");
         fields.addressDetails.inputText.setText("1 Main Road");
         fields.districtButton.buttonContainer.performClick();
-        app.screen(R.id.provinceSelectPickerFragment);
-        AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/provinces"));
-        // the address pickers (the account part's province, district, sub-district and postal-code
-        // screens) hand the chosen address back to the form as the postal-code picker does
-        app.viewModel(ShareRequestTaxInvoiceViewModel.class).selectAddressData(new ProvinceData("10", "Bangkok", "กรุงเทพมหานคร"),
-                new DistrictData("10", "1001", "Phra Nakhon", "พระนคร"),
+        // the address picked on the pickers (a row's selection): province, district, sub-district
+        // and postal code, which hands it to the form
+        ((ProvinceSelectPickerFragment) app.screen(R.id.provinceSelectPickerFragment)).onSelectProvince(new ProvinceData("10", "Bangkok", "กรุงเทพมหานคร"));
+        ((DistrictSelectPickerFragment) app.screen(R.id.districtSelectPickerFragment)).onSelectDistrict(new DistrictData("10", "1001", "Phra Nakhon", "พระนคร"));
+        ((SubDistrictSelectPickerFragment) app.screen(R.id.subDistrictSelectPickerFragment)).onSelectSubDistrict(
                 new SubDistrictData("10", "1001", "100101", "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง", "10200"));
-        app.activity().getNavController().popBackStack(R.id.provinceSelectPickerFragment, true);
+        ((PostalCodeSelectPickerFragment) app.screen(R.id.postalCodeSelectPickerFragment)).onSelectPostalCode("10200");
         app.screen(R.id.requestTaxInvoiceFragment2);
         RequestTaxInvoiceBinding3 filled = form.getBinding();
         AppLauncher.runUntil(() -> filled.districtButton.buttonText.getText().toString().contains("10200"));

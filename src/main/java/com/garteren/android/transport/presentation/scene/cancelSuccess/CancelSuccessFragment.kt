@@ -48,8 +48,8 @@ class CancelSuccessFragment : CancelSuccessFragmentBase(
             transportViewModel.setReloadHistoryTabLiveData(true)
             shareHomeViewModel.setNavTransportEvent()
 
-            // Pops back to homeFragment, keeping it (inclusive false), so the cancelled flow's
-            // screens leave the back stack.
+            // Pops back to the transport screen, keeping it (inclusive false), so the cancelled
+            // flow's screens leave the back stack; the ride activity's view model is scoped to it.
             findNavController().navigate(
                 CancelSuccessFragmentDirections.actionCancelSuccessFragmentToTransportActivityFragment(),
                 NavOptions.Builder()
@@ -57,7 +57,7 @@ class CancelSuccessFragment : CancelSuccessFragmentBase(
                     .setExitAnim(R.anim.slide_out_down)
                     .setPopEnterAnim(R.anim.slide_in_down)
                     .setPopExitAnim(R.anim.slide_out_down)
-                    .setPopUpTo(ViewIds.homeFragment, false, false)
+                    .setPopUpTo(ViewIds.transportFragment, false, false)
                     .build()
             )
         }
