@@ -57,10 +57,7 @@ import testsupport.BackendRule;
 /**
  * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail, Google, Facebook), J10,
  * J11, J14, J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped
- * (J08's introduction as customer care's banner opens it). On a first launch the start
- * flow shows the onboarding and then routes on home as soon as the country codes load (core's
- * MainActivityViewModel.getPhoneCountryCodes -> refreshUserProfile -> goToHome), so J08 takes the
- * first screen's action to the onboarding on a start that stops at the first screen.
+ * (J08's introduction as customer care's banner opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -176,21 +173,20 @@ public class AuthJobsTest {
     }
 
     /**
-     * J08: the first screen's action to the onboarding slides (on a first run the start flow takes
-     * it, then routes on home as soon as the country codes load: see the class comment); next goes
-     * through the slides and log in opens the login portal.
+     * J08: a first launch (a phone that is not rooted) shows the onboarding slides; next goes through
+     * the slides and log in opens the login portal, which ends the first run.
      */
     @Test
     public void onboardingSlidesLeadToTheLoginPortal() throws Exception {
-        AuthApp app = new AuthApp(true, backend);
-        OnBoardingFragment onboarding = (OnBoardingFragment) app.open(
-                R.id.action_firstScreenFragment_to_onBoardFragment, R.id.onBoardingFragment);
+        AuthApp app = new AuthApp(false, backend);
+        OnBoardingFragment onboarding = (OnBoardingFragment) app.screen(R.id.onBoardingFragment);
         onboarding.getBinding().nextButton.performClick();
         app.runUntil(() -> onboarding.getBinding().viewPager.getCurrentItem() == 1);
         assertEquals(1, onboarding.getBinding().viewPager.getCurrentItem());
 
         onboarding.getBinding().loginButton.performClick();
         app.screen(R.id.loginPortalFragment);
+        assertFalse(app.activity.getIdentityUtil().getIsFirstTimeOpenApp());
     }
 
     /**

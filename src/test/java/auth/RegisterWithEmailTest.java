@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import backend.routes.AuthRoutes;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.data.model.DocumentConsentModel;
@@ -21,6 +22,8 @@ import com.garteren.android.base.presentation.scene.customer.register.RegisterFr
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterWithSocialFragment;
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment;
+import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneFragment;
 import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
 import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
@@ -38,9 +41,10 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J12 (register a new account with e-mail) and J13 (with a Google account) through the register
- * screens in MainActivity's navigation, J12's error path through the register screen's view model on
- * the backend stand-in: an e-mail that already has an account fails, no customer is made.
+ * J12 (register a new account with e-mail) and J13 (with a Google account, then J15's phone
+ * verification) through the register screens in MainActivity's navigation, J12's error path
+ * through the register screen's view model on the backend stand-in: an e-mail that already has an
+ * account fails, no customer is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterWithEmailTest {
@@ -138,13 +142,16 @@ public class RegisterWithEmailTest {
     }
 
     /**
-     * J13: a newcomer signed in with Google on the login portal goes to the sign-up's terms and
-     * consents, accepted on screen; the social register screen the consent step opens shows the Google account's e-mail, the
-     * names typed in and register tapped create the customer with the consent and open the verify
-     * phone screen.
+     * J13 and J15 (the sign-up's phone verification, whole with REGISTRATION_FORCE_VERIFY_PHONE_FEATURE
+     * on): a newcomer signed in with Google on the login portal goes to the sign-up's terms and
+     * consents, accepted on screen; the social register screen the consent step opens shows the Google
+     * account's e-mail, the names typed in and register tapped open the verify phone screen; the number
+     * typed in and the server's OTP entered create the customer with the consent and the verified phone.
      */
     @Test
-    public void registeringWithAGoogleAccountCreatesTheCustomerAndGoesToThePhone() throws Exception {
+    public void registeringWithAGoogleAccountVerifiesThePhoneAndCreatesTheCustomer() throws Exception {
+        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS",
+                "{\"REGISTRATION_FORCE_VERIFY_PHONE_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
         PhoneCredentialService.install();
         GoogleIdAccounts.add("somchai@example.com", "Somchai Jaidee");
         AuthApp app = new AuthApp(true, backend);
@@ -162,9 +169,18 @@ public class RegisterWithEmailTest {
         app.runUntil(() -> screen.getBinding().registerButton.isEnabled());
         screen.getBinding().registerButton.performClick();
 
-        app.screen(R.id.verifyPhoneFragment);
-        CoreRoutes.Customer c = backend.part(CoreRoutes.class).customerByFirebaseId(AuthAccounts.find("somchai@example.com").uid);
+        VerifyPhoneFragment phone = (VerifyPhoneFragment) app.screen(R.id.verifyPhoneFragment);
+        AuthApp.type(phone.getBinding().inputText, "812345678");
+        phone.getBinding().button.performClick();
+        VerifyPhoneCodeFragment code = (VerifyPhoneCodeFragment) app.screen(R.id.verifyPhoneCodeFragment);
+        AuthRoutes.Otp issued = backend.part(AuthRoutes.class).otps.values().stream().reduce((a, b) -> b).get();
+        code.getBinding().codeInput.setText(issued.code);
+        String uid = AuthAccounts.find("somchai@example.com").uid;
+        CoreRoutes routes = backend.part(CoreRoutes.class);
+        app.runUntil(() -> routes.customerByFirebaseId(uid) != null && routes.customerByFirebaseId(uid).phone != null);
+        CoreRoutes.Customer c = routes.customerByFirebaseId(uid);
         assertEquals("somchai@example.com", c.email);
         assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
+        assertEquals(issued.countryCode + "812345678", c.phone.get("countryCode") + c.phone.get("number"));
     }
 }

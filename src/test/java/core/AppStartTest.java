@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
+
+import backend.routes.CoreRoutes;
+
 import com.garteren.android.shared_ui.MainActivity;
 import com.pttplc.EVme.R;
 
@@ -16,15 +20,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * J01 and J02: the app started from MainActivity leaves its splash screen (once the remote config
- * has loaded, the splash animation has ended and the localized texts are in) for onboarding and then
- * home on a first launch, or for the maintenance notice while the remote config says so; a rooted device
- * gets the warning and goes nowhere.
+ * J01, J02 and J08's start: the app started from MainActivity leaves its splash screen (once the
+ * remote config has loaded, the splash animation has ended and the localized texts are in) for
+ * onboarding on a first launch, which stays there, or for the maintenance
+ * notice while the remote config says so; a rooted device gets the warning and goes nowhere. The
+ * notices show the server's texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -41,25 +48,39 @@ public class AppStartTest {
         AppLauncher.runUntil(done);
     }
 
+    /** The country codes loaded meanwhile, the onboarding stays (its own buttons end the first run: auth's J08 test). */
     @Test
-    public void firstLaunchLoadsTheTextsAndGoesToOnboardingThenHome() throws Exception {
-        start(false, () -> shown.contains(R.id.homeFragment));
-        assertEquals(List.of(R.id.firstScreenFragment, R.id.onBoardingFragment, R.id.homeFragment), shown);
+    public void firstLaunchLoadsTheTextsAndStaysOnOnboarding() throws Exception {
+        start(false, () -> shown.contains(R.id.onBoardingFragment) && !activity.getIdentityUtil().getPhoneCountryCodes().isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(R.id.firstScreenFragment, R.id.onBoardingFragment), shown);
         assertTrue(backend.calls().toString(), backend.calls().contains("GET /v2/localized"));
+        assertTrue(activity.getIdentityUtil().getIsFirstTimeOpenApp());
     }
 
     @Test
     public void maintenanceFlagShowsTheMaintenanceNotice() throws Exception {
         backend.remoteConfig("IS_UNDER_MAINTENANCE", true);
+        CoreRoutes texts = backend.part(CoreRoutes.class);
+        texts.putString("textMaintenanceUnderMaintenanceMessageHeader", "Under maintenance", "Under maintenance");
+        texts.putString("textMaintenanceUnderMaintenanceMessageBody", "Back soon", "Back soon");
+        texts.putString("textMaintenanceUnderMaintenanceCloseButton", "Close", "Close");
         start(false, () -> shown.contains(R.id.maintenanceFragment));
         assertTrue(shown.toString(), shown.contains(R.id.maintenanceFragment));
         assertFalse(shown.contains(R.id.onBoardingFragment));
+        List<String> notice = List.of("Under maintenance", "Back soon", "Close");
+        AppLauncher.runUntil(() -> Views.texts(activity).containsAll(notice));
+        assertTrue(Views.texts(activity).toString(), Views.texts(activity).containsAll(notice));
     }
 
     @Test
     public void rootedDeviceIsWarnedAndNotRouted() throws Exception {
         start(true, () -> activity.getSupportFragmentManager().findFragmentByTag("general") != null);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("general"));
+        DialogFragment warning = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("general");
+        assertNotNull(warning);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Views.texts(warning.requireDialog().getWindow().getDecorView())
+                .containsAll(List.of("Something went wrong", "This app can't be used on a rooted device.", "OK")));
         assertEquals(List.of(R.id.firstScreenFragment), shown);
     }
 }

@@ -224,6 +224,14 @@ public final class AuthRoutes implements Routes {
             c.lastName = last;
         }
         if (has(b, "locale")) c.locale = b.get("locale").getAsString();
+        // a sign-up that verified the phone first (REGISTRATION_FORCE_VERIFY_PHONE_FEATURE) sends it with the customer
+        if (has(b, "phone") && b.get("phone").isJsonObject()) {
+            JsonObject p = b.getAsJsonObject("phone");
+            c.phone = new LinkedHashMap<>();
+            c.phone.put("countryCode", firstField(p, "countryCode"));
+            c.phone.put("number", firstField(p, "number"));
+            c.phoneNumber = c.phone.get("number");
+        }
         if (has(b, "documents") && b.get("documents").isJsonArray()) {
             for (JsonElement d : b.getAsJsonArray("documents")) {
                 JsonObject o = d.getAsJsonObject();

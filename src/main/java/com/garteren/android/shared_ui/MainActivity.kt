@@ -211,7 +211,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
      * A null result means the link was not a dynamic link, so the code falls back to the raw
      * intent data or the "deeplink" extra.
      */
-    private fun handleDeepLink(pendingDynamicLinkData: PendingDynamicLinkData?) {
+    private fun handleDeepLink(pendingDynamicLinkData: PendingDynamicLinkData?, intentData: Uri? = intent.data) {
         // Get deep link from result (may be null if no link is found)
         if (pendingDynamicLinkData != null) {
             // UTM parameters carried by the dynamic link are copied onto the target URI as query
@@ -233,7 +233,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
             }
         } else {
             // Intent data takes precedence over the "deeplink" extra when both are present.
-            val deepLink = intent.data ?: intent.getStringExtra("deeplink")?.toUri()
+            val deepLink = intentData ?: intent.getStringExtra("deeplink")?.toUri()
             deepLink?.let {
                 openDeepLink(it)
             }
@@ -324,7 +324,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
             .getDynamicLink(intentData)
             .addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                 // Get deep link from result (may be null if no link is found)
-                handleDeepLink(pendingDynamicLinkData)
+                handleDeepLink(pendingDynamicLinkData, intentData)
             }
             .addOnFailureListener(this) { e ->
             }

@@ -13,6 +13,7 @@ import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.analytics2.RemoteConfigAccessor
 import app.main.callbacks.AppStartFlowEmitter
+import app.main.callbacks.CountryCodesHandler
 import app.carrental.util.PackagePriceSelector
 import app.consent.sync.EndpointFetcher
 import app.dialog.AlertDialogModel
@@ -336,9 +337,7 @@ class MainActivityViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnError { Timber.e(it) }
-            .subscribeBy(Timber.Forest::e) {
-                refreshUserProfile()
-            }
+            .subscribeBy(Timber.Forest::e, CountryCodesHandler(this))
     }
 
     fun refreshUserProfile() {
@@ -402,8 +401,9 @@ class MainActivityViewModel(
 
                     // This collect suspends for as long as the localization LiveData is observed,
                     // so the final return false is reached only if no LocalizedStringViewModel was
-                    // set. Each emission of true goes to AppStartFlowEmitter, which routes the
-                    // first launch (onboarding, or country codes, then profile, then routing).
+                    // set. Each emission of true goes to AppStartFlowEmitter, which loads the
+                    // country codes and routes the first launch (onboarding, or the saved link,
+                    // the login portal or the profile refresh, then routing).
                     localizedStringViewModel?.isLoadedLocalization?.asFlow()?.collect(AppStartFlowEmitter(this@MainActivityViewModel))
                 }
             }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.localization.coroutines.MappingLiveDataCoroutine.mappingLiveDataByKey
-import app.localization.coroutines.SaveToDbCoroutine.saveToDB
 import app.translation.usecase.DownloadFileUseCase
 import app.translation.usecase.LocalizedTranslationUseCase
 import app.translation.usecase.SaveAllStringLanguageUseCase
@@ -17,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -73,16 +73,25 @@ open class LocalizedStringViewModel @Inject constructor(
         stateMappers.forEach { mapper -> viewModelScope.launch { mapper() } }
     }
 
-    /** Loads the texts from the backend into the local store. */
+    /** Loads the texts from the backend into the local store and fills them; only then are they loaded. */
     fun downloadStringLanguageFile() {
         viewModelScope.launch {
             val result = downloadFileUseCase.execute(Language.EN)
             val body = (result as? Result2.Success)?.data ?: return@launch
             val stringLanguages = parseStringLanguages(body)
             stringLanguages.associateByTo(localizedDictionary) { it.key }
-            saveToDB(stringLanguages)
-            mappingLocalizeString()
+            saveLocalizedStringUseCase.execute(stringLanguages)
+            fillTexts()
+            isLoadedLocalization.postValue(true)
         }
+    }
+
+    /** Posts every text and state as the local store holds it now (each post reaches the screens before a later one). */
+    private suspend fun fillTexts() = coroutineScope {
+        strings.forEach { (key, liveData) ->
+            launch { liveData.postValue(if (isShowKey) key else getLocalizedStringUseCase.execute(key).first()) }
+        }
+        stateMappers.forEach { mapper -> launch { mapper() } }
     }
 
     private fun parseStringLanguages(body: String): List<StringLanguage> {

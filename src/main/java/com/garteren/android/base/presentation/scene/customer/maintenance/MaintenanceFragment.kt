@@ -5,7 +5,6 @@ import app.binding.MaintenanceDialogBinding
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import app.datetime.text
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.registration.MainState
@@ -26,11 +25,12 @@ class MaintenanceFragment : MaintenanceFragmentBase(R.layout.fragment_maintenanc
     override fun init() {
         mainState.forceConsentDocumentPdpa = false
 
-        binding.titleText.text = text(lsViewModel.textMaintenanceUnderMaintenanceMessageHeader)
-        binding.messageText.text = text(lsViewModel.textMaintenanceUnderMaintenanceMessageBody)
+        // The texts may arrive after the notice opens (it does not wait for them), so each is observed.
+        lsViewModel.textMaintenanceUnderMaintenanceMessageHeader.observe(viewLifecycleOwner) { binding.titleText.text = it }
+        lsViewModel.textMaintenanceUnderMaintenanceMessageBody.observe(viewLifecycleOwner) { binding.messageText.text = it }
 
         binding.closeButton.apply {
-            text = text(lsViewModel.textMaintenanceUnderMaintenanceCloseButton)
+            lsViewModel.textMaintenanceUnderMaintenanceCloseButton.observe(viewLifecycleOwner) { text = it }
             // throttleLast(500 ms) emits only the last tap in each 500 ms window, so a burst of
             // taps closes once, up to half a second after the tap.
             subscriptions += clicks()
