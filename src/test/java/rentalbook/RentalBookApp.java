@@ -12,21 +12,58 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.shared_ui.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppLauncher;
+import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
- * The app started from MainActivity as the launcher starts it (on this machine it stays on its
- * first screen, HomeFragment being out of the build), and its screens reached through the
- * activity's navigation.
+ * The app started from MainActivity: as the launcher starts it (on this machine it stays on its
+ * first screen, a rooted phone), or by a returning user onto home; its screens reached through the
+ * activity's navigation or home's tiles.
  */
 final class RentalBookApp {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static final String RENT = "Rent an EV";
+    static final String PACKAGES = "Rental packages";
+    static final String MODEL_Y = "Model Y for 3 days";
+
+    final MainActivity activity;
 
     /** Started, with the texts loaded from the server (the rental screens' rows read them when they bind). */
     RentalBookApp() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
         AppLauncher.runUntil(() -> texts.getLocalizedVehicleStringStateLiveData().getValue() != null);
+    }
+
+    /**
+     * Started by a returning user onto home, whose tiles (the console's home page configuration, mini-app deep
+     * links) open the vehicle search, the package menu and one vehicle's detail.
+     */
+    RentalBookApp(BackendRule backend) throws InterruptedException {
+        backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"miniApps\":{\"data\":[" + tile(RENT, "rental&screen=rental", 1) + ","
+                + tile(PACKAGES, "car-rental&screen=packagesRental", 2) + ","
+                + tile(MODEL_Y, "rental&screen=carDetails&brandName=Tesla&modelName=Model%20Y&duration=3", 3) + "]}}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putBoolean("is_first_time_open_app", false).commit();
+        activity = AppLauncher.launch(false);
+        LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
+        runUntil(() -> texts.getLocalizedVehicleStringStateLiveData().getValue() != null
+                && Views.withText(activity.getWindow().getDecorView(), RENT) != null);
+    }
+
+    private static String tile(String title, String link, int priority) {
+        return "{\"title\":{\"en\":\"" + title + "\"},\"type\":\"deeplink\",\"url\":\"https://deeplink.example/?miniapp=" + link
+                + "\",\"priority\":" + priority + "}";
+    }
+
+    /** Taps home's tile with this title and waits for the screen its link opens. */
+    <T extends Fragment> T tapTile(String title, Class<T> screen) throws InterruptedException {
+        View tile = Views.withText(activity.getWindow().getDecorView(), title);
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        return shown(screen);
     }
 
     /** Navigates by the action or destination id, as the app's code does, and waits for the screen. */
@@ -73,8 +110,10 @@ final class RentalBookApp {
         return null;
     }
 
+    /** Runs the app until {@code done} holds; fails with what the screen shows if it never does. */
     void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         AppLauncher.runUntil(done);
+        if (!done.getAsBoolean()) throw new AssertionError("not reached; showing " + Views.texts(activity));
     }
 
     static boolean has(ViewGroup root, String text) {

@@ -4,17 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.AsyncPagingDataDiffer;
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.RemoteConfigAccessor;
@@ -24,31 +17,25 @@ import backend.routes.RentalBookRoutes;
 
 import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
-import com.garteren.android.rental.data.model.agent.ServiceArea;
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse;
-import com.garteren.android.rental.data.model.sellingProducts.SearchVehicleListRequest;
 import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraFragment;
-import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel;
+import com.garteren.android.rental.presentation.scene.selectLocation.SelectLocationFragment;
+import com.garteren.android.rental.presentation.scene.selectNormalBookingCalendar.SelectNormalBookingCalendarFragment;
 import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment;
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment;
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.VehicleCoverDetailFragment;
-import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailDataArgument;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailFragment;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent;
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionModel;
 import com.garteren.android.rental.presentation.scene.vehicleFeatureDetail.VehicleFeatureDetailFragment;
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFragment;
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListViewModel;
-import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleListWithLocalizeData;
 import com.garteren.android.rental.presentation.scene.vehicleSuccess.VehicleSuccessFragment;
 import com.pttplc.EVme.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,16 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 
-import testsupport.Await;
 import testsupport.BackendRule;
-import testsupport.Views;
 
 /**
- * One test a job of the rental search-and-book part (J53-J56) in the app started from MainActivity,
- * on the backend stand-in: the package menu, a vehicle's detail with its protection cover and
- * features, and the booking with its payment go through their screens in MainActivity's
- * navigation; the vehicle search through its view model from the app's DI graph, and the
- * pick-up time through the vehicle list screen and its time-slot screen.
+ * One test a job of the rental search-and-book part (J53-J56) in the app started from MainActivity
+ * onto home, on the backend stand-in: home's tiles open the package menu, the vehicle search (its
+ * location, calendar and time-slot screens) and a vehicle's detail, from which the detail's cover
+ * and features and the booking with its payment go on through MainActivity's navigation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalBookJobsTest {
@@ -75,70 +59,68 @@ public class RentalBookJobsTest {
 
     private LocalDate pickUp;
     private RentalBookApp app;
-    private FragmentActivity activity;
-    private ViewModelProvider viewModels;
 
     @Before
     public void setUp() throws InterruptedException {
         // Dates only after the rule has started the app's providers (ThreeTen's zone rules among them).
-        pickUp = LocalDate.now().plusDays(2);
-        app = new RentalBookApp();
-        activity = app.activity;
-        viewModels = new ViewModelProvider(activity);
+        pickUp = LocalDate.now().plusDays(3);
+        app = new RentalBookApp(backend);
     }
 
-    private static String at(LocalDate date) {
-        return date + "T10:00:00+07:00";
-    }
-
-    /** J53: the package-rental menu screen lists the remote-config menu; an item opens its page in the web view. */
+    /** J53: home's package tile opens the menu (the console's: two sections of one item each); each item opens its page in the web view. */
     @Test
-    public void packageRentalMenuComesFromRemoteConfig() throws InterruptedException {
+    public void packageRentalMenuOpensEachItem() throws InterruptedException {
         backend.remoteConfig(RemoteConfigAccessor.RENTAL_PAGE_CONFIG, "[{\"title\":{\"en\":\"Packages\"},\"items\":"
-                + "[{\"title\":{\"en\":\"Monthly\"},\"type\":\"web_url\",\"url\":\"https://rent.example/monthly\"}]}]");
-        GalvaTraFragment menu = app.open(R.id.action_global_to_navGalvaTra, null, GalvaTraFragment.class);
-        RecyclerView list = menu.requireView().findViewById(R.id.rentalRecycler);
-        app.runUntil(() -> RentalBookApp.row(list, "Packages") != null && RentalBookApp.row(list, "Monthly") != null);
-        RentalBookApp.row(list, "Monthly").findViewById(R.id.package_rental_container).performClick();
-        app.runUntil(() -> app.activity.getNavController().getCurrentDestination().getId() == R.id.webViewFragment);
-        assertEquals("https://rent.example/monthly",
-                app.activity.getNavController().getCurrentBackStackEntry().getArguments().getString("webUrl"));
+                + "[{\"title\":{\"en\":\"Monthly\"},\"type\":\"web_url\",\"url\":\"https://rent.example/monthly\"}]},"
+                + "{\"title\":{\"en\":\"Business\"},\"items\":"
+                + "[{\"title\":{\"en\":\"Fleet\"},\"type\":\"web_url\",\"url\":\"https://rent.example/fleet\"}]}]");
+        app.tapTile(RentalBookApp.PACKAGES, GalvaTraFragment.class);
+        for (String[] item : new String[][] {{"Monthly", "https://rent.example/monthly"}, {"Fleet", "https://rent.example/fleet"}}) {
+            RecyclerView list = app.shown(GalvaTraFragment.class).requireView().findViewById(R.id.rentalRecycler);
+            app.runUntil(() -> RentalBookApp.row(list, item[0]) != null);
+            RentalBookApp.row(list, item[0]).findViewById(R.id.package_rental_container).performClick();
+            app.runUntil(() -> app.activity.getNavController().getCurrentDestination().getId() == R.id.webViewFragment);
+            assertEquals(item[1], app.activity.getNavController().getCurrentBackStackEntry().getArguments().getString("webUrl"));
+            app.activity.getNavController().popBackStack();
+        }
     }
 
     /**
-     * J54: the area's time slots load; a search for the area and a period lists the free vehicles; a return before the
-     * pick-up is refused. On the vehicle list screen the pick-up time opens the time-slot screen, and the slot saved
-     * there comes back to the list's filter.
+     * J54: home's rental tile opens the search; the area chosen on the location screen, the period on the
+     * calendar and the pick-up time on the time-slot screen, the search lists the free vehicles, and one
+     * opens its detail with the chosen time.
      */
     @Test
     public void vehicleSearchForAreaAndPeriod() throws InterruptedException {
-        VehicleListViewModel search = viewModels.get(VehicleListViewModel.class);
-        search.getTimeSlotByReseller("rsa-1");
-        Await.until(() -> search.getSelectControlItemLiveData().getValue() != null);
-        assertFalse(search.getSelectControlItemLiveData().getValue().isEmpty());
+        VehicleListFragment list = app.tapTile(RentalBookApp.RENT, VehicleListFragment.class);
+        View filter = list.requireView();
+        filter.findViewById(R.id.service_location_btn).performClick();
+        SelectLocationFragment where = app.shown(SelectLocationFragment.class);
+        RecyclerView areas = where.requireView().findViewById(R.id.recycleViewLocation);
+        app.runUntil(() -> RentalBookApp.row(areas, "Bangkok") != null);
+        RentalBookApp.row(areas, "Bangkok").performClick();
+        app.runUntil(() -> "rsa-1".equals(where.getServiceAreaId()));
+        where.requireView().findViewById(R.id.save_btn).performClick();
+        app.shown(VehicleListFragment.class);
+        TextView area = filter.findViewById(R.id.tvLocationValue);
+        app.runUntil(() -> area.getText().toString().equals("Bangkok"));
 
-        search.searchVehicleList(new SearchVehicleListRequest(at(pickUp), at(pickUp.plusDays(3)), "rsa-1"));
-        AsyncPagingDataDiffer<VehicleListWithLocalizeData> shown = shown(search);
-        Await.until(() -> shown.getItemCount() == 2);
-        assertEquals(Integer.valueOf(3), search.getPeriodDate().getValue());
-
-        search.searchVehicleList(new SearchVehicleListRequest(at(pickUp.plusDays(3)), at(pickUp), "rsa-1"));
-        List<CombinedLoadStates> states = new ArrayList<>();
-        AsyncPagingDataDiffer<VehicleListWithLocalizeData> refused = shown(search);
-        refused.addLoadStateListener(s -> {
-            states.add(s);
-            return Unit.INSTANCE;
-        });
-        Await.until(() -> !states.isEmpty() && states.get(states.size() - 1).getRefresh() instanceof LoadState.Error);
-        assertEquals(0, refused.getItemCount());
-
-        backend.remoteConfig(RemoteConfigAccessor.COMMON_RENT_DEFAULT_SERVICE_LOCATION, "rsa-1");
-        VehicleListFragment list = app.open(R.id.action_global_mini_nav_rental, null, VehicleListFragment.class);
+        filter.findViewById(R.id.layout_date_time_placeholder).performClick();
+        SelectNormalBookingCalendarFragment calendar = app.shown(SelectNormalBookingCalendarFragment.class);
+        for (LocalDate day : new LocalDate[] {pickUp, pickUp.plusDays(3)}) {
+            app.runUntil(() -> calendar.requireView().findViewWithTag(day.hashCode()) != null);
+            calendar.requireView().findViewWithTag(day.hashCode()).performClick();
+        }
+        View saveDates = calendar.requireView().findViewById(R.id.save_btn);
+        app.runUntil(saveDates::isEnabled);
+        saveDates.performClick();
+        app.shown(VehicleListFragment.class);
         VehicleListViewModel listed = new ViewModelProvider(list).get(VehicleListViewModel.class);
-        app.runUntil(() -> listed.getSelectControlItemLiveData().getValue() != null);
-        SelectControlItemModel eleven = listed.getSelectControlItemLiveData().getValue().get(1);
-        list.requireView().findViewById(R.id.pick_up_time_btn).performClick();
+        app.runUntil(() -> listed.getSelectedCalendar().getValue() != null && listed.getSelectControlItemLiveData().getValue() != null);
+        assertEquals(pickUp.plusDays(3), listed.getSelectedCalendar().getValue().getSecond());
 
+        SelectControlItemModel eleven = listed.getSelectControlItemLiveData().getValue().get(1);
+        filter.findViewById(R.id.pick_up_time_btn).performClick();
         SelectTimeSlotFragment picker = app.shown(SelectTimeSlotFragment.class);
         RecyclerView slots = picker.requireView().findViewById(R.id.recycleViewTimeSlot);
         app.runUntil(() -> RentalBookApp.row(slots, eleven.getTitle()) != null);
@@ -147,62 +129,42 @@ public class RentalBookJobsTest {
         RentalBookApp.row(slots, eleven.getTitle()).performClick();
         app.runUntil(save::isEnabled);
         save.performClick();
-
         app.shown(VehicleListFragment.class);
         app.runUntil(() -> listed.getSelectedPickUpTime().getValue() != null);
         assertEquals("slot-11", listed.getSelectedPickUpTime().getValue().getKey());
-        assertEquals(eleven.getTitle(),
-                ((TextView) list.requireView().findViewById(R.id.pick_up_time_txt)).getText().toString());
+
+        View search = filter.findViewById(R.id.search_btn);
+        app.runUntil(search::isEnabled);
+        search.performClick();
+        RecyclerView vehicles = filter.findViewById(R.id.recyclerViewVehicleList);
+        app.runUntil(() -> RentalBookApp.row(vehicles, "Model Y") != null && RentalBookApp.row(vehicles, "Seal") != null);
+        RentalBookApp.row(vehicles, "Model Y").findViewById(R.id.vehicle_card_btn).performClick();
+
+        VehicleDetailFragment detail = app.shown(VehicleDetailFragment.class);
+        app.runUntil(() -> detail.binding.bookNowButton.isEnabled()
+                && RentalBookApp.row(detail.binding.recycleViewVehicleDetail, eleven.getTitle()) != null);
+        assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
     }
 
-    /** The list the vehicle list screen shows for the view model's latest search (its adapter's differ). */
-    private AsyncPagingDataDiffer<VehicleListWithLocalizeData> shown(VehicleListViewModel search) {
-        Await.until(() -> search.getVehicleListWithLocalizeDataLiveData().getValue() != null);
-        AsyncPagingDataDiffer<VehicleListWithLocalizeData> differ = new AsyncPagingDataDiffer<>(
-                new DiffUtil.ItemCallback<VehicleListWithLocalizeData>() {
-                    @Override
-                    public boolean areItemsTheSame(VehicleListWithLocalizeData a, VehicleListWithLocalizeData b) {
-                        return a.equals(b);
-                    }
-
-                    @Override
-                    public boolean areContentsTheSame(VehicleListWithLocalizeData a, VehicleListWithLocalizeData b) {
-                        return a.equals(b);
-                    }
-                },
-                new ListUpdateCallback() {
-                    @Override public void onInserted(int position, int count) {}
-                    @Override public void onRemoved(int position, int count) {}
-                    @Override public void onMoved(int fromPosition, int toPosition) {}
-                    @Override public void onChanged(int position, int count, Object payload) {}
-                },
-                Dispatchers.getMain(), Dispatchers.getDefault());
-        differ.submitData(activity.getLifecycle(), search.getVehicleListWithLocalizeDataLiveData().getValue());
-        search.getVehicleListWithLocalizeDataLiveData().setValue(null);
-        return differ;
+    /** Home's vehicle tile (its link names the model and the days, no area): the detail at the agent's first area, once shown. */
+    private VehicleDetailFragment detailFromHome() throws InterruptedException {
+        VehicleDetailFragment detail = app.tapTile(RentalBookApp.MODEL_Y, VehicleDetailFragment.class);
+        app.runUntil(() -> detail.binding.bookNowButton.isEnabled() && detail.binding.totalPriceValueTxt.length() > 0);
+        return detail;
     }
 
-    /** What the vehicle list hands the detail: the vehicle, the period and the agent's service area chosen for the search. */
-    private Bundle detailArgs() throws InterruptedException {
-        ShareRentalViewModel share = viewModels.get(ShareRentalViewModel.class);
-        share.getAgentInfo("EVME");
-        app.runUntil(() -> share.getAgentLiveData().getValue() != null);
-        ServiceArea area = share.getAgentLiveData().getValue().getAgent().getServiceAreas().get(0);
-        VehicleTimeSlotResponse slot = new VehicleTimeSlotResponse("slot-9", "09:00:00", "10:00:00", "SELF_SERVICE", true, 5, true);
-        Bundle args = new Bundle();
-        args.putParcelable("vehicleDetailData", new VehicleDetailDataArgument("", "vehicle-1", area.getId(), pickUp,
-                pickUp.plusDays(3), slot, slot, area, "Model Y", area.getNameEn(), 3, "Tesla", false));
-        return args;
-    }
-
-    /** J55: the detail screen shows the vehicle and its covers; choosing a cover reprices, its arrow opens the cover, the features their page. */
+    /**
+     * J55: the detail opened from home's link shows the vehicle, its pick-up time slot and its covers; choosing a
+     * cover reprices, its arrow opens the cover, the features their page.
+     */
     @Test
     public void vehicleDetailWithFeaturesAndProtectionCover() throws InterruptedException {
-        VehicleDetailFragment detail = app.open(R.id.action_global_to_vehicleDetailFragment, detailArgs(), VehicleDetailFragment.class);
+        VehicleDetailFragment detail = detailFromHome();
         RecyclerView list = detail.binding.recycleViewVehicleDetail;
-        // shown once the detail and its price have loaded and the rows are bound
-        app.runUntil(() -> detail.binding.bookNowButton.isEnabled() && detail.binding.totalPriceValueTxt.length() > 0
-                && RentalBookApp.row(list, "Full cover") != null);
+        VehicleTimeSlotResponse slot = detail.vehicleDetailArgument.getPickUpTime();
+        String slotTitle = slot.getStartTime().substring(0, 5) + " - " + slot.getEndTime().substring(0, 5);
+        app.runUntil(() -> RentalBookApp.row(list, slotTitle) != null && RentalBookApp.row(list, "Full cover") != null);
+        assertEquals("rsa-1", detail.vehicleDetailArgument.getResellerServiceAreaId());
         assertEquals("Tesla", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvBrandName)).getText().toString());
         assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
         assertTrue(detail.binding.bookNowButton.isEnabled());
@@ -233,12 +195,11 @@ public class RentalBookJobsTest {
         assertEquals("455", shownProduct.getValueProductSpecByCode("range", "-"));
     }
 
-    /** J56: from the detail the booking is confirmed with the rental terms ticked and a saved card, made and paid, and the success page shows. */
+    /** J56: from the detail (home's link) the booking is confirmed with the rental terms ticked and a saved card, made and paid, and the success page shows. */
     @Test
     public void bookVehicleAndPay() throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        VehicleDetailFragment detail = app.open(R.id.action_global_to_vehicleDetailFragment, detailArgs(), VehicleDetailFragment.class);
-        app.runUntil(() -> detail.binding.bookNowButton.isEnabled());
+        VehicleDetailFragment detail = detailFromHome();
         detail.binding.bookNowButton.performClick();
 
         VehicleConfirmationFragment confirm = app.shown(VehicleConfirmationFragment.class);

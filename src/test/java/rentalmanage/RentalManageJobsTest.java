@@ -207,6 +207,8 @@ public class RentalManageJobsTest {
                 (RentalBookingCancellationConfirmFragment) app.screen(R.id.rentalBookingCancellationConfirmFragment);
         app.runUntil(() -> confirm.getViewModel().getRentalBookingCancellationConfirmStateLiveData().getValue() != null);
         assertFalse(confirm.getMBinding().btnNext.isEnabled());
+        // scrolled down to its last row, the cancellation policy
+        app.scrollTo(confirm.getMBinding().rec, R.id.rental_booking_cancellation_confirm__cancellationPolicy);
 
         confirm.getMBinding().checkbox.onClick(confirm.getMBinding().checkbox);
         app.runUntil(() -> confirm.getMBinding().btnNext.isEnabled());
@@ -218,9 +220,9 @@ public class RentalManageJobsTest {
     /**
      * J62 (and J60's change of return time, which on the booking detail is the extension): a booking
      * on the road extended from its detail: the calendar's day two days after its end, the time-slot
-     * screen's slot saved there, read back on the detail, open the extension offer; the driver
-     * information and the confirmation follow, and the extension agreed and confirmed there is made
-     * and paid by card.
+     * screen's slot saved there, read back on the detail, open the extension offer (the calendar's
+     * Next off until a day is chosen); the driver information and the confirmation follow, and the
+     * extension agreed and confirmed there is made and paid by card.
      */
     @Test
     public void extendBookingAndPay() throws InterruptedException {
@@ -239,8 +241,9 @@ public class RentalManageJobsTest {
         LocalDate newEnd = today.plusDays(4);
         Fragment calendar = app.screen(R.id.selectExtendBookingCalendarFragment);
         app.runUntil(() -> calendar.requireView().findViewWithTag(newEnd.hashCode()) != null);
-        calendar.requireView().findViewWithTag(newEnd.hashCode()).performClick();
         View next = calendar.requireView().findViewById(R.id.next_btn);
+        assertFalse(next.isEnabled());
+        calendar.requireView().findViewWithTag(newEnd.hashCode()).performClick();
         app.runUntil(next::isEnabled);
         next.performClick();
 

@@ -41,6 +41,7 @@ import app.rental.vehicledetail.TimeSlotClearer
 import app.rental.vehicledetail.TimeSlotDateUpdater
 import app.rental.vehicledetail.ToastErrorDismisser
 import app.rental.vehicledetail.VehicleDetailFragmentArgs
+import app.rental.vehicledetail.VehicleDetailLoader
 import app.rental.vehicledetail.VehicleDetailStateConsumer
 import app.rental.vehicledetail.VehicleStringStateBinder
 import app.util4.DeviceUtils
@@ -158,7 +159,9 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
         observeNavigationResults()
         if (viewModel.sellingProductResponseLiveData.value == null) {
             if (isDeepLink) {
-                viewModel.getDeeplinkTimeSlot(vehicleDetailArgument.resellerServiceAreaId, vehicleDetailArgument.duration)
+                // the link names no area: the agent's first one is taken once the agent has loaded
+                shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner, VehicleDetailLoader(this))
+                if (shareRentalViewModel.agentLiveData.value == null) shareRentalViewModel.getAgentInfo("TgZ2M9EtoEJRdB5f5rT9mOI6iBn7VqYo")
             } else {
                 viewModel.getVehicleDetail(vehicleDetailRequest(), false)
             }
@@ -228,9 +231,14 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
         viewModel.clearDeliverByResellerPriceModel()
     }
 
+    /** The link's vehicle at the agent's first area: its reseller's time slots, the area as the self pick-up address. */
     fun getVehicleDetailFromModel(response: AgentResponse) {
-        val serviceAreaId = response.agent.serviceAreas.firstOrNull()?.id ?: vehicleDetailArgument.resellerServiceAreaId
-        viewModel.getDeeplinkTimeSlot(serviceAreaId, vehicleDetailArgument.duration)
+        val area = response.agent.serviceAreas.firstOrNull() ?: return
+        vehicleDetailArgument = vehicleDetailArgument.copy(
+            resellerServiceAreaId = area.resellerServiceAreas.firstOrNull()?.id.orEmpty(),
+            selfPickUpAddress = area
+        )
+        viewModel.getDeeplinkTimeSlot(vehicleDetailArgument.resellerServiceAreaId, vehicleDetailArgument.duration)
     }
 
     fun getPickUpTimeSlot() {

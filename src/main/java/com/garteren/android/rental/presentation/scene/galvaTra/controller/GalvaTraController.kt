@@ -57,11 +57,9 @@ class GalvaTraController(
                     add(it)
                 }
 
-            // Item ids restart at zero in every section, so two sections holding items at the same
-            // index produce the same model id.
             _data.items?.forEachIndexed { position, item ->
                 GalvaTraMenuItemEpoxyModel()
-                    .setIdWithSequences("PACKAGE_RENTAL_ITEM", "$position")
+                    .setIdWithSequences("PACKAGE_RENTAL_ITEM", "$positionSection", "$position")
                     .title(
                         if (thaiLanguage)
                             item.title.th ?: item.title.en

@@ -23,7 +23,7 @@ class SelectLocationListController : TypedEpoxyController<SelectControlListState
                     key(item.key)
                     enabled(item.isEnable)
                     selected(item.isSelected)
-                    onSelectItem(onSelectItem)
+                    onSelectItem(this@SelectLocationListController.onSelectItem)
                 }
             }
             // The footer is added only when its message has visible text, so an empty or

@@ -7,7 +7,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVeh
  * only its own field (see VehicleDetailViewModel.vehicleDetailStateLiveDate).
  */
 data class VehicleDetailState(
-    val lsVehicleStringState: LocalizedVehicleStringState? = null,
+    val lsVehicleStringState: LocalizedVehicleStringState = LocalizedVehicleStringState(),
     val vehicleProductResponse: VehicleInfoModel? = null,
     val interiorImageList: List<String> = emptyList(),
     val isSelfPickUpServiceType: Boolean = false,
