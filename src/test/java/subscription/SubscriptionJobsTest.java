@@ -247,6 +247,7 @@ public class SubscriptionJobsTest {
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
                 .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
         Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+        assertFalse("no warning on opening", confirm.requireView().findViewById(R.id.toastText).isShown());
 
         confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__conf_sub_btn).performClick();
         AppLauncher.runUntil(() -> confirm.requireView().findViewById(R.id.errorToast).isShown());

@@ -47,7 +47,7 @@ public final class SubscriptionRoutes implements Routes {
     private PaymentRoutes payment;
 
     public SubscriptionRoutes() {
-        addAgreement("1", "<p>Subscription agreement</p>", "<p>ข้อตกลงการสมัครสมาชิก</p>");
+        addAgreement("1", "Subscription agreement", "ข้อตกลงการสมัครสมาชิก");
         Map<String, Object> coupon = privilege("COUPON_CODE", "ONLINE", "Charging discount", "ส่วนลดค่าชาร์จ", 5);
         Map<String, Object> smileyPrivilege = privilege("BENEFIT", "SMILEY", "Smiley car care", "ดูแลรถ Smiley", 1);
         Map<String, Object> main = addPackage("MAIN", "EV Club Gold", "อีวีคลับ โกลด์", 990.0, 1290.0, 1, coupon, smileyPrivilege);
