@@ -8,10 +8,12 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.util4.UserPreferences;
+import backend.Json;
 import backend.routes.CoreRoutes;
 import backend.routes.EvChargingRoutes;
 
@@ -29,6 +31,7 @@ import com.garteren.android.shared_ui.MainActivity;
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
@@ -72,6 +75,9 @@ public class EvChargingJobsTest {
         backend.part(CoreRoutes.class).putString("textEvChargingStationSelectEVMyEVEditTitle", "Edit", "Edit");
         backend.part(CoreRoutes.class).putString("textEvChargingStationSelectEVMenuAddYourEvTitle", "Add your EV", "Add your EV");
         backend.part(CoreRoutes.class).putString("textEvChargingStationEditCarDelete", "Delete", "Delete");
+        backend.part(CoreRoutes.class).putString("textCommonMiniuteUnit", "min", "min");
+        backend.part(CoreRoutes.class).putString("textEvChargingStationDetailOnlyTotalEnergyUsage", "{energy_usage} kWh", "{energy_usage} kWh");
+        backend.part(CoreRoutes.class).putString("commonThb", "THB", "THB");
         backend.remoteConfig("EV_CHARGING_STATION_CONFIGURATION", "{\"is_enable_feature_charging\":true,"
                 + "\"scan_to_checkin_url\":\"https://cpo.example/check-in\","
                 + "\"confirm_charging_callback_url\":\"evme://charging/confirm\","
@@ -149,6 +155,7 @@ public class EvChargingJobsTest {
         AppLauncher.runUntil(() -> list.getCarController().getCarList().size() == 2);
         list.getCarController().getOnClickEdit().accept(second); // the card's edit button (its model's relay)
         EvChargingStationAddEditFragment form = waitFor(EvChargingStationAddEditFragment.class);
+        assertEquals(View.GONE, form.getBinding().plateNumberErrorText.getVisibility());
         form.getBinding().plateNumberInput.setText("");
         form.getBinding().saveButton.performClick();
         AppLauncher.runUntil(() -> form.getBinding().plateNumberErrorText.getVisibility() == View.VISIBLE);
@@ -168,13 +175,9 @@ public class EvChargingJobsTest {
         assertEquals("3กค9012", again.getBinding().myEvCarContainer.plateNumber.getText().toString());
     }
 
-    /** J68: checked in at the plugged-in charger, the terms accepted with my card, the charge starts. */
-    @Test
-    public void startACharge() throws InterruptedException {
-        String evId = (String) routes.addEv("Tesla", "Model 3", "1AB 1234", true).get("id");
-        String sessionId = routes.plugIn("CHARGER-1");
+    /** Checked in at the plugged-in charger, the terms accepted with my card: the charger's page of the started charge. */
+    private EvChargingStationVoltalityWebViewFragment startInTheApp(String sessionId) throws InterruptedException {
         EvChargingStationVoltalityWebViewFragment page = checkIn(landing());
-
         redirect(page, "evme://charging/confirm?session=" + sessionId + "&back_url=https%3A%2F%2Fcpo.example%2Fcharging");
         EvChargingStationConfirmFragment confirm = waitFor(EvChargingStationConfirmFragment.class);
         AppLauncher.runUntil(() -> confirm.getViewModel().getChargingAgreement() != null
@@ -182,7 +185,15 @@ public class EvChargingJobsTest {
         confirm.getBinding().chargingTermCheckBox.setChecked(true);
         confirm.getBinding().startChargingButton.performClick();
         // the landing opens the charger's page of the started charge
-        EvChargingStationVoltalityWebViewFragment charging = waitFor(EvChargingStationVoltalityWebViewFragment.class);
+        return waitFor(EvChargingStationVoltalityWebViewFragment.class);
+    }
+
+    /** J68: checked in at the plugged-in charger, the terms accepted with my card, the charge starts. */
+    @Test
+    public void startACharge() throws InterruptedException {
+        String evId = (String) routes.addEv("Tesla", "Model 3", "1AB 1234", true).get("id");
+        String sessionId = routes.plugIn("CHARGER-1");
+        EvChargingStationVoltalityWebViewFragment charging = startInTheApp(sessionId);
 
         assertTrue(charging.getViewModel().getInitialUrlLiveData().getValue().contains("/CHARGER-1/"));
         assertEquals("CHARGING", routes.sessions.get(sessionId).get("chargingStatus"));
@@ -195,15 +206,17 @@ public class EvChargingJobsTest {
         routes.sessions.get(sessionId).put("chargingStatus", "CHARGING");
         routes.sessions.get(sessionId).put("selectedCarId", evId);
         routes.sessions.get(sessionId).put("sourceOfFundId", "card-1");
+        routes.sessions.get(sessionId).put("startChargeDate", Json.now());
         return sessionId;
     }
 
-    /** J69: the charger's page reports the charge complete: the summary shows it paid, then its receipt. */
+    /** J69: a charge started in the app, the charger's page reports it complete: the summary shows it paid, then its receipt. */
     @Test
     public void finishAChargeAndSeeTheSummaryAndReceipt() throws InterruptedException {
-        String sessionId = chargeStarted();
-        EvChargingStationVoltalityWebViewFragment page = checkIn(landing());
-        routes.finishCharge(sessionId, 12.5);
+        routes.addEv("Tesla", "Model 3", "1AB 1234", true);
+        String sessionId = routes.plugIn("CHARGER-1");
+        EvChargingStationVoltalityWebViewFragment page = startInTheApp(sessionId);
+        routes.finishCharge(sessionId, 12.5, Duration.ofMinutes(45));
 
         redirect(page, "evme://charging/completed?session=" + sessionId);
         EvChargingStationChargingCompleteFragment summary = waitFor(EvChargingStationChargingCompleteFragment.class);
@@ -216,6 +229,10 @@ public class EvChargingJobsTest {
         EvChargingStationQuabeNexFragment receipt = waitFor(EvChargingStationQuabeNexFragment.class);
         AppLauncher.runUntil(() -> receipt.getViewModel().getChargingInfo().getValue() != null);
         assertEquals(sessionId, receipt.getViewModel().getChargingInfo().getValue().getId());
+        View shown = receipt.requireView();
+        assertEquals("45 min", ((TextView) shown.findViewById(R.id.tvChargingTime)).getText().toString());
+        assertEquals("12.5000 kWh", ((TextView) shown.findViewById(R.id.tvEnergyUsageFixRateUsage)).getText().toString());
+        assertEquals("93.75 THB", ((TextView) shown.findViewById(R.id.tvTotalChargingFee)).getText().toString());
     }
 
     /** J70: a charge whose card was declined holds the next check-in; it is paid again with the card now on file. */
@@ -223,7 +240,7 @@ public class EvChargingJobsTest {
     public void retryAFailedPayment() throws InterruptedException {
         String sessionId = chargeStarted();
         routes.declinedFunds.add("card-1");
-        routes.finishCharge(sessionId, 12.5);
+        routes.finishCharge(sessionId, 12.5, Duration.ofMinutes(45));
         cardOnFile("card-2");
         EvChargingStationFragment landing = landing();
         AppLauncher.runUntil(() -> landing.getBinding().scanCheckInButton.getVisibility() == View.VISIBLE);
@@ -251,7 +268,7 @@ public class EvChargingJobsTest {
     @Test
     public void seeMyChargingHistory() throws InterruptedException {
         String sessionId = chargeStarted();
-        routes.finishCharge(sessionId, 12.5);
+        routes.finishCharge(sessionId, 12.5, Duration.ofMinutes(45));
         EvChargingStationFragment landing = landing();
         AppLauncher.runUntil(() -> landing.getBinding().evWelviViaButton.getVisibility() == View.VISIBLE);
 

@@ -30,6 +30,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.history.EvCha
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -123,7 +124,7 @@ public class EvChargingRulesTest {
         assertEquals(evId, routes.sessions.get(sessionId).get("selectedCarId"));
 
         routes.declinedFunds.add("card-1");
-        routes.finishCharge(sessionId, 12.5);
+        routes.finishCharge(sessionId, 12.5, Duration.ofMinutes(45));
         assertEquals(PaymentStatus.FAILED, completeScreenStatus(repository, sessionId));
 
         RepayChargingUseCase repay = new RepayChargingUseCase(repository);

@@ -8,6 +8,8 @@ import backend.Routes;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -90,10 +92,11 @@ public final class EvChargingRoutes implements Routes {
     }
 
     /**
-     * The charger's side: the charge stops after {@code kwh}; the price is charged to the session's
-     * source of fund, which gives an order PAID (paymentStatus SUCCESS) or PAYMENT_FAILED (FAILED).
+     * The charger's side: the charge stops after {@code kwh} charged for {@code charged} from its
+     * start; the price is charged to the session's source of fund, which gives an order PAID
+     * (paymentStatus SUCCESS) or PAYMENT_FAILED (FAILED).
      */
-    public Map<String, Object> finishCharge(String sessionId, double kwh) {
+    public Map<String, Object> finishCharge(String sessionId, double kwh, Duration charged) {
         Map<String, Object> s = sessions.get(sessionId);
         if (s == null || !"CHARGING".equals(s.get("chargingStatus"))) {
             throw new IllegalStateException("session " + sessionId + " is not charging");
@@ -108,7 +111,7 @@ public final class EvChargingRoutes implements Routes {
         s.put("discountPrice", 0.0);
         s.put("parkingPrice", 0.0);
         s.put("priceDetails", Json.list(Json.obj("type", "FIX_RATE_KWH", "amount", kwh, "rate", rate, "price", price)));
-        s.put("endChargeDate", Json.now());
+        s.put("endChargeDate", Json.dateTime(Json.DATE_TIME.parse((String) s.get("startChargeDate"), Instant::from).plus(charged)));
         s.put("updatedDate", Json.now());
         String orderId = "order-" + nextId++;
         s.put("orderId", orderId);
