@@ -65,7 +65,9 @@ final class TransportApp {
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", PAYMENT_FAIL_URL);
         backend.remoteConfig("ENABLE_PAYMENT_METHOD_SUPPORTED_TRANSPORTATION",
                 "{\"isLorviLin\":true,\"isCash\":true,\"isCreditCard\":true}");
-        // the start flow takes the app home, where the transport mini app is opened from
+        // not the first run (no onboarding): the start flow takes the app home, where the transport mini app is opened from
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putBoolean("is_first_time_open_app", false).commit();
         activity = AppLauncher.launch(false);
         AppLauncher.runUntil(() -> activity.getNavController() != null && activity.getNavController().getCurrentDestination() != null
                 && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
