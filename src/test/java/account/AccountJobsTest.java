@@ -288,8 +288,6 @@ public class AccountJobsTest {
     @Test
     public void j26_linkAndRemoveBlueCard() throws InterruptedException {
         backend.remoteConfig(RemoteConfigAccessor.FEATURE_TOGGLE_CONFIGS, "{\"DISPLAY_BLUECARD_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
-        backend.part(CoreRoutes.class).strings.put("MY_PROFILE__add_blue_card", new String[] {"Add Blue Card", "เพิ่มบลูการ์ด"});
-        backend.part(CoreRoutes.class).strings.put("COMMON__confirm", new String[] {"Confirm", "ยืนยัน"});
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> strings.getLocalizedDictionary().containsKey("COMMON__confirm"));
@@ -349,8 +347,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j30_deleteAccountWithAReason() throws InterruptedException {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__delete_account", new String[] {"Delete account", "ลบบัญชี"});
-        backend.part(CoreRoutes.class).strings.put("confirmDeleteDialogCTAPrimary", new String[] {"Delete", "ลบ"});
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -398,7 +394,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j27_languageChoosesTheTexts() {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
         backend.part(CoreRoutes.class).strings.put("SETTINGS__language", new String[] {"Language", null});
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -434,7 +429,6 @@ public class AccountJobsTest {
     /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
     @Test
     public void j27_changeLanguageOnTheSettingsScreen() {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
         startSignedIn();
         user.setLanguageCode("en");
         NavController nav = activity.getNavController();
@@ -454,7 +448,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j28_notificationSettings() {
-        backend.part(CoreRoutes.class).strings.put("notificationGoToSettingDialog", new String[] {"Allow notifications in Settings", "อนุญาตการแจ้งเตือนในการตั้งค่า"});
         startSignedIn();
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);

@@ -94,7 +94,6 @@ public class AuthJobsTest {
      */
     @Test
     public void introductionFromCustomerCareEndsBackThere() throws Exception {
-        backend.part(CoreRoutes.class).putString("textCustomerCareTitle", "Customer care", "Customer care");
         AuthApp app = new AuthApp(true, backend);
         UserPreferences user = app.activity.getIdentityUtil();
         user.setIsFirstTimeOpenApp(true);

@@ -44,14 +44,6 @@ final class CarRentalBookApp {
         // the console's car-rental packages (the filter offers these), none badged new
         backend.remoteConfig("DEFAULT_RENTAL_PACKAGE_FILTER", "[\"1d\",\"3d\",\"1w\",\"1m\"]");
         backend.remoteConfig("PACKAGE_NEW_BADGE", "[]");
-        // the console's texts of the car's cover page
-        Map<String, String[]> texts = backend.part(CoreRoutes.class).strings;
-        texts.put("evmeCoverTitle", new String[] {"Cover", "ความคุ้มครอง"});
-        for (int i = 1; i <= 6; i++) texts.put("textBookingCoverCheckList" + i, new String[] {"Covered " + i, "คุ้มครอง " + i});
-        for (int i = 1; i <= 3; i++) {
-            texts.put("textBookingCoverBullet" + i, new String[] {"Condition " + i, "เงื่อนไข " + i});
-            texts.put("textBookingCoverDetail" + i, new String[] {"Cover detail " + i, "รายละเอียด " + i});
-        }
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
         activity = AppLauncher.launch(false);

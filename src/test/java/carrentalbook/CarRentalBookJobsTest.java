@@ -123,8 +123,8 @@ public class CarRentalBookJobsTest {
 
         app.click(details.binding.btnLearnMore);
         CarDetailsCoverFragment cover = app.shown(CarDetailsCoverFragment.class);
-        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Covered 1"));
-        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "Cover detail 1"));
+        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Insurance"));
+        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "First-class insurance"));
 
         app.activity.getNavController().popBackStack();
         CarDetailsFragment back = app.shown(CarDetailsFragment.class);

@@ -64,36 +64,9 @@ public class ChargingMapJobsTest {
     private MainActivity activity;
 
     /** The texts of the search and filter screens, as the backend serves them. */
-    private static final String[][] TEXTS = {
-            {"textChargingStationKeywordNote", "Search by station or place name"},
-            {"textChargingStationKeywordHere", "Station or place"},
-            {"textChargingStationWeCannotFind", "We cannot find it"},
-            {"textChargingStationYouCanSearchBy", "You can search by station or place name"},
-            {"textChargingStationRecent", "Recent"},
-            {"textMapFilterTitle", "Filter"},
-            {"textMapFilterYourEv", "Your EV"},
-            {"textMapFilterPleaseBookEV", "Book an EV to use this filter"},
-            {"textMapFilterGuideline", "Shows the chargers your EV takes"},
-            {"textMapFilterDCType", "DC"},
-            {"textMapFilterQuickCharge", "Quick charge"},
-            {"textMapFilterDCEstimatedChargingTime", "About 1 hour"},
-            {"textMapFilterACType", "AC"},
-            {"textMapFilterNormalCharge", "Normal charge"},
-            {"textMapFilterACEstimatedChargingTime", "About 6 hours"},
-            {"textMapFilterChargeTypeCcssaeCombo", "CCS"},
-            {"textMapFilterChargeTypeChademo", "CHAdeMO"},
-            {"textMapFilterChargeType1", "Type 1"},
-            {"textMapFilterChargeType2", "Type 2"},
-            {"textMapFilterChargeTypeOther", "Other power outlets"},
-            {"textCommonSave", "Save"},
-            {"textMapFilterReset", "Reset"},
-            {"textMapFilterNotFoundItem", "No station has these chargers"},
-            {"textMapFilterUpdate", "Update filters"},
-    };
 
     @Before
     public void start() throws InterruptedException {
-        for (String[] text : TEXTS) backend.part(CoreRoutes.class).putString(text[0], text[1], text[1]);
         // started as the launcher starts it (the app stays on its first screen on this machine)
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);

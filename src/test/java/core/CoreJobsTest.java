@@ -119,12 +119,6 @@ public class CoreJobsTest {
      */
     @Test
     public void linkNeedingSignInSendsASignedOutUserToLoginAndKeepsIt() throws Exception {
-        // The texts the login portal binds (the server holds the app's texts; the portal needs these).
-        for (String key : List.of("errorExistAlreadyProviderTitle", "errorExistAlreadyProvider", "errorExistRegisterProviderOnlyApple",
-                "textCloseFireBaseErrorDialogButton", "textFireBaseErrorDialogDesc", "textFireBaseErrorDialogHeader",
-                "textCallWithFireBaseErrorDialogButton")) {
-            backend.part(CoreRoutes.class).putString(key, key, key);
-        }
         controller = AppLauncher.start(false);
         MainActivity activity = controller.get();
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null && at(activity) == R.id.homeFragment);

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import app.util4.UserPreferences;
-import backend.routes.CoreRoutes;
 import backend.routes.EvChargingRoutes;
 
 import com.garteren.android.base.data.model.UserResponse;
@@ -67,11 +66,6 @@ public class EvChargingJobsTest {
     public void start() throws InterruptedException {
         backend.customer("ev@example.com", "secret1");
         backend.signIn("ev@example.com");
-        // texts the screens read from the server's localized strings (their list items need them)
-        backend.part(CoreRoutes.class).putString("textEvChargingStationLandingRePaymentDialogBtn", "Pay now", "Pay now");
-        backend.part(CoreRoutes.class).putString("textEvChargingStationSelectEVMyEVEditTitle", "Edit", "Edit");
-        backend.part(CoreRoutes.class).putString("textEvChargingStationSelectEVMenuAddYourEvTitle", "Add your EV", "Add your EV");
-        backend.part(CoreRoutes.class).putString("textEvChargingStationEditCarDelete", "Delete", "Delete");
         backend.remoteConfig("EV_CHARGING_STATION_CONFIGURATION", "{\"is_enable_feature_charging\":true,"
                 + "\"scan_to_checkin_url\":\"https://cpo.example/check-in\","
                 + "\"confirm_charging_callback_url\":\"evme://charging/confirm\","

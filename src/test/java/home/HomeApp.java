@@ -27,8 +27,8 @@ import testsupport.Views;
 
 /**
  * The app as a returning, signed-in customer starts it: the home page's console settings (mini-app
- * tiles, a promotion banner, the cars-for-sale section, a pop-up banner, the inbox feature on), the
- * texts the home screens bind, on the backend stand-in; MainActivity launched and run until its
+ * tiles, a promotion banner, the cars-for-sale section, a pop-up banner, the inbox feature on),
+ * on the backend stand-in; MainActivity launched and run until its
  * home screen shows. Screens are read from MainActivity's navigation and tapped as a user taps.
  */
 final class HomeApp {
@@ -38,11 +38,6 @@ final class HomeApp {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time_open_app", false).commit();
         CoreRoutes core = backend.part(CoreRoutes.class);
-        String[][] texts = {{"textHomeContactHeader", "Contact us"}, {"textHomeContactsDetails", "Call, LINE or e-mail"},
-            {"textCustomerCareFaqs", "FAQs"}, {"textHomeFaqsDetails", "Answers"}, {"textCustomerCareTitle", "Customer care"},
-            {"textCustomerCareCall", "Call"}, {"textCustomerCareAddLine", "LINE"}, {"textCustomerCareSendEmail", "E-mail"},
-            {"inboxNotificationPageTitle", "Inbox"}, {"bannerPopupNotShowAgain", "Don't show again"}};
-        for (String[] t : texts) core.putString(t[0], t[1], t[1]);
         backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{\"NOTIFICATION_INBOX_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
         backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"greetingText\":{\"en\":\"Hello {firstname}\"},"
                 + "\"miniApps\":{\"data\":[{\"title\":{\"en\":\"Rent a car\"},\"type\":\"deeplink\","

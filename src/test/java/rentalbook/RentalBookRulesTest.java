@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.RemoteConfigAccessor;
 
-import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 
@@ -156,7 +155,6 @@ public class RentalBookRulesTest {
     @Test
     public void timeSlotScreenSavesOnlyAChangeAndDialsSupport() throws InterruptedException {
         backend.remoteConfig(RemoteConfigAccessor.REMOTE_CUSTOMER_SUPPORT_PHONE_NUMBER, "021234567");
-        backend.part(CoreRoutes.class).putString("textRentalVehicleServiceLocationFooterTitle", "Need help? Call ", "Need help? Call ");
         RentalBookApp app = new RentalBookApp();
         // the texts were loaded when setUp's activity started, before this one was put on the server
         LocalizedStringViewModel texts = new ViewModelProvider(app.activity).get(LocalizedStringViewModel.class);

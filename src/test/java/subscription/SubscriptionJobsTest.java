@@ -305,7 +305,6 @@ public class SubscriptionJobsTest {
                 String.valueOf(orderPayment.getAmount())));
         AppLauncher.runUntil(() -> activity.findViewById(R.id.toolbarQrPayment) != null);
         // The confirmation's button shows only with its label (the texts the app loads at start).
-        backend.part(CoreRoutes.class).putString("paymentConfirmLorviLinConfirm", "Confirm", "ยืนยัน");
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getPaymentConfirmLorviLinConfirm().getValue() != null);
@@ -432,7 +431,6 @@ public class SubscriptionJobsTest {
         signInMember();
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
         // The confirmation's redeem button shows only with its label (the texts the app loads at start).
-        backend.part(CoreRoutes.class).putString("textMySubscriptionPrivilegeDetailConfirmRedeemCancel", "Redeem", "แลก");
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextMySubscriptionPrivilegeDetailConfirmRedeemCancel().getValue() != null);
@@ -558,8 +556,6 @@ public class SubscriptionJobsTest {
     public void aSmileyFormOverTheMileageOrWithoutPhotosIsNotSent() throws Exception {
         Fragment form = openSmileyForm();
         // the form's messages (the texts the app loads at start)
-        backend.part(CoreRoutes.class).putString("textSmileyErrorOverCriteria", "Over 200,000 km", "เกิน 200,000 กม.");
-        backend.part(CoreRoutes.class).putString("textSmileyErrorRequire", "Required", "จำเป็น");
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextSmileyErrorRequire().getValue() != null);

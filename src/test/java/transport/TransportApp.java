@@ -50,15 +50,14 @@ final class TransportApp {
     static final String PAYMENT_SUCCESS_URL = "https://evme.example/payment/complete";
     static final String PAYMENT_FAIL_URL = "https://evme.example/payment/failed";
     /** The confirm dialog's OK button. */
-    private static final String BOOK = "Book the ride";
-    private static final String BOOK_TH = "จองรถ";
+    private static final String BOOK = "Book ride";
+    private static final String BOOK_TH = "จองรถรับส่ง";
 
     final MainActivity activity;
     final Registry.Graph graph;
 
     TransportApp(BackendRule backend) throws Exception {
         CoreRoutes.Customer rider = backend.customer("rider@example.com", "secret12");
-        backend.part(CoreRoutes.class).putString("textTransactionConfirmationRideConfirmDialogConfirm", BOOK, BOOK_TH);
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", PAYMENT_SUCCESS_URL);
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", PAYMENT_FAIL_URL);
         backend.remoteConfig("ENABLE_PAYMENT_METHOD_SUPPORTED_TRANSPORTATION",

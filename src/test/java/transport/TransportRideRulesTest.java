@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import app.di.root.Registry;
 
-import backend.routes.CoreRoutes;
 import backend.routes.TransportRoutes;
 
 import com.garteren.android.base.common.enum_.PaymentMethodType;
@@ -129,7 +128,6 @@ public class TransportRideRulesTest {
      */
     @Test
     public void aDeclinedCardLeavesTheConfirmationWithThePaymentError() throws Exception {
-        backend.part(CoreRoutes.class).putString("textTransportPaymentErrorInsufficientFund", "Not enough funds", "ยอดเงินไม่พอ");
         TransportApp app = new TransportApp(backend);
         BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
         app.confirm(confirmation);

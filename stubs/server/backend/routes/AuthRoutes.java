@@ -65,68 +65,6 @@ public final class AuthRoutes implements Routes {
     @Override
     public void register(Router r) {
         CoreRoutes core = r.part(CoreRoutes.class);
-        // The texts the sign-in screens show (GET /v2/localized, core's): the login portal's and the
-        // e-mail login's provider warnings and sign-in error dialog, the portal's and onboarding's labels.
-        core.putString("errorExistAlreadyProviderTitle", "Account already exists", "มีบัญชีนี้อยู่แล้ว");
-        core.putString("errorExistAlreadyProvider", "This e-mail is already used with {provider}.", "อีเมลนี้ใช้กับ {provider} แล้ว");
-        core.putString("errorExistRegisterProviderOnlyApple", "This e-mail is already used with {provider}.", "อีเมลนี้ใช้กับ {provider} แล้ว");
-        core.putString("textFireBaseErrorDialogHeader", "Account disabled", "บัญชีถูกระงับ");
-        core.putString("textFireBaseErrorDialogDesc", "Please contact customer support.", "กรุณาติดต่อฝ่ายบริการลูกค้า");
-        core.putString("textCallWithFireBaseErrorDialogButton", "Call", "โทร");
-        core.putString("textCloseFireBaseErrorDialogButton", "Close", "ปิด");
-        core.putString("btnTextGoogle", "Continue with Google", "ดำเนินการต่อด้วย Google");
-        core.putString("btnTextFb", "Continue with Facebook", "ดำเนินการต่อด้วย Facebook");
-        core.putString("btnTextEmail", "Continue with e-mail", "ดำเนินการต่อด้วยอีเมล");
-        core.putString("textAuthenticationWelcomePageMessage", "Welcome", "ยินดีต้อนรับ");
-        core.putString("textOnboardingNext", "Next", "ถัดไป");
-        core.putString("textOnboardingSkip", "Skip", "ข้าม");
-        core.putString("textOnboardingLogin", "Log in", "เข้าสู่ระบบ");
-        // the e-mail, password and forgotten-password screens' fields and buttons
-        core.putString("textEmail", "E-mail", "อีเมล");
-        core.putString("textEmailPlaceholder", "name@example.com", "name@example.com");
-        core.putString("textPassword", "Password", "รหัสผ่าน");
-        core.putString("textPasswordPlaceholder", "Your password", "รหัสผ่านของคุณ");
-        core.putString("errorCannotBeEmpty", "This field is required", "กรุณากรอกข้อมูล");
-        core.putString("errorInvalidFormat", "Invalid format", "รูปแบบไม่ถูกต้อง");
-        core.putString("textCommonNext", "Next", "ถัดไป");
-        core.putString("textLogin", "Log in", "เข้าสู่ระบบ");
-        core.putString("forgotPasswordQuestion", "Forgot password?", "ลืมรหัสผ่าน?");
-        core.putString("textAuthenticationForgotPassword", "Forgot password", "ลืมรหัสผ่าน");
-        core.putString("textAuthenticationSendEmail", "Send e-mail", "ส่งอีเมล");
-        core.putString("textAuthenticationForgotPasswordTitleDialog", "Check your e-mail", "ตรวจสอบอีเมลของคุณ");
-        core.putString("textAuthenticationForgotPasswordDetailDialog", "We sent a reset link to {email}.", "เราส่งลิงก์ตั้งรหัสผ่านใหม่ไปที่ {email}");
-        // the verify e-mail screen
-        core.putString("textPleaseVerifyEmail", "Please verify your e-mail", "กรุณายืนยันอีเมลของคุณ");
-        core.putString("textPleaseFollowInstructionOnEmail", "Follow the link in the e-mail we sent you.", "กรุณาทำตามลิงก์ในอีเมลที่เราส่งให้");
-        core.putString("textResendEmail", "Resend e-mail", "ส่งอีเมลอีกครั้ง");
-        core.putString("textEmailNotVerifiedYet", "Your e-mail is not verified yet.", "อีเมลของคุณยังไม่ได้รับการยืนยัน");
-        core.putString("textVerification", "Verification", "การยืนยัน");
-        // the verify phone and OTP screens
-        core.putString("textAuthenticationPhoneNo", "Phone number", "หมายเลขโทรศัพท์");
-        core.putString("textPhoneNumberHint", "812345678", "812345678");
-        core.putString("textAuthenticationWillSendOtp", "We will send you a one-time code.", "เราจะส่งรหัสยืนยันให้คุณ");
-        core.putString("textErrorPhoneAlreadyInUse", "This number is already in use", "หมายเลขนี้ถูกใช้แล้ว");
-        core.putString("textCommonSave", "Save", "บันทึก");
-        core.putString("textAuthenticationContinueAsGuess", "Continue as guest", "ดำเนินการต่อในฐานะผู้เยี่ยมชม");
-        core.putString("textAuthenticationPhoneInputGuestModeInfo", "You can verify your number later.", "คุณสามารถยืนยันหมายเลขภายหลังได้");
-        core.putString("textOnBoardingSkip", "Skip", "ข้าม");
-        core.putString("textAuthenticationOtpTitle", "Enter the code", "กรอกรหัส");
-        core.putString("textAuthenticationPhoneVerification", "Phone verification", "ยืนยันหมายเลขโทรศัพท์");
-        core.putString("textAuthenticationIncorrectOtp", "Incorrect code", "รหัสไม่ถูกต้อง");
-        core.putString("textAuthenticationResendOtp", "Resend code", "ส่งรหัสอีกครั้ง");
-        // the terms screen
-        core.putString("textAgreeToDocument", "I have read and agree to the", "ฉันได้อ่านและยอมรับ");
-        core.putString("textPDPATermAndCondMessageDialog1", "Terms not accepted", "ยังไม่ยอมรับข้อกำหนด");
-        core.putString("textPDPATermAndCondMessageDialog2", "You need to accept the {doc} to continue.", "คุณต้องยอมรับ {doc} เพื่อดำเนินการต่อ");
-        core.putString("textCommonContinue", "Continue", "ดำเนินการต่อ");
-        core.putString("textPDPAContinueWithGuestButton", "Continue as guest", "ดำเนินการต่อในฐานะผู้เยี่ยมชม");
-        core.putString("textScrollToBottom", "Scroll to the bottom", "เลื่อนลงล่างสุด");
-        core.putString("textCommonConfirm", "Confirm", "ยืนยัน");
-        core.putString("textCommonCancel", "Cancel", "ยกเลิก");
-        core.putString("textPDPAAgreeCheckbox", "I agree", "ยินยอม");
-        core.putString("textPDPADeclineCheckbox", "I do not agree", "ไม่ยินยอม");
-        core.putString("textAnd", "and", "และ");
-        core.putString("textAccept", "Accept", "ยอมรับ");
 
         // Registration is open to an e-mail no customer uses yet.
         r.post("/v1/customers/new-registration/emails/validation", req -> {

@@ -168,19 +168,6 @@ public final class CarRentalManageRoutes implements Routes {
     @SuppressWarnings("unchecked")
     public void register(Router r) {
         book = r.part(CarRentalBookRoutes.class);
-        // The texts of the more detail and cancellation screens (GET /v2/localized, core's).
-        CoreRoutes core = r.part(CoreRoutes.class);
-        core.putString("textRentalTalnoTorMoreDetailPageTitle", "More detail", "รายละเอียดเพิ่มเติม");
-        core.putString("textRentalTalnoTorMoreDetailTotalPrice", "Total price", "ราคารวม");
-        core.putString("textRentalTalnoTorMoreDetailPaidMethod", "Paid by", "ชำระโดย");
-        core.putString("textTalnoTorMoreDetailVoucher", "Voucher", "คูปอง");
-        core.putString("textRentalTalnoTorMoreDetailRefund", "Refund", "เงินคืน");
-        core.putString("textRentalTalnoTorMoreDetailStatus", "Status", "สถานะ");
-        core.putString("textRentalTalnoTorDetailContactCustomerSupport", "Customer support", "ฝ่ายบริการลูกค้า");
-        core.putString("textRentalTalnoTorMoreDetailCancelBookingButtonTitle", "Cancel booking", "ยกเลิกการจอง");
-        core.putString("textCancellationBookingConfirmTitle", "Confirm cancellation", "ยืนยันการยกเลิก");
-        core.putString("textCancellationBookingConfirmCheckbox", "I agree to the cancellation policy", "ฉันยอมรับนโยบายการยกเลิก");
-        core.putString("textCancellationBookingConfirmButton", "Confirm", "ยืนยัน");
 
         // My bookings (and one booking's details with ?bookingId=): SubscriptionListResponse.
         r.get("/v1/customers/{customerId}/bookings/rental", req ->

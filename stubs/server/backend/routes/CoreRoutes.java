@@ -5,7 +5,11 @@ import backend.Reply;
 import backend.Router;
 import backend.Routes;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -58,7 +62,7 @@ public final class CoreRoutes implements Routes {
         public String contentTh;
     }
 
-    /** Localized strings by key: {valueEn, valueTh} (GET /v2/localized). */
+    /** Localized strings by key: {valueEn, valueTh} (GET /v2/localized), from data/localized.tsv. */
     public final Map<String, String[]> strings = new LinkedHashMap<>();
     /** Customers by id. */
     public final Map<String, Customer> customers = new LinkedHashMap<>();
@@ -88,10 +92,16 @@ public final class CoreRoutes implements Routes {
                 doc("InsurancePolicy", "Insurance policy", "นโยบายประกันภัย"),
                 doc("RentalTermsAndConditions", "Rental terms and conditions", "ข้อกำหนดการเช่า"));
         addAgreement("<p>Rental agreement</p>", "<p>สัญญาเช่า</p>");
-        // the texts of the first screen's warnings
-        putString("titleCommonError", "Something went wrong", "เกิดข้อผิดพลาด");
-        putString("textJailBroken", "This app can't be used on a rooted device.", "ไม่สามารถใช้แอปนี้บนอุปกรณ์ที่ถูกรูทได้");
-        putString("textOk", "OK", "ตกลง");
+        // the app's texts (key, English, Thai a line)
+        try {
+            for (String line : Files.readAllLines(Paths.get("stubs/server/backend/data/localized.tsv"), StandardCharsets.UTF_8)) {
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                String[] text = line.split("\t", -1);
+                putString(text[0], text[1], text[2]);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Adds a customer (as registration would); returns it for the caller to fill in. */

@@ -155,22 +155,6 @@ public final class SubscriptionRoutes implements Routes {
     @Override
     public void register(Router r) {
         payment = r.part(PaymentRoutes.class);
-        // The texts of the package list and the add-on tab (GET /v2/localized, core's).
-        CoreRoutes core = r.part(CoreRoutes.class);
-        core.putString("textMySubscriptionRecommendedStatus", "Recommended", "แนะนำ");
-        core.putString("textMySubscriptionRecommendedTHB", "THB", "บาท");
-        core.putString("textMySubscriptionAddonSelectButton", "Select", "เลือก");
-        core.putString("textMySubscriptionAddonDeSelectButton", "Selected", "เลือกแล้ว");
-        core.putString("textMySubscriptionAddonGetFreeButton", "Get free", "รับฟรี");
-        core.putString("mySubDetailDateMoreThanTitleText", "Your add-on ends after your package", "แพ็กเกจเสริมสิ้นสุดหลังแพ็กเกจหลัก");
-        core.putString("mySubDetailDateMoreThanConfirmText", "Continue", "ดำเนินการต่อ");
-        core.putString("mySubDetailDateMoreThanCancelText", "Cancel", "ยกเลิก");
-        // The confirmation's terms check box and its link to the agreement, and the success screen.
-        core.putString("textSubscriptionTandCCheckBoxText", "I accept the", "ฉันยอมรับ");
-        core.putString("textSubscriptionTandCCheckBoxLink", "terms and conditions", "ข้อกำหนดและเงื่อนไข");
-        core.putString("textsubscriptionTermAndconditionTitle", "Terms and conditions", "ข้อกำหนดและเงื่อนไข");
-        core.putString("textSubscriptionConfirmButton", "Confirm", "ยืนยัน");
-        core.putString("textSubscriptionSuccessHeader", "Subscribed", "สมัครสมาชิกแล้ว");
         r.get("/v1/subscription/packages", req -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : packages.values()) {
