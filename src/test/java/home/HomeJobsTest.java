@@ -45,7 +45,7 @@ public class HomeJobsTest {
     @Test
     public void j20_homeShowsItsSectionsAndOpensABannerAndATile() throws Exception {
         HomeApp app = new HomeApp(backend);
-        app.awaitText("1,290,000");
+        app.awaitText("1,290,000 THB");
         assertTrue(Views.texts(app.view()).containsAll(List.of("Hello Ann", "Rent a car", "Promotions", "Cars for sale", "Our services")));
 
         DialogFragment popUp = (DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner");

@@ -49,7 +49,7 @@ public class PopUpBannerRulesTest {
     public void rememberedBannerIsLeftOut() throws Exception {
         AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         HomeApp app = new HomeApp(backend);
-        app.awaitText("1,290,000");
+        app.awaitText("1,290,000 THB");
         assertNull(app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner"));
     }
 }
