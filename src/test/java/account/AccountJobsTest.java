@@ -431,6 +431,8 @@ public class AccountJobsTest {
     public void j27_changeLanguageOnTheSettingsScreen() {
         startSignedIn();
         user.setLanguageCode("en");
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getLocalizedDictionary().containsKey("SETTINGS__title"));
         NavController nav = activity.getNavController();
         nav.navigate(R.id.settingFragment);
         await(() -> screen() instanceof SettingFragment && screen().getView() != null);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
 import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
@@ -71,9 +72,13 @@ public class CarRentalManageJobsTest {
 
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         routes = backend.part(CarRentalManageRoutes.class);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the server's texts stored and shown (until then the screens' texts are null)
+        LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> texts.getTextRentalTalnoTorMoreDetailPageTitle().getValue() != null);
+        assertEquals("More detail", texts.getTextRentalTalnoTorMoreDetailPageTitle().getValue());
         // a signed-in customer, as the sign-in leaves it: the auth account, the customer's id and profile stored
         backend.customer("a@example.com", "secret1");
         backend.signIn("a@example.com");
