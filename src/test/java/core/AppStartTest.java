@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
 
-import backend.routes.CoreRoutes;
 
 import com.garteren.android.shared_ui.MainActivity;
 import com.pttplc.EVme.R;
@@ -61,14 +60,10 @@ public class AppStartTest {
     @Test
     public void maintenanceFlagShowsTheMaintenanceNotice() throws Exception {
         backend.remoteConfig("IS_UNDER_MAINTENANCE", true);
-        CoreRoutes texts = backend.part(CoreRoutes.class);
-        texts.putString("textMaintenanceUnderMaintenanceMessageHeader", "Under maintenance", "Under maintenance");
-        texts.putString("textMaintenanceUnderMaintenanceMessageBody", "Back soon", "Back soon");
-        texts.putString("textMaintenanceUnderMaintenanceCloseButton", "Close", "Close");
         start(false, () -> shown.contains(R.id.maintenanceFragment));
         assertTrue(shown.toString(), shown.contains(R.id.maintenanceFragment));
         assertFalse(shown.contains(R.id.onBoardingFragment));
-        List<String> notice = List.of("Under maintenance", "Back soon", "Close");
+        List<String> notice = List.of("Under maintenance", "We are improving our service. Please come back later.", "Close");
         AppLauncher.runUntil(() -> Views.texts(activity).containsAll(notice));
         assertTrue(Views.texts(activity).toString(), Views.texts(activity).containsAll(notice));
     }
