@@ -59,7 +59,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -80,9 +79,11 @@ public class SubscriptionJobsTest {
 
     private MainActivity activity;
 
+    /** The app started on a phone that is not rooted; its start flow takes a first launch home (a screen opened before that is replaced by it). */
     @Before
-    public void startApp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startApp() throws InterruptedException {
+        activity = AppLauncher.launch(false);
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
     }
 
     /** A view model as the screens get theirs (the activity's Hilt view-model factory). */
@@ -153,9 +154,6 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void j72_browsePackagesAndOpenOnesDetail() throws InterruptedException {
-        // the start flow has taken the app home (a screen opened before that is replaced by it)
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
@@ -182,8 +180,6 @@ public class SubscriptionJobsTest {
         cardOnFile();
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -203,6 +199,7 @@ public class SubscriptionJobsTest {
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
         Fragment agreement = screen(R.id.subscriptionAgreementFragment);
         AppLauncher.runUntil(() -> shown(agreement, "Subscription agreement") != null);
+        assertNotNull("the agreement", shown(agreement, "Subscription agreement"));
         activity.getNavController().popBackStack();
         confirm = screen(R.id.subscriptionConfirmFragment);
         // ticked, the screen loads the agreement it sends with the order
@@ -240,8 +237,6 @@ public class SubscriptionJobsTest {
     public void confirmingWithoutTheTermsOrdersNothing() throws InterruptedException {
         signInMember();
         cardOnFile();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         screen(R.id.subscriptionFragment);
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
@@ -260,8 +255,6 @@ public class SubscriptionJobsTest {
     @Test
     public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {
         signInMember();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         screen(R.id.subscriptionFragment);
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
@@ -436,8 +429,6 @@ public class SubscriptionJobsTest {
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextMySubscriptionPrivilegeDetailConfirmRedeemCancel().getValue() != null);
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -527,8 +518,6 @@ public class SubscriptionJobsTest {
         activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
         backend.remoteConfig("SMILEY_HINT_IMAGE", "{}");  // the console's hint photos for the form (none)
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);

@@ -68,11 +68,18 @@ public final class AppLauncher {
     /**
      * Runs the app until {@code done} holds, for up to 30 s: the main looper's tasks one at a time
      * (so that a condition met between two of them is seen), its clock keeping pace with the real
-     * one while it waits (the background calls and the database take real time).
+     * one while it waits (the background calls and the database take real time). Fails the test
+     * when it never holds.
      */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        if (!runAtMost(30_000, done)) throw new AssertionError("condition not met within 30 s");
+    }
+
+    /** Runs the app as {@link #runUntil} does, until {@code done} holds or {@code millis} have passed; whether it held. */
+    public static boolean runAtMost(long millis, BooleanSupplier done) throws InterruptedException {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) return false;
             if (!looper.isIdle()) {
                 looper.runOneTask();
             } else {
@@ -80,5 +87,6 @@ public final class AppLauncher {
                 looper.idleFor(10, TimeUnit.MILLISECONDS);
             }
         }
+        return true;
     }
 }
