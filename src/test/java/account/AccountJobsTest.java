@@ -437,6 +437,9 @@ public class AccountJobsTest {
         backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
         startSignedIn();
         user.setLanguageCode("en");
+        // the texts are in (the splash loads them before a user can get to the settings, which read them as they open)
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getLocalizedDictionary().containsKey("SETTINGS__title"));
         NavController nav = activity.getNavController();
         nav.navigate(R.id.settingFragment);
         await(() -> screen() instanceof SettingFragment && screen().getView() != null);

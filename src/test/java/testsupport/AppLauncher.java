@@ -72,14 +72,9 @@ public final class AppLauncher {
      * when it never holds.
      */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
-        if (!runAtMost(30_000, done)) throw new AssertionError("condition not met within 30 s");
-    }
-
-    /** Runs the app as {@link #runUntil} does, until {@code done} holds or {@code millis} have passed; whether it held. */
-    public static boolean runAtMost(long millis, BooleanSupplier done) throws InterruptedException {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean(); ) {
-            if (System.currentTimeMillis() >= end) return false;
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError("condition not met within 30 s");
             if (!looper.isIdle()) {
                 looper.runOneTask();
             } else {
@@ -87,6 +82,5 @@ public final class AppLauncher {
                 looper.idleFor(10, TimeUnit.MILLISECONDS);
             }
         }
-        return true;
     }
 }
