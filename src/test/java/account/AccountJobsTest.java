@@ -491,6 +491,7 @@ public class AccountJobsTest {
     public void j27_changeLanguageOnTheSettingsScreen() {
         startSignedIn();
         user.setLanguageCode("en");
+        // the texts are in (the splash loads them before a user can get to the settings, which read them as they open)
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> strings.getLocalizedDictionary().containsKey("SETTINGS__title"));
         NavController nav = activity.getNavController();
