@@ -119,7 +119,7 @@ public class CarRentalBookJobsTest {
         assertEquals("Model 3", details.binding.nameTxt.getText().toString());
         assertEquals("Tesla", details.binding.brandNameTxt.getText().toString());
         assertEquals("4,000", details.binding.packagePricesTotalTxt.getText().toString());
-        assertEquals("491", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
+        assertEquals("491 km", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
 
         app.click(details.binding.btnLearnMore);
         CarDetailsCoverFragment cover = app.shown(CarDetailsCoverFragment.class);

@@ -1,19 +1,13 @@
 package start;
 
-import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.garteren.android.onboarding.presentation.scene.OnBoardingFragment;
+import com.garteren.android.shared_ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,33 +46,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in: " + backend.url());
-        // The onboarding moves on home as soon as the country codes are in, under Robolectric before
-        // its first frame: it is printed and drawn as it shows (resumed).
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) {
-                ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                        new FragmentManager.FragmentLifecycleCallbacks() {
-                            @Override public void onFragmentResumed(FragmentManager fm, Fragment f) {
-                                if (f instanceof OnBoardingFragment && !out.exists()) show(activity);
-                            }
-                        }, true);
-            }
-            @Override public void onActivityStarted(Activity activity) {}
-            @Override public void onActivityResumed(Activity activity) {}
-            @Override public void onActivityPaused(Activity activity) {}
-            @Override public void onActivityStopped(Activity activity) {}
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
-            @Override public void onActivityDestroyed(Activity activity) {}
-        });
-        out.delete();
         // an ordinary phone (not rooted): RootBeer would count this machine as rooted (README "Start")
-        AppLauncher.launch(false);
-        AppLauncher.runUntil(out::exists);
+        MainActivity activity = AppLauncher.launch(false);
+        AppLauncher.runUntil(() -> activity.getNavHostFragment().getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof OnBoardingFragment && f.isResumed()));
+        show(activity);
         System.out.println("backend calls: " + backend.calls());
     }
 
     /** Prints the screen's texts and saves its screenshot, laid out on the phone's screen as its next frame does. */
-    private void show(Activity activity) {
+    private void show(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
         DisplayMetrics screen = activity.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),

@@ -60,6 +60,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import testsupport.AppLauncher;
@@ -79,9 +80,11 @@ public class SubscriptionJobsTest {
 
     private MainActivity activity;
 
-    /** The app started on a phone that is not rooted; its start flow takes a first launch home (a screen opened before that is replaced by it). */
+    /** The app started on a phone that is not rooted, not for the first time (no onboarding): its start flow takes it home (a screen opened before that is replaced by it). */
     @Before
     public void startApp() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putBoolean("is_first_time_open_app", false).commit();
         activity = AppLauncher.launch(false);
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
     }

@@ -24,9 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Puts the app on the stand-ins: starts the backend stand-in (stubs/server) once, on any free
- * port, and before each test empties its state, sets the app's setting {@code api.base.url} to it,
- * and empties the SDK stand-ins' state (Firebase Auth accounts, Remote Config overrides).
+ * Puts the app on the stand-ins: starts a backend stand-in (stubs/server) for each test, on any free
+ * port, sets the app's setting {@code api.base.url} to it, and empties the SDK stand-ins' state
+ * (Firebase Auth accounts, Remote Config overrides). The server stops after the test, so that calls
+ * an ended test's app still makes from its background threads reach no later test's server.
  *
  * <pre>
  * &#64;Rule public final BackendRule backend = new BackendRule();
@@ -62,6 +63,7 @@ public final class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        BackendServer.stop();
     }
 
     /** The phone is online (the app's NetworkInterceptor asks the connectivity service). */

@@ -347,9 +347,8 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         binding.nameTxt.text = model.name
         binding.brandNameTxt.text = model.brandName
         binding.teslaBannerContainer.visibility = if (model.isShowTeslaBanner) View.VISIBLE else View.GONE
-        binding.selbeTiaDetails.carBookingDetail_rangeTxt.text = (model.range ?: "").toString()
-        binding.selbeTiaDetails.carBookingDetail_seatsTxt.text = (model.seats ?: "").toString()
-        binding.selbeTiaDetails.carBookingDetail_topSpeedTxt.text = (model.topSpeed ?: "").toString()
+        // the range, seats and top speed with their units, as the texts' handler writes them
+        lsViewModel.localizedStringStateLiveData.value?.let(BookingInfoTextHandler(this))
     }
 
     fun updateCarModelViews() = bindCarModel()
