@@ -55,13 +55,6 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionVie
 import com.garteren.android.subscription.data.model.SubscriptionPackage;
 import com.garteren.android.payment.data.model.OrderCalculationV2ResponseBody;
 import app.util4.UserPreferences;
-import com.garteren.android.base.data.model.DistrictData;
-import com.garteren.android.base.data.model.ProvinceData;
-import com.garteren.android.base.data.model.SubDistrictData;
-import com.garteren.android.base.presentation.scene.addressSelectPicker.DistrictSelectPickerFragment;
-import com.garteren.android.base.presentation.scene.addressSelectPicker.PostalCodeSelectPickerFragment;
-import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerFragment;
-import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistrictSelectPickerFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -131,14 +124,19 @@ public class PaymentJobsTest {
         card.expiryDateInput.setText("12/39");
         card.securityCodeInput.setText("123");
         AppLauncher.runUntil(card.saveButton::isEnabled);
+        assertTrue(card.saveButton.isEnabled());
         card.saveButton.performClick();
-        AppLauncher.runUntil(() -> !card.saveButton.isEnabled());
-        assertFalse("an invalid number is stopped", card.saveButton.isEnabled());
+        // the number's field turns red (the save button's disabling is no mark: the screen's texts,
+        // loading meanwhile, enable it again)
+        AppLauncher.runUntil(() -> Shadows.shadowOf(card.cardNumberInput.getBackground()).getCreatedFromResId() == R.drawable.shape_edittext_error);
+        assertEquals("an invalid number is stopped", R.drawable.shape_edittext_error,
+                Shadows.shadowOf(card.cardNumberInput.getBackground()).getCreatedFromResId());
         assertFalse(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("POST /v2/payments/cards")));
 
         // declined by the gateway: the 3-D Secure page says so, no card is kept and the card screen shows the payment error
         card.cardNumberInput.setText("4242424242424242");
         AppLauncher.runUntil(card.saveButton::isEnabled);
+        assertTrue(card.saveButton.isEnabled());
         card.saveButton.performClick();
         Fragment page = app.screen(R.id.authorizingPaymentFragment);
         WebView web = FragmentAuthorizingPaymentBinding.bind(page.requireView()).webView;
@@ -153,6 +151,7 @@ public class PaymentJobsTest {
         // approved: kept; the page's return to the success address ends the card screen
         routes.gateway.approve = true;
         AppLauncher.runUntil(again.saveButton::isEnabled);
+        assertTrue(again.saveButton.isEnabled());
         again.saveButton.performClick();
         page = app.screen(R.id.authorizingPaymentFragment);
         WebView approved = FragmentAuthorizingPaymentBinding.bind(page.requireView()).webView;
@@ -373,8 +372,10 @@ public class PaymentJobsTest {
         TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
                 .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
         AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
+        assertTrue(details.getDetailsState$app().getTransactionDetails() != null);
         View request = details.getBinding$app().bottomSectionContainer.requestTaxInvoiceButton;
         AppLauncher.runUntil(request::isShown);
+        assertTrue(request.isShown());
         request.performClick();
 
         Fragment type = app.screen(R.id.selectTaxInvoiceTypeFragmentV2);
@@ -383,6 +384,7 @@ public class PaymentJobsTest {
         RequestTaxInvoiceFragment form = (RequestTaxInvoiceFragment) app.screen(R.id.requestTaxInvoiceFragment2);
         RequestTaxInvoiceBinding3 fields = form.getBinding();
         AppLauncher.runUntil(() -> fields.personalTaxId.inputText.getFilters().length > 0);
+        assertTrue(fields.personalTaxId.inputText.getFilters().length > 0);
         fields.personalTaxId.inputText.setText("1234567890121");
         fields.personalFirstName.inputText.setText("Test");
         fields.personalLastName.inputText.setText("User");
@@ -390,16 +392,15 @@ public class PaymentJobsTest {
         fields.phoneNumber.inputText.setText("0812345678");
         fields.addressDetails.inputText.setText("1 Main Road");
         fields.districtButton.buttonContainer.performClick();
-        // the address picked on the pickers (a row's selection): province, district, sub-district
-        // and postal code, which hands it to the form
-        ((ProvinceSelectPickerFragment) app.screen(R.id.provinceSelectPickerFragment)).onSelectProvince(new ProvinceData("10", "Bangkok", "กรุงเทพมหานคร"));
-        ((DistrictSelectPickerFragment) app.screen(R.id.districtSelectPickerFragment)).onSelectDistrict(new DistrictData("10", "1001", "Phra Nakhon", "พระนคร"));
-        ((SubDistrictSelectPickerFragment) app.screen(R.id.subDistrictSelectPickerFragment)).onSelectSubDistrict(
-                new SubDistrictData("10", "1001", "100101", "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง", "10200"));
-        ((PostalCodeSelectPickerFragment) app.screen(R.id.postalCodeSelectPickerFragment)).onSelectPostalCode("10200");
+        // the address tapped on the pickers: province, district, sub-district and postal code, which hands it to the form
+        app.tapText(app.screen(R.id.provinceSelectPickerFragment), "Bangkok", "กรุงเทพมหานคร");
+        app.tapText(app.screen(R.id.districtSelectPickerFragment), "Phra Nakhon", "พระนคร");
+        app.tapText(app.screen(R.id.subDistrictSelectPickerFragment), "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง");
+        app.tapText(app.screen(R.id.postalCodeSelectPickerFragment), "10200", "10200");
         app.screen(R.id.requestTaxInvoiceFragment2);
         RequestTaxInvoiceBinding3 filled = form.getBinding();
         AppLauncher.runUntil(() -> filled.districtButton.buttonText.getText().toString().contains("10200"));
+        assertTrue(filled.districtButton.buttonText.getText().toString().contains("10200"));
         filled.nextButton.performClick();
 
         Fragment review = app.screen(R.id.priroTecFragment2);
