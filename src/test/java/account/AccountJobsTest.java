@@ -436,8 +436,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j29_signOut() throws InterruptedException {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__sign_out_confirm", new String[] {"Sign out?", "ออกจากระบบ?"});
-        backend.part(CoreRoutes.class).strings.put("textCommonConfirm", new String[] {"Confirm", "ยืนยัน"});
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -447,10 +445,12 @@ public class AccountJobsTest {
         activity.getNavController().navigate(R.id.settingFragment);
         AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null);
 
-        ((SettingFragment) screen()).getBinding().signOutLink.performClick();
+        SettingFragment settings = (SettingFragment) screen();
+        AppLauncher.runUntil(() -> "Sign out".contentEquals(settings.getBinding().signOutLink.getText()));
+        settings.getBinding().signOutLink.performClick();
         AppLauncher.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Sign out?", shadowOf(dialog).getMessage().toString());
+        assertEquals("Sign out of this device?", shadowOf(dialog).getMessage().toString());
         assertTrue(screen() instanceof SettingFragment && user.isLoginUser());
         assertEquals("Confirm", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

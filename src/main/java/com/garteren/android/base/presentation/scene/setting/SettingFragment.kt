@@ -99,6 +99,7 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
     private fun renderTexts() {
         binding.titleText.text = state.getTranslation(lsViewModel, "SETTINGS__title")
         binding.languageText.text = state.getTranslation(lsViewModel, "SETTINGS__language")
+        binding.signOutLink.text = state.getTranslation(lsViewModel, "SETTINGS__sign_out")
         controller.setData(state)
     }
 
