@@ -8,10 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import app.util3.GlobalNavDirections;
@@ -23,9 +21,7 @@ import com.garteren.android.base.common.notification.EvmeFirebaseMessagingServic
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
 import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
 import com.garteren.android.shared_ui.MainActivity;
-import com.garteren.android.shared_ui.MainActivityViewModel;
 import com.pttplc.EVme.R;
-import com.scottyab.rootbeer.RootBeer;
 
 import java.util.List;
 
@@ -39,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
@@ -123,27 +118,23 @@ public class CoreJobsTest {
 
     /**
      * J04: a plain link that starts the app (a returning user's phone, not rooted) opens its screen
-     * once the start has gone home, and the screen stays there after the start has loaded the country codes.
+     * once the start has gone home, and the screen stays there after the start has loaded the country codes;
+     * so does a push notification's tap, which starts the app with the link in its "deeplink" extra.
      */
     @Test
     public void linkThatStartsTheAppOpensItsScreen() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://deeplink.example/?miniapp=base&screen=document&docType=MARKETING&codeName=DataAnalytics"));
-        // as AppLauncher.start, with the launch intent
-        controller = Robolectric.buildActivity(MainActivity.class, link).create();
-        MainActivity activity = controller.get();
-        new ViewModelProvider(activity).get(MainActivityViewModel.class).setRootbeer(new RootBeer(activity) {
-            @Override public boolean isRootedWithBusyBoxCheck() { return false; }
-        });
-        controller.start().postCreate(null).resume().visible();
-        ShadowLooper.idleMainLooper();
-        ReflectionHelpers.callInstanceMethod(View.class, activity.getWindow().getDecorView(),
-                "dispatchVisibilityAggregated", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        String link = "https://deeplink.example/?miniapp=base&screen=document&docType=MARKETING&codeName=DataAnalytics";
+        for (Intent launch : new Intent[]{new Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+                new Intent(Intent.ACTION_MAIN).putExtra("deeplink", link)}) {
+            controller = AppLauncher.start(false, launch);
+            MainActivity activity = controller.get();
 
-        AppLauncher.runUntil(() -> documents(activity) != null && !activity.getIdentityUtil().getPhoneCountryCodes().isEmpty());
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.documentDetailFragment, at(activity));
-        assertEquals("Data analytics", documents(activity).get(0).getTitle());
+            AppLauncher.runUntil(() -> documents(activity) != null && !activity.getIdentityUtil().getPhoneCountryCodes().isEmpty());
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.documentDetailFragment, at(activity));
+            assertEquals("Data analytics", documents(activity).get(0).getTitle());
+            controller.pause().stop().destroy();
+        }
     }
 
     /** J07: offline, a screen's call fails and the general error dialog shows (ErrorInterceptor's broadcast reaches MainActivity). */

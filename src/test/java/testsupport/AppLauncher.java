@@ -1,5 +1,6 @@
 package testsupport;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -46,7 +47,12 @@ public final class AppLauncher {
 
     /** {@link #launch}, handing back the activity's controller (for new intents, the activity's end). */
     public static ActivityController<MainActivity> start(boolean rooted) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        return start(rooted, null);
+    }
+
+    /** {@link #start}, with the intent the phone launches the app with (a link, a notification's tap). */
+    public static ActivityController<MainActivity> start(boolean rooted, Intent launch) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).create();
         MainActivity activity = controller.get();
         if (!rooted) {
             new ViewModelProvider(activity).get(MainActivityViewModel.class).setRootbeer(new RootBeer(activity) {

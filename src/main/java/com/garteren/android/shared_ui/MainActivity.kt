@@ -211,7 +211,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
      * A null result means the link was not a dynamic link, so the code falls back to the raw
      * intent data or the "deeplink" extra.
      */
-    private fun handleDeepLink(pendingDynamicLinkData: PendingDynamicLinkData?, intentData: Uri? = intent.data) {
+    private fun handleDeepLink(pendingDynamicLinkData: PendingDynamicLinkData?, intentData: Uri? = intent.data, launchIntent: Intent = intent) {
         // Get deep link from result (may be null if no link is found)
         if (pendingDynamicLinkData != null) {
             // UTM parameters carried by the dynamic link are copied onto the target URI as query
@@ -233,7 +233,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
             }
         } else {
             // Intent data takes precedence over the "deeplink" extra when both are present.
-            val deepLink = intentData ?: intent.getStringExtra("deeplink")?.toUri()
+            val deepLink = intentData ?: launchIntent.getStringExtra("deeplink")?.toUri()
             deepLink?.let {
                 openDeepLink(it)
             }
@@ -309,11 +309,11 @@ class MainActivity : MainActivityBase(), CoroutineScope {
         }
     }
 
-    fun handleIntentDeepLink() {
+    fun handleIntentDeepLink(launchIntent: Intent = intent) {
         Firebase.dynamicLinks
-            .getDynamicLink(intent)
+            .getDynamicLink(launchIntent)
             .addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
-                handleDeepLink(pendingDynamicLinkData)
+                handleDeepLink(pendingDynamicLinkData, launchIntent.data, launchIntent)
             }
             .addOnFailureListener(this) { e ->
             }
@@ -414,7 +414,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
             if (data != null) {
                 handleDeepLinkUri(data)
             } else {
-                handleIntentDeepLink()
+                handleIntentDeepLink(launchIntent)
             }
         }
         // True if at least one of the listed permissions is still missing. All of them are then
