@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
 import testsupport.BackendRule;
@@ -53,6 +55,7 @@ import testsupport.BackendRule;
  * and features and the booking with its payment go on through MainActivity's navigation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "org.threeten.bp") // the app's dates (ThreeTen's clock) read Robolectric's clock
 public class RentalBookJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
@@ -62,6 +65,9 @@ public class RentalBookJobsTest {
 
     @Before
     public void setUp() throws InterruptedException {
+        // The user comes at 10:30 today: home's link takes the first time slot still ahead (none in the last, 17:00-18:00).
+        assertTrue(SystemClock.setCurrentTimeMillis(java.time.LocalDate.now().atTime(10, 30)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
         // Dates only after the rule has started the app's providers (ThreeTen's zone rules among them).
         pickUp = LocalDate.now().plusDays(3);
         app = new RentalBookApp(backend);
@@ -88,7 +94,7 @@ public class RentalBookJobsTest {
     /**
      * J54: home's rental tile opens the search; the area chosen on the location screen, the period on the
      * calendar and the pick-up time on the time-slot screen, the search lists the free vehicles, and one
-     * opens its detail with the chosen time.
+     * opens its detail with the chosen time, from which it is booked and paid for the searched area and period.
      */
     @Test
     public void vehicleSearchForAreaAndPeriod() throws InterruptedException {
@@ -144,6 +150,10 @@ public class RentalBookJobsTest {
         app.runUntil(() -> detail.binding.bookNowButton.isEnabled()
                 && RentalBookApp.row(detail.binding.recycleViewVehicleDetail, eleven.getTitle()) != null);
         assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
+
+        Map<String, Object> booking = bookAndPay(detail);
+        assertEquals("rsa-1", booking.get("resellerServiceAreaId"));
+        assertEquals(pickUp + "T11:00:00+07:00", booking.get("startDateTime"));
     }
 
     /** Home's vehicle tile (its link names the model and the days, no area): the detail at the agent's first area, once shown. */
@@ -195,11 +205,18 @@ public class RentalBookJobsTest {
         assertEquals("455", shownProduct.getValueProductSpecByCode("range", "-"));
     }
 
-    /** J56: from the detail (home's link) the booking is confirmed with the rental terms ticked and a saved card, made and paid, and the success page shows. */
+    /** J56: the detail opened from home's link books and pays (as the list's detail does in J54). */
     @Test
     public void bookVehicleAndPay() throws InterruptedException {
+        bookAndPay(detailFromHome());
+    }
+
+    /**
+     * From a detail of Model Y for 3 days, the booking is confirmed with the rental terms ticked and a saved card,
+     * made and paid, and the success page shows; the booking made is returned.
+     */
+    private Map<String, Object> bookAndPay(VehicleDetailFragment detail) throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        VehicleDetailFragment detail = detailFromHome();
         detail.binding.bookNowButton.performClick();
 
         VehicleConfirmationFragment confirm = app.shown(VehicleConfirmationFragment.class);
@@ -219,5 +236,6 @@ public class RentalBookJobsTest {
         assertEquals("WAITING_PAYMENT", booking.get("status"));
         assertEquals(List.of("doc-rental", "doc-similar"), booking.get("agreementDocumentIds"));
         assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get(booking.get("orderId")).status);
+        return booking;
     }
 }
