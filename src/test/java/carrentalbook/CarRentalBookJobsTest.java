@@ -92,9 +92,16 @@ public class CarRentalBookJobsTest {
             app.layOut();
             return brands.getLayoutManager().findViewByPosition(2) != null;
         });
-        View byd = brands.getLayoutManager().findViewByPosition(2);
-        app.click(byd.findViewById(R.id.clCarBrandOutline));
-        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of("brand-2")));
+        // the menu may rebind its rows as the filter's data and texts arrive: a tap on a row it has just
+        // replaced is lost, so the customer taps BYD again until it shows picked
+        int[] waited = {0};
+        app.runUntil(() -> {
+            if (filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of("brand-2"))) return true;
+            app.layOut();
+            View byd = brands.getLayoutManager().findViewByPosition(2);
+            if (byd != null && waited[0]++ % 100 == 0) byd.findViewById(R.id.clCarBrandOutline).performClick();
+            return false;
+        });
         app.click(filter.binding.saveButton);
         CarListFragment filtered = app.carList();
         app.runUntil(() -> filtered.binding.recyclerView.getAdapter().getItemCount() == 1);
