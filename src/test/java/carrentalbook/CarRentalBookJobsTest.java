@@ -92,9 +92,16 @@ public class CarRentalBookJobsTest {
             app.layOut();
             return brands.getLayoutManager().findViewByPosition(2) != null;
         });
-        View byd = brands.getLayoutManager().findViewByPosition(2);
-        app.click(byd.findViewById(R.id.clCarBrandOutline));
-        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of("brand-2")));
+        // the menu may rebind its rows as the filter's data and texts arrive: a tap on a row it has just
+        // replaced is lost, so the customer taps BYD again until it shows picked
+        int[] waited = {0};
+        app.runUntil(() -> {
+            if (filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of("brand-2"))) return true;
+            app.layOut();
+            View byd = brands.getLayoutManager().findViewByPosition(2);
+            if (byd != null && waited[0]++ % 100 == 0) byd.findViewById(R.id.clCarBrandOutline).performClick();
+            return false;
+        });
         app.click(filter.binding.saveButton);
         CarListFragment filtered = app.carList();
         app.runUntil(() -> filtered.binding.recyclerView.getAdapter().getItemCount() == 1);
@@ -119,12 +126,12 @@ public class CarRentalBookJobsTest {
         assertEquals("Model 3", details.binding.nameTxt.getText().toString());
         assertEquals("Tesla", details.binding.brandNameTxt.getText().toString());
         assertEquals("4,000", details.binding.packagePricesTotalTxt.getText().toString());
-        assertEquals("491", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
+        assertEquals("491 km", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
 
         app.click(details.binding.btnLearnMore);
         CarDetailsCoverFragment cover = app.shown(CarDetailsCoverFragment.class);
-        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Covered 1"));
-        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "Cover detail 1"));
+        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Insurance"));
+        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "First-class insurance"));
 
         app.activity.getNavController().popBackStack();
         CarDetailsFragment back = app.shown(CarDetailsFragment.class);

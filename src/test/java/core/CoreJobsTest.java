@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppLauncher;
 import testsupport.Await;
@@ -114,17 +117,45 @@ public class CoreJobsTest {
     }
 
     /**
+     * J04: a plain link that starts the app (a returning user's phone, not rooted) opens its screen
+     * once the start has gone home, and the screen stays there after the start has loaded the country codes;
+     * so does a push notification's tap, which starts the app with the link in its "deeplink" extra.
+     */
+    @Test
+    public void linkThatStartsTheAppOpensItsScreen() throws Exception {
+        String link = "https://deeplink.example/?miniapp=base&screen=document&docType=MARKETING&codeName=DataAnalytics";
+        for (Intent launch : new Intent[]{new Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+                new Intent(Intent.ACTION_MAIN).putExtra("deeplink", link)}) {
+            controller = AppLauncher.start(false, launch);
+            MainActivity activity = controller.get();
+
+            AppLauncher.runUntil(() -> documents(activity) != null && !activity.getIdentityUtil().getPhoneCountryCodes().isEmpty());
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.documentDetailFragment, at(activity));
+            assertEquals("Data analytics", documents(activity).get(0).getTitle());
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** J07: offline, a screen's call fails and the general error dialog shows (ErrorInterceptor's broadcast reaches MainActivity). */
+    @Test
+    public void offlineCallShowsTheGeneralErrorDialog() {
+        MainActivity activity = start();
+        Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setDefaultNetworkActive(false);
+
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToDocumentDetailFragment(
+                "Privacy", "REGISTRATION", "PrivacyNotices", true, "", null));
+        Await.until(() -> at(activity) == R.id.generalErrorAlertFragment);
+        assertEquals(R.id.generalErrorAlertFragment, at(activity));
+    }
+
+    /**
      * J04's rules: a plain link (not a dynamic link) opens as the intent carries it; one whose screen
      * needs a signed-in user sends a signed-out user to the login portal and keeps the link for later.
      */
     @Test
     public void linkNeedingSignInSendsASignedOutUserToLoginAndKeepsIt() throws Exception {
-        // The texts the login portal binds (the server holds the app's texts; the portal needs these).
-        for (String key : List.of("errorExistAlreadyProviderTitle", "errorExistAlreadyProvider", "errorExistRegisterProviderOnlyApple",
-                "textCloseFireBaseErrorDialogButton", "textFireBaseErrorDialogDesc", "textFireBaseErrorDialogHeader",
-                "textCallWithFireBaseErrorDialogButton")) {
-            backend.part(CoreRoutes.class).putString(key, key, key);
-        }
         controller = AppLauncher.start(false);
         MainActivity activity = controller.get();
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null && at(activity) == R.id.homeFragment);

@@ -59,8 +59,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import testsupport.AppLauncher;
@@ -80,9 +80,13 @@ public class SubscriptionJobsTest {
 
     private MainActivity activity;
 
+    /** The app started on a phone that is not rooted, not for the first time (no onboarding): its start flow takes it home (a screen opened before that is replaced by it). */
     @Before
-    public void startApp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startApp() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putBoolean("is_first_time_open_app", false).commit();
+        activity = AppLauncher.launch(false);
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
     }
 
     /** A view model as the screens get theirs (the activity's Hilt view-model factory). */
@@ -153,9 +157,6 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void j72_browsePackagesAndOpenOnesDetail() throws InterruptedException {
-        // the start flow has taken the app home (a screen opened before that is replaced by it)
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
@@ -182,8 +183,6 @@ public class SubscriptionJobsTest {
         cardOnFile();
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
         backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -203,6 +202,7 @@ public class SubscriptionJobsTest {
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
         Fragment agreement = screen(R.id.subscriptionAgreementFragment);
         AppLauncher.runUntil(() -> shown(agreement, "Subscription agreement") != null);
+        assertNotNull("the agreement", shown(agreement, "Subscription agreement"));
         activity.getNavController().popBackStack();
         confirm = screen(R.id.subscriptionConfirmFragment);
         // ticked, the screen loads the agreement it sends with the order
@@ -240,13 +240,12 @@ public class SubscriptionJobsTest {
     public void confirmingWithoutTheTermsOrdersNothing() throws InterruptedException {
         signInMember();
         cardOnFile();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         screen(R.id.subscriptionFragment);
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
                 .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
         Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+        assertFalse("no warning on opening", confirm.requireView().findViewById(R.id.toastText).isShown());
 
         confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__conf_sub_btn).performClick();
         AppLauncher.runUntil(() -> confirm.requireView().findViewById(R.id.errorToast).isShown());
@@ -260,8 +259,6 @@ public class SubscriptionJobsTest {
     @Test
     public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {
         signInMember();
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         screen(R.id.subscriptionFragment);
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
@@ -305,7 +302,6 @@ public class SubscriptionJobsTest {
                 String.valueOf(orderPayment.getAmount())));
         AppLauncher.runUntil(() -> activity.findViewById(R.id.toolbarQrPayment) != null);
         // The confirmation's button shows only with its label (the texts the app loads at start).
-        backend.part(CoreRoutes.class).putString("paymentConfirmLorviLinConfirm", "Confirm", "ยืนยัน");
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getPaymentConfirmLorviLinConfirm().getValue() != null);
@@ -432,12 +428,9 @@ public class SubscriptionJobsTest {
         signInMember();
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
         // The confirmation's redeem button shows only with its label (the texts the app loads at start).
-        backend.part(CoreRoutes.class).putString("textMySubscriptionPrivilegeDetailConfirmRedeemCancel", "Redeem", "แลก");
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextMySubscriptionPrivilegeDetailConfirmRedeemCancel().getValue() != null);
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -527,8 +520,6 @@ public class SubscriptionJobsTest {
         activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
         backend.remoteConfig("SMILEY_HINT_IMAGE", "{}");  // the console's hint photos for the form (none)
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
-        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null
-                && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -558,8 +549,6 @@ public class SubscriptionJobsTest {
     public void aSmileyFormOverTheMileageOrWithoutPhotosIsNotSent() throws Exception {
         Fragment form = openSmileyForm();
         // the form's messages (the texts the app loads at start)
-        backend.part(CoreRoutes.class).putString("textSmileyErrorOverCriteria", "Over 200,000 km", "เกิน 200,000 กม.");
-        backend.part(CoreRoutes.class).putString("textSmileyErrorRequire", "Required", "จำเป็น");
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextSmileyErrorRequire().getValue() != null);
