@@ -46,6 +46,7 @@ final class CarRentalBookApp {
         backend.remoteConfig("PACKAGE_NEW_BADGE", "[]");
         // the console's texts of the car's cover page
         Map<String, String[]> texts = backend.part(CoreRoutes.class).strings;
+        texts.put("textBookingFilterReset", new String[] {"Reset", "รีเซ็ต"});
         texts.put("evmeCoverTitle", new String[] {"Cover", "ความคุ้มครอง"});
         for (int i = 1; i <= 6; i++) texts.put("textBookingCoverCheckList" + i, new String[] {"Covered " + i, "คุ้มครอง " + i});
         for (int i = 1; i <= 3; i++) {

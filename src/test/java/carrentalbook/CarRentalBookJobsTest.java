@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
@@ -74,32 +75,64 @@ public class CarRentalBookJobsTest {
         assertNotNull(Views.withText(app.row(list.binding.recyclerView, "Atto 3"), "1,100"));
     }
 
-    /** J41: the filter lists the brands; with one brand chosen and saved the car list shows only its cars. */
+    /**
+     * J41: the filter lists the brands and the service areas; a brand with no car in the area
+     * chosen asks to reset the filter (and does); with another brand chosen and saved the car list
+     * shows only the cars of that brand and area.
+     */
     @Test
-    public void j41_filterCarsByBrand() throws InterruptedException {
+    public void j41_filterCarsByBrandAndServiceArea() throws InterruptedException {
+        backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", true);
         CarListFragment list = app.openCarList();
         app.click(list.binding.imgFilterToolbar);
         FendaVanFragment filter = app.shown(FendaVanFragment.class);
-        app.runUntil(() -> filter.filterState.getBrandFilterData().getBrandFilterDataItem() != null);
-        // the brand menu opened, its brands listed (all, Tesla, BYD)
-        app.runUntil(() -> {
-            app.layOut();
-            return filter.binding.recyclerView.findViewById(R.id.clToggleButton) != null;
-        });
-        app.click(filter.binding.recyclerView.findViewById(R.id.clToggleButton));
-        RecyclerView brands = filter.binding.recyclerView.findViewById(R.id.rvFilterMenu);
-        app.runUntil(() -> {
-            app.layOut();
-            return brands.getLayoutManager().findViewByPosition(2) != null;
-        });
-        View byd = brands.getLayoutManager().findViewByPosition(2);
-        app.click(byd.findViewById(R.id.clCarBrandOutline));
-        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of("brand-2")));
+        // the brands, the areas and the filter's texts (its reset dialog's button) loaded
+        app.runUntil(() -> filter.filterState.getBrandFilterData().getBrandFilterDataItem() != null
+                && filter.filterState.getLocationServiceAreaData() != null && "Reset".contentEquals(filter.binding.resetLink.getText()));
+        // Tesla (not offered in Chonburi), then BYD, each in Chonburi
+        pickBrandAndArea(filter, 1);
+        app.click(filter.binding.saveButton);
+        app.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                && app.activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null
+                && Views.withText(app.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Reset") != null);
+        app.click(Views.withText(app.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Reset"));
+        assertEquals(List.of(FendaVanFragment.ALL_BRANDS), filter.filterState.getBrandFilterData().getSelectedBrand());
+        assertEquals("area-1", filter.filterState.getFilterData().getResellerServiceArea().getId());
+        pickBrandAndArea(filter, 2);
         app.click(filter.binding.saveButton);
         CarListFragment filtered = app.carList();
-        app.runUntil(() -> filtered.binding.recyclerView.getAdapter().getItemCount() == 1);
+        app.runUntil(() -> "area-2".equals(filtered.filterData.getResellerServiceArea().getId())
+                && filtered.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertNotNull(app.row(filtered.binding.recyclerView, "Atto 3"));
-        assertTrue(backend.calls().toString(), backend.calls().contains("GET /v1/car-brands"));
+        assertTrue(backend.calls().toString(), backend.calls().contains("GET /v1/reseller-service-areas"));
+    }
+
+    /** Chooses the brand at this place of the brand menu (0: all) and the service area Chonburi. */
+    private void pickBrandAndArea(FendaVanFragment filter, int brand) throws InterruptedException {
+        app.runUntil(() -> inFilter(filter, R.id.clToggleButton) != null);
+        RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
+        if (!brands.isShown()) app.click(inFilter(filter, R.id.clToggleButton));
+        app.runUntil(() -> inFilter(filter, R.id.rvFilterMenu) == brands && brands.getLayoutManager().findViewByPosition(brand) != null);
+        app.click(brands.getLayoutManager().findViewByPosition(brand).findViewById(R.id.clCarBrandOutline));
+        String id = brand == 1 ? "brand-1" : "brand-2";
+        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id)));
+        app.runUntil(() -> inFilter(filter, R.id.recyclerViewLocationServiceArea) != null);
+        RecyclerView areas = inFilter(filter, R.id.recyclerViewLocationServiceArea);
+        if (!areas.isShown()) app.click(inFilter(filter, R.id.toggle_location));
+        app.runUntil(() -> app.row(areas, "Chonburi") != null);
+        app.click(app.row(areas, "Chonburi"));
+        app.runUntil(() -> "area-2".equals(filter.filterState.getFilterData().getResellerServiceArea().getId()));
+    }
+
+    /** The filter's view with this id, its row scrolled to the top when not in view (rows may be a screen high), or null. */
+    private <T extends View> T inFilter(FendaVanFragment filter, int id) {
+        RecyclerView list = filter.binding.recyclerView;
+        for (int p = -1; p < list.getAdapter().getItemCount(); p++) {
+            if (p >= 0) ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(p, 0);
+            app.layOut();
+            if (list.findViewById(id) != null) return list.findViewById(id);
+        }
+        return null;
     }
 
     /** Opens the car's details from its row of the car list. */
