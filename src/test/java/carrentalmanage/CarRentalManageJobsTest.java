@@ -18,12 +18,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
+import backend.routes.CoreRoutes;
+import backend.routes.PaymentRoutes;
 
 import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
+import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationSuccess.BookingCancellationSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
@@ -73,6 +76,7 @@ public class CarRentalManageJobsTest {
 
     private MainActivity activity;
     private CarRentalManageRoutes routes;
+    private CoreRoutes.Customer customer;
     private final ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"));
 
 
@@ -81,11 +85,11 @@ public class CarRentalManageJobsTest {
         routes = backend.part(CarRentalManageRoutes.class);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // a signed-in customer, as the sign-in leaves it: the auth account, the customer's id and profile stored
-        backend.customer("a@example.com", "secret1");
+        customer = backend.customer("a@example.com", "secret1");
         backend.signIn("a@example.com");
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
-                .putString("customer_id", "customer-1")
-                .putString("user_profile_response", "{\"id\":\"customer-1\"}").commit();
+                .putString("customer_id", customer.id).putString("firebase_id", customer.firebaseId)
+                .putString("user_profile_response", "{\"id\":\"" + customer.id + "\"}").commit();
     }
 
     private <T extends ViewModel> T viewModel(Class<T> type) {
@@ -95,7 +99,7 @@ public class CarRentalManageJobsTest {
     }
 
     private String detail(String bookingId, String status, int daysFromNow) {
-        return (String) routes.addDetail("customer-1", bookingId, status, now.plusDays(daysFromNow), 3, false, false).get("id");
+        return (String) routes.addDetail(customer.id, bookingId, status, now.plusDays(daysFromNow), 3, false, false).get("id");
     }
 
     /** The booking as the detail screen loads it. */
@@ -248,8 +252,9 @@ public class CarRentalManageJobsTest {
     /**
      * J51: a car being driven is extended from its detail: the extend button opens the detail of
      * the booking's car in extend mode with the packages offered; with a pick-up slot chosen its
-     * book now goes on to the extension's confirmation from the car's return address; a booking
-     * not delivered yet offers no extension.
+     * book now goes on to the extension's confirmation from the car's return address; with the
+     * terms ticked its confirm books the extension, paid with the saved card, and shows the
+     * success screen; a booking not delivered yet offers no extension.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -258,6 +263,10 @@ public class CarRentalManageJobsTest {
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         ((Map<String, Object>) routes.details.get(id).get("carModel")).put("carModelId", "model-2");
+        // the customer's saved card charged through a gateway that approves; the rental agreement published
+        savedCard();
+        backend.part(PaymentRoutes.class).gateway.approve = true;
+        backend.part(CoreRoutes.class).addAgreement("Rental agreement", "สัญญาเช่า");
         openDetail("booking-1").getBinding().extendButton.performClick();
         CarDetailsFragment car = screen(CarDetailsFragment.class);
         assertTrue(car.getArgs().isExtend());
@@ -269,12 +278,33 @@ public class CarRentalManageJobsTest {
         TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
         RecyclerView slots = picker.getBinding().recyclerView;
         AppLauncher.runUntil(() -> Views.withText(slots, "13:00 - 15:00") != null);
+        assertNotNull(Views.withText(slots, "13:00 - 15:00"));
         ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
         picker.getBinding().btnSave.performClick();
         screen(CarDetailsFragment.class).binding.bookNowBtn.performClick();
         BookingConfirmationFragment confirm = screen(BookingConfirmationFragment.class);
         assertTrue(confirm.getArgs().isExtend());
         assertEquals("Sukhumvit branch", confirm.getArgs().getPickUpAddress().getFullAddress());
+
+        AppLauncher.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
+        assertNotNull(confirm.getBookingViewModel().getAgreementResponse());
+        confirm.getBinding().termsCheckBox.performClick();
+        AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
+        assertTrue(confirm.getBinding().confirmButton.isEnabled());
+        confirm.getBinding().confirmButton.performClick();
+        screen(BookingSuccessFragment.class);
+        Map<String, Object> extension = null;
+        for (Map<String, Object> d : routes.details.values()) if (Boolean.TRUE.equals(d.get("isExtend"))) extension = d;
+        assertEquals("booking-1", extension.get("parentId"));
+        PaymentRoutes.Payment paid = backend.part(PaymentRoutes.class).payments.get(extension.get("paymentId"));
+        assertEquals(((Number) extension.get("chargedPrice")).doubleValue(), paid.amount, 0);
+        assertTrue(paid.amount > 0);
+    }
+
+    /** The customer's saved card, on the server and as the sign-in stores it. */
+    private void savedCard() {
+        customer.paymentProfiles.add(Map.of("creditCard", Map.of("lastDigits", "4242", "sourceOfFundId", "src_card-1")));
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit().putString("last_digit", "4242").commit();
     }
 
     /** The screen MainActivity's navigation shows, once it is of this type and its view is made. */
@@ -300,15 +330,53 @@ public class CarRentalManageJobsTest {
         return screen(EvmeBookingDetailFragment.class);
     }
 
-    /** J52, return early: a car being driven offers its return date on the cancellation screen; the date picker opens on its calendar. */
+    /**
+     * J52, return early: a car being driven offers its return date on the cancellation screen; a
+     * day picked on the date picker's calendar and saved goes on through the confirmation: the
+     * server keeps the car's return on that day.
+     */
     @Test
-    public void j52_returnEarlyOpensTheDatePicker() throws InterruptedException {
-        detail("booking-1", "READY_TO_DRIVE", -1);
+    public void j52_returnEarly() throws InterruptedException {
+        String id = (String) routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 7, false, false).get("id");
+        savedCard();
         openDetail("booking-1").getBinding().firstBookingSlot.getRoot().performClick();
         screen(MoreBookingDetailFragment.class).getBinding().hyperLink.performClick();
         screen(BookingCancellationFragment.class).binding.returnDetail.returnDateButton.performClick();
         CancelReturnDatePickerFragment picker = screen(CancelReturnDatePickerFragment.class);
-        assertNotNull(picker.requireView().findViewById(R.id.calendarView));
+        java.time.LocalDate day = now.toLocalDate().plusDays(3);
+        AppLauncher.runUntil(() -> picker.binding.calendarView.getDayBinder() != null);
+        picker.binding.calendarView.scrollToDate(day);
+        AppLauncher.runUntil(() -> !dayCells(picker.binding.calendarView, day, new ArrayList<>()).isEmpty());
+        List<View> cells = dayCells(picker.binding.calendarView, day, new ArrayList<>());
+        assertFalse(cells.isEmpty());
+        // the day's cell (and its copy in the next month's first row, which takes no click)
+        for (View cell : cells) cell.performClick();
+        AppLauncher.runUntil(() -> picker.binding.saveButton.isClickable());
+        assertTrue(picker.binding.saveButton.isClickable());
+        picker.binding.saveButton.performClick();
+
+        BookingCancellationFragment cancellation = screen(BookingCancellationFragment.class);
+        AppLauncher.runUntil(() -> cancellation.getBinding().nextButton.isEnabled());
+        assertTrue(cancellation.getBinding().nextButton.isEnabled());
+        cancellation.getBinding().nextButton.performClick();
+        BookingCancellationConfirmFragment confirm = screen(BookingCancellationConfirmFragment.class);
+        confirm.getBinding().checkBox.performClick();
+        AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
+        assertTrue(confirm.getBinding().confirmButton.isEnabled());
+        confirm.getBinding().confirmButton.performClick();
+        screen(BookingCancellationSuccessFragment.class);
+        Map<?, ?> returnTask = (Map<?, ?>) routes.details.get(id).get("returnTask");
+        assertTrue(String.valueOf(returnTask), String.valueOf(returnTask.get("dateTime")).startsWith(day.toString()));
+    }
+
+    /** The calendar's shown cells of this day that can take a click (in the days a return may take). */
+    private static List<View> dayCells(View v, java.time.LocalDate day, List<View> out) {
+        if (v.getId() == R.id.textDay && String.valueOf(day.getDayOfMonth()).contentEquals(((android.widget.TextView) v).getText())
+                && !((View) v.getParent()).findViewById(R.id.dayContainer).isClickable()) out.add((View) v.getParent());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dayCells(((android.view.ViewGroup) v).getChildAt(i), day, out);
+        }
+        return out;
     }
 
     /**

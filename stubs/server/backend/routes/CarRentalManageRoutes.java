@@ -20,7 +20,8 @@ import java.util.Map;
  * Car-rental endpoints after booking (CarRentalService, CarRentalV2Service): my bookings (upcoming
  * and history, SubscriptionListResponse), a booking's detail, the change of its pick-up / return
  * address or time, the pick-up delivery session (documents checklist), the delivery's inspection
- * photos, the extension (availability, extend) and the cancellation (cancel periods, early return,
+ * photos, the extension (availability, extend: its price charged to the saved card through
+ * {@link PaymentRoutes}' gateway) and the cancellation (cancel periods, early return,
  * cancel an upcoming booking). Bookings made through {@link CarRentalBookRoutes} become booking
  * details here on first read; every call below changes the kept booking details.
  */
@@ -250,8 +251,22 @@ public final class CarRentalManageRoutes implements Routes {
             JsonObject body = req.body();
             String packageId = body.has("packageId") ? body.get("packageId").getAsString() : "";
             int days = packageId.matches(".*-\\d+$") ? Integer.parseInt(packageId.replaceAll(".*-", "")) : 1;
+            // the package's price is charged to the customer's saved card through the payment gateway
+            double price = 0;
+            for (Map<String, Object> m : book.carModels) {
+                for (Object p : (List<?>) m.get("packagePrices")) {
+                    if (packageId.equals(((Map<?, ?>) p).get("id"))) price = ((Number) ((Map<?, ?>) p).get("price")).doubleValue();
+                }
+            }
+            PaymentRoutes payment = r.part(PaymentRoutes.class);
+            CoreRoutes.Customer customer = core.customer((String) l.get("userId"));
+            if (customer == null || customer.paymentProfiles.isEmpty() || !payment.gateway.charge("extend-" + l.get("id"), price)) {
+                return Reply.error(400, "payment_rejected", "payment rejected");
+            }
             Map<String, Object> e = addDetail((String) l.get("userId"), (String) l.get("parentId"), "ARRIVING_SOON",
                     parse(l.get("endDate")), days, true, Boolean.TRUE.equals(l.get("isSelfPickUp")));
+            e.put("chargedPrice", price);
+            e.put("paymentId", payment.addPayment("RENTAL", price, "CHARGE").paymentId);
             return Json.ok(Json.obj("bookingDetailId", e.get("id"), "bookingId", l.get("parentId"),
                     "authorizedUri", "https://pay.example/authorize/" + e.get("id")));
         };
