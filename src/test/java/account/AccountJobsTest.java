@@ -310,8 +310,6 @@ public class AccountJobsTest {
     @Test
     public void j26_linkAndRemoveBlueCard() throws InterruptedException {
         backend.remoteConfig(RemoteConfigAccessor.FEATURE_TOGGLE_CONFIGS, "{\"DISPLAY_BLUECARD_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
-        backend.part(CoreRoutes.class).strings.put("MY_PROFILE__add_blue_card", new String[] {"Add Blue Card", "เพิ่มบลูการ์ด"});
-        backend.part(CoreRoutes.class).strings.put("COMMON__confirm", new String[] {"Confirm", "ยืนยัน"});
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> strings.getLocalizedDictionary().containsKey("COMMON__confirm"));
@@ -371,8 +369,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j30_deleteAccountWithAReason() throws InterruptedException {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__delete_account", new String[] {"Delete account", "ลบบัญชี"});
-        backend.part(CoreRoutes.class).strings.put("confirmDeleteDialogCTAPrimary", new String[] {"Delete", "ลบ"});
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -420,7 +416,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j27_languageChoosesTheTexts() {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
         backend.part(CoreRoutes.class).strings.put("SETTINGS__language", new String[] {"Language", null});
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -441,8 +436,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j29_signOut() throws InterruptedException {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__sign_out_confirm", new String[] {"Sign out?", "ออกจากระบบ?"});
-        backend.part(CoreRoutes.class).strings.put("textCommonConfirm", new String[] {"Confirm", "ยืนยัน"});
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -452,10 +445,12 @@ public class AccountJobsTest {
         activity.getNavController().navigate(R.id.settingFragment);
         AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null);
 
-        ((SettingFragment) screen()).getBinding().signOutLink.performClick();
+        SettingFragment settings = (SettingFragment) screen();
+        AppLauncher.runUntil(() -> "Sign out".contentEquals(settings.getBinding().signOutLink.getText()));
+        settings.getBinding().signOutLink.performClick();
         AppLauncher.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Sign out?", shadowOf(dialog).getMessage().toString());
+        assertEquals("Sign out of this device?", shadowOf(dialog).getMessage().toString());
         assertTrue(screen() instanceof SettingFragment && user.isLoginUser());
         assertEquals("Confirm", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -494,9 +489,11 @@ public class AccountJobsTest {
     /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
     @Test
     public void j27_changeLanguageOnTheSettingsScreen() {
-        backend.part(CoreRoutes.class).strings.put("SETTINGS__title", new String[] {"Settings", "ตั้งค่า"});
         startSignedIn();
         user.setLanguageCode("en");
+        // the texts are in (the splash loads them before a user can get to the settings, which read them as they open)
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getLocalizedDictionary().containsKey("SETTINGS__title"));
         NavController nav = activity.getNavController();
         nav.navigate(R.id.settingFragment);
         await(() -> screen() instanceof SettingFragment && screen().getView() != null);
@@ -514,7 +511,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j28_notificationSettings() {
-        backend.part(CoreRoutes.class).strings.put("notificationGoToSettingDialog", new String[] {"Allow notifications in Settings", "อนุญาตการแจ้งเตือนในการตั้งค่า"});
         startSignedIn();
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);

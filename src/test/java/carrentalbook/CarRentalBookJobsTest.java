@@ -113,9 +113,17 @@ public class CarRentalBookJobsTest {
         RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
         if (!brands.isShown()) app.click(inFilter(filter, R.id.clToggleButton));
         app.runUntil(() -> inFilter(filter, R.id.rvFilterMenu) == brands && brands.getLayoutManager().findViewByPosition(brand) != null);
-        app.click(brands.getLayoutManager().findViewByPosition(brand).findViewById(R.id.clCarBrandOutline));
         String id = brand == 1 ? "brand-1" : "brand-2";
-        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id)));
+        // the menu may rebind its rows as the filter's data and texts arrive: a tap on a row it has just
+        // replaced is lost, so the customer taps the brand again until it shows picked
+        int[] waited = {0};
+        app.runUntil(() -> {
+            if (filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id))) return true;
+            app.layOut();
+            View row = brands.getLayoutManager().findViewByPosition(brand);
+            if (row != null && waited[0]++ % 100 == 0) row.findViewById(R.id.clCarBrandOutline).performClick();
+            return false;
+        });
         app.runUntil(() -> inFilter(filter, R.id.recyclerViewLocationServiceArea) != null);
         RecyclerView areas = inFilter(filter, R.id.recyclerViewLocationServiceArea);
         if (!areas.isShown()) app.click(inFilter(filter, R.id.toggle_location));
@@ -152,12 +160,12 @@ public class CarRentalBookJobsTest {
         assertEquals("Model 3", details.binding.nameTxt.getText().toString());
         assertEquals("Tesla", details.binding.brandNameTxt.getText().toString());
         assertEquals("4,000", details.binding.packagePricesTotalTxt.getText().toString());
-        assertEquals("491", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
+        assertEquals("491 km", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
 
         app.click(details.binding.btnLearnMore);
         CarDetailsCoverFragment cover = app.shown(CarDetailsCoverFragment.class);
-        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Covered 1"));
-        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "Cover detail 1"));
+        app.runUntil(() -> CarRentalBookApp.has((ViewGroup) cover.requireView(), "Insurance"));
+        assertTrue(CarRentalBookApp.has((ViewGroup) cover.requireView(), "First-class insurance"));
 
         app.activity.getNavController().popBackStack();
         CarDetailsFragment back = app.shown(CarDetailsFragment.class);

@@ -20,6 +20,7 @@ import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
 import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
 import com.garteren.android.car_rental.common.TalnoTorTab;
 import com.garteren.android.car_rental.data.model.SubscriptionGroup;
@@ -81,9 +82,13 @@ public class CarRentalManageJobsTest {
 
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         routes = backend.part(CarRentalManageRoutes.class);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the server's texts stored and shown (until then the screens' texts are null)
+        LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> texts.getTextRentalTalnoTorMoreDetailPageTitle().getValue() != null);
+        assertEquals("More detail", texts.getTextRentalTalnoTorMoreDetailPageTitle().getValue());
         // a signed-in customer, as the sign-in leaves it: the auth account, the customer's id and profile stored
         customer = backend.customer("a@example.com", "secret1");
         backend.signIn("a@example.com");

@@ -1,5 +1,6 @@
 package testsupport;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -46,7 +47,12 @@ public final class AppLauncher {
 
     /** {@link #launch}, handing back the activity's controller (for new intents, the activity's end). */
     public static ActivityController<MainActivity> start(boolean rooted) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        return start(rooted, null);
+    }
+
+    /** {@link #start}, with the intent the phone launches the app with (a link, a notification's tap). */
+    public static ActivityController<MainActivity> start(boolean rooted, Intent launch) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).create();
         MainActivity activity = controller.get();
         if (!rooted) {
             new ViewModelProvider(activity).get(MainActivityViewModel.class).setRootbeer(new RootBeer(activity) {
@@ -68,11 +74,13 @@ public final class AppLauncher {
     /**
      * Runs the app until {@code done} holds, for up to 30 s: the main looper's tasks one at a time
      * (so that a condition met between two of them is seen), its clock keeping pace with the real
-     * one while it waits (the background calls and the database take real time).
+     * one while it waits (the background calls and the database take real time). Fails the test
+     * when it never holds.
      */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError("condition not met within 30 s");
             if (!looper.isIdle()) {
                 looper.runOneTask();
             } else {
