@@ -246,7 +246,7 @@ public final class CarRentalManageRoutes implements Routes {
                 }
             }
             PaymentRoutes payment = r.part(PaymentRoutes.class);
-            CoreRoutes.Customer customer = core.customer((String) l.get("userId"));
+            CoreRoutes.Customer customer = r.part(CoreRoutes.class).customer((String) l.get("userId"));
             if (customer == null || customer.paymentProfiles.isEmpty() || !payment.gateway.charge("extend-" + l.get("id"), price)) {
                 return Reply.error(400, "payment_rejected", "payment rejected");
             }
