@@ -374,7 +374,9 @@ public class AccountJobsTest {
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> user.isLoginUser() && strings.getLocalizedDictionary().containsKey("confirmDeleteDialogCTAPrimary"));
         activity.getNavController().navigate(R.id.settingFragment);
-        AppLauncher.runUntil(() -> screen() instanceof SettingFragment && Views.withText(screen().requireView(), "Delete account") != null);
+        // the row lies below the small screen: the list is scrolled down to it
+        AppLauncher.runUntil(() -> screen() instanceof SettingFragment && screen().getView() != null
+                && scrolledTo(((SettingFragment) screen()).getBinding().settingsList, "Delete account"));
         clickable(Views.withText(screen().requireView(), "Delete account")).performClick();
         AppLauncher.runUntil(() -> screen() instanceof DeleteAccountFragment && screen().getView() != null
                 && Views.withText(screen().requireView(), "Privacy concerns") != null);
@@ -541,6 +543,13 @@ public class AccountJobsTest {
         assertTrue(toggle.isChecked());
     }
 
+
+    /** Whether the list shows this text; if not, scrolls it down by half its height for the next look. */
+    private static boolean scrolledTo(RecyclerView list, String text) {
+        if (Views.withText(list, text) != null) return true;
+        list.scrollBy(0, list.getHeight() / 2);
+        return false;
+    }
 
     /** The view that takes a tap on this one: itself or the nearest parent with a click listener. */
     private static View clickable(View v) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util3.BaseNavDirections;
 import com.garteren.android.databinding.FragmentSubscriptionVoucherInputBinding;
 import com.garteren.android.payment.data.model.FromScreen;
@@ -347,7 +348,9 @@ public class PaymentJobsTest {
         Fragment screen = app.current();
         assertTrue(screen.getClass().getName(), screen.getClass().getName().endsWith(".TransactionDetailsFragment"));
         AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/payments/" + payment.paymentId + "/merchants/SUBSCRIPTION"));
-        AppLauncher.runUntil(() -> Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
+        // the price card lies below the payment's main details, past the small screen: the list is scrolled to it
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewTransactionDetails);
+        AppLauncher.runUntil(() -> scrolledToEnd(list) && Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
         assertTrue(Views.texts(screen.requireView()).toString(), Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
 
         TransactionDetailsViewModel viewModel = new ViewModelProvider(screen).get(TransactionDetailsViewModel.class);
@@ -444,7 +447,7 @@ public class PaymentJobsTest {
         app.awaitText(invoice, "test@example.com");
 
         activityBack(details);
-        AppLauncher.runUntil(() -> details.requireView().findViewById(R.id.tax_invoice_abb_txt) != null
+        AppLauncher.runUntil(() -> scrolledToEnd(details.getBinding$app().recyclerView) && details.requireView().findViewById(R.id.tax_invoice_abb_txt) != null
                 && details.requireView().findViewById(R.id.tax_invoice_abb_txt).isShown());
         details.requireView().findViewById(R.id.tax_invoice_abb_txt).performClick();
         Fragment viewer = app.screen(R.id.pdfViewerAndDownloadFragment);
@@ -455,6 +458,13 @@ public class PaymentJobsTest {
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
         AppLauncher.runUntil(() -> viewer.requireView().findViewById(R.id.pdfView).isShown());
         assertTrue(viewer.requireView().findViewById(R.id.pdfView).isShown());
+    }
+
+    /** Scrolls the list to its last row (the details' rows are taller than the test's screen); true once it has rows. */
+    private static boolean scrolledToEnd(RecyclerView list) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return false;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return true;
     }
 
     /** Goes back (the toolbar's back) until the screen is shown again. */
