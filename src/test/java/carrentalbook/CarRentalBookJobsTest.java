@@ -109,19 +109,18 @@ public class CarRentalBookJobsTest {
 
     /** Chooses the brand at this place of the brand menu (0: all) and the service area Chonburi. */
     private void pickBrandAndArea(FendaVanFragment filter, int brand) throws InterruptedException {
-        app.runUntil(() -> inFilter(filter, R.id.clToggleButton) != null);
-        RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
-        if (!brands.isShown()) app.click(inFilter(filter, R.id.clToggleButton));
-        app.runUntil(() -> inFilter(filter, R.id.rvFilterMenu) == brands && brands.getLayoutManager().findViewByPosition(brand) != null);
         String id = brand == 1 ? "brand-1" : "brand-2";
-        // the menu may rebind its rows as the filter's data and texts arrive: a tap on a row it has just
-        // replaced is lost, so the customer taps the brand again until it shows picked
+        // the menu may rebind (or fold) as the filter's data and texts arrive: a tap on a row it has just
+        // replaced is lost, so the customer opens the menu and taps the brand again until it shows picked
         int[] waited = {0};
         app.runUntil(() -> {
             if (filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id))) return true;
-            app.layOut();
-            View row = brands.getLayoutManager().findViewByPosition(brand);
-            if (row != null && waited[0]++ % 100 == 0) row.findViewById(R.id.clCarBrandOutline).performClick();
+            if (waited[0]++ % 100 != 0) return false;
+            RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
+            View toggle = inFilter(filter, R.id.clToggleButton);
+            if (brands != null && !brands.isShown() && toggle != null) toggle.performClick();
+            View row = brands == null ? null : brands.getLayoutManager().findViewByPosition(brand);
+            if (row != null && brands.isShown()) row.findViewById(R.id.clCarBrandOutline).performClick();
             return false;
         });
         app.runUntil(() -> inFilter(filter, R.id.recyclerViewLocationServiceArea) != null);
