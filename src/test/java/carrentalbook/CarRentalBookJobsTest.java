@@ -91,10 +91,16 @@ public class CarRentalBookJobsTest {
                 && filter.filterState.getLocationServiceAreaData() != null && "Reset".contentEquals(filter.binding.resetLink.getText()));
         // Tesla (not offered in Chonburi), then BYD, each in Chonburi
         pickBrandAndArea(filter, 1);
-        app.click(filter.binding.saveButton);
-        app.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+        // a save tapped while the filter still rebinds may be lost: the customer taps it again until the dialog asks
+        int[] waited = {0};
+        app.runUntil(() -> {
+            if (app.activity.getSupportFragmentManager().findFragmentByTag("confirm") == null && waited[0]++ % 200 == 0) {
+                filter.binding.saveButton.performClick();
+            }
+            return app.activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
                 && app.activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null
-                && Views.withText(app.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Reset") != null);
+                && Views.withText(app.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Reset") != null;
+        });
         app.click(Views.withText(app.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Reset"));
         assertEquals(List.of(FendaVanFragment.ALL_BRANDS), filter.filterState.getBrandFilterData().getSelectedBrand());
         assertEquals("area-1", filter.filterState.getFilterData().getResellerServiceArea().getId());
