@@ -57,12 +57,11 @@ final class CarRentalBookApp {
     void signIn(BackendRule backend) throws InterruptedException {
         CoreRoutes core = backend.part(CoreRoutes.class);
         CoreRoutes.Customer customer = backend.customer("a@example.com", "secret12");
-        // verified (phone, identity check, ID-card consent given) with a saved card; the rental agreement published
+        // verified (phone, identity check, ID-card consent given) with a saved card
         customer.phoneNumber = "0812345678";
         customer.kycStatus = "VERIFIED";
         customer.paymentProfiles.add(Map.of("creditCard", Map.of("lastDigits", "4242", "sourceOfFundId", "src_card-1")));
         customer.consents.put(core.documentGroups.get("ID_CARD_INFORMATION").get(0).id, true);
-        core.addAgreement("Rental agreement", "สัญญาเช่า");
         backend.signIn("a@example.com");
         Registry.Graph graph = AppLauncher.graph();
         UserPreferences user = graph.get(UserPreferences.class);

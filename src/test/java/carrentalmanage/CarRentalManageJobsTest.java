@@ -268,10 +268,9 @@ public class CarRentalManageJobsTest {
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         ((Map<String, Object>) routes.details.get(id).get("carModel")).put("carModelId", "model-2");
-        // the customer's saved card charged through a gateway that approves; the rental agreement published
+        // the customer's saved card charged through a gateway that approves (the rental agreement is the stand-in's own)
         savedCard();
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        backend.part(CoreRoutes.class).addAgreement("Rental agreement", "สัญญาเช่า");
         openDetail("booking-1").getBinding().extendButton.performClick();
         CarDetailsFragment car = screen(CarDetailsFragment.class);
         assertTrue(car.getArgs().isExtend());
