@@ -22,7 +22,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics2.RemoteConfigAccessor;
 import app.payment.type.RentalServiceType;
 import app.util3.BaseNavDirections;
 import app.util4.UserPreferences;
@@ -309,7 +308,6 @@ public class AccountJobsTest {
      */
     @Test
     public void j26_linkAndRemoveBlueCard() throws InterruptedException {
-        backend.remoteConfig(RemoteConfigAccessor.FEATURE_TOGGLE_CONFIGS, "{\"DISPLAY_BLUECARD_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> strings.getLocalizedDictionary().containsKey("COMMON__confirm"));

@@ -43,7 +43,6 @@ import com.google.firebase.auth.AuthAccounts;
 import com.pttplc.EVme.R;
 
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +62,6 @@ import testsupport.BackendRule;
 public class AuthJobsTest {
 
     @Rule public final BackendRule backend = new BackendRule();
-
-    @Before
-    public void setUp() {
-        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
-    }
 
     private static <T extends ViewModel> T viewModel(AuthApp app, Class<T> type) {
         return new ViewModelProvider(app.activity).get(type);

@@ -30,7 +30,6 @@ import com.pttplc.EVme.R;
 
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +49,6 @@ import testsupport.BackendRule;
 public class RegisterWithEmailTest {
 
     @Rule public final BackendRule backend = new BackendRule();
-
-    @Before
-    public void setUp() {
-        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{}"); // no feature toggled on
-    }
 
     /**
      * The register screen's view model from the app started from MainActivity (on a rooted phone its

@@ -39,11 +39,6 @@ final class CarRentalBookApp {
     final MainActivity activity;
 
     CarRentalBookApp(BackendRule backend) throws InterruptedException {
-        backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"miniApps\":{\"data\":[{\"title\":{\"en\":\"" + TILE + "\",\"th\":\"เช่ารถ\"},"
-                + "\"type\":\"deeplink\",\"url\":\"evme://?miniapp=car-rental&screen=carRental\",\"priority\":1}]}}");
-        // the console's car-rental packages (the filter offers these), none badged new
-        backend.remoteConfig("DEFAULT_RENTAL_PACKAGE_FILTER", "[\"1d\",\"3d\",\"1w\",\"1m\"]");
-        backend.remoteConfig("PACKAGE_NEW_BADGE", "[]");
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
         activity = AppLauncher.launch(false);

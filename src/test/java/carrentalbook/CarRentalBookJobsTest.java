@@ -82,7 +82,6 @@ public class CarRentalBookJobsTest {
      */
     @Test
     public void j41_filterCarsByBrandAndServiceArea() throws InterruptedException {
-        backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", true);
         CarListFragment list = app.openCarList();
         app.click(list.binding.imgFilterToolbar);
         FendaVanFragment filter = app.shown(FendaVanFragment.class);
@@ -183,7 +182,6 @@ public class CarRentalBookJobsTest {
     /** J43: the pick-up time opens the day's slots (a booked one not offered); the one chosen shows on the details; the self pick-up branch opens on its page. */
     @Test
     public void j43_pickTimeSlotAndAddress() throws InterruptedException {
-        backend.remoteConfig("IS_ENABLE_SELF_PICK_UP_FEATURE", true);
         CarDetailsFragment details = details("Atto 3");
         firstSlotBooked(details);
         CarDetailsFragment back = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
@@ -225,9 +223,6 @@ public class CarRentalBookJobsTest {
      */
     @Test
     public void j44_bookCarAndPay() throws InterruptedException {
-        backend.remoteConfig("IS_ENABLE_SELF_PICK_UP_FEATURE", true);
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", "https://pay.example/success");
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", "https://pay.example/fail");
         CarDetailsFragment details = details("Atto 3");
         firstSlotBooked(details);
         details = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
@@ -269,7 +264,7 @@ public class CarRentalBookJobsTest {
         assertEquals("https://pay.example/authorize/" + booking.get("id"), shadowOf(page).getLastLoadedUrl());
 
         // the gateway's page returns to the success address once the card is charged
-        page.getWebViewClient().shouldOverrideUrlLoading(page, new TestRequest("https://pay.example/success"));
+        page.getWebViewClient().shouldOverrideUrlLoading(page, new TestRequest(backend.url() + "payment/complete"));
         app.shown(BookingSuccessFragment.class);
     }
 

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.analytics2.RemoteConfigAccessor;
 import backend.routes.CarRentalManageRoutes;
 import backend.routes.CoreRoutes;
 import backend.routes.PaymentRoutes;
@@ -178,7 +177,6 @@ public class CarRentalManageJobsTest {
     @Test
     public void j48_prepareToPickupWaitsForTheDocumentCheck() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 1);
-        backend.remoteConfig(RemoteConfigAccessor.DELIVERY_BASE_URL, "https://delivery.example");
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg"));
         openDetail("booking-1").getBinding().pickupButton.performClick();
         EvmePrepareToPickupFragment prepare = screen(EvmePrepareToPickupFragment.class);
@@ -224,7 +222,6 @@ public class CarRentalManageJobsTest {
     @Test
     public void j50_pickUpChangesOnlyBeforeDelivery() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
-        backend.remoteConfig(RemoteConfigAccessor.PICKUP_TIME_EDITABLE_HOURS_BEFORE, "24");
         openDetail("booking-1").getBinding().bookingDetailDate.pickupTime.performClick();
         TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
         RecyclerView slots = picker.getBinding().recyclerView;

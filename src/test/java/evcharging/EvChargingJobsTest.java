@@ -69,13 +69,6 @@ public class EvChargingJobsTest {
     public void start() throws InterruptedException {
         backend.customer("ev@example.com", "secret1");
         backend.signIn("ev@example.com");
-        backend.remoteConfig("EV_CHARGING_STATION_CONFIGURATION", "{\"is_enable_feature_charging\":true,"
-                + "\"scan_to_checkin_url\":\"https://cpo.example/check-in\","
-                + "\"confirm_charging_callback_url\":\"evme://charging/confirm\","
-                + "\"completed_charging_url\":\"evme://charging/completed\","
-                + "\"close_callback_url\":\"evme://charging/close\","
-                + "\"oauth_authorize_redirect_url\":\"evme://charging/authorized\","
-                + "\"starting_charging_url\":\"https://cpo.example/start/{entity_code}/{location_uid}/{evse_uid}/{connector_uid}\"}");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.runUntil(() -> activity.getNavController() != null);

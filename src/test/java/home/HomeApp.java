@@ -38,16 +38,7 @@ final class HomeApp {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time_open_app", false).commit();
         CoreRoutes core = backend.part(CoreRoutes.class);
-        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS", "{\"NOTIFICATION_INBOX_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
-        backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"greetingText\":{\"en\":\"Hello {firstname}\"},"
-                + "\"miniApps\":{\"data\":[{\"title\":{\"en\":\"Rent a car\"},\"type\":\"deeplink\","
-                + "\"url\":\"https://deeplink.example/?miniapp=rental&screen=rental\",\"priority\":1}]},"
-                + "\"sections\":{\"promotions\":{\"title\":{\"en\":\"Promotions\"},\"priority\":1,\"dataKey\":\"PROMOTIONS_CONFIGS\"},"
-                + "\"buys\":{\"title\":{\"en\":\"Cars for sale\"},\"priority\":2,\"dataKey\":\"BUYS_CONFIGS\"}},"
-                + "\"ourServices\":{\"title\":{\"en\":\"Our services\"}}}");
-        backend.remoteConfig("PROMOTIONS_CONFIGS", "[{\"name\":\"Invite a friend\",\"image_url\":\"https://img.example/invite.png\","
-                + "\"type\":\"referral_web_url\",\"url\":\"https://example.com/invite\",\"priority\":1}]");
-        backend.remoteConfig("BUYS_CONFIGS", "{\"benefits\":[],\"prefixUrl\":\"https://shop.example/\",\"viewAllUrl\":\"/all\"}");
+        // a pop-up campaign on the console (it has none otherwise)
         backend.remoteConfig("HOME_POP_UP_BANNER_CONFIG", "{\"max_displayed_items\":3,\"items\":[{\"id\":\"pop-1\",\"name\":\"Summer\","
                 + "\"priority\":1,\"media_type\":\"image\",\"media_url\":\"https://img.example/summer.png\","
                 + "\"link_type\":\"web_url\",\"link_url\":\"https://example.com/summer\"}]}");

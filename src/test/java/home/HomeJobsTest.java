@@ -46,7 +46,7 @@ public class HomeJobsTest {
     public void j20_homeShowsItsSectionsAndOpensABannerAndATile() throws Exception {
         HomeApp app = new HomeApp(backend);
         app.awaitText("1,290,000 THB");
-        assertTrue(Views.texts(app.view()).containsAll(List.of("Hello Ann", "Rent a car", "Promotions", "Cars for sale", "Our services")));
+        assertTrue(Views.texts(app.view()).containsAll(List.of("Hello Ann", "Rent an EV", "Promotions", "Cars for sale", "Our services")));
 
         DialogFragment popUp = (DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("pop_up_banner");
         assertNotNull(popUp);
@@ -61,8 +61,8 @@ public class HomeJobsTest {
 
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.screen(R.id.homeFragment);
-        app.awaitText("Rent a car");
-        HomeApp.tap(app.view(), "Rent a car");
+        app.awaitText("Rent an EV");
+        HomeApp.tap(app.view(), "Rent an EV");
         app.screen(R.id.vehicleListFragment);
     }
 
@@ -106,7 +106,7 @@ public class HomeJobsTest {
         HomeApp.tap(app.view().findViewById(R.id.home__our_service_contact_name_txt));
         app.screen(R.id.customerCareFragment);
         app.awaitText("FAQs");
-        assertTrue(Views.texts(app.view()).containsAll(List.of("Call", "LINE", "E-mail")));
+        assertTrue(Views.texts(app.view()).containsAll(List.of("Call 021234567", "LINE", "E-mail")));
 
         HomeApp.tap(app.view(), "FAQs");
         app.screen(R.id.fAQsFragment);

@@ -42,20 +42,12 @@ final class RentalBookApp {
      * links) open the vehicle search, the package menu and one vehicle's detail.
      */
     RentalBookApp(BackendRule backend) throws InterruptedException {
-        backend.remoteConfig("HOME_PAGE_CONFIGS", "{\"miniApps\":{\"data\":[" + tile(RENT, "rental&screen=rental", 1) + ","
-                + tile(PACKAGES, "car-rental&screen=packagesRental", 2) + ","
-                + tile(MODEL_Y, "rental&screen=carDetails&brandName=Tesla&modelName=Model%20Y&duration=3", 3) + "]}}");
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
         activity = AppLauncher.launch(false);
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
         runUntil(() -> texts.getLocalizedVehicleStringStateLiveData().getValue() != null
                 && Views.withText(activity.getWindow().getDecorView(), RENT) != null);
-    }
-
-    private static String tile(String title, String link, int priority) {
-        return "{\"title\":{\"en\":\"" + title + "\"},\"type\":\"deeplink\",\"url\":\"https://deeplink.example/?miniapp=" + link
-                + "\",\"priority\":" + priority + "}";
     }
 
     /** Taps home's tile with this title and waits for the screen its link opens. */

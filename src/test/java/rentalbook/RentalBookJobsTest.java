@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics2.RemoteConfigAccessor;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
@@ -76,10 +75,6 @@ public class RentalBookJobsTest {
     /** J53: home's package tile opens the menu (the console's: two sections of one item each); each item opens its page in the web view. */
     @Test
     public void packageRentalMenuOpensEachItem() throws InterruptedException {
-        backend.remoteConfig(RemoteConfigAccessor.RENTAL_PAGE_CONFIG, "[{\"title\":{\"en\":\"Packages\"},\"items\":"
-                + "[{\"title\":{\"en\":\"Monthly\"},\"type\":\"web_url\",\"url\":\"https://rent.example/monthly\"}]},"
-                + "{\"title\":{\"en\":\"Business\"},\"items\":"
-                + "[{\"title\":{\"en\":\"Fleet\"},\"type\":\"web_url\",\"url\":\"https://rent.example/fleet\"}]}]");
         app.tapTile(RentalBookApp.PACKAGES, GalvaTraFragment.class);
         for (String[] item : new String[][] {{"Monthly", "https://rent.example/monthly"}, {"Fleet", "https://rent.example/fleet"}}) {
             RecyclerView list = app.shown(GalvaTraFragment.class).requireView().findViewById(R.id.rentalRecycler);

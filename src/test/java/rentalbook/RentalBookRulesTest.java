@@ -154,7 +154,6 @@ public class RentalBookRulesTest {
      */
     @Test
     public void timeSlotScreenSavesOnlyAChangeAndDialsSupport() throws InterruptedException {
-        backend.remoteConfig(RemoteConfigAccessor.REMOTE_CUSTOMER_SUPPORT_PHONE_NUMBER, "021234567");
         RentalBookApp app = new RentalBookApp();
         // the texts were loaded when setUp's activity started, before this one was put on the server
         LocalizedStringViewModel texts = new ViewModelProvider(app.activity).get(LocalizedStringViewModel.class);

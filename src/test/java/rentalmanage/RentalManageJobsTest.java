@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics2.RemoteConfigAccessor;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
@@ -228,7 +227,6 @@ public class RentalManageJobsTest {
     public void extendBookingAndPay() throws InterruptedException {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Bangkok"));
         RentalManageRoutes.Booking driving = routes.add(app.customer.id, "READY_TO_DRIVE", today.minusDays(1), today.plusDays(2));
-        backend.remoteConfig(RemoteConfigAccessor.FEATURE_TOGGLE_CONFIGS, "{\"COMMON_RENT_EXTEND_FEATURE\":{\"isEnable\":true}}");
         Bundle args = new Bundle();
         args.putString("bookingId", driving.id);
         Fragment detail = app.open(R.id.rentalBookingDetailFragment, args);
@@ -273,7 +271,6 @@ public class RentalManageJobsTest {
         assertEquals(2 * driving.pricePerDay,
                 confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         backend.part(PaymentRoutes.class).gateway.approve = true;
-        backend.remoteConfig(RemoteConfigAccessor.NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL, "https://pay.example/success");
         View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);
         View confirmButton = confirm.requireView().findViewById(R.id.confirm_booking_btn);
         agree.performClick();
@@ -288,7 +285,7 @@ public class RentalManageJobsTest {
         assertTrue(driving.isExtend);
         assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get("order-" + driving.extensions.get(0)).status);
 
-        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://pay.example/success");
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "payment/complete");
         Fragment success = app.screen(R.id.rentalExtendsSuccessFragment);
         success.requireView().findViewById(R.id.go_to_detail_btn).performClick();
         RentalBookingDetailFragment shown = (RentalBookingDetailFragment) app.screen(R.id.rentalBookingDetailFragment);

@@ -181,8 +181,6 @@ public class SubscriptionJobsTest {
     public void j73_buyAPackageAndPay() throws InterruptedException {
         signInMember();
         cardOnFile();
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -518,7 +516,6 @@ public class SubscriptionJobsTest {
     private Fragment openSmileyForm() throws Exception {
         signInMember();
         activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
-        backend.remoteConfig("SMILEY_HINT_IMAGE", "{}");  // the console's hint photos for the form (none)
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));

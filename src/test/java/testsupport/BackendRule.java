@@ -49,8 +49,6 @@ public final class BackendRule extends ExternalResource {
         System.setProperty(API_BASE_URL, url);
         AuthAccounts.reset();
         RemoteConfigOverrides.clear();
-        // the console's charging-station configuration (no partner pages); home reads it on opening
-        RemoteConfigOverrides.set("EV_CHARGING_STATION_CONFIGURATION", "{}");
         // a device's runtime has a default handler for uncaught errors; Crashlytics hands them on to it
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());

@@ -18,6 +18,7 @@ import app.dialog.AlertDialogFragment;
 import app.di.root.Registry;
 import app.util4.UserPreferences;
 
+import backend.BackendServer;
 import backend.routes.CoreRoutes;
 
 import com.garteren.android.base.common.enum_.PaymentMethodType;
@@ -48,8 +49,6 @@ import testsupport.BackendRule;
  * after a login), its DI graph, and what the ride tests do on its screens.
  */
 final class TransportApp {
-    static final String PAYMENT_SUCCESS_URL = "https://evme.example/payment/complete";
-    static final String PAYMENT_FAIL_URL = "https://evme.example/payment/failed";
     /** The confirm dialog's OK button. */
     private static final String BOOK = "Book ride";
     private static final String BOOK_TH = "จองรถรับส่ง";
@@ -60,10 +59,6 @@ final class TransportApp {
 
     TransportApp(BackendRule backend) throws Exception {
         rider = backend.customer("rider@example.com", "secret12");
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", PAYMENT_SUCCESS_URL);
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", PAYMENT_FAIL_URL);
-        backend.remoteConfig("ENABLE_PAYMENT_METHOD_SUPPORTED_TRANSPORTATION",
-                "{\"isLorviLin\":true,\"isCash\":true,\"isCreditCard\":true}");
         // not the first run (no onboarding): the start flow takes the app home, where the transport mini app is opened from
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
@@ -228,8 +223,8 @@ final class TransportApp {
         WebViewPaymentFragment page = shown(WebViewPaymentFragment.class);
         WebView web = page.requireView().findViewById(R.id.webView);
         String authorize = Shadows.shadowOf(web).getLastLoadedUrl();
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, success ? PAYMENT_SUCCESS_URL
-                : PAYMENT_FAIL_URL + "?errorCode=insufficient_fund");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BackendServer.url() + (success ? "payment/complete"
+                : "payment/failed?errorCode=insufficient_fund"));
         return authorize;
     }
 }

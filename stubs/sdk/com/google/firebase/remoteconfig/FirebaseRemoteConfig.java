@@ -1,8 +1,9 @@
 // Stand-in for firebase-config (com.google.firebase:firebase-config, not served): FirebaseRemoteConfig.
-// Values come from the overrides a test or the start sets (RemoteConfigOverrides, standing for the
-// values fetched from the console), then from the app's defaults (setDefaultsAsync: the XML
-// resource or a map). Keys ending in _BASE_URL (NATIVE_APP_EVME_BASE_URL ...) answer the system
-// property api.base.url (the backend stand-in) when no override is set.
+// Values come from the overrides a test sets (RemoteConfigOverrides, for a branch another console
+// value takes), then from the values fetched from the console (stubs/server/backend/data/remote_config.tsv,
+// read when the stand-in starts; {api.base.url} in a value is the system property api.base.url, the
+// backend stand-in), then from the app's defaults (setDefaultsAsync: the XML resource or a map).
+// Other keys ending in _BASE_URL (NATIVE_APP_EVME_BASE_URL ...) answer api.base.url.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -14,16 +15,32 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
+    private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-    FirebaseRemoteConfig() {}
+    FirebaseRemoteConfig() {
+        try {
+            for (String line : Files.readAllLines(Paths.get("stubs/server/backend/data/remote_config.tsv"), StandardCharsets.UTF_8)) {
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                String[] entry = line.split("\t", 2);
+                fetched.put(entry[0], entry[1]);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     @NonNull
     public static FirebaseRemoteConfig getInstance() {
@@ -59,7 +76,7 @@ public class FirebaseRemoteConfig {
         return (long) getDouble(key);
     }
 
-    /** The fetch succeeds at once; the overrides are the fetched values. */
+    /** The fetch succeeds at once; the console's values are the fetched values. */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(true);
@@ -121,6 +138,8 @@ public class FirebaseRemoteConfig {
     private String value(String key) {
         String v = RemoteConfigOverrides.get(key);
         if (v != null) return v;
+        v = fetched.get(key);
+        if (v != null) return v.replace("{api.base.url}", System.getProperty("api.base.url", ""));
         if (key.endsWith("_BASE_URL")) {
             String url = System.getProperty("api.base.url");
             if (url != null) return url;

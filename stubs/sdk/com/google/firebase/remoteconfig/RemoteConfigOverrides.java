@@ -1,5 +1,5 @@
-// Stand-in for firebase-config, not a real class: the values "fetched from the console" that the
-// FirebaseRemoteConfig stand-in answers first; tests and the start set them.
+// Stand-in for firebase-config, not a real class: values a test sets in place of the console's
+// (stubs/server/backend/data/remote_config.tsv) for a branch another value takes; the FirebaseRemoteConfig stand-in answers them first.
 package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -104,8 +104,6 @@ public class PaymentJobsTest {
         UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
         login.refreshUserProfile();
         Await.until(() -> login.getUpdateUserProfileEvent().getValue() != null);
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
 
         MainActivity activity = app.activity();
@@ -221,8 +219,6 @@ public class PaymentJobsTest {
 
         // the web payment screen, as the confirmation screens open it with the order's authorize address
         String authorizeUri = viewModel.getConfirmOrderCompletedEvent().getValue().getAuthorizedUri();
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_SUCCESS_URL", backend.url() + "payment/complete");
-        backend.remoteConfig("NATIVE_APP_SOLVILIX_PAYMENT_FAIL_URL", backend.url() + "payment/failed");
         MainActivity activity = app.activity();
         NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
         Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavWebviewPayment(authorizeUri), R.id.webViewPaymentFragment);
