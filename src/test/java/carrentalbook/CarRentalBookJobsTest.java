@@ -82,6 +82,7 @@ public class CarRentalBookJobsTest {
      */
     @Test
     public void j41_filterCarsByBrandAndServiceArea() throws InterruptedException {
+        backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", true);
         CarListFragment list = app.openCarList();
         app.click(list.binding.imgFilterToolbar);
         FendaVanFragment filter = app.shown(FendaVanFragment.class);
