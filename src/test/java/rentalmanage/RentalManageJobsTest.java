@@ -22,6 +22,7 @@ import backend.routes.PaymentRoutes;
 import backend.routes.RentalManageRoutes;
 
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
@@ -34,6 +35,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking.Re
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.RentalExtendsConfirmFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.moreDetail.GalneLioViewModel;
 import com.garteren.android.rental.presentation.scene.talnoTor.prepareYourEv.RentalBookingPrepareYourEvFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.pttplc.EVme.R;
 
 import java.time.LocalDate;
@@ -88,11 +90,16 @@ public class RentalManageJobsTest {
     /** J57: my bookings list the upcoming booking on the active tab and the completed one on the history tab. */
     @Test
     public void myBookingsActiveAndHistory() throws InterruptedException {
+        // the server's texts stored (the tabs take their captions as they are made)
+        LocalizedStringViewModel texts = app.vm(LocalizedStringViewModel.class);
+        app.runUntil(() -> texts.getTextRentalTalnoTorHistory().getValue() != null);
         Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
         app.awaitText(myBookings, upcoming.modelName);
         assertNull(Views.withText(myBookings.requireView(), "Seal"));
 
-        ((RentalTalnoTorFragment) myBookings).getBinding().tabLayout.getTabAt(1).select();
+        TabLayout.Tab history = ((RentalTalnoTorFragment) myBookings).getBinding().tabLayout.getTabAt(1);
+        assertEquals("History", ((TextView) history.getCustomView().findViewById(R.id.tabItemText)).getText().toString());
+        history.select();
         app.awaitText(myBookings, "Seal");
     }
 

@@ -178,7 +178,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                 tab.setCustomView(R.layout.my_evme_tab_item)
                 when (position) {
                     0 -> {
-                        binding.tabLayout.getTabAt(position)?.apply {
+                        tab.apply {
                             icon = ResourcesCompat.getDrawable(
                                 requireContext().resources,
                                 R.drawable.icon_calendar_check,
@@ -190,7 +190,7 @@ class RentalTalnoTorFragment : BaseFragment(R.layout.fragment_rental_my_evme) {
                     }
 
                     1 -> {
-                        binding.tabLayout.getTabAt(position)?.apply {
+                        tab.apply {
                             icon = ResourcesCompat.getDrawable(
                                 requireContext().resources,
                                 R.drawable.icon_calendar_past,
