@@ -35,6 +35,7 @@ import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TransportBinding
 import app.navigation.result.SavedStateResultObserver
+import app.transport.ui.TransportNextButtonBinder
 import app.transport.ui.TransportTitleStateHandler
 import app.datetime.text
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -97,6 +98,7 @@ class TransportFragment : TransportFragmentBase(R.layout.fragment_transport) {
       binding.recyclerView.layoutManager = linearLayoutManager.get()
       binding.recyclerView.adapter = mController.adapter
       lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner, TransportTitleStateHandler(this))
+      lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner, TransportNextButtonBinder(this))
       lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
         binding.toolbar.setMessageTitle(lsViewModel.transportTitleName.value)
       }
