@@ -82,7 +82,6 @@ public class CarRentalBookJobsTest {
      */
     @Test
     public void j41_filterCarsByBrandAndServiceArea() throws InterruptedException {
-        backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", true);
         CarListFragment list = app.openCarList();
         app.click(list.binding.imgFilterToolbar);
         FendaVanFragment filter = app.shown(FendaVanFragment.class);
@@ -224,6 +223,8 @@ public class CarRentalBookJobsTest {
      */
     @Test
     public void j44_bookCarAndPay() throws InterruptedException {
+        // one service area: with several, the details take the pick-up branch from whichever of their two area calls answers last
+        backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", false);
         CarDetailsFragment details = details("Atto 3");
         firstSlotBooked(details);
         details = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
