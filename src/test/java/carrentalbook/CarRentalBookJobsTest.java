@@ -115,19 +115,11 @@ public class CarRentalBookJobsTest {
     /** Chooses the brand at this place of the brand menu (0: all) and the service area Chonburi. */
     private void pickBrandAndArea(FendaVanFragment filter, int brand) throws InterruptedException {
         String id = brand == 1 ? "brand-1" : "brand-2";
-        // the menu may rebind (or fold) as the filter's data and texts arrive: a tap on a row it has just
-        // replaced is lost, so the customer opens the menu and taps the brand again until it shows picked
-        int[] waited = {0};
-        app.runUntil(() -> {
-            if (filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id))) return true;
-            if (waited[0]++ % 100 != 0) return false;
-            RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
-            View toggle = inFilter(filter, R.id.clToggleButton);
-            if (brands != null && !brands.isShown() && toggle != null) toggle.performClick();
-            View row = brands == null ? null : brands.getLayoutManager().findViewByPosition(brand);
-            if (row != null && brands.isShown()) row.findViewById(R.id.clCarBrandOutline).performClick();
-            return false;
-        });
+        RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
+        if (!brands.isShown()) app.click(inFilter(filter, R.id.clToggleButton));
+        app.runUntil(() -> brands.getLayoutManager().findViewByPosition(brand) != null);
+        app.click(brands.getLayoutManager().findViewByPosition(brand).findViewById(R.id.clCarBrandOutline));
+        app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id)));
         app.runUntil(() -> inFilter(filter, R.id.recyclerViewLocationServiceArea) != null);
         RecyclerView areas = inFilter(filter, R.id.recyclerViewLocationServiceArea);
         if (!areas.isShown()) app.click(inFilter(filter, R.id.toggle_location));

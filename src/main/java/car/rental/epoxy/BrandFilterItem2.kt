@@ -2,10 +2,12 @@ package car.rental.epoxy
 
 import app.binding.FilterMenuBinding
 import app.ui.adapter.BindableItem
+import app.ui.adapter.ViewBindingPreloader
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.base.common.customview.standalone_scrollbar.attachTo
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
@@ -13,6 +15,7 @@ import com.garteren.android.car_rental.presentation.scene.fendaVan.controller.Ca
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.BrandFilterData
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 
@@ -37,6 +40,13 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
     @EpoxyAttribute
     lateinit var carBrandFilterController: CarBrandFilterController
 
+    // A changed model is bound to the same holder without the previous one being unbound: its
+    // subscriptions are dropped here.
+    override fun bind(holder: ViewBindingPreloader, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as BrandFilterItem2).subscriptions.clear()
+        super.bind(holder, previouslyBoundModel)
+    }
+
     override fun bind(viewBinding: FilterMenuBinding, context: Context) {
         viewBinding.tvMenuName.text = textMenuName
 
@@ -52,7 +62,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
         )
         // Toggling flips expanded and redraws in place; the new value only lives in this model and
         // is lost if the item is rebuilt from its attribute.
-        viewBinding.clToggleButton.clicks().subscribeBy {
+        subscriptions += viewBinding.clToggleButton.clicks().subscribeBy {
             expanded = !expanded
             viewBinding.rvFilterMenu.visibility = if (expanded) View.VISIBLE else View.GONE
             viewBinding.customScrollbar.visibility = if (expanded) View.VISIBLE else View.GONE
@@ -74,7 +84,7 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
 
         // Brand picks are forwarded to itemClickRelay on the io scheduler, so its subscribers must
         // not touch views directly.
-        carBrandFilterController.selectBrandFilter
+        subscriptions += carBrandFilterController.selectBrandFilter
             .observeOn(app.util4.SchedulerProvider().io)
             .subscribeBy {
                 itemClickRelay.accept(it)
