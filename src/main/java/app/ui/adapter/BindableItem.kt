@@ -3,6 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.view.ViewParent
 import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  */
 abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingPreloader>() {
 
-    /** The item's view subscriptions (clicks ...); cleared when the item is unbound. */
+    /** The item's view subscriptions (clicks ...); cleared when the item is unbound or replaced. */
     val subscriptions = CompositeDisposable()
 
     abstract fun bind(binding: T, context: Context)
@@ -23,6 +24,12 @@ abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingP
     override fun bind(holder: ViewBindingPreloader) {
         val binding = holder.viewBinding as T
         bind(binding, binding.root.context)
+    }
+
+    /** A changed model is bound to the previous one's holder without that one being unbound. */
+    override fun bind(holder: ViewBindingPreloader, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? BindableItem<*>)?.subscriptions?.clear()
+        super.bind(holder, previouslyBoundModel)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,12 +2,10 @@ package car.rental.epoxy
 
 import app.binding.FilterMenuBinding
 import app.ui.adapter.BindableItem
-import app.ui.adapter.ViewBindingPreloader
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyAttribute
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.base.common.customview.standalone_scrollbar.attachTo
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
@@ -39,13 +37,6 @@ abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
 
     @EpoxyAttribute
     lateinit var carBrandFilterController: CarBrandFilterController
-
-    // A changed model is bound to the same holder without the previous one being unbound: its
-    // subscriptions are dropped here.
-    override fun bind(holder: ViewBindingPreloader, previouslyBoundModel: EpoxyModel<*>) {
-        (previouslyBoundModel as BrandFilterItem2).subscriptions.clear()
-        super.bind(holder, previouslyBoundModel)
-    }
 
     override fun bind(viewBinding: FilterMenuBinding, context: Context) {
         viewBinding.tvMenuName.text = textMenuName
