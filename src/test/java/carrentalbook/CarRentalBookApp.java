@@ -20,6 +20,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.data.model.UserResponse;
 import com.google.gson.Gson;
 
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,8 @@ final class CarRentalBookApp {
     CarRentalBookApp(BackendRule backend) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         runUntil(() -> Views.withText(root(), TILE) != null);
     }

@@ -14,6 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.util3.GlobalNavDirections;
 import app.util3.PhotoNavDirections;
+import app.util4.UserPreferences;
 
 import backend.routes.CoreRoutes;
 
@@ -57,6 +58,8 @@ public class CoreJobsTest {
     public void returningUser() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time_open_app", false).commit();
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
     }
 
     private MainActivity start() {

@@ -38,10 +38,6 @@ final class HomeApp {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time_open_app", false).commit();
         CoreRoutes core = backend.part(CoreRoutes.class);
-        // a pop-up campaign on the console (it has none otherwise)
-        backend.remoteConfig("HOME_POP_UP_BANNER_CONFIG", "{\"max_displayed_items\":3,\"items\":[{\"id\":\"pop-1\",\"name\":\"Summer\","
-                + "\"priority\":1,\"media_type\":\"image\",\"media_url\":\"https://img.example/summer.png\","
-                + "\"link_type\":\"web_url\",\"link_url\":\"https://example.com/summer\"}]}");
 
         // a customer who accepted the documents, signed in with the profile a login stores
         CoreRoutes.Customer customer = backend.customer("ann@example.com", "secret1");

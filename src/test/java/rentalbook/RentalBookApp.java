@@ -8,8 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util4.UserPreferences;
+
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.shared_ui.MainActivity;
+
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +48,8 @@ final class RentalBookApp {
     RentalBookApp(BackendRule backend) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
         runUntil(() -> texts.getLocalizedVehicleStringStateLiveData().getValue() != null

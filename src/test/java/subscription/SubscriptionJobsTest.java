@@ -85,6 +85,8 @@ public class SubscriptionJobsTest {
     public void startApp() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
     }

@@ -62,6 +62,8 @@ final class TransportApp {
         // not the first run (no onboarding): the start flow takes the app home, where the transport mini app is opened from
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         AppLauncher.runUntil(() -> activity.getNavController() != null && activity.getNavController().getCurrentDestination() != null
                 && activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
