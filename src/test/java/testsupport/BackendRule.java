@@ -62,6 +62,16 @@ public final class BackendRule extends ExternalResource {
     protected void after() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         BackendServer.stop();
+        // what the app's background threads post on the main thread as the test ends (a failed call's
+        // dialog ...) runs in this test, not at the start of the next one
+        for (int i = 0; i < 6; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     /** The phone is online (the app's NetworkInterceptor asks the connectivity service). */
