@@ -191,7 +191,8 @@ public class CarRentalBookJobsTest {
         app.click(details.binding.pickupAddress.timeContainer);
         TimeslotPickerFragment picker = app.shown(TimeslotPickerFragment.class);
         RecyclerView slots = picker.getBinding().recyclerView;
-        app.runUntil(() -> app.row(slots, slot) != null);
+        app.runUntil(() -> app.row(slots, slot) != null && "Save".contentEquals(picker.getBinding().btnSave.getText()));
+        assertEquals("Pick-up time", picker.getBinding().toolbar.getSelectedTitle().get());
         assertFalse(((View) Views.withText(slots, booked).getParent()).isClickable());
         View chosen = (View) Views.withText(slots, slot).getParent();
         assertTrue(chosen.isClickable());

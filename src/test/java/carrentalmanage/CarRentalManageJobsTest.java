@@ -229,6 +229,8 @@ public class CarRentalManageJobsTest {
         assertFalse(picker.getBinding().btnSave.isEnabled());
         ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
         AppLauncher.runUntil(() -> picker.getBinding().btnSave.isEnabled());
+        assertEquals("Pick-up time", picker.getBinding().toolbar.getSelectedTitle().get());
+        assertEquals("Save", picker.getBinding().btnSave.getText().toString());
         assertTrue(picker.getBinding().btnSave.isEnabled());
         picker.getBinding().btnSave.performClick();
         EvmeBookingDetailFragment back = screen(EvmeBookingDetailFragment.class);

@@ -14,6 +14,7 @@ import app.dialog.AlertDialogModel
 import app.timeslot.di.TimeslotPickerFragmentArgs
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.garteren.android.base.common.application.observe
+import app.timeslot.di.LocalizedTextUpdater
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
@@ -123,8 +124,9 @@ class TimeslotPickerFragment : TimeslotPickerFragmentBase(R.layout.fragment_time
                 )
         )
 
-        // Localized text changes rebuild the list so labels follow the current language.
-        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) { updateController() }
+        // Localized text changes set the title and Save caption and rebuild the list so labels
+        // follow the current language.
+        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner, LocalizedTextUpdater(this))
 
         // Built after the subscriptions are set up; selectTimeslot reads this lateinit property,
         // so no event may arrive before this assignment.
