@@ -173,6 +173,7 @@ public class RentalBookJobsTest {
         assertEquals("Tesla", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvBrandName)).getText().toString());
         assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
         assertTrue(detail.binding.bookNowButton.isEnabled());
+        assertEquals("Book now", detail.binding.bookNowButton.getText().toString());
         String basicPrice = detail.binding.totalPriceValueTxt.getText().toString();
 
         app.runUntil(() -> RentalBookApp.settled(list));

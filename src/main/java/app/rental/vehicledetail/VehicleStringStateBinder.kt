@@ -15,6 +15,8 @@ class VehicleStringStateBinder(private val fragment: VehicleDetailFragment) : Fu
                 fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailTotal
             tvInclVatTitle.text =
                 fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailIncludeVat
+            // The button's caption comes from localizedStringStateLiveData, as on the extend-booking screen.
+            bookNowButton.text = fragment.lsViewModel.localizedStringStateLiveData.value?.textBookingBookNow
             // The view model keeps the received state after the texts are bound.
             fragment.viewModel.setLsVehicleStringState(lsValue)
         }
