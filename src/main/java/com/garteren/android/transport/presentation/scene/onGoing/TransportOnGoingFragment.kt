@@ -11,6 +11,7 @@ import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.binding.OngoingListBinding as FragmentTransportOnGoingBinding
+import app.transport.ongoing.OnLocalizedStringChanged
 import app.transport.ongoing.OnShowErrorDialog
 import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
@@ -68,9 +69,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
             mController.setData(it)
         }
 
-        lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner) {
-            transportOnGoingViewModel.setTransportLocalizeString(it)
-        }
+        lsViewModel.localizedTransportStringStateLiveData.observe(viewLifecycleOwner, OnLocalizedStringChanged(this))
 
         observe(transportOnGoingViewModel.errorLiveEvent, viewLifecycleOwner, OnShowErrorDialog(this))
         // The activity-scoped view model is refreshed so that the other screens sharing it see the
