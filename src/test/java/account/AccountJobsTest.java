@@ -43,6 +43,10 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistr
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
 import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
+import com.garteren.android.base.presentation.scene.home.HomeFragment;
+import app.binding.ProfileReferralBinding;
+import android.content.Context;
+import android.widget.TextView;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardFragment;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
@@ -154,6 +158,11 @@ public class AccountJobsTest {
                 && "3".contentEquals(((ProfileFragment) screen()).getBinding().referralCodeSection.invitedFriendNumber.getText()));
         List<String> shown = Views.texts(screen().requireView());
         assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("1 Silom Rd"));
+        ProfileReferralBinding referral = ((ProfileFragment) screen()).getBinding().referralCodeSection;
+        assertEquals("Invite friends, get rewards", referral.referralTitle.getText().toString());
+        assertEquals("Your referral code", referral.referralCodeTitle.getText().toString());
+        assertEquals("Invite friends", referral.inviteFriendButton.getText().toString());
+        assertEquals("More details", referral.moreDetailButton.getText().toString());
     }
 
     /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */

@@ -151,6 +151,10 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
         binding.referralCodeSection.root.visibility =
             if (featureToggleManager.isAvailable(FeatureToggle.PROFILE_DISPLAY_REFERRAL_FEATURE)) View.VISIBLE else View.GONE
         binding.referralCodeSection.referralCode.text = identityUtil.referralCode
+        binding.referralCodeSection.referralTitle.text = translate("MY_PROFILE__referral_title")
+        binding.referralCodeSection.referralCodeTitle.text = translate("MY_PROFILE__referral_code_title")
+        binding.referralCodeSection.inviteFriendButton.text = translate("MY_PROFILE__referral_invite_friend")
+        binding.referralCodeSection.moreDetailButton.text = translate("MY_PROFILE__referral_more_detail")
         subscriptions += binding.referralCodeSection.copyCodeButton.clicks()
             .subscribeBy(onError = ThrowableHandler(Timber), onNext = CopyReferralCode(this, referralConfig, identityUtil.referralCode))
         subscriptions += binding.referralCodeSection.inviteFriendButton.clicks()
