@@ -224,6 +224,9 @@ public class AccountJobsTest {
         clickable(row).performClick();
         AppLauncher.runUntil(() -> screen() instanceof UpdateAddressFragment && screen().getView() != null);
         UpdateAddressFragment address = (UpdateAddressFragment) screen();
+        AppLauncher.runUntil(() -> "Save".contentEquals(address.binding.bottomSheet.saveButton.getText()));
+        assertEquals("Address", address.binding.toolbar.getSelectedTitle().get());
+        assertEquals("Drag the map to set the location", address.binding.dragInformationText.getText().toString());
         assertTrue(address.getChildFragmentManager().findFragmentById(R.id.mapView) instanceof SupportMapFragment);
         assertEquals("1 Silom Rd", address.binding.bottomSheet.fullAddressText.getText().toString());
 

@@ -37,6 +37,7 @@ import app.registration.MainState
 import app.util4.DeviceUtils
 import app.util4.ImageCacheHelper
 import app.util4.UserPreferences
+import app.datetime.text
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeKycOrigin
 import com.garteren.android.base.common.model.NavigationType
@@ -150,11 +151,11 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
         val referralConfig = firebaseRemoteConfigManager.referralConfig
         binding.referralCodeSection.root.visibility =
             if (featureToggleManager.isAvailable(FeatureToggle.PROFILE_DISPLAY_REFERRAL_FEATURE)) View.VISIBLE else View.GONE
-        binding.referralCodeSection.referralCode.text = identityUtil.referralCode
         binding.referralCodeSection.referralTitle.text = translate("MY_PROFILE__referral_title")
         binding.referralCodeSection.referralCodeTitle.text = translate("MY_PROFILE__referral_code_title")
         binding.referralCodeSection.inviteFriendButton.text = translate("MY_PROFILE__referral_invite_friend")
         binding.referralCodeSection.moreDetailButton.text = translate("MY_PROFILE__referral_more_detail")
+        binding.referralCodeSection.referralCode.text = identityUtil.referralCode
         subscriptions += binding.referralCodeSection.copyCodeButton.clicks()
             .subscribeBy(onError = ThrowableHandler(Timber), onNext = CopyReferralCode(this, referralConfig, identityUtil.referralCode))
         subscriptions += binding.referralCodeSection.inviteFriendButton.clicks()
@@ -231,7 +232,8 @@ class ProfileFragment : ProfileBaseFragment(R.layout.profile_page) {
         navigateNext(
             ProfileFragmentDirections.actionProfileFragmentToUpdateAddressFragment(
                 savedAddress = address,
-                addressType = PickAddressType.UPDATE_HOME_ADDRESS
+                addressType = PickAddressType.UPDATE_HOME_ADDRESS,
+                appbarTitle = lsViewModel.textTalnoTorAddress.text()
             )
         )
     }

@@ -84,6 +84,8 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
     override fun init() {
         setEvmeToolbarListener(binding.toolbar)
         binding.toolbar.setMessageTitle(args.appbarTitle)
+        lsViewModel.textCommonSave.observe(viewLifecycleOwner) { binding.bottomSheet.saveButton.text = it }
+        lsViewModel.textBookingDragMap.observe(viewLifecycleOwner) { binding.dragInformationText.text = it }
         viewModel.identityUtil = identityUtil
         // A note coming back from the note screen is kept over the saved one.
         if (!backFromNoteScreen) viewModel.setData(args.savedAddress)
