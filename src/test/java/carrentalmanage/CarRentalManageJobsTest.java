@@ -167,6 +167,9 @@ public class CarRentalManageJobsTest {
         assertEquals("09:00 - 11:00", b.bookingDetailDate.pickupTime.getText().toString());
         assertTrue(b.pickupButton.isShown());
         assertFalse(b.extendButton.isShown());
+        AppLauncher.runUntil(() -> "Pick up your EV".contentEquals(b.pickupButton.getText()));
+        assertEquals("Pick up your EV", b.pickupButton.getText().toString());
+        assertEquals("Extend now", b.extendButton.getText().toString());
     }
 
     /**

@@ -58,6 +58,10 @@ class BookingDetailTextBinder(private val fragment: EvmeBookingDetailFragment
                 fragment.setReturnAddress(this)
             }
             containerReturn.tvPickupTimeTitle.text = it.textBookingReturnTime
+            // The bottom buttons' captions, as the active bookings' pick-up button and the rental
+            // booking's extend button take theirs.
+            pickupButton.text = it.textTalnoTorPickUpYourEvBtn
+            extendButton.text = fragment.lsViewModel.textRentalTalnoTorDetailExtendsNow.value
             // Stored for later screens and messages, not bound to views here.
             fragment.pickUpAddressPageTitle = it.textBookingPickUpAddressPageTitle
             fragment.returnAddressPageTitle = it.textBookingReturnAddressPageTitle
