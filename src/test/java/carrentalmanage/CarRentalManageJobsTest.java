@@ -263,8 +263,9 @@ public class CarRentalManageJobsTest {
     public void j51_extendOnlyOnceDelivered() throws InterruptedException {
         detail("booking-2", "ARRIVING_SOON", 3);
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
-        String id = detail("booking-1", "READY_TO_DRIVE", -1);
-        ((Map<String, Object>) routes.details.get(id).get("carModel")).put("carModelId", "model-2");
+        routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 3, false, false, "model-2");
+        // the car's next booking (another customer's) starts four days after this one ends: the 1- and 3-day packages fit before it
+        routes.addDetail("customer-9", "booking-9", "ARRIVING_SOON", now.plusDays(6), 3, false, false, "model-2");
         // the customer's saved card charged through a gateway that approves (the rental agreement is the stand-in's own)
         savedCard();
         backend.part(PaymentRoutes.class).gateway.approve = true;
@@ -273,7 +274,7 @@ public class CarRentalManageJobsTest {
         assertTrue(car.getArgs().isExtend());
         assertEquals("booking-1", car.getArgs().getBookingId());
         assertEquals("Atto 3", car.getArgs().getModelName());
-        assertTrue(car.getArgs().getAvailablePackages().length > 0);
+        assertEquals("[ONE_DAY, THREE_DAY]", java.util.Arrays.toString(car.getArgs().getAvailablePackages()));
 
         car.binding.pickupAddress.timeContainer.performClick();
         TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
@@ -297,6 +298,11 @@ public class CarRentalManageJobsTest {
         Map<String, Object> extension = null;
         for (Map<String, Object> d : routes.details.values()) if (Boolean.TRUE.equals(d.get("isExtend"))) extension = d;
         assertEquals("booking-1", extension.get("parentId"));
+        // under the booking's car, at its model's package price
+        assertEquals("Atto 3", ((Map<?, ?>) extension.get("carModel")).get("name"));
+        assertEquals(((Number) ((Map<?, ?>) extension.get("packagePrice")).get("price")).doubleValue(),
+                ((Number) extension.get("chargedPrice")).doubleValue(), 0);
+        assertTrue(((Map<?, ?>) extension.get("packagePrice")).get("id").toString().startsWith("model-2-"));
         PaymentRoutes.Payment paid = backend.part(PaymentRoutes.class).payments.get(extension.get("paymentId"));
         assertEquals(((Number) extension.get("chargedPrice")).doubleValue(), paid.amount, 0);
         assertTrue(paid.amount > 0);

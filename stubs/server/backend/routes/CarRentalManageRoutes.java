@@ -40,9 +40,19 @@ public final class CarRentalManageRoutes implements Routes {
     private CarRentalBookRoutes book;
     private int nextId = 1;
 
-    /** Adds a booking detail of a customer (a booking of one or more details shares parentId). */
+    /** Adds a booking detail of a customer (a booking of one or more details shares parentId), of the first car model's car. */
     public Map<String, Object> addDetail(String customerId, String parentId, String displayStatus,
                                          ZonedDateTime start, int days, boolean isExtend, boolean selfPickUp) {
+        return addDetail(customerId, parentId, displayStatus, start, days, isExtend, selfPickUp, "model-1");
+    }
+
+    /** Adds a booking detail of a customer for the car of this car model, at its package's price for the days. */
+    public Map<String, Object> addDetail(String customerId, String parentId, String displayStatus,
+                                         ZonedDateTime start, int days, boolean isExtend, boolean selfPickUp, String modelId) {
+        Map<String, Object> model = model(modelId);
+        Map<?, ?> pack = packageOf(model, modelId + "-" + days);
+        double price = pack != null ? ((Number) pack.get("price")).doubleValue()
+                : ((Number) packageOf(model, modelId + "-1").get("price")).doubleValue() * days;
         String id = "detail-" + nextId++;
         ZonedDateTime end = start.plusDays(days);
         String delivery = "DRIVE_COMPLETED".equals(displayStatus) || "EARLY_RETURN_COMPLETED".equals(displayStatus)
@@ -51,20 +61,21 @@ public final class CarRentalManageRoutes implements Routes {
                 "id", id, "parentId", parentId, "userId", customerId, "agreementId", "agreement-1",
                 "cleaningDate", date(end.plusDays(1)), "createdDate", date(start.minusDays(7)),
                 "updatedDate", Json.now(), "startDate", date(start), "endDate", date(end),
-                "chargedPrice", 1500.0 * days, "acceptedAgreement", true, "acceptedCarCondition", !"ARRIVING_SOON".equals(displayStatus),
+                "chargedPrice", price, "acceptedAgreement", true, "acceptedCarCondition", !"ARRIVING_SOON".equals(displayStatus),
                 "started", !"ARRIVING_SOON".equals(displayStatus), "completed", delivery.equals("returned"),
                 "isExtend", isExtend, "isSelfPickUp", selfPickUp, "isLastBooking", false,
                 "bookingDetailStatus", displayStatus.toLowerCase(), "displayStatus", displayStatus.toLowerCase(),
                 "rentDetailStatus", delivery, "status", "ACCEPTED",
-                "car", Json.obj("id", "car-1", "plateNumber", "1กข 1234", "vin", "VIN0001", "carTrackId", "track-1", "isActive", true),
-                "carModel", Json.obj("carModelId", "model-1", "name", "Model 3", "color", "White", "colorHex", "#ffffff",
-                        "seats", 5, "range", 491, "topSpeed", 225,
-                        "brand", Json.obj("id", "brand-1", "name", "Tesla", "imageUrl", "https://img.example/tesla.png"),
+                "car", Json.obj("id", "car-" + modelId, "plateNumber", "1กข 123" + modelId.replaceAll("\\D", ""),
+                        "vin", "VIN-" + modelId, "carTrackId", "track-" + modelId, "isActive", true),
+                "carModel", Json.obj("carModelId", modelId, "name", model.get("name"), "color", "White", "colorHex", "#ffffff",
+                        "seats", model.get("seats"), "range", model.get("range"), "topSpeed", model.get("topSpeed"),
+                        "brand", brand(model.get("brandName")),
                         "images", Json.list(
-                                Json.obj("id", "img-1", "type", "EXTERIOR", "url", "https://img.example/model-1/ex1.jpg"),
-                                Json.obj("id", "img-2", "type", "EXTERIOR_LIGHTON", "url", "https://img.example/model-1/ex2.jpg")),
+                                Json.obj("id", "img-1", "type", "EXTERIOR", "url", "https://img.example/" + modelId + "/ex1.jpg"),
+                                Json.obj("id", "img-2", "type", "EXTERIOR_LIGHTON", "url", "https://img.example/" + modelId + "/ex2.jpg")),
                         "connectorTypes", Json.list()),
-                "packagePrice", Json.obj("id", "model-1-" + days, "price", 1500.0 * days, "fullPrice", 1500.0 * days,
+                "packagePrice", pack != null ? pack : Json.obj("id", modelId + "-" + days, "price", price, "fullPrice", price,
                         "durationDay", days, "durationLabel", days + "d", "description", "", "disabled", false),
                 "deliveryTask", task("delivery-" + id, start, "09:00", "11:00", "Sukhumvit branch", selfPickUp),
                 "returnTask", task("return-" + id, end, "17:00", "19:00", "Sukhumvit branch", selfPickUp),
@@ -72,6 +83,26 @@ public final class CarRentalManageRoutes implements Routes {
                         "areaNameEn", "Bangkok", "nameEn", "Bangkok")));
         details.put(id, d);
         return d;
+    }
+
+    /** A car model of {@link CarRentalBookRoutes#carModels}. */
+    private Map<String, Object> model(Object modelId) {
+        for (Map<String, Object> m : book.carModels) if (m.get("id").equals(modelId)) return m;
+        throw new IllegalArgumentException("no car model " + modelId);
+    }
+
+    /** A package price of the car model, by id, or null. */
+    private static Map<?, ?> packageOf(Map<String, Object> model, String packageId) {
+        for (Object p : (List<?>) model.get("packagePrices")) if (packageId.equals(((Map<?, ?>) p).get("id"))) return (Map<?, ?>) p;
+        return null;
+    }
+
+    /** A brand of {@link CarRentalBookRoutes#brands}, as a booking's car model holds it. */
+    private Map<String, Object> brand(Object name) {
+        for (Map<String, Object> b : book.brands) {
+            if (b.get("name").equals(name)) return Json.obj("id", b.get("id"), "name", name, "imageUrl", b.get("logo"));
+        }
+        return Json.obj("id", "", "name", name, "imageUrl", "");
     }
 
     private static Map<String, Object> task(String id, ZonedDateTime at, String from, String to, String address, boolean self) {
@@ -102,7 +133,7 @@ public final class CarRentalManageRoutes implements Routes {
             String packageId = String.valueOf(request.get("packageId"));
             int days = packageId.matches(".*-\\d+$") ? Integer.parseInt(packageId.replaceAll(".*-", "")) : 3;
             Map<String, Object> d = addDetail(customerId, id, "ARRIVING_SOON", start, days, false,
-                    request.get("selfPickUpLocationId") != null);
+                    request.get("selfPickUpLocationId") != null, String.valueOf(request.get("carSkuId")).replaceAll("-[^-]*$", ""));
             details.remove(d.get("id"));
             d.put("id", b.get("bookingDetailId"));
             details.put((String) b.get("bookingDetailId"), d);
@@ -220,16 +251,28 @@ public final class CarRentalManageRoutes implements Routes {
             return Json.ok(Json.obj("images", inspectionImages.getOrDefault(d.get("id"), List.of())));
         });
 
-        // Extension: the booking's car is free for the packages after its last end date.
+        // Extension: the packages of the booking's car model that end before the car's next booking (another
+        // booking detail of the same car) starts after the booking's last end date.
         r.get("/v1/cars/availability", req -> {
             Map<String, Object> l = last(req.query("bookingId", ""));
             if (l == null) return Reply.notFound("booking not found");
             if (!status(l, "READY_TO_DRIVE")) return Reply.badRequest("booking can not be extended");
-            Object modelId = ((Map<?, ?>) l.get("carModel")).get("carModelId");
-            Map<String, Object> model = null;
-            for (Map<String, Object> m : book.carModels) if (m.get("id").equals(modelId)) model = m;
-            return Json.ok(Json.obj("carId", ((Map<?, ?>) l.get("car")).get("id"),
-                    "availablePackages", Json.list("1", "3", "7", "30"), "carModels", model));
+            Object carId = ((Map<?, ?>) l.get("car")).get("id");
+            ZonedDateTime end = parse(l.get("endDate"));
+            ZonedDateTime next = null;
+            for (Map<String, Object> d : details.values()) {
+                if (d.get("parentId").equals(l.get("parentId")) || !carId.equals(((Map<?, ?>) d.get("car")).get("id"))) continue;
+                if (status(d, "DRIVE_COMPLETED") || status(d, "EARLY_RETURN_COMPLETED") || !parse(d.get("endDate")).isAfter(end)) continue;
+                ZonedDateTime start = parse(d.get("startDate"));
+                if (next == null || start.isBefore(next)) next = start;
+            }
+            Map<String, Object> model = model(((Map<?, ?>) l.get("carModel")).get("carModelId"));
+            List<Object> packages = new ArrayList<>();
+            for (Object p : (List<?>) model.get("packagePrices")) {
+                int days = ((Number) ((Map<?, ?>) p).get("durationDay")).intValue();
+                if (next == null || !end.plusDays(days).isAfter(next)) packages.add(String.valueOf(days));
+            }
+            return Json.ok(Json.obj("carId", carId, "availablePackages", packages, "carModels", model));
         });
         Router.Handler extend = req -> {
             Map<String, Object> l = last(req.param("bookingId"));
@@ -238,22 +281,23 @@ public final class CarRentalManageRoutes implements Routes {
             JsonObject body = req.body();
             String packageId = body.has("packageId") ? body.get("packageId").getAsString() : "";
             int days = packageId.matches(".*-\\d+$") ? Integer.parseInt(packageId.replaceAll(".*-", "")) : 1;
-            // the package's price is charged to the customer's saved card through the payment gateway
-            double price = 0;
-            for (Map<String, Object> m : book.carModels) {
-                for (Object p : (List<?>) m.get("packagePrices")) {
-                    if (packageId.equals(((Map<?, ?>) p).get("id"))) price = ((Number) ((Map<?, ?>) p).get("price")).doubleValue();
-                }
-            }
+            // the package (of the booking's car model) its price charged to the customer's saved card through the payment gateway
+            Map<String, Object> model = model(((Map<?, ?>) l.get("carModel")).get("carModelId"));
+            Map<?, ?> pack = packageOf(model, packageId);
+            if (pack == null) return Reply.badRequest("package not offered for this car");
+            double price = ((Number) pack.get("price")).doubleValue();
             PaymentRoutes payment = r.part(PaymentRoutes.class);
             CoreRoutes.Customer customer = r.part(CoreRoutes.class).customer((String) l.get("userId"));
             if (customer == null || customer.paymentProfiles.isEmpty() || !payment.gateway.charge("extend-" + l.get("id"), price)) {
                 return Reply.error(400, "payment_rejected", "payment rejected");
             }
             Map<String, Object> e = addDetail((String) l.get("userId"), (String) l.get("parentId"), "ARRIVING_SOON",
-                    parse(l.get("endDate")), days, true, Boolean.TRUE.equals(l.get("isSelfPickUp")));
-            e.put("chargedPrice", price);
-            e.put("paymentId", payment.addPayment("RENTAL", price, "CHARGE").paymentId);
+                    parse(l.get("endDate")), days, true, Boolean.TRUE.equals(l.get("isSelfPickUp")), (String) model.get("id"));
+            e.put("car", l.get("car"));
+            e.put("carModel", l.get("carModel"));
+            PaymentRoutes.Payment paid = payment.addPayment("RENTAL", price, "CHARGE");
+            paid.customerId = (String) l.get("userId");
+            e.put("paymentId", paid.paymentId);
             return Json.ok(Json.obj("bookingDetailId", e.get("id"), "bookingId", l.get("parentId"),
                     "authorizedUri", "https://pay.example/authorize/" + e.get("id")));
         };
