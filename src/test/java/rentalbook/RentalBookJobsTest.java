@@ -100,7 +100,7 @@ public class RentalBookJobsTest {
         RecyclerView areas = where.requireView().findViewById(R.id.recycleViewLocation);
         app.runUntil(() -> RentalBookApp.row(areas, "Bangkok") != null);
         RentalBookApp.row(areas, "Bangkok").performClick();
-        app.runUntil(() -> "rsa-1".equals(where.getServiceAreaId()));
+        app.runUntil(() -> "sa-1".equals(where.getServiceAreaId()));
         where.requireView().findViewById(R.id.save_btn).performClick();
         app.shown(VehicleListFragment.class);
         TextView area = filter.findViewById(R.id.tvLocationValue);
@@ -198,6 +198,8 @@ public class RentalBookJobsTest {
         SellingProductResponse shownProduct = app.activity.getNavController().getCurrentBackStackEntry().getArguments()
                 .getParcelable("sellingProduct");
         assertEquals("455", shownProduct.getValueProductSpecByCode("range", "-"));
+        // each feature under its name (the server's feature data), not its code
+        assertEquals("Top speed", shownProduct.getNameProductSpecByCode("top_speed", "-"));
     }
 
     /** J56: the detail opened from home's link books and pays (as the list's detail does in J54). */
@@ -218,6 +220,8 @@ public class RentalBookJobsTest {
         app.runUntil(() -> confirm.getViewModel().getPreCalculationResponseLiveData().getValue() != null);
         assertEquals(2500 * 3, confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         assertFalse(confirm.getBinding().tfBooking.isEnabled());
+        // the cover's row: the chosen cover's name from the calculation's parts
+        assertEquals("Basic cover", confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getInsurance().getProduct().getNameEn());
 
         confirm.identityUtil.setLastDigit("4242");
         confirm.getBinding().cbPolicy.performClick();

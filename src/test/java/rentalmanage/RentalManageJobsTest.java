@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import backend.routes.PaymentRoutes;
+import backend.routes.RentalBookRoutes;
 import backend.routes.RentalManageRoutes;
 
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
@@ -42,6 +43,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -234,6 +236,9 @@ public class RentalManageJobsTest {
     public void extendBookingAndPay() throws InterruptedException {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Bangkok"));
         RentalManageRoutes.Booking driving = routes.add(app.customer.id, "READY_TO_DRIVE", today.minusDays(1), today.plusDays(2));
+        driving.brandName = "BYD";
+        driving.modelName = "Seal";
+        Map<String, Object> seal = backend.part(RentalBookRoutes.class).vehicles.get("vehicle-2");
         Bundle args = new Bundle();
         args.putString("bookingId", driving.id);
         Fragment detail = app.open(R.id.rentalBookingDetailFragment, args);
@@ -265,6 +270,10 @@ public class RentalManageJobsTest {
                         .getExtendsBookingDetail().getOfferingVehicle().getPeriodDay() > 0);
         assertEquals(2, offer.getRentalExtendsBookingViewModel().getRentalBookingExtendsStateLiveData().getValue()
                 .getExtendsBookingDetail().getOfferingVehicle().getPeriodDay());
+        // the offer shows the booking's vehicle: its range from the vehicle's data
+        app.runUntil(() -> Views.texts(offer.requireView()).stream().anyMatch(t -> t.contains(seal.get("range").toString())));
+        assertTrue(Views.texts(offer.requireView()).toString(),
+                Views.texts(offer.requireView()).stream().anyMatch(t -> t.contains(seal.get("range").toString())));
         offer.getMBinding().bookNowButton.performClick();
 
         DriverInformationFragment driver = (DriverInformationFragment) app.screen(R.id.driverInformationFragment);
@@ -275,7 +284,7 @@ public class RentalManageJobsTest {
 
         RentalExtendsConfirmFragment confirm = (RentalExtendsConfirmFragment) app.screen(R.id.rentalExtendsConfirmFragment);
         app.runUntil(() -> confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals(2 * driving.pricePerDay,
+        assertEquals(2 * ((Number) seal.get("pricePerDay")).doubleValue(),
                 confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         backend.part(PaymentRoutes.class).gateway.approve = true;
         View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);

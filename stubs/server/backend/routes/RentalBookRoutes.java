@@ -28,17 +28,26 @@ public final class RentalBookRoutes implements Routes {
     public final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
     /** Bookings made, by booking id: the request body plus bookingId, bookingDetailId, orderId, status. */
     public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
-    /** Reseller service areas of the agent (ServiceArea fields). */
+    /** Reseller service areas of the agent (ServiceArea fields, with the resellers that serve each). */
     public final List<Map<String, Object>> serviceAreas = new ArrayList<>();
+    /** The vehicle features' names (a product spec's name), by their code. */
+    public final Map<String, String> featureNames = new LinkedHashMap<>();
 
     private int nextId = 1;
 
     public RentalBookRoutes() {
         vehicles.put("vehicle-1", vehicle("vehicle-1", "Tesla", "Model Y", 455, 5, 217, 2500));
         vehicles.put("vehicle-2", vehicle("vehicle-2", "BYD", "Seal", 510, 5, 180, 1900));
-        serviceAreas.add(Json.obj("id", "rsa-1", "nameEn", "Bangkok", "nameTh", "กรุงเทพ",
+        serviceAreas.add(Json.obj("id", "sa-1", "nameEn", "Bangkok", "nameTh", "กรุงเทพ",
                 "addressEn", "Sukhumvit branch", "addressTh", "สาขาสุขุมวิท", "latitude", 13.73, "longitude", 100.56,
                 "resellerServiceAreas", Json.list(Json.obj("id", "rsa-1"))));
+        featureNames.put("brand", "Brand");
+        featureNames.put("model", "Model");
+        featureNames.put("range", "Range");
+        featureNames.put("seats", "Seats");
+        featureNames.put("top_speed", "Top speed");
+        featureNames.put("exterior_image", "Exterior");
+        featureNames.put("interior_image", "Interior");
     }
 
     private static Map<String, Object> vehicle(String id, String brand, String model, int range, int seats,
@@ -78,7 +87,7 @@ public final class RentalBookRoutes implements Routes {
         });
 
         r.get("/v1/rental/resellers/{resellerServiceAreaId}/time-slots", req -> {
-            if (area(req.param("resellerServiceAreaId")) == null) return Reply.notFound("service area not found");
+            if (areaOfReseller(req.param("resellerServiceAreaId")) == null) return Reply.notFound("reseller not found");
             String serviceType = req.query("serviceType", "SELF_SERVICE");
             List<Object> slots = new ArrayList<>();
             for (int hour = 9; hour <= 17; hour += 2) {
@@ -131,7 +140,7 @@ public final class RentalBookRoutes implements Routes {
     }
 
     /** The selling product of vehicle v for days days, with the chosen options priced. */
-    private Map<String, Object> offer(Map<String, Object> v, int days, String insuranceId, String pickUpId, String returnId) {
+    Map<String, Object> offer(Map<String, Object> v, int days, String insuranceId, String pickUpId, String returnId) {
         String id = (String) v.get("id");
         int perDay = (Integer) v.get("pricePerDay");
         Map<String, Object> insurance = insurance(id, insuranceId.isEmpty() ? id + "-basic" : insuranceId);
@@ -158,15 +167,15 @@ public final class RentalBookRoutes implements Routes {
                                 service("self-return", "SELF_SERVICE"), service("deliver-return", "DELIVER_BY_RESELLER_SERVICE")))));
     }
 
-    private static Map<String, Object> spec(String code, Object value) {
-        return Json.obj("code", code, "name", code, "value", String.valueOf(value));
+    private Map<String, Object> spec(String code, Object value) {
+        return Json.obj("code", code, "name", featureNames.getOrDefault(code, code), "value", String.valueOf(value));
     }
 
-    private static Map<String, Object> insurance(String vehicleId, String id) {
-        if (id.equals(vehicleId + "-basic")) return Json.obj("id", id, "price", 0.0, "pricePerPeriod", 0, "productSpecs", Json.list(
-                spec("content", "{\"title\":\"Basic cover\"}")));
-        if (id.equals(vehicleId + "-full")) return Json.obj("id", id, "price", 300.0, "pricePerPeriod", 300, "productSpecs", Json.list(
-                spec("content", "{\"title\":\"Full cover\"}")));
+    private Map<String, Object> insurance(String vehicleId, String id) {
+        if (id.equals(vehicleId + "-basic")) return Json.obj("id", id, "nameEn", "Basic cover", "nameTh", "ความคุ้มครองพื้นฐาน",
+                "price", 0.0, "pricePerPeriod", 0, "productSpecs", Json.list(spec("content", "{\"title\":\"Basic cover\"}")));
+        if (id.equals(vehicleId + "-full")) return Json.obj("id", id, "nameEn", "Full cover", "nameTh", "ความคุ้มครองเต็มรูปแบบ",
+                "price", 300.0, "pricePerPeriod", 300, "productSpecs", Json.list(spec("content", "{\"title\":\"Full cover\"}")));
         return null;
     }
 
@@ -187,12 +196,35 @@ public final class RentalBookRoutes implements Routes {
         if (start == null || end == null || !end.isAfter(start)) return Json.obj("error", "return must be after pick-up");
         String insuranceId = productItem(body, "insuranceProductId");
         if (!insuranceId.isEmpty() && insurance((String) v.get("id"), insuranceId) == null) return Json.obj("error", "insurance not found");
-        Map<String, Object> o = offer(v, days(start, end), insuranceId, productItem(body, "pickUpServiceProductId"),
-                productItem(body, "returnServiceProductId"));
+        int days = days(start, end);
+        String pickUpId = productItem(body, "pickUpServiceProductId"), returnId = productItem(body, "returnServiceProductId");
+        Map<String, Object> o = offer(v, days, insuranceId, pickUpId, returnId);
         double total = (Double) o.get("totalPrice");
-        return Json.obj("storeId", "store-1", "total", total, "netTotal", total, "discountTotal", 0.0,
-                "items", Json.list(Json.obj("price", total, "netPrice", total, "rentalProductItemType", "VEHICLE_MODEL",
-                        "productSpecs", o.get("productSpecs"))));
+        // the parts as the app reads them: the vehicle for its days, the cover (by its name) and the pick-up and return services
+        Map<?, ?> parts = (Map<?, ?>) o.get("sellingProductPriceDetail");
+        Map<String, Object> cover = insurance((String) v.get("id"), insuranceId.isEmpty() ? v.get("id") + "-basic" : insuranceId);
+        List<Object> items = Json.list(
+                item("VEHICLE_MODEL", (Map<?, ?>) parts.get("vehicleModelProduct"), days, Json.obj(), o.get("productSpecs")),
+                item("INSURANCE", (Map<?, ?>) parts.get("insuranceProduct"), days,
+                        Json.obj("id", cover.get("id"), "nameEn", cover.get("nameEn"), "nameTh", cover.get("nameTh")), cover.get("productSpecs")));
+        if (!pickUpId.isEmpty()) items.add(item("SERVICE_OPTION_PICKUP", (Map<?, ?>) parts.get("pickupProduct"), 1,
+                serviceName(pickUpId), Json.list()));
+        if (!returnId.isEmpty()) items.add(item("SERVICE_OPTION_RETURN", (Map<?, ?>) parts.get("returnProduct"), 1,
+                serviceName(returnId), Json.list()));
+        return Json.obj("storeId", "store-1", "total", total, "netTotal", total, "discountTotal", 0.0, "items", items);
+    }
+
+    /** A calculation item (ItemResponse) of one priced part of the offer. */
+    private static Map<String, Object> item(String type, Map<?, ?> part, int quantity, Map<String, Object> product, Object specs) {
+        return Json.obj("sellingProductId", part.get("id"), "price", part.get("price"), "netPrice", part.get("price"),
+                "quantity", quantity, "rentalProductItemType", type, "product", product, "productSpecs", specs);
+    }
+
+    /** A pick-up or return service's product name: self service at the branch, or delivered. */
+    private static Map<String, Object> serviceName(String serviceId) {
+        boolean delivered = serviceId.startsWith("deliver-");
+        return Json.obj("id", serviceId, "nameEn", delivered ? "Delivery fee" : "Self pick-up at the branch",
+                "nameTh", delivered ? "ค่าบริการจัดส่ง" : "รับรถเองที่สาขา");
     }
 
     private boolean isBooked(String vehicleId, LocalDate start, LocalDate end) {
@@ -209,8 +241,11 @@ public final class RentalBookRoutes implements Routes {
         return null;
     }
 
-    private Map<String, Object> area(String id) {
-        for (Map<String, Object> a : serviceAreas) if (id.equals(a.get("id"))) return a;
+    /** The service area a reseller belongs to (its resellerServiceAreas), or null. */
+    private Map<String, Object> areaOfReseller(String resellerId) {
+        for (Map<String, Object> a : serviceAreas) {
+            for (Object reseller : (List<?>) a.get("resellerServiceAreas")) if (resellerId.equals(((Map<?, ?>) reseller).get("id"))) return a;
+        }
         return null;
     }
 

@@ -121,6 +121,11 @@ public final class RentalManageRoutes implements Routes {
             b.end = end;
             if (made.get("total") instanceof Number) b.total = ((Number) made.get("total")).doubleValue();
             b.pricePerDay = b.total / days(start, end);
+            Map<String, Object> vehicle = rentalBook.vehicles.get(made.get("vehicleId"));
+            if (vehicle != null) {
+                b.brandName = (String) vehicle.get("brand");
+                b.modelName = (String) vehicle.get("model");
+            }
             bookings.put(id, b);
             addPayment(b);
         }
@@ -331,16 +336,13 @@ public final class RentalManageRoutes implements Routes {
             String invalid = invalidExtension(b, newEnd);
             if (invalid != null) return Reply.error(400, invalid, "the booking cannot be extended to that date");
             long extra = days(b.end, newEnd);
+            // the booking's vehicle offered for the extra days, as the booking routes offer it (its specs, daily price and covers)
+            Map<String, Object> vehicle = vehicle(b);
+            if (vehicle == null) return Reply.notFound("vehicle not found");
             return Json.ok(Json.obj(
                     "booking", Json.obj("id", b.id, "startDateTime", time(b.end), "endDateTime", time(newEnd),
                             "pickupBookingTask", b.pickupTask, "returnBookingTask", b.returnTask),
-                    "offeringVehicle", Json.obj("id", "vehicle-1", "periodDay", extra,
-                            "totalPricePerPeriod", b.pricePerDay, "totalPrice", b.pricePerDay * extra,
-                            "productSpecs", Json.list(spec("brand", b.brandName), spec("model", b.modelName)),
-                            "insuranceOptions", Json.list(Json.obj("id", "vehicle-1-basic", "price", 0.0,
-                                    "pricePerPeriod", 0)),
-                            "sellingProductPriceDetail", Json.obj("insuranceProduct", Json.obj("id", "vehicle-1-basic",
-                                    "originalPrice", 0.0, "price", 0.0, "pricePerPeriod", 0.0, "productSpecs", Json.list())))));
+                    "offeringVehicle", rentalBook.offer(vehicle, (int) extra, "", "", "")));
         });
 
         r.post("/v1/rental/bookings/{bookingId}/extend/calculation", req -> {
@@ -349,7 +351,9 @@ public final class RentalManageRoutes implements Routes {
             ZonedDateTime newEnd = dateTime(str(req.body(), "endDateTime"));
             String invalid = invalidExtension(b, newEnd);
             if (invalid != null) return Reply.error(400, invalid, "the booking cannot be extended to that date");
-            double total = b.pricePerDay * days(b.end, newEnd);
+            Map<String, Object> vehicle = vehicle(b);
+            if (vehicle == null) return Reply.notFound("vehicle not found");
+            double total = ((Number) vehicle.get("pricePerDay")).doubleValue() * days(b.end, newEnd);
             return Json.ok(Json.obj("storeId", "store-1", "total", total, "netTotal", total, "discountTotal", 0.0,
                     "items", Json.list(Json.obj("price", total, "netPrice", total, "rentalProductItemType", "VEHICLE_MODEL",
                             "productSpecs", Json.list(spec("brand", b.brandName), spec("model", b.modelName))))));
@@ -361,7 +365,9 @@ public final class RentalManageRoutes implements Routes {
             ZonedDateTime newEnd = dateTime(str(req.body(), "endDateTime"));
             String invalid = invalidExtension(b, newEnd);
             if (invalid != null) return Reply.error(400, invalid, "the booking cannot be extended to that date");
-            double price = b.pricePerDay * days(b.end, newEnd);
+            Map<String, Object> vehicle = vehicle(b);
+            if (vehicle == null) return Reply.notFound("vehicle not found");
+            double price = ((Number) vehicle.get("pricePerDay")).doubleValue() * days(b.end, newEnd);
             if (b.originalEnd == null) b.originalEnd = b.end;
             b.end = newEnd;
             b.total += price;
@@ -385,6 +391,14 @@ public final class RentalManageRoutes implements Routes {
         if (!isActive(b)) return "invalid_booking_status_to_extend";
         if (newEnd == null || !newEnd.toLocalDate().isAfter(b.end.toLocalDate())) return "invalid_start_extend_date";
         if (newEnd.toLocalDate().isAfter(b.end.toLocalDate().plusDays(availableDaysAfterEnd))) return "vehicle_unavailable";
+        return null;
+    }
+
+    /** The booking's vehicle among the booking routes' vehicles (by brand and model), or null. */
+    private Map<String, Object> vehicle(Booking b) {
+        for (Map<String, Object> v : rentalBook.vehicles.values()) {
+            if (b.brandName.equals(v.get("brand")) && b.modelName.equals(v.get("model"))) return v;
+        }
         return null;
     }
 
