@@ -137,6 +137,21 @@ public class AccountJobsTest {
         return new ViewModelProvider(activity).get(type);
     }
 
+    private int scrollAt;
+
+    /**
+     * Whether the profile's list shows a row with this text, its list moved on a row at each call
+     * (above the referral card only a row or two fit on the tests' small screen).
+     */
+    private boolean profileShows(String text) {
+        if (!(screen() instanceof ProfileFragment) || screen().getView() == null) return false;
+        RecyclerView rows = ((ProfileFragment) screen()).getBinding().recyclerView;
+        if (Views.withText(rows, text) != null) return true;
+        int count = rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+        if (count > 0) ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(scrollAt++ % count, 0);
+        return false;
+    }
+
     private CoreRoutes.Customer onServer() {
         return backend.part(CoreRoutes.class).customer(customer.id);
     }
@@ -151,7 +166,8 @@ public class AccountJobsTest {
         await(() -> user.isLoginUser());
         activity.getNavController().navigate(R.id.profileFragment);
         AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
-                && "3".contentEquals(((ProfileFragment) screen()).getBinding().referralCodeSection.invitedFriendNumber.getText()));
+                && "3".contentEquals(((ProfileFragment) screen()).getBinding().referralCodeSection.invitedFriendNumber.getText())
+                && profileShows("1 Silom Rd"));
         List<String> shown = Views.texts(screen().requireView());
         assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("1 Silom Rd"));
     }
@@ -208,8 +224,7 @@ public class AccountJobsTest {
         customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2", "latitude", 13.72, "longitude", 100.53);
         user.setFullAddress("1 Silom Rd");
         activity.getNavController().navigate(R.id.profileFragment);
-        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
-                && Views.withText(screen().requireView(), "1 Silom Rd") != null);
+        AppLauncher.runUntil(() -> profileShows("1 Silom Rd"));
         View row = Views.withText(activity.getWindow().getDecorView(), "1 Silom Rd");
         assertNotNull(Views.texts(activity).toString(), row);
         clickable(row).performClick();

@@ -167,7 +167,8 @@ public class AuthJobsTest {
 
     /**
      * J08: a first launch (a phone that is not rooted) shows the onboarding slides; next goes through
-     * the slides and log in opens the login portal, which ends the first run.
+     * the slides and log in opens the login portal, which ends the first run; the portal's skip link takes
+     * the guest home.
      */
     @Test
     public void onboardingSlidesLeadToTheLoginPortal() throws Exception {
@@ -178,8 +179,11 @@ public class AuthJobsTest {
         assertEquals(1, onboarding.getBinding().viewPager.getCurrentItem());
 
         onboarding.getBinding().loginButton.performClick();
-        app.screen(R.id.loginPortalFragment);
+        LoginPortalFragment portal = (LoginPortalFragment) app.screen(R.id.loginPortalFragment);
         assertFalse(app.activity.getIdentityUtil().getIsFirstTimeOpenApp());
+        assertTrue(portal.getBinding().hyperLink.isShown());
+        portal.getBinding().hyperLink.performClick();
+        app.screen(R.id.homeFragment);
     }
 
     /**
@@ -202,8 +206,8 @@ public class AuthJobsTest {
     }
 
     /**
-     * J14: the verify e-mail screen sends the mail again from its banner; next moves on only once
-     * the address is verified.
+     * J14: the verify e-mail screen sends the mail again from its banner; next moves on to the phone's
+     * verification only once the address is verified.
      */
     @Test
     public void emailIsVerifiedOnlyAfterTheLinkIsFollowed() throws Exception {
@@ -228,7 +232,8 @@ public class AuthJobsTest {
         AuthAccounts.verifyEmail("nida@example.com");
         screen.getBinding().button.performClick();
         app.runUntil(() -> verify.getCheckingEmailVerify().getValue().peekContent());
-        assertEquals(c.id, app.activity.getIdentityUtil().getUserId());
+        // verified: on to the phone's verification (the sign-up's next step)
+        app.screen(R.id.verifyPhoneFragment);
     }
 
     /**

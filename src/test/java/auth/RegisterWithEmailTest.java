@@ -22,6 +22,7 @@ import com.garteren.android.base.presentation.scene.customer.register.RegisterFr
 import com.garteren.android.base.presentation.scene.customer.register.RegisterFragmentViewModel;
 import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment;
 import com.garteren.android.base.presentation.scene.customer.register.RegisterWithSocialFragment;
+import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneCodeFragment;
 import com.garteren.android.base.presentation.scene.customer.verifyPhone.VerifyPhoneFragment;
 import com.google.android.libraries.identity.googleid.GoogleIdAccounts;
@@ -126,26 +127,37 @@ public class RegisterWithEmailTest {
         AuthApp.type(screen.getBinding().password, "secret12");
         screen.getBinding().registerButton.performClick();
 
-        app.screen(R.id.verifyEmailFragment);
-        CoreRoutes.Customer c = backend.part(CoreRoutes.class).customerByFirebaseId(AuthAccounts.find("somchai@example.com").uid);
+        VerifyEmailFragment verify = (VerifyEmailFragment) app.screen(R.id.verifyEmailFragment);
+        assertEquals(Collections.singletonList("somchai@example.com"), AuthAccounts.verificationEmails);
+        // the mail's link followed, next opens the verify phone screen; the number and the server's OTP make the customer
+        AuthAccounts.verifyEmail("somchai@example.com");
+        verify.getBinding().button.performClick();
+        VerifyPhoneFragment phone = (VerifyPhoneFragment) app.screen(R.id.verifyPhoneFragment);
+        AuthApp.type(phone.getBinding().inputText, "812345678");
+        phone.getBinding().button.performClick();
+        VerifyPhoneCodeFragment code = (VerifyPhoneCodeFragment) app.screen(R.id.verifyPhoneCodeFragment);
+        AuthRoutes.Otp issued = backend.part(AuthRoutes.class).otps.values().stream().reduce((a, b) -> b).get();
+        code.getBinding().codeInput.setText(issued.code);
+        String uid = AuthAccounts.find("somchai@example.com").uid;
+        CoreRoutes routes = backend.part(CoreRoutes.class);
+        app.runUntil(() -> routes.customerByFirebaseId(uid) != null && routes.customerByFirebaseId(uid).phone != null);
+        CoreRoutes.Customer c = routes.customerByFirebaseId(uid);
         assertEquals("somchai@example.com", c.email);
         assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
         assertEquals(Boolean.TRUE, c.consents.get("doc-PrivacyNotices"));
         assertEquals(Boolean.TRUE, c.consents.get("doc-DataAnalytics"));
-        assertEquals(Collections.singletonList("somchai@example.com"), AuthAccounts.verificationEmails);
+        assertEquals("66812345678", c.phone.get("countryCode") + c.phone.get("number"));
     }
 
     /**
-     * J13 and J15 (the sign-up's phone verification, whole with REGISTRATION_FORCE_VERIFY_PHONE_FEATURE
-     * on): a newcomer signed in with Google on the login portal goes to the sign-up's terms and
+     * J13 and J15 (the sign-up's phone verification, whole with REGISTRATION_FORCE_VERIFY_PHONE_FEATURE,
+     * which the console turns on): a newcomer signed in with Google on the login portal goes to the sign-up's terms and
      * consents, accepted on screen; the social register screen the consent step opens shows the Google
      * account's e-mail, the names typed in and register tapped open the verify phone screen; the number
      * typed in and the server's OTP entered create the customer with the consent and the verified phone.
      */
     @Test
     public void registeringWithAGoogleAccountVerifiesThePhoneAndCreatesTheCustomer() throws Exception {
-        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS",
-                "{\"REGISTRATION_FORCE_VERIFY_PHONE_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
         PhoneCredentialService.install();
         GoogleIdAccounts.add("somchai@example.com", "Somchai Jaidee");
         AuthApp app = new AuthApp(true, backend);
@@ -164,6 +176,9 @@ public class RegisterWithEmailTest {
         screen.getBinding().registerButton.performClick();
 
         VerifyPhoneFragment phone = (VerifyPhoneFragment) app.screen(R.id.verifyPhoneFragment);
+        // the prefix: the server's first country code, the "+" the screen's own
+        app.runUntil(() -> "+66".contentEquals(phone.getBinding().hint.getText()));
+        assertEquals("+66", phone.getBinding().hint.getText().toString());
         AuthApp.type(phone.getBinding().inputText, "812345678");
         phone.getBinding().button.performClick();
         VerifyPhoneCodeFragment code = (VerifyPhoneCodeFragment) app.screen(R.id.verifyPhoneCodeFragment);

@@ -174,8 +174,8 @@ public class SubscriptionJobsTest {
     /**
      * J73 through the screens: a signed-in member with a card on file opens the subscription screen
      * (its global action), a package's detail from its card, and selects it (the cart); the buy
-     * button opens the confirmation, whose terms link shows the agreement; back, the terms ticked
-     * and confirmed, the order is made and charged to the card and the payment page opens; the
+     * button opens the confirmation, whose terms link shows the agreement; back, the card chosen on
+     * the payment-method screen (which offers PromptPay too), the terms ticked and confirmed, the order is made and charged to the card and the payment page opens; the
      * gateway's return to the success address opens the success screen. The server keeps the paid
      * order and the member's active package.
      */
@@ -204,6 +204,16 @@ public class SubscriptionJobsTest {
         AppLauncher.runUntil(() -> shown(agreement, "Subscription agreement") != null);
         assertNotNull("the agreement", shown(agreement, "Subscription agreement"));
         activity.getNavController().popBackStack();
+        confirm = screen(R.id.subscriptionConfirmFragment);
+        // the card on file chosen on the payment-method screen, which offers PromptPay too
+        confirm.requireView().findViewById(R.id.btnPayment).performClick();
+        Fragment methods = screen(R.id.paymentMethodFragment);
+        assertTrue("PromptPay offered", methods.requireView().findViewById(R.id.payment_method__option_lorvilin_caption_txt).isShown());
+        methods.requireView().findViewById(R.id.payment_method__option_credit_card_caption_txt).performClick();
+        com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodViewModel chosen = new ViewModelProvider(methods)
+                .get(com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodViewModel.class);
+        AppLauncher.runUntil(() -> "CREDIT_CARD".equals(chosen.getSelectedPaymentMethodTypeEvent().getValue()));
+        methods.requireView().findViewById(R.id.payment_method__confirm_caption_txt).performClick();
         confirm = screen(R.id.subscriptionConfirmFragment);
         // ticked, the screen loads the agreement it sends with the order
         SubscriptionAgreementViewModel accepted = new ViewModelProvider(confirm).get(SubscriptionAgreementViewModel.class);

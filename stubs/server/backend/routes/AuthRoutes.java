@@ -48,9 +48,9 @@ public final class AuthRoutes implements Routes {
     private int nextOtp = 1;
 
     public AuthRoutes() {
-        countryCodes.add(Json.obj("nameEn", "Thailand", "code", "+66", "imageFlagUrl", "", "codeAlpha2", "TH"));
-        countryCodes.add(Json.obj("nameEn", "Japan", "code", "+81", "imageFlagUrl", "", "codeAlpha2", "JP"));
-        countryCodes.add(Json.obj("nameEn", "United Kingdom", "code", "+44", "imageFlagUrl", "", "codeAlpha2", "GB"));
+        countryCodes.add(Json.obj("nameEn", "Thailand", "code", "66", "imageFlagUrl", "", "codeAlpha2", "TH"));
+        countryCodes.add(Json.obj("nameEn", "Japan", "code", "81", "imageFlagUrl", "", "codeAlpha2", "JP"));
+        countryCodes.add(Json.obj("nameEn", "United Kingdom", "code", "44", "imageFlagUrl", "", "codeAlpha2", "GB"));
     }
 
     /** The code of the last unused OTP issued for this number, or null. */
