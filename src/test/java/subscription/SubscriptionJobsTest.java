@@ -305,6 +305,8 @@ public class SubscriptionJobsTest {
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getPaymentConfirmLorviLinConfirm().getValue() != null);
+        View qrScreen = activity.findViewById(R.id.toolbarQrPayment).getRootView();
+        assertNull("nothing saved yet", Views.withText(qrScreen, "QR code saved"));
 
         ((EvmeToolbar) activity.findViewById(R.id.toolbarQrPayment)).getListener().onBackPressed();
         AppLauncher.runUntil(() -> confirmButton() != null);
@@ -346,6 +348,9 @@ public class SubscriptionJobsTest {
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         SubscriptionFragment list = (SubscriptionFragment) screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(child(list, BrowseAddOnFragment.class), "Extra charging") != null);
+        for (String notForASubscriber : List.of("No subscription", "No package yet", "Please select a package first")) {
+            assertNull(notForASubscriber, shown(list, notForASubscriber));
+        }
         View row = shown(child(list, BrowseAddOnFragment.class), "Extra charging");
         while (row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn) == null) row = (View) row.getParent();
         row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn).performClick();
@@ -365,6 +370,7 @@ public class SubscriptionJobsTest {
         screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(child(list, MyAddOnFragment.class), "Extra charging") != null);
         assertNotNull("my add-ons list it", shown(child(list, MyAddOnFragment.class), "Extra charging"));
+        assertNull("not empty", shown(child(list, MyAddOnFragment.class), "No add-ons yet"));
 
         list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
         Fragment detail = screen(R.id.activePackageDetailFragment);

@@ -210,7 +210,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         subscriptions += binding.closeToastIcon.clicks()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e, onNext = {
-                binding.addonTab.visibility = View.GONE
+                binding.errorToast.visibility = View.GONE
             })
 
         subscriptionViewModel.customerInactivePackageEvent.observe(viewLifecycleOwner) {
@@ -674,9 +674,9 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         // instead of going to confirmation; otherwise it is hidden and the multi-package confirm
         // screen opens.
         if (zeroMainPackage) {
-            binding.addonTab.isVisible = true
+            binding.errorToast.isVisible = true
         } else {
-            binding.addonTab.isGone = true
+            binding.errorToast.isGone = true
 
             navigateNext(
                 SubscriptionFragmentDirections.actionSubscriptionFragmentToSubscriptionConfirmFragment(
