@@ -157,6 +157,8 @@ public class CarRentalBookJobsTest {
         assertEquals("Tesla", details.binding.brandNameTxt.getText().toString());
         assertEquals("4,000", details.binding.packagePricesTotalTxt.getText().toString());
         assertEquals("491 km", details.binding.selbeTiaDetails.carBookingDetail_rangeTxt.getText().toString());
+        // the address error is in its toast, hidden until a booking lacks the address or time
+        assertFalse(details.binding.toastText.isShown());
 
         app.click(details.binding.btnLearnMore);
         CarDetailsCoverFragment cover = app.shown(CarDetailsCoverFragment.class);
@@ -224,6 +226,9 @@ public class CarRentalBookJobsTest {
 
         BookingConfirmationFragment confirm = app.shown(BookingConfirmationFragment.class);
         app.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
+        // the summary list lays out its rows (the car, the dates, the price)
+        app.layOut();
+        assertTrue(confirm.getBinding().recyclerView.getChildCount() > 0);
         // the ID-card consent accepted on its screen comes back to the confirmation and clears its error banner
         confirm.setErrorMessage("accept the ID card document");
         // the consent screen's binding needs texts this run has not loaded: each text still empty is given its name
