@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Payment's endpoints (PaymentService, VoucherService, BaseService.updatePayment): payment history and
- * transaction details, cards (kept only when the gateway approves their verification charge),
+ * Payment's endpoints (PaymentService, VoucherService, BaseService.updatePayment): payment history (the
+ * signed-in customer's payments) and transaction details, cards (kept only when the gateway approves their verification charge),
  * order confirmation (charged through the gateway stand-in, or a PromptPay QR code that the customer's
  * bank pays: payQr), tax-invoice requests and their PDF,
  * discount codes and order calculation. The state is public for the other parts' routes (which
@@ -60,7 +60,7 @@ public final class PaymentRoutes implements Routes {
         public String taxInvoiceRequestType;
         public String abbDisplayStatus = "ENABLED";
         public Map<String, Object> detail = new LinkedHashMap<>();
-        /** "" while the payment is no customer's yet (a booking no customer has taken): left out of the history. */
+        /** The customer (CoreRoutes id) who paid; the history lists the signed-in customer's only. */
         public transient String customerId;
     }
 
@@ -82,6 +82,8 @@ public final class PaymentRoutes implements Routes {
         public String orderId;
         public String orderPaymentId;
         public double amount;
+        /** The customer (CoreRoutes id) who confirmed the order with this QR code. */
+        public String customerId;
         public Instant expiresAt = Instant.now().plus(10, ChronoUnit.MINUTES);
         public String status = "PENDING";
     }
@@ -155,8 +157,19 @@ public final class PaymentRoutes implements Routes {
         if (o == null || !"PENDING".equals(c.status) || !"PENDING".equals(o.status) || Instant.now().isAfter(c.expiresAt)) return false;
         c.status = "SUCCESSFUL";
         o.status = "PAID";
-        addPayment(o.merchant, o.amount, "CHARGE").paymentMethod = "PROMPT_PAY";
+        Payment p = addPayment(o.merchant, o.amount, "CHARGE");
+        p.paymentMethod = "PROMPT_PAY";
+        p.customerId = c.customerId;
         return true;
+    }
+
+    /** The signed-in customer's id (CoreRoutes) of a call, from its bearer token (the Firebase user's id token); "" signed out. */
+    static String caller(Router r, backend.Request req) {
+        String auth = req.header("Authorization");
+        String prefix = "Bearer id-token-";
+        if (auth == null || !auth.startsWith(prefix)) return "";
+        CoreRoutes.Customer c = r.part(CoreRoutes.class).customerByFirebaseId(auth.substring(prefix.length()));
+        return c == null ? "" : c.id;
     }
 
     /** The QR code's image: the charge's PromptPay payload as an SVG QR code. */
@@ -177,8 +190,9 @@ public final class PaymentRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("/v1/payments/history", req -> {
+            String customerId = caller(r, req);
             List<Payment> newest = new ArrayList<>();
-            for (Payment p : payments.values()) if (!"".equals(p.customerId)) newest.add(0, p);
+            for (Payment p : payments.values()) if (!customerId.isEmpty() && customerId.equals(p.customerId)) newest.add(0, p);
             newest.sort((a, b) -> b.paymentDate.compareTo(a.paymentDate));
             List<Object> list = new ArrayList<>();
             for (Payment p : newest) {
@@ -207,6 +221,7 @@ public final class PaymentRoutes implements Routes {
                 c.orderId = o.id;
                 c.orderPaymentId = orderPaymentId;
                 c.amount = o.amount;
+                c.customerId = caller(r, req);
                 qrCharges.put(c.id, c);
                 o.status = "PENDING";
                 Map<String, Object> orderPayment = Json.obj("id", orderPaymentId, "orderId", o.id,
@@ -222,6 +237,7 @@ public final class PaymentRoutes implements Routes {
             if (paid) {
                 o.status = "PAID";
                 Payment p = addPayment(o.merchant, o.amount, "CHARGE");
+                p.customerId = caller(r, req);
                 attempts.add(Json.obj("id", p.paymentId, "status", "SUCCESSFUL", "amount", p.amount));
             } else {
                 o.status = "FAILED";

@@ -311,18 +311,46 @@ public class PaymentJobsTest {
         Await.until(() -> details.getVoucherExceptionEvent().getValue() != null);
     }
 
-    /** J36: the payment history screen lists the payments, the newest first, each month's first one flagged. */
+    /** A customer signed in, as a previous login leaves the app's preferences (the account's Firebase id) and profile. */
+    private CoreRoutes.Customer signedIn(String email) {
+        CoreRoutes.Customer customer = backend.customer(email, "secret12");
+        backend.signIn(email);
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("firebase_id", customer.firebaseId).commit();
+        UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
+        login.refreshUserProfile();
+        Await.until(() -> login.getUpdateUserProfileEvent().getValue() != null);
+        return customer;
+    }
+
+    /**
+     * J36: the profile's transaction history row opens the payment history, which lists the signed-in
+     * customer's payments (not another's), the newest first, each month's first one flagged.
+     */
     @Test
     public void j36_thePaymentHistoryListsThePayments() throws InterruptedException {
+        CoreRoutes.Customer customer = signedIn("history@example.com");
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
-        routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
+        routes.addPayment("SUBSCRIPTION", 299, "CHARGE").customerId = customer.id;
         PaymentRoutes.Payment newest = routes.addPayment("CAR_RENTAL", 1500, "CHARGE");
+        newest.customerId = customer.id;
+        routes.addPayment("SUBSCRIPTION", 777, "CHARGE").customerId = backend.customer("other@example.com", "secret12").id;
 
-        Fragment screen = app.open(R.id.paymentHistoryListFragment);
-        app.awaitText(screen, "1,500.00");
-        app.awaitText(screen, "299.00");
-        List<String> shown = Views.texts(screen.requireView());
-        assertTrue(shown.toString(), shown.indexOf("1,500.00") < shown.indexOf("299.00"));
+        // the server's texts stored (the profile's rows take their labels as they are made)
+        com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel texts =
+                app.viewModel(com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> texts.getTalnoTorTransactionHistory().getValue() != null);
+        Fragment profile = app.open(R.id.profileFragment);
+        // its last row (below the first rows the list lies past the small screen)
+        RecyclerView rows = ((com.garteren.android.base.presentation.scene.profile.ProfileFragment) profile).getBinding().recyclerView;
+        AppLauncher.runUntil(() -> scrolledToEnd(rows) && Views.withText(rows, "Transaction history") != null);
+        app.tap(profile, "Transaction history");
+        Fragment screen = app.screen(R.id.paymentHistoryListFragment);
+        // (the amounts with their unit once the texts are loaded)
+        AppLauncher.runUntil(() -> String.join("|", Views.texts(screen.requireView())).contains("299.00"));
+        String shown = String.join("|", Views.texts(screen.requireView()));
+        assertTrue(shown, shown.contains("1,500.00") && shown.indexOf("1,500.00") < shown.indexOf("299.00"));
+        assertFalse("another customer's payment: " + shown, shown.contains("777.00"));
         List<PaymentTransaction> list = new ViewModelProvider(screen).get(PaymentHistoryListViewModel.class)
                 .getTransactionHistoryEvent().getValue();
         assertEquals(newest.paymentId, list.get(0).getPaymentId());
@@ -330,22 +358,22 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J37: a payment tapped in the history opens its details screen with its details; an unknown
+     * J37: a payment tapped in the history opens its details screen (with tax invoices) with its details; an unknown
      * merchant is refused without a call.
      */
     @Test
     public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
+        payment.customerId = signedIn("details@example.com").id;
         Fragment history = app.open(R.id.paymentHistoryListFragment);
         app.awaitText(history, "299.00");
         app.tap(history, "299.00");
 
-        AppLauncher.runUntil(() -> app.current() != history && app.current() != null && app.current().getView() != null);
-        Fragment screen = app.current();
-        assertTrue(screen.getClass().getName(), screen.getClass().getName().endsWith(".TransactionDetailsFragment"));
+        // the details as e-tax invoices have them (the console turns those on)
+        TransactionDetailsFragment screen = (TransactionDetailsFragment) app.screen(R.id.transactionDetailsFragmentV2);
         AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/payments/" + payment.paymentId + "/merchants/SUBSCRIPTION"));
         // the price card lies below the payment's main details, past the small screen: the list is scrolled to it
-        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewTransactionDetails);
+        RecyclerView list = screen.getBinding$app().recyclerView;
         AppLauncher.runUntil(() -> scrolledToEnd(list) && Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
         assertTrue(Views.texts(screen.requireView()).toString(), Views.texts(screen.requireView()).stream().anyMatch(t -> t.contains("299.00")));
 
