@@ -61,7 +61,7 @@ public final class CountrySelectPickerItemModel
 
     @Override
     public int getDefaultLayout() {
-        return com.pttplc.EVme.R.layout.list_item_country_select_item;
+        return com.pttplc.EVme.R.layout.country_code_view_holder;
     }
 
     @Override

@@ -32,6 +32,7 @@ import backend.routes.SubscriptionRoutes;
 import com.garteren.android.payment.data.model.ConfirmOrderResponse;
 import com.garteren.android.payment.data.model.OrderPayment;
 import com.garteren.android.shared_ui.MainActivity;
+import com.garteren.android.shared_ui.MainActivityViewModel;
 import com.pttplc.EVme.R;
 import org.robolectric.Shadows;
 import testsupport.AppLauncher;
@@ -89,13 +90,16 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J31: on the card screen (the profile's payment entry) a card number that fails its check
+     * J31: on the card screen (the profile's payment entry), with foreign cards on, the billing
+     * country is tapped on the country picker the form opens; a card number that fails its check
      * stops the form before anything is sent; a valid card is tokenised and sent for the signed-in
      * customer, and its 3-D Secure page opens. The card is kept only when the gateway approves; once
      * the page returns to the success address the screen goes back, the card's last digits stored.
      */
     @Test
     public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
+        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS",
+                "{\"FOREIGNER_PAYMENT_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
         backend.signIn("card@example.com");
         // as a previous login leaves the app's preferences: the account's Firebase id and profile
@@ -107,14 +111,18 @@ public class PaymentJobsTest {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
 
         MainActivity activity = app.activity();
+        // the country list the app's start flow loads (this test's activity skips its splash)
+        app.viewModel(MainActivityViewModel.class).getPhoneCountryCodes();
+        AppLauncher.runUntil(() -> !activity.getIdentityUtil().getPhoneCountryCodes().isEmpty());
         NavBackStackEntry profile = activity.getNavController().getCurrentBackStackEntry();
         Fragment form = app.open(R.id.paymentUpdateFragment);
-        // the billing country picked on the country picker is the one the card form shows on return
-        new app.profile.payment.CountrySelectNavigator((com.garteren.android.base.presentation.scene.profile.updatePayment.UpdatePaymentFragment) form).invoke(kotlin.Unit.INSTANCE);
-        com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment picker =
-                (com.garteren.android.base.presentation.scene.countrySelectPicker.CountrySelectPickerFragment) app.screen(R.id.countrySelectPickerFragment);
-        picker.getCountrySelectPickerState().setSelectedCountry(new com.garteren.android.base.presentation.model.CountryCodeModel("Japan", "81", "", "JP"));
-        picker.onContinue();
+        // foreign cards on: the card form's country row opens the country picker; the country tapped there is the one the form shows on return
+        UpdatePaymentBinding country = UpdatePaymentBinding.bind(form.requireView());
+        assertTrue(country.countryTitleText.isShown());
+        country.countrySelectionButton.performClick();
+        Fragment picker = app.screen(R.id.countrySelectPickerFragment);
+        app.awaitText(picker, "Japan");
+        app.tap(picker, "Japan");
         form = app.screen(R.id.paymentUpdateFragment);
         UpdatePaymentBinding card = UpdatePaymentBinding.bind(form.requireView());
         assertEquals("Japan", card.countrySelectionText.getText().toString());
