@@ -117,7 +117,14 @@ public class RegisterWithEmailTest {
         app.open(LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
         app.open(LoginPortalFragmentDirections.Companion.actionLoginPortalFragmentToNavLoginWithEmail(null), R.id.loginWithEmailFragment);
         LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
+        // next on the empty field, then a malformed address: both refused, the screen stays
+        email.getBinding().loginButton.performClick();
+        AuthApp.type(email.getBinding().emailInput, "somchai@example");
+        email.getBinding().loginButton.performClick();
+        assertTrue(email.getBinding().emailInput.isError());
+        assertEquals(R.id.loginWithEmailFragment, app.activity.getNavController().getCurrentDestination().getId());
         AuthApp.type(email.getBinding().emailInput, "somchai@example.com");
+        assertFalse(email.getBinding().emailInput.isError());
         email.getBinding().loginButton.performClick();
         acceptTermsAndConsents(app);
         RegisterFragment screen = (RegisterFragment) app.screen(R.id.registerFragment);
