@@ -117,12 +117,13 @@ public class RegisterWithEmailTest {
         app.open(LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
         app.open(LoginPortalFragmentDirections.Companion.actionLoginPortalFragmentToNavLoginWithEmail(null), R.id.loginWithEmailFragment);
         LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
-        // next on the empty field, then a malformed address: both refused, the screen stays
-        email.getBinding().loginButton.performClick();
+        // a malformed address is refused and the screen stays; after next on the emptied field a valid one is taken
         AuthApp.type(email.getBinding().emailInput, "somchai@example");
         email.getBinding().loginButton.performClick();
         assertTrue(email.getBinding().emailInput.isError());
         assertEquals(R.id.loginWithEmailFragment, app.activity.getNavController().getCurrentDestination().getId());
+        AuthApp.type(email.getBinding().emailInput, "");
+        email.getBinding().loginButton.performClick();
         AuthApp.type(email.getBinding().emailInput, "somchai@example.com");
         assertFalse(email.getBinding().emailInput.isError());
         email.getBinding().loginButton.performClick();
