@@ -1,6 +1,8 @@
 package chargingmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -192,7 +194,12 @@ public class ChargingMapJobsTest {
         CoreRoutes.Customer customer = signIn();
         ChargingMapFragment map = openMap();
         tapPin(map, "station-1");
-        map.requireView().findViewById(R.id.charging__save_btn).performClick();
+        // an unsaved station offers Save (its button holds its label), not Remove
+        View save = map.requireView().findViewById(R.id.charging__save_btn);
+        assertTrue(save.isShown());
+        assertNotNull(save.findViewById(R.id.tvNameSave));
+        assertFalse(map.requireView().findViewById(R.id.charging__remove_btn).isShown());
+        save.performClick();
         ChargingMapRoutes routes = backend.part(ChargingMapRoutes.class);
         AppLauncher.runUntil(() -> map.getFavoriteStationIds().contains("station-1"));
         assertEquals(Collections.singleton("station-1"), routes.favorites.get(customer.id));
@@ -201,7 +208,11 @@ public class ChargingMapJobsTest {
         AppLauncher.runUntil(() -> shown(ChargingStationFavoriteFragment.class) != null
                 && Views.withText(shown(ChargingStationFavoriteFragment.class).requireView(), "Sukhumvit Station") != null);
         ChargingStationFavoriteFragment favourites = shown(ChargingStationFavoriteFragment.class);
-        favourites.requireView().findViewById(R.id.charging__navigate_btn).performClick();
+        View navigate = favourites.requireView().findViewById(R.id.charging__navigate_btn);
+        assertTrue(navigate.isShown());
+        assertNotNull(navigate.findViewById(R.id.tvNameNav));
+        assertTrue(favourites.requireView().findViewById(R.id.charging__remove_btn).isShown());
+        navigate.performClick();
         AppLauncher.runUntil(this::directionsStarted);
 
         assertTrue(directions.getDataString(), directions.getDataString().contains("13.7367,100.5601"));

@@ -1,6 +1,7 @@
 package evcharging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -32,6 +33,7 @@ import com.pttplc.EVme.R;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -217,6 +219,10 @@ public class EvChargingJobsTest {
         assertEquals("45 min", ((TextView) shown.findViewById(R.id.tvChargingTime)).getText().toString());
         assertEquals("12.5000 kWh", ((TextView) shown.findViewById(R.id.tvEnergyUsageFixRateUsage)).getText().toString());
         assertEquals("93.75 THB", ((TextView) shown.findViewById(R.id.tvTotalChargingFee)).getText().toString());
+        // a fixed-rate receipt: no on/off-peak rows, each label before its value
+        assertFalse(shown.findViewById(R.id.containerChargingEnergyUsageOnOffPeak).isShown());
+        List<String> texts = Views.texts(shown);
+        assertEquals(texts.toString(), texts.indexOf("Charging time") + 1, texts.indexOf("45 min"));
     }
 
     /** J70: a charge whose card was declined holds the next check-in; it is paid again with the card now on file. */
@@ -260,6 +266,7 @@ public class EvChargingJobsTest {
         EvChargingStationWelviViaFragment history = waitFor(EvChargingStationWelviViaFragment.class);
         AppLauncher.runUntil(() -> !history.getViewmodel().getChargingSessionList().getValue().isEmpty());
         assertEquals(sessionId, history.getViewmodel().getChargingSessionList().getValue().get(0).getId());
+        assertFalse(history.requireView().findViewById(R.id.containerEmptyHistory).isShown());
 
         history.getWelviViaController().getItemClicked().accept(sessionId);
         EvChargingStationQuabeNexFragment detail = waitFor(EvChargingStationQuabeNexFragment.class);

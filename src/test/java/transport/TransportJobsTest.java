@@ -1,6 +1,7 @@
 package transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
@@ -79,6 +80,7 @@ public class TransportJobsTest {
     public void j77_bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
         // pick-up point chosen on the selector and handed back, destination on the map page, priced
         BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
+        assertFalse(confirmation.requireView().findViewById(R.id.alert_payment_error_txt).isShown());
         app.confirm(confirmation);
         // J33: the gateway declines the card: its page says so and hands it back to the confirmation
         assertTrue(app.payOnPaymentPage(false).endsWith("result=failed"));
@@ -153,6 +155,8 @@ public class TransportJobsTest {
         TransportActivityFragment activity = app.rideActivity();
         ((TabLayout) activity.requireView().findViewById(R.id.tab)).getTabAt(1).select();
         TransportHistoryFragment history = app.tab(activity, TransportHistoryFragment.class);
+        // a ride under way is not marked cancelled
+        assertFalse(TransportApp.row(history.getMBinding().historyList, R.id.status_cancelation_txt).isShown());
         TransportApp.row(history.getMBinding().historyList, R.id.history_item_btn).performClick();
 
         TransportHistoryDetailFragment detail = app.shown(TransportHistoryDetailFragment.class);
