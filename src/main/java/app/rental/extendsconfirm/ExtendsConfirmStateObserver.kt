@@ -47,7 +47,7 @@ internal class ExtendsConfirmStateObserver(
         val priceText: String = fragment.getTotalPrice(calculationRes)
 
         //display price
-        fragment.binding.totalPriceTxt.text = priceText
+        fragment.binding.paymentTotalValueText.text = priceText
         // Read on every emission, so a voucher applied elsewhere shows up the next time state
         // arrives.
         val commonVoucherCode = fragment.identityUtil.commonVoucherCode
@@ -60,35 +60,35 @@ internal class ExtendsConfirmStateObserver(
         paymentConfirmVehicleData = fragment.run {
             //create title header (vehicle details)
             val vehicleHeader = IconHeader(
-                headerTitle = lsString.textVehicleConfirmationBookingDetailTitle,
-                headerIcon = R.drawable.ic_confirmation_vehicle_product
+                header = lsString.textVehicleConfirmationBookingDetailTitle,
+                icon = R.drawable.ic_confirmation_vehicle_product
             )
 
-            val headerPadding = Padding(size = 20)
+            val headerPadding = Padding(heightDp = 20)
 
 
             val vehicleBody = VehicleProductItem(
-                image = calculationRes.getVehicleModelProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE),
-                brand = calculationRes.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND),
-                model = calculationRes.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL),
-                similar = lsString.textRentalVehicleListBadgeSimilar,
-                brandValueId = R.id.booking_details_vehicle_brand_value_txt,
-                modelValueId = R.id.booking_details_vehicle_model_value_txt,
-                similarTextId = R.id.booking_details_or_similar_txt,
+                imageUrl = calculationRes.getVehicleModelProductSpecByCode(VehicleAttribute.EXTERIOR_LIGHT_ON_IMAGE),
+                brandName = calculationRes.getVehicleModelProductSpecByCode(VehicleAttribute.BRAND),
+                modelName = calculationRes.getVehicleModelProductSpecByCode(VehicleAttribute.MODEL),
+                badgeName = lsString.textRentalVehicleListBadgeSimilar,
+                brandNameElementId = R.id.booking_details_vehicle_brand_value_txt,
+                modelNameElementId = R.id.booking_details_vehicle_model_value_txt,
+                badgeNameElementId = R.id.booking_details_or_similar_txt,
             )
             val vehicleAddressPayload = VehicleAddress(
-                addressTitle = lsString.textVehicleConfirmationReturn,
-                returnLocationText = lsString.textSelfReturn.takeIf {
+                title = lsString.textVehicleConfirmationReturn,
+                badgeName = lsString.textSelfReturn.takeIf {
                     // Only a self-service return task shows the self-return text; any other
                     // delivery type, or no booking loaded yet, falls back to the delivery text.
                     shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.returnBookingTask?.deliveryType == RentalServiceType.SELF_SERVICE
                 } ?: lsString.textVehicleDetailDeliverByEvme,
-                addressText = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.returnBookingTask?.address ?: "-",
-                remark = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.returnBookingTask?.remarkAddress?.takeIf {
+                fullAddress = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.returnBookingTask?.address ?: "-",
+                note = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.booking?.returnBookingTask?.remarkAddress?.takeIf {
                     (it ?: "").isNotBlank()
                 } ?: "-",
-                date = ModelHelpers.joinStrings(
-                    sourceString = shareRentalBookingDetailViewModel.extendsBookingConfirmRequestLiveData.value?.endDateTime?.zonedDateTime?.let {
+                dateAndTime = ModelHelpers.joinStrings(
+                    shareRentalBookingDetailViewModel.extendsBookingConfirmRequestLiveData.value?.endDateTime?.zonedDateTime?.let {
                         // The date and time slot are joined with ", "; if the join yields null,
                         // "-" is shown instead.
                         DateUtils2.displayDMMMYY(
@@ -96,87 +96,87 @@ internal class ExtendsConfirmStateObserver(
                             identityUtil.languageCode
                         )
                     },
-                    separator = ", ",
-                    joiningString = shareRentalBookingDetailViewModel.selectedExtendsReturnTimeSlotLiveData.value?.title
+                    ", ",
+                    shareRentalBookingDetailViewModel.selectedExtendsReturnTimeSlotLiveData.value?.title
                 ) ?: "-",
-                addressTitleId = R.id.return_address_txt,
-                addressTextId = R.id.return_address_value_txt,
-                dateTextId = R.id.return_date_time_value_txt,
+                titleElementId = R.id.return_address_txt,
+                fullAddressElementId = R.id.return_address_value_txt,
+                dateAndTimeElementId = R.id.return_date_time_value_txt,
             )
 
             VehicleProductItemData(
                 header = vehicleHeader,
-                headerPadding = headerPadding,
-                bodyPayload = vehicleBody,
-                addressPayload = vehicleAddressPayload
+                paddingHeader = headerPadding,
+                product = vehicleBody,
+                returnAddress = vehicleAddressPayload
             )
         }
         paymentSummaryData = fragment.run {
             // create title header (payment summary)
             val summaryHeader = IconHeader(
-                headerTitle = lsString.textVehicleConfirmationPaymentSummaryTitle,
-                headerIcon = R.drawable.ic_payment_summary,
-                headerTitleId = R.id.payment_summary_txt
+                header = lsString.textVehicleConfirmationPaymentSummaryTitle,
+                icon = R.drawable.ic_payment_summary,
+                headerElementId = R.id.payment_summary_txt
             )
 
-            val headerPadding = Padding(size = 20)
+            val headerPadding = Padding(heightDp = 20)
             // create content body (order summary and payment schedule)
             val orderList = getOrderItemList(
-                lsString = lsString,
-                vehicleBookingCalculationResponse = state.vehicleBookingCalculationResponse
+                state = lsString,
+                response = state.vehicleBookingCalculationResponse
             )
             // The order list passes state.vehicleBookingCalculationResponse and this passes
             // calculationRes; both are the same object, read once above.
             val paymentList = getPaymentList(
-                lsString = lsString,
-                vehicleBookingCalculationResponse = calculationRes
+                state = lsString,
+                response = calculationRes
             )
 
             val summaryDesc = SummaryDesc(
-                totalSummaryTitle = lsString.textCommonTotal,
-                totalVatTitle = lsString.textCommonIncludeVat,
-                totalSummaryValue = getTotalPrice(calculationRes),
-                totalSummaryTitleId = R.id.payment_summary_total_txt,
-                totalVatTitleId = R.id.payment_summary_vat_txt,
-                totalSummaryValueId = R.id.payment_summary_total_value_txt,
+                title = lsString.textCommonTotal,
+                subTitle = lsString.textCommonIncludeVat,
+                value = getTotalPrice(calculationRes),
+                titleElementId = R.id.payment_summary_total_txt,
+                subTitleElementId = R.id.payment_summary_vat_txt,
+                valueElementId = R.id.payment_summary_total_value_txt,
             )
 
             PaymentSummaryData(
-                summaryHeader = summaryHeader, headerPadding = headerPadding, orderList = orderList,
-                paymentList = paymentList, sumDesc = summaryDesc
+                header = summaryHeader, paddingHeader = headerPadding, orderItems = orderList,
+                payments = paymentList, total = summaryDesc
             )
         }
         paymentDetailData = fragment.run {
 
             // create title header (payment detail)
             val detailHeader = IconHeader(
-                headerTitle = lsString.textVehicleConfirmationPaymentDetailTitle,
-                headerIcon = R.drawable.ic_payment_detail,
-                headerTitleId = R.id.payment_details_txt
+                header = lsString.textVehicleConfirmationPaymentDetailTitle,
+                icon = R.drawable.ic_payment_detail,
+                headerElementId = R.id.payment_details_txt
             )
 
-            val headerPadding = Padding(size = 20)
+            val headerPadding = Padding(heightDp = 20)
 
             // create item for payment method
             val paymentMethod = PaymentMethod(
-                payMethodTitle = lsString.textCommonPayMethods,
-                cardNumber = shareRentalBookingDetailViewModel.getCreditCardNumber((lsViewModel.textCommonAddPayMethod.value.orEmpty())),
-                payMethodTitleId = R.id.payment_details_add_payment_method_txt,
-                addPayBtnId = R.id.payment_details_add_payment_method_btn,
-                cardNumberId = R.id.payment_details_add_payment_method_value_txt,
-                onActionButtonClicked = ::navigateToPaymentMethod,
+                paymentTitle = lsString.textCommonPayMethods,
+                paymentDesc = shareRentalBookingDetailViewModel.getCreditCardNumber((lsViewModel.textCommonAddPayMethod.value.orEmpty())),
+                paymentTitleElementId = R.id.payment_details_add_payment_method_txt,
+                paymentButtonElementId = R.id.payment_details_add_payment_method_btn,
+                paymentDescElementId = R.id.payment_details_add_payment_method_value_txt,
+                onClick = ::navigateToPaymentMethod,
             )
 
             // With no common voucher code, the description text stands in for the value.
             val voucher = Voucher(
                 voucherTitle = lsString.textRentalVoucherTitle,
-                voucherValue = commonVoucherCode?.voucherCode
+                voucherDesc = commonVoucherCode?.voucherCode
                     ?: lsString.textRentalVoucherDesc,
-                onVoucherClicked = { handleClickVoucher(calculationRes) }
+                onClick = { handleClickVoucher(calculationRes) }
             )
 
             PaymentDetailData(
-                paymentMethodHeader = detailHeader, paymentMethodPadding = headerPadding,
+                header = detailHeader, paddingHeader = headerPadding,
                 paymentMethod = paymentMethod, voucher = voucher
             )
         }
@@ -184,45 +184,45 @@ internal class ExtendsConfirmStateObserver(
         carRentalAgreementData = fragment.run {
 
             val documentHeader = IconHeader(
-                headerTitle = lsString.textVehicleConfirmationCarRentalAgreementTitle,
-                headerIcon = R.drawable.ic_car_rental_agreement,
-                headerTitleId = R.id.car_rental_agreement_txt
+                header = lsString.textVehicleConfirmationCarRentalAgreementTitle,
+                icon = R.drawable.ic_car_rental_agreement,
+                headerElementId = R.id.car_rental_agreement_txt
             )
 
-            val headerPadding = Padding(size = 20)
+            val headerPadding = Padding(heightDp = 20)
 
             val cancellationPolicyAction = GotoAction(
-                actionTitle = lsString.textVehicleConfirmationCancellationPolicy,
-                onActionClicked = { navigateToDocumentContentPage(RentalBookingAgreementType.CANCELLATION_POLICY) },
-                actionButtonId = R.id.car_rental_agreement_cancellation_policy_btn
+                title = lsString.textVehicleConfirmationCancellationPolicy,
+                onClick = { navigateToDocumentContentPage(RentalBookingAgreementType.CANCELLATION_POLICY) },
+                sectionButton = R.id.car_rental_agreement_cancellation_policy_btn
             )
 
             // The {percent} placeholder is replaced with the formatted cancellation fee; if the
             // text lacks the placeholder, it is shown unchanged.
             val cancellationPolicyInfo = InfoBanner(
-                bannerInfo = lsString.textVehicleConfirmationCancellationPolicyInformation
-                    .replace("{percent}", cancellationFee.currencyFormatter())
+                content = lsString.textVehicleConfirmationCancellationPolicyInformation
+                    .replace("{percent}", currencyFormatter(cancellationFee))
             )
 
             val documentItem = DocumentItemData(
-                action = cancellationPolicyAction,
-                infoBanner = cancellationPolicyInfo,
+                document = cancellationPolicyAction,
+                informationContent = cancellationPolicyInfo,
             )
 
             CarRentalAgreementData(
-                documentHeader = documentHeader, headerPadding = headerPadding,
-                document = listOf(documentItem)
+                header = documentHeader, paddingHeader = headerPadding,
+                documentItems = listOf(documentItem)
             )
         }
 
         // Stored on the fragment before being handed to the controller, so the fragment keeps the
         // same template the controller renders.
         fragment.paymentTemplateState = PaymentTemplateState(
-            vehicle = paymentConfirmVehicleData,
-            summary = paymentSummaryData,
-            detail = paymentDetailData,
-            document = carRentalAgreementData,
-            endPadding = Padding(size = 8)
+            productItemData = paymentConfirmVehicleData,
+            paymentSummary = paymentSummaryData,
+            paymentDetail = paymentDetailData,
+            carRentalAgreement = carRentalAgreementData,
+            paddingBetweenItem = Padding(heightDp = 8)
         )
 
         fragment.controller.setData(fragment.paymentTemplateState)
@@ -230,6 +230,6 @@ internal class ExtendsConfirmStateObserver(
 
         // Confirmation stays disabled until the agreement is accepted; this is set on every
         // emission, so unticking disables it again.
-        fragment.binding.confirmBtn.isEnabled = state.isAcceptAgreement
+        fragment.binding.confirmBookingButton.isEnabled = state.isAcceptAgreement
     }
 }

@@ -55,6 +55,8 @@ import app.util4.SpanHelper
 import app.util4.UserPreferences
 import app.rental.extendsconfirm.ConfirmExtendsBookingHandler
 import app.rental.extendsconfirm.ExtendBookingErrorHandler
+import app.rental.extendsconfirm.ExtendsConfirmStateObserver
+import app.rental.extendsconfirm.VehicleStringStateHandler
 
 /**
  * Extension confirmation screen: pre-calculates the extended booking's price, shows the agreement
@@ -69,7 +71,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             add(lsViewModel)
         }
 
-    private val binding: RentalExtendsConfirmBinding by viewBinding(RentalExtendsConfirmBinding::bind)
+    internal val binding: RentalExtendsConfirmBinding by viewBinding(RentalExtendsConfirmBinding::bind)
 
     val rentalExtendsConfirmViewModel: RentalExtendsConfirmViewModel by viewModels()
 
@@ -85,7 +87,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
     @Inject
     lateinit var controller: PaymentConfirmationController
 
-    private var paymentTemplateState = PaymentTemplateState()
+    internal var paymentTemplateState = PaymentTemplateState()
 
     /**
      * Guards the pre-calculation so it runs once per fragment instance, not on every view
@@ -96,7 +98,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
     /**
      * Stays 0 when no agent is loaded in the shared view model.
      */
-    private var cancellationFee = 0
+    internal var cancellationFee = 0
 
     private var storeId: String = ""
 
@@ -184,9 +186,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             }
         }
 
-        lsViewModel.localizedVehicleStringStateLiveData.observe(viewLifecycleOwner) { localized ->
-            initBottomContainer(localized)
-        }
+        lsViewModel.localizedVehicleStringStateLiveData.observe(viewLifecycleOwner, VehicleStringStateHandler(this))
         shareRentalViewModel.agentLiveData.value?.apply {
             cancellationFee = agent.cancellationFee
         }
@@ -199,11 +199,9 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
             onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         }
 
-        // This observer can re-enable the button while an error banner is showing, because
-        // showErrorBanner only disables it once.
-        rentalExtendsConfirmViewModel.rentalExtendsConfirmStateLiveData.observe(viewLifecycleOwner) { state ->
-            binding.confirmBookingButton.isEnabled = state.isAcceptAgreement
-        }
+        // Renders the total and the summary; it can re-enable the button while an error banner
+        // is showing, because showErrorBanner only disables it once.
+        rentalExtendsConfirmViewModel.rentalExtendsConfirmStateLiveData.observe(viewLifecycleOwner, ExtendsConfirmStateObserver(this))
 
         rentalExtendsConfirmViewModel.authorizedUrlEvent.observe(viewLifecycleOwner) { url ->
             url?.let { navigateSelf(RentalExtendsConfirmFragmentDirections.actionGlobalBaseNavWebviewPayment(it)) }
@@ -314,7 +312,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * Builds the order lines: the rental line, the insurance line, and a delivery fee line when
      * needed.
      */
-    private fun getOrderItemList(
+    internal fun getOrderItemList(
         state: LocalizedVehicleStringState,
         response: VehicleBookingCalculationResponse
     ): List<PaymentConfirmationViewTypes.ItemDesc> {
@@ -382,7 +380,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * through (the fourth argument), followed by a green discount line. For example, a voucher
      * total of 1000 and a discountTotal of 200 show 1000 and then -200.
      */
-    private fun getPaymentList(
+    internal fun getPaymentList(
         state: LocalizedVehicleStringState,
         response: VehicleBookingCalculationResponse
     ): List<PaymentConfirmationViewTypes.ItemDesc> {
@@ -432,7 +430,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * The voucher's net total takes precedence over the booking calculation whenever a voucher is
      * held.
      */
-    private fun getTotalPrice(response: VehicleBookingCalculationResponse): String {
+    internal fun getTotalPrice(response: VehicleBookingCalculationResponse): String {
         val netTotal = identityUtil.commonVoucherCode?.orderCalculationV2ResponseBody?.netTotal
         return shareRentalBookingDetailViewModel.formatPriceUnit(netTotal ?: response.netTotal, true, commonThb)
     }
@@ -446,7 +444,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
      * With a voucher already held, this opens its details. Otherwise it opens voucher entry with
      * the products being paid for.
      */
-    private fun handleClickVoucher(response: VehicleBookingCalculationResponse) {
+    internal fun handleClickVoucher(response: VehicleBookingCalculationResponse) {
         val periodDay = shareRentalBookingDetailViewModel.extendsBookingDetailResponse.value?.offeringVehicle?.periodDay ?: 0
         val endDate = shareRentalBookingDetailViewModel.bookingDetailLiveData.value
             ?.endDateTime?.localDateTime?.toLocalDate()?.displayYYYYMMDD(Language.EN.code)
@@ -545,7 +543,7 @@ class RentalExtendsConfirmFragment : ExtendsConfirmFragmentBase(R.layout.fragmen
         )
     }
 
-    private fun navigateToPaymentMethod() {
+    internal fun navigateToPaymentMethod() {
         // NOT_SELECTED when no card's last digits are stored.
         val paymentMethodType = PaymentMethodType.CREDIT_CARD
             .takeIf { identityUtil.lastDigit.isNotEmpty() }
