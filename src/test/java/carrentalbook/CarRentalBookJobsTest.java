@@ -242,6 +242,13 @@ public class CarRentalBookJobsTest {
         app.shown(com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment.class).popBackToBookingConfirmation(true);
         app.runUntil(() -> confirm.getErrorMessage().length() == 0);
         assertEquals("", confirm.getErrorMessage().toString());
+        // its title, the summary's labels, the terms and the button's caption
+        app.runUntil(() -> "Subscribe now".contentEquals(confirm.getBinding().confirmButton.getText()));
+        assertEquals("Confirm booking", confirm.getBinding().toolbar.getSelectedTitle().get());
+        assertEquals("Booking details", confirm.getState().getTextBookingConfirmBookingDetailTitle());
+        assertEquals("Pick-up date", confirm.getState().getTextBookingConfirmPickUpDateTitle());
+        assertEquals("Total", confirm.getState().getTextBookingConfirmAmount());
+        assertEquals("I agree to the rental terms and conditions", confirm.getBinding().termsCheckBox.getText().toString());
         assertFalse(confirm.getBinding().confirmButton.isEnabled());
         confirm.getBinding().termsCheckBox.performClick();
         app.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());

@@ -12,9 +12,9 @@ class BookingConfirmationTextUpdater(private val fragment: BookingConfirmationFr
 
     override fun invoke(state: LocalizedStringState) {
         with(fragment) {
-            // The title goes through the selected-title holder on cvRental rather than a plain
+            // The title goes through the toolbar's selected-title holder rather than a plain
             // view text.
-            binding.cvRental.getSelectedTitle().set(state.textBookingConfirmationTitle)
+            binding.toolbar.selectedTitle.set(state.textBookingConfirmationTitle)
             // These warning templates are kept on the fragment instead of shown right away;
             // refreshErrorMessage reads them when it rebuilds the error text below.
             kycErrorMessage = state.textBookingWarningRequiredKycTemplate
@@ -77,7 +77,7 @@ class BookingConfirmationTextUpdater(private val fragment: BookingConfirmationFr
                     textBookingRentalTermAndConditions,
                     textBookingIAgreeTo
                 )
-                binding.btnSubscribe.text = textBookingSubscribeNow
+                binding.confirmButton.text = textBookingSubscribeNow
             }
 
             // Runs after all the texts are assigned so the error message and controller rebuild

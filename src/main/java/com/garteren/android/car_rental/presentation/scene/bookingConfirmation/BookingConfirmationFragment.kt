@@ -22,6 +22,7 @@ import app.injection.bookingconfirmation.ApplyVoucherLambda
 import app.injection.bookingconfirmation.BookingConfirmationFragmentArgs
 import app.injection.bookingconfirmation.BookingExceptionHandlerLambda
 import app.injection.bookingconfirmation.BookingExceptionNavLambda
+import app.injection.bookingconfirmation.BookingConfirmationTextUpdater
 import app.injection.bookingconfirmation.CarModelLoadedLambda
 import app.injection.bookingconfirmation.ClearErrorToastLambda
 import app.injection.bookingconfirmation.ConfirmBookingLambda
@@ -398,11 +399,9 @@ class BookingConfirmationFragment :
 
         binding.termsCheckBox.setViewNamingId(R.id.car_booking_confirmation__terms_conditions_toggle)
         binding.confirmButton.setViewNamingId(R.id.car_booking_confirmation__confirm_book_now_btn)
-        // The button is re-evaluated when localized strings arrive, since error texts compared
-        // elsewhere may have been empty until then.
-        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
-            updateConfirmButton()
-        }
+        // The texts, the warnings and the summary are filled (and the button re-evaluated) when
+        // localized strings arrive, since error texts compared elsewhere may have been empty until then.
+        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner, BookingConfirmationTextUpdater(this))
         // The controller is given the state before validateVoucher, and the voucher check runs
         // before the button update, so the button sees the final error message.
         mController.setData(state)
