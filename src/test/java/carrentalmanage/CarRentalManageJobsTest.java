@@ -229,11 +229,11 @@ public class CarRentalManageJobsTest {
         TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
         RecyclerView slots = picker.getBinding().recyclerView;
         AppLauncher.runUntil(() -> Views.withText(slots, "13:00 - 15:00") != null);
+        assertEquals("Pick-up time", picker.getBinding().toolbar.getSelectedTitle().get());
+        assertEquals("Save", picker.getBinding().btnSave.getText().toString());
         assertFalse(picker.getBinding().btnSave.isEnabled());
         ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
         AppLauncher.runUntil(() -> picker.getBinding().btnSave.isEnabled());
-        assertEquals("Pick-up time", picker.getBinding().toolbar.getSelectedTitle().get());
-        assertEquals("Save", picker.getBinding().btnSave.getText().toString());
         assertTrue(picker.getBinding().btnSave.isEnabled());
         picker.getBinding().btnSave.performClick();
         EvmeBookingDetailFragment back = screen(EvmeBookingDetailFragment.class);
@@ -404,6 +404,9 @@ public class CarRentalManageJobsTest {
         BookingCancellationConfirmFragment confirm = screen(BookingCancellationConfirmFragment.class);
         AppLauncher.runUntil(() -> "Confirm".contentEquals(confirm.getBinding().confirmButton.getText()));
         assertEquals("Confirm", confirm.getBinding().confirmButton.getText().toString());
+        // the refund, an amount in baht
+        AppLauncher.runUntil(() -> Views.texts(confirm.requireView()).stream().anyMatch(t -> t.matches("[0-9,.]+ THB")));
+        assertTrue(Views.texts(confirm.requireView()).toString(), Views.texts(confirm.requireView()).stream().anyMatch(t -> t.matches("[0-9,.]+ THB")));
         assertFalse(confirm.getBinding().confirmButton.isEnabled());
         confirm.getBinding().checkBox.performClick();
         AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
