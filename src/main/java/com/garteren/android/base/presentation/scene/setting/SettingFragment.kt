@@ -100,6 +100,7 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
         binding.titleText.text = state.getTranslation(lsViewModel, "SETTINGS__title")
         binding.languageText.text = state.getTranslation(lsViewModel, "SETTINGS__language")
         binding.signOutLink.text = state.getTranslation(lsViewModel, "SETTINGS__sign_out")
+        binding.buildNumberText.text = state.getTranslation(lsViewModel, "SETTINGS__version") + " 2.42.0"
         controller.setData(state)
     }
 
