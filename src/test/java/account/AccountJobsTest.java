@@ -526,13 +526,13 @@ public class AccountJobsTest {
         await(() -> screen() instanceof SettingFragment && screen().getView() != null);
         SettingFragment settings = (SettingFragment) screen();
         await(() -> "Settings".contentEquals(settings.getBinding().titleText.getText()));
+        assertEquals("Version 2.42.0", settings.getBinding().buildNumberText.getText().toString());
 
         settings.getBinding().thaiLanguageSwitch.performClick();
         assertTrue(user.isThaiLanguage());
         assertEquals("ตั้งค่า", settings.getBinding().titleText.getText().toString());
     }
 
-        assertEquals("Version 2.42.0", settings.getBinding().buildNumberText.getText().toString());
     /**
      * J28 from the settings screen's first row: with notifications off, turning the switch on sends
      * the user to the app's page in the system settings; back with them on, the switch shows on.

@@ -90,7 +90,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J31: on the card screen (the profile's payment entry), with foreign cards on, the billing
+     * J31: on the card screen (the profile's payment entry), with foreign cards on (the console's), the billing
      * country is tapped on the country picker the form opens; a card number that fails its check
      * stops the form before anything is sent; a valid card is tokenised and sent for the signed-in
      * customer, and its 3-D Secure page opens. The card is kept only when the gateway approves; once
@@ -98,8 +98,6 @@ public class PaymentJobsTest {
      */
     @Test
     public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
-        backend.remoteConfig("FEATURE_TOGGLE_CONFIGS",
-                "{\"FOREIGNER_PAYMENT_FEATURE\":{\"isEnable\":true,\"minVersion\":\"*\",\"maxVersion\":\"*\"}}");
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
         backend.signIn("card@example.com");
         // as a previous login leaves the app's preferences: the account's Firebase id and profile
