@@ -65,14 +65,15 @@ public class ChargingMapJobsTest {
 
     private MainActivity activity;
 
-    /** The texts of the search and filter screens, as the backend serves them. */
+    /** The app's texts (the station actions' labels among them), as the backend serves them. */
 
     @Before
     public void start() throws InterruptedException {
         // started as the launcher starts it (the app stays on its first screen on this machine)
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
-        AppLauncher.runUntil(() -> activity.getNavController() != null && "Filter".equals(texts.getTextMapFilterTitle().getValue()));
+        AppLauncher.runUntil(() -> activity.getNavController() != null && "Filter".equals(texts.getTextMapFilterTitle().getValue())
+                && Boolean.TRUE.equals(texts.isLoadedLocalization().getValue()));
     }
 
     /** A customer signed in, as after a login (the map asks for its favourites then). */
@@ -197,7 +198,7 @@ public class ChargingMapJobsTest {
         // an unsaved station offers Save (its button holds its label), not Remove
         View save = map.requireView().findViewById(R.id.charging__save_btn);
         assertTrue(save.isShown());
-        assertNotNull(save.findViewById(R.id.tvNameSave));
+        assertEquals("Save", ((android.widget.TextView) save.findViewById(R.id.tvNameSave)).getText().toString());
         assertFalse(map.requireView().findViewById(R.id.charging__remove_btn).isShown());
         save.performClick();
         ChargingMapRoutes routes = backend.part(ChargingMapRoutes.class);
@@ -210,7 +211,7 @@ public class ChargingMapJobsTest {
         ChargingStationFavoriteFragment favourites = shown(ChargingStationFavoriteFragment.class);
         View navigate = favourites.requireView().findViewById(R.id.charging__navigate_btn);
         assertTrue(navigate.isShown());
-        assertNotNull(navigate.findViewById(R.id.tvNameNav));
+        assertEquals("Directions", ((android.widget.TextView) navigate.findViewById(R.id.tvNameNav)).getText().toString());
         assertTrue(favourites.requireView().findViewById(R.id.charging__remove_btn).isShown());
         navigate.performClick();
         AppLauncher.runUntil(this::directionsStarted);
