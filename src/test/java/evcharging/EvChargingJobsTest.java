@@ -12,12 +12,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util4.UserPreferences;
 import backend.Json;
 import backend.routes.EvChargingRoutes;
 
 import com.garteren.android.base.data.model.UserResponse;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvChargingStationAddEditFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.complete.EvChargingStationChargingCompleteFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment;
@@ -100,8 +102,10 @@ public class EvChargingJobsTest {
         return shown(type);
     }
 
-    /** The EV-charging landing, opened as the home menu and the deep link open it. */
+    /** The EV-charging landing, opened as the home menu and the deep link open it, once the app's texts are loaded (as on home). */
     private EvChargingStationFragment landing() throws InterruptedException {
+        LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> Boolean.TRUE.equals(texts.isLoadedLocalization().getValue()));
         activity.getNavController().navigate(R.id.action_global_mini_nav_ev_charging_station);
         return waitFor(EvChargingStationFragment.class);
     }
@@ -135,6 +139,8 @@ public class EvChargingJobsTest {
         String second = (String) ev.get("id");
         EvChargingStationFragment landing = landing();
         AppLauncher.runUntil(() -> "1AB 1234".contentEquals(landing.getBinding().myEvCarContainer.plateNumber.getText()));
+        assertEquals("My EV", landing.getBinding().myEvTitleText.getText().toString());
+        assertEquals("Find station", landing.getBinding().findStationTitleText.getText().toString());
 
         landing.getBinding().myEvCarContainer.editButton.performClick();
         VehicleSelectionFragment list = waitFor(VehicleSelectionFragment.class);
