@@ -2,7 +2,10 @@ package kyc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,11 +15,15 @@ import app.util4.UserPreferences;
 import backend.routes.CoreRoutes;
 import backend.routes.KycRoutes;
 
+import com.garteren.android.base.common.enum_.amplitude.AmplitudeKycOrigin;
+import com.garteren.android.base.common.model.NavigationType;
 import com.garteren.android.base.data.model.Document;
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.IdCardConsentViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.KycOnBoardingViewModel;
 import com.garteren.android.base.presentation.scene.customer.verifyKyc.VerifyKycViewModel;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.shared_ui.MainActivity;
+import com.pttplc.EVme.R;
 
 import kotlin.Triple;
 
@@ -27,17 +34,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * J18 (verify identity), through the KYC screens' view models made by MainActivity's view-model
  * factory (the app's DI graph) on the backend stand-in: a customer not verified yet goes from the
  * verify screen to onboarding; the unanswered ID card consent opens its screen, whose answer is
  * recorded on the server, and onboarding then gets the KYC token the SDK is launched with
- * (KycSdkStatusTest follows the SDK). (The screens are not driven yet: from a signed-in start's
- * home the app reaches them through the profile's or a booking's verify-KYC action, then the
- * verify screen, onboarding's get-started bottom sheet and the ID card consent screen.)
+ * (KycSdkStatusTest follows the SDK). The verify screen, opened as the profile's verify-KYC action
+ * opens it, shows onboarding with its texts; onboarding's get-started bottom sheet and the ID card
+ * consent screen are not driven yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycOnBoardingTest {
@@ -51,7 +60,7 @@ public class KycOnBoardingTest {
     }
 
     @Test
-    public void onBoardingRecordsIdCardConsentThenGetsToken() {
+    public void onBoardingRecordsIdCardConsentThenGetsToken() throws InterruptedException {
         CoreRoutes.Customer customer = backend.customer("kyc@example.com", "secret1");
         backend.signIn("kyc@example.com");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -59,6 +68,17 @@ public class KycOnBoardingTest {
         UserPreferences user = activity.getIdentityUtil();
         user.setFirebaseId(customer.firebaseId);
         user.setUserId(customer.id);
+
+        // the verify screen (as the profile's verify-KYC action opens it) takes a customer not verified yet to onboarding
+        LocalizedStringViewModel texts = viewModel(LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> Boolean.TRUE.equals(texts.isLoadedLocalization().getValue()));
+        Bundle args = new Bundle();
+        args.putParcelable("navigationType", NavigationType.Profile.INSTANCE);
+        args.putSerializable("origin", AmplitudeKycOrigin.PROFILE);
+        activity.getNavController().navigate(R.id.verifyKycFragment, args);
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.kycOnBoardingFragment
+                && Views.withText(activity.getWindow().getDecorView(), "Verify your identity") != null);
+        assertNotNull(Views.withText(activity.getWindow().getDecorView(), "Verify now"));
 
         VerifyKycViewModel verify = viewModel(VerifyKycViewModel.class);
         verify.refreshUserProfile(true);
