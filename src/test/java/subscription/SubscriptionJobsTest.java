@@ -343,7 +343,7 @@ public class SubscriptionJobsTest {
      * confirmation; ordered as its confirm button orders, the screen confirms the order (card, charged)
      * and opens the payment page. The success screen's step (reload focusing my add-ons, back to the
      * list) brings the customer back: my add-on tab lists it, and the history button opens the active
-     * package's detail.
+     * package's detail. The screen's card shows the active package's name and status.
      */
     @Test
     public void j74_activePackageAndBuyAnAddOn() throws InterruptedException {
@@ -361,6 +361,9 @@ public class SubscriptionJobsTest {
         for (String notForASubscriber : List.of("No subscription", "No package yet", "Please select a package first")) {
             assertNull(notForASubscriber, shown(list, notForASubscriber));
         }
+        // the subscriber's card: the active package's name and status
+        assertEquals("EV CLUB GOLD", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_name_txt)).getText().toString());
+        assertEquals("Active", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_status_txt)).getText().toString());
         View row = shown(child(list, BrowseAddOnFragment.class), "Extra charging");
         while (row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn) == null) row = (View) row.getParent();
         row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn).performClick();

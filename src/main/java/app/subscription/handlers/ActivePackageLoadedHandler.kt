@@ -4,9 +4,6 @@ import android.view.View
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
 import com.pttplc.EVme.R
-import java.util.concurrent.TimeUnit
-import com.jakewharton.rxbinding4.view.clicks
-import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (CustomerActivePackageResponse) -> Unit {
 
@@ -16,18 +13,13 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
      */
     override fun invoke(p1: CustomerActivePackageResponse) = with(f.binding!!) {
         f.activePackageResponse = p1
-        f.mainPackageCard().setCurrentMainPackage(p1)
+        f.subscriptionViewModel.currentMainPackage = p1
 
         val color = androidx.core.content.ContextCompat.getColor(f.nonNullContext, R.color.magnetic_grey_700)
         toolbarDivider.setBackgroundColor(color)
-        // The active package id is stored so later steps such as tab focusing can refer to it.
-        f.activePackageId = p1.activePackage.id
 
         // Change state of panels
         recommendedPanel.visibility = View.GONE
-
-        // Change subscription state to isSubscribed = true
-        f.isSubscribed = true
 
         activePackagePanel.visibility = View.VISIBLE
         f.setStatusBarColor(android.R.color.transparent)
@@ -64,14 +56,6 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         // The subtitle depends on both the freemium flag and the end date of the active package.
         f.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium(), p1.endDate)
 
-        // isSubscribed was set to true above, so this always picks magnetic_grey_700 and repeats
-        // the earlier divider color.
-        toolbarDivider.setBackgroundColor(
-            androidx.core.content.ContextCompat.getColor(
-                activePackagePanel.context,
-                (if (f.isSubscribed) R.color.magnetic_grey_700 else android.R.color.transparent)
-            )
-        )
         subscriptionToolbar.run {
             setTitleTextColor(R.color.white)
             setBackButtonColor(R.color.white)
@@ -85,7 +69,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
             elevation = 4f
         }
         subscribedPackageIcon.visibility = View.VISIBLE
-        f.activePackage = p1.activePackage
+        f.subscribedPackage = p1.activePackage
 
         stayTunedPanel.visibility = View.GONE
 
@@ -93,24 +77,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         mySubscriptionRecommendTitle.text = f.localizedStringViewModel.textMySubscriptionRecommendStayTunedTitle.value ?: ""
         mySubscriptionRecommendDes.text = f.localizedStringViewModel.textMySubscriptionRecommendStayTunedDetail.value ?: ""
 
-        // throttleLast emits at most one click per 500 ms window, the last one in it, so repeated
-        // taps trigger a single retry; the result is handled on the UI scheduler.
-        activePackagePanel.clicks()
-            .throttleLast(500L, TimeUnit.MILLISECONDS)
-            .observeOn(f.schedulersFacade.ui)
-            .subscribeBy(
-                onError = ThrottledClickErrorReference(timber.log.Timber.Forest),
-                onNext = SubscribeRetryHandler(f)
-            )
-
         f.setupAddonTabs(p1)
         f.logAnalyticSubscribe()
-
-        // A login flow requested before packages loaded finishes now; the flag is cleared so it
-        // runs only once.
-        if (f.pendingLoginAction) {
-            f.handleLoginActionActivePackage()
-            f.pendingLoginAction = false // Reset pending action
-        }
     }
 }

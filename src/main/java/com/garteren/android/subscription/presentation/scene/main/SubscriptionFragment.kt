@@ -52,6 +52,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.binding2.setViewNamingId
+import app.subscription.handlers.ActivePackageLoadedHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -69,7 +70,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
     }
 
-    private var subscribedPackage: SubscriptionPackage? = null
+    internal var subscribedPackage: SubscriptionPackage? = null
     private var isFromLogin = false
     internal var activePackageResponse: CustomerActivePackageResponse? = null
     private var addonSource: String? = null
@@ -218,15 +219,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             logAnalyticNotSubscribe()
         }
 
-        subscriptionViewModel.customerActivePackageEvent.observe(viewLifecycleOwner) { response ->
-            activePackageResponse = response
-            // the add-on tab validates and dates its add-ons against this main package
-            subscriptionViewModel.currentMainPackage = response
-            subscribedPackage = response.activePackage
-            handleMainPackageCardSubTitleState(response.activePackage.isFreemium(), response.endDate)
-            setupAddonTabs(response)
-            logAnalyticSubscribe()
-        }
+        subscriptionViewModel.customerActivePackageEvent.observe(viewLifecycleOwner, ActivePackageLoadedHandler(this))
 
         shareSubscriptionViewModel.navigateToSelectedPackageAfterLoginEvent.observe(viewLifecycleOwner) {
             isFromLogin = true
