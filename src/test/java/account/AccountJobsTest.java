@@ -43,10 +43,7 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistr
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
 import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
-import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import app.binding.ProfileReferralBinding;
-import android.content.Context;
-import android.widget.TextView;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardFragment;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
@@ -511,13 +508,14 @@ public class AccountJobsTest {
         await(() -> screen() instanceof SettingFragment && screen().getView() != null);
         SettingFragment settings = (SettingFragment) screen();
         await(() -> "Settings".contentEquals(settings.getBinding().titleText.getText()));
+        assertEquals("Version 2.42.0", settings.getBinding().buildNumberText.getText().toString());
 
         settings.getBinding().thaiLanguageSwitch.performClick();
         assertTrue(user.isThaiLanguage());
         assertEquals("ตั้งค่า", settings.getBinding().titleText.getText().toString());
+        assertEquals("เวอร์ชัน 2.42.0", settings.getBinding().buildNumberText.getText().toString());
     }
 
-        assertEquals("Version 2.42.0", settings.getBinding().buildNumberText.getText().toString());
     /**
      * J28 from the settings screen's first row: with notifications off, turning the switch on sends
      * the user to the app's page in the system settings; back with them on, the switch shows on.
