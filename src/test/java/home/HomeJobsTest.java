@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import app.util4.UserPreferences;
+import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -64,6 +68,17 @@ public class HomeJobsTest {
         app.awaitText("Rent an EV");
         HomeApp.tap(app.view(), "Rent an EV");
         app.screen(R.id.vehicleListFragment);
+
+        // J27 on home: after a switch to Thai the texts are mapped again (MainActivity does so when
+        // the language changes) and home reads them again: its services' captions are in Thai
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.homeFragment);
+        AppLauncher.graph().get(UserPreferences.class).setLanguageCode("th");
+        new ViewModelProvider(app.activity).get(LocalizedStringViewModel.class).getLanguageCode().setValue("th");
+        AppLauncher.runUntil(() -> app.view().findViewById(R.id.home__our_service_contact_name_txt) != null
+                && "ติดต่อเรา".contentEquals(((TextView) app.view().findViewById(R.id.home__our_service_contact_name_txt)).getText()));
+        assertEquals("ติดต่อเรา", ((TextView) app.view().findViewById(R.id.home__our_service_contact_name_txt)).getText().toString());
+        assertEquals("คำถามที่พบบ่อย", ((TextView) app.view().findViewById(R.id.home__our_service_faq_name_txt)).getText().toString());
     }
 
     /** J21: the bell opens the inbox (newest first); a notification opened is shown and marked read; one deleted goes. */

@@ -182,9 +182,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     // field.
     shouldChangeStatusBarTintToDark = false
     // The localized string view model is handed over before the config load, so the home view
-    // model can use it while building its results.
+    // model can use it while building its results. The config is loaded again whenever the texts
+    // change (as after a language switch), so the sections read them again.
     homeViewModel.setLsViewModel(lsViewModel)
-    homeViewModel.loadHomepageConfig()
+    lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) { homeViewModel.loadHomepageConfig() }
     homeViewModel.getBuyCarRecommend()
     customerActivityViewModel.run {
       navigateActivityDeeplink.observe(
