@@ -43,10 +43,7 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistr
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument;
 import com.garteren.android.base.presentation.scene.profile.ProfileFragment;
-import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import app.binding.ProfileReferralBinding;
-import android.content.Context;
-import android.widget.TextView;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardFragment;
 import com.garteren.android.base.presentation.scene.profile.blueCard.AddBlueCardViewModel;
 import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
@@ -531,6 +528,7 @@ public class AccountJobsTest {
         settings.getBinding().thaiLanguageSwitch.performClick();
         assertTrue(user.isThaiLanguage());
         assertEquals("ตั้งค่า", settings.getBinding().titleText.getText().toString());
+        assertEquals("เวอร์ชัน 2.42.0", settings.getBinding().buildNumberText.getText().toString());
     }
 
     /**
