@@ -288,11 +288,12 @@ public class RentalManageJobsTest {
                 confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         // its total beside "Total", and the summary
         TextView total = confirm.requireView().findViewById(R.id.payment_total_value_txt);
-        app.runUntil(() -> total.getText().toString().startsWith("5,000.00"));
+        String amount = String.format(java.util.Locale.US, "%,.2f", 2 * ((Number) seal.get("pricePerDay")).doubleValue());
+        app.runUntil(() -> total.getText().toString().startsWith(amount));
         assertEquals("Total", ((TextView) confirm.requireView().findViewById(R.id.payment_total_txt)).getText().toString());
         RecyclerView summary = confirm.requireView().findViewById(R.id.rental_extends_confirm_rec);
         assertEquals("Payment summary", ((TextView) app.scrollTo(summary, R.id.payment_summary_txt)).getText().toString());
-        assertTrue(((TextView) app.scrollTo(summary, R.id.payment_summary_total_value_txt)).getText().toString().startsWith("5,000.00"));
+        assertTrue(((TextView) app.scrollTo(summary, R.id.payment_summary_total_value_txt)).getText().toString().startsWith(amount));
         backend.part(PaymentRoutes.class).gateway.approve = true;
         View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);
         View confirmButton = confirm.requireView().findViewById(R.id.confirm_booking_btn);
