@@ -141,15 +141,7 @@ public class RegisterWithEmailTest {
         AuthAccounts.verifyEmail("somchai@example.com");
         verify.getBinding().button.performClick();
         VerifyPhoneFragment phone = (VerifyPhoneFragment) app.screen(R.id.verifyPhoneFragment);
-        AuthApp.type(phone.getBinding().inputText, "812345678");
-        phone.getBinding().button.performClick();
-        VerifyPhoneCodeFragment code = (VerifyPhoneCodeFragment) app.screen(R.id.verifyPhoneCodeFragment);
-        AuthRoutes.Otp issued = backend.part(AuthRoutes.class).otps.values().stream().reduce((a, b) -> b).get();
-        code.getBinding().codeInput.setText(issued.code);
-        String uid = AuthAccounts.find("somchai@example.com").uid;
-        CoreRoutes routes = backend.part(CoreRoutes.class);
-        app.runUntil(() -> routes.customerByFirebaseId(uid) != null && routes.customerByFirebaseId(uid).phone != null);
-        CoreRoutes.Customer c = routes.customerByFirebaseId(uid);
+        CoreRoutes.Customer c = verifyPhone(app, phone, "somchai@example.com");
         assertEquals("somchai@example.com", c.email);
         assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
         assertEquals(Boolean.TRUE, c.consents.get("doc-PrivacyNotices"));
@@ -187,17 +179,22 @@ public class RegisterWithEmailTest {
         // the prefix: the server's first country code, the "+" the screen's own
         app.runUntil(() -> "+66".contentEquals(phone.getBinding().hint.getText()));
         assertEquals("+66", phone.getBinding().hint.getText().toString());
+        CoreRoutes.Customer c = verifyPhone(app, phone, "somchai@example.com");
+        assertEquals("somchai@example.com", c.email);
+        assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
+        assertEquals("66812345678", c.phone.get("countryCode") + c.phone.get("number"));
+    }
+
+    /** The number typed on the verify phone screen and the server's OTP entered: the customer the sign-up made, with its phone. */
+    private CoreRoutes.Customer verifyPhone(AuthApp app, VerifyPhoneFragment phone, String email) throws Exception {
         AuthApp.type(phone.getBinding().inputText, "812345678");
         phone.getBinding().button.performClick();
         VerifyPhoneCodeFragment code = (VerifyPhoneCodeFragment) app.screen(R.id.verifyPhoneCodeFragment);
         AuthRoutes.Otp issued = backend.part(AuthRoutes.class).otps.values().stream().reduce((a, b) -> b).get();
         code.getBinding().codeInput.setText(issued.code);
-        String uid = AuthAccounts.find("somchai@example.com").uid;
+        String uid = AuthAccounts.find(email).uid;
         CoreRoutes routes = backend.part(CoreRoutes.class);
         app.runUntil(() -> routes.customerByFirebaseId(uid) != null && routes.customerByFirebaseId(uid).phone != null);
-        CoreRoutes.Customer c = routes.customerByFirebaseId(uid);
-        assertEquals("somchai@example.com", c.email);
-        assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
-        assertEquals(issued.countryCode + "812345678", c.phone.get("countryCode") + c.phone.get("number"));
+        return routes.customerByFirebaseId(uid);
     }
 }
