@@ -371,9 +371,13 @@ public class PaymentJobsTest {
     public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
         payment.customerId = signedIn("details@example.com").id;
+        // the server's texts stored (the rows' amounts take their unit as the screen is made)
+        com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel texts =
+                app.viewModel(com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel.class);
+        AppLauncher.runUntil(() -> texts.getCommonThb().getValue() != null);
         Fragment history = app.open(R.id.paymentHistoryListFragment);
-        app.awaitText(history, "299.00");
-        app.tap(history, "299.00");
+        app.awaitText(history, "299.00 THB");
+        app.tap(history, "299.00 THB");
 
         // the details as e-tax invoices have them (the console turns those on)
         TransactionDetailsFragment screen = (TransactionDetailsFragment) app.screen(R.id.transactionDetailsFragmentV2);
