@@ -98,14 +98,8 @@ public class PaymentJobsTest {
      */
     @Test
     public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
-        CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
-        backend.signIn("card@example.com");
-        // as a previous login leaves the app's preferences: the account's Firebase id and profile
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
-                .putString("firebase_id", customer.firebaseId).commit();
+        CoreRoutes.Customer customer = signedIn("card@example.com");
         UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
-        login.refreshUserProfile();
-        Await.until(() -> login.getUpdateUserProfileEvent().getValue() != null);
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
 
         MainActivity activity = app.activity();
