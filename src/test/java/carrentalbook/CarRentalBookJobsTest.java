@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment
 import com.garteren.android.car_rental.presentation.scene.payment.BookingPaymentFragment;
 import com.garteren.android.car_rental.presentation.scene.selbeTiaDetails.SelbeTiaDetailsFragment;
 import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
+import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel;
 import com.garteren.android.car_rental.presentation.scene.timeslotPicker.TimeslotPickerFragment;
 import com.pttplc.EVme.R;
 
@@ -212,9 +214,10 @@ public class CarRentalBookJobsTest {
     }
 
     /**
-     * J44: with a slot and the self pick-up branch chosen, book now opens the confirmation; with
-     * the rental terms ticked the booking is made for that slot and branch and its payment page
-     * opens the gateway's page; the gateway's return to the success address shows the success page.
+     * J44: with a slot, the self pick-up branch and a colour chosen, book now opens the confirmation;
+     * with the rental terms ticked the booking is made for that slot, branch and colour and its payment
+     * page opens the gateway's page; the gateway's return to the success address shows the success
+     * page, whose details button leads to my bookings with the car in that colour.
      */
     @Test
     public void j44_bookCarAndPay() throws InterruptedException {
@@ -222,8 +225,17 @@ public class CarRentalBookJobsTest {
         backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", false);
         CarDetailsFragment details = details("Atto 3");
         firstSlotBooked(details);
-        details = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
-        app.click(details.binding.bookNowBtn);
+        CarDetailsFragment car = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
+        // the car in its second colour, blue: its swatch scrolled into view and tapped
+        RecyclerView colours = car.binding.modelColorsCell;
+        app.runUntil(() -> {
+            colours.scrollToPosition(1);
+            app.layOut();
+            return colours.getLayoutManager().findViewByPosition(1) != null;
+        });
+        app.click(colours.getLayoutManager().findViewByPosition(1));
+        app.runUntil(() -> "Blue".contentEquals(car.binding.modelColorsLabelTxt.getText()));
+        app.click(car.binding.bookNowBtn);
 
         BookingConfirmationFragment confirm = app.shown(BookingConfirmationFragment.class);
         app.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
@@ -265,14 +277,20 @@ public class CarRentalBookJobsTest {
         Map<String, Object> booking = routes.bookings.values().iterator().next();
         Map<?, ?> request = (Map<?, ?>) booking.get("request");
         assertEquals("11:00", request.get("startTime"));
-        assertEquals("model-2-white", request.get("carSkuId"));
+        assertEquals("model-2-blue", request.get("carSkuId"));
         assertEquals("loc-1", request.get("selfPickUpLocationId"));
         WebView page = pay.requireView().findViewById(R.id.paymentWebView);
         assertEquals("https://pay.example/authorize/" + booking.get("id"), shadowOf(page).getLastLoadedUrl());
 
         // the gateway's page returns to the success address once the card is charged
         page.getWebViewClient().shouldOverrideUrlLoading(page, new TestRequest(backend.url() + "payment/complete"));
-        app.shown(BookingSuccessFragment.class);
+        BookingSuccessFragment success = app.shown(BookingSuccessFragment.class);
+        // my bookings (the success page's details button) hold the car in the colour booked
+        app.click(success.getBinding().detailsButton);
+        TalnoTorViewModel bookings = new ViewModelProvider(app.activity).get(TalnoTorViewModel.class);
+        app.runUntil(() -> bookings.getActiveSubscriptionBookingListEvent().getValue() != null
+                && !bookings.getActiveSubscriptionBookingListEvent().getValue().isEmpty());
+        assertEquals("Blue", bookings.getActiveSubscriptionBookingListEvent().getValue().get(0).getFirst().getCarModel().getColor());
     }
 
     /** J45: a signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */

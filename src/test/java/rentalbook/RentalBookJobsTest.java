@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
+import backend.routes.RentalManageRoutes;
 
 import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
@@ -32,6 +33,7 @@ import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFra
 import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListViewModel;
 import com.garteren.android.rental.presentation.scene.vehicleSuccess.VehicleSuccessFragment;
 import com.pttplc.EVme.R;
+import rental.codes.VehicleAttribute;
 
 import java.util.List;
 import java.util.Map;
@@ -175,6 +177,10 @@ public class RentalBookJobsTest {
         assertTrue(detail.binding.bookNowButton.isEnabled());
         assertEquals("Book now", detail.binding.bookNowButton.getText().toString());
         String basicPrice = detail.binding.totalPriceValueTxt.getText().toString();
+        // the total is the period's: the vehicle's daily price for each day (the basic cover costs nothing)
+        int days = detail.getViewModel().getSellingProductResponseLiveData().getValue().getPeriodDay();
+        int perDay = (Integer) backend.part(RentalBookRoutes.class).vehicles.get("vehicle-1").get("pricePerDay");
+        assertEquals(String.format(java.util.Locale.US, "%,d", perDay * days), basicPrice);
 
         app.runUntil(() -> RentalBookApp.settled(list));
         RentalBookApp.row(list, "Full cover").findViewById(R.id.root).performClick();
@@ -201,6 +207,13 @@ public class RentalBookJobsTest {
         assertEquals("455", shownProduct.getValueProductSpecByCode("range", "-"));
         // each feature under its name (the server's feature data), not its code
         assertEquals("Top speed", shownProduct.getNameProductSpecByCode("top_speed", "-"));
+        // every feature the page lists has a value (none shows "-")
+        for (VehicleAttribute feature : new VehicleAttribute[] {VehicleAttribute.CONDITION, VehicleAttribute.BODY_TYPE,
+                VehicleAttribute.SEATS, VehicleAttribute.YEAR, VehicleAttribute.ACCELERATION, VehicleAttribute.TOP_SPEED,
+                VehicleAttribute.RANGE, VehicleAttribute.BATTERY_CAPACITY, VehicleAttribute.HORSE_POWER,
+                VehicleAttribute.CHARGE_TYPE, VehicleAttribute.SLOW_CHARGE_TIME, VehicleAttribute.QUICK_CHARGE_TIME}) {
+            assertFalse(feature.getCode(), "-".equals(shownProduct.getValueProductSpecByCode(feature.getCode(), "-")));
+        }
     }
 
     /** J56: the detail opened from home's link books and pays (as the list's detail does in J54). */
@@ -223,6 +236,9 @@ public class RentalBookJobsTest {
         assertFalse(confirm.getBinding().tfBooking.isEnabled());
         // the cover's row: the chosen cover's name from the calculation's parts
         assertEquals("Basic cover", confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getInsurance().getProduct().getNameEn());
+        // the cancellation policy's fee: the agent's (the one a cancellation takes)
+        int fee = (int) backend.part(RentalManageRoutes.class).cancellationFeePercent;
+        app.runUntil(() -> RentalBookApp.row(confirm.getBinding().epoxyRecyclerView, "A " + fee + "% fee applies if you cancel.") != null);
 
         confirm.identityUtil.setLastDigit("4242");
         confirm.getBinding().cbPolicy.performClick();

@@ -274,6 +274,10 @@ public class RentalManageJobsTest {
         app.runUntil(() -> Views.texts(offer.requireView()).stream().anyMatch(t -> t.contains(seal.get("range").toString())));
         assertTrue(Views.texts(offer.requireView()).toString(),
                 Views.texts(offer.requireView()).stream().anyMatch(t -> t.contains(seal.get("range").toString())));
+        // its total the two days' (at the vehicle's daily price, the basic cover free), and its cover by its title
+        double twoDays = 2 * ((Number) seal.get("pricePerDay")).doubleValue();
+        assertEquals(String.format(Locale.US, "%,.0f", twoDays), offer.getMBinding().totalPriceText.getText().toString());
+        app.awaitText(offer, "Basic cover");
         offer.getMBinding().bookNowButton.performClick();
 
         DriverInformationFragment driver = (DriverInformationFragment) app.screen(R.id.driverInformationFragment);
@@ -284,16 +288,17 @@ public class RentalManageJobsTest {
 
         RentalExtendsConfirmFragment confirm = (RentalExtendsConfirmFragment) app.screen(R.id.rentalExtendsConfirmFragment);
         app.runUntil(() -> confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals(2 * ((Number) seal.get("pricePerDay")).doubleValue(),
-                confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        assertEquals(twoDays, confirm.getRentalExtendsConfirmViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         // its total beside "Total", and the summary
         TextView total = confirm.requireView().findViewById(R.id.payment_total_value_txt);
-        String amount = String.format(java.util.Locale.US, "%,.2f", 2 * ((Number) seal.get("pricePerDay")).doubleValue());
+        String amount = String.format(Locale.US, "%,.2f", twoDays);
         app.runUntil(() -> total.getText().toString().startsWith(amount));
         assertEquals("Total", ((TextView) confirm.requireView().findViewById(R.id.payment_total_txt)).getText().toString());
         RecyclerView summary = confirm.requireView().findViewById(R.id.rental_extends_confirm_rec);
         assertEquals("Payment summary", ((TextView) app.scrollTo(summary, R.id.payment_summary_txt)).getText().toString());
         assertTrue(((TextView) app.scrollTo(summary, R.id.payment_summary_total_value_txt)).getText().toString().startsWith(amount));
+        // the cover's row: the extension's cover by its name
+        assertEquals("Basic cover", ((TextView) app.scrollTo(summary, R.id.payment_summary_insurance_evme_cover_txt)).getText().toString());
         backend.part(PaymentRoutes.class).gateway.approve = true;
         View agree = confirm.requireView().findViewById(R.id.agreement_t_and_c_policy_btn);
         View confirmButton = confirm.requireView().findViewById(R.id.confirm_booking_btn);

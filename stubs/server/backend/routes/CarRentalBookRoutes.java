@@ -71,6 +71,9 @@ public final class CarRentalBookRoutes implements Routes {
                 Json.obj("id", id + "-white", "color", "White", "colorHex", "#ffffff", "available", true,
                         "interiorImages", Json.list(Json.obj("url", "https://img.example/" + id + "/in1.jpg")),
                         "exteriorImages", Json.list(Json.obj("url", "https://img.example/" + id + "/ex1.jpg"))),
+                Json.obj("id", id + "-blue", "color", "Blue", "colorHex", "#1e56a0", "available", true,
+                        "interiorImages", Json.list(Json.obj("url", "https://img.example/" + id + "/in1.jpg")),
+                        "exteriorImages", Json.list(Json.obj("url", "https://img.example/" + id + "/ex-blue.jpg"))),
                 Json.obj("id", id + "-black", "color", "Black", "colorHex", "#000000", "available", false,
                         "interiorImages", Json.list(), "exteriorImages", Json.list()));
         return Json.obj("id", id, "brandName", brand, "name", name, "seats", seats, "range", range,

@@ -120,6 +120,7 @@ public final class CarRentalManageRoutes implements Routes {
     }
 
     /** Bookings made through car-rental-book become booking details (one each) on first read. */
+    @SuppressWarnings("unchecked")
     private void importBooked() {
         if (book == null) return;
         for (Map<String, Object> b : book.bookings.values()) {
@@ -132,8 +133,16 @@ public final class CarRentalManageRoutes implements Routes {
                     .atTime(LocalTime.parse(String.valueOf(request.get("startTime")))).atZone(BANGKOK);
             String packageId = String.valueOf(request.get("packageId"));
             int days = packageId.matches(".*-\\d+$") ? Integer.parseInt(packageId.replaceAll(".*-", "")) : 3;
+            String modelId = String.valueOf(request.get("carSkuId")).replaceAll("-[^-]*$", "");
             Map<String, Object> d = addDetail(customerId, id, "ARRIVING_SOON", start, days, false,
-                    request.get("selfPickUpLocationId") != null, String.valueOf(request.get("carSkuId")).replaceAll("-[^-]*$", ""));
+                    request.get("selfPickUpLocationId") != null, modelId);
+            // the car in the colour booked (the car SKU: one of its model's colours)
+            for (Object c : (List<?>) model(modelId).get("modelColors")) {
+                Map<?, ?> colour = (Map<?, ?>) c;
+                if (!colour.get("id").equals(request.get("carSkuId"))) continue;
+                ((Map<String, Object>) d.get("carModel")).put("color", colour.get("color"));
+                ((Map<String, Object>) d.get("carModel")).put("colorHex", colour.get("colorHex"));
+            }
             details.remove(d.get("id"));
             d.put("id", b.get("bookingDetailId"));
             details.put((String) b.get("bookingDetailId"), d);

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class RentalBookRoutes implements Routes {
 
-    /** Vehicle offers by selling-product id: id, brand, model, range, seats, topSpeed, pricePerDay. */
+    /** Vehicle offers by selling-product id: id, brand, model, range, seats, topSpeed, pricePerDay and its other features (by code). */
     public final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
     /** Bookings made, by booking id: the request body plus bookingId, bookingDetailId, orderId, status. */
     public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
@@ -36,8 +36,13 @@ public final class RentalBookRoutes implements Routes {
     private int nextId = 1;
 
     public RentalBookRoutes() {
-        vehicles.put("vehicle-1", vehicle("vehicle-1", "Tesla", "Model Y", 455, 5, 217, 2500));
-        vehicles.put("vehicle-2", vehicle("vehicle-2", "BYD", "Seal", 510, 5, 180, 1900));
+        vehicles.put("vehicle-1", vehicle("vehicle-1", "Tesla", "Model Y", 455, 5, 217, 2500, Json.obj("body_type", "SUV",
+                "year", 2023, "acceleration", 5.0, "battery_capacity", 75, "horse_power", 384, "charge_type", "Type 2|CCS2",
+                "slow_charge_time", 480, "quick_charge_time", 27, "condition", "textBookingConditionNoHomeCharging")));
+        vehicles.put("vehicle-2", vehicle("vehicle-2", "BYD", "Seal", 510, 5, 180, 1900, Json.obj("body_type", "Sedan",
+                "year", 2024, "acceleration", 5.9, "battery_capacity", 82.5, "horse_power", 308, "charge_type", "Type 2|CCS2",
+                "slow_charge_time", 720, "quick_charge_time", 26,
+                "condition", "textBookingConditionNoHomeCharging|textBookingConditionRedPlate")));
         serviceAreas.add(Json.obj("id", "sa-1", "nameEn", "Bangkok", "nameTh", "กรุงเทพ",
                 "addressEn", "Sukhumvit branch", "addressTh", "สาขาสุขุมวิท", "latitude", 13.73, "longitude", 100.56,
                 "resellerServiceAreas", Json.list(Json.obj("id", "rsa-1"))));
@@ -48,12 +53,21 @@ public final class RentalBookRoutes implements Routes {
         featureNames.put("top_speed", "Top speed");
         featureNames.put("exterior_image", "Exterior");
         featureNames.put("interior_image", "Interior");
+        featureNames.put("body_type", "Body type");
+        featureNames.put("year", "Model year");
+        featureNames.put("acceleration", "0-100 km/h");
+        featureNames.put("battery_capacity", "Battery capacity");
+        featureNames.put("horse_power", "Horsepower");
+        featureNames.put("charge_type", "Connector type");
+        featureNames.put("slow_charge_time", "AC charging time");
+        featureNames.put("quick_charge_time", "DC fast charging time");
+        featureNames.put("condition", "Conditions");
     }
 
     private static Map<String, Object> vehicle(String id, String brand, String model, int range, int seats,
-                                               int topSpeed, int pricePerDay) {
+                                               int topSpeed, int pricePerDay, Map<String, Object> features) {
         return Json.obj("id", id, "brand", brand, "model", model, "range", range, "seats", seats,
-                "topSpeed", topSpeed, "pricePerDay", pricePerDay);
+                "topSpeed", topSpeed, "pricePerDay", pricePerDay, "features", features);
     }
 
     @Override
@@ -98,10 +112,12 @@ public final class RentalBookRoutes implements Routes {
             return Json.ok(Json.obj("timeSlots", slots));
         });
 
+        // the cancellation fee the agent's bookings are cancelled with (the rental-manage routes')
         r.get("/v1/rental/agents/{agentCode}", req -> Json.ok(Json.obj("agent", Json.obj(
                 "id", "agent-1", "code", req.param("agentCode"), "nameEn", "EV rental", "nameTh", "เช่ารถ EV",
                 "advanceBookingDay", 60, "availableBookingPeriodDay", 30, "earliestBookingHour", 9, "lateHour", 18,
-                "minimumBookingPeriodHour", 24, "serviceAreas", serviceAreas))));
+                "minimumBookingPeriodHour", 24, "serviceAreas", serviceAreas,
+                "cancellationFee", (int) r.part(RentalManageRoutes.class).cancellationFeePercent, "cancellationFeeUnit", "PERCENTAGE"))));
 
         r.get("/v1/rental/reseller-service-areas/{resellerServiceAreaId}/agreement-documents", req ->
                 Json.ok(Json.obj("agreementDocuments", Json.list(
@@ -151,12 +167,14 @@ public final class RentalBookRoutes implements Routes {
                 spec("range", v.get("range")), spec("seats", v.get("seats")), spec("top_speed", v.get("topSpeed")),
                 spec("exterior_image", "https://img.example/" + id + "/ex1.jpg"),
                 spec("interior_image", "https://img.example/" + id + "/in1.jpg"));
+        ((Map<?, ?>) v.get("features")).forEach((code, value) -> specs.add(spec((String) code, value)));
         return Json.obj("id", id, "periodDay", days, "productSpecs", specs,
-                "totalPricePerPeriod", (double) perDay + insurancePerDay, "totalPrice", total,
+                "totalPricePerPeriod", total, "totalPrice", total,
                 "sellingProductPriceDetail", Json.obj(
                         "vehicleModelProduct", Json.obj("id", id, "price", (double) perDay * days, "pricePerPeriod", perDay),
                         "insuranceProduct", Json.obj("id", insurance == null ? "" : insurance.get("id"),
-                                "price", (double) insurancePerDay * days, "pricePerPeriod", insurancePerDay),
+                                "price", (double) insurancePerDay * days, "pricePerPeriod", insurancePerDay,
+                                "productSpecs", insurance == null ? Json.list() : insurance.get("productSpecs")),
                         "pickupProduct", Json.obj("id", pickUpId, "price", (double) pickUp, "pricePerPeriod", pickUp),
                         "returnProduct", Json.obj("id", returnId, "price", (double) ret, "pricePerPeriod", ret)),
                 "insuranceOptions", Json.list(insurance(id, id + "-basic"), insurance(id, id + "-full")),
@@ -194,10 +212,13 @@ public final class RentalBookRoutes implements Routes {
         LocalDate start = date(str(body, "startDateTime"));
         LocalDate end = date(str(body, "endDateTime"));
         if (start == null || end == null || !end.isAfter(start)) return Json.obj("error", "return must be after pick-up");
-        String insuranceId = productItem(body, "insuranceProductId");
+        return calculation(v, days(start, end), productItem(body, "insuranceProductId"), productItem(body, "pickUpServiceProductId"),
+                productItem(body, "returnServiceProductId"));
+    }
+
+    /** The calculation (VehicleBookingCalculationResponse) of vehicle v for days days with the chosen options; "error" when the insurance is wrong. */
+    Map<String, Object> calculation(Map<String, Object> v, int days, String insuranceId, String pickUpId, String returnId) {
         if (!insuranceId.isEmpty() && insurance((String) v.get("id"), insuranceId) == null) return Json.obj("error", "insurance not found");
-        int days = days(start, end);
-        String pickUpId = productItem(body, "pickUpServiceProductId"), returnId = productItem(body, "returnServiceProductId");
         Map<String, Object> o = offer(v, days, insuranceId, pickUpId, returnId);
         double total = (Double) o.get("totalPrice");
         // the parts as the app reads them: the vehicle for its days, the cover (by its name) and the pick-up and return services

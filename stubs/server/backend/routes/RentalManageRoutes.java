@@ -351,12 +351,8 @@ public final class RentalManageRoutes implements Routes {
             ZonedDateTime newEnd = dateTime(str(req.body(), "endDateTime"));
             String invalid = invalidExtension(b, newEnd);
             if (invalid != null) return Reply.error(400, invalid, "the booking cannot be extended to that date");
-            Map<String, Object> vehicle = vehicle(b);
-            if (vehicle == null) return Reply.notFound("vehicle not found");
-            double total = ((Number) vehicle.get("pricePerDay")).doubleValue() * days(b.end, newEnd);
-            return Json.ok(Json.obj("storeId", "store-1", "total", total, "netTotal", total, "discountTotal", 0.0,
-                    "items", Json.list(Json.obj("price", total, "netPrice", total, "rentalProductItemType", "VEHICLE_MODEL",
-                            "productSpecs", Json.list(spec("brand", b.brandName), spec("model", b.modelName))))));
+            Map<String, Object> priced = extension(b, newEnd, req.body());
+            return priced.containsKey("error") ? Reply.badRequest((String) priced.get("error")) : Json.ok(priced);
         });
 
         Router.Handler extend = req -> {
@@ -365,9 +361,9 @@ public final class RentalManageRoutes implements Routes {
             ZonedDateTime newEnd = dateTime(str(req.body(), "endDateTime"));
             String invalid = invalidExtension(b, newEnd);
             if (invalid != null) return Reply.error(400, invalid, "the booking cannot be extended to that date");
-            Map<String, Object> vehicle = vehicle(b);
-            if (vehicle == null) return Reply.notFound("vehicle not found");
-            double price = ((Number) vehicle.get("pricePerDay")).doubleValue() * days(b.end, newEnd);
+            Map<String, Object> priced = extension(b, newEnd, req.body());
+            if (priced.containsKey("error")) return Reply.badRequest((String) priced.get("error"));
+            double price = (Double) priced.get("total");
             if (b.originalEnd == null) b.originalEnd = b.end;
             b.end = newEnd;
             b.total += price;
@@ -394,16 +390,20 @@ public final class RentalManageRoutes implements Routes {
         return null;
     }
 
+    /** The calculation of b's extension to newEnd: its vehicle and the cover the body names, as the booking routes price them; "error" when wrong. */
+    private Map<String, Object> extension(Booking b, ZonedDateTime newEnd, JsonObject body) {
+        Map<String, Object> vehicle = vehicle(b);
+        if (vehicle == null) return Json.obj("error", "vehicle not found");
+        JsonObject item = body.has("productItem") && body.get("productItem").isJsonObject() ? body.getAsJsonObject("productItem") : null;
+        return rentalBook.calculation(vehicle, (int) days(b.end, newEnd), str(item, "insuranceProductId"), "", "");
+    }
+
     /** The booking's vehicle among the booking routes' vehicles (by brand and model), or null. */
     private Map<String, Object> vehicle(Booking b) {
         for (Map<String, Object> v : rentalBook.vehicles.values()) {
             if (b.brandName.equals(v.get("brand")) && b.modelName.equals(v.get("model"))) return v;
         }
         return null;
-    }
-
-    private static Map<String, Object> spec(String code, Object value) {
-        return Json.obj("code", code, "name", code, "value", String.valueOf(value));
     }
 
     private static void changeAddress(Map<String, Object> task, JsonElement address) {
