@@ -81,7 +81,11 @@ public final class RentalBookRoutes implements Routes {
             int days = days(start, end);
             List<Object> products = new ArrayList<>();
             for (Map<String, Object> v : vehicles.values()) {
-                if (!isBooked((String) v.get("id"), start, end)) products.add(offer(v, days, "", "", ""));
+                if (isBooked((String) v.get("id"), start, end)) continue;
+                Map<String, Object> o = offer(v, days, "", "", "");
+                // the list shows it a day (its unit: THB/day) beside the period's total
+                o.put("totalPricePerPeriod", (Double) o.get("totalPrice") / days);
+                products.add(o);
             }
             int size = Integer.parseInt(req.query("size", "10"));
             return Json.ok(Json.obj("sellingProducts", products, "pagination",
