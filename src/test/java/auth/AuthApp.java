@@ -94,7 +94,7 @@ final class AuthApp {
         field.setText(text);
     }
 
-    private static EditText field(View v) {
+    static EditText field(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -73,6 +73,7 @@ public class AuthJobsTest {
                 LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
         portal.getBinding().primaryButton.performClick();
         LoginWithEmailFragment email = (LoginWithEmailFragment) app.screen(R.id.loginWithEmailFragment);
+        assertFalse(email.getBinding().emailInput.getErrorTextView().isShown()); // no error before anything is typed
         AuthApp.type(email.getBinding().emailInput, address);
         email.getBinding().loginButton.performClick();
         return (LoginWithEmailAndPasswordFragment) app.screen(R.id.loginWithEmailAndPasswordFragment);
@@ -117,6 +118,7 @@ public class AuthJobsTest {
         passwordScreen(app, "nida@example.com").getBinding().forgotPasswordLink.performClick();
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) app.screen(R.id.forgotPasswordFragment);
         ForgotPasswordFragmentViewModel vm = forgot.getMViewModel();
+        assertFalse(forgot.getBinding().emailInput.getErrorTextView().isShown());
 
         AuthApp.type(forgot.getBinding().emailInput, "nobody@example.com");
         forgot.getBinding().submitButton.performClick();
@@ -196,18 +198,20 @@ public class AuthJobsTest {
         AuthApp app = new AuthApp(true, backend);
         LoginWithEmailAndPasswordFragment password = passwordScreen(app, "nida@example.com");
         LoginPortalViewModel vm = viewModel(app, LoginPortalViewModel.class);
+        assertFalse(password.getBinding().banner.getBinding().container.isShown());
         AuthApp.type(password.getBinding().passwordInput, "wrong-pw");
+        assertTrue(AuthApp.field(password.getBinding().passwordInput).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         password.getBinding().loginButton.performClick();
         app.runUntil(() -> vm.getDisplayBannerError().getValue() != null);
         assertEquals("ERROR_WRONG_PASSWORD", vm.getDisplayBannerError().getValue().peekContent());
-        app.runUntil(() -> password.getBinding().banner.isShown());
-        assertTrue(password.getBinding().banner.isShown());
+        app.runUntil(() -> password.getBinding().banner.getBinding().container.isShown());
+        assertTrue(password.getBinding().banner.getBinding().container.isShown());
         assertEquals(R.id.loginWithEmailAndPasswordFragment, app.activity.getNavController().getCurrentDestination().getId());
     }
 
     /**
-     * J14: the verify e-mail screen sends the mail again from its banner; next moves on to the phone's
-     * verification only once the address is verified.
+     * J14: next on the verify e-mail screen moves on to the phone's verification only once the
+     * address is verified; before, it shows the banner, which sends the mail again.
      */
     @Test
     public void emailIsVerifiedOnlyAfterTheLinkIsFollowed() throws Exception {
@@ -219,15 +223,17 @@ public class AuthJobsTest {
         VerifyEmailFragment screen = (VerifyEmailFragment) app.open(
                 LoginPortalFragmentDirections.Companion.actionLoginPortalFragmentToNavVerifyEmail(null, c.id), R.id.verifyEmailFragment);
         VerifyEmailFragmentViewModel verify = new ViewModelProvider(screen).get(VerifyEmailFragmentViewModel.class);
-
-        screen.getBinding().banner.performClick();
-        app.runUntil(() -> !AuthAccounts.verificationEmails.isEmpty());
-        assertEquals(java.util.Collections.singletonList("nida@example.com"), AuthAccounts.verificationEmails);
+        assertFalse(screen.getBinding().banner.getBinding().container.isShown());
 
         screen.getBinding().button.performClick();
         app.runUntil(() -> verify.getCheckingEmailVerify().getValue() != null);
         assertFalse(verify.getCheckingEmailVerify().getValue().peekContent());
         assertEquals(R.id.verifyEmailFragment, app.activity.getNavController().getCurrentDestination().getId());
+        assertTrue(screen.getBinding().banner.getBinding().container.isShown());
+
+        screen.getBinding().banner.performClick();
+        app.runUntil(() -> !AuthAccounts.verificationEmails.isEmpty());
+        assertEquals(java.util.Collections.singletonList("nida@example.com"), AuthAccounts.verificationEmails);
 
         AuthAccounts.verifyEmail("nida@example.com");
         screen.getBinding().button.performClick();
@@ -251,6 +257,7 @@ public class AuthJobsTest {
         // the action home and the profile take for a customer's number
         VerifyPhoneFragment phone = (VerifyPhoneFragment) app.open(
                 BaseNavDirections.Actions.actionGlobalVerifyPhone(true, null), R.id.verifyPhoneFragment);
+        assertFalse(testsupport.Views.texts(phone.requireView()).contains("This number is already in use"));
         AuthApp.type(phone.getBinding().inputText, "812345678");
         phone.getBinding().button.performClick();
 

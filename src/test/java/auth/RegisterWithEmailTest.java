@@ -108,8 +108,9 @@ public class RegisterWithEmailTest {
     /**
      * J12 (and J17's terms and privacy screen): a new address on the e-mail login goes to the terms
      * and privacy step, accepted on screen once ticked, then to the marketing consents, answered; on
-     * the register screen the names and password typed in and register tapped create the customer
-     * with those consents and open the verify e-mail screen.
+     * the register screen a short password is refused on the form; the names and a valid password
+     * typed in and register tapped create the customer with those consents and open the verify
+     * e-mail screen.
      */
     @Test
     public void registeringANewEmailCreatesTheCustomerAndAsksToVerifyIt() throws Exception {
@@ -132,7 +133,13 @@ public class RegisterWithEmailTest {
         RegisterFragment screen = (RegisterFragment) app.screen(R.id.registerFragment);
         AuthApp.type(screen.getBinding().firstName, "Somchai");
         AuthApp.type(screen.getBinding().lastName, "Jaidee");
-        AuthApp.type(screen.getBinding().password, "secret12");
+        // a short password is refused on the form: no account is made
+        AuthApp.type(screen.getBinding().password, "x9");
+        screen.getBinding().registerButton.performClick();
+        app.runUntil(screen.getBinding().password::check);
+        assertNull(AuthAccounts.find("somchai@example.com"));
+        assertEquals(R.id.registerFragment, app.activity.getNavController().getCurrentDestination().getId());
+        AuthApp.type(screen.getBinding().password, "Secret12");
         screen.getBinding().registerButton.performClick();
 
         VerifyEmailFragment verify = (VerifyEmailFragment) app.screen(R.id.verifyEmailFragment);

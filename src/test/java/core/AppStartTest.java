@@ -76,6 +76,8 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(Views.texts(warning.requireDialog().getWindow().getDecorView())
                 .containsAll(List.of("Something went wrong", "This app can't be used on a rooted device.", "OK")));
+        // the dialog is wide enough to read: its message takes a line or two, not a syllable a line
+        assertTrue(Views.withText(warning.requireDialog().getWindow().getDecorView(), "This app can't be used on a rooted device.").getLineCount() <= 2);
         assertEquals(List.of(R.id.firstScreenFragment), shown);
     }
 }

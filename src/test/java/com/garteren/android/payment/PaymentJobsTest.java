@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -438,8 +437,11 @@ public class PaymentJobsTest {
         app.awaitText(review, "1234567890121");
         ((PriroTecFragment) review).getBinding().requestButton.performClick();
         DialogFragment check = app.overlay("confirm");
-        // its OK button (the layout's second button; the dialog gives its buttons their naming ids, here none)
-        ((ViewGroup) check.requireView()).getChildAt(1).performClick();
+        // laid out to be read: its title has a width, Back and Confirm lie side by side
+        View dialog = check.requireView();
+        assertTrue(Views.withText(dialog, "Check your details").getWidth() > 0);
+        assertTrue(Views.withText(dialog, "Back").getRight() <= Views.withText(dialog, "Confirm").getLeft());
+        Views.click(dialog, "Confirm");
         app.screen(R.id.requestTaxInvoiceSuccessFragment2);
         assertEquals("REQUESTED", payment.taxInvoiceRequestStatus);
         assertTrue(backend.calls().contains("POST /v2/tax-invoices/requests"));
