@@ -3,6 +3,7 @@ package carrentalmanage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -259,16 +260,19 @@ public class CarRentalManageJobsTest {
     /**
      * J51: a car being driven is extended from its detail: the extend button opens the detail of
      * the booking's car in extend mode with the packages offered; with a pick-up slot chosen its
-     * book now goes on to the extension's confirmation from the car's return address; with the
-     * terms ticked its confirm books the extension, paid with the saved card, and shows the
-     * success screen; a booking not delivered yet offers no extension.
+     * book now goes on to the extension's confirmation from the car's return address, delivered as
+     * the booking was; with the terms ticked its confirm books the extension, paid with the saved
+     * card, and shows the success screen; a booking not delivered yet offers no extension.
      */
     @Test
     @SuppressWarnings("unchecked")
     public void j51_extendOnlyOnceDelivered() throws InterruptedException {
         detail("booking-2", "ARRIVING_SOON", 3);
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
-        routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 3, false, false, "model-2");
+        Map<String, Object> driven = routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 3, false, false, "model-2");
+        // delivered: the car is to be taken back from the customer's address (not the customer's home)
+        ((Map<String, Object>) driven.get("returnTask")).put("fullAddress", "230 Rama 9 Rd");
+        customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2", "latitude", 13.72, "longitude", 100.53);
         // the car's next booking (another customer's) starts four days after this one ends: the 1- and 3-day packages fit before it
         routes.addDetail("customer-9", "booking-9", "ARRIVING_SOON", now.plusDays(6), 3, false, false, "model-2");
         // the customer's saved card charged through a gateway that approves (the rental agreement is the stand-in's own)
@@ -281,17 +285,12 @@ public class CarRentalManageJobsTest {
         assertEquals("Atto 3", car.getArgs().getModelName());
         assertEquals("[ONE_DAY, THREE_DAY]", java.util.Arrays.toString(car.getArgs().getAvailablePackages()));
 
-        car.binding.pickupAddress.timeContainer.performClick();
-        TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
-        RecyclerView slots = picker.getBinding().recyclerView;
-        AppLauncher.runUntil(() -> Views.withText(slots, "13:00 - 15:00") != null);
-        assertNotNull(Views.withText(slots, "13:00 - 15:00"));
-        ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
-        picker.getBinding().btnSave.performClick();
-        screen(CarDetailsFragment.class).binding.bookNowBtn.performClick();
-        BookingConfirmationFragment confirm = screen(BookingConfirmationFragment.class);
+        BookingConfirmationFragment confirm = bookWithSlot(car);
         assertTrue(confirm.getArgs().isExtend());
-        assertEquals("Sukhumvit branch", confirm.getArgs().getPickUpAddress().getFullAddress());
+        // a delivery's extension: it goes on at the booking's return address, taken back by delivery (no self return)
+        assertEquals("230 Rama 9 Rd", confirm.getArgs().getPickUpAddress().getFullAddress());
+        assertEquals("230 Rama 9 Rd", confirm.getArgs().getReturnAddress().getFullAddress());
+        assertNull(confirm.getArgs().getSelfPickUpLocationId());
 
         AppLauncher.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
         assertNotNull(confirm.getBookingViewModel().getAgreementResponse());
@@ -311,6 +310,38 @@ public class CarRentalManageJobsTest {
         PaymentRoutes.Payment paid = backend.part(PaymentRoutes.class).payments.get(extension.get("paymentId"));
         assertEquals(((Number) extension.get("chargedPrice")).doubleValue(), paid.amount, 0);
         assertTrue(paid.amount > 0);
+    }
+
+    /**
+     * J51, a self pick-up booking: its extension goes on to the confirmation at the booking's
+     * branch (not the service area's first one), returned by self return.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j51_selfPickUpExtensionKeepsItsBranch() throws InterruptedException {
+        Map<String, Object> driven = routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 3, false, true, "model-2");
+        ((Map<String, Object>) driven.get("returnTask")).put("fullAddress", "Rama 9 branch");
+        openDetail("booking-1").getBinding().extendButton.performClick();
+        CarDetailsFragment car = screen(CarDetailsFragment.class);
+        // the service areas (their first branch is Sukhumvit's) loaded
+        AppLauncher.runUntil(() -> car.getSelectedPickupLocation() != null);
+        BookingConfirmationFragment confirm = bookWithSlot(car);
+        assertEquals("Rama 9 branch", confirm.getArgs().getPickUpAddress().getFullAddress());
+        assertEquals("Rama 9 branch", confirm.getArgs().getReturnAddress().getFullAddress());
+        assertNotNull(confirm.getArgs().getSelfPickUpLocationId());
+    }
+
+    /** On the extension's car detail: the 13:00 pick-up slot chosen, then book now; the confirmation it opens. */
+    private BookingConfirmationFragment bookWithSlot(CarDetailsFragment car) throws InterruptedException {
+        car.binding.pickupAddress.timeContainer.performClick();
+        TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
+        RecyclerView slots = picker.getBinding().recyclerView;
+        AppLauncher.runUntil(() -> Views.withText(slots, "13:00 - 15:00") != null);
+        assertNotNull(Views.withText(slots, "13:00 - 15:00"));
+        ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
+        picker.getBinding().btnSave.performClick();
+        screen(CarDetailsFragment.class).binding.bookNowBtn.performClick();
+        return screen(BookingConfirmationFragment.class);
     }
 
     /** The customer's saved card, on the server and as the sign-in stores it. */

@@ -172,9 +172,9 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
                 carPackages = args.availablePackages?.toList() ?: CarPackagePrice.values().toList(),
             )
             args.selectedStartDate?.let { filterData.selectedStartDate = it }
-            // An extension goes on where the car is to be returned
+            // An extension goes on where the car is to be returned, delivered or self picked up as the booking was
             if (args.isExtend) args.returnTask?.let { pickupAddressResponse = it.toAddressResponse; returnAddressResponse = it.toAddressResponse }
-            viewModel.initSelfPickUp()
+            if (args.isExtend) viewModel.setIsSelfPickUp(args.isSelfPickup) else viewModel.initSelfPickUp()
         }
 
         lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner, CarDetailsStringBinder(this))
@@ -291,7 +291,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         if (viewModel.isEnableSelfPickUp()) {
             viewModel.getResellerServiceAreas()
         }
-        viewModel.getCurrentAddress()
+        if (!args.isExtend) viewModel.getCurrentAddress()
     }
 
     fun refreshAvailability() {
@@ -445,13 +445,15 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     fun updateReturnAddress() = updateReturnAddressViews()
 
-    /** The chosen self pick-up location stands as both the pick-up and the return address. */
+    /** The chosen self pick-up location stands as both the pick-up and the return address (an extension keeps the booking's branch). */
     fun updatePickUpLocationView() {
         val location = pickUpLocation
         if (viewModel.isSelfPickUp && location != null) {
             val text = if (identityUtil.languageCode == "th") location.addressTh else location.addressEn
-            pickupAddressResponse = AddressResponse(fullAddress = text, latitude = location.latitude, longitude = location.longitude)
-            returnAddressResponse = pickupAddressResponse.copy()
+            if (!args.isExtend) {
+                pickupAddressResponse = AddressResponse(fullAddress = text, latitude = location.latitude, longitude = location.longitude)
+                returnAddressResponse = pickupAddressResponse.copy()
+            }
             selectedPickupLocation = location
         }
         updatePickupAddressViews()
