@@ -32,6 +32,8 @@ import backend.routes.CoreRoutes;
 import com.garteren.android.base.data.model.AddressResponse;
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
 import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
+import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginPortalFragment;
+import com.garteren.android.base.presentation.scene.firstScreen.FirstScreenFragment;
 import com.garteren.android.base.data.model.DistrictData;
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest;
 import com.garteren.android.base.data.model.ProvinceData;
@@ -87,6 +89,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import rentalmanage.RentalManageJobsTest.PlaceGeocoder;
 
@@ -236,7 +240,9 @@ public class AccountJobsTest {
         clickable(row).performClick();
         AppLauncher.runUntil(() -> screen() instanceof UpdateAddressFragment && screen().getView() != null);
         UpdateAddressFragment address = (UpdateAddressFragment) screen();
-        AppLauncher.runUntil(() -> "Save".contentEquals(address.binding.bottomSheet.saveButton.getText()));
+        AppLauncher.runUntil(() -> "Save".contentEquals(address.binding.bottomSheet.saveButton.getText())
+                && "Your location".contentEquals(address.binding.bottomSheet.addressLabelText.getText()));
+        assertEquals("Remark", address.binding.bottomSheet.noteLabel.getText().toString());
         assertEquals("Address", address.binding.toolbar.getSelectedTitle().get());
         assertEquals("Drag the map to set the location", address.binding.dragInformationText.getText().toString());
         assertTrue(address.getChildFragmentManager().findFragmentById(R.id.mapView) instanceof SupportMapFragment);
@@ -456,12 +462,22 @@ public class AccountJobsTest {
 
     /**
      * J29 from the settings: sign-out asks; confirmed, the device's push token is removed on the
-     * server, the user forgotten on the device, and the app leaves the settings for its start.
+     * server, the user forgotten on the device, and the app leaves the settings for its start, which opens the login portal.
      */
     @Test
     public void j29_signOut() throws InterruptedException {
-        startSignedIn();
-        viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
+        // a returning customer's app, started through its splash, whose start flow routes it home
+        customer = backend.customer("ann@example.com", "secret1");
+        backend.part(CoreRoutes.class).documentGroups.values().forEach(g -> g.forEach(d -> customer.consents.put(d.id, true)));
+        backend.signIn("ann@example.com");
+        user = AppLauncher.graph().get(UserPreferences.class);
+        user.setIsFirstTimeOpenApp(false);
+        user.setUserProfileResponse(new UserResponse(), false, null);
+        user.setFirebaseId(customer.firebaseId);
+        user.setUserId(customer.id);
+        AppLauncher.runUntil(user::isLoginUser);
+        activity = AppLauncher.launch(false);
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> user.isLoginUser() && "Confirm".equals(strings.getTextCommonConfirm().getValue()));
         user.setFCMToken("token-1");
@@ -484,6 +500,10 @@ public class AccountJobsTest {
         assertEquals("", user.getUserId());
         assertEquals("", user.getFCMToken());
         assertNull(user.getUserProfileResponse());
+        // the splash shown (a phone's window tells the views it attaches; Robolectric's doesn't), the start routes to the login portal
+        AppLauncher.runUntil(() -> screen() instanceof FirstScreenFragment && screen().getView() != null);
+        ReflectionHelpers.callInstanceMethod(View.class, activity.getWindow().getDecorView(), "dispatchVisibilityAggregated", ClassParameter.from(boolean.class, true));
+        AppLauncher.runUntil(() -> screen() instanceof LoginPortalFragment);
     }
 
     /** J05 from the settings: each document row (by its place in the signed-in list) opens the document it names. */

@@ -238,7 +238,7 @@ public class AuthJobsTest {
 
     /**
      * J15: the verify phone screen sends an OTP to the number typed in; on the code screen a wrong
-     * code shows the error, the right one stores the number (the screen then shows its success toast
+     * code shows the incorrect-code message, the right one stores the number (the screen then shows its success toast
  * and moves on to the consents once it is closed).
      */
     @Test
@@ -260,7 +260,8 @@ public class AuthJobsTest {
         String otp = issued.code;
         VerifyPhoneViewModel vm = viewModel(app, VerifyPhoneViewModel.class);
         code.getBinding().codeInput.setText("000000".equals(otp) ? "111111" : "000000");
-        app.runUntil(() -> vm.getDisplayGeneralError().getValue() != null);
+        app.runUntil(() -> code.getBinding().textErrorMessage.isShown() && "Incorrect code".contentEquals(code.getBinding().textErrorMessage.getText()));
+        assertNull(vm.getDisplayGeneralError().getValue());
         assertEquals(R.id.verifyPhoneCodeFragment, app.activity.getNavController().getCurrentDestination().getId());
 
         code.getBinding().codeInput.setText(otp);

@@ -20,6 +20,7 @@ import com.pttplc.EVme.R;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
@@ -32,6 +33,7 @@ import testsupport.Views;
  * home screen shows. Screens are read from MainActivity's navigation and tapped as a user taps.
  */
 final class HomeApp {
+    final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
     HomeApp(BackendRule backend) throws InterruptedException {
@@ -52,7 +54,8 @@ final class HomeApp {
         user.setFirebaseId(customer.firebaseId);
         AppLauncher.runUntil(user::isLoginUser);
 
-        activity = AppLauncher.launch(false);
+        controller = AppLauncher.start(false);
+        activity = controller.get();
         screen(R.id.homeFragment);
     }
 

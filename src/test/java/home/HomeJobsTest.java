@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +17,9 @@ import androidx.fragment.app.DialogFragment;
 
 import backend.routes.HomeRoutes;
 
+import com.garteren.android.base.common.notification.FirebaseEvent;
+import com.garteren.android.base.common.notification.FirebaseMessageData;
+import com.garteren.android.base.common.enum_.FirebaseNotificationType;
 import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import com.pttplc.EVme.R;
 
@@ -23,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppLauncher;
@@ -81,7 +88,10 @@ public class HomeJobsTest {
         assertEquals("คำถามที่พบบ่อย", ((TextView) app.view().findViewById(R.id.home__our_service_faq_name_txt)).getText().toString());
     }
 
-    /** J21: the bell opens the inbox (newest first); a notification opened is shown and marked read; one deleted goes. */
+    /**
+     * J21: the bell opens the inbox (newest first); a notification opened is shown and marked read; one deleted goes;
+     * a push for a notification, tapped, opens it (one the server does not have meets the not-found error).
+     */
     @Test
     public void j21_readAndDeleteInboxNotifications() throws Exception {
         HomeApp app = new HomeApp(backend);
@@ -110,6 +120,21 @@ public class HomeJobsTest {
         AppLauncher.runUntil(() -> !server.notifications.containsKey(welcome) && Views.withText(app.view(), "Welcome") == null);
         assertEquals(List.of(confirmed), List.copyOf(server.notifications.keySet()));
         assertEquals(null, Views.withText(app.view(), "Welcome"));
+
+        tapPush(app, confirmed);
+        app.screen(R.id.inboxNotificationDetailFragment);
+        app.awaitText("See you soon.");
+        tapPush(app, "unknown");
+        AppLauncher.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("general") instanceof DialogFragment
+                && ((DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("general")).getDialog() != null);
+    }
+
+    /** A push for this notification arrives (as the messaging service hands it on) and its notification is tapped. */
+    private static void tapPush(HomeApp app, String notificationId) {
+        app.activity.onNewMessageReceived(new FirebaseEvent.NewMessage(new FirebaseMessageData("News", "", null, FirebaseNotificationType.GENERAL,
+                null, "https://deeplink.example?miniapp=base&screen=notificationDetail&notificationId=" + notificationId)));
+        List<Notification> shown = Shadows.shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        app.controller.newIntent(Shadows.shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent());
     }
 
     /** J22: home's contact entry opens customer care; its FAQ entry the server's topics; a topic its answers. */

@@ -194,6 +194,7 @@ public class RentalBookJobsTest {
 
         app.activity.getNavController().popBackStack();
         VehicleDetailFragment back = app.shown(VehicleDetailFragment.class);
+        assertEquals("Features", ((TextView) back.binding.vehicleInformation.findViewById(R.id.feature_details_btn)).getText().toString());
         back.binding.vehicleInformation.findViewById(R.id.feature_details_btn).performClick();
         app.shown(VehicleFeatureDetailFragment.class);
         SellingProductResponse shownProduct = app.activity.getNavController().getCurrentBackStackEntry().getArguments()

@@ -22,6 +22,7 @@ import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragm
 import app.binding.UpdatePaymentBinding;
 import com.garteren.android.databinding.FragmentAuthorizingPaymentBinding;
 import app.binding.RequestTaxInvoiceBinding3;
+import app.binding.TaxInvoiceSuccessBinding;
 import app.binding.TaxInvoiceTypeBinding;
 import app.binding.TransactionDetailsV2Binding;
 import app.payment.di2.PaymentHistoryNavDirections;
@@ -374,7 +375,7 @@ public class PaymentJobsTest {
         app.tap(history, "299.00 THB");
 
         // the details as e-tax invoices have them (the console turns those on)
-        TransactionDetailsFragment screen = (TransactionDetailsFragment) app.screen(R.id.transactionDetailsFragmentV2);
+        TransactionDetailsFragment screen = (TransactionDetailsFragment) app.screen(R.id.transactionDetailsFragment2);
         AppLauncher.runUntil(() -> backend.calls().contains("GET /v1/payments/" + payment.paymentId + "/merchants/SUBSCRIPTION"));
         // the price card lies below the payment's main details, past the small screen: the list is scrolled to it
         RecyclerView list = screen.getBinding$app().recyclerView;
@@ -391,7 +392,7 @@ public class PaymentJobsTest {
      * J38: on a payment's details (opened as the history or the deep link opens them when e-tax
      * invoices are on) the customer requests a personal tax invoice: picks the type, fills the form,
      * picks the address on the address pickers, reviews and confirms; the request is recorded and
-     * the success screen shows. Asked again, or after the period, it is refused.
+     * the success screen shows; its OK leaves it and the details. Asked again, or after the period, it is refused.
      */
     @Test
     public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() throws InterruptedException {
@@ -401,7 +402,7 @@ public class PaymentJobsTest {
         late.taxInvoiceDueDateTime = Json.dateTime(Instant.now().minus(1, ChronoUnit.DAYS));
 
         TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
-                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
+                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragment2);
         AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
         assertTrue(details.getDetailsState$app().getTransactionDetails() != null);
         View request = details.getBinding$app().bottomSectionContainer.requestTaxInvoiceButton;
@@ -440,9 +441,12 @@ public class PaymentJobsTest {
         DialogFragment check = app.overlay("confirm");
         // its OK button (the layout's second button; the dialog gives its buttons their naming ids, here none)
         ((ViewGroup) check.requireView()).getChildAt(1).performClick();
-        app.screen(R.id.requestTaxInvoiceSuccessFragment2);
+        Fragment success = app.screen(R.id.requestTaxInvoiceSuccessFragment2);
         assertEquals("REQUESTED", payment.taxInvoiceRequestStatus);
         assertTrue(backend.calls().contains("POST /v2/tax-invoices/requests"));
+        TaxInvoiceSuccessBinding.bind(success.requireView()).okButton.performClick();
+        AppLauncher.runUntil(() -> app.activity().getNavController().getCurrentBackStack().getValue().stream().noneMatch(e ->
+                e.getDestination().getId() == R.id.transactionDetailsFragment2 || e.getDestination().getId() == R.id.requestTaxInvoiceSuccessFragment2));
 
         PriroTecViewModel viewModel = app.viewModel(PriroTecViewModel.class);
         viewModel.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
@@ -465,7 +469,7 @@ public class PaymentJobsTest {
         Await.until(() -> request.getTaxInvoiceRequestedEvent().getValue() != null);
 
         TransactionDetailsFragment details = (TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
-                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2);
+                .actionGlobalBaseNavTransactionDetailV2(payment.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragment2);
         AppLauncher.runUntil(() -> details.getDetailsState$app().getTransactionDetails() != null);
         TransactionDetailsV2Binding bottom = details.getBinding$app();
         AppLauncher.runUntil(bottom.bottomInvoiceRequested.getRoot()::isShown);

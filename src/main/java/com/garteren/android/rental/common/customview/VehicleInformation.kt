@@ -36,5 +36,6 @@ class VehicleInformation @JvmOverloads constructor(
         binding.topSpeedTitle.text = strings?.textRentalVehicleListTopSpeedTitle.orEmpty()
         binding.topSpeedValue.text = "${info?.topSpeed ?: 0} ${strings?.textRentalVehicleListTopSpeedUnit.orEmpty()}".trim()
         binding.badgeOrSimilar.badgeText.text = strings?.textRentalVehicleListBadgeSimilar.orEmpty()
+        binding.featureDetailsButton.text = strings?.textVehicleDetailFeatureDetail.orEmpty()
     }
 }

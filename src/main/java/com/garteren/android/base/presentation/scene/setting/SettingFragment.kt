@@ -26,6 +26,7 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.model.L
 import com.garteren.android.base.presentation.scene.setting.controller.SettingController
 import com.garteren.android.base.presentation.scene.setting.model.SettingState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
+import com.garteren.android.shared_ui.MainActivityViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -56,6 +57,8 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
     val binding by viewBinding(SettingsBinding::bind)
 
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
+
+    val mainActivityViewModel by activityViewModels<MainActivityViewModel>()
 
     val viewModel by viewModels<SettingViewModel>()
 
@@ -156,6 +159,7 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
         lifecycleScope.launch {
             credentialManager.clearCredentialState(ClearCredentialStateRequest())
         }
+        mainActivityViewModel.isFirstTime = true
         navigateNext(GlobalNavDirections.actionGlobalFirstScreenFragment(LoginState.PortalLogin))
     }
 

@@ -35,6 +35,7 @@ import app.registration.MainState
 import app.util4.Language
 import app.util4.Schedulers
 import app.util4.UserPreferences
+import app.verifyphone.OtpErrorHandler
 import event.Event
 import event.SingleLiveEvent
 import logging.ErrorLogging
@@ -44,7 +45,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 
 class VerifyPhoneViewModel(
     application: Application,
@@ -328,12 +328,7 @@ class VerifyPhoneViewModel(
                 .doOnSubscribe { setLoadingLiveData(true) }
                 .doOnEvent { _, _ -> setLoadingLiveData(false) }
                 .subscribeBy(
-                    onError = {
-                        val error = (it as? HttpException)?.response()?.errorBody().toString()
-                        if (error.contains("otp_incorrect")) {
-                            bannerErrorOtpMutable.postValue(Event(""))
-                        } else generalErrorMutable.postValue(Event(""))
-                    },
+                    onError = OtpErrorHandler(this),
                     onSuccess = {
                         if (it.data?.submitStatus == true) {
                             // isUpdate picks between updating the existing profile's phone number

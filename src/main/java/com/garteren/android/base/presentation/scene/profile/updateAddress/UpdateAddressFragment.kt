@@ -86,6 +86,10 @@ class UpdateAddressFragment : UpdateAddressBaseFragment(R.layout.fragment_update
         binding.toolbar.setMessageTitle(args.appbarTitle)
         lsViewModel.textCommonSave.observe(viewLifecycleOwner) { binding.bottomSheet.saveButton.text = it }
         lsViewModel.textBookingDragMap.observe(viewLifecycleOwner) { binding.dragInformationText.text = it }
+        lsViewModel.localizedStringStateLiveData.observe(viewLifecycleOwner) {
+            binding.bottomSheet.addressLabelText.text = it.textBookingYourLocation
+            binding.bottomSheet.noteLabel.text = it.textBookingRemark
+        }
         viewModel.identityUtil = identityUtil
         // A note coming back from the note screen is kept over the saved one.
         if (!backFromNoteScreen) viewModel.setData(args.savedAddress)
