@@ -161,7 +161,8 @@ public class AccountJobsTest {
     @Test
     public void j23_viewProfile() throws InterruptedException {
         startSignedIn();
-        backend.part(AccountRoutes.class).referralCounts.put(customer.id, 3);
+        // three friends signed up with the customer's referral code
+        for (int i = 1; i <= 3; i++) backend.customer("friend" + i + "@example.com", "secret1").referrerCode = customer.referralCode;
         customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2");
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         await(() -> user.isLoginUser());

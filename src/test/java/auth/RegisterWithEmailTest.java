@@ -108,11 +108,12 @@ public class RegisterWithEmailTest {
     /**
      * J12 (and J17's terms and privacy screen): a new address on the e-mail login goes to the terms
      * and privacy step, accepted on screen once ticked, then to the marketing consents, answered; on
-     * the register screen the names and password typed in and register tapped create the customer
-     * with those consents and open the verify e-mail screen.
+     * the register screen the names, password and a friend's referral code typed in and register
+     * tapped create the customer with those consents and that code and open the verify e-mail screen.
      */
     @Test
     public void registeringANewEmailCreatesTheCustomerAndAsksToVerifyIt() throws Exception {
+        CoreRoutes.Customer friend = backend.customer("ann@example.com", "secret1");
         AuthApp app = new AuthApp(true, backend);
         // a new address on the e-mail login: the sign-up's terms and privacy step
         app.open(LoginPortalDirections.Builder.actionGlobalLoginPortalGraph(LoginState.PortalLogin, null), R.id.loginPortalFragment);
@@ -133,6 +134,7 @@ public class RegisterWithEmailTest {
         AuthApp.type(screen.getBinding().firstName, "Somchai");
         AuthApp.type(screen.getBinding().lastName, "Jaidee");
         AuthApp.type(screen.getBinding().password, "secret12");
+        AuthApp.type(screen.getBinding().referralCode, friend.referralCode);
         screen.getBinding().registerButton.performClick();
 
         VerifyEmailFragment verify = (VerifyEmailFragment) app.screen(R.id.verifyEmailFragment);
@@ -147,6 +149,7 @@ public class RegisterWithEmailTest {
         assertEquals(Boolean.TRUE, c.consents.get("doc-PrivacyNotices"));
         assertEquals(Boolean.TRUE, c.consents.get("doc-DataAnalytics"));
         assertEquals("66812345678", c.phone.get("countryCode") + c.phone.get("number"));
+        assertEquals(friend.referralCode, c.referrerCode);
     }
 
     /**

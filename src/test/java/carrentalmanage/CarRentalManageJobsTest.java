@@ -235,6 +235,13 @@ public class CarRentalManageJobsTest {
         ((View) Views.withText(slots, "13:00 - 15:00").getParent()).performClick();
         AppLauncher.runUntil(() -> picker.getBinding().btnSave.isEnabled());
         assertTrue(picker.getBinding().btnSave.isEnabled());
+        // the list's footer leads in to the support number (the console's) it ends with
+        String footer = "Times are in Thailand time. Need help? Call 021234567";
+        AppLauncher.runUntil(() -> {
+            slots.scrollToPosition(slots.getAdapter().getItemCount() - 1);
+            return Views.withText(slots, footer) != null;
+        });
+        assertNotNull(Views.withText(slots, footer));
         picker.getBinding().btnSave.performClick();
         EvmeBookingDetailFragment back = screen(EvmeBookingDetailFragment.class);
         AppLauncher.runUntil(() -> "13:00 - 15:00".contentEquals(back.getBinding().bookingDetailDate.pickupTime.getText()));

@@ -32,8 +32,6 @@ public final class AccountRoutes implements Routes {
     public final Map<String, Member> members = new LinkedHashMap<>();
     /** Linked cards: user (Authorization header) -> member. */
     public final Map<String, Member> linkedCards = new LinkedHashMap<>();
-    /** Referral counts by customer id. */
-    public final Map<String, Integer> referralCounts = new LinkedHashMap<>();
     /** Provinces: {provinceCode, provinceNameEn, provinceNameTh}. */
     public final List<Map<String, Object>> provinces = new ArrayList<>();
     /** Districts by province code: {provinceCode, districtCode, districtNameEn, districtNameTh}. */
@@ -144,8 +142,12 @@ public final class AccountRoutes implements Routes {
         });
 
         r.get("/v1/customers/{customerId}/referral-count", req -> {
-            if (core.customer(req.param("customerId")) == null) return Reply.notFound("customer not found");
-            return Json.ok(Json.obj("referralCount", referralCounts.getOrDefault(req.param("customerId"), 0)));
+            CoreRoutes.Customer c = core.customer(req.param("customerId"));
+            if (c == null) return Reply.notFound("customer not found");
+            // the customers who signed up with this customer's referral code
+            int count = 0;
+            for (CoreRoutes.Customer other : core.customers.values()) if (c.referralCode.equals(other.referrerCode)) count++;
+            return Json.ok(Json.obj("referralCount", count));
         });
 
         r.get("/v1/loyalty-programs/types/{loyaltyProgramType}/agreements/latest", req -> Json.ok(loyaltyAgreement));

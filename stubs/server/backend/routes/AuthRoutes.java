@@ -162,6 +162,7 @@ public final class AuthRoutes implements Routes {
             c.lastName = last;
         }
         if (has(b, "locale")) c.locale = b.get("locale").getAsString();
+        if (has(b, "referrerCode")) c.referrerCode = b.get("referrerCode").getAsString();
         // a sign-up that verified the phone first (REGISTRATION_FORCE_VERIFY_PHONE_FEATURE) sends it with the customer
         if (has(b, "phone") && b.get("phone").isJsonObject()) {
             JsonObject p = b.getAsJsonObject("phone");

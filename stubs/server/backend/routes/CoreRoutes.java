@@ -50,6 +50,8 @@ public final class CoreRoutes implements Routes {
         /** Consent answers by document id (true accepted, false declined; absent = undecided). */
         public final transient Map<String, Boolean> consents = new LinkedHashMap<>();
         public transient boolean emailVerified;
+        /** The referral code the customer signed up with (another customer's referralCode), if any. */
+        public transient String referrerCode;
     }
 
     /** A consent/legal document as data.model.Document reads it. */

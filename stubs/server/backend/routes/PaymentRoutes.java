@@ -290,7 +290,9 @@ public final class PaymentRoutes implements Routes {
         r.get("/v1/tax-invoice/documents/payments/{paymentId}", req -> {
             Payment p = payments.get(req.param("paymentId"));
             if (p == null) return Reply.notFound("payment not found");
-            if (!"REQUESTED".equals(p.taxInvoiceRequestStatus) && !"E_RECEIPT".equals(req.query("type")))
+            // the ABB receipt is served whenever the details offer it; a tax invoice once requested
+            if (!"REQUESTED".equals(p.taxInvoiceRequestStatus) && !"E_RECEIPT".equals(req.query("type"))
+                    && !("ABB".equals(req.query("type")) && "ENABLED".equals(p.abbDisplayStatus)))
                 return Reply.notFound("no tax invoice for this payment");
             return pdf("Tax invoice " + p.paymentId + " " + p.amount + " " + p.currency);
         });

@@ -455,10 +455,15 @@ public class PaymentJobsTest {
     /**
      * J39: a payment whose tax invoice was requested shows so on its details; tapped, the tax
      * invoice's details screen shows what was requested; the tax-invoice link of the details opens
-     * the PDF viewer, which gets the document written for it.
+     * the PDF viewer, which gets the document written for it. The receipt a payment's details offer
+     * opens so with no tax invoice requested too.
      */
     @Test
     public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
+        PaymentRoutes.Payment receipt = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 150, "CHARGE");
+        pdfShown((TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
+                .actionGlobalBaseNavTransactionDetailV2(receipt.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2));
+
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
         PriroTecViewModel request = app.viewModel(PriroTecViewModel.class);
         request.requestTaxInvoice(personalInvoice(payment.paymentId), 2);
@@ -475,6 +480,11 @@ public class PaymentJobsTest {
         app.awaitText(invoice, "test@example.com");
 
         activityBack(details);
+        pdfShown(details);
+    }
+
+    /** The details' receipt link tapped: the PDF viewer gets the document written for it and shows it. */
+    private void pdfShown(TransactionDetailsFragment details) throws Exception {
         AppLauncher.runUntil(() -> scrolledToEnd(details.getBinding$app().recyclerView) && details.requireView().findViewById(R.id.tax_invoice_abb_txt) != null
                 && details.requireView().findViewById(R.id.tax_invoice_abb_txt).isShown());
         details.requireView().findViewById(R.id.tax_invoice_abb_txt).performClick();
