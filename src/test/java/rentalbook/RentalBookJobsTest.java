@@ -220,6 +220,8 @@ public class RentalBookJobsTest {
         VehicleConfirmationFragment confirm = app.shown(VehicleConfirmationFragment.class);
         app.runUntil(() -> confirm.getViewModel().getPreCalculationResponseLiveData().getValue() != null);
         assertEquals(2500 * 3, confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        // the total with its unit, the server's text
+        assertEquals("7,500.00 THB", confirm.getBinding().netTotalText.getText().toString());
         assertFalse(confirm.getBinding().tfBooking.isEnabled());
         // the cover's row: the chosen cover's name from the calculation's parts
         assertEquals("Basic cover", confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getInsurance().getProduct().getNameEn());

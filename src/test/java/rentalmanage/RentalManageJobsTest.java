@@ -290,6 +290,7 @@ public class RentalManageJobsTest {
         TextView total = confirm.requireView().findViewById(R.id.payment_total_value_txt);
         String amount = String.format(java.util.Locale.US, "%,.2f", 2 * ((Number) seal.get("pricePerDay")).doubleValue());
         app.runUntil(() -> total.getText().toString().startsWith(amount));
+        assertEquals(amount + " THB", total.getText().toString());
         assertEquals("Total", ((TextView) confirm.requireView().findViewById(R.id.payment_total_txt)).getText().toString());
         RecyclerView summary = confirm.requireView().findViewById(R.id.rental_extends_confirm_rec);
         assertEquals("Payment summary", ((TextView) app.scrollTo(summary, R.id.payment_summary_txt)).getText().toString());

@@ -52,7 +52,8 @@ open class LocalizedStringViewModel @Inject constructor(
 
     private inline fun <reified T : Any> state(): MutableLiveData<T> {
         val liveData = MutableLiveData<T>()
-        stateMappers += { liveData.postValue(buildState(T::class.java)) }
+        var builds = 0 // a build posts only if no later one started meanwhile (it may have read the store mid-download)
+        stateMappers += { val build = ++builds; buildState(T::class.java).let { if (build == builds) liveData.postValue(it) } }
         return liveData
     }
 
@@ -86,7 +87,7 @@ open class LocalizedStringViewModel @Inject constructor(
         }
     }
 
-    /** Posts every text and state as the local store holds it now (each post reaches the screens before a later one). */
+    /** Posts every text and state as the local store holds it now. */
     private suspend fun fillTexts() = coroutineScope {
         strings.forEach { (key, liveData) ->
             launch { liveData.postValue(if (isShowKey) key else getLocalizedStringUseCase.execute(key).first()) }
