@@ -468,7 +468,7 @@ public class PaymentJobsTest {
     public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
         PaymentRoutes.Payment receipt = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 150, "CHARGE");
         pdfShown((TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
-                .actionGlobalBaseNavTransactionDetailV2(receipt.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragmentV2));
+                .actionGlobalBaseNavTransactionDetailV2(receipt.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragment2));
 
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
         PriroTecViewModel request = app.viewModel(PriroTecViewModel.class);
