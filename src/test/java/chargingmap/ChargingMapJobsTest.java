@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -148,7 +149,9 @@ public class ChargingMapJobsTest {
     @Test
     public void searchAPlaceOrStationByName() throws InterruptedException {
         ChargingMapFragment map = openMap();
-        map.requireView().findViewById(R.id.charging__search_btn).performClick();
+        View searchButton = map.requireView().findViewById(R.id.charging__search_btn);
+        assertTrue("the search button shows", searchButton.isShown() && searchButton.getWidth() > 0 && searchButton.getHeight() > 0);
+        searchButton.performClick();
         AppLauncher.runUntil(() -> shown(MapSearchFragment.class) != null);
         // what the search screen keeps of a place it found (PlaceDetailHandler), then closed
         shown(MapSearchFragment.class).saveRecentSearch(new MapRecentSearchModel("station-3", "Bang Na Station", 13.6683, 100.6045));
@@ -172,7 +175,9 @@ public class ChargingMapJobsTest {
     @Test
     public void filterStationsByChargerType() throws InterruptedException {
         ChargingMapFragment map = openMap();
-        map.requireView().findViewById(R.id.charging__filter_btn).performClick();
+        View filterButton = map.requireView().findViewById(R.id.charging__filter_btn);
+        assertTrue("the filter button shows", filterButton.isShown() && filterButton.getWidth() > 0 && filterButton.getHeight() > 0);
+        filterButton.performClick();
         AppLauncher.runUntil(() -> shown(MapFilterFragment.class) != null
                 && shown(MapFilterFragment.class).requireView().findViewById(R.id.charging_filter__DC_CSS_toggle) != null);
         MapFilterFragment filter = shown(MapFilterFragment.class);
@@ -200,6 +205,15 @@ public class ChargingMapJobsTest {
         assertTrue(save.isShown());
         assertEquals("Save", ((android.widget.TextView) save.findViewById(R.id.tvNameSave)).getText().toString());
         assertFalse(map.requireView().findViewById(R.id.charging__remove_btn).isShown());
+        // the favourites and my-location buttons stand above the open sheet, off its Save
+        AppLauncher.runUntil(() -> map.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        Rect saveArea = new Rect();
+        save.getGlobalVisibleRect(saveArea);
+        for (int button : new int[] {R.id.charging__favorite_btn, R.id.charging__mylo_btn}) {
+            Rect area = new Rect();
+            assertTrue(map.requireView().findViewById(button).getGlobalVisibleRect(area));
+            assertFalse(area + " over Save " + saveArea, Rect.intersects(area, saveArea));
+        }
         save.performClick();
         ChargingMapRoutes routes = backend.part(ChargingMapRoutes.class);
         AppLauncher.runUntil(() -> map.getFavoriteStationIds().contains("station-1"));

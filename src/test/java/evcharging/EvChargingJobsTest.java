@@ -267,6 +267,7 @@ public class EvChargingJobsTest {
         routes.finishCharge(sessionId, 12.5, Duration.ofMinutes(45));
         EvChargingStationFragment landing = landing();
         AppLauncher.runUntil(() -> landing.getBinding().evWelviViaButton.getVisibility() == View.VISIBLE);
+        assertTrue("the history button shows its icon", landing.getBinding().evWelviViaButton.getDrawable() != null);
 
         landing.getBinding().evWelviViaButton.performClick();
         EvChargingStationWelviViaFragment history = waitFor(EvChargingStationWelviViaFragment.class);

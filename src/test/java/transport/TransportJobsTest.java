@@ -92,7 +92,9 @@ public class TransportJobsTest {
         backend.part(PaymentRoutes.class).gateway.approve = true;
         app.activity.getNavController().popBackStack();
         app.cardOnFile("1881", "src_card-2");
-        app.confirm(app.next(app.shown(TransportFragment.class), PaymentMethodType.CREDIT_CARD));
+        TransportFragment transport = app.shown(TransportFragment.class);
+        assertFalse("both points chosen: no error", transport.binding.baseErrorToast.isShown());
+        app.confirm(app.next(transport, PaymentMethodType.CREDIT_CARD));
 
         // the ride is booked and charged to the card; the card's authorization page says so and
         // hands the result back to the confirmation, which opens the success screen

@@ -177,9 +177,13 @@ public class PaymentJobsTest {
     @Test
     public void j32_theChosenPaymentMethodIsHandedBack() throws InterruptedException {
         MainActivity activity = app.activity();
+        // a card on file (its last digits as the profile stores them): its row reads the masked number
+        AppLauncher.graph().get(UserPreferences.class).setLastDigit("8210");
         NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
         Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavPaymentMethod(
                 PaymentMethodType.CREDIT_CARD, true, false, true), R.id.paymentMethodFragment);
+        String card = String.join(" ", Views.texts(screen.requireView().findViewById(R.id.extraCCLayout)));
+        assertTrue(card, card.startsWith("**** **** **** 8210"));
         View promptPay = screen.requireView().findViewById(R.id.payment_method__option_lorvilin_caption_txt);
         assertTrue(promptPay.isShown());
         assertTrue(screen.requireView().findViewById(R.id.mainCCLayout).isShown());
