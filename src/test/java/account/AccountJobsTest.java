@@ -172,7 +172,8 @@ public class AccountJobsTest {
         List<String> shown = Views.texts(screen().requireView());
         assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("1 Silom Rd"));
         ProfileReferralBinding referral = ((ProfileFragment) screen()).getBinding().referralCodeSection;
-        assertEquals("Invite friends, get rewards", referral.referralTitle.getText().toString());
+        // the card's title reads first
+        assertEquals("Invite friends, get rewards", Views.texts(referral.getRoot()).get(0));
         assertEquals("Your referral code", referral.referralCodeTitle.getText().toString());
         assertEquals("Invite friends", referral.inviteFriendButton.getText().toString());
         assertEquals("More details", referral.moreDetailButton.getText().toString());
@@ -403,9 +404,12 @@ public class AccountJobsTest {
         AppLauncher.runUntil(() -> screen() instanceof DeleteAccountFragment && screen().getView() != null
                 && Views.withText(screen().requireView(), "Privacy concerns") != null);
         DeleteAccountFragment delete = (DeleteAccountFragment) screen();
+        // the "type DELETE" error is hidden on opening, and stays so once DELETE is typed
+        assertFalse(delete.getBinding().tvErrorMessage.isShown());
         clickable(Views.withText(delete.requireView(), "Privacy concerns")).performClick();
         delete.getBinding().etDeleteConfirmation.setText("DELETE");
         AppLauncher.runUntil(() -> delete.getBinding().btnDeleteAccount.isEnabled());
+        assertFalse(delete.getBinding().tvErrorMessage.isShown());
 
         delete.getBinding().btnDeleteAccount.performClick();
         AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null

@@ -299,7 +299,10 @@ public class CarRentalManageJobsTest {
         AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
         assertTrue(confirm.getBinding().confirmButton.isEnabled());
         confirm.getBinding().confirmButton.performClick();
-        screen(BookingSuccessFragment.class);
+        BookingSuccessFragment success = screen(BookingSuccessFragment.class);
+        // title, message, then the button
+        AppLauncher.runUntil(() -> "OK".contentEquals(success.getBinding().detailsButton.getText()));
+        assertEquals("[Your booking is confirmed., Extension successful, Your rental has been extended., OK]", Views.texts(success.requireView()).toString());
         Map<String, Object> extension = null;
         for (Map<String, Object> d : routes.details.values()) if (Boolean.TRUE.equals(d.get("isExtend"))) extension = d;
         assertEquals("booking-1", extension.get("parentId"));
@@ -413,6 +416,8 @@ public class CarRentalManageJobsTest {
         // the refund, an amount in baht
         AppLauncher.runUntil(() -> Views.texts(confirm.requireView()).stream().anyMatch(t -> t.matches("[0-9,.]+ THB")));
         assertTrue(Views.texts(confirm.requireView()).toString(), Views.texts(confirm.requireView()).stream().anyMatch(t -> t.matches("[0-9,.]+ THB")));
+        // Confirm reads last, under the summary and the agreement
+        assertTrue(Views.texts(confirm.requireView()).toString(), Views.texts(confirm.requireView()).toString().endsWith(", Confirm]"));
         assertFalse(confirm.getBinding().confirmButton.isEnabled());
         confirm.getBinding().checkBox.performClick();
         AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());

@@ -364,6 +364,8 @@ public class SubscriptionJobsTest {
         // the subscriber's card: the active package's name and status
         assertEquals("EV CLUB GOLD", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_name_txt)).getText().toString());
         assertEquals("Active", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_status_txt)).getText().toString());
+        // the browse tab's title above its list
+        assertEquals("Browse", Views.texts(child(list, BrowseAddOnFragment.class).requireView()).get(0));
         View row = shown(child(list, BrowseAddOnFragment.class), "Extra charging");
         while (row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn) == null) row = (View) row.getParent();
         row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn).performClick();
