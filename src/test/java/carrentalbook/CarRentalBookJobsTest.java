@@ -233,6 +233,8 @@ public class CarRentalBookJobsTest {
             app.layOut();
             return colours.getLayoutManager().findViewByPosition(1) != null;
         });
+        // its swatch is seen on the screen, not laid out 0 tall
+        assertTrue(colours.getLayoutManager().findViewByPosition(1).findViewById(R.id.imgvColor).getGlobalVisibleRect(new android.graphics.Rect()));
         app.click(colours.getLayoutManager().findViewByPosition(1));
         app.runUntil(() -> "Blue".contentEquals(car.binding.modelColorsLabelTxt.getText()));
         app.click(car.binding.bookNowBtn);
