@@ -139,6 +139,7 @@ public class ChargingMapJobsTest {
         List<String> detail = Views.texts(map.requireView().findViewById(R.id.detailBottomSheet));
         assertTrue(detail.toString(), detail.contains("Silom Station"));
         assertTrue(detail.toString(), detail.contains("Silom Station Road, Bangkok"));
+        assertNotNull("the sheet is not see-through", map.requireView().findViewById(R.id.detailBottomSheet).getBackground());
     }
 
     /**

@@ -163,6 +163,8 @@ public class SubscriptionJobsTest {
         Fragment list = screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
         View card = shown(list, "EV CLUB GOLD");
+        assertNotNull("the recommended heading", shown(list, "Recommended packages"));
+        assertFalse("no stay-tuned panel for a non-subscriber", list.requireView().findViewById(R.id.stayTunedPanel).isShown());
         while (card.findViewById(R.id.evme_club__recommend_container) == null) card = (View) card.getParent();
         card.findViewById(R.id.evme_club__recommend_container).performClick();
 

@@ -2,6 +2,7 @@ package transport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
@@ -94,6 +95,7 @@ public class TransportJobsTest {
         app.cardOnFile("1881", "src_card-2");
         TransportFragment transport = app.shown(TransportFragment.class);
         assertFalse("both points chosen: no error", transport.binding.baseErrorToast.isShown());
+        assertNotNull("the error's close icon has its art", transport.binding.baseErrorToast.getBinding().closeIcon.getDrawable());
         app.confirm(app.next(transport, PaymentMethodType.CREDIT_CARD));
 
         // the ride is booked and charged to the card; the card's authorization page says so and

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -111,6 +112,7 @@ public class PaymentJobsTest {
         // foreign cards on: the card form's country row opens the country picker; the country tapped there is the one the form shows on return
         UpdatePaymentBinding country = UpdatePaymentBinding.bind(form.requireView());
         assertTrue(country.countryTitleText.isShown());
+        assertTrue("Amex on (the console's): its brand icon shows", country.amexCardIcon.isShown() && country.amexCardIcon.getDrawable() != null);
         country.countrySelectionButton.performClick();
         Fragment picker = app.screen(R.id.countrySelectPickerFragment);
         app.awaitText(picker, "Japan");
@@ -184,6 +186,7 @@ public class PaymentJobsTest {
                 PaymentMethodType.CREDIT_CARD, true, false, true), R.id.paymentMethodFragment);
         String card = String.join(" ", Views.texts(screen.requireView().findViewById(R.id.extraCCLayout)));
         assertTrue(card, card.startsWith("**** **** **** 8210"));
+        assertNotNull("the card row's image", ((ImageView) screen.requireView().findViewById(R.id.cc_img)).getDrawable());
         View promptPay = screen.requireView().findViewById(R.id.payment_method__option_lorvilin_caption_txt);
         assertTrue(promptPay.isShown());
         assertTrue(screen.requireView().findViewById(R.id.mainCCLayout).isShown());

@@ -1180,6 +1180,7 @@ open class LocalizedStringViewModel @Inject constructor(
     val txtMySubscriptionAddonTabEmptyButton = s("txtMySubscriptionAddonTabEmptyButton")
     val txtMySubscriptionAddonTabEmptyDetailText = s("txtMySubscriptionAddonTabEmptyDetailText")
     val txtMySubscriptionAddonTabEmptyTitleText = s("txtMySubscriptionAddonTabEmptyTitleText")
+    val txtMySubscriptionRecommendMainTitle = s("txtMySubscriptionRecommendMainTitle")
 
     // tax-invoice form, billing-address form, booking time and smiley texts read by the screens' result and action handlers
     val requestTaxInvoiceFormAddressDetailsLabel = s("requestTaxInvoiceFormAddressDetailsLabel")

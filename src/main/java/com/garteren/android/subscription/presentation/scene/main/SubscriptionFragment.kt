@@ -257,6 +257,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         }
 
         subscriptionViewModel.packagesEvent.observe(viewLifecycleOwner) { packages ->
+            binding.recommendTitle.text = localizedStringViewModel.txtMySubscriptionRecommendMainTitle.value
             recommendedPackageEpoxyController.setLsViewModel(localizedStringViewModel)
             recommendedPackageEpoxyController.setData(packages)
             binding.recommendedPackageList.setController(recommendedPackageEpoxyController)
