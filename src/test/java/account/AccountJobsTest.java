@@ -182,6 +182,8 @@ public class AccountJobsTest {
         assertEquals("Your referral code", referral.referralCodeTitle.getText().toString());
         assertEquals("Invite friends", referral.inviteFriendButton.getText().toString());
         assertEquals("More details", referral.moreDetailButton.getText().toString());
+        // the copy button shows its icon
+        assertNotNull(((android.widget.ImageView) referral.copyCodeButton.findViewById(R.id.my_profile__referral_copy_code_icon)).getDrawable());
     }
 
     /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */

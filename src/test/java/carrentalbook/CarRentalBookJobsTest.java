@@ -287,6 +287,10 @@ public class CarRentalBookJobsTest {
         // the gateway's page returns to the success address once the card is charged
         page.getWebViewClient().shouldOverrideUrlLoading(page, new TestRequest(backend.url() + "payment/complete"));
         BookingSuccessFragment success = app.shown(BookingSuccessFragment.class);
+        // the message's sentences, joined as the screen joins them, read apart
+        app.runUntil(() -> success.getBinding().messageText.getText().length() > 0);
+        assertTrue(success.getBinding().messageText.getText().toString(),
+                success.getBinding().messageText.getText().toString().startsWith("Relax, we will deliver the car to you. Your next charge is on "));
         // my bookings (the success page's details button) hold the car in the colour booked
         app.click(success.getBinding().detailsButton);
         TalnoTorViewModel bookings = new ViewModelProvider(app.activity).get(TalnoTorViewModel.class);

@@ -413,6 +413,10 @@ public class CarRentalManageJobsTest {
         assertTrue(cancellation.getBinding().nextButton.isEnabled());
         cancellation.getBinding().nextButton.performClick();
         BookingCancellationConfirmFragment confirm = screen(BookingCancellationConfirmFragment.class);
+        // the return details' title and the address row's label read apart: "Return address" once
+        AppLauncher.runUntil(() -> Views.texts(confirm.requireView()).contains("Return address"));
+        List<String> shown = Views.texts(confirm.requireView());
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Return address"));
         confirm.getBinding().checkBox.performClick();
         AppLauncher.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
         assertTrue(confirm.getBinding().confirmButton.isEnabled());
