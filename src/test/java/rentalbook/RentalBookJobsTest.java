@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * One test a job of the rental search-and-book part (J53-J56) in the app started from MainActivity
@@ -236,6 +237,9 @@ public class RentalBookJobsTest {
         assertEquals(2500 * 3, confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         // the total with its unit, the server's text
         assertEquals("7,500.00 THB", confirm.getBinding().netTotalText.getText().toString());
+        // the pick-up and return times in hours and minutes, as the slots were offered (its row scrolled to)
+        confirm.getBinding().epoxyRecyclerView.scrollToPosition(3);
+        app.runUntil(() -> Views.texts(confirm.requireView()).stream().anyMatch(t -> t.matches(".* \\d\\d:\\d\\d - \\d\\d:\\d\\d")));
         assertFalse(confirm.getBinding().tfBooking.isEnabled());
         // the cover's row: the chosen cover's name from the calculation's parts
         assertEquals("Basic cover", confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getInsurance().getProduct().getNameEn());

@@ -59,6 +59,7 @@ import app.datetime.Try
 import app.datetime.currencyFormat
 import app.datetime.getFormattedCreditCard
 import app.datetime.text
+import app.datetime.toFormatZoneDateTime
 import app.datetime.usingStringFormat
 import timber.log.Timber
 import app.rental.confirmation.FooterStateAction
@@ -375,7 +376,7 @@ class VehicleConfirmationFragment :
      */
     internal fun formatDateAndTime(date: LocalDate?, timeSlot: VehicleTimeSlotResponse?): String =
         when (val result = Try {
-            "${date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))} ${timeSlot!!.startTime} - ${timeSlot.endTime}"
+            "${date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))} ${toFormatZoneDateTime(timeSlot!!.startTime)} - ${toFormatZoneDateTime(timeSlot.endTime)}"
         }) {
             is app.result.Result2.Success -> result.value
             is app.result.Result2.Failure -> ""
