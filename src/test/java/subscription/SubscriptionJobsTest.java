@@ -48,6 +48,7 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionVie
 import com.garteren.android.subscription.presentation.scene.main.model.FocusTab;
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailViewModel;
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
@@ -368,6 +369,10 @@ public class SubscriptionJobsTest {
         assertEquals("Active", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_status_txt)).getText().toString());
         // the browse tab's title above its list
         assertEquals("Browse", Views.texts(child(list, BrowseAddOnFragment.class).requireView()).get(0));
+        // the add-on tabs read their captions
+        TabLayout tabs = list.requireView().findViewById(R.id.addon_tab);
+        assertEquals("Browse", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("My add-ons", String.valueOf(tabs.getTabAt(1).getText()));
         View row = shown(child(list, BrowseAddOnFragment.class), "Extra charging");
         while (row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn) == null) row = (View) row.getParent();
         row.findViewById(R.id.evme_club__my_subscription_browse_package_select_btn).performClick();

@@ -53,6 +53,7 @@ import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.binding2.setViewNamingId
 import app.subscription.handlers.ActivePackageLoadedHandler
+import app.subscription.handlers.SubscriptionFragmentCallbacks
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -509,9 +510,9 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             isSaveEnabled = false
             offscreenPageLimit = 1
         }
-        // The mediator is attached again on each active package response; the empty configurator
-        // leaves tab labels to bindingAddonText, which is posted so it runs after the tabs exist.
-        TabLayoutMediator(binding.addonTab, binding.addonViewPager) { _, _ -> }.attach()
+        // The mediator is attached again on each active package response; SubscriptionFragmentCallbacks
+        // gives each tab its id and caption.
+        TabLayoutMediator(binding.addonTab, binding.addonViewPager, SubscriptionFragmentCallbacks(this)).attach()
         // Index 1 is MyAddOnFragment, the second entry in the adapter list.
         if (pageArgs.screen == "myAddOn") {
             setCurrentFocusTab(1)
