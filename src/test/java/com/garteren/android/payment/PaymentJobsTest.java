@@ -179,8 +179,10 @@ public class PaymentJobsTest {
     @Test
     public void j32_theChosenPaymentMethodIsHandedBack() throws InterruptedException {
         MainActivity activity = app.activity();
-        // a card on file (its last digits as the profile stores them): its row reads the masked number
-        AppLauncher.graph().get(UserPreferences.class).setLastDigit("8210");
+        // a customer with a card on file at the server (the profile loaded at sign-in stores its last digits): its row reads the masked number
+        CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
+        customer.paymentProfiles.add(Json.obj("providerName", "SOLVILIX", "customerId", customer.id, "creditCard", Json.obj("lastDigits", "8210")));
+        signedIn(customer);
         NavBackStackEntry order = activity.getNavController().getCurrentBackStackEntry();
         Fragment screen = app.open(BaseNavDirections.Actions.actionGlobalBaseNavPaymentMethod(
                 PaymentMethodType.CREDIT_CARD, true, false, true), R.id.paymentMethodFragment);
@@ -320,8 +322,11 @@ public class PaymentJobsTest {
 
     /** A customer signed in, as a previous login leaves the app's preferences (the account's Firebase id) and profile. */
     private CoreRoutes.Customer signedIn(String email) {
-        CoreRoutes.Customer customer = backend.customer(email, "secret12");
-        backend.signIn(email);
+        return signedIn(backend.customer(email, "secret12"));
+    }
+
+    private CoreRoutes.Customer signedIn(CoreRoutes.Customer customer) {
+        backend.signIn(customer.email);
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putString("firebase_id", customer.firebaseId).commit();
         UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
