@@ -172,6 +172,10 @@ public class RentalBookJobsTest {
         VehicleTimeSlotResponse slot = detail.vehicleDetailArgument.getPickUpTime();
         String slotTitle = slot.getStartTime().substring(0, 5) + " - " + slot.getEndTime().substring(0, 5);
         app.runUntil(() -> RentalBookApp.row(list, slotTitle) != null && RentalBookApp.row(list, "Full cover") != null);
+        // each cover's row describes it (the stand-in's cover content)
+        Map<String, Object> fullCover = backend.part(RentalBookRoutes.class).coverContents.get("full");
+        assertEquals(fullCover.get("shortDescription"), ((TextView) RentalBookApp.row(list, "Full cover")
+                .findViewById(R.id.tvProtectionDescription)).getText().toString());
         assertEquals("rsa-1", detail.vehicleDetailArgument.getResellerServiceAreaId());
         assertEquals("Tesla", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvBrandName)).getText().toString());
         assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
@@ -194,7 +198,9 @@ public class RentalBookJobsTest {
 
         app.runUntil(() -> RentalBookApp.settled(list));
         RentalBookApp.row(list, "Full cover").findViewById(R.id.btnArrow).performClick();
-        app.shown(VehicleCoverDetailFragment.class);
+        RecyclerView coverFeatures = app.shown(VehicleCoverDetailFragment.class).requireView().findViewById(R.id.rvCoverCheckList);
+        // the cover's page lists its features
+        for (Object feature : (List<?>) fullCover.get("features")) app.runUntil(() -> RentalBookApp.row(coverFeatures, (String) feature) != null);
         VehicleProtectionContent shownCover = app.activity.getNavController().getCurrentBackStackEntry().getArguments()
                 .getParcelable("protection");
         assertEquals("Full cover", shownCover.getTitle());

@@ -32,6 +32,8 @@ public final class RentalBookRoutes implements Routes {
     public final List<Map<String, Object>> serviceAreas = new ArrayList<>();
     /** The vehicle features' names (a product spec's name), by their code. */
     public final Map<String, String> featureNames = new LinkedHashMap<>();
+    /** The covers' content (VehicleProtectionContent: its row's title, description and excess, its page's features and details), by cover ("basic", "full"). */
+    public final Map<String, Map<String, Object>> coverContents = new LinkedHashMap<>();
 
     private int nextId = 1;
 
@@ -62,6 +64,23 @@ public final class RentalBookRoutes implements Routes {
         featureNames.put("slow_charge_time", "AC charging time");
         featureNames.put("quick_charge_time", "DC fast charging time");
         featureNames.put("condition", "Conditions");
+        coverContents.put("basic", Json.obj("title", "Basic cover", "shortDescription", "Third-party liability and collision damage, with an excess",
+                "highlight", "Included in every rental at no extra cost", "maxPriceCondition", "Excess up to 20,000 THB per incident",
+                "features", Json.list("Third-party liability", "Collision damage waiver", "24-hour roadside assistance"),
+                "details", Json.list(
+                        Json.obj("title", "What is covered", "items", Json.list("Damage to other people's vehicles and property up to 1,000,000 THB",
+                                "Damage to the rental car above the excess")),
+                        Json.obj("title", "What is not covered", "items", Json.list("Tyres, wheels and windscreen", "Lost keys or charging cable")))));
+        coverContents.put("full", Json.obj("badgeIcon", "https://img.example/covers/full.png", "title", "Full cover",
+                "shortDescription", "No excess to pay for damage or theft, tyres and glass included",
+                "highlight", "Drive worry-free: you pay nothing for covered damage", "maxPriceCondition", "No excess",
+                "features", Json.list("Third-party liability", "Zero-excess collision damage waiver", "Theft protection",
+                        "Tyres, wheels and windscreen", "24-hour roadside assistance"),
+                "details", Json.list(
+                        Json.obj("title", "What is covered", "items", Json.list("Damage to other people's vehicles and property up to 5,000,000 THB",
+                                "All damage to the rental car, with no excess", "Theft of the rental car", "Lost keys or charging cable")),
+                        Json.obj("title", "What is not covered", "items", Json.list("Driving under the influence of alcohol or drugs",
+                                "Driving by anyone not named on the booking")))));
     }
 
     private static Map<String, Object> vehicle(String id, String brand, String model, int range, int seats,
@@ -195,9 +214,9 @@ public final class RentalBookRoutes implements Routes {
 
     private Map<String, Object> insurance(String vehicleId, String id) {
         if (id.equals(vehicleId + "-basic")) return Json.obj("id", id, "nameEn", "Basic cover", "nameTh", "ความคุ้มครองพื้นฐาน",
-                "price", 0.0, "pricePerPeriod", 0, "productSpecs", Json.list(spec("content", "{\"title\":\"Basic cover\"}")));
+                "price", 0.0, "pricePerPeriod", 0, "productSpecs", Json.list(spec("content", Json.write(coverContents.get("basic")))));
         if (id.equals(vehicleId + "-full")) return Json.obj("id", id, "nameEn", "Full cover", "nameTh", "ความคุ้มครองเต็มรูปแบบ",
-                "price", 300.0, "pricePerPeriod", 300, "productSpecs", Json.list(spec("content", "{\"title\":\"Full cover\"}")));
+                "price", 300.0, "pricePerPeriod", 300, "productSpecs", Json.list(spec("content", Json.write(coverContents.get("full")))));
         return null;
     }
 
