@@ -366,6 +366,8 @@ public class AuthJobsTest {
         TermAndConditionFragment screen = termsScreen(c);
         String terms = screen.getDocument().getId();
         android.view.View box = ((android.view.ViewGroup) screen.getBinding().checkbox).getChildAt(0);
+        android.widget.ImageView boxImage = (android.widget.ImageView) ((android.view.ViewGroup) box).getChildAt(0);
+        assertEquals(R.drawable.ic_check_box_disable, org.robolectric.Shadows.shadowOf(boxImage.getDrawable()).getCreatedFromResId());
         assertFalse(screen.getBinding().acceptButton.isEnabled());
 
         android.webkit.WebView page = screen.getBinding().webView;
@@ -373,7 +375,9 @@ public class AuthJobsTest {
         page.requestLayout(); // laid out again with the loaded page, as a phone's WebView is
         // read to the end: the scroll-down button goes and the box can be ticked
         termsApp.runUntil(() -> screen.getBinding().cancelButton.getVisibility() == android.view.View.GONE);
+        assertEquals(R.drawable.ic_check_box_unchecked, org.robolectric.Shadows.shadowOf(boxImage.getDrawable()).getCreatedFromResId());
         box.performClick();
+        assertEquals(R.drawable.ic_check_box_checked, org.robolectric.Shadows.shadowOf(boxImage.getDrawable()).getCreatedFromResId());
         assertTrue(screen.getBinding().acceptButton.isEnabled());
         screen.getBinding().acceptButton.performClick();
 

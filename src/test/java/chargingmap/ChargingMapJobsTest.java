@@ -172,7 +172,7 @@ public class ChargingMapJobsTest {
         assertTrue(!activity.getNavController().getBackStackEntry(R.id.chargingMapFragment).getSavedStateHandle().contains("MAP_SEARCH_KEY"));
     }
 
-    /** J65: only CHAdeMO chargers switched on and saved: the map keeps the one CHAdeMO station's pin. */
+    /** J65: only CHAdeMO chargers switched on (each switch drawing its on/off) and saved: the map keeps the one CHAdeMO station's pin. */
     @Test
     public void filterStationsByChargerType() throws InterruptedException {
         ChargingMapFragment map = openMap();
@@ -186,13 +186,28 @@ public class ChargingMapJobsTest {
         // CCS, Type 1 and Type 2 switched off (CHAdeMO stays on, other outlets are off by default)
         for (int toggle : new int[] {R.id.charging_filter__DC_CSS_toggle, R.id.charging_filter__AC_1_toggle,
                 R.id.charging_filter__AC_2_toggle}) {
+            assertTrue(drawnOn(filter.requireView().findViewById(toggle)));
             filter.requireView().findViewById(toggle).performClick();
             ShadowLooper.idleMainLooper();
+            assertFalse(drawnOn(filter.requireView().findViewById(toggle)));
         }
+        assertTrue(drawnOn(filter.requireView().findViewById(R.id.charging_filter__DC_CHA_toggle)));
         filter.requireView().findViewById(R.id.charging_filter__save_btn).performClick();
         AppLauncher.runUntil(() -> shown(ChargingMapFragment.class) != null && pins(map).size() == 1);
 
         assertEquals(Collections.singletonList("station-3"), pins(map));
+    }
+
+    /** A charger switch's on/off as it draws it (its thumb and track), checked against the switch's own state. */
+    private static boolean drawnOn(com.google.android.material.materialswitch.MaterialSwitch toggle) {
+        assertNotNull(toggle.getThumbDrawable());
+        assertNotNull(toggle.getTrackDrawable());
+        for (android.content.res.ColorStateList tint : new android.content.res.ColorStateList[] {toggle.getThumbTintList(), toggle.getTrackTintList()}) {
+            assertTrue("its colours resolve in the app's theme", tint.getColorForState(toggle.getDrawableState(), 0) != android.graphics.Color.MAGENTA);
+        }
+        boolean on = android.util.StateSet.stateSetMatches(new int[] {android.R.attr.state_checked}, toggle.getThumbDrawable().getState());
+        assertEquals(toggle.isChecked(), on);
+        return on;
     }
 
     /** J66: a station saved from its detail is in my favourites; opening it there starts the directions to it. */

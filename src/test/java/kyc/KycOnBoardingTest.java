@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppLauncher;
@@ -45,8 +49,8 @@ import testsupport.Views;
  * verify screen to onboarding; the unanswered ID card consent opens its screen, whose answer is
  * recorded on the server, and onboarding then gets the KYC token the SDK is launched with
  * (KycSdkStatusTest follows the SDK). The verify screen, opened as the profile's verify-KYC action
- * opens it, shows onboarding with its texts; onboarding's get-started bottom sheet and the ID card
- * consent screen are not driven yet.
+ * opens it, shows onboarding with its texts; its button opens the get-started bottom sheet with both
+ * answers unpicked (the sheet's answers and the ID card consent screen are not driven yet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycOnBoardingTest {
@@ -79,6 +83,16 @@ public class KycOnBoardingTest {
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.kycOnBoardingFragment
                 && Views.withText(activity.getWindow().getDecorView(), "Verify your identity") != null);
         assertNotNull(Views.withText(activity.getWindow().getDecorView(), "Verify now"));
+        // its button opens the sheet asking Thai or foreigner: both answers show an empty radio circle
+        Views.click(activity.getWindow().getDecorView(), "Verify now");
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("bottomSheetDialogFragment") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("bottomSheetDialogFragment").getView() != null);
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("bottomSheetDialogFragment").requireView();
+        for (int answer : new int[] {R.id.kycOnBoardingAnswerThai, R.id.kycOnBoardingAnswerForeigner}) {
+            ImageView circle = sheet.findViewById(answer).findViewById(R.id.imCheckboxOutline);
+            assertEquals(R.drawable.ic_radio_btn_enable, Shadows.shadowOf(circle.getDrawable()).getCreatedFromResId());
+        }
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomSheetDialogFragment")).dismiss();
 
         VerifyKycViewModel verify = viewModel(VerifyKycViewModel.class);
         verify.refreshUserProfile(true);

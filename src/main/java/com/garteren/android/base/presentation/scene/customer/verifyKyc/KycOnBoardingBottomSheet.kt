@@ -89,6 +89,9 @@ class KycOnBoardingBottomSheet :
         binding.foreignerAnswer.answer.text =
             localizedStringViewModel.textVerifyKycOnBoardingBottomSheetAnswerForeigner.value.orEmpty()
 
+        applyUncheckedStyle(binding.thaiAnswer)
+        applyUncheckedStyle(binding.foreignerAnswer)
+
         binding.confirmButton.text =
             localizedStringViewModel.textVerifyKycOnBoardingBottomSheetConfirmButton.value.orEmpty()
 
