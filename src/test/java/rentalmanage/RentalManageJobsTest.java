@@ -137,6 +137,9 @@ public class RentalManageJobsTest {
         // a pick-up: the documents to bring, then the QR code to show at the counter
         app.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the documents card reads a section's title above its items
+        assertTrue(app.scrollTo(list, R.id.rental_prepare_pickup__thai_customer_title_txt).getTop()
+                < list.findViewById(R.id.rental_prepare_pickup__id_card_title_txt).getTop());
     }
 
     /**
