@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
+import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
 import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment;
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsCoverFragment;
 import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFragment;
@@ -297,6 +298,16 @@ public class CarRentalBookJobsTest {
         app.runUntil(() -> bookings.getActiveSubscriptionBookingListEvent().getValue() != null
                 && !bookings.getActiveSubscriptionBookingListEvent().getValue().isEmpty());
         assertEquals("Blue", bookings.getActiveSubscriptionBookingListEvent().getValue().get(0).getFirst().getCarModel().getColor());
+        // on the car-rental screen's my bookings tab
+        View rental = app.shown(CarRentalFragment.class).requireView();
+        assertEquals(R.id.nav__talnotor_btn, ((com.google.android.material.bottomnavigation.BottomNavigationView) rental.findViewById(R.id.carRentalBottomNavigationView)).getSelectedItemId());
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) rental.findViewById(R.id.carRentalViewPager)).getCurrentItem());
+        // the booking's row opens its detail: picked up at the slot and branch booked
+        app.runUntil(() -> { app.layOut(); return rental.findViewById(R.id.talnotor__active_booking_btn) != null; });
+        app.click(rental.findViewById(R.id.talnotor__active_booking_btn));
+        EvmeBookingDetailFragment detail = app.shown(EvmeBookingDetailFragment.class);
+        app.runUntil(() -> "11:00 - 13:00".contentEquals(detail.getBinding().bookingDetailDate.pickupTime.getText()));
+        app.runUntil(() -> "Sukhumvit branch".contentEquals(detail.getBinding().layoutPickUpAddress.tvAddress.getText()));
     }
 
     /** J45: a signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */

@@ -143,10 +143,36 @@ public final class CarRentalManageRoutes implements Routes {
                 ((Map<String, Object>) d.get("carModel")).put("color", colour.get("color"));
                 ((Map<String, Object>) d.get("carModel")).put("colorHex", colour.get("colorHex"));
             }
+            // delivered and taken back on the booked date and time slots, at the addresses booked (a self pick-up at its branch)
+            JsonObject body = Json.GSON.toJsonTree(request).getAsJsonObject();
+            JsonObject branch = branch(request.get("selfPickUpLocationId"));
+            d.put("deliveryTask", moved((Map<String, Object>) d.get("deliveryTask"), branch != null ? branch : body.getAsJsonObject("deliveryAddress"), body, "startTime"));
+            d.put("returnTask", moved((Map<String, Object>) d.get("returnTask"), branch != null ? branch : body.getAsJsonObject("returnAddress"), body, "endTime"));
             details.remove(d.get("id"));
             d.put("id", b.get("bookingDetailId"));
             details.put((String) b.get("bookingDetailId"), d);
         }
+    }
+
+    /** The self pick-up location of {@link CarRentalBookRoutes#serviceAreas} with this id as an address (AddressRequest fields), or null. */
+    private JsonObject branch(Object locationId) {
+        for (Map<String, Object> area : book.serviceAreas) {
+            for (Object o : (List<?>) area.get("locations")) {
+                Map<?, ?> l = (Map<?, ?>) o;
+                if (!l.get("id").equals(locationId)) continue;
+                return Json.GSON.toJsonTree(Json.obj("full", l.get("addressEn"), "remark", "",
+                        "latitude", l.get("latitude"), "longitude", l.get("longitude"))).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The task on its own day at the time slot and address of that one. */
+    private static Map<String, Object> like(Map<String, Object> task, Map<?, ?> that) {
+        Map<String, Object> t = new LinkedHashMap<>(task);
+        for (String k : List.of("startTime", "endTime", "fullAddress", "remark", "latitude", "longitude")) t.put(k, that.get(k));
+        t.put("dateTime", date(parse(t.get("dateTime")).with(LocalTime.parse((String) that.get("startTime")))));
+        return t;
     }
 
     private List<Object> ofCustomer(String customerId, String bookingId) {
@@ -302,6 +328,9 @@ public final class CarRentalManageRoutes implements Routes {
             }
             Map<String, Object> e = addDetail((String) l.get("userId"), (String) l.get("parentId"), "ARRIVING_SOON",
                     parse(l.get("endDate")), days, true, Boolean.TRUE.equals(l.get("isSelfPickUp")), (String) model.get("id"));
+            // the extension keeps the booking's time slots and addresses
+            e.put("deliveryTask", like((Map<String, Object>) e.get("deliveryTask"), (Map<?, ?>) l.get("deliveryTask")));
+            e.put("returnTask", like((Map<String, Object>) e.get("returnTask"), (Map<?, ?>) l.get("returnTask")));
             e.put("car", l.get("car"));
             e.put("carModel", l.get("carModel"));
             PaymentRoutes.Payment paid = payment.addPayment("RENTAL", price, "CHARGE");

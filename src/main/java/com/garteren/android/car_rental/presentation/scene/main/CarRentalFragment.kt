@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding2.setSelectedMenuItemId
 import app.booking.model.BookingPage
 import carrental.CarRentalFragmentArgs
+import carrental.GoBackToBookingObserver
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.car_rental.common.CarRentalPagerAdapter
@@ -124,9 +125,7 @@ class CarRentalFragment : CarRentalBaseFragment(R.layout.fragment_car_rental) {
     shareViewModel.forceBackToCarRentalOnEvmeTabEvent.observe(viewLifecycleOwner) {
       activeTabTalnoTor()
     }
-    shareViewModel.goBackToBookingEvent.observe(viewLifecycleOwner) {
-      activeTabBooking()
-    }
+    observe(shareViewModel.goBackToBookingEvent, viewLifecycleOwner, GoBackToBookingObserver(this))
   }
 
   fun activeTabBooking() {
