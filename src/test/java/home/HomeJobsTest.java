@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,7 +90,8 @@ public class HomeJobsTest {
     }
 
     /**
-     * J21: the bell opens the inbox (newest first); a notification opened is shown and marked read; one deleted goes;
+     * J21: the bell opens the inbox (newest first); a notification opened is shown and marked read, with its link's button
+     * only when it has a link; one deleted goes;
      * a push for a notification, tapped, opens it (one the server does not have meets the not-found error).
      */
     @Test
@@ -112,10 +114,19 @@ public class HomeJobsTest {
         app.awaitText("See you soon.");
         AppLauncher.runUntil(() -> server.notifications.get(confirmed).isRead);
         assertTrue(server.notifications.get(confirmed).isRead);
+        app.awaitText("Book again");
+        assertTrue("its link's button", app.view().findViewById(R.id.linkBottomSection).isShown());
 
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.screen(R.id.inboxNotificationFragment);
         app.awaitText("Welcome");
+        HomeApp.tap(HomeApp.inItem(app.view(), "Welcome", R.id.notificationItemWrapper));
+        app.screen(R.id.inboxNotificationDetailFragment);
+        app.awaitText("Welcome to the app.");
+        assertFalse("no link, no button", app.view().findViewById(R.id.linkBottomSection).isShown());
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.inboxNotificationFragment);
+        app.awaitText("Your booking is confirmed");
         HomeApp.tap(HomeApp.inItem(app.view(), "Welcome", R.id.noti_inbox__delete_btn));
         AppLauncher.runUntil(() -> !server.notifications.containsKey(welcome) && Views.withText(app.view(), "Welcome") == null);
         assertEquals(List.of(confirmed), List.copyOf(server.notifications.keySet()));
@@ -127,6 +138,7 @@ public class HomeJobsTest {
         tapPush(app, "unknown");
         AppLauncher.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("general") instanceof DialogFragment
                 && ((DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("general")).getDialog() != null);
+        assertFalse("not found, no button", app.view().findViewById(R.id.linkBottomSection).isShown());
     }
 
     /** A push for this notification arrives (as the messaging service hands it on) and its notification is tapped. */

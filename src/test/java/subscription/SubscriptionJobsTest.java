@@ -268,7 +268,7 @@ public class SubscriptionJobsTest {
         assertTrue(backend.part(SubscriptionRoutes.class).orders.isEmpty());
     }
 
-    /** J73: with no voucher applied, the confirmation's voucher row opens the voucher input for its packages. */
+    /** J73: with no voucher applied, the confirmation shows no full price or discount, and its voucher row opens the voucher input for its packages. */
     @Test
     public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {
         signInMember();
@@ -277,6 +277,10 @@ public class SubscriptionJobsTest {
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
                 .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
         Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+        View main = confirm.requireView().findViewById(R.id.mainPackageSummaryDetail);
+        AppLauncher.runUntil(main::isShown);
+        assertFalse("no full price struck through", main.findViewById(R.id.evme_club_confirm_subscription__package_fullprice_txt).isShown());
+        assertFalse("no discount row", confirm.requireView().findViewById(R.id.discount_detail).isShown());
 
         confirm.requireView().findViewById(R.id.btnVoucher).performClick();
 
