@@ -199,6 +199,9 @@ public class AccountJobsTest {
         AppLauncher.runUntil(() -> screen() instanceof UpdateNameFragment && screen().getView() != null
                 && Views.withText(screen().requireView(), "Ann") != null);
         UpdateNameFragment name = (UpdateNameFragment) screen();
+        // the screen reads the first name, the last name, then Save
+        assertTrue(name.getBinding().firstNameInput.getTop() < name.getBinding().lastNameInput.getTop()
+                && name.getBinding().lastNameInput.getTop() < name.getBinding().saveButton.getTop());
 
         name.getBinding().firstNameInput.setText("Annie");
         AppLauncher.runUntil(() -> name.getBinding().saveButton.isEnabled());
