@@ -19,6 +19,7 @@ import backend.routes.CoreRoutes;
 import charging.map.di.ChargingMapClickHandler;
 
 import com.garteren.android.base.data.model.UserResponse;
+import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 import com.garteren.android.charging_station.data.model.ChargingStation;
 import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.ChargingStationFavoriteFragment;
@@ -40,8 +41,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,8 +52,8 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * J63-J66 from the app's start: MainActivity launched, the charging map opened by its global action
- * (where the deep link screen=map miniapp=charging-station leads), the search, filter and
+ * J63-J66 from the app's start: MainActivity launched to home, the charging map opened by home's
+ * "Charging map" tile (the console's deep link screen=map miniapp=charging-station), the search, filter and
  * favourites screens reached from the map's buttons, their view models and controllers from the
  * app's DI graph, on the backend stand-in's stations. Google Maps draws nothing under Robolectric:
  * the tests read the stations the map hands its pins, and a tap on a pin is the click handler that
@@ -70,10 +71,13 @@ public class ChargingMapJobsTest {
 
     @Before
     public void start() throws InterruptedException {
-        // started as the launcher starts it (the app stays on its first screen on this machine)
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // a returning customer's phone, not rooted (who ticked "Don't show again" on the console's pop-up campaign): the app goes home
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putBoolean("is_first_time_open_app", false).commit();
+        AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
+        activity = AppLauncher.launch(false);
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);
-        AppLauncher.runUntil(() -> activity.getNavController() != null && "Filter".equals(texts.getTextMapFilterTitle().getValue())
+        AppLauncher.runUntil(() -> activity.getNavController() != null && shown(HomeFragment.class) != null && "Filter".equals(texts.getTextMapFilterTitle().getValue())
                 && Boolean.TRUE.equals(texts.isLoadedLocalization().getValue()));
     }
 
@@ -95,8 +99,13 @@ public class ChargingMapJobsTest {
         return null;
     }
 
+    /** Home's "Charging map" tile (one of the console's mini-app tiles) tapped: the map, with the server's stations. */
     private ChargingMapFragment openMap() throws InterruptedException {
-        activity.getNavController().navigate(R.id.action_global_mini_nav_charging_station);
+        AppLauncher.runUntil(() -> shown(HomeFragment.class) != null
+                && Views.withText(shown(HomeFragment.class).requireView(), "Charging map") != null);
+        View tile = Views.withText(shown(HomeFragment.class).requireView(), "Charging map");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
         AppLauncher.runUntil(() -> shown(ChargingMapFragment.class) != null
                 && !shown(ChargingMapFragment.class).getStationsRef().element.isEmpty());
         return shown(ChargingMapFragment.class);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -137,7 +139,18 @@ public class HomeJobsTest {
         app.controller.newIntent(Shadows.shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent());
     }
 
-    /** J22: home's contact entry opens customer care; its FAQ entry the server's topics; a topic its answers. */
+    /** The next screen of another app that the app started to show a link (ACTION_VIEW; the start's permission request is passed over). */
+    private static Intent viewed() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        AppLauncher.runUntil(() -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(next[0].getAction()));
+        return next[0];
+    }
+
+    /**
+     * J22: home's contact entry opens customer care, whose LINE and E-mail entries open support's LINE
+     * account and mail address; its FAQ entry the server's topics; a topic its answers.
+     */
     @Test
     public void j22_customerCareLeadsToFaqAnswers() throws Exception {
         HomeApp app = new HomeApp(backend);
@@ -147,6 +160,11 @@ public class HomeJobsTest {
         app.screen(R.id.customerCareFragment);
         app.awaitText("FAQs");
         assertTrue(Views.texts(app.view()).containsAll(List.of("Call 021234567", "LINE", "E-mail")));
+        // LINE opens the support account's chat, E-mail a mail to support (in the apps that take them)
+        HomeApp.tap(app.view(), "LINE");
+        assertEquals("https://line.me/ti/p/@evsupport", viewed().getDataString());
+        HomeApp.tap(app.view(), "E-mail");
+        assertEquals("mailto:support@example.com", viewed().getDataString());
 
         HomeApp.tap(app.view(), "FAQs");
         app.screen(R.id.fAQsFragment);

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -137,6 +140,9 @@ public class RentalManageJobsTest {
         // a pick-up: the documents to bring, then the QR code to show at the counter
         app.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        // (the QR image takes the element id the pick-up's action type names it by)
+        Drawable qr = ((ImageView) app.scrollTo(list, R.id.rental_prepare_pickup__qr_code_img)).getDrawable();
+        assertTrue("a QR code is drawn", qr instanceof BitmapDrawable && ((BitmapDrawable) qr).getBitmap() != null);
     }
 
     /**

@@ -424,6 +424,16 @@ public class SubscriptionJobsTest {
         return current();
     }
 
+    /** Home's Subscription tile (one of the console's mini-app tiles) tapped: the subscription screen. */
+    private Fragment subscriptionsFromHome() throws InterruptedException {
+        Fragment home = screen(R.id.homeFragment);
+        AppLauncher.runUntil(() -> shown(home, "Subscription") != null);
+        View tile = shown(home, "Subscription");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        return screen(R.id.subscriptionFragment);
+    }
+
     private Fragment current() {
         Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -460,8 +470,7 @@ public class SubscriptionJobsTest {
         strings.downloadStringLanguageFile();
         AppLauncher.runUntil(() -> strings.getTextMySubscriptionPrivilegeDetailConfirmRedeemCancel().getValue() != null);
 
-        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
-        Fragment list = screen(R.id.subscriptionFragment);
+        Fragment list = subscriptionsFromHome();
         AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
         list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
         Fragment active = screen(R.id.activePackageDetailFragment);
@@ -548,8 +557,7 @@ public class SubscriptionJobsTest {
         activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
 
-        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
-        Fragment list = screen(R.id.subscriptionFragment);
+        Fragment list = subscriptionsFromHome();
         AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
         list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
         Fragment active = screen(R.id.activePackageDetailFragment);
