@@ -115,6 +115,9 @@ public class RentalManageJobsTest {
         app.awaitText(detail, upcoming.modelName);
         assertEquals(upcoming.id, ((RentalBookingDetailFragment) detail).getRentalBookingDetailViewModel()
                 .getGetBookingDetailResponseLiveData().getValue().getId());
+        // its cover described as the booked one's (the stand-in's basic cover)
+        assertTrue(((TextView) app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.protection_value_txt)).getText()
+                .toString().startsWith((String) backend.part(RentalBookRoutes.class).coverContents.get(upcoming.cover).get("shortDescription")));
 
         app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.booking_container).performClick();
         Fragment moreDetail = app.screen(R.id.galneLioFragment);

@@ -46,6 +46,8 @@ public final class RentalManageRoutes implements Routes {
         public double total;
         public double refundAmount;
         public boolean isExtend;
+        /** The cover booked, by its content's key in the booking routes' coverContents ("basic", "full"). */
+        public String cover = "basic";
         public Map<String, Object> pickupTask = task("Sukhumvit branch", "SELF_SERVICE", "09:00-10:00");
         public Map<String, Object> returnTask = task("Sukhumvit branch", "SELF_SERVICE", "17:00-18:00");
         public Map<String, Object> driver = Json.obj("firstName", "Somchai", "lastName", "Jaidee",
@@ -126,6 +128,12 @@ public final class RentalManageRoutes implements Routes {
                 b.brandName = (String) vehicle.get("brand");
                 b.modelName = (String) vehicle.get("model");
             }
+            // the cover, pick-up and return the request chose (a cover's product id is its vehicle's id and the cover's key)
+            Map<?, ?> item = (Map<?, ?>) made.get("productItem");
+            String insurance = (String) item.get("insuranceProductId");
+            if (insurance != null && !insurance.isEmpty()) b.cover = insurance.replace(made.get("vehicleId") + "-", "");
+            b.pickupTask = task((Map<?, ?>) made.get("pickUpAddress"), item.get("pickUpServiceProductId"), start);
+            b.returnTask = task((Map<?, ?>) made.get("returnAddress"), item.get("returnServiceProductId"), end.minusHours(1));
             bookings.put(id, b);
             addPayment(b);
         }
@@ -134,6 +142,15 @@ public final class RentalManageRoutes implements Routes {
     static Map<String, Object> task(String address, String deliveryType, String timeSlot) {
         return Json.obj("address", address, "deliveryType", deliveryType, "timeSlot", timeSlot,
                 "remarkAddress", "", "latitude", 13.73, "longitude", 100.56);
+    }
+
+    /** The task of a request's pick-up or return: its address, note and place, self service or delivered, and its slot (the hour from from). */
+    private static Map<String, Object> task(Map<?, ?> address, Object serviceId, ZonedDateTime from) {
+        Map<String, Object> t = task(String.valueOf(address.get("fullAddress")), String.valueOf(serviceId).startsWith("deliver-")
+                ? "DELIVER_BY_RESELLER_SERVICE" : "SELF_SERVICE", String.format("%tR-%tR", from, from.plusHours(1)));
+        t.put("remarkAddress", address.get("note"));
+        for (String k : new String[] {"latitude", "longitude"}) if (address.get(k) != null) t.put(k, address.get(k));
+        return t;
     }
 
     static boolean isActive(Booking b) {
@@ -250,8 +267,7 @@ public final class RentalManageRoutes implements Routes {
             detail.put("id", b.id);
             detail.put("bookingDetails", details);
             detail.put("agreements", agreements().get("bookingAgreements"));
-            detail.put("protectionPolicy", Json.obj("title", "Basic cover", "shortDescription", "Third-party liability",
-                    "highlight", "", "features", Json.list("Third-party liability"), "details", Json.list()));
+            detail.put("protectionPolicy", rentalBook.coverContents.get(b.cover));
             return Json.ok(detail);
         });
 
