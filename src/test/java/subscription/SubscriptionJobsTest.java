@@ -345,7 +345,7 @@ public class SubscriptionJobsTest {
      * the main package, if shown, confirmed) it goes into the cart, whose buy button opens the
      * confirmation; ordered as its confirm button orders, the screen confirms the order (card, charged)
      * and opens the payment page. The success screen's step (reload focusing my add-ons, back to the
-     * list) brings the customer back: my add-on tab lists it, and the history button opens the active
+     * list) brings the customer back: my add-on tab lists it, and the package's card opens the active
      * package's detail. The screen's card shows the active package's name and status.
      */
     @Test
@@ -394,7 +394,7 @@ public class SubscriptionJobsTest {
         assertNotNull("my add-ons list it", shown(child(list, MyAddOnFragment.class), "Extra charging"));
         assertNull("not empty", shown(child(list, MyAddOnFragment.class), "No add-ons yet"));
 
-        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        list.requireView().findViewById(R.id.cvMySubscription).performClick();
         Fragment detail = screen(R.id.activePackageDetailFragment);
         AppLauncher.runUntil(() -> shown(detail, "EV CLUB GOLD") != null);
         assertNotNull("the active package's detail", shown(detail, "EV CLUB GOLD"));
@@ -447,9 +447,10 @@ public class SubscriptionJobsTest {
 
     /**
      * J75 through the screens: a signed-in customer with an active package opens the subscription
-     * screen, its history button the active package's detail; a tap on the coupon opens its detail,
+     * screen, its package's card the active package's detail; a tap on the coupon opens its detail,
      * whose redeem button asks first; confirmed, the coupon is redeemed (the stand-in keeps the
-     * redemption) and the redeem screen shows its code.
+     * redemption) and the redeem screen shows its code. Back on the subscription screen, its history
+     * button opens the redemption history, which lists the coupon.
      */
     @Test
     public void j75_redeemAPrivilegeCoupon() throws InterruptedException {
@@ -462,8 +463,8 @@ public class SubscriptionJobsTest {
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
-        AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
-        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
+        list.requireView().findViewById(R.id.cvMySubscription).performClick();
         Fragment active = screen(R.id.activePackageDetailFragment);
         AppLauncher.runUntil(() -> shown(active, "Charging discount") != null);
         View card = shown(active, "Charging discount");
@@ -482,6 +483,12 @@ public class SubscriptionJobsTest {
         assertEquals(1, redemptions.size());
         assertEquals("Charging discount", ((Map<?, ?>) redemptions.get(0).get("privilege")).get("nameEn"));
         assertNotNull("its code", shown(redeemed, (String) redemptions.get(0).get("code")));
+
+        activity.getNavController().popBackStack(R.id.subscriptionFragment, false);
+        screen(R.id.subscriptionFragment).requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        Fragment history = screen(R.id.redeemHistoryFragment);
+        AppLauncher.runUntil(() -> shown(history, "Charging discount") != null);
+        assertNotNull("the redeemed coupon's row", shown(history, "Charging discount"));
     }
 
     /** The redeem confirmation's redeem button, once the dialog shows it. */
@@ -507,7 +514,7 @@ public class SubscriptionJobsTest {
 
     /**
      * J76 through the screens: a signed-in customer with an active package opens the subscription
-     * screen, its history button the active package's detail; the Smiley privilege's register button
+     * screen, its package's card the active package's detail; the Smiley privilege's register button
      * opens its detail, whose button opens the registration form. Brand, model and province are picked
      * on the choice screen, the year from its list, the four photos from the photo picker; the rest
      * typed in. Confirmed, the stand-in keeps the registration (pending review) and the success screen
@@ -540,7 +547,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * A signed-in customer with an active package: the subscription screen, its history button, the
+     * A signed-in customer with an active package: the subscription screen, its package's card, the
      * active package's Smiley card's register button, the Smiley detail's button; the form it opens.
      */
     private Fragment openSmileyForm() throws Exception {
@@ -550,8 +557,8 @@ public class SubscriptionJobsTest {
 
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
-        AppLauncher.runUntil(() -> list.requireView().findViewById(R.id.evme_club__history_btn).isShown());
-        list.requireView().findViewById(R.id.evme_club__history_btn).performClick();
+        AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
+        list.requireView().findViewById(R.id.cvMySubscription).performClick();
         Fragment active = screen(R.id.activePackageDetailFragment);
         androidx.recyclerview.widget.RecyclerView privileges = active.requireView().findViewById(R.id.rcPrivilegeRecycleView);
         AppLauncher.runUntil(() -> privileges.getAdapter().getItemCount() == 2);

@@ -9,7 +9,7 @@ class NavigateToRedeemHistoryLambda(private val fragment: SubscriptionFragment) 
   override fun invoke(unit: Unit) {
     // The package can be null, so its English name becomes null too and is passed on as null.
     val action = SubscriptionFragmentDirections.actionSubscriptionFragmentToRedeemHistoryFragment(
-      fragment.subscriptionPackage, fragment.subscriptionPackage?.nameEn, fragment.redeemHistoryFlag
+      fragment.subscribedPackage, fragment.subscribedPackage?.nameEn, fragment.subscribedPackage != null
     )
     fragment.navigateModal(action)
   }

@@ -205,6 +205,11 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
         subscriptions += binding.historyButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
+            .subscribeBy(onError = Timber::e, onNext = NavigateToRedeemHistoryLambda(this))
+
+        subscriptions += binding.mySubscriptionCard.clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e, onNext = {
                 navigateToActivePackageDetail(activePackageResponse)
             })
