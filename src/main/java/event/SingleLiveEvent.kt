@@ -12,12 +12,24 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
+    /** Set while the latest value has reached no observer yet. */
     private val pending = AtomicBoolean(false)
 
+    /** How many values were set; each observer counts the ones it has been handed. */
+    private var count = 0
+
+    /**
+     * Each observer gets once every value set while it observes; a value set before it started
+     * only if no observer has had it yet.
+     */
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val since = count
+        var seen = -1
         super.observe(owner) { t ->
-            if (pending.compareAndSet(true, false)) {
+            if (seen != count && (count > since || pending.get())) {
+                seen = count
+                pending.set(false)
                 observer.onChanged(t)
             }
         }
@@ -25,6 +37,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun setValue(t: T?) {
+        count++
         pending.set(true)
         super.setValue(t)
     }

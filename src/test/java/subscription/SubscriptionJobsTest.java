@@ -166,6 +166,12 @@ public class SubscriptionJobsTest {
         View card = shown(list, "EV CLUB GOLD");
         assertNotNull("the recommended heading", shown(list, "Recommended packages"));
         assertFalse("no stay-tuned panel for a non-subscriber", list.requireView().findViewById(R.id.stayTunedPanel).isShown());
+        // the main package's add-ons under their heading
+        AppLauncher.runUntil(() -> shown(list, "Extra charging") != null);
+        List<String> texts = Views.texts(list.requireView());
+        assertTrue(texts.toString(), texts.indexOf("No package yet") >= 0
+                && texts.indexOf("Subscribe to a package to add add-ons.") > texts.indexOf("No package yet")
+                && texts.indexOf("Extra charging") > texts.indexOf("Subscribe to a package to add add-ons."));
         while (card.findViewById(R.id.evme_club__recommend_container) == null) card = (View) card.getParent();
         card.findViewById(R.id.evme_club__recommend_container).performClick();
 
@@ -381,6 +387,15 @@ public class SubscriptionJobsTest {
         if (okButton() != null) okButton().performClick();
         AppLauncher.runUntil(() -> !cart.isEmpty());
         assertEquals("Extra charging", cart.get(0).getNameEn());
+        // the browse row shows it chosen; a tap on it takes it out, another puts it back
+        BrowseAddOnFragment browse = child(list, BrowseAddOnFragment.class);
+        AppLauncher.runUntil(() -> shown(browse, "Selected") != null);
+        shown(browse, "Selected").performClick();
+        AppLauncher.runUntil(() -> cart.isEmpty() && shown(browse, "Select") != null);
+        shown(browse, "Select").performClick();
+        AppLauncher.runUntil(() -> okButton() != null || !cart.isEmpty());
+        if (okButton() != null) okButton().performClick();
+        AppLauncher.runUntil(() -> !cart.isEmpty() && shown(browse, "Selected") != null);
         list.requireView().findViewById(R.id.evme_club__addon__buy_btn).performClick();
         screen(R.id.subscriptionConfirmFragment);
 

@@ -34,6 +34,7 @@ import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddOnFra
 import com.garteren.android.subscription.presentation.scene.addOn.BrowseAddonViewModel
 import com.garteren.android.subscription.presentation.scene.addOn.MyAddOnFragment
 import com.garteren.android.subscription.presentation.scene.addOn.controller.BrowseAddOnEpoxyController
+import subscription.addon2.BrowseAddOnData
 import com.garteren.android.subscription.presentation.scene.main.controller.RecommendedPackageEpoxyController
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailFragmentDirections
 import com.google.android.material.tabs.TabLayoutMediator
@@ -262,6 +263,13 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             recommendedPackageEpoxyController.setLsViewModel(localizedStringViewModel)
             recommendedPackageEpoxyController.setData(packages)
             binding.recommendedPackageList.setController(recommendedPackageEpoxyController)
+            // The heading and the first package's add-ons, under the packages (shown to a non-subscriber)
+            bindingAddonText()
+            packages.firstOrNull()?.addOnPackages?.let { addOnPackages ->
+                browseAddOnEpoxyController.setLocalizedViewModel(localizedStringViewModel)
+                browseAddOnEpoxyController.setData(BrowseAddOnData(addOnPackages, subscriptionViewModel.addonPackages))
+                binding.addOnPackageList.setController(browseAddOnEpoxyController)
+            }
         }
 
         subscriptionViewModel.goToActivePackageDetailEvent.observe(viewLifecycleOwner) {
