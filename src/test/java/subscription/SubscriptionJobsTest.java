@@ -274,12 +274,15 @@ public class SubscriptionJobsTest {
         assertTrue(backend.part(SubscriptionRoutes.class).orders.isEmpty());
     }
 
-    /** J73: with no voucher applied, the confirmation shows no full price or discount, and its voucher row opens the voucher input for its packages. */
+    /** J73: Select on a package's card shows it selected; with no voucher applied, the confirmation shows no full price or discount, and its voucher row opens the voucher input for its packages. */
     @Test
     public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {
         signInMember();
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
-        screen(R.id.subscriptionFragment);
+        Fragment list = screen(R.id.subscriptionFragment);
+        AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
+        list.requireView().findViewById(R.id.evme_club__my_subscription_main_package_select_btn).performClick();
+        AppLauncher.runUntil(() -> Views.withText(list.requireView().findViewById(R.id.rcRecommendedPackage), "Selected") != null);
         activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
                 .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
         Fragment confirm = screen(R.id.subscriptionConfirmFragment);

@@ -254,7 +254,18 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             getPackages(true)
         }
 
-        subscriptionViewModel.updateAddonCartEvent.observe(viewLifecycleOwner) {
+        // Found in the cart means the package was just added, missing means taken out; a main
+        // package redraws the recommended list, an add-on the main package's add-on list.
+        subscriptionViewModel.updateAddonCartEvent.observe(viewLifecycleOwner) { subscriptionPackage ->
+            val hasAddedToCart = subscriptionViewModel.isSelectedItem(subscriptionPackage)
+            if (hasAddedToCart) analyticManager.logAddToCartEvent(subscriptionPackage) else analyticManager.logRemoveFromCartEvent(subscriptionPackage)
+            val packages = subscriptionViewModel.packagesEvent.value
+            if (subscriptionPackage.isMainPackage()) {
+                recommendedPackageEpoxyController.setSelectedMainPackage(hasAddedToCart)
+                packages?.let { recommendedPackageEpoxyController.setData(it) }
+            } else packages?.firstOrNull()?.addOnPackages?.let { addOnPackages ->
+                browseAddOnEpoxyController.setData(BrowseAddOnData(addOnPackages, subscriptionViewModel.addonPackages))
+            }
             showBottomBar()
         }
 
