@@ -45,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
@@ -191,14 +190,14 @@ public class ChargingMapJobsTest {
         AppLauncher.runUntil(() -> shown(MapFilterFragment.class) != null
                 && shown(MapFilterFragment.class).requireView().findViewById(R.id.charging_filter__DC_CSS_toggle) != null);
         MapFilterFragment filter = shown(MapFilterFragment.class);
+        AppLauncher.runUntil(() -> Views.withText(filter.requireView(), "CHAdeMO") != null); // its texts have come (they redraw the items)
 
         // CCS, Type 1 and Type 2 switched off (CHAdeMO stays on, other outlets are off by default)
         for (int toggle : new int[] {R.id.charging_filter__DC_CSS_toggle, R.id.charging_filter__AC_1_toggle,
                 R.id.charging_filter__AC_2_toggle}) {
             assertTrue(drawnOn(filter.requireView().findViewById(toggle)));
             filter.requireView().findViewById(toggle).performClick();
-            ShadowLooper.idleMainLooper();
-            assertFalse(drawnOn(filter.requireView().findViewById(toggle)));
+            AppLauncher.runUntil(() -> !drawnOn(filter.requireView().findViewById(toggle)));
         }
         assertTrue(drawnOn(filter.requireView().findViewById(R.id.charging_filter__DC_CHA_toggle)));
         filter.requireView().findViewById(R.id.charging_filter__save_btn).performClick();
