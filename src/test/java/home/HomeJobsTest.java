@@ -93,7 +93,7 @@ public class HomeJobsTest {
 
     /**
      * J21: the bell opens the inbox (newest first); a notification opened is shown and marked read, with its link's button
-     * only when it has a link; one deleted goes;
+     * only when it has a link (tapped, it opens the link's screen: car rental); one deleted goes;
      * a push for a notification, tapped, opens it (one the server does not have meets the not-found error).
      */
     @Test
@@ -118,6 +118,10 @@ public class HomeJobsTest {
         assertTrue(server.notifications.get(confirmed).isRead);
         app.awaitText("Book again");
         assertTrue("its link's button", app.view().findViewById(R.id.linkBottomSection).isShown());
+        HomeApp.tap(app.view(), "Book again");
+        app.screen(R.id.carRentalFragment);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.inboxNotificationDetailFragment);
 
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.screen(R.id.inboxNotificationFragment);
