@@ -51,7 +51,7 @@ public final class HomeRoutes implements Routes {
         long now = Instant.now().getEpochSecond();
         addNotification("Welcome", "ยินดีต้อนรับ", "<p>Welcome to the app.</p>", "<p>ยินดีต้อนรับ</p>", now - 3600);
         addNotification("Your booking is confirmed", "ยืนยันการจองแล้ว", "<p>See you soon.</p>", "<p>แล้วพบกัน</p>", now - 60).deepLink =
-                Json.obj("url", "evme://?miniapp=car-rental&screen=carRental", "buttonNameEn", "Book again", "buttonNameTh", "จองอีกครั้ง");
+                Json.obj("url", "https://deeplink.example/?miniapp=car-rental&screen=carRental", "buttonNameEn", "Book again", "buttonNameTh", "จองอีกครั้ง");
         addFaq("Booking", "How do I book a car?", "Choose a car, a date and pay in the app.",
                 "Can I cancel a booking?", "Yes, from My bookings before the pick-up time.");
         addFaq("Payment", "Which cards are accepted?", "Visa and Mastercard credit or debit cards.");
