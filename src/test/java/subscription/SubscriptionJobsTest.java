@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
@@ -52,6 +53,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
+import java.text.DecimalFormat;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -184,7 +186,9 @@ public class SubscriptionJobsTest {
      * J73 through the screens: a signed-in member with a card on file opens the subscription screen
      * (its global action), a package's detail from its card, and selects it (the cart); the buy
      * button opens the confirmation, whose terms link shows the agreement; back, the card chosen on
-     * the payment-method screen (which offers PromptPay too), the terms ticked and confirmed, the order is made and charged to the card and the payment page opens; the
+     * the payment-method screen (which offers PromptPay too), a voucher applied (the package's price
+     * less the voucher, its full price struck through), the terms ticked and confirmed, the order is made and charged to the card
+     * at the voucher's price and the payment page opens; the
      * gateway's return to the success address opens the success screen. The server keeps the paid
      * order and the member's active package.
      */
@@ -224,6 +228,26 @@ public class SubscriptionJobsTest {
         AppLauncher.runUntil(() -> "CREDIT_CARD".equals(chosen.getSelectedPaymentMethodTypeEvent().getValue()));
         methods.requireView().findViewById(R.id.payment_method__confirm_caption_txt).performClick();
         confirm = screen(R.id.subscriptionConfirmFragment);
+        // the stand-in's voucher, applied on the voucher screen: the main package at its price less the voucher, its full price struck through
+        confirm.requireView().findViewById(R.id.btnVoucher).performClick();
+        Fragment voucher = screen(R.id.voucherInputFragment);
+        ((TextView) voucher.requireView().findViewById(R.id.etVoucherInput)).setText("WELCOME100");
+        View apply = voucher.requireView().findViewById(R.id.btnVoucherInputApplyVoucher);
+        AppLauncher.runUntil(apply::isEnabled);
+        apply.performClick();
+        confirm = screen(R.id.subscriptionConfirmFragment);
+        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
+        double price = routes.packages.values().stream().filter(p -> "EV Club Gold".equals(p.get("nameEn")))
+                .mapToDouble(p -> ((Number) p.get("price")).doubleValue()).findFirst().getAsDouble();
+        double net = price - backend.part(PaymentRoutes.class).discounts.get("WELCOME100").amount;
+        DecimalFormat baht = new DecimalFormat("#,##0.00");
+        View mainRow = confirm.requireView().findViewById(R.id.mainPackageSummaryDetail);
+        TextView fullPrice = mainRow.findViewById(R.id.evme_club_confirm_subscription__package_fullprice_txt);
+        assertTrue("the full price shown", fullPrice.isShown());
+        assertTrue(fullPrice.getText().toString(), fullPrice.getText().toString().startsWith(baht.format(price) + " "));
+        assertEquals("struck through", 1, ((Spanned) fullPrice.getText()).getSpans(0, fullPrice.length(), StrikethroughSpan.class).length);
+        TextView netPrice = mainRow.findViewById(R.id.evme_club_confirm_subscription__package_price_txt);
+        assertTrue(netPrice.getText().toString(), netPrice.getText().toString().startsWith(baht.format(net) + " "));
         // ticked, the screen loads the agreement it sends with the order
         SubscriptionAgreementViewModel accepted = new ViewModelProvider(confirm).get(SubscriptionAgreementViewModel.class);
         confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__terms_conditions_toggle).performClick();
@@ -244,7 +268,6 @@ public class SubscriptionJobsTest {
         AppLauncher.runUntil(() -> subscribed.requireView().findViewById(R.id.evme_club__history_btn).isShown());
         assertTrue(subscribed.requireView().findViewById(R.id.evme_club__history_btn).isShown());
 
-        SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
         Map<String, Object> order = routes.orders.values().iterator().next();
         Map<String, Object> active = routes.activeMain((String) order.get("customer"));
         assertEquals("PAID", order.get("status"));
@@ -252,6 +275,9 @@ public class SubscriptionJobsTest {
         assertEquals("EV Club Gold", ((Map<?, ?>) active.get("package")).get("nameEn"));
         assertEquals("the agreement accepted", routes.agreements.get(0).get("id"), active.get("agreementId"));
         assertEquals("charged to the card on file", "src_card-1", order.get("sourceOfFundId"));
+        assertEquals("ordered at the voucher's price", net, (Double) order.get("amount"), 0.001);
+        List<String> charges = backend.part(PaymentRoutes.class).gateway.charges;
+        assertTrue(charges.toString(), charges.get(charges.size() - 1).endsWith(":" + net + ":approved"));
     }
 
     /** J73: the confirmation orders nothing while its terms are not ticked; it says so instead. */

@@ -72,6 +72,8 @@ public final class PaymentRoutes implements Routes {
         public double amount;
         public String status = "PENDING";
         public List<String> discountCodes = new ArrayList<>();
+        /** What its discount codes took off (amount is what is left to pay). */
+        public double discountTotal;
         /** How it is paid: CREDIT_CARD (the gateway charges the card) or PROMPT_PAY (a QR code); null: the owner part's order says. */
         public String method;
     }
@@ -110,6 +112,8 @@ public final class PaymentRoutes implements Routes {
     public final Map<String, JsonObject> taxInvoiceRequests = new LinkedHashMap<>();
 
     private int nextId = 1;
+    /** The selling products that the calculation prices: the subscription packages. */
+    private SubscriptionRoutes subscription;
 
     public PaymentRoutes() {
         Discount d = new Discount();
@@ -136,6 +140,56 @@ public final class PaymentRoutes implements Routes {
         return BackendServer.url() + "v1/payments/authorize/" + chargeId + "?result=" + (approved ? "successful" : "failed");
     }
 
+    /** An order's payment in the history: what was charged, and its price before its discount codes. */
+    private Payment addPayment(Order o) {
+        Payment p = addPayment(o.merchant, o.amount, "CHARGE");
+        p.subTotalPrice = o.amount + o.discountTotal;
+        p.discountPrice = o.discountTotal;
+        if (!o.discountCodes.isEmpty()) p.voucherCode = String.join(",", o.discountCodes);
+        return p;
+    }
+
+    /**
+     * An order's calculation (CalculationV2 fields but storeId and payment), the one that both
+     * /v2/order/orders/calculation and the subscription orders' amount take: the selling products
+     * priced (the subscription packages; an unknown one is 0 and not valid), each discount code's
+     * amount (a known code with uses left takes its amount, capped at what is left of the total;
+     * another takes nothing) and each item's net price after the discount, which is spread over the
+     * items in proportion to their price (to the satang, the last item taking what is left).
+     */
+    public Map<String, Object> calculate(List<String> productIds, List<Integer> quantities, List<String> discountCodes) {
+        double total = 0;
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = 0; i < productIds.size(); i++) {
+            String id = productIds.get(i);
+            Map<String, Object> product = subscription.packages.get(id);
+            double price = product == null ? 0 : ((Number) product.get("price")).doubleValue();
+            int qty = quantities.get(i);
+            total += price * qty;
+            items.add(Json.obj("sellingProductId", id, "price", price, "netPrice", price * qty, "valid", product != null));
+        }
+        double discountTotal = 0;
+        List<Object> codes = new ArrayList<>();
+        for (String code : discountCodes) {
+            Discount d = discounts.get(code.toUpperCase());
+            boolean valid = d != null && d.remaining > 0;
+            double amount = valid ? Math.min(d.amount, total - discountTotal) : 0;
+            discountTotal += amount;
+            codes.add(Json.obj("code", code, "amount", amount, "type", d == null ? "" : d.type, "groupName", "",
+                    "valid", valid, "errorCode", valid ? null : (d == null ? "invalid_discount_code" : "invalid_limit_per_discount_code"),
+                    "errorMessage", valid ? null : "voucher code cannot be used"));
+        }
+        double left = discountTotal;
+        for (int i = 0; i < items.size(); i++) {
+            double line = (Double) items.get(i).get("netPrice");
+            double off = i == items.size() - 1 ? left : total == 0 ? 0 : Math.round(discountTotal * line / total * 100) / 100.0;
+            items.get(i).put("netPrice", Math.round((line - off) * 100) / 100.0);
+            left = Math.round((left - off) * 100) / 100.0;
+        }
+        return Json.obj("total", total, "discountTotal", discountTotal, "netTotal", total - discountTotal,
+                "items", items, "discountCodes", codes);
+    }
+
     public Payment addPayment(String merchant, double amount, String type) {
         Payment p = new Payment();
         p.paymentId = "pay_" + (nextId++);
@@ -157,7 +211,7 @@ public final class PaymentRoutes implements Routes {
         if (o == null || !"PENDING".equals(c.status) || !"PENDING".equals(o.status) || Instant.now().isAfter(c.expiresAt)) return false;
         c.status = "SUCCESSFUL";
         o.status = "PAID";
-        Payment p = addPayment(o.merchant, o.amount, "CHARGE");
+        Payment p = addPayment(o);
         p.paymentMethod = "PROMPT_PAY";
         p.customerId = c.customerId;
         return true;
@@ -189,6 +243,7 @@ public final class PaymentRoutes implements Routes {
 
     @Override
     public void register(Router r) {
+        subscription = r.part(SubscriptionRoutes.class);
         r.get("/v1/payments/history", req -> {
             String customerId = caller(r, req);
             List<Payment> newest = new ArrayList<>();
@@ -236,7 +291,7 @@ public final class PaymentRoutes implements Routes {
             List<Object> attempts = new ArrayList<>();
             if (paid) {
                 o.status = "PAID";
-                Payment p = addPayment(o.merchant, o.amount, "CHARGE");
+                Payment p = addPayment(o);
                 p.customerId = caller(r, req);
                 attempts.add(Json.obj("id", p.paymentId, "status", "SUCCESSFUL", "amount", p.amount));
             } else {
@@ -312,37 +367,23 @@ public final class PaymentRoutes implements Routes {
         });
         r.post("/v2/order/orders/calculation", req -> {
             JsonObject body = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
-            double total = 0;
-            List<Object> items = new ArrayList<>();
+            List<String> ids = new ArrayList<>();
+            List<Integer> quantities = new ArrayList<>();
             if (body.has("items")) {
                 for (JsonElement e : body.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
-                    String id = it.has("sellingProductId") ? it.get("sellingProductId").getAsString() : "";
-                    // the selling products priced here: the subscription packages
-                    Map<String, Object> product = r.part(SubscriptionRoutes.class).packages.get(id);
-                    double price = product == null ? 0 : ((Number) product.get("price")).doubleValue();
-                    int qty = it.has("quantity") ? it.get("quantity").getAsInt() : 1;
-                    total += price * qty;
-                    items.add(Json.obj("sellingProductId", id, "price", price, "netPrice", price * qty, "valid", product != null));
+                    ids.add(it.has("sellingProductId") ? it.get("sellingProductId").getAsString() : "");
+                    quantities.add(it.has("quantity") ? it.get("quantity").getAsInt() : 1);
                 }
             }
-            double discountTotal = 0;
-            List<Object> codes = new ArrayList<>();
+            List<String> codes = new ArrayList<>();
             if (body.has("discountCodes")) {
-                for (JsonElement e : body.getAsJsonArray("discountCodes")) {
-                    String code = e.getAsJsonObject().get("code").getAsString();
-                    Discount d = discounts.get(code.toUpperCase());
-                    boolean valid = d != null && d.remaining > 0;
-                    double amount = valid ? Math.min(d.amount, total - discountTotal) : 0;
-                    discountTotal += amount;
-                    codes.add(Json.obj("code", code, "amount", amount, "type", d == null ? "" : d.type, "groupName", "",
-                            "valid", valid, "errorCode", valid ? null : (d == null ? "invalid_discount_code" : "invalid_limit_per_discount_code"),
-                            "errorMessage", valid ? null : "voucher code cannot be used"));
-                }
+                for (JsonElement e : body.getAsJsonArray("discountCodes")) codes.add(e.getAsJsonObject().get("code").getAsString());
             }
-            return Json.ok(Json.obj("storeId", body.has("storeId") ? body.get("storeId").getAsString() : "",
-                    "total", total, "discountTotal", discountTotal, "netTotal", total - discountTotal,
-                    "items", items, "discountCodes", codes, "payment", body.get("payment")));
+            Map<String, Object> calculated = Json.obj("storeId", body.has("storeId") ? body.get("storeId").getAsString() : "");
+            calculated.putAll(calculate(ids, quantities, codes));
+            calculated.put("payment", body.get("payment"));
+            return Json.ok(calculated);
         });
     }
 

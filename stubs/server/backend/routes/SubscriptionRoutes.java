@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -377,22 +378,30 @@ public final class SubscriptionRoutes implements Routes {
                 return Reply.error(400, "invalid_request", "add-ons need an active main package");
             }
         }
-        double amount = mainId == null ? 0 : ((Number) packages.get(mainId).get("price")).doubleValue();
         for (String id : addonIds) {
             Map<String, Object> p = packages.get(id);
             if (p == null || !"ADDON".equals(p.get("packageType"))) return Reply.error(400, "invalid_request", "unknown add-on");
-            amount += ((Number) p.get("price")).doubleValue();
         }
+        // priced as payment's calculation prices the same packages and discount codes
+        List<String> bought = new ArrayList<>(addonIds);
+        if (mainId != null) bought.add(0, mainId);
+        List<String> codes = new ArrayList<>();
+        JsonElement discountCodes = b.get("discountCodes");
+        if (discountCodes != null && discountCodes.isJsonArray()) for (JsonElement e : (JsonArray) discountCodes) codes.add(e.getAsString());
+        Map<String, Object> calculated = payment.calculate(bought, Collections.nCopies(bought.size(), 1), codes);
+        double amount = (Double) calculated.get("netTotal");
         String id = "order-" + (nextId++);
         Map<String, Object> o = Json.obj("id", id, "customer", customer(req), "mainPackageId", mainId,
                 "mainPackageCustomerId", mainCustomerId, "addonPackageIds", addonIds, "method", method,
                 "amount", amount, "status", "PENDING", "agreementId", str(b, "agreementId"),
                 "sourceOfFundId", b.has("payment") && b.get("payment").isJsonObject() ? str(b.getAsJsonObject("payment"), "sourceOfFundId") : null);
         orders.put(id, o);
-        if (payment != null) {
-            PaymentRoutes.Order po = payment.addOrder(id, "SUBSCRIPTION", amount);
-            po.customerId = customer(req);
-            po.method = method;
+        PaymentRoutes.Order po = payment.addOrder(id, "SUBSCRIPTION", amount);
+        po.customerId = customer(req);
+        po.method = method;
+        po.discountTotal = (Double) calculated.get("discountTotal");
+        for (Object c : (List<?>) calculated.get("discountCodes")) {
+            if (Boolean.TRUE.equals(((Map<?, ?>) c).get("valid"))) po.discountCodes.add((String) ((Map<?, ?>) c).get("code"));
         }
         return o;
     }
