@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
+import com.garteren.android.base.presentation.scene.profile.updateAddress.note_screen.AddressNoteFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.car_rental.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBookingDetailFragment;
@@ -176,7 +178,11 @@ public class CarRentalBookJobsTest {
         app.runUntil(() -> Views.withText(features.requireView(), "5") != null);
     }
 
-    /** J43: the pick-up time opens the day's slots (a booked one not offered); the one chosen shows on the details; the self pick-up branch opens on its page. */
+    /**
+     * J43: the pick-up time opens the day's slots (a booked one not offered); the one chosen shows on the details; the self pick-up
+     * branch opens on its page. Coming back to the details from the pages they open, what is chosen still shows: the times, a
+     * delivered rental's return address with its note, the "Return at the pick-up address" box.
+     */
     @Test
     public void j43_pickTimeSlotAndAddress() throws InterruptedException {
         CarDetailsFragment details = details("Atto 3");
@@ -186,6 +192,37 @@ public class CarRentalBookJobsTest {
         app.click(back.binding.pickupAddress.addressDetailContainer);
         SelfPickUpAddressFragment branch = app.shown(SelfPickUpAddressFragment.class);
         assertEquals("Sukhumvit branch", branch.binding.detailBottomSheet.addressValue.getText().toString());
+
+        // back on the details, the times chosen still show
+        app.activity.getNavController().popBackStack();
+        CarDetailsFragment again = app.shown(CarDetailsFragment.class);
+        assertEquals("11:00 - 13:00", again.binding.pickupAddress.timeText.getText().toString());
+        assertEquals("11:00 - 13:00", again.binding.returnAddress.timeText.getText().toString());
+        // delivered, a note written for the return address on its pages still shows after the return-time picker
+        app.click(again.binding.deliverByEvmeTabContainer);
+        app.click(again.binding.returnAddress.addressDetailContainer);
+        UpdateAddressFragment address = app.shown(UpdateAddressFragment.class);
+        app.click(address.binding.bottomSheet.noteInputText);
+        AddressNoteFragment note = app.shown(AddressNoteFragment.class);
+        note.getBinding().etNote.setText("Gate 2");
+        app.click(note.getBinding().btnSave);
+        app.runUntil(() -> "Gate 2".contentEquals(address.binding.bottomSheet.noteInputText.getText()));
+        app.click(address.binding.bottomSheet.saveButton);
+        app.click(app.shown(CarDetailsFragment.class).binding.returnAddress.timeContainer);
+        app.shown(TimeslotPickerFragment.class);
+        app.activity.getNavController().popBackStack();
+        CarDetailsFragment delivered = app.shown(CarDetailsFragment.class);
+        assertEquals("11:00 - 13:00", delivered.binding.pickupAddress.timeText.getText().toString());
+        assertEquals("Sukhumvit branch", delivered.binding.returnAddress.addressText.getText().toString());
+        assertEquals("Gate 2", delivered.binding.returnAddress.addressNoteText.getText().toString());
+        // "Return at the pick-up address" ticked stays ticked after the pick-up address page, the return address hidden
+        app.click(delivered.binding.returnCarCheckBox);
+        app.click(delivered.binding.pickupAddress.addressDetailContainer);
+        app.shown(UpdateAddressFragment.class);
+        app.activity.getNavController().popBackStack();
+        CarDetailsFragment linked = app.shown(CarDetailsFragment.class);
+        assertTrue(linked.binding.returnCarCheckBox.isChecked());
+        assertFalse(linked.binding.returnAddress.addressDetailContainer.isShown());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.details
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
@@ -227,10 +228,19 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
             updateColorViews()
             updatePriceViews()
             updateBookingButton()
+            selectedPickupTime?.let { updatePickUpTime(it, false) }
+            selectedReturnTime?.let { updateReturnTime(it) }
+            updateReturnAddressViews()
         }
         renderPackageTexts()
         onSelfPickUpEvent(viewModel.isSelfPickUp)
         observeNavigationResults()
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // the same-address box comes back as it was left: the return address follows it
+        onReturnCarCheckedChanged(binding.returnCarCheckBox.isChecked, fromUser = false)
     }
 
     override fun onDestroyView() {
