@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -40,6 +41,7 @@ import com.garteren.android.base.data.model.ProvinceData;
 import com.garteren.android.base.data.model.SubDistrictData;
 import com.garteren.android.base.data.model.UserResponse;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.DistrictSelectPickerViewModel;
+import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerFragment;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerViewModel;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.SubDistrictSelectPickerViewModel;
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
@@ -303,6 +305,24 @@ public class AccountJobsTest {
         await(() -> !s.isEmpty());
         assertEquals(1, s.get(0).size());
         assertEquals("10300", s.get(0).get(0).getPostalCode());
+
+        // the province picker opened on Bangkok marks that row alone, with a check mark's picture
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("province", bangkok);
+        activity.getNavController().navigate(R.id.provinceSelectPickerFragment, args);
+        List<ImageView> checks = new ArrayList<>();
+        await(() -> {
+            checks.clear();
+            if (!(screen() instanceof ProvinceSelectPickerFragment) || screen().getView() == null) return false;
+            RecyclerView rows = screen().requireView().findViewById(R.id.recyclerView);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ImageView check = rows.getChildAt(i).findViewById(R.id.provinceSelectPickerCheckmark);
+                if (check != null && check.isShown()) checks.add(check);
+            }
+            return !checks.isEmpty();
+        });
+        assertEquals(1, checks.size());
+        assertNotNull(checks.get(0).getDrawable());
     }
 
     /**

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import androidx.fragment.app.DialogFragment;
 
 
@@ -66,6 +69,11 @@ public class AppStartTest {
         List<String> notice = List.of("Under maintenance", "We are improving our service. Please come back later.", "Close");
         AppLauncher.runUntil(() -> Views.texts(activity).containsAll(notice));
         assertTrue(Views.texts(activity).toString(), Views.texts(activity).containsAll(notice));
+        // the icon shows a picture, and the message stands under the title
+        assertNotNull(((ImageView) activity.findViewById(R.id.maintenance_icon)).getDrawable());
+        View title = activity.findViewById(R.id.maintenance_title_text), message = activity.findViewById(R.id.maintenance_body_text);
+        AppLauncher.runUntil(() -> !message.isLayoutRequested() && title.getHeight() > 0);
+        assertTrue(message.getTop() >= title.getBottom());
     }
 
     @Test

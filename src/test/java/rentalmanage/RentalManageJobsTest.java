@@ -149,6 +149,9 @@ public class RentalManageJobsTest {
         // (the QR image takes the element id the pick-up's action type names it by)
         Drawable qr = ((ImageView) app.scrollTo(list, R.id.rental_prepare_pickup__qr_code_img)).getDrawable();
         assertTrue("a QR code is drawn", qr instanceof BitmapDrawable && ((BitmapDrawable) qr).getBitmap() != null);
+        // the booking id reads below the QR, not on it
+        assertTrue(list.findViewById(R.id.rental_prepare_pickup__booking_id_txt).getTop()
+                >= list.findViewById(R.id.rental_prepare_pickup__qr_code_img).getBottom());
     }
 
     /**
