@@ -92,13 +92,19 @@ public class RentalManageJobsTest {
         return loaded.get(0);
     }
 
-    /** J57: my bookings list the upcoming booking on the active tab and the completed one on the history tab. */
+    /** J57: the vehicle list's history button opens my bookings, which list the upcoming booking on the active tab and the completed one on the history tab. */
     @Test
     public void myBookingsActiveAndHistory() throws InterruptedException {
         // the server's texts stored (the tabs take their captions as they are made)
         LocalizedStringViewModel texts = app.vm(LocalizedStringViewModel.class);
         app.runUntil(() -> texts.getTextRentalTalnoTorHistory().getValue() != null);
-        Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
+        // the way in: the history button at the top of the rental search's vehicle list
+        Fragment vehicles = app.open(R.id.vehicleListFragment, null);
+        View historyButton = vehicles.requireView().findViewById(R.id.imageHistory);
+        app.runUntil(() -> historyButton.hasOnClickListeners() && historyButton.getWidth() > 0);
+        assertTrue("the history button shows", historyButton.isShown() && historyButton.getHeight() > 0);
+        historyButton.performClick();
+        Fragment myBookings = app.screen(R.id.rentalTalnoTorFragment);
         app.awaitText(myBookings, upcoming.modelName);
         assertNull(Views.withText(myBookings.requireView(), "Seal"));
 

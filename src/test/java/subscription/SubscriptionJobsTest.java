@@ -652,7 +652,9 @@ public class SubscriptionJobsTest {
         while (shadow.getNextStartedActivityForResult() != null) {
             // requests of earlier screens (the home's permission prompt) stay unanswered
         }
-        form.requireView().findViewById(button).performClick();
+        View add = form.requireView().findViewById(button);
+        assertTrue("the photo's add button shows, big enough to tap", add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        add.performClick();
         AppLauncher.runUntil(() -> shadow.peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
