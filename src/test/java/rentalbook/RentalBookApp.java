@@ -108,6 +108,17 @@ final class RentalBookApp {
         return null;
     }
 
+    /** The view with this id in a row of a list, scrolled into view, or null. */
+    static View view(RecyclerView list, int id) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int p = 0; p < count; p++) {
+            list.scrollToPosition(p);
+            layOut(list);
+            if (list.findViewById(id) != null) return list.findViewById(id);
+        }
+        return null;
+    }
+
     /** Runs the app until {@code done} holds; fails with what the screen shows if it never does. */
     void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         AppLauncher.runUntil(done);

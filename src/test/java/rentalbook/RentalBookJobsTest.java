@@ -16,12 +16,16 @@ import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 import backend.routes.RentalManageRoutes;
 
+import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
+import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
 import com.garteren.android.rental.data.model.SelectControlItemModel;
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse;
 import com.garteren.android.rental.data.model.sellingProducts.SellingProductResponse;
 import com.garteren.android.rental.presentation.scene.galvaTra.GalvaTraFragment;
 import com.garteren.android.rental.presentation.scene.selectLocation.SelectLocationFragment;
 import com.garteren.android.rental.presentation.scene.selectNormalBookingCalendar.SelectNormalBookingCalendarFragment;
+import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotDataArgument;
 import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment;
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment;
 import com.garteren.android.rental.presentation.scene.vehicleCoverDetail.VehicleCoverDetailFragment;
@@ -47,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
+import rentalmanage.RentalManageJobsTest.PlaceGeocoder;
 import testsupport.BackendRule;
 import testsupport.Views;
 
@@ -149,7 +154,7 @@ public class RentalBookJobsTest {
                 && RentalBookApp.row(detail.binding.recycleViewVehicleDetail, eleven.getTitle()) != null);
         assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
 
-        Map<String, Object> booking = bookAndPay(detail);
+        Map<String, Object> booking = bookAndPay(detail, 2500 * 3);
         assertEquals("rsa-1", booking.get("resellerServiceAreaId"));
         assertEquals(pickUp + "T11:00:00+07:00", booking.get("startDateTime"));
     }
@@ -224,25 +229,84 @@ public class RentalBookJobsTest {
         }
     }
 
-    /** J56: the detail opened from home's link books and pays (as the list's detail does in J54). */
+    /**
+     * J56: the detail opened from home's link books and pays, delivered to the customer: "Delivered to you", the
+     * pick-up address picked on the map (the return there too), the pick-up time, and the return time on the
+     * picker its row opens (once: coming back leaves the detail on top, the slot shown and Book now on).
+     */
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void bookVehicleAndPay() throws InterruptedException {
-        bookAndPay(detailFromHome());
+        VehicleDetailFragment detail = detailFromHome();
+        app.activity.getIdentityUtil().setLocationPermissionFlag(true);
+        tap(detail, R.id.delivery_by_evme_btn);
+        app.runUntil(() -> !detail.binding.bookNowButton.isEnabled() && RentalBookApp.view(detail.binding.recycleViewVehicleDetail, R.id.pick_up_address_btn) != null);
+        tap(detail, R.id.pick_up_address_btn);
+        MapAddressFragment map = app.shown(MapAddressFragment.class);
+        map.getBinding().rightButton.performClick();
+        app.shown(MapSearchFragment.class).mController.getClickRecentItemRelay().accept(new MapRecentSearchModel("place-1", "Dusit Palace", 13.77, 100.51));
+        app.runUntil(() -> app.activity.getNavController().getCurrentDestination().getId() == R.id.mapAddressFragment
+                && map.getMapAddressViewModel().getAddressLiveDate().getValue() != null
+                && Double.valueOf(13.77).equals(map.getMapAddressViewModel().getAddressLiveDate().getValue().getLatitude()));
+        map.getBinding().bottomSheetAddress.saveButton.performClick();
+        app.shown(VehicleDetailFragment.class);
+        tap(detail, R.id.same_location_checkbox);
+        app.runUntil(() -> "Dusit Palace, Bangkok".contentEquals(shown(detail, R.id.return_address_value_txt)));
+
+        tap(detail, R.id.pick_up_time_btn);
+        pickSlot("SELECT_PICK_UP_TIME", "13:00 - 14:00");
+        tap(detail, R.id.return_time_btn);
+        pickSlot("SELECT_RETURN_TIME", "15:00 - 16:00");
+        app.runUntil(() -> detail.binding.bookNowButton.isEnabled() && "15:00 - 16:00".contentEquals(shown(detail, R.id.return_time_value_txt)));
+        assertEquals(R.id.vehicleDetailFragment, app.activity.getNavController().getCurrentDestination().getId());
+
+        // the vehicle's 3 days and both deliveries
+        Map<String, Object> booking = bookAndPay(detail, 2500 * 3 + 2 * 150);
+        assertEquals("deliver-return", ((Map<?, ?>) booking.get("productItem")).get("returnServiceProductId"));
+        assertTrue((String) booking.get("endDateTime"), ((String) booking.get("endDateTime")).endsWith("T16:00:00+07:00"));
+    }
+
+    /** Taps the view with this id in the detail's list, once its row shows. */
+    private void tap(VehicleDetailFragment detail, int id) throws InterruptedException {
+        app.runUntil(() -> RentalBookApp.settled(detail.binding.recycleViewVehicleDetail)
+                && RentalBookApp.view(detail.binding.recycleViewVehicleDetail, id) != null);
+        RentalBookApp.view(detail.binding.recycleViewVehicleDetail, id).performClick();
+    }
+
+    /** The text of the view with this id in the detail's list ("" while its row is away). */
+    private static CharSequence shown(VehicleDetailFragment detail, int id) {
+        View view = RentalBookApp.view(detail.binding.recycleViewVehicleDetail, id);
+        return view == null ? "" : ((TextView) view).getText();
+    }
+
+    /** On the time-slot picker opened for this page code: the slot with this title, saved, back on the detail. */
+    private void pickSlot(String pageCode, String title) throws InterruptedException {
+        SelectTimeSlotFragment picker = app.shown(SelectTimeSlotFragment.class);
+        SelectTimeSlotDataArgument data = app.activity.getNavController().getCurrentBackStackEntry().getArguments()
+                .getParcelable("selectTimeSlotData");
+        assertEquals(pageCode, data.getPageCode());
+        RecyclerView slots = picker.requireView().findViewById(R.id.recycleViewTimeSlot);
+        app.runUntil(() -> RentalBookApp.row(slots, title) != null);
+        RentalBookApp.row(slots, title).performClick();
+        View save = picker.requireView().findViewById(R.id.save_btn);
+        app.runUntil(save::isEnabled);
+        save.performClick();
+        app.shown(VehicleDetailFragment.class);
     }
 
     /**
-     * From a detail of Model Y for 3 days, the booking is confirmed with the rental terms ticked and a saved card,
+     * From a detail of Model Y for 3 days priced at total, the booking is confirmed with the rental terms ticked and a saved card,
      * made and paid, and the success page shows; the booking made is returned.
      */
-    private Map<String, Object> bookAndPay(VehicleDetailFragment detail) throws InterruptedException {
+    private Map<String, Object> bookAndPay(VehicleDetailFragment detail, int total) throws InterruptedException {
         backend.part(PaymentRoutes.class).gateway.approve = true;
         detail.binding.bookNowButton.performClick();
 
         VehicleConfirmationFragment confirm = app.shown(VehicleConfirmationFragment.class);
         app.runUntil(() -> confirm.getViewModel().getPreCalculationResponseLiveData().getValue() != null);
-        assertEquals(2500 * 3, confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
+        assertEquals(total, confirm.getViewModel().getPreCalculationResponseLiveData().getValue().getNetTotal(), 0.001);
         // the total with its unit, the server's text
-        assertEquals("7,500.00 THB", confirm.getBinding().netTotalText.getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%,.2f THB", (double) total), confirm.getBinding().netTotalText.getText().toString());
         // the pick-up and return times in hours and minutes, as the slots were offered (its row scrolled to)
         confirm.getBinding().epoxyRecyclerView.scrollToPosition(3);
         app.runUntil(() -> Views.texts(confirm.requireView()).stream().anyMatch(t -> t.matches(".* \\d\\d:\\d\\d - \\d\\d:\\d\\d")));

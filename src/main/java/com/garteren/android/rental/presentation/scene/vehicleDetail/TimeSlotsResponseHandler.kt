@@ -17,7 +17,7 @@ class TimeSlotsResponseHandler(
         // A response with null data is dropped and neither target is updated.
         response.data?.let {
             when {
-                // Return slots are kept as state, so a later observer still sees them.
+                // Return slots are kept as state, handed once to the observer that opens the picker.
                 directionType == ServiceDirection.RETURN.type ->
                     viewModel.returnTimeSlotsLiveData.value =
                         SelectControlItemModel.listFrom(it)

@@ -66,6 +66,7 @@ import com.garteren.android.rental.presentation.scene.vehicleDetail.model.Vehicl
 import com.google.android.gms.maps.model.LatLng
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -134,6 +135,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
         viewModel.displayGeneralErrorEvent.observe(viewLifecycleOwner, GeneralErrorDialogShower(this))
         viewModel.displayGeneralErrorFromDeeplinkEvent.observe(viewLifecycleOwner, GeneralErrorDialogWithBack(this))
         viewModel.pickUpTimeSlotsEvent.observe(viewLifecycleOwner, TimeSlotNavigationHandler(this))
+        viewModel.returnTimeSlotsLiveData.observe(viewLifecycleOwner, ControlItemsConsumer(this))
         viewModel.updateTimeSlotEvent.observe(viewLifecycleOwner, TimeSlotDateUpdater(this))
         viewModel.getDeepLinkVehicleDetailEvent.observe(viewLifecycleOwner, RequestVehicleDetail(this))
         viewModel.vehicleServiceTypeModelLiveData.observe(viewLifecycleOwner) { validateBookingNowButton() }
@@ -169,7 +171,8 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
     }
 
     private fun <T : Any> subscribe(source: Observable<T>, action: (T) -> Unit) {
-        subscriptions += source.subscribeBy(onError = ErrorLogging::e, onNext = action)
+        // the rows' throttled clicks come on a timer thread: their handlers set LiveData and navigate on the main one
+        subscriptions += source.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = ErrorLogging::e, onNext = action)
     }
 
     /** Results of the map and time-slot screens this one opens, read when they pop back here. */

@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import rental.codes.BookingItemType
 import rental.codes.ServiceType
-import rental.codes.ServiceDirection
 import rental.codes.VehicleAttribute
 import app.analytics2.RemoteConfigAccessor
 import rental.booking.api.TimeSlotsLoader
@@ -58,7 +57,7 @@ class VehicleDetailViewModel(
     val sellingProductResponseLiveData by lazy { MutableLiveData<SellingProductResponse>() }
     val vehicleServiceTypeModelLiveData by lazy { MutableLiveData<VehicleServiceTypeModel>() }
     val pickUpTimeSlotsEvent by lazy { SingleLiveEvent<List<SelectControlItemModel>>() }
-    val returnTimeSlotsLiveData by lazy { MutableLiveData<List<SelectControlItemModel>>() }
+    val returnTimeSlotsLiveData by lazy { SingleLiveEvent<List<SelectControlItemModel>>() }
     val updatePriceModelLiveData by lazy { MutableLiveData<Pair<Int, Double>>() }
     val isShowError by lazy { MutableLiveData<Boolean>() }
     val selfServicePriceModelLiveData by lazy { MutableLiveData<VehicleDetailPriceModel>() }
@@ -237,19 +236,7 @@ class VehicleDetailViewModel(
                 onError = {
                     displayGeneralErrorEvent.emit(Unit)
                 },
-                onSuccess = { response ->
-                    response.data?.let { data ->
-                        if (type == ServiceDirection.PICKUP.type && data.timeSlots.isNotEmpty()) {
-                            pickUpTimeSlotsEvent.emit(data.let { pickUpTimeSlots ->
-                                SelectControlItemModel.listFrom(pickUpTimeSlots)
-                            })
-                        } else {
-                            returnTimeSlotsLiveData.value = data.let {
-                                SelectControlItemModel.listFrom(it)
-                            }
-                        }
-                    }
-                }
+                onSuccess = TimeSlotsResponseHandler(type.orEmpty(), this)
             )
     }
 
