@@ -1,6 +1,9 @@
 package testsupport;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +45,31 @@ public final class Views {
         TextView v = withText(root, text);
         if (v == null) throw new AssertionError("no shown view with text \"" + text + "\" in " + texts(root));
         v.performClick();
+    }
+
+    /** A finger on the shown view with this text: a touch down and up at its middle, dispatched to its window. */
+    public static void tap(View root, String text) {
+        TextView v = withText(root, text);
+        if (v == null) throw new AssertionError("no shown view with text \"" + text + "\" in " + texts(root));
+        tap(v);
+    }
+
+    /**
+     * A finger at the middle of this view, a touch down and up dispatched to its window: whatever a finger
+     * reaches there takes it (a 0-sized or covered view takes nothing), as on a phone.
+     */
+    public static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        v.getRootView().dispatchTouchEvent(down);
+        v.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void collect(View v, List<String> out) {
