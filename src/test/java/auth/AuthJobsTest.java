@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
+import testsupport.Views;
 
 /**
  * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail, Google, Facebook), J10,
@@ -90,7 +91,10 @@ public class AuthJobsTest {
         UserPreferences user = app.activity.getIdentityUtil();
         user.setIsFirstTimeOpenApp(true);
         CustomerCareFragment care = (CustomerCareFragment) app.open(R.id.customerCareFragment);
-        care.getBinding().frameContainer.performClick();
+        // a finger on the banner's "Learn more", once the banner shows it
+        app.runUntil(() -> Views.withText(care.requireView(), "Learn more") != null
+                && Views.withText(care.requireView(), "Learn more").getHeight() > 0);
+        Views.tap(care.requireView(), "Learn more");
         IntroductionFragment intro = (IntroductionFragment) app.screen(R.id.introductionFragment2);
         RecyclerView slides = intro.getBinding().itemList;
         LinearLayoutManager pages = (LinearLayoutManager) slides.getLayoutManager();

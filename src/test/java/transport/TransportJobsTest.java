@@ -19,6 +19,7 @@ import com.garteren.android.transport.data.model.CreateTransactionTransportReque
 import com.garteren.android.transport.data.model.DestinationAddressRequest;
 import com.garteren.android.transport.data.model.PaymentRequest;
 import com.garteren.android.transport.data.model.TransactionTransportRequest;
+import com.garteren.android.payment.presentation.scene.paymentMethod.PaymentMethodFragment;
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment;
 import com.garteren.android.transport.presentation.scene.bookingSuccess.BookingSuccessFragment;
 import com.garteren.android.transport.presentation.scene.cancelSuccess.CancelSuccessFragment;
@@ -43,14 +44,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
+import testsupport.Views;
 import transport.usecase.CalculateTransactionTransportUseCase;
 import transport.usecase.CreateTransactionTransportUseCase;
 
 /**
  * The ride jobs through their screens, from MainActivity with a signed-in rider (a card on file),
  * on the backend stand-in: J77 the transport screen, its pick-up point selector, the booking
- * confirmation and the card's payment page, whose result the confirmation reads; J78 the on-going
- * ride tab, cancelled; J79 the history tab and a ride's detail. The ride tabs are those of the ride
+ * confirmation (its payment method row opens the method screen, J32) and the card's payment page,
+ * whose result the confirmation reads; J78 the on-going ride tab, cancelled; J79 the history tab
+ * and a ride's detail. The ride tabs are those of the ride
  * activity screen, opened by the transport screen's history button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,11 @@ public class TransportJobsTest {
         // pick-up point chosen on the selector and handed back, destination on the map page, priced
         BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
         assertFalse(confirmation.requireView().findViewById(R.id.alert_payment_error_txt).isShown());
+        // J32: a finger on the payment method row's card opens the payment method screen; back to the confirmation
+        Views.tap(TransportApp.row(confirmation.requireView().findViewById(R.id.recyclerView), R.id.textViewCreditCard));
+        app.shown(PaymentMethodFragment.class);
+        app.activity.getNavController().popBackStack();
+        confirmation = app.shown(BookingConfirmationFragment.class);
         app.confirm(confirmation);
         // J33: the gateway declines the card: its page says so and hands it back to the confirmation
         assertTrue(app.payOnPaymentPage(false).endsWith("result=failed"));
