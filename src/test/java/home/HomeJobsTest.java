@@ -78,6 +78,15 @@ public class HomeJobsTest {
         app.awaitText("Rent an EV");
         HomeApp.tap(app.view(), "Rent an EV");
         app.screen(R.id.vehicleListFragment);
+        // back from the vehicle list (which clears the agent it loaded), the vehicle tile opens its vehicle over the list
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.homeFragment);
+        app.awaitText("Model Y for 3 days");
+        HomeApp.tap(app.view(), "Model Y for 3 days");
+        app.screen(R.id.vehicleDetailFragment);
+        app.awaitText("Model Y");
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.vehicleListFragment);
 
         // J27 on home: after a switch to Thai the texts are mapped again (MainActivity does so when
         // the language changes) and home reads them again: its services' captions are in Thai

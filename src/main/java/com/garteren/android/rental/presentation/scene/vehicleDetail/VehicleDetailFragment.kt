@@ -161,8 +161,8 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
         observeNavigationResults()
         if (viewModel.sellingProductResponseLiveData.value == null) {
             if (isDeepLink) {
-                // the link names no area: the agent's first one is taken once the agent has loaded
-                shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner, VehicleDetailLoader(this))
+                // the link names no area: the agent's first one is taken once the agent has loaded (the vehicle list, left, clears it to null)
+                shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner) { agent -> agent?.let(VehicleDetailLoader(this)) }
                 if (shareRentalViewModel.agentLiveData.value == null) shareRentalViewModel.getAgentInfo("TgZ2M9EtoEJRdB5f5rT9mOI6iBn7VqYo")
             } else {
                 viewModel.getVehicleDetail(vehicleDetailRequest(), false)
