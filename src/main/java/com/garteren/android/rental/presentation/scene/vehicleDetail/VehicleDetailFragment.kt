@@ -14,6 +14,7 @@ import app.binding.VehicleDetailBinding
 import app.datetime.BANGKOK_ZONE_ID
 import app.datetime.convertToLocalTime
 import app.datetime.currencyFormat
+import app.datetime.text
 import app.rental.vehicledetail.BookingErrorBinder
 import app.rental.vehicledetail.ControlItemsConsumer
 import app.rental.vehicledetail.FeatureDetailNavigator
@@ -281,7 +282,9 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
             VehicleDetailFragmentDirections.actionGlobalBaseNavMapAddress(
                 MapAddressDataArgument(
                     pageTitle = addressTitle,
+                    bottomSheetLocationTitle = lsViewModel.textRentalTalnoTorDisplayAddressLocation.text(),
                     bottomSheetLocationValue = (if (isPickUpAddress) model?.deliverPickUpAddress else model?.deliverReturnAddress).orEmpty(),
+                    bottomSheetNoteTitle = lsViewModel.textRentalTalnoTorDisplayAddressNote.text(),
                     bottomSheetNoteValue = (if (isPickUpAddress) model?.deliverPickUpAddressNote else model?.deliverReturnAddressNote).orEmpty(),
                     latitude = if (isPickUpAddress) model?.deliverPickUpLatitude else model?.deliverReturnLatitude,
                     longitude = if (isPickUpAddress) model?.deliverPickUpLongitude else model?.deliverReturnLongitude,
@@ -299,6 +302,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
                     pageTitle = addressTitle,
                     bottomSheetLocationTitle = resultKey,
                     bottomSheetLocationValue = viewModel.vehicleServiceTypeModelLiveData.value?.selfPickUpAddress.orEmpty(),
+                    bottomSheetNoteTitle = lsViewModel.textRentalTalnoTorDisplayAddressNote.text(),
                     latitude = returnLatLng.latitude,
                     longitude = returnLatLng.longitude,
                     mode = "VIEW"
