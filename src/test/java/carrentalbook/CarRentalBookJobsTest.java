@@ -174,8 +174,8 @@ public class CarRentalBookJobsTest {
         CarDetailsFragment back = app.shown(CarDetailsFragment.class);
         app.click(back.binding.selbeTiaDetails.carBookingDetail_featureDetailsBtn);
         SelbeTiaDetailsFragment features = app.shown(SelbeTiaDetailsFragment.class);
-        // the model's seats, its first feature
-        app.runUntil(() -> Views.withText(features.requireView(), "5") != null);
+        // the model's seats, its first feature, under its label
+        app.runUntil(() -> Views.withText(features.requireView(), "5") != null && Views.withText(features.requireView(), "Seats") != null);
     }
 
     /**

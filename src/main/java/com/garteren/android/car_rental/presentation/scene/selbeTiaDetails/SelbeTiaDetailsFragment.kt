@@ -1,6 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.selbeTiaDetails
 
 import app.cardetails.di.SelbeTiaDetailsFragmentArgs
+import app.cardetails.di.observeLsViewModel
 import app.binding.SelbeTiaDetailsBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -75,9 +76,9 @@ class SelbeTiaDetailsFragment : HiltSelbeTiaDetailsFragment(R.layout.fragment_ca
             selbeTiaDetailsState = SelbeTiaDetailsState(
                 carModel = argsNav.carModel
             )
-            // Epoxy's setData is called back on the main thread after the state is built.
+            // The localized labels and conditions are copied in and the list redrawn on the main thread.
             withContext(Dispatchers.Main) {
-                updateController()
+                observeLsViewModel()
             }
         }
     }
