@@ -581,6 +581,11 @@ public class SubscriptionJobsTest {
     public void j76_registerACarForSmiley() throws Exception {
         Fragment form = openSmileyForm();
         View page = fillSmileyForm(form, "1กข 1234", "5YJ3E1EA7KF000001", "12000", 2);
+        // two photos deleted, their add buttons show again
+        pickPhoto(form, R.id.smiley_register__car_reg_book_btn);
+        pickPhoto(form, R.id.smiley_register__car_mileage_inst_btn);
+        deletePhoto(form, R.id.smiley_register__car_reg_book_delete_btn);
+        deletePhoto(form, R.id.smiley_register__car_mileage_inst_delete_btn);
         pickPhoto(form, R.id.smiley_register__car_reg_book_btn);
         pickPhoto(form, R.id.smiley_register__car_mileage_inst_btn);
         pickPhoto(form, R.id.smiley_register__car_dashboard_btn);
@@ -686,6 +691,17 @@ public class SubscriptionJobsTest {
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
         shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    /** A finger on a photo's delete button, then on Confirm in the dialog it opens: the photo and its delete button go. */
+    private void deletePhoto(Fragment form, int button) throws InterruptedException {
+        View delete = form.requireView().findViewById(button);
+        delete.requestRectangleOnScreen(new android.graphics.Rect(0, 0, delete.getWidth(), delete.getHeight()), true);
+        Views.tap(delete);
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+        Views.tap(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Confirm");
+        AppLauncher.runUntil(() -> !delete.isShown());
     }
 
     /** J76: a rejected registration is sent again with its redemption id and goes back to review. */

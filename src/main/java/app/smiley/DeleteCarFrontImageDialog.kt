@@ -4,8 +4,8 @@ import app.dialog.AlertDialogModel
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyRegisterFragment
 
 /**
- * Asks for confirmation before removing the car front image; the removal runs in the dismiss
- * callback.
+ * Asks for confirmation before removing the car front image; the removal runs when Confirm is
+ * pressed.
  */
 class DeleteCarFrontImageDialog(private val fragment: SmileyRegisterFragment) : Function1<Unit, Unit> {
   override fun invoke(unit: Unit) {
@@ -21,7 +21,7 @@ class DeleteCarFrontImageDialog(private val fragment: SmileyRegisterFragment) : 
             content = description,
             titleButtonOk = confirmMessage ?: "",
             titleButtonCancel = cancelMessage ?: "",
-            onClickDismissCallback = {
+            onPressButtonOk = {
               // Restore the empty image slot and drop the stored car front image
               fragment.setDefaultImageUI(fragment.binding.carFrontButton,
                   fragment.binding.carFrontDeleteButton, fragment.binding.carFrontImage)

@@ -17,9 +17,9 @@ class DeleteCarMileInstImageDialog(
                                 as String,
                         onPressButtonOk = {
                             fragment.setDefaultImageUI(
-                                    fragment.binding.carMileageInstImage,
+                                    fragment.binding.carMileageInstButton,
                                     fragment.binding.carMileageInstDeleteButton,
-                                    fragment.binding.carMileageInstButton
+                                    fragment.binding.carMileageInstImage
                             )
                             fragment.carMileInstImagePath = null
                             fragment.smileyViewModel.deleteMileInstImage()
