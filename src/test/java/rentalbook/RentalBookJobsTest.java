@@ -327,7 +327,7 @@ public class RentalBookJobsTest {
         assertEquals(1, routes.bookings.size());
         Map<String, Object> booking = routes.bookings.values().iterator().next();
         assertEquals("WAITING_PAYMENT", booking.get("status"));
-        assertEquals(List.of("doc-rental", "doc-similar"), booking.get("agreementDocumentIds"));
+        assertEquals(List.of("doc-rental", "doc-similar", "doc-cancellation"), booking.get("agreementDocumentIds"));
         assertEquals("PAID", backend.part(PaymentRoutes.class).orders.get(booking.get("orderId")).status);
         return booking;
     }

@@ -147,7 +147,9 @@ public final class RentalBookRoutes implements Routes {
                         Json.obj("id", "doc-rental", "version", 1, "type", "RENTAL_POLICY",
                                 "agreementEn", "Rental policy", "agreementTh", "นโยบายการเช่า"),
                         Json.obj("id", "doc-similar", "version", 1, "type", "SIMILAR_POLICY",
-                                "agreementEn", "Or similar model", "agreementTh", "รุ่นใกล้เคียง")))));
+                                "agreementEn", "Or similar model", "agreementTh", "รุ่นใกล้เคียง"),
+                        Json.obj("id", "doc-cancellation", "version", 1, "type", "CANCELLATION_POLICY",
+                                "agreementEn", "Cancellation policy", "agreementTh", "นโยบายการยกเลิก")))));
 
         r.post("/v1/rental/bookings/calculation", req -> {
             Map<String, Object> priced = price(req.body());
