@@ -14,6 +14,7 @@ import app.binding.VehicleDetailBinding
 import app.datetime.BANGKOK_ZONE_ID
 import app.datetime.convertToLocalTime
 import app.datetime.currencyFormat
+import app.datetime.text
 import app.rental.vehicledetail.BookingErrorBinder
 import app.rental.vehicledetail.ControlItemsConsumer
 import app.rental.vehicledetail.FeatureDetailNavigator
@@ -161,8 +162,8 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
         observeNavigationResults()
         if (viewModel.sellingProductResponseLiveData.value == null) {
             if (isDeepLink) {
-                // the link names no area: the agent's first one is taken once the agent has loaded
-                shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner, VehicleDetailLoader(this))
+                // the link names no area: the agent's first one is taken once the agent has loaded (the vehicle list, left, clears it to null)
+                shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner) { agent -> agent?.let(VehicleDetailLoader(this)) }
                 if (shareRentalViewModel.agentLiveData.value == null) shareRentalViewModel.getAgentInfo("TgZ2M9EtoEJRdB5f5rT9mOI6iBn7VqYo")
             } else {
                 viewModel.getVehicleDetail(vehicleDetailRequest(), false)
@@ -281,7 +282,9 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
             VehicleDetailFragmentDirections.actionGlobalBaseNavMapAddress(
                 MapAddressDataArgument(
                     pageTitle = addressTitle,
+                    bottomSheetLocationTitle = lsViewModel.textRentalTalnoTorDisplayAddressLocation.text(),
                     bottomSheetLocationValue = (if (isPickUpAddress) model?.deliverPickUpAddress else model?.deliverReturnAddress).orEmpty(),
+                    bottomSheetNoteTitle = lsViewModel.textRentalTalnoTorDisplayAddressNote.text(),
                     bottomSheetNoteValue = (if (isPickUpAddress) model?.deliverPickUpAddressNote else model?.deliverReturnAddressNote).orEmpty(),
                     latitude = if (isPickUpAddress) model?.deliverPickUpLatitude else model?.deliverReturnLatitude,
                     longitude = if (isPickUpAddress) model?.deliverPickUpLongitude else model?.deliverReturnLongitude,
@@ -299,6 +302,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
                     pageTitle = addressTitle,
                     bottomSheetLocationTitle = resultKey,
                     bottomSheetLocationValue = viewModel.vehicleServiceTypeModelLiveData.value?.selfPickUpAddress.orEmpty(),
+                    bottomSheetNoteTitle = lsViewModel.textRentalTalnoTorDisplayAddressNote.text(),
                     latitude = returnLatLng.latitude,
                     longitude = returnLatLng.longitude,
                     mode = "VIEW"
