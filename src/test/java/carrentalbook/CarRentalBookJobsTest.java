@@ -123,7 +123,7 @@ public class CarRentalBookJobsTest {
         RecyclerView brands = inFilter(filter, R.id.rvFilterMenu);
         if (!brands.isShown()) app.click(inFilter(filter, R.id.clToggleButton));
         app.runUntil(() -> brands.getLayoutManager().findViewByPosition(brand) != null);
-        app.click(brands.getLayoutManager().findViewByPosition(brand).findViewById(R.id.clCarBrandOutline));
+        Views.tap(brands.getLayoutManager().findViewByPosition(brand).findViewById(R.id.ivBrandLogo));
         app.runUntil(() -> filter.filterState.getBrandFilterData().getSelectedBrand().equals(List.of(id)));
         app.runUntil(() -> inFilter(filter, R.id.recyclerViewLocationServiceArea) != null);
         RecyclerView areas = inFilter(filter, R.id.recyclerViewLocationServiceArea);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,6 +43,7 @@ import com.garteren.android.car_rental.presentation.scene.timeslotPicker.Timeslo
 import com.garteren.android.databinding.FragmentEvmeBookingDetailBinding;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.pttplc.EVme.R;
 
 import java.time.ZoneId;
@@ -120,7 +122,7 @@ public class CarRentalManageJobsTest {
 
     /**
      * J46: the car-rental screen's bookings tab turns its page to my bookings and lists them: the
-     * ones to come and being driven are upcoming, the returned ones history.
+     * ones to come and being driven are upcoming, the returned ones history, whose row opens its detail.
      */
     @Test
     public void j46_myBookingsTabListsUpcomingAndHistory() throws InterruptedException {
@@ -146,6 +148,16 @@ public class CarRentalManageJobsTest {
         List<SubscriptionGroup> history = viewModel.getHistorySubscriptionBookingListEvent().getValue();
         assertEquals(1, history.size());
         assertEquals(returned, history.get(0).getFirst().getId());
+        // a finger on the returned booking's row in the history tab opens its detail
+        ((TabLayout) page.findViewById(R.id.tab)).getTabAt(1).select();
+        Rect shown = new Rect();
+        AppLauncher.runUntil(() -> {
+            View list = page.findViewById(R.id.historyRecyclerView), row = list == null ? null : Views.withText(list, "Model 3");
+            // the history page scrolled in: its row shows whole
+            return row != null && row.getGlobalVisibleRect(shown) && shown.width() == row.getWidth();
+        });
+        Views.tap(page.findViewById(R.id.historyRecyclerView), "Model 3");
+        assertEquals(returned, screen(EvmeBookingDetailFragment.class).getSubscriptionGroup().getFirstBookingSlot().getId());
     }
 
     /**

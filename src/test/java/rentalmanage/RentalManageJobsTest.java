@@ -128,7 +128,7 @@ public class RentalManageJobsTest {
         assertTrue(((TextView) app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.protection_value_txt)).getText()
                 .toString().startsWith((String) backend.part(RentalBookRoutes.class).coverContents.get(upcoming.cover).get("shortDescription")));
 
-        app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.booking_container).performClick();
+        Views.tap(app.scrollTo(detail.requireView().findViewById(R.id.rentalBookingDetailRecyclerView), R.id.booking_container), "Booking details");
         Fragment moreDetail = app.screen(R.id.galneLioFragment);
         app.awaitText(moreDetail, upcoming.modelName);
     }
