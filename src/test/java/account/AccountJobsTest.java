@@ -369,8 +369,10 @@ public class AccountJobsTest {
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> strings.getLocalizedDictionary().containsKey("COMMON__confirm"));
         activity.getNavController().navigate(R.id.profileFragment);
+        // the card's row, the list's first, scrolled back to (on the small screen, under the avatar, the
+        // list keeps the row it showed first when the card's row comes in above it)
         AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
-                && Views.withText(screen().requireView(), "Add Blue Card") != null);
+                && scrolledToTop(((ProfileFragment) screen()).getBinding().recyclerView, "Add Blue Card"));
         ProfileFragment profile = (ProfileFragment) screen();
         clickable(Views.withText(profile.requireView(), "Add Blue Card")).performClick();
         AppLauncher.runUntil(() -> screen() instanceof AddBlueCardFragment && screen().getView() != null);
@@ -389,7 +391,7 @@ public class AccountJobsTest {
         AppLauncher.runUntil(() -> add.getBinding().addButton.isEnabled());
 
         add.getBinding().addButton.performClick();
-        AppLauncher.runUntil(() -> screen() == profile && Views.withText(profile.requireView(), "BC0001234567") != null);
+        AppLauncher.runUntil(() -> screen() == profile && scrolledToTop(profile.getBinding().recyclerView, "BC0001234567"));
         assertNotNull(Views.texts(profile.requireView()).toString(), Views.withText(profile.requireView(), "BC0001234567"));
         assertEquals("BC0001234567", backend.part(AccountRoutes.class).linkedCards.values().iterator().next().referenceNo);
 
@@ -398,7 +400,7 @@ public class AccountJobsTest {
                 && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null
                 && Views.withText(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Confirm") != null);
         Views.click(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Confirm");
-        AppLauncher.runUntil(() -> Views.withText(profile.requireView(), "Add Blue Card") != null);
+        AppLauncher.runUntil(() -> scrolledToTop(profile.getBinding().recyclerView, "Add Blue Card"));
         assertNotNull(Views.withText(profile.requireView(), "Add Blue Card"));
         assertTrue(backend.part(AccountRoutes.class).linkedCards.isEmpty());
     }
@@ -623,6 +625,11 @@ public class AccountJobsTest {
         if (Views.withText(list, text) != null) return true;
         list.scrollBy(0, list.getHeight() / 2);
         return false;
+    }
+
+    private static boolean scrolledToTop(RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        return Views.withText(list, text) != null;
     }
 
     /** The view that takes a tap on this one: itself or the nearest parent with a click listener. */
