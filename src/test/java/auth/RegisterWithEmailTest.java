@@ -151,6 +151,9 @@ public class RegisterWithEmailTest {
         verify.getBinding().button.performClick();
         VerifyPhoneFragment phone = (VerifyPhoneFragment) app.screen(R.id.verifyPhoneFragment);
         CoreRoutes.Customer c = verifyPhone(app, phone, "somchai@example.com");
+        // the answers go to the server one request each, after the customer is made
+        app.runUntil(() -> c.consents.keySet().containsAll(java.util.Arrays.asList(
+                "doc-TermsAndConditionApplication", "doc-PrivacyNotices", "doc-DataAnalytics")));
         assertEquals("somchai@example.com", c.email);
         assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
         assertEquals(Boolean.TRUE, c.consents.get("doc-PrivacyNotices"));
@@ -190,6 +193,7 @@ public class RegisterWithEmailTest {
         app.runUntil(() -> "+66".contentEquals(phone.getBinding().hint.getText()));
         assertEquals("+66", phone.getBinding().hint.getText().toString());
         CoreRoutes.Customer c = verifyPhone(app, phone, "somchai@example.com");
+        app.runUntil(() -> c.consents.containsKey("doc-TermsAndConditionApplication"));
         assertEquals("somchai@example.com", c.email);
         assertEquals(Boolean.TRUE, c.consents.get("doc-TermsAndConditionApplication"));
         assertEquals("66812345678", c.phone.get("countryCode") + c.phone.get("number"));
