@@ -240,7 +240,8 @@ public class RentalBookJobsTest {
         VehicleDetailFragment detail = detailFromHome();
         app.activity.getIdentityUtil().setLocationPermissionFlag(true);
         tap(detail, R.id.delivery_by_evme_btn);
-        app.runUntil(() -> !detail.binding.bookNowButton.isEnabled() && RentalBookApp.view(detail.binding.recycleViewVehicleDetail, R.id.pick_up_address_btn) != null);
+        // the delivery's own row (its same-location box) in place of the self pick-up's, which has a pick-up address button too
+        app.runUntil(() -> !detail.binding.bookNowButton.isEnabled() && RentalBookApp.view(detail.binding.recycleViewVehicleDetail, R.id.same_location_checkbox) != null);
         tap(detail, R.id.pick_up_address_btn);
         MapAddressFragment map = app.shown(MapAddressFragment.class);
         map.getBinding().rightButton.performClick();
