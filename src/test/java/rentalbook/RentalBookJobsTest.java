@@ -16,6 +16,7 @@ import backend.routes.PaymentRoutes;
 import backend.routes.RentalBookRoutes;
 import backend.routes.RentalManageRoutes;
 
+import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.charging_station.presentation.scene.mapSearch.MapSearchFragment;
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel;
@@ -52,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
 import rentalmanage.RentalManageJobsTest.PlaceGeocoder;
+import static rentalmanage.RentalManageJobsTest.touch;
 import testsupport.BackendRule;
 import testsupport.Views;
 
@@ -274,6 +276,24 @@ public class RentalBookJobsTest {
         RentalBookApp.view(detail.binding.recycleViewVehicleDetail, id).performClick();
     }
 
+    /**
+     * Scrolls the list in its window, a row at a time, until the row showing this text lies whole in it, where a
+     * finger reaches it (RentalBookApp.row lays the views out 1080 x 4000, larger than the window: its next layout
+     * at the window's size recycles a row below the window, and the detached row drops the click a touch posted).
+     */
+    private void scrollTo(RecyclerView list, String text) throws InterruptedException {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            int at = p;
+            list.scrollToPosition(at);
+            app.runUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(at) != null);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (Views.withText(row, text) != null && row.getTop() >= 0 && row.getBottom() <= list.getHeight()) return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in the list");
+    }
+
     /** The text of the view with this id in the detail's list ("" while its row is away). */
     private static CharSequence shown(VehicleDetailFragment detail, int id) {
         View view = RentalBookApp.view(detail.binding.recycleViewVehicleDetail, id);
@@ -317,6 +337,14 @@ public class RentalBookJobsTest {
         // the cancellation policy's fee: the agent's (the one a cancellation takes)
         int fee = (int) backend.part(RentalManageRoutes.class).cancellationFeePercent;
         app.runUntil(() -> RentalBookApp.row(confirm.getBinding().epoxyRecyclerView, "A " + fee + "% fee applies if you cancel.") != null);
+        // each agreement's row opens its document to a finger
+        for (String policy : new String[] {"Rental policy", "Similar model policy", "Cancellation policy"}) {
+            scrollTo(confirm.getBinding().epoxyRecyclerView, policy);
+            touch(confirm.requireView(), policy);
+            app.shown(DocumentDetailFragment.class);
+            app.activity.getNavController().popBackStack();
+            app.shown(VehicleConfirmationFragment.class);
+        }
 
         confirm.identityUtil.setLastDigit("4242");
         confirm.getBinding().cbPolicy.performClick();

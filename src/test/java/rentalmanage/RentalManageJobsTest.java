@@ -10,8 +10,11 @@ import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,6 +50,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -236,14 +240,35 @@ public class RentalManageJobsTest {
                 (RentalBookingCancellationConfirmFragment) app.screen(R.id.rentalBookingCancellationConfirmFragment);
         app.runUntil(() -> confirm.getViewModel().getRentalBookingCancellationConfirmStateLiveData().getValue() != null);
         assertFalse(confirm.getMBinding().btnNext.isEnabled());
-        // scrolled down to its last row, the cancellation policy
+        // scrolled down to its last row, the cancellation policy, which a finger opens
         app.scrollTo(confirm.getMBinding().rec, R.id.rental_booking_cancellation_confirm__cancellationPolicy);
+        touch(confirm.requireView(), "Cancellation policy");
+        app.screen(R.id.documentDetailFragment);
+        app.activity.getNavController().popBackStack();
+        app.screen(R.id.rentalBookingCancellationConfirmFragment);
 
         confirm.getMBinding().checkbox.onClick(confirm.getMBinding().checkbox);
         app.runUntil(() -> confirm.getMBinding().btnNext.isEnabled());
         confirm.getMBinding().btnNext.performClick();
         app.screen(R.id.rentalBookingCancellationSuccessFragment);
         assertEquals("UPCOMING_CANCELLED", upcoming.displayStatus);
+    }
+
+    /**
+     * A finger on the shown view with this text: down at its middle, and up 60 ms later (the main looper run
+     * meanwhile), dispatched to the window's decor view.
+     */
+    public static void touch(View root, String text) {
+        View v = Views.withText(root, text);
+        if (v == null) throw new AssertionError("no shown view with text \"" + text + "\" in " + Views.texts(root));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View decor = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS);
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /**
