@@ -88,6 +88,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -190,6 +191,7 @@ public class AccountJobsTest {
 
     /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the toast's text measured as drawn
     public void j24_changeName() throws InterruptedException {
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
@@ -208,9 +210,15 @@ public class AccountJobsTest {
         name.getBinding().firstNameInput.setText("Annie");
         AppLauncher.runUntil(() -> name.getBinding().saveButton.isEnabled());
         assertTrue(Views.texts(name.requireView()).toString(), name.getBinding().saveButton.isEnabled());
-        name.getBinding().saveButton.performClick();
+        Views.tap(name.getBinding().saveButton);
         AppLauncher.runUntil(() -> "Annie".equals(onServer().firstName) && "Annie".equals(user.getFirstName()));
         assertEquals("Lee", onServer().lastName);
+        // the toast saying so reads on a line or two, not a column of letters
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("toast") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("toast").getView() != null);
+        android.widget.TextView toast = activity.getSupportFragmentManager().findFragmentByTag("toast").requireView().findViewById(R.id.tvTitle);
+        AppLauncher.runUntil(() -> toast.getLayout() != null);
+        assertTrue(toast.getText() + ": " + toast.getLineCount() + " lines", toast.getLineCount() <= 2);
     }
 
     /** J24: an empty name is refused; neither the server's nor the device's name changes. */

@@ -3,6 +3,7 @@ package carrentalbook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,8 @@ public class CarRentalBookJobsTest {
         // 4,000 and 3,300 for three days
         assertNotNull(Views.withText(app.row(list.binding.recyclerView, "Model 3"), "1,333.33"));
         assertNotNull(Views.withText(app.row(list.binding.recyclerView, "Atto 3"), "1,100"));
+        // its book button draws the background the row sets, not the theme's tint over it
+        assertNull(app.row(list.binding.recyclerView, "Atto 3").findViewById(R.id.bookingButton).getBackgroundTintList());
     }
 
     /**

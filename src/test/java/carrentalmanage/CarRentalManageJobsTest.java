@@ -204,6 +204,11 @@ public class CarRentalManageJobsTest {
         assertTrue(next.isEnabled());
         assertTrue(prepare.getViewModel().getEvmePrepareToPickupViewStateLiveData().getValue().getQrCode().getQrCode()
                 .startsWith("https://delivery.example/delivery-session-"));
+        // the QR card shows its header only until a finger opens it
+        AppLauncher.runUntil(() -> Views.withText(prepare.requireView(), "Your QR code") != null);
+        assertNull(Views.withText(prepare.requireView(), "Booking ID booking-1"));
+        Views.tap(prepare.requireView(), "Your QR code");
+        AppLauncher.runUntil(() -> Views.withText(prepare.requireView(), "Booking ID booking-1") != null);
         next.performClick();
         assertFalse(screen(BeldaTiaFragment.class).getArgs().isViewOnly());
     }

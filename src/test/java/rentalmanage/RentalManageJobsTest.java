@@ -110,8 +110,10 @@ public class RentalManageJobsTest {
 
         TabLayout.Tab history = ((RentalTalnoTorFragment) myBookings).getBinding().tabLayout.getTabAt(1);
         assertEquals("History", ((TextView) history.getCustomView().findViewById(R.id.tabItemText)).getText().toString());
-        history.select();
+        Views.tap(myBookings.requireView(), "History");
         app.awaitText(myBookings, "Seal");
+        // its list spans the screen, so a row has the room for the whole model name
+        assertEquals(myBookings.requireView().getWidth(), myBookings.requireView().findViewById(R.id.rentalBookingHistoryRecyclerView).getWidth());
     }
 
     /** J58: a booking tapped in my bookings opens its detail, and the detail its more detail. */
