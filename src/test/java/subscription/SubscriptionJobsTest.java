@@ -406,6 +406,13 @@ public class SubscriptionJobsTest {
         // the subscriber's card: the active package's name and status
         assertEquals("EV CLUB GOLD", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_name_txt)).getText().toString());
         assertEquals("Active", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_status_txt)).getText().toString());
+        // the bar's title reads white over the subscriber's dark panel, dark on the white bar once scrolled, white back at the top
+        TextView title = Views.withText(list.requireView().findViewById(R.id.subscriptionToolbar), "Subscription");
+        androidx.core.widget.NestedScrollView scroll = list.requireView().findViewById(R.id.mainScroll);
+        scroll.scrollTo(0, 100);
+        assertEquals(0xFF212121, title.getCurrentTextColor());
+        scroll.scrollTo(0, 0);
+        assertEquals(0xFFFFFFFF, title.getCurrentTextColor());
         // the browse tab's title above its list
         assertEquals("Browse", Views.texts(child(list, BrowseAddOnFragment.class).requireView()).get(0));
         // the add-on tabs read their captions

@@ -56,6 +56,7 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         // The subtitle depends on both the freemium flag and the end date of the active package.
         f.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium(), p1.endDate)
 
+        f.useWhiteIcon = true
         subscriptionToolbar.run {
             setTitleTextColor(R.color.white)
             setBackButtonColor(R.color.white)

@@ -53,6 +53,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.binding2.setViewNamingId
+import app.home.callbacks.ScrollChangeListener
 import app.subscription.handlers.ActivePackageLoadedHandler
 import app.subscription.handlers.SubscriptionFragmentCallbacks
 import java.util.concurrent.TimeUnit
@@ -103,20 +104,12 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
     private var deeplinkPackages: MutableList<SubscriptionPackage> = ArrayList()
     internal var reloadEvent = false
     // Read by ScrollChangeListener at the top of the scroll: white history icon, title and back
-    // button; this screen never turns it on, so they stay dark.
+    // button over a subscriber's dark panel (ActivePackageLoadedHandler turns it on); scrolled,
+    // on the 90% white bar, they are dark.
     internal var useWhiteIcon = false
 
     private val scrollChangeListener: NestedScrollView.OnScrollChangeListener by lazy {
-        // Any scroll away from the top gives a white status bar and a 90% opaque white toolbar; at
-        // the top the toolbar background is fully transparent.
-        NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            if (scrollY > 0) {
-                setStatusBarColor(R.color.white)
-                binding.subscriptionToolbar.setBackgroundWithAlpha(Color.WHITE, 0.9f)
-            } else {
-                binding.subscriptionToolbar.setBackgroundWithAlpha(Color.WHITE, 0f)
-            }
-        }
+        ScrollChangeListener(ScrollChangeListener.SUBSCRIPTION, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
