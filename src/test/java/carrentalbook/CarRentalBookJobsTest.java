@@ -213,7 +213,8 @@ public class CarRentalBookJobsTest {
         app.activity.getNavController().popBackStack();
         CarDetailsFragment delivered = app.shown(CarDetailsFragment.class);
         assertEquals("11:00 - 13:00", delivered.binding.pickupAddress.timeText.getText().toString());
-        assertEquals("Sukhumvit branch", delivered.binding.returnAddress.addressText.getText().toString());
+        // delivered, the branch is no address of the customer's: none on file, none picked on the map
+        assertEquals("Add return address", delivered.binding.returnAddress.addressText.getText().toString());
         assertEquals("Gate 2", delivered.binding.returnAddress.addressNoteText.getText().toString());
         // "Return at the pick-up address" ticked stays ticked after the pick-up address page, the return address hidden
         app.click(delivered.binding.returnCarCheckBox);
@@ -347,6 +348,38 @@ public class CarRentalBookJobsTest {
         app.runUntil(() -> "Sukhumvit branch".contentEquals(detail.getBinding().layoutPickUpAddress.tvAddress.getText()));
     }
 
+    /**
+     * J44, delivered: with the customer's home address on file, "Delivered to you" shows it with its note as the pick-up and
+     * return address (not the self pick-up branch), and the booking is sent to be delivered there.
+     */
+    @Test
+    public void j44_deliveredBookingToHomeAddress() throws InterruptedException {
+        backend.part(backend.routes.CoreRoutes.class).customers.values().iterator().next().address =
+                Map.of("fullAddress", "52/9 Thappraya Rd", "addressRemark", "Blue gate", "latitude", 12.92, "longitude", 100.87);
+        CarDetailsFragment details = details("Atto 3");
+        firstSlotBooked(details);
+        CarDetailsFragment car = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
+        app.runUntil(() -> "Sukhumvit branch".contentEquals(car.binding.pickupAddress.addressText.getText()));
+        // the details laid out on a tall screen, their service-type tabs in it
+        app.layOut();
+        Views.tap(app.root(), "Delivered to you");
+        app.runUntil(() -> "52/9 Thappraya Rd".contentEquals(car.binding.pickupAddress.addressText.getText()));
+        assertEquals("Blue gate", car.binding.pickupAddress.addressNoteText.getText().toString());
+        assertEquals("52/9 Thappraya Rd", car.binding.returnAddress.addressText.getText().toString());
+        assertEquals("Blue gate", car.binding.returnAddress.addressNoteText.getText().toString());
+
+        app.click(car.binding.bookNowBtn);
+        BookingConfirmationFragment confirm = app.shown(BookingConfirmationFragment.class);
+        app.runUntil(() -> confirm.getBookingViewModel().getAgreementResponse() != null);
+        confirm.getBinding().termsCheckBox.performClick();
+        app.runUntil(() -> confirm.getBinding().confirmButton.isEnabled());
+        app.click(confirm.getBinding().confirmButton);
+        app.shown(BookingPaymentFragment.class);
+        Map<?, ?> request = (Map<?, ?>) backend.part(CarRentalBookRoutes.class).bookings.values().iterator().next().get("request");
+        assertEquals(Map.of("full", "52/9 Thappraya Rd", "remark", "Blue gate", "latitude", 12.92, "longitude", 100.87), request.get("deliveryAddress"));
+        assertEquals(request.get("deliveryAddress"), request.get("returnAddress"));
+    }
+
     /** J45: a signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */
     @Test
     public void j45_applyVoucherFromCarList() throws InterruptedException {
@@ -362,6 +395,9 @@ public class CarRentalBookJobsTest {
         app.runUntil(() -> app.row(discounted.binding.recyclerView, "1,200") != null);
         // and 3,300 less 10%: 2,970, 990 a day
         assertNotNull(Views.withText(app.row(discounted.binding.recyclerView, "Atto 3"), "990"));
+        // the row tells the voucher's percent, not the baht it takes off
+        assertNotNull(Views.texts(discounted.binding.recyclerView).toString(),
+                Views.withText(app.row(discounted.binding.recyclerView, "Atto 3"), "10% off with voucher"));
     }
 
     /** A navigation the page asks for (the web view hands its client one of these). */

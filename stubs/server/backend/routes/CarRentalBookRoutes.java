@@ -215,7 +215,7 @@ public final class CarRentalBookRoutes implements Routes {
         return colors;
     }
 
-    /** The voucher's discount on every package price of the model. */
+    /** The voucher's discount on every package price of the model; discountTotal is what the car list shows off: the baht, or the percent of a PERCENT voucher. */
     private static List<Object> discounts(Map<String, Object> model, Map<String, Object> voucher) {
         double amount = ((Number) voucher.get("discountAmount")).doubleValue();
         boolean percent = "PERCENT".equals(voucher.get("discountType"));
@@ -226,7 +226,7 @@ public final class CarRentalBookRoutes implements Routes {
             double off = percent ? price * amount / 100.0 : Math.min(amount, price);
             result.add(Json.obj("id", p.get("id") + "-discount", "durationDay", p.get("durationDay"),
                     "durationLabel", p.get("durationLabel"), "discountedPrice", price - off,
-                    "discountAmount", amount, "discountTotal", off,
+                    "discountAmount", amount, "discountTotal", percent ? amount : off,
                     "discountType", percent ? "PERCENT" : "THB"));
         }
         return result;

@@ -113,6 +113,10 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     var pickupAddressResponse = AddressResponse()
     var returnAddressResponse = AddressResponse()
+    /** Self pick-up, the chosen branch stands as both the pick-up and the return address; delivered, the customer's addresses do. */
+    var selfPickUpAddress: AddressResponse? = null
+    val shownPickupAddress: AddressResponse get() = selfPickUpAddress ?: pickupAddressResponse
+    val shownReturnAddress: AddressResponse get() = selfPickUpAddress ?: returnAddressResponse
     var pickUpLocation: LocationAddressResponse? = null
     var serviceAreaLocations: List<LocationAddressResponse>? = null
     var selectedPickupLocation: LocationAddressResponse? = null
@@ -439,16 +443,16 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     fun updatePickupAddressViews() {
         binding.pickupAddress.addressText.text =
-            pickupAddressResponse.fullAddress?.takeIf { it.isNotEmpty() } ?: textBookingAddPickUpAddress
+            shownPickupAddress.fullAddress?.takeIf { it.isNotEmpty() } ?: textBookingAddPickUpAddress
         binding.pickupAddress.addressNoteText.text =
-            pickupAddressResponse.addressRemark?.takeIf { it.isNotEmpty() } ?: "-"
+            shownPickupAddress.addressRemark?.takeIf { it.isNotEmpty() } ?: "-"
     }
 
     fun updateReturnAddressViews() {
         binding.returnAddress.addressText.text =
-            returnAddressResponse.fullAddress?.takeIf { it.isNotEmpty() } ?: textBookingAddReturnAddress
+            shownReturnAddress.fullAddress?.takeIf { it.isNotEmpty() } ?: textBookingAddReturnAddress
         binding.returnAddress.addressNoteText.text =
-            returnAddressResponse.addressRemark?.takeIf { it.isNotEmpty() } ?: "-"
+            shownReturnAddress.addressRemark?.takeIf { it.isNotEmpty() } ?: "-"
     }
 
     fun updatePickUpAddress() = updatePickupAddressViews()
@@ -461,8 +465,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         if (viewModel.isSelfPickUp && location != null) {
             val text = if (identityUtil.languageCode == "th") location.addressTh else location.addressEn
             if (!args.isExtend) {
-                pickupAddressResponse = AddressResponse(fullAddress = text, latitude = location.latitude, longitude = location.longitude)
-                returnAddressResponse = pickupAddressResponse.copy()
+                selfPickUpAddress = AddressResponse(fullAddress = text, latitude = location.latitude, longitude = location.longitude)
             }
             selectedPickupLocation = location
         }
@@ -497,7 +500,9 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
             updatePickUpLocation()
         } else {
             selectedPickupLocation = null
+            selfPickUpAddress = null
             updatePickupAddressViews()
+            updateReturnAddressViews()
         }
         updateBookingButton()
     }
@@ -518,7 +523,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         if (viewModel.isSelfPickUp) {
             navigateNext(
                 CarDetailsFragmentDirections.actionCarDetailsFragmentToSelfPickUpAddressFragment(
-                    pickupAddressResponse,
+                    shownPickupAddress,
                     textBookingPickUpAddressPageTitle,
                 )
             )
@@ -608,7 +613,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         val model = carModel ?: return
         val color = filterData.carColorState.stateSelectedColor ?: return
         val pickupTime = selectedPickupTime
-        if (pickupTime == null || pickupAddressResponse.fullAddress.isNullOrEmpty()) {
+        if (pickupTime == null || shownPickupAddress.fullAddress.isNullOrEmpty()) {
             binding.errorToast.visibility = View.VISIBLE
             return
         }
@@ -620,8 +625,8 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
                 currentSelectedPackage = args.currentSelectedPackage ?: filterData.selectedPackage.name,
                 selectedPackage = filterData.selectedPackage,
                 selectedStartDate = filterData.selectedStartDate,
-                pickUpAddress = pickupAddressResponse,
-                returnAddress = if (returnAddressLinked) pickupAddressResponse else returnAddressResponse,
+                pickUpAddress = shownPickupAddress,
+                returnAddress = if (returnAddressLinked) shownPickupAddress else shownReturnAddress,
                 selectedTimeslot = pickupTime,
                 selectedReturnTimeslot = selectedReturnTime,
                 isExtend = isExtend,
