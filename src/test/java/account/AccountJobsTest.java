@@ -421,8 +421,9 @@ public class AccountJobsTest {
     }
 
     /**
-     * J30 from the settings: a reason picked and DELETE typed, the confirmed deletion deactivates the
-     * account on the server with that reason, and the done page signs the user out.
+     * J30 from the settings: a reason picked and REMOVE typed, the field left says why the button stays
+     * off; DELETE typed, the confirmed deletion deactivates the account on the server with that reason,
+     * and the done page signs the user out.
      */
     @Test
     public void j30_deleteAccountWithAReason() throws InterruptedException {
@@ -438,9 +439,16 @@ public class AccountJobsTest {
         AppLauncher.runUntil(() -> screen() instanceof DeleteAccountFragment && screen().getView() != null
                 && Views.withText(screen().requireView(), "Privacy concerns") != null);
         DeleteAccountFragment delete = (DeleteAccountFragment) screen();
-        // the "type DELETE" error is hidden on opening, and stays so once DELETE is typed
+        // the "type DELETE" error is hidden on opening, and once DELETE is typed
         assertFalse(delete.getBinding().tvErrorMessage.isShown());
         clickable(Views.withText(delete.requireView(), "Privacy concerns")).performClick();
+        // REMOVE typed and the field left: the button stays off and the error line says why
+        delete.getBinding().etDeleteConfirmation.requestFocus();
+        delete.getBinding().etDeleteConfirmation.setText("REMOVE");
+        delete.getBinding().etDeleteConfirmation.clearFocus();
+        assertTrue(Views.texts(delete.requireView()).contains("Please type DELETE to confirm"));
+        assertFalse(delete.getBinding().btnDeleteAccount.isEnabled());
+        delete.getBinding().etDeleteConfirmation.requestFocus(); // back in the field
         delete.getBinding().etDeleteConfirmation.setText("DELETE");
         AppLauncher.runUntil(() -> delete.getBinding().btnDeleteAccount.isEnabled());
         assertFalse(delete.getBinding().tvErrorMessage.isShown());

@@ -323,7 +323,7 @@ public class AuthJobsTest {
     /**
      * J17's screen from the start: a signed-in customer (whose app has run before: its texts are in
      * the phone's store) with the terms and the marketing consent not answered yet; the start flow
-     * opens the consent screen on the terms, where they are declined; the PDPA step
+     * opens the consent screen on the terms, where a finger declines them; the PDPA step
      * (LoginPdpaFragment) then opens the terms screen on them.
      */
     private TermAndConditionFragment termsScreen(CoreRoutes.Customer c) throws InterruptedException {
@@ -344,10 +344,9 @@ public class AuthJobsTest {
         termsApp = new AuthApp(false, backend);
         ConsentDocumentFragment consent = (ConsentDocumentFragment) termsApp.screen(R.id.consentDocumentFragment);
         termsApp.runUntil(() -> consent.getBinding().recyclerView.getChildCount() > 0);
-        ((app.binding.ConsentDocumentItemBinding) androidx.databinding.DataBindingUtil.getBinding(
-                consent.getBinding().recyclerView.getChildAt(0))).radioSecond.onClick();
+        Views.tap(consent.getBinding().recyclerView.getChildAt(0), "I do not agree"); // a finger on the terms' row (no naming ids)
         termsApp.runUntil(() -> consent.getBinding().button.isEnabled());
-        consent.getBinding().button.performClick();
+        Views.tap(consent.getBinding().button);
         TermAndConditionFragment screen = (TermAndConditionFragment) termsApp.screen(R.id.termAndConditionFragment);
         assertEquals(Boolean.FALSE, c.consents.get(terms));
         assertEquals(terms, screen.getDocument().getId());

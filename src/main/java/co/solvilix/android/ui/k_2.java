@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.garteren.android.base.common.customview.BaseInputPassword;
 import com.garteren.android.base.common.customview.BaseInputText;
+import com.garteren.android.base.presentation.scene.setting.deleteAccount.DeleteAccountFragment;
 
 import editoraction.InputListener;
 
 /**
  * One focus listener for several input fields; type picks the field: 2 BaseInputPassword, 3
- * BaseInputText (each tells its InputListener). Other types (the delete-account confirmation field,
- * 4) have no focus handling.
+ * BaseInputText (each tells its InputListener), 4 the delete-account confirmation field (its error
+ * line shows once the field is left holding anything but DELETE).
  */
 public final class k_2 implements View.OnFocusChangeListener {
     public final Object target;
@@ -30,6 +31,12 @@ public final class k_2 implements View.OnFocusChangeListener {
                 break;
             case 3:
                 listener = ((BaseInputText) target).getListener();
+                break;
+            case 4:
+                DeleteAccountFragment fragment = (DeleteAccountFragment) target;
+                fragment.getBinding().tvErrorMessage.setVisibility(!hasFocus
+                        && !"DELETE".equals(fragment.getBinding().etDeleteConfirmation.getText().toString())
+                        ? View.VISIBLE : View.GONE);
                 break;
             default:
                 break;
