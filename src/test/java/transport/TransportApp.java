@@ -207,13 +207,18 @@ final class TransportApp {
         View button = confirmation.requireView().findViewById(R.id.confirm_booking_btn);
         AppLauncher.runUntil(button::isEnabled);
         button.performClick();
-        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") instanceof AlertDialogFragment
-                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
-        View dialog = activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView();
+        View dialog = confirmDialog();
         ArrayList<View> ok = new ArrayList<>();
         dialog.findViewsWithText(ok, BOOK, View.FIND_VIEWS_WITH_TEXT);
         dialog.findViewsWithText(ok, BOOK_TH, View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
+    }
+
+    /** The confirm dialog's view, once it is shown. */
+    View confirmDialog() throws InterruptedException {
+        AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") instanceof AlertDialogFragment
+                && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView();
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -96,6 +97,23 @@ public class TransportJobsTest {
         app.shown(BookingConfirmationFragment.class);
         String declined = (String) rides.transactions.values().iterator().next().get("orderId");
         assertEquals("FAILED", backend.part(PaymentRoutes.class).orders.get(declined).status);
+        View banner = app.shown(BookingConfirmationFragment.class).requireView().findViewById(R.id.alert_payment_error_txt);
+        AppLauncher.runUntil(banner::isShown);
+        assertEquals("Not enough funds", ((TextView) banner).getText().toString());
+        // the card chosen again on the same confirmation takes the banner away and lets the ride be confirmed
+        // (the banner takes the list's foot: the payment row, the last, is scrolled up to the finger)
+        RecyclerView list = app.shown(BookingConfirmationFragment.class).requireView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.runUntil(() -> !list.isLayoutRequested());
+        Views.tap(TransportApp.row(list, R.id.textViewCreditCard));
+        PaymentMethodFragment methods = app.shown(PaymentMethodFragment.class);
+        Views.tap(methods.requireView(), "Credit card");
+        Views.tap(methods.requireView(), "Confirm");
+        View again = app.shown(BookingConfirmationFragment.class).requireView();
+        AppLauncher.runUntil(() -> !again.findViewById(R.id.alert_payment_error_txt).isShown() && again.findViewById(R.id.confirm_booking_btn).isEnabled());
+        Views.tap(again, "Confirm");
+        Views.tap(app.confirmDialog(), "Cancel");
+        AppLauncher.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("confirm") == null);
 
         // back on the transport screen, with another card on file, the ride is booked again
         backend.part(PaymentRoutes.class).gateway.approve = true;

@@ -206,7 +206,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
             if (event == Lifecycle.Event.ON_RESUME) {
                 // The result is removed, not just read, so each handed-back payment method is
                 // applied once even though ON_RESUME fires again on later returns.
-                entry.savedStateHandle.remove<PaymentMethodType>("payment_method_selected_success")?.let {
+                entry.savedStateHandle.remove<PaymentMethodType>(PaymentMethodType::class.java.name)?.let {
                     handlePaymentMethod(it)
                 }
             }
@@ -214,8 +214,9 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
         // The observer is on the back stack entry, not the view, so it sees the result when this
         // destination resumes after the payment method screen pops.
         entry.lifecycle.addObserver(observer)
-        // The results the payment page (payment_success / payment_fail) and the QR payment
-        // (prompt_pay_qr_success) hand back
+        // The results the payment method screen (payment_method_selected_success, which also
+        // clears the error banner), the payment page (payment_success / payment_fail) and the QR
+        // payment (prompt_pay_qr_success) hand back
         val resultObserver = SavedStateResultObserver(21, this, entry)
         entry.lifecycle.addObserver(resultObserver)
         // The entry outlives the view; removing the observer when the view is destroyed keeps a
