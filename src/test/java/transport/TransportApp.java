@@ -162,9 +162,8 @@ final class TransportApp {
     /**
      * The booking confirmation of a ride from the transport screen: the first pick-up point of the
      * selector (handed back to the transport screen), Siam Paragon as the destination, the next
-     * button; the payment method as the payment method screen hands it back (that screen is left
-     * out: its layout's card rows have no GradientDrawable background, which its selection
-     * paints), once the ride is priced.
+     * button; the payment method as the payment method screen hands it back (J33's declined-card
+     * test goes through that screen itself), once the ride is priced.
      */
     BookingConfirmationFragment confirmation(PaymentMethodType method) throws InterruptedException {
         TransportFragment transport = transport();
