@@ -35,6 +35,7 @@ import com.garteren.android.charging_station.presentation.scene.mapSearch.model.
 import com.garteren.android.rental.data.model.bookings.RentalBooking;
 import com.garteren.android.rental.presentation.scene.talnoTor.RentalTalnoTorFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.RentalBookingCancellationConditionsFragment;
+import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConditions.model.RentalBookingCancellationConditionsState;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationConfirm.RentalBookingCancellationConfirmFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingDetail.RentalBookingDetailFragment;
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.DriverInformationFragment;
@@ -236,6 +237,12 @@ public class RentalManageJobsTest {
         RentalBookingCancellationConditionsFragment conditions =
                 (RentalBookingCancellationConditionsFragment) app.screen(R.id.rentalBookingCancellationConditionsFragment);
         app.runUntil(() -> conditions.getMBinding().nextButton.isEnabled());
+        // the cancellation document has come (the confirmation's policy row opens the one the conditions hand on)
+        app.runUntil(() -> {
+            RentalBookingCancellationConditionsState state =
+                    conditions.getCancellationConditionsViewModel().getRentalBookingCancellationConditionsStateLiveData().getValue();
+            return state != null && !state.getCancellationDocument().getId().isEmpty();
+        });
         conditions.getMBinding().nextButton.performClick();
 
         RentalBookingCancellationConfirmFragment confirm =
