@@ -393,23 +393,24 @@ public class AuthJobsTest {
     }
 
     /**
-     * J17 declined: back on the terms screen asks whether to leave; going on unregisters the device's
-     * push token on the server, signs the customer out and ends on the login portal.
+     * J17 declined: a finger on the terms screen's toolbar back arrow asks whether to leave; going on
+     * unregisters the device's push token on the server, signs the customer out and ends on the login
+     * portal.
      */
     @Test
     public void termsDeclinedOnTheScreenSignOut() throws Exception {
-        termsScreen(backend.customer("nida@example.com", "secret12"));
+        TermAndConditionFragment screen = termsScreen(backend.customer("nida@example.com", "secret12"));
         UserPreferences pre = termsApp.activity.getIdentityUtil();
         pre.setFCMToken("device-1");
         backend.part(CoreRoutes.class).deviceTokens.add("device-1");
 
-        termsApp.activity.getOnBackPressedDispatcher().onBackPressed();
+        Views.tap(screen.getBinding().toolbar.findViewById(R.id.left_btn));
         termsApp.runUntil(() -> termsApp.activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
                 && termsApp.activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null);
         assertEquals(R.id.termAndConditionFragment, termsApp.activity.getNavController().getCurrentDestination().getId());
         android.view.View dialog = termsApp.activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView();
         assertTrue(testsupport.Views.texts(dialog).contains("You need to accept the Terms and conditions to continue."));
-        testsupport.Views.click(dialog, "Continue");
+        Views.tap(dialog, "Continue");
 
         termsApp.screen(R.id.loginPortalFragment);
         assertFalse(backend.part(CoreRoutes.class).deviceTokens.contains("device-1"));

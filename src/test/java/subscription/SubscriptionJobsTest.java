@@ -157,17 +157,20 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J72 through the screens: the subscription screen (its global action) lists the stand-in's
-     * package; a tap on its card opens the package detail screen showing that package.
+     * J72 through the screens: for a signed-in customer without a package the subscription screen
+     * (its global action) shows no card of their own and lists the stand-in's package; a finger on
+     * its card opens the package detail screen showing that package.
      */
     @Test
     public void j72_browsePackagesAndOpenOnesDetail() throws InterruptedException {
+        signInMember();
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
         AppLauncher.runUntil(() -> shown(list, "EV CLUB GOLD") != null);
         View card = shown(list, "EV CLUB GOLD");
         assertNotNull("the recommended heading", shown(list, "Recommended packages"));
         assertFalse("no stay-tuned panel for a non-subscriber", list.requireView().findViewById(R.id.stayTunedPanel).isShown());
+        assertFalse("no package card of their own", list.requireView().findViewById(R.id.cvMySubscription).isShown());
         // the main package's add-ons under their heading
         AppLauncher.runUntil(() -> shown(list, "Extra charging") != null);
         List<String> texts = Views.texts(list.requireView());
@@ -175,7 +178,9 @@ public class SubscriptionJobsTest {
                 && texts.indexOf("Subscribe to a package to add add-ons.") > texts.indexOf("No package yet")
                 && texts.indexOf("Extra charging") > texts.indexOf("Subscribe to a package to add add-ons."));
         while (card.findViewById(R.id.evme_club__recommend_container) == null) card = (View) card.getParent();
-        card.findViewById(R.id.evme_club__recommend_container).performClick();
+        View packageCard = card.findViewById(R.id.evme_club__recommend_container);
+        packageCard.requestRectangleOnScreen(new android.graphics.Rect(0, 0, packageCard.getWidth(), packageCard.getHeight()), true); // scrolled into the window
+        Views.tap(packageCard);
 
         Fragment detail = screen(R.id.packageDetailFragment);
         assertNotNull("the package's name", shown(detail, "EV CLUB GOLD"));
@@ -404,6 +409,7 @@ public class SubscriptionJobsTest {
             assertNull(notForASubscriber, shown(list, notForASubscriber));
         }
         // the subscriber's card: the active package's name and status
+        assertTrue(list.requireView().findViewById(R.id.cvMySubscription).isShown());
         assertEquals("EV CLUB GOLD", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_name_txt)).getText().toString());
         assertEquals("Active", ((TextView) list.requireView().findViewById(R.id.evme_club__my_subscription_status_txt)).getText().toString());
         // the bar's title reads white over the subscriber's dark panel, dark on the white bar once scrolled, white back at the top

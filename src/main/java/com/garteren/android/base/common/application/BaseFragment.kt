@@ -150,7 +150,8 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
     private fun navOptions(provider: Provider<NavOptions>?): NavOptions? = provider?.get()
 
     /**
-     * The toolbar's back button goes to [onBackPressed]. The toolbar (EvmeToolbar) is taken as a View
+     * The toolbar's back button does what the phone's back does: a [BackPressHandler] screen's own
+     * handleOnBackPressed, else [onBackPressed]. The toolbar (EvmeToolbar) is taken as a View
      * and its setListener(OnBackPressedListener) found at run time, so that this base class does not
      * depend on the toolbar's own dependencies.
      */
@@ -161,7 +162,7 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         val listenerType = setListener.parameterTypes[0]
         val listener = java.lang.reflect.Proxy.newProxyInstance(listenerType.classLoader, arrayOf(listenerType)) { proxy, method, args ->
             when (method.name) {
-                "onBackPressed" -> { onBackPressed(); null }
+                "onBackPressed" -> { if (this is BackPressHandler) handleOnBackPressed() else onBackPressed(); null }
                 "equals" -> proxy === args?.get(0)
                 "hashCode" -> System.identityHashCode(proxy)
                 "toString" -> "toolbar back listener"
