@@ -258,7 +258,7 @@ class VehicleDetailViewModel(
                     response.data?.let { data ->
                         val bangkokTime = ZonedDateTime.now()
                         var timeSlotResponse: VehicleTimeSlotResponse? = null
-                        // First slot still ahead today, or the first slot once today's last slot has ended
+                        // First slot still ahead today, else the first slot
                         with(data) {
                             // When timeSlots is empty, maxByOrNull returns null, timeSlotResponse
                             // stays null, and neither event below is emitted.
@@ -266,12 +266,11 @@ class VehicleDetailViewModel(
                                 timeSlotResponse =
                                     if (bangkokTime.toLocalTime() <= convertToLocalTime(it)) {
                                         // When today's last slot has not ended, this takes the
-                                        // first slot starting at or after the current time. If no
-                                        // slot qualifies, find returns null and nothing is
-                                        // emitted.
+                                        // first slot starting at or after the current time; once
+                                        // the last slot has started, the first slot.
                                         timeSlots.find { timeslot ->
                                             convertToLocalTime(timeslot.startTime) >= bangkokTime.toLocalTime()
-                                        }
+                                        } ?: timeSlots.firstOrNull()
                                     } else timeSlots.firstOrNull()
                             }
                         }
