@@ -160,7 +160,7 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
         }
         // This fallback covers deliveries on an earlier day whose time has passed, and an
         // arriving-soon item before the cut-off whose delivery time is already past.
-        return item.displayStatus == arrivingSoon && now.isAfter(item.deliveryTask.dateTime)
+        return item.displayStatus == arrivingSoon && item.deliveryTask.dateTime?.let { now.isAfter(it) } == true
     }
 
     internal fun mappingAddressLabel(item: SubscriptionsItem): String {
