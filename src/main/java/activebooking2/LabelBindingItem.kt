@@ -4,6 +4,7 @@ import android.content.Context
 import app.binding.ChooseEvBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +21,7 @@ abstract class LabelBindingItem : BindableItem<ChooseEvBinding>() {
 
         // throttleLast emits at most one click per 200 ms window, the last one, so rapid taps
         // forward a single Unit to the relay.
-        binding.container.clicks()
+        subscriptions += binding.container.clicks()
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .subscribeBy(logging.ErrorLogging::e, onNext = onClickRelay::accept)
     }
