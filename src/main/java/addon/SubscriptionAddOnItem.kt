@@ -57,9 +57,9 @@ abstract class SubscriptionAddOnItem : BindableItem<SubscriptionPackageBinding>(
                 selectButton.text = select
 
                 // A fullPrice of zero or below hides the strike-through price. The visible branch
-                // never sets VISIBLE or clears the flag, so a reused view can stay hidden or
-                // struck through.
+                // sets VISIBLE but never clears the flag, so a reused view can stay struck through.
                 if (fullPrice > 0) {
+                    fullPriceText.visibility = View.VISIBLE
                     fullPriceText.text = currencyFormat(fullPrice)
                     fullPriceText.paintFlags = fullPriceText.paintFlags or STRIKE_THRU_TEXT_FLAG
                 } else {
