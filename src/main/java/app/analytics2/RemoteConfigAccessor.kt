@@ -322,15 +322,16 @@ class RemoteConfigAccessor(
 
     /**
      * The minimum fetch interval is set to zero so the next fetch is not served from cache. The
-     * settings call is not awaited, so this fetch may still use the previous interval.
+     * fetch starts only after the settings call completes, so it uses the new interval.
      */
     fun reloadFirebaseManager(callback: (Boolean) -> Unit) {
         remoteConfig.setConfigSettingsAsync(
             RemoteConfigStore.Builder().apply { setMinimumFetchIntervalInSeconds(0L) }.build()
-        )
-        // As in init, a successful fetch passes true through, which skips the home page config
-        // check.
-        remoteConfig.fetchAndActivate().addOnCompleteListener { notifyHomePageReady(it.isSuccessful, callback) }
+        ).addOnCompleteListener {
+            // As in init, a successful fetch passes true through, which skips the home page config
+            // check.
+            remoteConfig.fetchAndActivate().addOnCompleteListener { notifyHomePageReady(it.isSuccessful, callback) }
+        }
     }
 
     /**
