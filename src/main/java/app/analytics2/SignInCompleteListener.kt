@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseUser
 
 /**
  * Routes sign-in failures: a credential collision looks up the email's existing sign-in methods,
- * an invalid user goes to onFailure, and all other errors are dropped silently.
+ * an invalid user and all other errors go to onFailure.
  */
 class SignInCompleteListener(
     private val auth: AuthRepository,
@@ -43,10 +43,10 @@ class SignInCompleteListener(
                             { onAccountExists(it, email) },
                             AuthRepository.EmptyAction
                         )
-                    } else AuthRepository.EmptyAction()
+                    } else onFailure(ex)
                 }
                 is FirebaseAuthInvalidUserException -> onFailure(ex)
-                else -> {}
+                else -> onFailure(ex ?: Exception("Sign-in failed"))
             }
         }
     }
