@@ -10,9 +10,9 @@ class SlideOutFadeAnimation : ViewAnimation() {
 
         target?.apply {
 
-            // Alpha animates from its current value to 1, and the view moves up by its bottom
+            // Alpha animates from its current value to 0, and the view moves up by its bottom
             // coordinate.
-            getAnimatorAgent().playTogether(ObjectAnimator.ofFloat(target, "alpha", 1.0f),
+            getAnimatorAgent().playTogether(ObjectAnimator.ofFloat(target, "alpha", 0f),
                 ObjectAnimator.ofFloat(target, "translationY", 0f, -bottom.toFloat()))
         }
     }
