@@ -181,7 +181,7 @@ public final class HomeFragmentBinding implements ViewBinding {
                                                                         customerActivityContainer,
                                                                         customerActivityDescription, customerActivityTitle,
                                                                         homeNestedScrollView,
-                                                                        rootView1, binding_homeToolbar,
+                                                                        nestedScrollContainer, binding_homeToolbar,
                                                                         iconImage,
                                                                         iconImageLottie, miniAppCarousel,
                                                                         refreshLayout,
