@@ -348,7 +348,7 @@ public final class VehicleFilterConditionBinding implements ViewBinding {
             // parameters share a type, so a swapped argument still compiles but assigns the wrong
             // view to a field.
             return new VehicleFilterConditionBinding((ConstraintLayout) rootView, iconHistory,
-                    dateTimePlaceholder, dateTimeValue, rootLayout, pickUpAndReturnDateTitle,
+                    dateTimePlaceholder, dateTimeValue, selectDateTime, pickUpAndReturnDateTitle,
                     pickUpDateTxt, pickUpTimeBtn, pickUpTimeTxt, returnDateTxt, returnTimeBtn,
                     returnTimeTxt, searchBtn, selectDateTitle, serviceLocationBtn,
                     vehicleListToolbar, dateTimeTitle, locationTitle, locationValue,
