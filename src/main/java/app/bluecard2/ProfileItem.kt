@@ -7,6 +7,7 @@ import app.binding2.ViewBindings
 import app.ui.adapter.BindableItem
 import com.garteren.android.base.common.model.ProfileLabel
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +32,7 @@ abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
         view.divider.visibility = if (lastIndex) View.GONE else View.VISIBLE
 
         // The click is mapped to itemType so the relay knows which profile row was tapped.
-        view.rowLayout.clicks()
+        subscriptions += view.rowLayout.clicks()
             .map { itemType }
             .throttleLast(CLICK_LIMIT, TimeUnit.MILLISECONDS)
             .subscribeBy(
