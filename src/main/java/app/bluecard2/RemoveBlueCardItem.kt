@@ -5,6 +5,7 @@ import android.view.View
 import app.binding.MyProfileBlueCardErrorBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +23,7 @@ abstract class RemoveBlueCardItem : BindableItem<MyProfileBlueCardErrorBinding>(
         if(!loadingError) {
             // Clicks are throttled to one per 500 ms window and forwarded as Unit to the removal
             // relay.
-            viewBinding.deleteButton.clicks()
+            subscriptions += viewBinding.deleteButton.clicks()
                 .throttleLast(ProfileItem.CLICK_LIMIT, TimeUnit.MILLISECONDS)
                 .subscribeBy(
                     onError = timber.log.Timber.Forest::e,
