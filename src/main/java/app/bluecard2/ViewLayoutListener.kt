@@ -106,11 +106,11 @@ class ViewLayoutListener(
 
                 val arrow = binding.evmeClubPackageDetailExpandBtn
                 val text = binding.evmeClubPackageDetailDesTxt
-                // Takes lineCount only when selectedIndex is still 0; otherwise the result is 0,
-                // so a stored count is reset to 0 on a later pass and the arrow hides.
+                // Takes lineCount only when selectedIndex is still 0; otherwise the stored count
+                // is kept on a later pass.
                 val selectedIndex = text.lineCount.takeIf {
                     fragment.selectedIndex == 0
-                } ?: 0
+                } ?: fragment.selectedIndex
                 fragment.selectedIndex = selectedIndex
 
                 arrow.visibility = if (selectedIndex > fragment.columnCount)
