@@ -5,6 +5,7 @@ import app.binding.CancelBookingConfirmBinding2
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -21,8 +22,8 @@ abstract class DocumentItem : BindableItem<CancelBookingConfirmBinding2>() {
         binding.apply {
             cancelBookingConfirmCancelPolicyTitleTxt.text = textTitle
             // At most one click per 300 ms reaches the relay, with errors only logged. The
-            // subscription is not disposed here.
-            cancelBookingConfirmCancelPolicyBtn
+            // subscription is cleared when the item is unbound or replaced.
+            subscriptions += cancelBookingConfirmCancelPolicyBtn
                 .clicks()
                 .throttleLast(300L, TimeUnit.MILLISECONDS)
                 .subscribeBy(
