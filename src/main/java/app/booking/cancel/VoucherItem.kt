@@ -5,6 +5,7 @@ import app.binding.CancelBookingVoucherBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -24,8 +25,8 @@ abstract class VoucherItem : BindableItem<CancelBookingVoucherBinding>() {
             copyVoucherText.text = contentText
             voucherCodeText.text = voucherCode
             // Throttled to one click per 300 ms so rapid taps copy once per window; errors are
-            // only logged.
-            copyVoucherButton
+            // only logged. The subscription is cleared when the item is unbound or replaced.
+            subscriptions += copyVoucherButton
                 .clicks()
                 .throttleLast(300L, TimeUnit.MILLISECONDS)
                 .subscribeBy(
