@@ -25,11 +25,13 @@ abstract class BookingDetailsBinder : BindableItem<ConfirmBookingBinding2>() {
         // In the extend flow the pick-up row and its spacer are hidden, since only the return date
         // is shown.
         if(fromExtendFlow) {
-            // Nothing here sets these back to VISIBLE, so a reused binding keeps them hidden after
+            // The else branch sets these back to VISIBLE, so a reused binding shows them again after
             // an extend-flow bind.
             binding.pickUpDateContainer.visibility = View.GONE
             binding.spaceBetweenDates.visibility = View.GONE
         } else {
+            binding.pickUpDateContainer.visibility = View.VISIBLE
+            binding.spaceBetweenDates.visibility = View.VISIBLE
             binding.pickUpDateLabel.text = pickUpDateTitle
             binding.pickUpDateValue.text = pickUpDate
             binding.pickUpDateLabel.setViewNamingId(R.id.car_booking_confirmation__pick_up_date_title_txt)
