@@ -25,9 +25,9 @@ suspend fun mapModelColorsCoroutine(
             bookingType = ParamValue.COMING_SOON.key
             // The title key is shown as-is unless a localized text exists for it
             receiver.pricePerDayText = when (receiver.identityUtil.isEngLanguage) {
-                // The key itself is used when no Thai text exists for it; otherwise the localized
+                // The key itself is used when no text in the user's language exists for it; otherwise the localized
                 // value is read, each lookup taking the first emitted value.
-                true -> titleButton.titleButtonEn.takeIf { receiver.lsViewModel.getThStringValueByKey(titleButton.titleButtonEn).first().isNullOrEmpty() }
+                true -> titleButton.titleButtonEn.takeIf { receiver.lsViewModel.getEnStringValueByKey(titleButton.titleButtonEn).first().isNullOrEmpty() }
                         ?: receiver.lsViewModel.getEnStringValueByKey(titleButton.titleButtonEn).first()
                 else -> titleButton.titleButtonTh.takeIf { receiver.lsViewModel.getThStringValueByKey(titleButton.titleButtonTh).first().isNullOrEmpty() }
                         ?: receiver.lsViewModel.getThStringValueByKey(titleButton.titleButtonTh).first()
