@@ -5,6 +5,7 @@ import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.car_rental.data.model.BookingException
 import com.garteren.android.car_rental.data.model.VoucherException
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.HttpException
 
 fun toSubscriptionException(
@@ -19,10 +20,14 @@ fun toSubscriptionException(
         if (errorBody.isEmpty()) {
             BookingException.OTHER
         } else {
-            // A body that is not valid JSON throws out of this function, not mapped to OTHER.
-            val errorResponse = gson.fromJson(errorBody, BaseResponse::class.java)
+            // A body that is not valid JSON maps to OTHER.
+            val errorResponse = try {
+                gson.fromJson(errorBody, BaseResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             // Mapping keys on the status string, not the HTTP code.
-            when (errorResponse.status) {
+            if (errorResponse == null) BookingException.OTHER else when (errorResponse.status) {
                 "bad_request_kyc" -> BookingException.REQUIRED_KYC
                 "bad_request_subscription" -> BookingException.SUBSCRIPTION_OVERLAP
                 "bad_request_car" -> {
