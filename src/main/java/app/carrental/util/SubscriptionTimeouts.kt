@@ -16,10 +16,10 @@ class SubscriptionTimeouts {
          */
         fun isTimeoutArrivingSoon(subscriptionsItem: SubscriptionsItem): Boolean = with(subscriptionsItem) {
             if (isExtend) return@with false
-            val dateNowUtc = ZonedDateTime.now().toLocalDate()
-            // Only the clock time is shifted with inThai; the date above uses the device zone, so
-            // near midnight the two can disagree.
-            val localTimeNowUtc = ZonedDateTime.now().inThai().toLocalTime()
+            val nowThai = ZonedDateTime.now().inThai()
+            val dateNowUtc = nowThai.toLocalDate()
+            // Both the date and the clock time are taken in the Thai zone, from the same instant.
+            val localTimeNowUtc = nowThai.toLocalTime()
             val deliveryTaskDateLocal = deliveryTask.dateTime?.toLocalDate()
             val deliveryTaskTimeLocal = deliveryTask.dateTime?.toLocalTime()
             return@with (displayStatus == BookingStatus.ARRIVING_SOON &&
@@ -50,7 +50,7 @@ class SubscriptionTimeouts {
             // check is false.
             val returnTaskDateMinus = returnTaskDateLocal?.minusDays(bufferTimeDays - 1L)
             val dateNowUtc = timeNow.toLocalDate()
-            return@with displayStatus == BookingStatus.READY_TO_DRIVE &&
+            return@with displayStatus == BookingStatus.READY_TO_DRIVE && returnTaskDateMinus != null &&
                 (dateNowUtc.isEqual(returnTaskDateMinus) ||
                     dateNowUtc.isAfter(returnTaskDateMinus))
         }
