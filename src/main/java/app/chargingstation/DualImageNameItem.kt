@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.view.isGone
 import app.binding.ChargeTypeBinding
 import app.ui.adapter.BindableItem
+import com.pttplc.EVme.R
 
 /**
  * Two-column DC/AC row; a zero resource or blank name hides that part.
@@ -28,14 +29,10 @@ abstract class DualImageNameItem : BindableItem<ChargeTypeBinding>() {
                 acIcon.setImageResource(it)
             }
 
-            // Ids are only applied when non-zero, so an unset id leaves the layout's id.
-            idResDc.takeIf { it != 0 }?.let {
-                dcIcon.id = it
-            }
+            // Ids are only applied when non-zero, so an unset id restores the layout's id.
+            dcIcon.id = idResDc.takeIf { it != 0 } ?: R.id.imgvChargeTypeDc
 
-            idResAc.takeIf { it != 0 }?.let {
-                acIcon.id = it
-            }
+            acIcon.id = idResAc.takeIf { it != 0 } ?: R.id.imgvChargeTypeAc
 
             dcName.text = nameDc
             acName.text = nameAc
