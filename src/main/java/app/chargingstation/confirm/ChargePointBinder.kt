@@ -10,6 +10,8 @@ import com.pttplc.EVme.R
 class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) :
     Function1<VoltalitySessionResponse, Unit> {
 
+    private var holdWarningTemplate: String? = null
+
     /**
      * Fills the charge point card from one session response and logs the page view once it is
      * bound.
@@ -43,9 +45,11 @@ class ChargePointBinder(private val fragment: EvChargingStationConfirmFragment) 
             fullAddressText.text =
                 if (isEngLanguage) sessionInfo.station?.addressEn ?: "" else sessionInfo.station?.addressTh
                     ?: ""
-            // Replaces the placeholder in the current text; after one call the token is gone, so
-            // later calls leave the text unchanged.
-            creditCardHoldWarningText.text = creditCardHoldWarningText.text.toString().replace(
+            // Replaces the placeholder in the kept template text, so later calls show the latest
+            // amount.
+            val currentHoldText = creditCardHoldWarningText.text.toString()
+            if (currentHoldText.contains("{holding_amount}")) holdWarningTemplate = currentHoldText
+            creditCardHoldWarningText.text = (holdWarningTemplate ?: currentHoldText).replace(
                 "{holding_amount}",
                 "${sessionInfo.holdingAmount}"
             )
