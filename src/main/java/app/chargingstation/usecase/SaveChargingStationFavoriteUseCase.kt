@@ -35,9 +35,9 @@ class SaveChargingStationFavoriteUseCase(
                         Single.error(ChargingStationException.UnknownError)
                     }
                     // Only a JSON body whose status is "data_duplicate" means the station is
-                    // already a favorite; malformed JSON throws inside this handler instead of
-                    // mapping.
-                    gson.fromJson(errorMessage, BaseResponse::class.java).status == "data_duplicate" -> {
+                    // already a favorite; malformed JSON counts as UnknownError.
+                    runCatching { gson.fromJson(errorMessage, BaseResponse::class.java) }
+                        .getOrNull()?.status == "data_duplicate" -> {
                         Single.error(ChargingStationException.DuplicateData)
                     }
                     else -> {
