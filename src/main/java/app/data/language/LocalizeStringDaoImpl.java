@@ -60,12 +60,12 @@ public final class LocalizeStringDaoImpl implements StringLanguageDao {
   }
 
   /**
-   * LIKE matches case-insensitively for ASCII and treats % and _ in the key as wildcards; a null
+   * The key must equal data_key exactly, case included; a null
    * key binds NULL and matches nothing, so the flow emits null.
    */
   @Override
   public Flow<String> getValueEn(final String string) {
-    final String _sql = "SELECT value_en FROM localize_string_table WHERE data_key LIKE ?";
+    final String _sql = "SELECT value_en FROM localize_string_table WHERE data_key = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (string == null) {
@@ -107,7 +107,7 @@ public final class LocalizeStringDaoImpl implements StringLanguageDao {
    */
   @Override
   public Flow<String> getValueTh(final String string) {
-    final String _sql = "SELECT value_th FROM localize_string_table WHERE data_key LIKE ?";
+    final String _sql = "SELECT value_th FROM localize_string_table WHERE data_key = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (string == null) {
