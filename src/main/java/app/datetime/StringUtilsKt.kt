@@ -35,7 +35,7 @@ fun deleteWhitePadding(matrix: BitGrid): BitGrid? {
     // Cells with index below 2 are never set, so a 2-cell blank margin stays on the top and left.
     for (i in 2 until width) {
         for (j in 2 until height) {
-            if (matrix.get(i + enclosingRectangle[0], j + enclosingRectangle[1])) {
+            if (matrix.get(i - 2 + enclosingRectangle[0], j - 2 + enclosingRectangle[1])) {
                 newMatrix.set(i, j)
             }
         }
