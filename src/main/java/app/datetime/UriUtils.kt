@@ -20,20 +20,19 @@ fun addUriParameter(uri: Uri, key: String, newValue: String?): Uri {
 
     // for each param that exists
     var seen = false
-    // Only the first value of each name is copied, so a repeated parameter like a=1&a=2 comes back
-    // as a=1.
+    // Every value of each name is copied, so a repeated parameter like a=1&a=2 comes back
+    // as a=1&a=2.
     for (param in params) {
         // rebuild the query parameter.
-        builder.appendQueryParameter(
-            param,
-
-            // if the param is the one we want to change,
-            if (param == key) {
-                // use the new value instead.
-                seen = true
-                newValue
-            } else uri.getQueryParameter(param) // otherwise copy the old value
-        )
+        // if the param is the one we want to change,
+        if (param == key) {
+            // use the new value instead.
+            seen = true
+            builder.appendQueryParameter(param, newValue)
+        } else {
+            // otherwise copy the old values
+            for (value in uri.getQueryParameters(param)) builder.appendQueryParameter(param, value)
+        }
     }
 
     // if we did not see the key as a param, add it to the end.
