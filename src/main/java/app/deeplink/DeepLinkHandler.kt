@@ -568,7 +568,7 @@ object DeepLinkHandler {
 
     /** Subscription package details */
     DEEPLINK_SUBSCRIPTION_PACKAGE_DETAIL(
-      host = "deeplink-dev.example://",
+      host = "deeplink-dev.example",
       path = "/",
       screen = "packageDetails",
       miniapp = "subscription",
