@@ -2,8 +2,10 @@ package app.di.modules
 
 import androidx.navigation.NavOptions
 import com.pttplc.EVme.R
+import dagger.Module
 import dagger.Provides
 
+@Module
 class NavOptionsModule {
     /**
      * Forward transition that keeps saved state when returning to a destination.
