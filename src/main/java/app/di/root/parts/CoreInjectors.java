@@ -19,7 +19,7 @@ public final class CoreInjectors implements Registry.PartInjectors {
     @Override
     public void register(Registry r) {
         r.singleton(Schedulers.class, g -> new Schedulers());
-        r.factory(MainState.class, g -> new MainState());
+        r.singleton(MainState.class, g -> new MainState());
 
         r.injector(Registry.Level.FRAGMENT, BaseFragmentComponent.class, s -> (BaseFragmentComponent) f -> injectBase(f, s));
         r.viewModel(ShareHomeViewModel.class, s -> new ShareHomeViewModel());
