@@ -84,6 +84,9 @@ class AlertDialogFragment : BaseDialogFragment() {
                 titleButtonCancel = bundle.getString("dialog_button_cancel")
                 namingIdButtonOk = bundle.getInt("dialog_naming_id_button_ok")
                 namingIdButtonCancel = bundle.getInt("dialog_naming_id_button_cancel")
+                namingIdIconImg = bundle.getInt("dialog_naming_id_icon_img")
+                namingIdTitle = bundle.getInt("dialog_naming_id_title")
+                namingIdContent = bundle.getInt("dialog_naming_id_content")
                 theme = bundle.getString("dialog_theme")
             }
         } else {
