@@ -88,6 +88,13 @@ class ToastDialogFragment : BaseDialogFragment() {
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        image?.let { outState.putInt(DIALOG_IMAGE, it) }
+        outState.putString(DIALOG_TITLE, title)
+        outState.putString(DIALOG_CONTENT, content)
+    }
+
     override fun onResume() {
         super.onResume()
         if (dismissOnResume) {
