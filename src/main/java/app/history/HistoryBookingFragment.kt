@@ -130,6 +130,13 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
             else -> ""
         } ?: ""
 
+    private fun updateEmptyModel() {
+        state.historyBookingEmptyModel = HistoryBookingEmptyModel(
+            messageEmptyTitle = lsViewModel.textTalnoTorBookingHistoryTitle.value ?: "",
+            messageEmptySubTitle = lsViewModel.textTalnoTorBookingHistorySubTitle.value ?: "",
+        )
+    }
+
     override fun init() {
         if (firstInflate) {
             binding.apply {
@@ -139,14 +146,14 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
                 }
 
             }
-            // The empty-state texts are captured once from the current localized values;
-            // toString() turns a not-yet-loaded null into the text "null".
-            state.historyBookingEmptyModel = HistoryBookingEmptyModel(
-                messageEmptyTitle = lsViewModel.textTalnoTorBookingHistoryTitle.value.toString(),
-                messageEmptySubTitle = lsViewModel.textTalnoTorBookingHistorySubTitle.value.toString(),
-            )
+            // The empty-state texts start from the current localized values; a not-yet-loaded
+            // value gives empty text until the observers below refresh it.
+            updateEmptyModel()
             state.isLoading = true
         }
+
+        lsViewModel.textTalnoTorBookingHistoryTitle.observe(viewLifecycleOwner) { updateEmptyModel() }
+        lsViewModel.textTalnoTorBookingHistorySubTitle.observe(viewLifecycleOwner) { updateEmptyModel() }
 
         // These labels are read when history items are mapped, so history that arrives before the
         // localized strings gets empty label text until the next emission.
@@ -163,8 +170,8 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
             textDuration = it.textTalnoTorDuration
         }
 
-        // Loading changes push the shared state to the controller, which also holds the empty
-        // model set on first inflation.
+        // Loading changes push the shared state to the controller, which also holds the current
+        // empty model.
         talnoTorViewModel.loadingEvent.observe(viewLifecycleOwner) {
             state.isLoading = it
             mController.setData(state)
@@ -225,7 +232,7 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
             binding.root.also { root = it }.also { firstInflate = true }
         } else {
             // A recreated view returns the cached root and clears firstInflate, so init() skips
-            // reattaching the adapter and resetting the empty model and loading flag; the
+            // reattaching the adapter and resetting the loading flag; the
             // RecyclerView keeps the ones set on first inflation.
             root.also { firstInflate = false }
         }
