@@ -56,9 +56,9 @@ abstract class CarSubModelCardModel : BindableItem<CarCardBinding>() {
             errorImage = R.drawable.placeholder_interior_car
         )
 
-        // Only the first badge is shown; an empty non-null list makes first() throw, while a null
-        // list falls back to the info shape and empty text.
-        with(carModelData.badges?.first()) {
+        // Only the first badge is shown; an empty or null list falls back to the info shape and
+        // empty text.
+        with(carModelData.badges?.firstOrNull()) {
             // Unknown or missing badge types share the info shape.
             val drawable = when (this?.type ?: "") {
                 "NEW" -> R.drawable.shape_tag_new
