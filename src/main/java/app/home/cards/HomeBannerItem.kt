@@ -10,6 +10,7 @@ import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.concurrent.TimeUnit
 
 abstract class HomeBannerItem : BindableItem<BannerCardBinding>() {
@@ -56,7 +57,7 @@ abstract class HomeBannerItem : BindableItem<BannerCardBinding>() {
 
             // throttleLast emits at most one click per 500 ms window, the last one in it, so quick
             // repeat taps send a single event.
-            binding.bannerCard.clicks()
+            subscriptions += binding.bannerCard.clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers().ui) // is it really necessary here?
                 .map {
