@@ -13,6 +13,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import kotlin.Unit
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.jakewharton.rxrelay3.Relay
 
 /**
@@ -62,8 +63,8 @@ abstract class HomeSectionHeaderModel : BindableItem<HomeRecommendsHeaderBinding
                 val endIndex = contentString.length
                 contentString.setSpan(underline, 0, endIndex, 0)
                 text = contentString
-                // This subscription is not added to subscriptions, unlike the mini-app clicks.
-                clicks()
+                // Added to subscriptions, like the mini-app clicks, so it is disposed on unbind.
+                subscriptions += clicks()
                     .subscribeBy(onNext = this@HomeSectionHeaderModel.clickViewAll::accept, onError = timber.log.Timber::e)
             }
         }
