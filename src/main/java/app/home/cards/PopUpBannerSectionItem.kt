@@ -69,6 +69,7 @@ abstract class PopUpBannerSectionItem: BindableItem<PopUpBannerBinding>() {
         }
 
         subscriptions += binding.containerLayout.clicks()
+                .filter { clickable }
                 .map { banner }
                 .subscribeBy(
                         onError = {  ErrorLogging.errorHandler.e(it) },
