@@ -15,4 +15,9 @@ internal class GeocodeCallback(
         // Resumes with the first address, or null when the list is empty.
         continuation.resume(addresses.firstOrNull())
     }
+
+    override fun onError(errorMessage: String?) {
+        // Resumes with null when the lookup fails.
+        continuation.resume(null)
+    }
 }
