@@ -8,6 +8,7 @@ import logging.ErrorLogging
 import editoraction.ControlState
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
 import com.jakewharton.rxrelay3.Relay as EventRelay
 import app.binding2.setViewNamingId
 
@@ -26,9 +27,9 @@ abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
     override fun bind(binding: MapFilterBinding, context: Context) {
 
         binding.saveBtn.text = saveButtonText
-        // Neither click subscription is stored in subscriptions, so each bind adds one more
-        // subscription to the button.
-        binding.saveBtn.clicks().subscribeBy(onNext=saveFilters::accept, onError=ErrorLogging::e)
+        // Both click subscriptions are stored in subscriptions, so they are disposed when the
+        // item is unbound.
+        binding.saveBtn.clicks().subscribeBy(onNext=saveFilters::accept, onError=ErrorLogging::e).addTo(subscriptions)
 
         val resetBtn = binding.resetBtn
         resetBtn.text = resetButtonText
@@ -36,7 +37,7 @@ abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
         // Link style follows the same flag as isEnabled, so the reset button looks disabled
         // exactly when it cannot be clicked.
         resetBtn.setUpLinkStyle(if(resetButtonEnabled) ControlState.ENABLE.value else ControlState.DISABLE.value)
-        resetBtn.clicks().subscribeBy(onNext=resetFilters::accept, onError=ErrorLogging::e)
+        resetBtn.clicks().subscribeBy(onNext=resetFilters::accept, onError=ErrorLogging::e).addTo(subscriptions)
 
         // The naming ids are fixed per button, so they stay the same on every bind.
         binding.saveBtn.setViewNamingId(R.id.charging_filter__save_btn)
