@@ -129,16 +129,18 @@ class ApiClient(
             onError: (code: String, message: String) -> Unit
         ) {
             if (response.isSuccessful) {
+                var successData: String? = null
                 try {
                     if (response.code() == 200) {
                         val body: ResponseBody? = response.body()
-                        val data = JSONObject(body?.string()).getString("data")
-
-                        onSuccess.invoke(data)
-                        return
+                        successData = JSONObject(body?.string()).getString("data")
                     }
                 } catch (e: Exception) {
                     onError.invoke("${response.code()}", "unknown")
+                    return
+                }
+                if (successData != null) {
+                    onSuccess.invoke(successData)
                     return
                 }
 
@@ -172,7 +174,11 @@ class ApiClient(
             } else {
                 if (response.code() == HttpStatus.FORBIDDEN.code) {
                     val body = response.errorBody()?.string() ?: ""
-                    val errBody = sharedGson.fromJson(body, BaseResponse::class.java)
+                    val errBody = runCatching { sharedGson.fromJson(body, BaseResponse::class.java) }.getOrNull()
+                    if (errBody == null) {
+                        onError.invoke(response.code().toString(), "access_denied")
+                        return
+                    }
                     val exception = NetworkException.ResponseError(
                         response.code(),
                         errBody.message
