@@ -35,12 +35,16 @@ abstract class TransactionPriceItem : BindableItem<TransactionDetailsBinding3>()
 
         val priceDetailsController = TransactionHistoryPriceController(currencyThb)
 
-        // With no priceItems these three views keep whatever text they held before, including from
-        // a recycled row.
+        // With no priceItems these three views are cleared, so a recycled row shows no earlier
+        // text.
         priceItems?.let {
             binding.detailTitle.text = textDetailTitle
             binding.itemName.text = it.description
             binding.itemAdditionalDescription.text = it.additionalDescription
+        } ?: run {
+            binding.detailTitle.text = ""
+            binding.itemName.text = ""
+            binding.itemAdditionalDescription.text = ""
         }
 
         //header for transaction
