@@ -5,6 +5,7 @@ import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.data.model.RequestTaxInvoiceException
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import kotlin.Unit
@@ -38,10 +39,13 @@ class RequestTaxInvoiceUseCase(
                     // Other.
                     if(!errBody.isNullOrEmpty()) {
                         // Parses into the raw BaseResponse type just to read status; a body that
-                        // is not valid JSON makes fromJson throw instead of returning Other.
-                        val errResponse =
+                        // is not valid JSON, or is null, falls back to Other.
+                        val errResponse = try {
                             gson.fromJson(errBody, BaseResponse::class.java)
-                        when (errResponse.status) {
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                        when (errResponse?.status) {
                             "invalid_request_period" ->
                                 Single.error(RequestTaxInvoiceException.InvalidRequestPeriod)
                             else ->
