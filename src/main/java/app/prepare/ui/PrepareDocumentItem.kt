@@ -7,6 +7,7 @@ import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
@@ -54,9 +55,9 @@ abstract class PrepareDocumentItem : BindableItem<PrepareToPickupDocumentsBindin
         binding.evmePrepareToPickupDocIconUserDriverLicens.setImageResource(documentData.optionsUserDriverIcon)
         binding.evmePrepareToPickupDocTextUserDriverLicens.text = documentData.optionsUserDriver
 
-        // Each bind adds a new click subscription that is never disposed. The emitted 0 identifies
-        // this card, and the QR card emits 1, so one handler can tell which one to toggle.
-        binding.evmePrepareToPickupCollapseDocumentBtn.clicks()
+        // The click subscription goes into subscriptions, so it is disposed on unbind. The emitted 0
+        // identifies this card, and the QR card emits 1, so one handler can tell which one to toggle.
+        subscriptions += binding.evmePrepareToPickupCollapseDocumentBtn.clicks()
             .map { 0 }
             .subscribeBy(onError = Timber::e, onNext = onToggleItemClick::accept)
     }
