@@ -413,7 +413,7 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                     // The current time in millis is passed to saveImageToCache with each pick.
                     val time=Instant.now().toEpochMilli().toString()
                     val inputStream = zthis.nonNullContext.contentResolver.openInputStream(it)
-                    val selectedBitmap = BitmapFactory.decodeStream(inputStream)
+                    val selectedBitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
 
                     val filePathImage= zthis.imageUtils.saveImageToCache(
                         zthis.nonNullContext,
