@@ -25,10 +25,9 @@ class CancelUpcomingBookingUseCase(
                     if (body.isEmpty()) {
                         Completable.error(CancellationException.OTHER)
                     } else {
-                        // A body that is not valid JSON makes fromJson throw inside the handler,
-                        // so that error is emitted instead of a CancellationException.
-                        val baseResp = gson.fromJson(body, BaseResponse::class.java)
-                        when (baseResp.status) {
+                        // A body that is not valid JSON yields no response, which maps to OTHER.
+                        val baseResp = runCatching { gson.fromJson(body, BaseResponse::class.java) }.getOrNull()
+                        when (baseResp?.status) {
                             "bad_request_upcoming_cancellation" -> Completable.error((CancellationException.BAD_REQUEST_UPCOMING_CANCELLATION))
                             else -> Completable.error(CancellationException.OTHER)
                         }
