@@ -7,6 +7,7 @@ import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.jakewharton.rxbinding4.view.clicks
 
 /**
@@ -21,9 +22,8 @@ abstract class SectionRow : BindableItem<NavigationSectionBinding>() {
         with(binding) {
             sectionTitle.text = title
             sectionLabel.text = value
-            // The click subscription's result is not kept, so nothing here disposes it when the
-            // row is rebound.
-            contentCard.clicks()
+            // The click subscription goes into subscriptions, disposed when the row is unbound.
+            subscriptions += contentCard.clicks()
                 .throttleLast(300, TimeUnit.MILLISECONDS)
                 .subscribeBy(onError = ErrorLogging::e, onNext = sectionRelay::accept)
 
