@@ -96,9 +96,9 @@ public final class VehicleProtectionItemEpoxyModel extends VehicleProtectionItem
 
   @Override
   public VehicleProtectionItemEpoxyModel isLastItem(boolean isLastItem) {
-    // The builder's isLastItem value is copied straight into dividerVisible with no inversion.
+    // The builder's isLastItem value is inverted into dividerVisible, so the last row has no divider.
     onMutation();
-    this.dividerVisible = isLastItem;
+    this.dividerVisible = !isLastItem;
     return this;
   }
 
