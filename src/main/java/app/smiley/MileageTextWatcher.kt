@@ -14,8 +14,9 @@ class MileageTextWatcher(private val fragment: SmileyRegisterFragment) : TextWat
 
     override fun afterTextChanged(s: Editable?) {
         fragment.setSubmitEnabled(true)
-        fragment.smileyViewModel.mileage = s.toString()
-        val mileageValue = fragment.smileyViewModel.mileage.takeUnless { it.isNullOrEmpty() }?.toDouble() ?: 0.0
+        // Digit-grouping commas are dropped, so "12,000" is kept (and sent) as 12000.
+        fragment.smileyViewModel.mileage = s.toString().replace(",", "")
+        val mileageValue = fragment.smileyViewModel.mileage.takeUnless { it.isNullOrEmpty() }?.toDoubleOrNull() ?: 0.0
         if (fragment.registerClicked) {
             if (!fragment.smileyViewModel.mileage.isNullOrEmpty()) {
                 // The limit is inclusive: 200000 passes, 200000.1 fails.
