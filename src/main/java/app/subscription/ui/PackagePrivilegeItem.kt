@@ -90,8 +90,8 @@ abstract class PackagePrivilegeItem : BindableItem<PrivilegeCouponBinding>() {
                     }
 
                     PrivilegeCode.BENEFIT.type -> {
-                        // Only SMILEY benefits get a status colour and hidden quota views; other
-                        // benefits keep the quota and end-date visibility from the previous bind.
+                        // Only SMILEY benefits get a status colour; every benefit hides the quota
+                        // and end-date views.
                         if (packagePrivilege.subType == "SMILEY") {
                             when (packagePrivilege.status) {
                                 SmileyStatus.PENDING.status -> {
@@ -108,10 +108,10 @@ abstract class PackagePrivilegeItem : BindableItem<PrivilegeCouponBinding>() {
                                     couponStatus.setTextColor(ContextCompat.getColor(context, R.color.magnetic_grey))
                                 }
                             }
-                            quotaLayout.visibility = View.GONE
-                            quotaStatusText.visibility = View.GONE
-                            endOnPanel.visibility = View.GONE
                         }
+                        quotaLayout.visibility = View.GONE
+                        quotaStatusText.visibility = View.GONE
+                        endOnPanel.visibility = View.GONE
                         endOnPanel.top = titlePanel.bottom
                     }
 
