@@ -35,10 +35,11 @@ abstract class PrivilegeItem : BindableItem<ClubPackageDetailBinding>() {
         viewBinding.registerButton.text = registerButtonTitle
         viewBinding.infoButton.text = infoContent
 
-        // The badge panel is only hidden here, never shown again, so a recycled view keeps
-        // whatever visibility it had before.
+        // The badge panel is hidden for a subscribed smiley privilege and shown otherwise.
         if (isSubscribed && PrivilegeSubTypeCode.SMILEY.type == packagePrivilege.subType) {
             viewBinding.badgePanel.visibility = View.GONE
+        } else {
+            viewBinding.badgePanel.visibility = View.VISIBLE
         }
         // The register button shows only while the privilege has no status, meaning it has not
         // been claimed yet.
