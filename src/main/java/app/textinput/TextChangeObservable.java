@@ -27,7 +27,9 @@ public final class TextChangeObservable implements ObservableOnSubscribe<String>
         if (this.emitInitial) {
             ((Emitter<String>) observableEmitter).onNext(this.editText.getText().toString());
         }
-        // A new watcher is added on every subscription and is not removed here.
-        this.editText.addTextChangedListener(new TextFieldValidator.Companion.TextChangeWatcher(observableEmitter, this.notifyOnChange));
+        // A new watcher is added on every subscription and removed when that subscription ends.
+        final TextFieldValidator.Companion.TextChangeWatcher watcher = new TextFieldValidator.Companion.TextChangeWatcher(observableEmitter, this.notifyOnChange);
+        this.editText.addTextChangedListener(watcher);
+        observableEmitter.setCancellable(() -> this.editText.removeTextChangedListener(watcher));
     }
 }
