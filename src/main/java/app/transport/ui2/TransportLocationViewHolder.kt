@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import logging.ErrorLogging
 import com.jakewharton.rxrelay3.Relay as Relay2
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util4.Schedulers as SchedulerProvider
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -61,7 +62,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickPickUpLocation.accept(pickUpModel.id)
                 }
-            )
+            ).addTo(subscriptions)
         // The value text repeats the label's handling, so a tap on either view of the pick-up row
         // behaves the same.
         binding.selectPickUpPointText
@@ -74,7 +75,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickPickUpLocation.accept(pickUpModel.id)
                 }
-            )
+            ).addTo(subscriptions)
         // A null or empty full address shows the destination placeholder in grey 500.
         if (destinationModel.fullAddress.isNullOrEmpty()) {
             lsTransport.transportDestinationPlaceholder.also {
@@ -97,7 +98,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickDestination.accept(destinationModel)
                 }
-            )
+            ).addTo(subscriptions)
         binding.selectDropOffPointText
             .clicks()
             .throttleLast(200, TimeUnit.MILLISECONDS)
@@ -108,7 +109,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickDestination.accept(destinationModel)
                 }
-            )
+            ).addTo(subscriptions)
         // The pending-status panel is only visible while activeTransaction is true.
         binding.activeTransactionLayout.visibility = if (!activeTransaction) View.GONE else View.VISIBLE
         binding.transactionActiveTitleText.text = lsTransport.transportPendingStatusTitle
@@ -124,6 +125,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
                 .throttleLast(200, TimeUnit.MILLISECONDS)
                 .observeOn(SchedulerProvider().io)
                 .subscribeBy(onError = ErrorLogging.handler::e, onNext = onClickParentCardView::accept)
+                .addTo(subscriptions)
         }
         // This only switches the text appearance of the destination views. Their click handlers
         // are subscribed whether or not destination addresses are enabled.
