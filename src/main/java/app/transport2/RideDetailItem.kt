@@ -66,7 +66,8 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
 
     override fun bind(binding: RideDetailBinding, context: Context) {
         // The driver block is only filled when showDriverDetails is true; when it is false,
-        // driverViewGroup keeps whatever visibility it had from the layout or an earlier bind.
+        // driverViewGroup is hidden.
+        binding.rideDetail.driverViewGroup.visibility = if (showDriverDetails) View.VISIBLE else View.GONE
         if (showDriverDetails) {
             with(binding.rideDetail) {
                 driverViewGroup.visibility = if (showDriverDetails) View.VISIBLE else View.GONE
@@ -136,7 +137,7 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
             lsTransport.transportActivityLinkToGoogleMapText.length
         )
 
-        // If generateQrcode returns null, qrCodeImage keeps its previous bitmap.
+        // If generateQrcode returns null, qrCodeImage is cleared.
         val qrcodeBitmap = generateQrcode(
             text = qrCode,
             context = context
@@ -144,6 +145,8 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
 
         if (qrcodeBitmap != null) {
             binding.qrCodeImage.setImageBitmap(qrcodeBitmap)
+        } else {
+            binding.qrCodeImage.setImageDrawable(null)
         }
 
         // The map link click passes on qrCode, not an address, so the listener receives the same
