@@ -33,9 +33,10 @@ abstract class CountryCodeItem : BindableItem<CountryCodeViewHolder>() {
 
         // Only unselected rows emit clicks, so tapping the current country does not re-emit it to
         // the relay.
+        binding.countryContainer.setOnClickListener(null)
         if (!selected) {
-            // Each bind creates a new subscription that is not disposed here, so a rebound view
-            // can deliver the same click more than once.
+            // Each bind replaces the view's click listener, so a rebound view only delivers the
+            // country it is currently bound to.
             binding.countryContainer.clicks()
                 .map { phoneCountry }
                 .subscribeBy(
