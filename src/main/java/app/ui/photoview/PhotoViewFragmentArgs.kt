@@ -36,9 +36,9 @@ class PhotoViewFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PhotoViewFragmentArgs) return false
-        // Arrays compare by reference here, so two instances holding equal URLs in separate arrays
-        // are not equal.
-        if (imageUrls != other.imageUrls) {
+        // Arrays compare by content here, so two instances holding equal URLs in separate arrays
+        // are equal.
+        if (!imageUrls.contentEquals(other.imageUrls)) {
             return false
         }
         if (index != other.index) return false
@@ -46,7 +46,7 @@ class PhotoViewFragmentArgs(
     }
 
     override fun hashCode(): Int {
-        // Hashes the array contents, unlike equals, which compares the array reference.
+        // Hashes the array contents, matching equals, which compares the array contents.
         var result = imageUrls.contentHashCode()
         result = 31 * result + index
         return result
