@@ -43,9 +43,9 @@ class DeleteAccountConfirmUseCase(
                         )
                     }
                 }
-                // Every failure, logged or not, is replaced by a bare Throwable, so callers lose
-                // the original cause and code.
-                Single.error(Throwable())
+                // Every failure, logged or not, is passed on to callers with its original cause
+                // and code.
+                Single.error(throwable)
             }
     }
 }
