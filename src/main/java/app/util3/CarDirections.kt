@@ -165,7 +165,7 @@ class CarDirections {
       if (selectedStartDate != other.selectedStartDate) return false
       if (isExtend != other.isExtend) return false
       if (isSelfPickup != other.isSelfPickup) return false
-      if (availablePackages != other.availablePackages) return false
+      if (!Arrays.equals(availablePackages, other.availablePackages)) return false
       if (returnTask != other.returnTask) return false
       if (bookingId != other.bookingId) return false
       if (resellerServiceArea != other.resellerServiceArea) return false
