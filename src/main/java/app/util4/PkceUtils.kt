@@ -8,13 +8,13 @@ import java.security.SecureRandom
 import java.util.Base64
 
 object PkceUtils {
-    // The id's bytes only set the verifier length; their content is replaced by random bytes.
+    // The id's bytes only set the verifier length, never below 32; their content is not used.
     @Throws(UnsupportedEncodingException::class)
     fun generateCodeVerifier(socialId: String? = null): String {
         // A fresh SecureRandom fills the buffer, so the output is unpredictable each call.
         val sr = SecureRandom()
         // Without an id the verifier is 32 random bytes, encoding to 43 URL-safe characters.
-        val code = socialId?.toByteArray(Charset.forName("US-ASCII")) ?: ByteArray(32)
+        val code = ByteArray(maxOf(32, socialId?.toByteArray(Charset.forName("US-ASCII"))?.size ?: 0))
         sr.nextBytes(code)
         return Base64.getUrlEncoder().withoutPadding().encodeToString(code)
     }
