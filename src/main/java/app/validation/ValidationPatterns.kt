@@ -13,7 +13,7 @@ class ValidationPatterns {
          * 255 characters.
          */
         val nameWithSpace = "^(?!.*\\s{2,})(?!^ )[A-Za-z\\s\\u0E00-\\u0E7F]{1,255}$"
-        val engAndASCIIAndNumber = "[u0E00-u0E7Fa-zA-Z0-9|{}.^\\p{ASCII}*$]"
+        val engAndASCIIAndNumber = "[\\u0E00-\\u0E7Fa-zA-Z0-9|{}.^\\p{ASCII}*$]"
         val letterAndNumber = "^[a-zA-Z0-9]+$"
         val validateCarPlate = "^[A-Za-z0-9 \\u0E00-\\u0E7F]{1,255}$"
         val validateCarId = "^[A-Za-z0-9]{1,255}$"
