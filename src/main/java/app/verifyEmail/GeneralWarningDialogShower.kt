@@ -11,8 +11,8 @@ class GeneralWarningDialogShower(private val fragment: VerifyEmailFragment) :
     (Event<String?>) -> Unit {
 
     override fun invoke(stringEvent: Event<String?>) {
-        // Marks the event as handled; the dialog is shown whatever its content
-        stringEvent.getContentIfNotHandled()
+        // Marks the event as handled; the dialog is shown only for an event not yet handled
+        stringEvent.getContentIfNotHandled() ?: return
         // Fields are mapped across: password becomes the title, thirdValue the content and email
         // the cancel label.
         val dialogModel = AlertDialogModel(
