@@ -18,7 +18,7 @@ class HistoryListBinder(val fragment: EvChargingStationWelviViaFragment) :
             ChargingSessionModel(
                 id = it.id,
                 sessionId = it.externalReferenceId.orEmpty(),
-                chargingStationName = (if (fragment.identityUtil.isThaiLanguage) it.nameTh.orEmpty() else null)
+                chargingStationName = (if (fragment.identityUtil.isThaiLanguage) it.nameTh?.ifEmpty { null } else null)
                     ?: it.nameEn.orEmpty(),
                 chargingDate = it.updatedDate?.displayDateWithTime(fragment.identityUtil.languageCode).orEmpty(),
                 chargingPrice = ModelHelpers.joinThreeStrings(it.netPrice?.currencyFormat(true), " ", fragment.lsViewModel.textTalnoTorThb.text()),
