@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.car_rental.data.model.ModelColorResponse
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
@@ -50,5 +51,6 @@ abstract class ModelColorItem : BindableItem<ColorPickerItemBinding>() {
                 onError = Timber.Forest::e,
                 onNext = clickSelectColor::accept
             )
+            .addTo(subscriptions)
     }
 }
