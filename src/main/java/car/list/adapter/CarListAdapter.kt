@@ -112,14 +112,21 @@ class CarListAdapter(
 
                 binding.pagerIndicator.attachToRecyclerView(carousel)
                 binding.pagerIndicator.setCurrentPosition(0)
-                // Adding an item touch listener registers the same interceptor again on each
-                // rebind of this view, since nothing removes it here.
+                // The interceptor is removed before being added, so each rebind of this view
+                // keeps a single registration.
+                carousel.removeOnItemTouchListener(touchInterceptor)
                 carousel.addOnItemTouchListener(touchInterceptor)
                 // Attaches the pager snapper only once; a second snap helper would fail to attach
                 // while a fling listener is already set.
                 if (carousel.onFlingListener == null) {
                     ViewUtils.pagerSnapper(carousel)
                 }
+            } else {
+                containerCard.setOnClickListener(null)
+                bookingButton.setOnClickListener(null)
+                carousel.clearOnScrollListeners()
+                carousel.adapter = null
+                colorImage.background = null
             }
         }
 
