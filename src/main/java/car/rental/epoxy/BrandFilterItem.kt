@@ -38,11 +38,11 @@ abstract class BrandFilterItem : BindableItem<CarBrandFilterBinding>() {
                 .into(binding.brandLogo)
         }
         binding.brandOutline.setBackgroundResource(if (selected) R.drawable.ic_filter_outline_black else R.drawable.ic_filter_outline_grey)
-        // This subscription is not added to subscriptions, so every bind leaves another one active
-        // on the outline.
-        binding.brandOutline.clicks().throttleLast(200L, TimeUnit.MILLISECONDS)
+        // This subscription is added to subscriptions, so it is released together with the item's
+        // other subscriptions.
+        subscriptions.add(binding.brandOutline.clicks().throttleLast(200L, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers().io).subscribeBy(onError = Timber::e, onNext = {
                 itemClickRelay.accept(brandItem)
-            })
+            }))
     }
 }
