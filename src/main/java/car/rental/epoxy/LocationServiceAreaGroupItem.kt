@@ -13,6 +13,7 @@ import com.garteren.android.car_rental.presentation.scene.fendaVan.model.Locatio
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.jakewharton.rxrelay3.Relay
 
 /**
@@ -75,7 +76,7 @@ abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocation
 
         // Inner selections are passed out unchanged on the io scheduler; errors have no handler
         // here.
-        locationServiceAreaController.selectLocationServiceArea
+        subscriptions += locationServiceAreaController.selectLocationServiceArea
             .observeOn(app.util4.SchedulerProvider().io)
             .subscribeBy {
                 itemClickRelay.accept(it)
