@@ -49,7 +49,9 @@ class BookingInfoTextHandler(private val fragment: CarDetailsFragment) : (Locali
         val boldEnd = boldText.length + boldStart
         // Every placeholder is replaced, but only the first one is made bold.
         val banner = SpannableString(bannerText.replace("{bold}", boldText))
-        banner.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (bannerText.contains("{bold}")) {
+            banner.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         fragment.binding.superchargeInfoTxt.text = banner
 
         fragment.binding.verifiedBannerLayout.textViewVerified.text = state.textBookingVerifiedBanner
