@@ -18,7 +18,8 @@ class InteriorImageScrollListener(private val fragment: CarDetailsFragment) : Re
             firstVisiblePosition % colorImageCount
         } else {
             // With no images, this raw position is shown without wrapping.
-            layoutManager.findFirstVisibleItemPosition()
+            val visiblePosition = layoutManager.findFirstVisibleItemPosition()
+            if (colorImageCount > 0) visiblePosition % colorImageCount else visiblePosition
         }
         // The index is shown 1-based.
         fragment.updateInteriorImageIndex(
