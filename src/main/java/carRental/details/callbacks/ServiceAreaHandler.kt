@@ -28,7 +28,7 @@ class ServiceAreaHandler(
         }
 
         // The first pick-up address of the service area becomes the selected location
-        fragment.pickUpLocation = locations.first()
+        fragment.pickUpLocation = locations.firstOrNull() ?: return
         fragment.updatePickUpLocation()
     }
 }
