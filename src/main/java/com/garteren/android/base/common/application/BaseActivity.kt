@@ -58,6 +58,12 @@ abstract class BaseActivity : AppCompatActivity(), OverlayHost {
         loadingDialog?.takeIf { it.isShowing }?.dismiss()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     private fun showOverlay(dialog: BaseDialogFragment, tag: String) {
         if (supportFragmentManager.isStateSaved) return
         overlay?.dismissAllowingStateLoss()
