@@ -27,8 +27,10 @@ class BaseBanner @JvmOverloads constructor(context: Context,
         selectedMessageValue.addOnPropertyChangedCallback(BannerMessageCallback(this))
         // A resource id given in the view's attributes is moved onto the message text; zero means
         // none was set, so the generated id is kept.
-        setNamingId(context.obtainStyledAttributes(attrs,
-                PageIndicatorAttrs.bannerAttrs).getResourceId(0, 0))
+        val typedArray = context.obtainStyledAttributes(attrs,
+                PageIndicatorAttrs.bannerAttrs)
+        setNamingId(typedArray.getResourceId(0, 0))
+        typedArray.recycle()
     }
 
     private fun setNamingId(id: Int) {
