@@ -79,8 +79,8 @@ class BaseCheckboxToggle @JvmOverloads constructor(context: Context,
     }
 
     /**
-     * Both UNCHECK and CHECK set checked to true, which here means enabled; toggled is not reset,
-     * so the next click's result depends on earlier clicks.
+     * Both UNCHECK and CHECK set checked to true, which here means enabled; only CHECK sets
+     * toggled, so after UNCHECK the next click's result depends on earlier clicks.
      */
     fun toggleMode(mode: ToggleMode) {
         when(mode) {
@@ -94,6 +94,7 @@ class BaseCheckboxToggle @JvmOverloads constructor(context: Context,
             }
             ToggleMode.CHECK -> {
                 checked = true
+                toggled = true
                 binding.checkbox.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_box_checked))
             }
         }
