@@ -266,6 +266,7 @@ class BaseInputPassword @JvmOverloads constructor(context: Context, val attrs: A
             setNamingIdLabel(ta?.getResourceId(3, 0) ?: 0)
             setNamingIdInput(ta?.getResourceId(2, 0) ?: 0)
             setNamingIdErrorTxt(ta?.getResourceId(1, 0) ?: 0)
+            ta.recycle()
 
             binding.input.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
