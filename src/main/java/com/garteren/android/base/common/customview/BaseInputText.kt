@@ -1,6 +1,7 @@
 package com.garteren.android.base.common.customview
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -62,6 +63,7 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private var customInputType by Delegates.notNull<Int>()
     var validationPending = true
+    private var enabledTextColors: ColorStateList? = null
 
     /**
      * Get the input EditText
@@ -128,10 +130,11 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
                     isError = true
                 }
                 else -> {
+                    isError = false
                     pattern?.let {
                         // For email, a match on EMAIL_ADDRESS still fails if the text contains
                         // Thai characters or whitespace; for other types, no match is the error.
-                        // With a null pattern, isError keeps its previous value.
+                        // With a null pattern, the text counts as valid.
                         isError = if (validationType == ValidationType.EMAIL_VALIDATION && it.matcher(binding.inputEdit.text.toString()).find()) {
                             ValidationPatterns.THAI_PATTERN.matcher(binding.inputEdit.text.toString()).find()
                                 || ValidationPatterns.WHITE_SPACE_PATTERN.matcher(binding.inputEdit.text.toString()).find()
@@ -214,9 +217,14 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setDisableInput(isDisable: Boolean) {
         if (isDisable) {
+            if (binding.inputEdit.isEnabled) enabledTextColors = binding.inputEdit.textColors
             binding.inputEdit.background = ContextCompat.getDrawable(context, R.drawable.shape_edttext_disable)
             binding.inputEdit.setTextColor(ContextCompat.getColor(context, R.color.sonar_blue))
             binding.inputEdit.isEnabled = false
+        } else {
+            enabledTextColors?.let { binding.inputEdit.setTextColor(it) }
+            binding.inputEdit.isEnabled = true
+            resetBackground()
         }
     }
 
@@ -295,12 +303,14 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setText(text: String?) {
-        // Filters are cleared so the text is not truncated or rejected while it is being set. Only
-        // the name filter is put back afterwards; a max-length filter is lost.
+        // Filters are cleared so the text is not truncated or rejected while it is being set. The
+        // previous filters are put back afterwards, then the name filter is reapplied.
+        val savedFilters = binding.inputEdit.filters
         binding.inputEdit.filters = arrayOf()
         text?.let {
             binding.inputEdit.setText(it)
         }
+        binding.inputEdit.filters = savedFilters
         applyNameFilter() // reapply name filter
     }
 
