@@ -30,6 +30,7 @@ class BaseInputTextDisable @JvmOverloads constructor(context : Context, attrs: A
         // the layout.
         setNamingIdLabel(attr.getResourceId(8,0))
         setNamingIdInput(attr.getResourceId(7,0))
+        attr.recycle()
 
         // The callback is registered after the ids are set, so it only sees label changes made
         // after construction.
