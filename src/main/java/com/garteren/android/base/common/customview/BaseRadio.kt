@@ -44,6 +44,7 @@ class BaseRadio @JvmOverloads constructor(context: Context, val attrs: Attribute
         val id = attr.getResourceId(0,0)
         // The id is assigned even when the attribute is absent, so the icon may get id 0.
         binding.icon.id = id
+        attr.recycle()
     }
 
     fun onClick(){
