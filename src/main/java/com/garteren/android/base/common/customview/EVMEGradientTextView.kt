@@ -24,6 +24,7 @@ class EVMEGradientTextView @JvmOverloads constructor(
         startColor = typedArray.getColor(2, ContextCompat.getColor(context, R.color.black))
         endColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.black))
         orientation = typedArray.getInt(1, 0)
+        typedArray.recycle()
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
