@@ -32,10 +32,12 @@ class BaseFrameOverlayPattern @JvmOverloads constructor(
 		// layout reach this instance.
 		binding = BaseFrameOverlayPatternBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 		binding.view = this
-		// Each branch sets only what its theme needs. A view hidden or shown by one theme keeps
-		// that visibility after switching to another theme.
+		// Each branch sets only what its theme needs. Visibility of the second and third images is
+		// reset before each theme is applied.
 		selectedTheme.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 			override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
+				binding.imageSecond.visibility = VISIBLE
+				binding.imageThird.visibility = GONE
 				when (selectedTheme.get()) {
 					Theme.WHITE      -> {
 						setBgColor(ContextCompat.getColor(context, R.color.white))
