@@ -20,7 +20,6 @@ class FrameOverlayTutorial @JvmOverloads constructor(
 			this, true
 		)
 		binding.setView(this)
-		LayoutInflater.from(context).inflate(R.layout.frame_overlay_tutorial, this)
 		// Each read of bgGradient builds a new drawable, so this container gets its own instance.
 		binding.container.background = bgGradient
 	}
