@@ -152,6 +152,8 @@ class CustomPageIndicator @JvmOverloads constructor(
         // room on the left for the dot that a later shift brings in.
         startPosX = if (noOfPages > visibleDotCounts) smallDotStartX else DEFAULT_START
         dots = ArrayList(toDisplay)
+        previousPage = 0
+        currentPage = 0
         var dot: IndicatorDot
         var i = 0
         while (i < toDisplay) {
