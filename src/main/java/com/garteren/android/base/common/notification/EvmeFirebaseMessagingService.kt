@@ -30,6 +30,11 @@ class EvmeFirebaseMessagingService : InjectableFirebaseMessagingService(), Corou
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + coroutineJob
 
+    override fun onDestroy() {
+        coroutineJob.cancel()
+        super.onDestroy()
+    }
+
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
