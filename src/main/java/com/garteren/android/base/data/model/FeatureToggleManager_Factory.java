@@ -13,6 +13,13 @@ public final class FeatureToggleManager_Factory implements Provider<FeatureToggl
 
   private Provider<Gson> gsonProvider;
 
+  public FeatureToggleManager_Factory(
+      Provider<RemoteConfigAccessor> firebaseRemoteConfigManagerProvider,
+      Provider<Gson> gsonProvider) {
+    this.firebaseRemoteConfigManagerProvider = firebaseRemoteConfigManagerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public FeatureToggleManager get() {
     // Both providers must be assigned before get(); if either is null this throws
