@@ -125,6 +125,12 @@ class DistrictSelectPickerFragment :
         binding.recyclerView.clearOnScrollListeners()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.recyclerView.removeOnScrollListener(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
+    }
+
     fun refreshController() {
         mController.setData(state)
     }
