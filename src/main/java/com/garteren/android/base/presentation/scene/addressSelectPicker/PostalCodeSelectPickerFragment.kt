@@ -129,9 +129,18 @@ class PostalCodeSelectPickerFragment :
     override fun onPause() {
         super.onPause()
 
-        // The scroll listener is removed while paused and attached again in onViewCreated;
+        // The scroll listener is removed while paused and attached again in onResume;
         // clearing first there keeps it from being registered twice.
         binding.recyclerView.clearOnScrollListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        binding.recyclerView.run {
+            clearOnScrollListeners()
+            addOnScrollListener(scrollListener)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
