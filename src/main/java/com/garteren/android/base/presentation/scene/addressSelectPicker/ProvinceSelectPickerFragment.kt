@@ -144,6 +144,14 @@ class ProvinceSelectPickerFragment :
         binding.recyclerView.clearOnScrollListeners()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.recyclerView.apply {
+            clearOnScrollListeners()
+            addOnScrollListener(scrollListener)
+        }
+    }
+
     /**
      * Clearing first prevents a second copy of the same listener being attached when the view is
      * recreated.
