@@ -114,9 +114,14 @@ class SubDistrictSelectPickerFragment :
     private var needsInit = true
     override fun onPause() {
         super.onPause()
-        // Listeners are removed on pause, so scrolling after resume without a new view no longer
-        // updates the toolbar.
+        // Listeners are removed on pause and added again on resume.
         binding.recyclerView.clearOnScrollListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.recyclerView.removeOnScrollListener(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
