@@ -34,6 +34,7 @@ internal class CountrySelectPickerFragment :
 
     private val navArgs by navArgs<CountrySelectPickerFragmentArgs>()
     private var pendingScrollTask: ScrollToPositionTask? = null
+    private var pendingScrollTimer: Timer? = null
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
@@ -124,6 +125,7 @@ internal class CountrySelectPickerFragment :
                 // Only one scroll task is kept. An earlier one is cancelled first so a second init
                 // cannot schedule a second delayed scroll.
                 pendingScrollTask?.cancel()
+                pendingScrollTimer?.cancel()
                 val task = ScrollToPositionTask(
                     fragment = this@CountrySelectPickerFragment,
                     position = selectedCountryIndex
@@ -134,6 +136,7 @@ internal class CountrySelectPickerFragment :
                 val timer = Timer()
                 timer.schedule(task, 100)
                 pendingScrollTask = task
+                pendingScrollTimer = timer
             }
         }
 
@@ -179,6 +182,14 @@ internal class CountrySelectPickerFragment :
         // Cancelling in onPause keeps the delayed scroll from running after the fragment has left
         // the foreground.
         pendingScrollTask?.cancel()
+        pendingScrollTimer?.cancel()
+        pendingScrollTimer = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.recyclerView.removeOnScrollListener(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
