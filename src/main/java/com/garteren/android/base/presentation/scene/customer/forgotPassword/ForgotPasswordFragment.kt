@@ -48,10 +48,12 @@ class ForgotPasswordFragment :
                      }
                  }
 
-                 // The Event payload is not read here, so every emission, including a replay to a
-                 // new observer, opens the dialog.
-                 viewModel.displaySuccessDialog.observe(viewLifecycleOwner) {
-                     showDialogSuccess()
+                 // The dialog opens only for an event that has not been handled yet, so a replay
+                 // to a new observer does not open it again.
+                 viewModel.displaySuccessDialog.observe(viewLifecycleOwner) { event ->
+                     event.getContentIfNotHandled()?.let {
+                         showDialogSuccess()
+                     }
                  }
              }
 
