@@ -124,7 +124,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         // screen stays without its images instead of crashing.
         try {
             // An empty remote URL falls back to the bundled default resource URL.
-            if (firebaseRemoteConfigManager.authenticationWelcomePageLogoUrl.isEmpty()) {
+            if (firebaseRemoteConfigManager.authenticationWelcomePageBackgroundUrl.isEmpty()) {
                 nonNullContext.resources?.getString(R.string.default_url_bg_login_portal)?.let { url ->
                     mViewModel.loadBitmapUrl(url, this@LoginPortalFragment)
                 }
