@@ -203,7 +203,7 @@ class LoginPortalViewModel(
             // firebaseId must already be set by the social sign-in callback. An unknown profile
             // sends the user to terms and conditions with the social email, not to an error.
             fetchUserProfile(firebaseId, { response ->
-                response?.let { checkIfEmailVerified(it) }
+                response?.let { checkIfEmailVerified(it) } ?: termAndConditionMutable.postValue(Event(email))
             }, { termAndConditionMutable.postValue(Event(email)) })
         } catch (e: Exception) {
             setLoadingLiveData(false)
@@ -419,7 +419,7 @@ class LoginPortalViewModel(
                 val imageUrl = URL(it)
                 // decodeStream returns null for data it cannot decode, and that null is wrapped in
                 // the drawable anyway.
-                BitmapFactory.decodeStream(imageUrl.openConnection().getInputStream())
+                imageUrl.openConnection().getInputStream().use { stream -> BitmapFactory.decodeStream(stream) }
             }
             backgroundMutable.postValue(Event(BitmapDrawable(fg.resources, bmp)))
         } catch (e: Exception) {
