@@ -99,6 +99,7 @@ class RegisterFragmentViewModel(
             .subscribeBy(
                 onError = {
                     // 失敗の場合
+                    hideLoading()
                     showError()
                 },
                 onSuccess = {
