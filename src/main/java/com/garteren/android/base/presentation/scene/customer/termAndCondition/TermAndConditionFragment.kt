@@ -274,6 +274,10 @@ class TermAndConditionFragment :
     }
 
     override fun onDestroyView() {
+        nonNullActivity.window.decorView.viewTreeObserver.let { observer ->
+            observer.removeOnScrollChangedListener(this)
+            observer.removeOnGlobalLayoutListener(this)
+        }
         super.onDestroyView()
         // Set after super.onDestroyView so leaving the screen forces the consent document again
         // until the user accepts.
