@@ -1,7 +1,9 @@
 package terms
 
 import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.exceptions.ClearCredentialException
 import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment
+import logging.ErrorLogging
 
 /**
  * Suspends until the credential manager has cleared its state, so callers must run it from a
@@ -13,6 +15,12 @@ suspend fun signOutFromGoogle (
     // Clear the credential state held by the credential manager.
     val clearRequest = ClearCredentialStateRequest()
 
-    fragment.credentialManager.clearCredentialState(clearRequest)
+    // A failure (e.g. no credential provider on the device) is logged, not thrown: the caller
+    // runs this from onDestroy, where nothing would catch it.
+    try {
+        fragment.credentialManager.clearCredentialState(clearRequest)
+    } catch (e: ClearCredentialException) {
+        ErrorLogging.logError(e)
+    }
 
 }

@@ -23,6 +23,8 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.pttplc.EVme.R
 import androidx.credentials.CredentialManager
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.LayoutChangeListener
 import terms.ErrorDialogPresenter
@@ -160,20 +162,19 @@ class TermAndConditionAndPrivacyPolicyFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(
+        if (rootView == null) binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_term_and_condition_privacy_notice,
             container,
             false,
         )
-        // When a view is already kept from an earlier creation, the new binding is inflated but
-        // not returned, and the scroll and layout callbacks start with layoutReady false, so their
+        // When a view is already kept from an earlier creation, the kept binding and view are
+        // reused, and the scroll and layout callbacks start with layoutReady false, so their
         // first call only sets the flag.
         if (rootView == null) {
             rootView = binding.root
-            // This assigns the binding's own current value back to itself, so lsViewModel is not
-            // set from the fragment's lsViewModel here.
-            binding.lsViewModel = binding.lsViewModel
+            // This sets the layout's lsViewModel from the fragment's activity-scoped lsViewModel.
+            binding.lsViewModel = lsViewModel
             binding.lifecycleOwner = this
             binding.fragment = this
             binding.setViewModel(mViewModel)
@@ -185,13 +186,13 @@ class TermAndConditionAndPrivacyPolicyFragment(
     }
 
     /**
-     * Google sign-out runs only when a non-blank firebaseId is stored; the launch uses
-     * lifecycleScope of a fragment that is being destroyed.
+     * Google sign-out runs only when a non-blank firebaseId is stored; the launch uses a scope
+     * not tied to this fragment's lifecycle, so it still runs while the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         if (identityUtil.firebaseId.isNotBlank()) {
-            lifecycleScope.launch {
+            CoroutineScope(Dispatchers.Main.immediate).launch {
                 signOutFromGoogle(this@TermAndConditionAndPrivacyPolicyFragment)
             }
         }
