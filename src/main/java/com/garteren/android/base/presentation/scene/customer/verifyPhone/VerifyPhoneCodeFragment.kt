@@ -214,6 +214,7 @@ class VerifyPhoneCodeFragment :
         // Resetting to 0 lets the countDownSetup guard start a fresh countdown when the view is
         // recreated.
         countDownTimeMillis = 0
+        shouldInitCountDown = true
     }
 
     override fun onResume() {
