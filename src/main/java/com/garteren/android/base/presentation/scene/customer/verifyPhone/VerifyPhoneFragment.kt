@@ -105,10 +105,11 @@ class VerifyPhoneFragment :
             )
             val isValidPhoneNumber = mViewModel.checkingInvalidPhoneNumber(phoneModel)
             binding.button.isEnabled = isValidPhoneNumber
-            // The error is only turned on here; typing a valid number again does not call
-            // showPhoneErrorMessage(false).
+            // The error is turned on for an invalid number and off again once the number is valid.
             if (!isValidPhoneNumber) {
                 showPhoneErrorMessage(true)
+            } else {
+                showPhoneErrorMessage(false)
             }
             setClearIconVisible(true)
         } else {
