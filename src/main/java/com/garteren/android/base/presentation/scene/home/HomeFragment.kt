@@ -71,6 +71,7 @@ import app.home.callbacks.StatusBarThemeHandler
 import app.home.callbacks.UnreadNotificationsCallback
 import app.home.callbacks.VoltalityNavObserver
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -126,6 +127,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
   lateinit var homePageMiniAppState: HomePageMiniAppState
   lateinit var homePageSectionsState: HomePageSectionsState
   private var savedScrollY: Int = 0
+  private var notificationClickDisposable: Disposable? = null
   lateinit var currentBannerEvent: HomeBannerClickedEvent
   var bannerPosition: Int = DEFAULT_POSITION
   val lsViewModel: LocalizedStringViewModel by activityViewModels()
@@ -555,15 +557,19 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
           if (hasUnreadNotifications) R.drawable.ic_notification_bell_with_dot else R.drawable.ic_notification_bell
         )
         button.setImageDrawable(icon)
-        // A new click subscription is added on every call while the bell is shown, and each resume
-        // calls this, so earlier ones stay active until subscriptions are cleared.
-        subscriptions += button.clicks()
-          .throttleLast(500, TimeUnit.MILLISECONDS)
-          .observeOn(schedulersFacade.ui)
-          .subscribeBy(ErrorLogging::logError) {
-            navigateModal(HomeFragmentDirections.actionHomeFragmentToNavNotification())
-            analyticManager.logEventPageViewed(AnalyticsEvent.HOME_INBOX_CLICKED)
-          }
+        // One click subscription a view: later calls keep it (replacing it would drop a tap still
+        // in the throttle window); subscriptions disposes it when the view is destroyed.
+        if (notificationClickDisposable?.isDisposed != false) {
+          val clickDisposable = button.clicks()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
+            .subscribeBy(ErrorLogging::logError) {
+              navigateModal(HomeFragmentDirections.actionHomeFragmentToNavNotification())
+              analyticManager.logEventPageViewed(AnalyticsEvent.HOME_INBOX_CLICKED)
+            }
+          notificationClickDisposable = clickDisposable
+          subscriptions += clickDisposable
+        }
       }
     }
   }
