@@ -169,6 +169,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
   }
 
   override fun onDestroyView() {
+    disposables.clear()
     super.onDestroyView()
     mainState.setForceConsentDocumentPdpa(true)
   }
