@@ -25,7 +25,7 @@ class PromotionEpoxyController : TypedEpoxyController<List<HomePagePromotion?>>(
                     .url(item.url)
                     .elementTag("home__promotion${index}_icon_img")
                     .bannerIndex(index)
-                    .totalNumberOfBanners(data.size)
+                    .totalNumberOfBanners(data.count { it != null })
                     .clickHomeBanner(clickHomeBanner)
                     .also(::add)
             }
