@@ -112,7 +112,9 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
             // getMapAsync defers the camera move until the map exists, so this is safe to call
             // before onMapReady.
             mapFragment?.getMapAsync { map ->
-                map.moveCamera(CameraUpdateFactory.newLatLng(center))
+                if (map.cameraPosition.target != center) {
+                    map.moveCamera(CameraUpdateFactory.newLatLng(center))
+                }
             }
         }
     }
@@ -123,7 +125,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
         var reverseCodeFinished = ""
         // Thai users get Thai address lines; every other language falls back to English.
         val locale = if (identityUtil.languageCode == Language.TH.code) {
-            Locale.forLanguageTag("th_TH")
+            Locale.forLanguageTag("th-TH")
         } else {
             Locale.ENGLISH
         }
