@@ -12,6 +12,7 @@ import rental.booking.api.AddressBookingUpdater
 import event.SingleLiveEvent
 import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Holds the address being edited on the map and sends a booking's pick-up or drop-off address
@@ -119,5 +120,6 @@ class MapAddressViewModel(
                     onUpdateAddressSuccessLiveData.emit(Unit)
                 }
             )
+            .addTo(disposables)
     }
 }
