@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.io.IOException
+
 import event.SingleLiveEvent
 
 import timber.log.Timber
@@ -93,8 +95,8 @@ class UpdateAddressViewModel(
         }
 
     /**
-     * This does nothing until a coordinate is set. The try only covers building the Geocoder and
-     * launching. A failure inside the coroutine is not caught here.
+     * This does nothing until a coordinate is set. The outer try covers building the Geocoder and
+     * launching. An I/O failure while geocoding is caught inside the coroutine.
      */
     fun getAddressDetail(context: Context) {
         try {
@@ -104,7 +106,12 @@ class UpdateAddressViewModel(
                 val geocoder = Geocoder(context, getLocal(identityUtil.languageCode))
 
                 viewModelScope.launch {
-                    val addresses = getAddress(geocoder, it.latitude, it.longitude)
+                    val addresses = try {
+                        getAddress(geocoder, it.latitude, it.longitude)
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        null
+                    }
                     // If there is no match, this posts null, and the bottom sheet then keeps its
                     // previous address.
                     fullAddressLiveData.value = addresses?.getAddressLine(0)
