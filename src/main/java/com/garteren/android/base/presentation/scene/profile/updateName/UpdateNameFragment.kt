@@ -167,9 +167,9 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
             val lastNameObservable = lastNameValidator.asObservable(validateOnChange = true)
                 .startWith(Single.just(false))
 
-            // Each name stream sets the save button on its own, so the last emission from either
-            // input wins; both start at false, which keeps save disabled until an input validates.
-            subscriptions += ValidatedObservable(firstNameObservable).asObservable()
+            // Both name streams are combined, so save is enabled only while both inputs are valid;
+            // both start at false, which keeps save disabled until both inputs validate.
+            subscriptions += ValidatedObservable(firstNameObservable, lastNameObservable).asObservable()
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -177,7 +177,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                     onNext = UpdateButtonStateLambda(this)
                 )
 
-            subscriptions += ValidatedObservable(lastNameObservable).asObservable()
+            subscriptions += ValidatedObservable(firstNameObservable, lastNameObservable).asObservable()
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
