@@ -135,7 +135,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
         // Selection is single-choice: the previous reason is cleared before the new one is marked,
         // so the list shows only one selected row. The remark field's visibility and the delete
         // button are then recomputed, because the new reason may or may not require a remark.
-        mController.getSelectReasonRelay()
+        subscriptions += mController.getSelectReasonRelay()
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = timber.log.Timber.Forest::e,
