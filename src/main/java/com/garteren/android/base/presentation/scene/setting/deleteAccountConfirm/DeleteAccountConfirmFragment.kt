@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -93,7 +94,11 @@ class DeleteAccountConfirmFragment :
         // Clearing stored credentials is a suspend call, so it runs in a coroutine tied to this
         // fragment's lifecycle.
         lifecycleScope.launch {
-            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            try {
+                credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            } catch (e: ClearCredentialException) {
+                ErrorLogging.logError(e)
+            }
         }
         firebaseMessagingService.deleteFCMToken(true)
 
