@@ -285,10 +285,9 @@ class BookingCancellationFragment :
             binding.returnDetail.addressLabel.text = returnAddressLabel
             binding.returnDetail.addressText.text = item.returnTask?.fullAddress
             binding.returnDetail.timeLabel.text = returnTimeLabel
-            // A missing returnTask yields the literal text "null - null" here, because both times
-            // are interpolated into the string.
+            // A missing returnTask is shown as "-".
             binding.returnDetail.timeText.text =
-                "${item.returnTask?.startTime} - ${item.returnTask?.endTime}"
+                item.returnTask?.let { "${it.startTime} - ${it.endTime}" } ?: "-"
             binding.returnDetail.remarkLabel.text = returnRemarkLabel
             // A blank or missing remark is shown as "-".
             binding.returnDetail.remarkText.text =
@@ -368,8 +367,9 @@ class BookingCancellationFragment :
                 }
                 // Once the cut-off has passed on a period-end day, the labels move on to the
                 // following period end, (month + 1) * 30 days after startDate. selectedReturnDate
-                // is not advanced here; it stays at periodEnd.
+                // moves on to that same date.
                 if (today.isEqual(periodEnd) && currentTime > cutOffTime) {
+                    selectedReturnDate = startDate.plusDays(((month + 1) * 30).toLong())
                     val nextPeriodEndText = DateUtils2.displayDMMMYY(
                         startDate.plusDays(((month + 1) * 30).toLong()),
                         identityUtil.languageCode
