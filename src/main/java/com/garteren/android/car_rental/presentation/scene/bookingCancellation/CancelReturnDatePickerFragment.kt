@@ -112,10 +112,10 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
 
         observe(cancelReturnDateViewModel.cancelPeriodEvent, viewLifecycleOwner, CancelPeriodHandler(this))
 
-        // throttleLast emits at most one tap per 300 ms window, so a quick double tap returns the
+        // throttleFirst emits at most one tap per 300 ms window, so a quick double tap returns the
         // summary and pops the back stack only once.
         subscriptions += binding.saveButton.clicks()
-            .throttleLast(300, TimeUnit.MILLISECONDS)
+            .throttleFirst(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e) {
                 // cancelCharge stays null until a fee rule has run for a selected date, and that
@@ -300,8 +300,8 @@ class CancelReturnDatePickerFragment : CancelReturnDatePickerFragmentBase(R.layo
         val refundLimitDate = subscriptionItem?.startDate?.localDateTime?.plusDays(days.toLong())?.toLocalDate()
         val date = selectedDate
         if (date != null) {
-            // A null limit (no start date) is passed to compareTo as is.
-            if (date.compareTo(refundLimitDate) < 0) {
+            // A null limit (no start date) gives no refund.
+            if (refundLimitDate != null && date.compareTo(refundLimitDate) < 0) {
                 val isFree = subscriptionItem?.chargedPrice == 0.0
                 binding.toastLayout.visibility = if (!isFree) View.VISIBLE else View.GONE
                 binding.toastMessage.text = lsViewModel.textCancellationBookingDetailReceiveRefundPercent.value
