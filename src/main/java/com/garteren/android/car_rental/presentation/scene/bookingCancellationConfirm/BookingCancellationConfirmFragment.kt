@@ -308,7 +308,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
                 returnRemarkLabelText,
                 subscriptionsItem.returnTask?.remark ?: "",
                 returnTimeLabelText,
-                "${subscriptionsItem.returnTask?.startTime} - ${subscriptionsItem.returnTask?.endTime}",
+                subscriptionsItem.returnTask?.let { "${it.startTime} - ${it.endTime}" } ?: "",
                 returnDateLabelText,
                 selectedReturnDate?.displayDMMMYY(identityUtil.languageCode) ?: "",
                 lsViewModel.textSelfReturn.value ?: "",
