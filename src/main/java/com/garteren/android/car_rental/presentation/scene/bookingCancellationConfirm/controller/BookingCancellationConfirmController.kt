@@ -62,9 +62,9 @@ class BookingCancellationConfirmController: TypedEpoxyController<BookingCancella
                 isSelfPickup(it.isSelfPickup)
 
             })
-            // This divider reuses the id of the other dividers; Epoxy expects distinct ids within
-            // one build, so duplicates here can trigger its duplicate-id handling.
-            add(BookingCancellationConfirmLineEpoxyModel_().id("BOOKING_CANCELLATION_CONFIRM_LINE"))
+            // This divider has its own id, distinct from the other dividers; Epoxy expects distinct
+            // ids within one build.
+            add(BookingCancellationConfirmLineEpoxyModel_().id("BOOKING_CANCELLATION_CONFIRM_LINE_ADDRESS"))
         }
 
 //        การ refund
@@ -86,7 +86,7 @@ class BookingCancellationConfirmController: TypedEpoxyController<BookingCancella
         })
 
 //        เส้นคั่น
-        add(BookingCancellationConfirmLineEpoxyModel_().id("BOOKING_CANCELLATION_CONFIRM_LINE"))
+        add(BookingCancellationConfirmLineEpoxyModel_().id("BOOKING_CANCELLATION_CONFIRM_LINE_REFUND"))
 
 //        notice
         add(BookingCancellationConfirmPolicyEpoxyModel_().apply {
@@ -96,7 +96,7 @@ class BookingCancellationConfirmController: TypedEpoxyController<BookingCancella
         })
 
 //        เส้นคั่น
-        add(BookingCancellationConfirmLineEpoxyModel_().id("BOOKING_CANCELLATION_CONFIRM_LINE"))
+        add(BookingCancellationConfirmLineEpoxyModel_().id("BOOKING_CANCELLATION_CONFIRM_LINE_POLICY"))
 
         // The voucher row is added only when both the prompt text and the code are non-blank, so
         // an empty code never shows a copy action.
