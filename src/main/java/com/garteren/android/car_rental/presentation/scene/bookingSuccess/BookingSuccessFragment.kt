@@ -71,6 +71,7 @@ class BookingSuccessFragment :
 
     override fun init() {
         // Remember the voucher and apply it only on the first init
+        val isFirstInit = isVoucherPending
         if (isVoucherPending) {
             // Copy the code now, because onDestroyView clears the stored voucher and the analytics
             // event still needs it.
@@ -121,7 +122,7 @@ class BookingSuccessFragment :
         }
 
         // Extensions are not reported as completed bookings.
-        if (!args.isExtend) {
+        if (isFirstInit && !args.isExtend) {
             logBookingCompleted(
                 event = AnalyticsEvent.BOOKING_COMPLETED,
                 startPeriod = args.selectedStartDate,
