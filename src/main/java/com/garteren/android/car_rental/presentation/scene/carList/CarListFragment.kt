@@ -264,7 +264,11 @@ class CarListFragment : HiltCarListFragment() {
                 page = paginationResponse.page + 1,
                 startDate = filterData.getStartDateZonedDateTime(),
                 duration = filterData.selectedPackage,
-                locationServiceAreaId = filterData.resellerServiceArea.id ?: ""
+                locationServiceAreaId = if (firebaseRemoteConfigManager.isEnableMultiLocationFeature) {
+                    filterData.resellerServiceArea.id ?: ""
+                } else {
+                    ""
+                }
             )
         }
         // On the last page, 80dp of bottom padding is added, so that 80 × 2.0 density gives 160px.
