@@ -149,7 +149,10 @@ class CarListViewModel(
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { refreshLayoutEvent.emit(true) }
             .doOnEvent { _, _ -> refreshLayoutEvent.emit(false) }
-            .subscribeBy(onError = Timber.Forest::e, onSuccess = {
+            .subscribeBy(onError = {
+                Timber.Forest.e(it)
+                displayGeneralError.emit(Unit)
+            }, onSuccess = {
                 it.data?.let { data ->
                     paginationResponse = data.pagination
                     // Only car models offering a package whose day count equals the selected
