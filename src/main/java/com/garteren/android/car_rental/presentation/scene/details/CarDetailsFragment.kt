@@ -104,6 +104,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
     var carModel: CarModelResponse? = null
     var isViewCreated = false
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var modelBuildListener: CarDetailsModelBuildListener? = null
 
     // one per view: a layout manager stays attached to the list it was given
     lateinit var interiorLayoutManager: LinearLayoutManager
@@ -204,7 +205,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
         binding.interiorImageCell.layoutManager = interiorLayoutManager
         binding.interiorImageCell.setController(interiorImageEpoxyController)
         binding.interiorImageCell.addOnScrollListener(InteriorImageScrollListener(this))
-        interiorImageEpoxyController.addModelBuildListener(CarDetailsModelBuildListener(this))
+        modelBuildListener = CarDetailsModelBuildListener(this).also { interiorImageEpoxyController.addModelBuildListener(it) }
 
         subscriptions += carColorEpoxyController.clickChangeColor
             .subscribeBy(onError = Timber.Forest::e, onNext = ModelColorSelectedHandler(this))
@@ -249,6 +250,8 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
 
     override fun onDestroyView() {
         isViewCreated = false
+        modelBuildListener?.let { interiorImageEpoxyController.removeModelBuildListener(it) }
+        modelBuildListener = null
         super.onDestroyView()
     }
 
@@ -320,6 +323,10 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
     fun onStartDateChanged() {
         selectedPickupTime = null
         selectedReturnTime = null
+        // The labels go back to the select-time placeholder that CarDetailsStringBinder shows.
+        val selectTime = lsViewModel.localizedStringStateLiveData.value?.textBookingSelectTime.orEmpty()
+        binding.pickupAddress.timeText.text = selectTime
+        binding.returnAddress.timeText.text = selectTime
         renderPackageTexts()
         refreshAvailability()
     }
