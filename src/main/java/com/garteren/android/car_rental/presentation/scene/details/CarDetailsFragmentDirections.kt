@@ -762,9 +762,9 @@ class CarDetailsFragmentDirections {
 
             if (fendaVanData != other.fendaVanData) return false
             if (origin != other.origin) return false
-            // The array is compared with != on an Array, which checks identity, so two actions
-            // with separately built but equal package arrays are not equal here.
-            if (availablePackages != other.availablePackages) return false
+            // The array is compared by its contents, so two actions with separately built but
+            // equal package arrays are equal here.
+            if (!availablePackages.contentEquals(other.availablePackages)) return false
             if (isExtend != other.isExtend) return false
             if (carModelName != other.carModelName) return false
             if (resellerServiceAreaId != other.resellerServiceAreaId) return false
