@@ -63,6 +63,7 @@ class ChargingStationController(val context: Context) :
                 var drawableDcRes = 0
                 var drawableAcRes = 0
                 var stringDcRes = 0
+                var stringAcRes = 0
                 var nameAcRes = ""
                 var nameDcRes = ""
 
@@ -75,9 +76,9 @@ class ChargingStationController(val context: Context) :
                 if(index < it.acChargingTypes.size) {
                     drawableAcRes = it.acChargingTypes[index].imageRes
                     nameAcRes = it.acChargingTypes[index].name
-                    // This writes the AC id into the DC id variable, so when both sides exist the
-                    // AC id overrides the DC id.
-                    stringDcRes = it.acChargingTypes[index].idRes
+                    // This writes the AC id into its own variable, so when both sides exist the
+                    // DC id is kept.
+                    stringAcRes = it.acChargingTypes[index].idRes
                 }
 
                stationChargeType {
@@ -88,7 +89,7 @@ class ChargingStationController(val context: Context) :
                    imgResAc(drawableAcRes)
                    nameAc(nameAcRes)
                    idResDc(stringDcRes)
-                   idResAc(0)
+                   idResAc(stringAcRes)
                }
             }
             // The second divider appears only when there are amenities.
