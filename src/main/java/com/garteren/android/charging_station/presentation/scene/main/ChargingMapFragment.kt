@@ -215,7 +215,7 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
             savedStateHandle.get<MapFilterData>("MAP_FILTER_KEY")?.let {
                 val connectorFilters = it.component1()
                 savedStateHandle.remove<MapFilterData>("MAP_FILTER_KEY")
-                mapFilterData?.connectorFilters = connectorFilters
+                if (mapFilterData == null) mapFilterData = it else mapFilterData?.connectorFilters = connectorFilters
                 refreshFilteredMarkers()
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
