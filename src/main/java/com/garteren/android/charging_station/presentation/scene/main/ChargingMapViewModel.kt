@@ -124,7 +124,10 @@ class ChargingMapViewModel(
 			.doOnSubscribe { showLoading() }
 			.doOnEvent { _, _ -> hideLoading() }
 			.subscribeBy(
-				onError = ErrorLogging.errorHandler::e,
+				onError = {
+					ErrorLogging.errorHandler.e(it)
+					loadChargingStations()
+				},
 				onSuccess = {
 					it.data?.also { data ->
 						chargingFavoriteEvent.emit(Pair(data.chargingLocationIds, false))
