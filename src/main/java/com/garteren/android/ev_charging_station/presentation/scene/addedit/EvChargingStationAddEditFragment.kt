@@ -92,9 +92,9 @@ class EvChargingStationAddEditFragment :
         subscriptions += binding.saveButton.onClickThrottle(
             SaveButtonAction(this@EvChargingStationAddEditFragment),
         )
-        // This subscription is not added to subscriptions, unlike the other throttled clicks, so
-        // it is not released along with them.
-        binding.deleteButton.onClickThrottle(
+        // Like the other throttled clicks, this subscription is added to subscriptions, so it is
+        // released along with them.
+        subscriptions += binding.deleteButton.onClickThrottle(
             DeleteDialogLauncher(this@EvChargingStationAddEditFragment),
         )
 
@@ -228,7 +228,7 @@ class EvChargingStationAddEditFragment :
             // The underline spans from 0 to the full length, so the whole delete label is
             // underlined. SpannableString is built from the current LiveData value at the time
             // init runs.
-            SpannableString(lsViewModel.textEvChargingStationEditCarDelete.value).apply {
+            SpannableString(lsViewModel.textEvChargingStationEditCarDelete.value.orEmpty()).apply {
                 setSpan(UnderlineSpan(), 0, length, 0)
                 deleteButton.text = this
             }
