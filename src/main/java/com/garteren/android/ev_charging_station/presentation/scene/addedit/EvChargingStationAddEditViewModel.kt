@@ -152,9 +152,8 @@ class EvChargingStationAddEditViewModel(
         isCarBrandError.value = carBrand.value.isNullOrEmpty()
         isModelError.value = model.value.isNullOrEmpty()
         isSubModelError.value = subModel.value.isNullOrEmpty()
-        // The class covers the Thai consonant-to-mark range and digits; the "|" inside brackets is
-        // a literal pipe, so "|" is accepted as a plate character too.
-        val pattern = "[\u0e01-\u0e4c|0-9]+".toRegex()
+        // The class covers the Thai consonant-to-mark range and digits.
+        val pattern = "[\u0e01-\u0e4c0-9]+".toRegex()
         // An empty string never matches "+", so the blank check only adds whitespace-only input,
         // which also fails the pattern.
         isPlateNumberError.value = !pattern.matches(plateNumber.value.toString()) ||
@@ -187,7 +186,7 @@ class EvChargingStationAddEditViewModel(
 
     fun onSubModelClicked(title: String) {
         navigateToPickerScreen.value = Pair(title,
-            brands.filter { it.model == model.value }.map { it.subModel ?: "" }.distinct())
+            brands.filter { it.brand == carBrand.value && it.model == model.value }.map { it.subModel ?: "" }.distinct())
     }
 
     fun setCarBrand(name: String) {
