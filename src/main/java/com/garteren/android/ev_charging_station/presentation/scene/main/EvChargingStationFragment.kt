@@ -41,6 +41,7 @@ import com.garteren.android.ev_charging_station.presentation.view.CustomerActivi
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.LoginNavDirections
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import javax.inject.Inject
@@ -60,6 +61,8 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
     val evChargingStationViewModel: EvChargingStationViewModel by viewModels()
 
     private val args by navArgs<EvChargingStationFragmentArgs>()
+
+    private var editButtonClickSubscription: Disposable? = null
 
     val customerActivityViewModel: CustomerActivityViewModel by viewModels()
 
@@ -232,7 +235,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         // Deep link entry: when the nav args ask for the map screen, the destination is stored
         // before any permission request. A grant then calls handleNavigateToDestination, which
         // uses that stored state. A missing locationUrl becomes an empty string instead of null.
-        if (args.screen == "map") {
+        if (savedInstanceState == null && args.screen == "map") {
             evChargingStationViewModel.setDestinationState(FromSource.DeepLink(args.locationUrl.orEmpty()))
             // The rationale dialog only sends the user to app settings; it never requests the
             // permission itself. Otherwise the location permission is requested directly through
@@ -326,11 +329,12 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
             }
             plateNumber.text = item.plateNumber
             editButton.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
-            // Each time this layout is rebound, another throttled click subscription is added to
-            // subscriptions. Earlier ones are not removed here.
-            subscriptions += editButton.onClickThrottle {
+            // Each time this layout is rebound, the previous click subscription is removed from
+            // subscriptions before a new one is added.
+            editButtonClickSubscription?.let { subscriptions.remove(it) }
+            editButtonClickSubscription = editButton.onClickThrottle {
                 SelectCarClickAction(this@EvChargingStationFragment)()
-            }
+            }.also { subscriptions += it }
         }
     }
 
@@ -353,7 +357,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
             selectedCarPlateNumber.text = item.plateNumber
             selectedCarEditBtn.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
             selectedCarBadge.text = lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value
-            // Same as the owned-EV layout: every rebinding adds a click subscription on
+            // Every rebinding adds a click subscription on
             // selectedCarEditBtn.
             subscriptions += selectedCarEditBtn.onClickThrottle {
                 SelectCarClickAction(this@EvChargingStationFragment)()
