@@ -197,22 +197,22 @@ class EvChargingStationPaymentFailFragment :
         }
 
         onPeak?.let { detail ->
+            bindingRePay.containerOnPeak.isVisible = true
             bindingRePay.tvTotalOnPeakEnergyUsage.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailTotalOnPeakEnergyUsage)
                     .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
             )
-            // A null price renders the literal text "null" before the currency, because the safe
-            // call sits inside the string template without a fallback.
+            // A null price renders as an empty string before the currency.
             bindingRePay.tvTotalOnPeakEnergyPrice.setText(
-                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+                "${detail.price?.currencyFormat(true).orEmpty()} ${text(lsViewModel.commonThb)}"
             )
             bindingRePay.tvOnPeakEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailOnPeakEnergyUsage)
                     .replace("{energy_usage}", detail.rate?.currencyFormat(true).orEmpty())
             )
         } ?: run {
-            // Unlike the other rate rows, the on-peak row is never set visible here, so it relies
-            // on its default visibility in the layout when an on-peak detail is present.
+            // Like the other rate rows, the on-peak row is hidden when no on-peak detail is
+            // present.
             bindingRePay.containerOnPeak.isVisible = false
         }
 
@@ -223,7 +223,7 @@ class EvChargingStationPaymentFailFragment :
                     .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
             )
             bindingRePay.tvTotalOffPeakEnergyPrice.setText(
-                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+                "${detail.price?.currencyFormat(true).orEmpty()} ${text(lsViewModel.commonThb)}"
             )
             bindingRePay.tvOffPeakEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentFailOffPeakEnergyUsage)
@@ -240,7 +240,7 @@ class EvChargingStationPaymentFailFragment :
                     .replace("{energy_usage}", detail.amount?.currencyFormat(true).orEmpty())
             )
             bindingRePay.tvTotalFixRateEnergyPrice.setText(
-                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+                "${detail.price?.currencyFormat(true).orEmpty()} ${text(lsViewModel.commonThb)}"
             )
             bindingRePay.tvFixRateEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentFixRateEnergyUsage)
@@ -271,7 +271,7 @@ class EvChargingStationPaymentFailFragment :
                     .replace("{time}", hourText + minuteText)
             )
             bindingRePay.tvTotalHrRateEnergyPrice.setText(
-                "${detail.price?.currencyFormat(true)} ${text(lsViewModel.commonThb)}"
+                "${detail.price?.currencyFormat(true).orEmpty()} ${text(lsViewModel.commonThb)}"
             )
             bindingRePay.tvHrRateEnergyRate.setText(
                 text(lsViewModel.textEvChargingStationPaymentTimeEnergyUsage)
