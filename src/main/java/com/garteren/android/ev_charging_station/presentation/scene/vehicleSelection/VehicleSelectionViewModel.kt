@@ -68,15 +68,14 @@ class VehicleSelectionViewModel(
     }
 
     /**
-     * Falls back to the first car when none is flagged; an empty list throws from first() rather
-     * than submitting nothing.
+     * Falls back to the first car when none is flagged; an empty list submits nothing.
      */
     fun selectEV() {
         val selectedEV = carList.value?.firstOrNull { it.isUserSelected }
         selectedEV?.let {
             submitSelection(it)
         } ?: run {
-            carList.value?.first()?.let {
+            carList.value?.firstOrNull()?.let {
                 submitSelection(it)
             }
         }
