@@ -152,15 +152,16 @@ class PaymentConfirmationFragment :
 
   override fun onPause() {
     super.onPause()
-    // Every scroll listener is removed when the fragment pauses, and onViewCreated is the only
-    // place that adds one back. So after returning from a later screen without the view being
-    // recreated, scrolling no longer recolours the toolbar.
+    // Every scroll listener is removed when the fragment pauses, and onResume adds the toolbar
+    // listener back.
     binding.paymentConfirmationRecyclerView.clearOnScrollListeners()
   }
 
   override fun onResume() {
     super.onResume()
     mainState.forceConsentDocumentPdpa = false
+    binding.paymentConfirmationRecyclerView.removeOnScrollListener(scrollListener)
+    binding.paymentConfirmationRecyclerView.addOnScrollListener(scrollListener)
   }
 
   private val scrollListener = object : RecyclerView.OnScrollListener() {
