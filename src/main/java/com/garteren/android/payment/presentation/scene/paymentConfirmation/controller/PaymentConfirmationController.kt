@@ -104,7 +104,7 @@ class PaymentConfirmationController : TypedEpoxyController<PaymentTemplateState>
                     // Payments flagged genericTrigger get no dashed line after them.
                     if (desc.genericTrigger.not()) {
                         paymentConfirmationDashedLine {
-                            id("PAYMENT_CONFIRMATION_DASHED_LINE", index.toString())
+                            id("PAYMENT_CONFIRMATION_SUMMARY_DASHED_LINE", index.toString())
                         }
                     }
                 }
