@@ -42,10 +42,12 @@ class PdfViewerAndDownloadViewModel(
      * the progress callback having reported the full byte count.
      */
     fun copyToDocument(inputFile: File, outputFile: File) {
-        val inputStream = FileInputStream(inputFile)
-        val outputStream = FileOutputStream(outputFile)
-        val totalBytesCopied = StreamUtils.copyTo(inputStream, outputStream) { bytesCopied, _ ->
-            onProgressSuccess(bytesCopied)
+        val totalBytesCopied = FileInputStream(inputFile).use { inputStream ->
+            FileOutputStream(outputFile).use { outputStream ->
+                StreamUtils.copyTo(inputStream, outputStream) { bytesCopied, _ ->
+                    onProgressSuccess(bytesCopied)
+                }
+            }
         }
         // Success is reported only when the last progress callback matches the returned total. If
         // the callback never runs, progress keeps its earlier value, so no success event is
@@ -120,6 +122,7 @@ class PdfViewerAndDownloadViewModel(
                             this@PdfViewerAndDownloadViewModel, it, "${System.currentTimeMillis()}.pdf", handler
                         )
                     )
+                    executor.shutdown()
                 }
             )
 
