@@ -250,7 +250,7 @@ class TransactionDetailsFragment :
                     bottomSection.visibility = View.VISIBLE
                     // Tapping anywhere in the section opens the requested invoice's details.
                     // Within any 500 ms window, only the last tap is acted on.
-                    bottomSection
+                    subscriptions += bottomSection
                         .clicks()
                         .throttleLast(500L, TimeUnit.MILLISECONDS)
                         .observeOn(schedulersFacade.ui)
@@ -443,7 +443,7 @@ class TransactionDetailsFragment :
     }
 
     private fun navigateToTaxInvoiceListAsClick(btnSubmit: MaterialButton) {
-        btnSubmit
+        subscriptions += btnSubmit
             .clicks()
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
