@@ -185,10 +185,10 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
                 errorText.setViewNamingId(args.requestType.formAddressProvinceDistrictErrorNamingId)
                 updateDistrictLabel()
 
-                // throttleLast forwards at most one click in each 500 ms window, which avoids
-                // opening the picker twice on a double tap.
+                // throttleFirst forwards the first click and ignores further clicks for 500 ms,
+                // which avoids opening the picker twice on a double tap.
                 buttonContainer.clicks()
-                    .throttleLast(500L, TimeUnit.MILLISECONDS)
+                    .throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(
                         onError = Timber.Forest::e,
@@ -206,7 +206,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
                     // The same 500 ms throttle keeps a double tap from running validation and
                     // navigation twice.
                     clicks()
-                        .throttleLast(500L, TimeUnit.MILLISECONDS)
+                        .throttleFirst(500L, TimeUnit.MILLISECONDS)
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
                             onError = Timber.Forest::e,
@@ -513,9 +513,9 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
         emailError = when {
             emailTouched.not() -> null
             emailText.isBlank() -> requiredError
-            // The standard Android email pattern is used. find() accepts any match inside the
-            // text, not only a match of the whole string.
-            Patterns.EMAIL_ADDRESS.matcher(emailText).find().not() -> invalidFormatError
+            // The standard Android email pattern is used. matches() requires the whole text to
+            // match the pattern.
+            Patterns.EMAIL_ADDRESS.matcher(emailText.trim()).matches().not() -> invalidFormatError
             else -> null
         }
         updateField(binding.email, emailError)
