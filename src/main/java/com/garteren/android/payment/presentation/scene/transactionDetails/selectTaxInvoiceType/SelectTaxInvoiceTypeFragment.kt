@@ -13,6 +13,7 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.model.
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -79,26 +80,28 @@ class SelectTaxInvoiceTypeFragment : SelectTaxInvoiceTypeFragmentBase(R.layout.f
             )
         }
 
-        // throttleLast emits only the last click in each 500 ms window, so a burst of taps
-        // triggers one navigation, delivered after the window closes and then moved to the ui
+        // throttleFirst emits the first click and ignores further clicks for 500 ms, so a burst
+        // of taps triggers one navigation, which is then moved to the ui
         // scheduler.
         binding.personalContainer.clicks()
-            .throttleLast(500L, TimeUnit.MILLISECONDS)
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber::e,
                 onNext = { navigateToSelectRequestTaxInvoice(RequestTaxInvoiceType.PERSONAL) },
             )
+            .addTo(subscriptions)
 
         // Same throttling as the personal option, so rapid taps on the company option navigate
         // once.
         binding.companyContainer.clicks()
-            .throttleLast(500L, TimeUnit.MILLISECONDS)
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber::e,
                 onNext = { navigateToSelectRequestTaxInvoice(RequestTaxInvoiceType.COMPANY) },
             )
+            .addTo(subscriptions)
 
         binding.selectTypeRoot.selectedTheme.set(Theme.WHITE_V2)
     }
