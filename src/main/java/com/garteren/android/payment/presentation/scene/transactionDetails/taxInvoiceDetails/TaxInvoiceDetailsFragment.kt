@@ -199,7 +199,7 @@ class TaxInvoiceDetailsFragment :
         addressDetails.label.text = text(lsViewModel.taxInvoiceDetailsAddressDetails)
         if (isPersonal) addressDetails.label.setViewNamingId(
             R.id.tax_invoice_details_personal_address_details__title_txt) else addressDetails.label.setViewNamingId(
-            R.id.tax_invoice_details_company_address_details_txt)
+            R.id.tax_invoice_details_company_address_details__title_txt)
 
         addressDetails.value.text = taxInvoiceDetails.address
         if (isPersonal) addressDetails.value.setViewNamingId(
