@@ -311,8 +311,8 @@ class TransactionDetailsFragment :
                     } else {
                         text(lsViewModel.textTransactionDetailBottomETaxInvoiceAvailableButton)
                     }
-                // This subscription is not added to subscriptions, unlike the ones in init.
-                binding.bottomSectionContainer.requestTaxInvoiceButton.clicks()
+                // This subscription is added to subscriptions, like the ones in init.
+                subscriptions += binding.bottomSectionContainer.requestTaxInvoiceButton.clicks()
                     .throttleLast(
                         500L,
                         TimeUnit.MILLISECONDS
@@ -374,9 +374,9 @@ class TransactionDetailsFragment :
             )
         } else if (detailsState.transactionDetails?.taxInvoiceRequestStatus == TaxInvoiceStatus.REQUESTED) {
             binding.bottomSection.visibility = View.VISIBLE
-            // This subscription is also not added to subscriptions. The whole panel becomes the
+            // This subscription is also added to subscriptions. The whole panel becomes the
             // tap target that opens the requested invoice's details.
-            binding.bottomSection.clicks()
+            subscriptions += binding.bottomSection.clicks()
                 .throttleLast(
                     500L,
                     TimeUnit.MILLISECONDS
