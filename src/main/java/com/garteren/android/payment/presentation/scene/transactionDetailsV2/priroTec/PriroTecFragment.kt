@@ -29,6 +29,7 @@ import logging.ErrorLogging
 import app.viewid.setViewNamingId
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.theme.Theme
 
 /**
@@ -329,7 +330,7 @@ class PriroTecFragment :
             // throttleLast emits at most the last click in each 500 ms window, at the end of that
             // window. A burst of taps opens one confirm dialog, shown up to 500 ms after the taps.
             // Errors in the click stream are logged rather than crashing.
-            clicks()
+            subscriptions += clicks()
                 .throttleLast(
                     BUTTON_CLICK_THROTTLE_MILLS, TimeUnit.MILLISECONDS
                 )
