@@ -407,7 +407,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
             updateDistrictText()
             // throttleLast emits at most one click per 500 ms window, the last one, which limits
             // double submissions from rapid taps.
-            buttonContainer.clicks()
+            subscriptions += buttonContainer.clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -419,7 +419,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
         with(binding.nextButton) {
             viewNamingId = args.requestType.formNextButtonNamingId
             text = text(lsViewModel.requestTaxInvoiceFormNextButton)
-            clicks().throttleLast(500, TimeUnit.MILLISECONDS)
+            subscriptions += clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
@@ -552,7 +552,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
         emailError = when {
             !showEmailError -> null
             email.isBlank() -> requiredMessage
-            !Patterns.EMAIL_ADDRESS.matcher(email).find() -> invalidFormatMessage
+            !Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches() -> invalidFormatMessage
             else -> null
         }
         setFieldState(binding.email, emailError)
