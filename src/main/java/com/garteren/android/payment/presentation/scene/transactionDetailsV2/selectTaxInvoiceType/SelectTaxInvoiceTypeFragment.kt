@@ -17,6 +17,7 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.model.
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -111,12 +112,14 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = ErrorHandlerRef(ErrorLogging),
                     onNext = PersonalInvoiceNavigator(this@SelectTaxInvoiceTypeFragment))
+                .addTo(subscriptions)
 
             binding.companyTypeButton.clicks()
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = FallbackErrorHandlerRef(ErrorLogging),
                     onNext = CompanyInvoiceNavigator(this@SelectTaxInvoiceTypeFragment))
+                .addTo(subscriptions)
 
             // The screen is themed WHITE_V2.
             pattern.selectedTheme.set(Theme.WHITE_V2)
