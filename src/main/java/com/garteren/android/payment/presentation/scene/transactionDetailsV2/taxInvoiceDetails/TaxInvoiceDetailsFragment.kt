@@ -214,7 +214,7 @@ class TaxInvoiceDetailsFragment : BaseFragment(R.layout.fragment_tax_invoice_det
         addressDetails.run {
             title.text = lsViewModel.taxInvoiceDetailsAddressDetails.text()
             title.setViewNamingId(
-                if (isPersonal) R.id.tax_invoice_details_personal_address_details__title_txt else R.id.tax_invoice_details_company_address_details_txt
+                if (isPersonal) R.id.tax_invoice_details_personal_address_details__title_txt else R.id.tax_invoice_details_company_address_details__title_txt
             )
             value.text = details.address
             value.setViewNamingId(
