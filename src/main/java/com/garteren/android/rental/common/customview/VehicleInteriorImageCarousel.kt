@@ -67,8 +67,8 @@ class VehicleInteriorImageCarousel @JvmOverloads constructor(
                             firstPos % size
                         } else {
                             // When no item is fully visible, the label falls back to the first
-                            // partly visible item, and no wrapping is done here.
-                            layoutManager.findFirstVisibleItemPosition()
+                            // partly visible item, wrapped into range the same way.
+                            layoutManager.findFirstVisibleItemPosition() % size
                         }
                         // Positions start at zero, but the label starts counting at one.
                         position += 1//增加分页指示
