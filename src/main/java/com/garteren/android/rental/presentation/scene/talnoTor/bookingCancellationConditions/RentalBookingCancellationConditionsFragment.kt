@@ -295,7 +295,7 @@ class RentalBookingCancellationConditionsFragment :
             cancellationConditionsViewModel.rentalBookingCancellationConditionsStateLiveData.value?.refundFee
         // A tax invoice can still be requested for a refunded booking that is arriving soon.
         if (zendaRex.transactionDetails.taxInvoiceRequestStatus != TaxInvoiceStatus.REQUESTED &&
-            refundFee?.netTotal != 0.0 &&
+            (refundFee?.netTotal ?: 0.0) != 0.0 &&
             zendaRex.booking.displayStatus == BookingStatus.ARRIVING_SOON
         ) {
             val navOptions = NavOptions.Builder()
