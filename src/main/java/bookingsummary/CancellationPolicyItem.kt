@@ -6,6 +6,7 @@ import android.content.Context
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
 import timber.log.Timber
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +21,7 @@ abstract class CancellationPolicyItem : BindableItem<RentalBookingCancellationCo
     binding.cancellationPolicyText.text = title
     // Throttling emits at most one click per 300 ms window, so rapid taps forward once; errors are
     // logged, not rethrown.
-    binding.container
+    subscriptions += binding.container
         .clicks()
         .throttleLast(300L, TimeUnit.MILLISECONDS)
         .subscribeBy(

@@ -6,6 +6,7 @@ import app.ui.adapter.BindableItem
 import app.datetime.loadUrlNoPlaceHolder
 import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ abstract class MenuItem: BindableItem<GalvaTraBinding>() {
 
         // Clicks within each 500 ms window collapse to the last one, so rapid taps emit one
         // (menuType, url) pair.
-        binding.container.clicks().map {
+        subscriptions += binding.container.clicks().map {
             Pair(menuType, url)
         }.throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
             onError = ErrorLogging.Logger::e,

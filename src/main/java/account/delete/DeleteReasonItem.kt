@@ -8,6 +8,7 @@ import com.jakewharton.rxrelay3.Relay
 import com.garteren.android.base.data.model.DeleteAccountReason
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -30,9 +31,9 @@ abstract class DeleteReasonItem : BindableItem<DeleteReasonBinding>() {
                 context,
                 if (selected) R.drawable.ic_radio_btn_check else R.drawable.ic_radio_btn_enable
         ))
-        // Each bind starts a fresh subscription whose Disposable is not kept, and it reads reason
-        // again on every click; throttleLast emits only the last click in each 300 ms window.
-        binding.contentLayout.clicks()
+        // Each bind starts a fresh subscription, dropped when the item is unbound, and it reads
+        // reason again on every click; throttleLast emits only the last click in each 300 ms window.
+        subscriptions += binding.contentLayout.clicks()
                 .map { reason }
                 .throttleLast(300, TimeUnit.MILLISECONDS)
                 .subscribeBy(

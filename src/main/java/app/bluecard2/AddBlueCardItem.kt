@@ -4,6 +4,7 @@ import android.content.Context
 import app.binding.MyProfileBlueCardBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -18,7 +19,7 @@ abstract class AddBlueCardItem : BindableItem<MyProfileBlueCardBinding>() {
 
         // throttleLast emits at most one click per 500 ms window, the latest one, so rapid taps
         // send a single Unit to the relay.
-        viewBinding.cardContainer.clicks()
+        subscriptions += viewBinding.cardContainer.clicks()
             .throttleLast(ProfileItem.CLICK_LIMIT, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = timber.log.Timber.Forest::e,

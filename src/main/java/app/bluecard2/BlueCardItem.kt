@@ -5,6 +5,7 @@ import app.binding.BlueCardBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -33,9 +34,8 @@ abstract class BlueCardItem : BindableItem<BlueCardBinding>() {
             cardNumber.text = blueCardNumberValue
 
             // throttleLast emits at most one click per 500 ms window, the latest one, at the
-            // window's end. The subscription is not disposed here, so a rebound view gets another
-            // subscriber.
-            imageDelete
+            // window's end.
+            subscriptions += imageDelete
                 .clicks()
                 .throttleLast(500L, TimeUnit.MILLISECONDS)
                 .subscribeBy(

@@ -8,6 +8,7 @@ import app.ui.adapter.BindableItem
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogging
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -25,9 +26,8 @@ abstract class GotoActionItem : BindableItem<GoToActionBinding>() {
         // The card's naming id comes from sectionButton, not from a separate element id field.
         data.sectionButton?.let { ViewBindings.setViewNamingId(binding.card, it) }
 
-        // Each bind adds another click subscription on the same card, and throttleLast emits the
-        // last tap in each 500 ms window, delayed to the window's end.
-        binding.card.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
+        // throttleLast emits the last tap in each 500 ms window, delayed to the window's end.
+        subscriptions += binding.card.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
             onError = { e -> ErrorLogging.e(e) },
             onNext = {
                 ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() }

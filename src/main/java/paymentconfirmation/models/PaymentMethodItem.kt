@@ -10,6 +10,7 @@ import app.ui.adapter.BindableItem
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogging
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -38,8 +39,8 @@ abstract class PaymentMethodItem : BindableItem<PaymentMethodItemBinding>() {
         data.paymentButtonElementId?.let { ViewBindings.setViewNamingId(binding.paymentMethodRightArrow, it) }
 
         // Taps anywhere in the container are throttled to one per 500 ms and then run on the UI
-        // thread only if an activity is found. Each bind adds a subscription.
-        binding.paymentMethodContainer
+        // thread only if an activity is found.
+        subscriptions += binding.paymentMethodContainer
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .subscribeBy(

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.Unit
 import logging.ErrorLogging
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -41,9 +42,8 @@ abstract class VehicleProductItem : BindableItem<VehicleItemBinding>() {
         // The badge lives in a nested binding, so its naming id and click target come from
         // badgeOrSimilar.
         data.badgeNameElementId?.let { ViewBindings.setViewNamingId(binding.badgeOrSimilar.badgeText, it) }
-        // Taps are throttled to at most one per 500 ms window and forwarded to onBadgeClick; each
-        // bind adds another subscription.
-        binding.badgeOrSimilar.root.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
+        // Taps are throttled to at most one per 500 ms window and forwarded to onBadgeClick.
+        subscriptions += binding.badgeOrSimilar.root.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
             onError = { e -> ErrorLogging.e(e) },
             onNext = onBadgeClick::accept
         )

@@ -5,6 +5,7 @@ import app.binding.LabelItemBinding
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
@@ -21,7 +22,7 @@ abstract class LabelClickItem : BindableItem<LabelItemBinding>() {
     override fun bind(binding: LabelItemBinding, context: Context) {
         binding.emptyText.text = label
 
-        binding.cardView
+        subscriptions += binding.cardView
             .clicks()
             .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
             .subscribeBy(

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.base.data.model.SettingItem
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
@@ -28,14 +29,10 @@ abstract class SettingItemModel : BindableItem<LineTextBinding>() {
     @EpoxyAttribute(DoNotHash)
     lateinit var onClickSettingItem : Relay<SettingItem>
 
-    /**
-     * Each bind opens a new click subscription that is never disposed here, so rebinding a
-     * recycled view adds another listener.
-     */
     override fun bind(binding: LineTextBinding, context: Context) {
         binding.tvText.text = labelText
         // Throttle taps so a burst of clicks emits the setting type only once
-        binding.pattern.clicks()
+        subscriptions += binding.pattern.clicks()
             .map { settingType }
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .subscribeBy(

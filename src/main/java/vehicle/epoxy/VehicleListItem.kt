@@ -1,6 +1,5 @@
 package vehicle.epoxy
 
-import android.annotation.SuppressLint
 import android.content.Context
 import app.binding.VehicleCardBinding
 import app.ui.adapter.BindableItem
@@ -14,6 +13,7 @@ import logging.ErrorLogging
 import kotlin.Unit
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
@@ -37,10 +37,6 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
     @EpoxyAttribute
     lateinit var localizedVehicleStringState: LocalizedVehicleStringState
 
-    /**
-     * CheckResult is suppressed because the Disposables returned by subscribeBy are not kept.
-     */
-    @SuppressLint("CheckResult")
     override fun bind(binding: VehicleCardBinding, context: Context) {
         with(binding) {
             tvBrandName.text = vehicleItemModel.branchName
@@ -74,7 +70,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
                 .into(imageCarPlaceholder)
             // throttleLast emits only the last click in each 500 ms window. Rapid taps give one
             // event, delivered when the window closes.
-            badge.root.clicks()
+            subscriptions += badge.root.clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
                     onError = ErrorLogging::e,
@@ -82,7 +78,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
                 )
             // map reads vehicleItemModel when the click is emitted, not when it is subscribed. The
             // relay gets whichever model is bound at that moment.
-            vehicleCardButton.clicks()
+            subscriptions += vehicleCardButton.clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .map { vehicleItemModel }
                 .subscribeBy(

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.LocationServiceAreaModel
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ abstract class LocationServiceAreaItem : BindableItem<CarListFilterLocationBindi
 
         // throttleLast emits at most one click per 200 ms window, so a burst of taps sends the
         // area once, up to 200 ms after the last tap.
-        viewBinding.pattern.clicks()
+        subscriptions += viewBinding.pattern.clicks()
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(app.util4.SchedulerProvider().io)
             .map { locationServiceArea }

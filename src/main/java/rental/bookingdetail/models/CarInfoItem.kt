@@ -11,6 +11,7 @@ import com.pttplc.EVme.R
 import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -53,7 +54,7 @@ abstract class CarInfoItem : BindableItem<CarBrandBinding>() {
                 .into(lightOffImage)
 
             // Taps on the badge are throttled to at most one per 500 ms window.
-            viewBinding.orSimilarBadge.root
+            subscriptions += viewBinding.orSimilarBadge.root
                 .clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(

@@ -8,6 +8,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 /**
@@ -27,19 +28,19 @@ abstract class PolicyLinksItem : BindableItem<RentalPolicyBinding>() {
         viewBinding.rentalTalnoTorDetailCancellationPolicyTitleTxt.text = localizedText.cancellationPolicy
 
         // throttleLast sends the last tap in each 300 ms window, so a double tap opens one screen.
-        viewBinding.rentalPolicyContainer.clicks()
+        subscriptions += viewBinding.rentalPolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { ErrorLogging.e(it) },
                 onNext = onClickRentalPolicy::accept
             )
-        viewBinding.insurancePolicyContainer.clicks()
+        subscriptions += viewBinding.insurancePolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { ErrorLogging.e(it) },
                 onNext = onClickInsurancePolicy::accept
             )
-        viewBinding.cancellationPolicyContainer.clicks()
+        subscriptions += viewBinding.cancellationPolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { ErrorLogging.e(it) },

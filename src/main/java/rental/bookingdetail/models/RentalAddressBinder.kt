@@ -8,6 +8,7 @@ import com.garteren.android.rental.data.model.bookings.RentalTask
 import com.pttplc.EVme.R
 import app.binding.RentalAddressBinding
 import logging.ErrorLogging
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
@@ -99,9 +100,8 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
             }
 
             // throttleLast emits at most one tap per 300 ms window, and it emits the last tap at
-            // the end of the window, so the relay fires up to 300 ms after the touch. A new
-            // subscription is made on every bind, and the returned disposable is not kept.
-            addressCard
+            // the end of the window, so the relay fires up to 300 ms after the touch.
+            subscriptions += addressCard
                     .clicks()
                     .throttleLast(300L, TimeUnit.MILLISECONDS)
                     .subscribeBy(
@@ -172,8 +172,8 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
                 setViewNamingId(R.id.rental_my_evme_detail__return_time_value_txt)
             }
 
-            // Same 300 ms throttle and per-bind subscription as the pickup card.
-            addressCard
+            // Same 300 ms throttle as the pickup card.
+            subscriptions += addressCard
                     .clicks()
                     .throttleLast(300L, TimeUnit.MILLISECONDS)
                     .subscribeBy(

@@ -21,6 +21,7 @@ import logging.ErrorLogging
 import java.util.concurrent.TimeUnit
 import app.view.setPaddingBottom
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 /**
@@ -82,9 +83,9 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
         viewBinding.dividerView.isVisible = showAuxButton
 
         with(viewBinding.bookingContainer) {
-            // Each bind adds a new click subscription; throttleLast emits the latest click once
-            // per 300 ms window, so rapid taps give one event.
-            clicks()
+            // throttleLast emits the latest click once per 300 ms window, so rapid taps give one
+            // event.
+            subscriptions += clicks()
                 .map { booking }
                 .throttleLast(300, TimeUnit.MILLISECONDS)
                 .subscribeBy(
@@ -92,7 +93,7 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
                     onNext = onClickBookingDetail::accept
                 )
 
-            viewBinding.extendButton
+            subscriptions += viewBinding.extendButton
                 .clicks()
                 .map { booking }
                 .throttleLast(300, TimeUnit.MILLISECONDS)
