@@ -4,6 +4,7 @@ import android.content.Context
 import app.binding.HomeRecommendsCarBrowseAllBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogging
 import com.jakewharton.rxrelay3.Relay
@@ -26,11 +27,11 @@ abstract class BrowseAllSectionItem : BindableItem<HomeRecommendsCarBrowseAllBin
 
         // Tapping the container and tapping the button both emit the same Unit on
         // onClickBrowseAll.
-        binding.container.clicks().subscribeBy(
+        subscriptions += binding.container.clicks().subscribeBy(
                 onError = {  ErrorLogging.errorHandler.e(it) },
                 onNext = onClickBrowseAll::accept
         )
-        binding.browseAllButton.clicks().subscribeBy(
+        subscriptions += binding.browseAllButton.clicks().subscribeBy(
                 onError = {  ErrorLogging.errorHandler.e(it) },
                 onNext = onClickBrowseAll::accept
         )

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.Glide
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 
@@ -84,7 +85,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
         binding.tvPriceUnit.text = localizedPricePerDuration
         binding.btnBooking.text = localizedBookingTitle
         binding.tvPackage.text = localizedPackageName
-        binding.btnBooking.clicks()
+        subscriptions += binding.btnBooking.clicks()
             .map { itemIndex }
             .subscribeBy(onError = timber.log.Timber::e, onNext = selectCarRecommendedItem::accept)
 
@@ -136,7 +137,7 @@ abstract class VehicleCardItem : BindableItem<CarRecommendedBinding>() {
 
         // Both the booking button and the whole card emit the same itemIndex into
         // selectCarRecommendedItem.
-        binding.cvCarRecommended.clicks()
+        subscriptions += binding.cvCarRecommended.clicks()
             .map { itemIndex }
             .subscribeBy(onError = timber.log.Timber::e, onNext = selectCarRecommendedItem::accept)
     }

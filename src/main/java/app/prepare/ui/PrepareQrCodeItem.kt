@@ -8,6 +8,7 @@ import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay as b_2
@@ -51,7 +52,7 @@ abstract class PrepareQrCodeItem : BindableItem<QrCodeBinding>() {
 
         // Emits 1 so the shared toggle handler knows the QR card was clicked, not the documents
         // card (0).
-        binding.collapseQrButton.clicks()
+        subscriptions += binding.collapseQrButton.clicks()
             .map { 1 }
             .subscribeBy(onError = Timber::e, onNext = onToggleItemClick::accept)
     }
