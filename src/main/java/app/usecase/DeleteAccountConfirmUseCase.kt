@@ -32,14 +32,14 @@ class DeleteAccountConfirmUseCase(
                     // this string.
                     val json = throwable.response()?.errorBody()?.string()
                     if (json.isNullOrEmpty().not()) {
-                        val body = gson.fromJson(json, BaseResponse::class.java)
+                        val body = runCatching { gson.fromJson(json, BaseResponse::class.java) }.getOrNull()
                         // Only 400 responses with a non-empty body are logged; other failures skip
                         // analytics.
                         analyticsLogger.logDeleteAccountFail(
                             reason = confirmationId,
                             otherDescription = model.remark,
                             errorCode = throwable.code().toString(),
-                            errorMessage = body.status
+                            errorMessage = body?.status.orEmpty()
                         )
                     }
                 }

@@ -39,9 +39,9 @@ class UpdatePaymentUseCase(
                     return@onErrorResumeNext Single.error(UpdatePaymentException.OTHER)
                 }
 
-                // Unlike SubmitOtpUseCase there is no catch here, so a malformed body makes the
-                // Single fail with the parse exception.
-                val baseError = gson.fromJson(body, BaseResponse::class.java)
+                // A malformed body maps to OTHER, as in SubmitOtpUseCase.
+                val baseError = runCatching { gson.fromJson(body, BaseResponse::class.java) }.getOrNull()
+                    ?: return@onErrorResumeNext Single.error(UpdatePaymentException.OTHER)
                 // Status strings must match the server exactly; unknown ones map to OTHER.
                 when (baseError.status) {
                     "stolen_or_lost_card" -> {

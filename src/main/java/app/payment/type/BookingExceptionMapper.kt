@@ -155,7 +155,9 @@ fun Throwable.toBookingException(gson: Gson): Throwable {
 		} else {
 			// Any status not in the booking list falls through to the voucher mapping, so booking
 			// and voucher codes must not collide.
-			val response = gson.fromJson(bodyString, BaseResponse::class.java)
+			// A body that is not JSON maps as an empty one does.
+			val response = runCatching { gson.fromJson(bodyString, BaseResponse::class.java) }.getOrNull()
+				?: return BookingException.Other()
 
 			when (response.status) {
 				BookingErrorType.EARLIEST_PICK_UP_TIME_SLOT.code -> BookingException.EarliestPickupTimeSlotError(
@@ -214,7 +216,9 @@ fun Throwable.toCancelBookingException(gson: Gson): Throwable {
 				if (bodyString.isEmpty()) {
 					ApiFailure.TimeoutFailure
 				} else {
-					val response = gson.fromJson(bodyString, BaseResponse::class.java)
+					// A body that is not JSON maps as an empty one does.
+					val response = runCatching { gson.fromJson(bodyString, BaseResponse::class.java) }.getOrNull()
+						?: return ApiFailure.TimeoutFailure
 
 					// These status strings map to ApiFailure types by position, not meaning;
 					// callers must read them with the same mapping.
@@ -249,7 +253,9 @@ fun Throwable.toExtendBookingException(gson: Gson): Throwable {
 		if (bodyString.isEmpty()) {
 			ExtendBookingException.OTHER
 		} else {
-			val response = gson.fromJson(bodyString, BaseResponse::class.java)
+			// A body that is not JSON maps as an empty one does.
+			val response = runCatching { gson.fromJson(bodyString, BaseResponse::class.java) }.getOrNull()
+				?: return ExtendBookingException.OTHER
 
 			// Matching is on each ExtendBookingException's own status string, so adding an entry
 			// needs a branch here too.
@@ -281,7 +287,9 @@ fun Throwable.toRentalValidateCancelException(gson: Gson): Throwable {
 			// non-HTTP error becomes Unknowed.
 			RentalValidateCancelError.ValidateCancelErrorUnableToCancel("", "")
 		} else {
-			val response = gson.fromJson(bodyString, BaseResponse::class.java)
+			// A body that is not JSON maps as an empty one does.
+			val response = runCatching { gson.fromJson(bodyString, BaseResponse::class.java) }.getOrNull()
+				?: return RentalValidateCancelError.ValidateCancelErrorUnableToCancel("", "")
 
 			when (response.status) {
 				RentalValidateCancelErrorCode.USER_HAS_EXISTING_EXTEND_BOOKING.code -> RentalValidateCancelError.ValidateCancelErrorHasExistingExtends(

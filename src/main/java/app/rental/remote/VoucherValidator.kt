@@ -46,7 +46,9 @@ class VoucherValidator(
                     return Single.error(VoucherException.Other("", e.code().toString(), voucherCode))
                 }
 
-                val errorResponse = validator.gson.fromJson(errorBody, BaseResponse::class.java)
+                // A body that is not JSON maps to Other as an empty one does.
+                val errorResponse = runCatching { validator.gson.fromJson(errorBody, BaseResponse::class.java) }.getOrNull()
+                    ?: return Single.error(VoucherException.Other("", e.code().toString(), voucherCode))
 
                 // The server status string picks the exception type. An unrecognised status falls
                 // through to Other, which keeps that status.

@@ -23,10 +23,9 @@ class ConfirmOrderUseCase (private val api: SubscriptionRepository, private val 
                         // parsing.
                         val errorMessage = response?.errorBody()?.string().orEmpty()
                         if (errorMessage.isNotEmpty()) {
-                            // A body that is not valid JSON makes fromJson throw inside this
-                            // lambda, and the stream then fails with that parse error.
-                            val errorResponse = gson.fromJson(errorMessage, BaseResponse::class.java)
-                            if (errorResponse.status == AddonValidationErrorCode.INVALID_REQUEST.code) {
+                            // A body that is not valid JSON maps to Other("other").
+                            val errorResponse = runCatching { gson.fromJson(errorMessage, BaseResponse::class.java) }.getOrNull()
+                            if (errorResponse != null && errorResponse.status == AddonValidationErrorCode.INVALID_REQUEST.code) {
                                 Single.error(
                                     SubscriptionException.InvalidRequestException(
                                         errorResponse.status

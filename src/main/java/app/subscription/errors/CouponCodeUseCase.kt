@@ -24,12 +24,11 @@ class CouponCodeUseCase (private val api: SubscriptionRepository, private val gs
                         // gives an empty string.
                         val errorMessage = response?.errorBody()?.string().orEmpty()
                         if (errorMessage.isNotEmpty()) {
-                            // fromJson throws on malformed JSON, and the stream then fails with
-                            // that exception instead of a coupon error.
-                            val errorResponse = gson.fromJson(errorMessage, BaseResponse::class.java)
-                            if (errorResponse.status == CouponStatus.PRIVILEGE_EXPIRED.status) {
+                            // Malformed JSON maps to INVALID_REQUEST.
+                            val errorResponse = runCatching { gson.fromJson(errorMessage, BaseResponse::class.java) }.getOrNull()
+                            if (errorResponse?.status == CouponStatus.PRIVILEGE_EXPIRED.status) {
                                 Single.error(CouponCodeException.PRIVILEGE_EXPIRED)
-                            } else if (errorResponse.status == CouponStatus.OUT_OF_STOCK.status){
+                            } else if (errorResponse?.status == CouponStatus.OUT_OF_STOCK.status){
                                 Single.error(CouponCodeException.OUT_OF_STOCK)
                             } else {
                                 Single.error(CouponCodeException.INVALID_REQUEST)

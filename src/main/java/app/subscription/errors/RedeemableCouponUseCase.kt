@@ -19,10 +19,9 @@ class RedeemableCouponUseCase (private val api: SubscriptionRepository, private 
                         val response = error.response()
                         val errorMessage = response?.errorBody()?.string().orEmpty()
                         if (errorMessage.isNotEmpty()) {
-                            // Malformed JSON here throws, and that exception replaces the mapped
-                            // error.
-                            val errorResponse = gson.fromJson(errorMessage, BaseResponse::class.java)
-                            if (errorResponse.status == "out_of_stock") {
+                            // Malformed JSON maps to OTHER.
+                            val errorResponse = runCatching { gson.fromJson(errorMessage, BaseResponse::class.java) }.getOrNull()
+                            if (errorResponse?.status == "out_of_stock") {
                                 Single.error(RedeemableException.OUT_OF_STOCK)
                             } else {
                                 Single.error(RedeemableException.OTHER)

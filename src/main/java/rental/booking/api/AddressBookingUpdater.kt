@@ -32,8 +32,8 @@ class AddressBookingUpdater(
         )
         else {
           // The status in the parsed body picks the matching exception; any unlisted status falls
-          // to OTHER.
-          when (gson.fromJson(body, BaseResponse::class.java).status) {
+          // to OTHER, as does a body that is not JSON.
+          when (runCatching { gson.fromJson(body, BaseResponse::class.java) }.getOrNull()?.status) {
             UpdateAddressBookingDetailException.EXCEEDED_CUT_OFF_TIME.status -> {
               Completable.error(UpdateAddressBookingDetailException.EXCEEDED_CUT_OFF_TIME)
             }
