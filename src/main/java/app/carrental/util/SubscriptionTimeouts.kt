@@ -15,7 +15,8 @@ class SubscriptionTimeouts {
          * delivery date has passed.
          */
         fun isTimeoutArrivingSoon(subscriptionsItem: SubscriptionsItem): Boolean = with(subscriptionsItem) {
-            if (isExtend) return@with false
+            // A delivery task with no date-time never times out.
+            if (isExtend || deliveryTask.dateTime == null) return@with false
             val nowThai = ZonedDateTime.now().inThai()
             val dateNowUtc = nowThai.toLocalDate()
             // Both the date and the clock time are taken in the Thai zone, from the same instant.
