@@ -88,9 +88,9 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
             activeBookingListRecyclerView.layoutManager = linearLayoutManager.get()
             activeBookingListRecyclerView.adapter = mController.adapter
             activeBookingState.apply {
-                // The empty-page message is read once at first inflation; it stays at whatever the
-                // localized value held then.
-                emptyPageMessage = lsViewModel.textTalnoTorChooseYourFirstEv.value.toString()
+                // The empty-page message is read once at first inflation; a not-yet-loaded value
+                // gives empty text rather than "null".
+                emptyPageMessage = lsViewModel.textTalnoTorChooseYourFirstEv.value ?: ""
             }
         }
 
