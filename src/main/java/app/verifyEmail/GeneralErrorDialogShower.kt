@@ -10,9 +10,8 @@ class GeneralErrorDialogShower(private val fragment: VerifyEmailFragment) :
     (Event<String?>) -> Unit {
 
     override fun invoke(stringEvent: Event<String?>) {
-        // Marks the event as handled; the dialog is shown whatever its content
-        stringEvent.getContentIfNotHandled()
-        // This runs even for events that were already handled.
+        // Marks the event as handled; the dialog is shown only for an event not yet handled
+        stringEvent.getContentIfNotHandled() ?: return
         fragment.onShowGeneralErrorDialog()
     }
 }
