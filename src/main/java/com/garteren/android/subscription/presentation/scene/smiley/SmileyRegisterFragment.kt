@@ -368,7 +368,7 @@ class SmileyRegisterFragment : HiltSmileyRegisterFragment(R.layout.fragment_smil
         // An empty or null mileage counts as 0 here, so only the required-field check below
         // reports it and the over-limit check never does; a value such as "250000" parses to
         // 250000.0 and fails the limit.
-        val mileageValue = (mileage?.takeIf { it.isNotEmpty() } ?: "0").toDouble()
+        val mileageValue = (mileage?.takeIf { it.isNotEmpty() } ?: "0").toDoubleOrNull() ?: 0.0
         var isCarDetailValid = true
         if (smileyViewModel.selectedBrand == null) {
             binding.brandButton.background =
