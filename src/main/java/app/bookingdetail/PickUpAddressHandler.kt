@@ -9,9 +9,8 @@ import com.garteren.android.car_rental.presentation.scene.booking_detail.EvmeBoo
 class PickUpAddressHandler(private val fragment: EvmeBookingDetailFragment) : (ResellerServiceAreaResponse) -> Unit {
 
     override fun invoke(resellerServiceAreaResponse: ResellerServiceAreaResponse) {
-        // first() throws on an empty list, so the response must carry at least one pick-up
-        // address.
-        fragment.selectedPickUpAddress = resellerServiceAreaResponse.pickUpAddresses.first()
+        // An empty list leaves the pick-up address unset.
+        fragment.selectedPickUpAddress = resellerServiceAreaResponse.pickUpAddresses.firstOrNull() ?: return
 
         // The selection is stored even when the booking is not self pick-up, but the views are
         // only written here.
