@@ -25,7 +25,7 @@ class RegisterWithSocialFragmentArgs(
 
     // Arrays compare by reference here, so two instances holding equal contents are unequal, while
     // hashCode hashes the contents.
-    if (documentIdList != other.documentIdList) return false
+    if (!documentIdList.contentEquals(other.documentIdList)) return false
     if (registerType != other.registerType) return false
     if (navigationType != other.navigationType) return false
 

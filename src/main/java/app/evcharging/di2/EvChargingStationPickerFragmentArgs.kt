@@ -45,7 +45,7 @@ data class EvChargingStationPickerFragmentArgs(
         if (this === other) return true
         if (other !is EvChargingStationPickerFragmentArgs) return false
         if (title != other.title) return false
-        if (choices != other.choices) return false
+        if (!choices.contentEquals(other.choices)) return false
         return true
     }
     override fun hashCode(): Int {

@@ -109,7 +109,7 @@ data class PaymentConfirmationFragmentArgs(
         other as PaymentConfirmationFragmentArgs
         if (pageTitle != other.pageTitle) return false
         // Arrays are compared by reference here, while hashCode uses their content.
-        if (viewElements != other.viewElements) return false
+        if (!viewElements.contentEquals(other.viewElements)) return false
         if (checkBoxData != other.checkBoxData) return false
         if (confirmButtonData != other.confirmButtonData) return false
         return true

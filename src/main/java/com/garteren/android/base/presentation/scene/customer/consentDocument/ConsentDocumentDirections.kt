@@ -111,7 +111,7 @@ class ConsentDocumentDirections private constructor() {
       other as ActionToRegisterFragment
 
       // The array is compared by reference, as a data class does
-      if (documentIdList != other.documentIdList) return false
+      if (!documentIdList.contentEquals(other.documentIdList)) return false
       if (navigationType != other.navigationType) return false
 
       return true
@@ -170,7 +170,7 @@ class ConsentDocumentDirections private constructor() {
       other as ActionToRegisterWithSocialFragment
 
       // The array is compared by reference, as a data class does
-      if (documentIdList != other.documentIdList) return false
+      if (!documentIdList.contentEquals(other.documentIdList)) return false
       if (registerType != other.registerType) return false
       if (navigationType != other.navigationType) return false
 
