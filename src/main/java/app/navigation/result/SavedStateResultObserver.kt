@@ -663,7 +663,7 @@ class SavedStateResultObserver(
                             mViewModel.updateCarAvailabilityRequest(
                                 startDate = it.selectedStartDate.zonedDateTime,
                                 duration = it.selectedPackage,
-                                locationServiceAreaId = it.resellerServiceArea.id,
+                                locationServiceAreaId = if (firebaseRemoteConfigManager.isEnableMultiLocationFeature) it.resellerServiceArea.id else "",
                             )
                             filterData.selectedPackage = it.selectedPackage
                             filterData.selectedStartDate = it.selectedStartDate

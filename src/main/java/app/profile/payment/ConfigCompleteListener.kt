@@ -649,7 +649,11 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
                 zthis.mViewModel.updateCarAvailabilityRequest(
                     startDate = zthis.filterData.getStartDateZonedDateTime(),
                     duration = zthis.filterData.selectedPackage,
-                    locationServiceAreaId = zthis.filterData.resellerServiceArea.id ?: ""
+                    locationServiceAreaId = if (zthis.firebaseRemoteConfigManager.isEnableMultiLocationFeature) {
+                        zthis.filterData.resellerServiceArea.id ?: ""
+                    } else {
+                        ""
+                    }
                 )
             }
             12->{zthis as BookingListFragment
