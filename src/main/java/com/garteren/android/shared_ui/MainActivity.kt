@@ -36,6 +36,8 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
+import logging.ErrorLogging
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -798,7 +800,11 @@ class MainActivity : MainActivityBase(), CoroutineScope {
             LoginManager.getInstance().logOut()
             identityUtil.clearOnBoardValue()
             lifecycleScope.launch {
-                credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                try {
+                    credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                } catch (e: ClearCredentialException) {
+                    ErrorLogging.e(e)
+                }
             }
             evmeFirebaseMessagingService.deleteFCMToken(false)
             try {

@@ -3,6 +3,7 @@ package com.garteren.android.shared_ui
 import android.app.Application
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -187,7 +188,11 @@ class MainActivityViewModel(
         // Clearing credential state is a suspend call, so it runs in the ViewModel scope. The rest
         // of the logout does not wait for it.
         viewModelScope.launch {
-            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            try {
+                credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            } catch (e: ClearCredentialException) {
+                Timber.e(e)
+            }
         }
         // The FCM token is deleted only when the caller asks for preferences to be cleared.
         if (shouldClearPreferences) evmeFirebaseMessagingService.deleteFCMToken(true)

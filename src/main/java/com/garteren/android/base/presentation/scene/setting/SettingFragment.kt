@@ -3,6 +3,7 @@ package com.garteren.android.base.presentation.scene.setting
 import android.app.AlertDialog
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -157,7 +158,11 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
         identityUtil.clearOnBoardValue()
         firebaseMessagingService.deleteFCMToken(true)
         lifecycleScope.launch {
-            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            try {
+                credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            } catch (e: ClearCredentialException) {
+                Timber.e(e)
+            }
         }
         mainActivityViewModel.isFirstTime = true
         navigateNext(GlobalNavDirections.actionGlobalFirstScreenFragment(LoginState.PortalLogin))

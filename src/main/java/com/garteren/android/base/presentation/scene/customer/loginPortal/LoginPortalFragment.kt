@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.activityViewModels
@@ -284,7 +285,11 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
 
     fun signOutFromGoogle() {
         lifecycleScope.launch {
-            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            try {
+                credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            } catch (e: ClearCredentialException) {
+                ErrorLogging.e(e)
+            }
         }
     }
 
