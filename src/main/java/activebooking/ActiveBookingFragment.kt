@@ -262,10 +262,10 @@ class ActiveBookingFragment : BaseActiveBookingFragment() {
 
     /**
      * An extended booking, or an early-return or ready-to-drive item, keeps the return-task
-     * window, for example "09:00 - 12:00"; a missing return task renders as "null - null".
+     * window, for example "09:00 - 12:00"; a missing return task renders as "".
      */
     internal fun mappingTimeValue(item: SubscriptionsItem): String {
-        var timeRange = "${item.returnTask?.startTime} - ${item.returnTask?.endTime}"
+        var timeRange = item.returnTask?.let { "${it.startTime} - ${it.endTime}" } ?: ""
         if (!item.isExtend) {
             when (item.displayStatus) {
                 // These statuses keep the return-task time range set above.
