@@ -74,7 +74,7 @@ class RentalActiveBookingFragment(private val localizedText : RentalBookingLocal
         // throttleLast emits the last click in each 500 ms window, so a quick double tap gives one
         // navigation, which runs on the UI scheduler.
         subscriptions += controller.onPickUpYourEvClickRelay
-            .throttleLast(500L, TimeUnit.MILLISECONDS)
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(ErrorLogging::e) {
                 findNavController().popBackStack()

@@ -233,7 +233,7 @@ class MapSearchFragment : MapSearchFragmentBase(R.layout.fragment_map_search) {
             )
 
         subscriptions += binding.closeButton.clicks()
-            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = {

@@ -130,7 +130,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
             .subscribeBy(onError = Timber::e, onNext = ActivePackagePrivilegeHandler(this))
         // use dark status bar icons on this screen
         shouldChangeStatusBarTintToDark = true
-        subscriptions += binding.backButton.clicks().throttleLast(
+        subscriptions += binding.backButton.clicks().throttleFirst(
             500L, TimeUnit.MILLISECONDS
         ).observeOn(schedulersFacade.ui).subscribeBy(onError = Timber::e) {
             findNavController().popBackStack()

@@ -120,10 +120,10 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
         setStatusBarColor(resColorForStatusBar)
         binding.mainScrollView.setOnScrollChangeListener(scrollChangeListener)
         shouldChangeStatusBarTintToDark = true
-        // throttleLast emits at most one click per 500 ms window, so repeated taps cannot pop the
-        // back stack twice. The same throttle guards the register button and privilege clicks.
+        // throttleFirst takes the first click and drops the rest for 500 ms, so repeated taps
+        // cannot pop the back stack twice.
         subscriptions += binding.evmeClubPackageDetailBackBtn.clicks()
-            .throttleLast(500L, TimeUnit.MILLISECONDS)
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e, onNext = { findNavController().popBackStack() })
 

@@ -142,7 +142,7 @@ class PrivilegeDetailFragment :
         shouldChangeStatusBarTintToDark = true
         val privilege = args.packagePrivilege
         //navigate back when the back button is clicked
-        binding.backButton.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
+        binding.backButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = ErrorLogging::e, onNext = { findNavController().popBackStack() })
             .let(subscriptions::plusAssign)

@@ -104,10 +104,10 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
         }
 
 
-        // throttleLast emits the final click of each 500 ms window, so a quick double tap yields
-        // one navigation, delivered up to 500 ms later.
+        // throttleFirst emits the first click and drops the rest for 500 ms, so a quick double tap
+        // yields one navigation.
         subscriptions += binding.btnBack.clicks()
-                .throttleLast(500, TimeUnit.MILLISECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e) { findNavController().popBackStack() }
 
