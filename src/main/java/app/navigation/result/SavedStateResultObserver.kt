@@ -801,7 +801,7 @@ class SavedStateResultObserver(
                                 backStackEntry.savedStateHandle.remove<MapFilterData>(
                                     "MAP_FILTER_KEY"
                                 )
-                                mapFilterData?.connectorFilters = connectorFilters
+                                if (mapFilterData == null) mapFilterData = it else mapFilterData?.connectorFilters = connectorFilters
                                 refreshFilteredMarkers()
                                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                             }
