@@ -357,11 +357,12 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
             selectedCarPlateNumber.text = item.plateNumber
             selectedCarEditBtn.text = lsViewModel.textEvChargingStationLandingSelectedEVChangeTitle.value
             selectedCarBadge.text = lsViewModel.textEvChargingStationSelectEVEVmeRentalTitle.value
-            // Every rebinding adds a click subscription on
-            // selectedCarEditBtn.
-            subscriptions += selectedCarEditBtn.onClickThrottle {
+            // Same as the owned-EV layout: the previous click subscription is removed before a
+            // new one is added on selectedCarEditBtn.
+            editButtonClickSubscription?.let { subscriptions.remove(it) }
+            editButtonClickSubscription = selectedCarEditBtn.onClickThrottle {
                 SelectCarClickAction(this@EvChargingStationFragment)()
-            }
+            }.also { subscriptions += it }
         }
     }
 
