@@ -415,13 +415,15 @@ class RentalBookingDetailFragment :
 
     override fun onPause() {
         super.onPause()
-        // Listeners are removed on pause and added again in onViewCreated; scrolling in between is
+        // Listeners are removed on pause and added again in onResume; scrolling in between is
         // not counted in scrollOffset.
         binding.rentalBookingDetailRecyclerView.clearOnScrollListeners()
     }
 
     override fun onResume() {
         super.onResume()
+        binding.rentalBookingDetailRecyclerView.removeOnScrollListener(scrollListener)
+        binding.rentalBookingDetailRecyclerView.addOnScrollListener(scrollListener)
         // The booking is fetched on every resume, so changes made on pushed screens such as the
         // address editor show up on return; refreshBookingDetailEvent triggers the same call.
         rentalBookingDetailViewModel.getBookingDetail(navArgs.bookingId)

@@ -108,9 +108,15 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
 
     override fun onPause() {
         super.onPause()
-        // Paired with the re-add in onViewCreated so a hidden fragment stops updating the toolbar
+        // Paired with the re-add in onResume so a hidden fragment stops updating the toolbar
         // and status bar.
         binding!!.recyclerView.clearOnScrollListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding!!.recyclerView.removeOnScrollListener(scrollListener)
+        binding!!.recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -172,9 +172,14 @@ class RentalBookingPrepareYourEvFragment : PrepareYourEvFragmentBase(R.layout.fr
 
     override fun onPause() {
         super.onPause()
-        // Listeners are dropped on pause. They come back only through onViewCreated, so scroll
-        // tinting stays off if the fragment resumes without its view being recreated.
+        // Listeners are dropped on pause and onResume adds the scroll listener back.
         binding.prepareYourEvRecyclerView.clearOnScrollListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.prepareYourEvRecyclerView.removeOnScrollListener(scrollListener)
+        binding.prepareYourEvRecyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
