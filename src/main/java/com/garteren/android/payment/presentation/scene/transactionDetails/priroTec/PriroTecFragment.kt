@@ -18,6 +18,7 @@ import com.garteren.android.payment.presentation.scene.transactionDetails.model.
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.datetime.text
 import app.prirotec.PriroTecFragmentArgs
@@ -177,7 +178,7 @@ class PriroTecFragment :
             // throttleLast emits at most one click per 500 ms window, so a burst of taps opens a
             // single confirm dialog. The click comes at the end of the window, so it shows up to
             // 500 ms late.
-            clicks()
+            subscriptions += clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = Timber.Forest::e, onNext = { showConfirmDialog() })

@@ -187,7 +187,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
 
                 // throttleFirst forwards the first click and ignores further clicks for 500 ms,
                 // which avoids opening the picker twice on a double tap.
-                buttonContainer.clicks()
+                subscriptions += buttonContainer.clicks()
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(
@@ -205,7 +205,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceBaseFragment(R.layout.fragmen
 
                     // The same 500 ms throttle keeps a double tap from running validation and
                     // navigation twice.
-                    clicks()
+                    subscriptions += clicks()
                         .throttleFirst(500L, TimeUnit.MILLISECONDS)
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
