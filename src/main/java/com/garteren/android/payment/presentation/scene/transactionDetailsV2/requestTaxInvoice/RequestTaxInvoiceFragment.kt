@@ -405,10 +405,10 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
             errorText.viewNamingId =
                 args.requestType.formAddressProvinceDistrictErrorNamingId
             updateDistrictText()
-            // throttleLast emits at most one click per 500 ms window, the last one, which limits
-            // double submissions from rapid taps.
+            // throttleFirst forwards the first click and ignores further clicks for 500 ms, which
+            // limits double submissions from rapid taps.
             subscriptions += buttonContainer.clicks()
-                .throttleLast(500, TimeUnit.MILLISECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
@@ -419,7 +419,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
         with(binding.nextButton) {
             viewNamingId = args.requestType.formNextButtonNamingId
             text = text(lsViewModel.requestTaxInvoiceFormNextButton)
-            subscriptions += clicks().throttleLast(500, TimeUnit.MILLISECONDS)
+            subscriptions += clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,

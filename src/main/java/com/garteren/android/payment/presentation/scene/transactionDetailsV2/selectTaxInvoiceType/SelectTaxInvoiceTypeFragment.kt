@@ -105,17 +105,17 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
             infoPanel.text.movementMethod = LinkMovementMethod.getInstance()
             infoPanel.text.text = builder
 
-            // throttleLast emits at most one click per 500 ms window, the last one, which keeps a
-            // double tap from navigating twice.
+            // throttleFirst emits the first click and ignores further clicks for 500 ms, which
+            // keeps a double tap from navigating twice.
             binding.personalTypeButton.clicks()
-                .throttleLast(500L, TimeUnit.MILLISECONDS)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = ErrorHandlerRef(ErrorLogging),
                     onNext = PersonalInvoiceNavigator(this@SelectTaxInvoiceTypeFragment))
                 .addTo(subscriptions)
 
             binding.companyTypeButton.clicks()
-                .throttleLast(500L, TimeUnit.MILLISECONDS)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = FallbackErrorHandlerRef(ErrorLogging),
                     onNext = CompanyInvoiceNavigator(this@SelectTaxInvoiceTypeFragment))
