@@ -229,6 +229,39 @@ public class CarRentalBookJobsTest {
         assertFalse(linked.binding.returnAddress.addressDetailContainer.isShown());
     }
 
+    /** J43: with both times picked, a new start date saved on the details' filter puts both time labels back to "Select time". */
+    @Test
+    public void j43_newStartDateClearsPickedTimes() throws InterruptedException {
+        CarDetailsFragment details = details("Atto 3");
+        firstSlotBooked(details);
+        CarDetailsFragment car = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
+        assertEquals("11:00 - 13:00", car.binding.returnAddress.timeText.getText().toString());
+        org.threeten.bp.LocalDate day = car.filterData.getSelectedStartDate().getLocalDateTime().toLocalDate().plusDays(1);
+        app.click(car.binding.filterDateTxt);
+        FendaVanFragment filter = app.shown(FendaVanFragment.class);
+        app.runUntil(() -> inFilter(filter, R.id.calendarView) != null);
+        com.kizitonwose.calendar.view.CalendarView calendar = inFilter(filter, R.id.calendarView);
+        calendar.scrollToDate(java.time.LocalDate.parse(day.toString()));
+        app.runUntil(() -> { app.layOut(); return !dayCells(calendar, day.getDayOfMonth(), new ArrayList<>()).isEmpty(); });
+        // the day's cell (a copy of the number in another month's row takes no pick)
+        for (View cell : dayCells(calendar, day.getDayOfMonth(), new ArrayList<>())) {
+            if (!day.equals(filter.filterState.getFilterData().getSelectedStartDate().getLocalDateTime().toLocalDate())) cell.performClick();
+        }
+        assertEquals(day, filter.filterState.getFilterData().getSelectedStartDate().getLocalDateTime().toLocalDate());
+        app.click(filter.binding.saveButton);
+        CarDetailsFragment moved = app.shown(CarDetailsFragment.class);
+        app.runUntil(() -> day.equals(moved.filterData.getSelectedStartDate().getLocalDateTime().toLocalDate()));
+        assertEquals("Select time", moved.binding.pickupAddress.timeText.getText().toString());
+        assertEquals("Select time", moved.binding.returnAddress.timeText.getText().toString());
+    }
+
+    /** The calendar's shown cells with this day of the month. */
+    private static List<View> dayCells(View v, int day, List<View> out) {
+        if (v.getId() == R.id.textDay && String.valueOf(day).contentEquals(((android.widget.TextView) v).getText())) out.add((View) v.getParent());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dayCells(((ViewGroup) v).getChildAt(i), day, out);
+        return out;
+    }
+
     /**
      * Opens the pick-up time slots from the details, checks that the booked one is not offered,
      * chooses {@code slot} and saves: the details show it.
