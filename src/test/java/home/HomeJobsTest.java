@@ -100,6 +100,17 @@ public class HomeJobsTest {
         assertEquals("คำถามที่พบบ่อย", ((TextView) app.view().findViewById(R.id.home__our_service_faq_name_txt)).getText().toString());
     }
 
+    /** J20: a car for sale without a badge shows its card (its price) among the store's cars. */
+    @Test
+    public void j20_aCarForSaleWithoutABadgeShowsItsCard() throws Exception {
+        HomeRoutes server = backend.part(HomeRoutes.class);
+        server.addCarForSale("EV-C", "Model C", 990_000, 0);
+        server.carsForSale.get(server.carsForSale.size() - 1).put("badges", List.of());
+        HomeApp app = new HomeApp(backend);
+        app.awaitText("990,000 THB");
+        assertTrue(Views.texts(app.view()).contains("1,290,000 THB"));
+    }
+
     /**
      * J21: the bell opens the inbox (newest first); a notification opened is shown and marked read, with its link's button
      * only when it has a link (tapped, it opens the link's screen: car rental); one deleted goes;
