@@ -621,6 +621,19 @@ public class SubscriptionJobsTest {
         assertNotNull("the fourth photo", registered.get("attachment4"));
     }
 
+    /** J76: a mileage typed with a thousands separator ("12,000") does not stop the registration. */
+    @Test
+    public void j76_aMileageTypedWithACommaIsRegistered() throws Exception {
+        Fragment form = openSmileyForm();
+        View page = fillSmileyForm(form, "1กข 1234", "5YJ3E1EA7KF000001", "12,000", 2);
+        for (int slot : new int[] {R.id.smiley_register__car_reg_book_btn, R.id.smiley_register__car_mileage_inst_btn,
+                R.id.smiley_register__car_dashboard_btn, R.id.smiley_register__car_front_btn}) pickPhoto(form, slot);
+        page.findViewById(R.id.smiley_register__confirm_btn).performClick();
+
+        screen(R.id.subscriptionSuccessFragment);
+        assertNotNull("the stand-in keeps the registration", backend.part(SubscriptionRoutes.class).smiley.get(activePackage().getId()));
+    }
+
     /**
      * A signed-in customer with an active package: the subscription screen, its package's card, the
      * active package's Smiley card's register button, the Smiley detail's button; the form it opens.
