@@ -26,6 +26,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvCha
 import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.main.EvChargingStationFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.EvChargingStationPaymentFailFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.picker.EvChargingStationPickerFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.quabenex.EvChargingStationQuabeNexFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection.VehicleSelectionFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.webview.voltality.EvChargingStationVoltalityWebViewFragment;
@@ -165,6 +166,38 @@ public class EvChargingJobsTest {
 
         assertEquals(second, routes.selectedEv().get("id"));
         assertEquals("3กค9012", again.getBinding().myEvCarContainer.plateNumber.getText().toString());
+    }
+
+    /** J67: on the add-car form, BYD's "Atto 3" offers BYD's sub-models only, not another brand's "Atto 3". */
+    @Test
+    public void addEvOffersThePickedBrandsSubModels() throws InterruptedException {
+        routes.masterData.add(Json.obj("brand", "Aion", "model", "Atto 3", "subModel", "Standard"));
+        EvChargingStationFragment landing = landing();
+        AppLauncher.runUntil(() -> landing.getBinding().addEvContainer.getVisibility() == View.VISIBLE);
+        landing.getBinding().addEvContainer.performClick();
+        waitFor(VehicleSelectionFragment.class).getCarController().getOnClickAdd().accept(kotlin.Unit.INSTANCE);
+        EvChargingStationAddEditFragment form = waitFor(EvChargingStationAddEditFragment.class);
+        AppLauncher.runUntil(() -> !form.getViewModel().getBrands().isEmpty());
+        pick(form.getBinding().carBrandButton, "BYD");
+        pick(waitFor(EvChargingStationAddEditFragment.class).getBinding().modelButton, "Atto 3");
+
+        EvChargingStationAddEditFragment picked = waitFor(EvChargingStationAddEditFragment.class);
+        AppLauncher.runUntil(() -> "Atto 3".equals(picked.getViewModel().getModel().getValue()));
+        picked.getBinding().subModelButton.performClick();
+        View choices = waitFor(EvChargingStationPickerFragment.class).requireView().findViewById(R.id.pickerRcv);
+        AppLauncher.runUntil(() -> Views.withText(choices, "Extended") != null);
+        assertEquals(List.of("Extended"), Views.texts(choices));
+    }
+
+    /** Opens a field's picker on the add/edit form and taps this choice: the form shows it back. */
+    private void pick(View field, String choice) throws InterruptedException {
+        field.performClick();
+        View choices = waitFor(EvChargingStationPickerFragment.class).requireView();
+        AppLauncher.runUntil(() -> Views.withText(choices, choice) != null);
+        Views.tap(choices, choice);
+        EvChargingStationAddEditFragment form = waitFor(EvChargingStationAddEditFragment.class);
+        AppLauncher.runUntil(() -> Views.withText(form.requireView(), choice) != null);
+        assertTrue(choice + " not shown on the form", Views.withText(form.requireView(), choice) != null);
     }
 
     /** Checked in at the plugged-in charger, the terms accepted with my card: the charger's page of the started charge. */
