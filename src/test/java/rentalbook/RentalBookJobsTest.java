@@ -149,6 +149,15 @@ public class RentalBookJobsTest {
         search.performClick();
         RecyclerView vehicles = filter.findViewById(R.id.recyclerViewVehicleList);
         app.runUntil(() -> RentalBookApp.row(vehicles, "Model Y") != null && RentalBookApp.row(vehicles, "Seal") != null);
+        // the list shown, the filter folds (700 ms): its date/time section slides up and fades out, its toolbar (back) stays
+        long folded = SystemClock.uptimeMillis() + 1000;
+        app.runUntil(() -> SystemClock.uptimeMillis() >= folded);
+        View searchFilter = filter.findViewById(R.id.vehicleSelectFilter), section = searchFilter.findViewById(R.id.layout_select_date_time);
+        int[] toolbarAt = new int[2];
+        searchFilter.findViewById(R.id.toolbarVehicleList).getLocationOnScreen(toolbarAt);
+        assertTrue("filter's toolbar slid off, at y=" + toolbarAt[1], toolbarAt[1] >= 0);
+        assertTrue("date/time section stayed, translationY=" + section.getTranslationY(), section.getTranslationY() < 0);
+        assertEquals("date/time section's alpha", 0f, section.getAlpha(), 0f);
         RentalBookApp.row(vehicles, "Model Y").findViewById(R.id.vehicle_card_btn).performClick();
 
         VehicleDetailFragment detail = app.shown(VehicleDetailFragment.class);
