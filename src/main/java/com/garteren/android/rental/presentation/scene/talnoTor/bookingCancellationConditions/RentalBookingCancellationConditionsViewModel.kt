@@ -170,12 +170,13 @@ class RentalBookingCancellationConditionsViewModel(
     val rentalBookingCancellationRefundFeeResponseLiveData: MutableLiveData<RentalBookingCancellationRefundFeeResponse> by lazy { MutableLiveData() }
 
     fun getRentalBookingRefundFee(bookingId: String, bookingDetailId: String) {
-        // Loading is shown on subscribe and hidden only in the success branch. A response whose
+        // Loading is shown on subscribe and hidden in the success branch or on error. A response whose
         // data is null still hides it but changes no state.
         disposables += rentalBookingCancellationRefundFeeUseCase.execute(bookingId, bookingDetailId)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
+            .doOnError { hideLoading() }
             .subscribeBy(
                 onError = ErrorLogging.errorHandler::e,
                 onSuccess = { rentalBookingCancellationRefundFeeResponse ->
