@@ -151,10 +151,11 @@ class ShareRentalBookingDetailViewModel(
                 .filter { it.isAvailable }
                 .map {
                     // On that boundary day, slots starting at or after the free-until time are
-                    // kept but marked unavailable, so they still show and cannot be picked.
+                    // kept but marked unavailable, so they still show and cannot be picked; on a
+                    // later day every slot is marked unavailable.
                     // Example: free until 14:00 makes a 14:00 slot unavailable while 13:00 stays.
                     // startTime must parse as an ISO local time or parse throws.
-                    if (LocalTime.parse(it.startTime) >= confirmStartDate.toLocalTime()) {
+                    if (requestStartDate > confirmStartDate.toLocalDate() || LocalTime.parse(it.startTime) >= confirmStartDate.toLocalTime()) {
                         it.copy(isAvailable = false)
                     } else {
                         it
@@ -378,7 +379,10 @@ class ShareRentalBookingDetailViewModel(
                     hideLoading()
                 }
                 .subscribeBy(
-                    onError = Timber.Forest::e,
+                    onError = {
+                        Timber.e(it)
+                        displayErrorEvent.emit(it)
+                    },
                     onSuccess = { response ->
                         response.data?.timeSlots?.let { timeSlots ->
                             getAvailableExtendsTimeSlot(timeSlots)
