@@ -27,7 +27,7 @@ class RentalBookingHistoryController(
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         if (isLoading) {
-            LoadingModel().id(-1L)
+            add(LoadingModel().id(-1L))
         } else if (models.isEmpty()) {
             // When the paged list has no items, an empty-state title is added ahead of the paged
             // models.
