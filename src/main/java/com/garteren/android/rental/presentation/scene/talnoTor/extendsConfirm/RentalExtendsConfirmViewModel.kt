@@ -218,7 +218,7 @@ class RentalExtendsConfirmViewModel(
     }
 
     /**
-     * Errors here are only logged; the user receives no event when confirmation fails.
+     * Errors here are logged and surface as a banner carrying the throwable.
      */
     fun confirmOrder(orderId: String) {
         disposables += confirmOrderUseCase.execute(orderId)
@@ -227,7 +227,10 @@ class RentalExtendsConfirmViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = { ErrorLogging.e(it) },
+                onError = {
+                    ErrorLogging.e(it)
+                    displayGeneralBannerErrorEvent.emit(it)
+                },
                 onSuccess = { result ->
                     result.data?.let {
                         // An empty or missing authorizedUri means no payment authorization is
