@@ -153,11 +153,11 @@ class VehicleConfirmationFragment :
 
     /**
      * Used to clear the error banner state: it hides the banner group and enables booking only
-     * when the terms box is ticked.
+     * when the terms box is ticked and a card is saved.
      */
     fun updateBookingButtonState() = with(binding) {
         groupLoading.visibility = View.GONE
-        tfBooking.isEnabled = viewModel.isCheckRentalTermAndCondition.value ?: false
+        tfBooking.isEnabled = (viewModel.isCheckRentalTermAndCondition.value ?: false) && identityUtil.lastDigit.isNotEmpty()
     }
 
 
@@ -504,8 +504,8 @@ class VehicleConfirmationFragment :
             onShowGeneralErrorDialog(BaseAlertDialogFragment.DesignVersion.DESIGN_V3)
         } else {
             viewModel.setErrorBannerLiveEvent(errorMessage)
-            // The raw error code is logged as the message, with "-" in the code field.
-            val prop = createBookingSummaryProp().copy(errorCode = "-", errorMessage = errorCode)
+            // The raw error code is logged as the code, with "-" when missing, and the mapped text as the message.
+            val prop = createBookingSummaryProp().copy(errorCode = errorCode ?: "-", errorMessage = errorMessage)
             analyticManager.logCommonRentBookingSummaryConfirmBooking(
                 prop,
                 AnalyticsEvent.COMMON_RENT_BOOKING_SUMMARY_CONFIRM_BOOKING_FAILED
