@@ -159,6 +159,10 @@ class VehicleConfirmationViewModel(
                         },
                         onSuccess = { response ->
 
+                            if (response.data == null) {
+                                hideLoading()
+                                displayGeneralErrorEvent.emit(Unit)
+                            }
                             response.data?.let {
 
                                 // The booking response is stored before the confirm call, so the
