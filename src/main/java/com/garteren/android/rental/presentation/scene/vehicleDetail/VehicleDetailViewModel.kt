@@ -256,7 +256,7 @@ class VehicleDetailViewModel(
                 },
                 onSuccess = { response ->
                     response.data?.let { data ->
-                        val bangkokTime = ZonedDateTime.now()
+                        val bangkokTime = ZonedDateTime.now(BANGKOK_ZONE_ID)
                         var timeSlotResponse: VehicleTimeSlotResponse? = null
                         // First slot still ahead today, else the first slot
                         with(data) {
