@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so a booking draft can travel between screens; only the constructor properties are
- * written to the parcel, so the cached validity below is rebuilt after unparceling.
+ * written to the parcel, so the validity below is computed from them after unparceling.
  */
 @Keep
 @Parcelize
@@ -42,9 +42,9 @@ data class VehicleServiceTypeModel(
     var returnDate: String = ""
 ) : Parcelable {
 
-    // Evaluated once, on first access; later changes to the delivery fields are not re-checked.
+    // Evaluated afresh on each access, so later changes to the delivery fields are re-checked.
     @IgnoredOnParcel
-    private val isValidateInputDelegate = lazy {
+    private val isValidateInputDelegate get() = lazy {
         var isValid = false
         // All four delivery values must be present: both time slot ids non-null and non-blank, and
         // both addresses non-blank. Self pick-up and return fields play no part in this check.
@@ -56,7 +56,7 @@ data class VehicleServiceTypeModel(
     }
 
     /**
-     * Reads the lazily cached result, so setting a delivery field after the first read does not
+     * Reads a freshly computed result, so setting a delivery field after the first read does
      * change this value.
      */
     val isValidateInput: Boolean
