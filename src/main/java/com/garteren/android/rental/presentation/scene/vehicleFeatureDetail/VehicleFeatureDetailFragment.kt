@@ -1,7 +1,7 @@
 package com.garteren.android.rental.presentation.scene.vehicleFeatureDetail
 
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garteren.android.base.common.delegate.viewBinding
@@ -14,6 +14,7 @@ import com.pttplc.EVme.R
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import rental.codes.VehicleAttribute
@@ -40,6 +41,7 @@ class VehicleFeatureDetailFragment :
     val binding by viewBinding(VehicleFeatureDetailsBinding::bind)
     private val navArgs: VehicleFeatureDetailFragmentArgs by navArgs()
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
+    private var specJob: Job? = null
 
     /**
      * Pipe-separated multi-values, such as several connector types, are shown as space-separated
@@ -64,7 +66,7 @@ class VehicleFeatureDetailFragment :
 
         // Every localized-string emission rebuilds the whole model, so a language change refreshes
         // both the toolbar title and the spec labels. Each emission starts a new coroutine, and
-        // they are not cancelled against each other.
+        // it cancels the one started by the previous emission.
         lsViewModel.localizedVehicleStringStateLiveData.observe(viewLifecycleOwner) { stateModel ->
             binding.toolbarVehicleFeatureDetails.messageTitle =
                 stateModel.textVehicleDetailFeatureDetail
@@ -73,7 +75,8 @@ class VehicleFeatureDetailFragment :
             // whatever data the controller already holds.
             navArgs.sellingProduct?.let { sellingProduct ->
 
-                lsViewModel.viewModelScope.launch(dispatcherIO) {
+                specJob?.cancel()
+                specJob = viewLifecycleOwner.lifecycleScope.launch(dispatcherIO) {
 
                     // Splitting on "|" always yields at least one element, so an empty spec value
                     // becomes a single empty key rather than an empty list.
