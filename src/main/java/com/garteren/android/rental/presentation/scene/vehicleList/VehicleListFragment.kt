@@ -509,10 +509,13 @@ class VehicleListFragment : VehicleListFragmentBase(R.layout.fragment_vehicle_li
       viewLifecycleOwner,
       ServiceAreaSelector(this),
     )
-    // The value read here can lag behind the agent observer; minimumBookingPeriodHour stays 0
+    // The value is read now and kept current by the observer below; minimumBookingPeriodHour stays 0
     // until agent data exists, which means no extra gap on same-day returns.
     shareRentalViewModel.agentLiveData.value?.let {
       minimumBookingPeriodHour = it.agent.minimumBookingPeriodHour
+    }
+    shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner) { agentInfo ->
+      agentInfo?.let { minimumBookingPeriodHour = it.agent.minimumBookingPeriodHour }
     }
 
     subscriptions += binding!!.searchBarBtn.clicks()
