@@ -64,8 +64,8 @@ class VehicleListController(private val context: Context,
     super.addModels(models)
     when {
       isLoading -> {
-        // This model gets an id but is never added, so nothing appears in the list while loading.
-        LoadingEpoxyModel().id(-1L)
+        // This model is added so a loading row appears in the list while loading.
+        add(LoadingEpoxyModel().id(-1L))
       }
       isError -> {
         onHandleErrorRelay.accept(Unit)
@@ -73,7 +73,7 @@ class VehicleListController(private val context: Context,
       models.isNotEmpty() -> {
         onHandleSuccessRelay.accept(Unit)
       }
-      // This is the only branch that adds a model of its own, the not-found row, using the texts
+      // This branch adds a model of its own, the not-found row, using the texts
       // set by setTextVehicleDataNotFound.
       models.isEmpty() -> {
         onHandleEmptyRelay.accept(Unit)
