@@ -334,6 +334,9 @@ class MainActivity : MainActivityBase(), CoroutineScope {
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
+        // installSplashScreen is called before super.onCreate so the splash theme hands over to
+        // the app theme correctly.
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // Read the deep link before the intent is replaced below, so the later dispatch still sees
         // the original launch data.
@@ -373,9 +376,6 @@ class MainActivity : MainActivityBase(), CoroutineScope {
 
         // Relies on injected fields already being set before this line runs.
         analyticManager.setUserId(identityUtil.firebaseId)
-        // installSplashScreen is called before setContentView so the splash theme hands over to
-        // the app theme correctly.
-        installSplashScreen()
         setContentView(mBinding.root)
         // Below API 30, edge-to-edge drawing needs the legacy flags; from API 30 on, WindowCompat
         // handles it.
