@@ -82,7 +82,7 @@ class LorviLinQrPaymentViewModel(
             .doOnEvent {
                 hideLoading()
             }
-            .subscribeBy(onComplete = {
+            .subscribeBy(onError = {}, onComplete = {
                 navigateBack.emit(Event(Unit))
             })
     }
