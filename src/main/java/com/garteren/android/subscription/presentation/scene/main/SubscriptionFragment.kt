@@ -93,6 +93,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
     internal lateinit var binding: SubscriptionBinding
     private var rootView: ConstraintLayout? = null
+    private var addonTabMediator: TabLayoutMediator? = null
 
     private var isFirstInit = true
     val localizedStringViewModel: LocalizedStringViewModel by activityViewModels()
@@ -527,9 +528,11 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             isSaveEnabled = false
             offscreenPageLimit = 1
         }
-        // The mediator is attached again on each active package response; SubscriptionFragmentCallbacks
-        // gives each tab its id and caption.
-        TabLayoutMediator(binding.addonTab, binding.addonViewPager, SubscriptionFragmentCallbacks(this)).attach()
+        // The previous mediator is detached and a new one attached on each active package response;
+        // SubscriptionFragmentCallbacks gives each tab its id and caption.
+        addonTabMediator?.detach()
+        addonTabMediator = TabLayoutMediator(binding.addonTab, binding.addonViewPager, SubscriptionFragmentCallbacks(this))
+        addonTabMediator?.attach()
         // Index 1 is MyAddOnFragment, the second entry in the adapter list.
         if (pageArgs.screen == "myAddOn") {
             setCurrentFocusTab(1)
