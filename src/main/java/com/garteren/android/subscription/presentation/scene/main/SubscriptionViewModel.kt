@@ -41,8 +41,8 @@ class SubscriptionViewModel(
 
     /**
      * The active-package result is used only as a gate: on success the requested package is
-     * loaded, and its value is ignored. Loading is not hidden here; getSubscriptionPackage hides
-     * it when it completes. Any failure emits an empty message.
+     * loaded, and its value is ignored. On success loading is not hidden here; getSubscriptionPackage
+     * hides it when it completes. Any failure hides loading and emits an empty message.
      */
     fun getActivePackageFromDeeplink(subscriptionPackageID: String) {
         disposables += getCustomerActivePackageUseCase.execute()
@@ -51,6 +51,7 @@ class SubscriptionViewModel(
             .doOnSubscribe { showLoading() }
             .subscribeBy(
                 onError = {
+                    hideLoading()
                     getSubscriptionPackageErrorEvent.emit("")
                 },
                 onSuccess = {
@@ -110,9 +111,9 @@ class SubscriptionViewModel(
                 onError = Timber.Forest::e,
                 onSuccess = { response ->
                     response.data?.let {
-                        // first() throws if the package list is empty; this package is handed to
+                        // An empty package list is skipped; the first package is handed to
                         // the deeplink validator together with the requested ID.
-                        val firstPackage = it.first()
+                        val firstPackage = it.firstOrNull() ?: return@let
                         // The inner request is added to the same disposables, so clearing the view
                         // model cancels it even after the outer request has finished.
                         val disposableForGetSubPackageDeepLink = getSubscriptionPackageUseCase.execute(subscriptionPackageID)
