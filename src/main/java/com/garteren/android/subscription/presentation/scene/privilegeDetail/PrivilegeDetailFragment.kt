@@ -221,9 +221,9 @@ class PrivilegeDetailFragment :
                 // Re-enables the button after the redeemable check unless the subscribed package
                 // has already spent its quota; out-of-stock errors disable it separately.
                 binding.redeemButton.isEnabled = !(args.isSubscribedPackage && isUsed)
-                // Coupons send their page-viewed event here, once redeemability is known; other
-                // types are tracked at the end of init.
-                if(it.type == PrivilegeCode.COUPON.type)
+                // Unused coupons in a subscribed package send their page-viewed event here, once
+                // redeemability is known; the rest are tracked at the end of init.
+                if(it.type == PrivilegeCode.COUPON.type && !args.isUsed && args.isSubscribedPackage)
                     trackPrivilegeDetailViewed()
             }
         }
@@ -241,9 +241,12 @@ class PrivilegeDetailFragment :
                     }
 
                     binding.redeemButton.isEnabled = false
-                    // A spent quota reports the full status event; otherwise the coupon event
-                    // reports the privilege as inactive.
-                    if(isUsed) trackPrivilegeDetailViewed() else trackCouponDetailViewed()
+                    // Only unused coupons in a subscribed package wait for this check; the rest
+                    // were tracked at the end of init. A spent quota reports the full status event;
+                    // otherwise the coupon event reports the privilege as inactive.
+                    if(it.type == PrivilegeCode.COUPON.type && !args.isUsed && args.isSubscribedPackage) {
+                        if(isUsed) trackPrivilegeDetailViewed() else trackCouponDetailViewed()
+                    }
                 }
             }
         }
