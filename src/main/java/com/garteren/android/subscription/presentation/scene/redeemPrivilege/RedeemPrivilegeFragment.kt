@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.ErrorLogging
 import subscription.redeem.RedeemPrivilegeFragmentArgs
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 import app.datetime.showOnBottom
@@ -86,9 +87,9 @@ internal class RedeemPrivilegeFragment :
         mViewModel.countEvent.observe(viewLifecycleOwner) { millisUntilFinished ->
             val minute = millisUntilFinished / 1000 / 60 % 60
             val second = millisUntilFinished / 1000 % 60
-            // padStart pads with spaces, not zeros, so 5 seconds shows as "2: 5".
+            // padStart pads with zeros, so 5 seconds shows as "2:05".
             binding.countdownText.text =
-                minute.toString().plus(":").plus(second.toString().padStart(2))
+                minute.toString().plus(":").plus(second.toString().padStart(2, '0'))
         }
 
         // When the timer runs out, the screen goes to the redeemed screen with the same privilege.
@@ -134,7 +135,7 @@ internal class RedeemPrivilegeFragment :
 
                 // throttleLast lets at most one copy through per 500 ms window, and it runs at the
                 // end of the window, so a burst of taps gives one clipboard write and one toast.
-                clicks()
+                subscriptions += clicks()
                     .throttleLast(500, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(
