@@ -169,7 +169,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
             SmileyStatus.APPROVE.status -> {
                 binding.evmeClubSmileyDetailActionBtn.text = lsViewModel.textSubscriptionSmileyDetailActiveButton.value
                 // Replaces the register click handler of the action button for approved privileges
-                binding.evmeClubSmileyDetailActionBtn.clicks()
+                subscriptions += binding.evmeClubSmileyDetailActionBtn.clicks()
                     .throttleLast(500, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(onError = Timber.Forest::e) {
