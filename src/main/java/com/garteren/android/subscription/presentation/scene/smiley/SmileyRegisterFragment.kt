@@ -212,7 +212,7 @@ class SmileyRegisterFragment : HiltSmileyRegisterFragment(R.layout.fragment_smil
         if (smileyViewModel.selectedYear == null) {
             setupYearSpinner()
         }
-        Completable.timer(100L, TimeUnit.MILLISECONDS, schedulersFacade.ui).subscribe(DelayedUiAction(this, 0))
+        subscriptions += Completable.timer(100L, TimeUnit.MILLISECONDS, schedulersFacade.ui).subscribe(DelayedUiAction(this, 0))
     }
 
     override fun init() {
@@ -550,10 +550,10 @@ class SmileyRegisterFragment : HiltSmileyRegisterFragment(R.layout.fragment_smil
         binding.emailInput.setText(email)
         smileyViewModel.email = email
         val phoneNumber = identityUtil.phoneNumber
-        // The phone number has to hold a space between the code and the number; with no space,
-        // split gives a single element and index 1 throws.
-        val phoneCode = phoneNumber.split(" ")[0]
-        val number = phoneNumber.split(" ")[1]
+        // The phone number holds a space between the code and the number; with no space, the
+        // code is left empty and the whole value is the number.
+        val phoneCode = phoneNumber.substringBefore(" ", "")
+        val number = phoneNumber.substringAfter(" ")
         binding.phoneNumberPrefix.setText(phoneCode)
         binding.phoneNumberInput.setText(number)
         smileyViewModel.phoneCode = phoneCode
