@@ -99,29 +99,25 @@ class SmileyViewModel(
     }
 
     fun deleteCarBookImage() {
-        // The reference is cleared only when the file is actually deleted. A file that does not
-        // exist or cannot be removed stays set, so buildFormBody still attaches it.
-        if (carBookImage?.delete() == true) {
-            carBookImage = null
-        }
+        // The file is deleted if present, and the reference is always cleared so buildFormBody
+        // no longer attaches it.
+        carBookImage?.delete()
+        carBookImage = null
     }
 
     fun deleteMileInstImage() {
-        if (carMileInstImage?.delete() == true) {
-            carMileInstImage = null
-        }
+        carMileInstImage?.delete()
+        carMileInstImage = null
     }
 
     fun deleteCarDashboardImage() {
-        if (carDashBoardImage?.delete() == true) {
-            carDashBoardImage = null
-        }
+        carDashBoardImage?.delete()
+        carDashBoardImage = null
     }
 
     fun deleteCarFrontImage() {
-        if (carFrontImage?.delete() == true) {
-            carFrontImage = null
-        }
+        carFrontImage?.delete()
+        carFrontImage = null
     }
 
     // Builds the multipart registration form; the redemption id is only sent when given.
