@@ -446,7 +446,7 @@ class BookingConfirmationFragment : BookingConfirmationFragmentBase(R.layout.fra
             TransportDirections.actionGlobalBaseNavPaymentLorviLinQr(
                 confirmOrderResponse.orderPayment?.orderId ?: "",
                 confirmOrderResponse.orderPayment?.id ?: "",
-                confirmOrderResponse.orderPayment?.payments?.first()?.id ?: "",
+                confirmOrderResponse.orderPayment?.payments?.firstOrNull()?.id ?: "",
                 confirmOrderResponse.svgContent ?: "",
                 confirmOrderResponse.expiredAt?.let { displayFullWithTime(it, identityUtil.languageCode) }.orEmpty(),
                 confirmOrderResponse.orderPayment?.amount.toString()
