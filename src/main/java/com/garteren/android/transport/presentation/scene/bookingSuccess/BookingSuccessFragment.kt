@@ -48,10 +48,10 @@ class BookingSuccessFragment : BookingSuccessFragmentBase(R.layout.fragment_tran
             btnDetails.text = lsViewModel.transportSuccessDetailButton.value
             toolbar.setMessageTitle(lsViewModel.textCommonConfirm.value)
 
-            // throttleLast emits at most one click per 500 ms window, so a rapid double tap
-            // navigates once. Errors are logged instead of crashing.
+            // throttleFirst emits the first click and ignores further clicks for 500 ms, so a rapid
+            // double tap navigates once. Errors are logged instead of crashing.
             subscriptions += btnDetails.clicks()
-                .throttleLast(500L, TimeUnit.MILLISECONDS)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
