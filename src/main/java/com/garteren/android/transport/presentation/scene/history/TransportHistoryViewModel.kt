@@ -41,6 +41,7 @@ class TransportHistoryViewModel(
             .cachedIn(viewModelScope)
             .subscribeBy(
                 onError = {
+                    hideLoading()
                     emptyHistoryListEvent.emit(Unit)
                 },
                 onNext = {
