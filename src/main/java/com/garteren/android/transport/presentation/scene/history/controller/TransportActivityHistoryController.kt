@@ -27,14 +27,14 @@ class TransportActivityHistoryController(private val context: Context,
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         if (isLoading) {
-            BaseViewModel().id(-1L)
+            BaseViewModel().id(-1L).also { add(it) }
         } else if (models.isEmpty()) {
             // The empty-state row is added only when not loading and the page list is empty, ahead
             // of the paged models.
             HistoryBookingEmptyEpoxyModel().apply {
                 id("TRANSPORT_HISTORY_EMPTY_MODEL")
                 title(emptyTitleText)
-                subTitle("")
+                subTitle(emptySubtitleText)
             }.also { add(it) }
         }
         super.addModels(models)
