@@ -105,17 +105,17 @@ class TransportFragment : TransportFragmentBase(R.layout.fragment_transport) {
       binding.toolbar.setListener(toolbarListener)
       binding.toolbar.setMessageTitle(lsViewModel.transportTitleName.value)
 
-      // throttleLatest limits taps to one per 300 ms, which keeps a fast double tap from
+      // throttleFirst limits taps to one per 300 ms, which keeps a fast double tap from
       // navigating twice.
       subscriptions += binding.nextButton.clicks()
-        .throttleLatest(300L, TimeUnit.MILLISECONDS)
+        .throttleFirst(300L, TimeUnit.MILLISECONDS)
         .observeOn(schedulersFacade.ui)
         .subscribeBy(
           onError = Timber::e,
           onNext = { handleClickConfirmButton() }
         )
       subscriptions += binding.transportHistoryButton.clicks()
-        .throttleLatest(300L, TimeUnit.MILLISECONDS)
+        .throttleFirst(300L, TimeUnit.MILLISECONDS)
         .observeOn(schedulersFacade.ui)
         .subscribeBy(
           onError = Timber::e,
