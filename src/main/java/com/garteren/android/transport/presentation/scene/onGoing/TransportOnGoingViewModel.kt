@@ -210,7 +210,6 @@ class TransportOnGoingViewModel(
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
-            .doOnError { handleErrorOnGoing(it) }
             .subscribeBy(
                 onError = { handleErrorOnGoing(it) },
                 onSuccess = { responseData ->
