@@ -136,11 +136,10 @@ object LogManager : Logger {
     fun getLogger(vararg loggers: LoggerType): Logger = createLogger(loggers.toList())
 
     fun getBatch(batchName: String): BatchLogger {
-        // Check and insert are separate steps, so two threads may each create a batch for the same
-        // name.
+        // Two threads may each create a batch for the same name, but only the first one inserted
+        // is kept and returned to both.
         batches[batchName]?.let { return it }
         val batch = NamedBatchLogger(batchName, defaultLogger)
-        batches[batchName] = batch
-        return batch
+        return batches.putIfAbsent(batchName, batch) ?: batch
     }
 }
