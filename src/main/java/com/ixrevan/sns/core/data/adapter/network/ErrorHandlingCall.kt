@@ -26,7 +26,7 @@ internal class ErrorHandlingCall<S : Any, E : Any>(
         delegate.enqueue(object : Callback<S> {
             override fun onResponse(call: Call<S>, response: Response<S>) {
                 if (!response.isSuccessful) {
-                    val error = response.errorBody()?.let { body -> runCatching { errorBodyConverter.convert(body) }.getOrNull() }
+                    val error = response.errorBody()?.let { body -> runCatching { errorBodyConverter.convert(ResponseBody.create(body.contentType(), body.contentLength(), body.source().peek())) }.getOrNull() }
                     errorHandler.onError(SNSException.Api(response.code(), error?.toString() ?: response.message()))
                 }
                 callback.onResponse(this@ErrorHandlingCall, response)
