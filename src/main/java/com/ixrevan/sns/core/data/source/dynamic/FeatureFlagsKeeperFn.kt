@@ -6,6 +6,7 @@ import com.ixrevan.log.logErrorToKibana
 import com.ixrevan.log.tagOf
 import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository.FeatureFlagsResult
 import com.ixrevan.sns.core.data.source.dynamic.DynamicDataRepository.FeatureFlagsResult.FeatureFlagEntry
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FeatureFlagsKeeperFn(private val repository: DataRepositoryImpl) {
 
@@ -24,6 +25,8 @@ internal class FeatureFlagsKeeperFn(private val repository: DataRepositoryImpl) 
                 )
             }
             FeatureFlagsResult(entries)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogManager.logErrorToKibana(tagOf(repository), "Failed to parse remote FFs", e)
             FeatureFlagsResult(emptyList())
