@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.checkCodeCoroutine(
-    viewModel: SNSViewModel,
+    viewModel: SNSViewModel<*>,
     tag: String,
     step: SNSVerificationStepViewModel,
     identifierType: String,
