@@ -61,7 +61,7 @@ internal class ApplicantStatusViewModel : SNSViewModel<ApplicantStatusState>() {
                     }
                     "pp" -> {
                         // The agreement's own privacy policy wins over the localized fallback strings.
-                        val privacyPolicy = settings.agreements?.first()?.privacyPolicy
+                        val privacyPolicy = settings.agreements?.firstOrNull()?.privacyPolicy
                         val html = privacyPolicy?.html ?: getString("sns_tos_PP_html") ?: ""
                         val url = privacyPolicy?.url ?: getString("sns_tos_PP_url") ?: ""
                         // Privacy policy prefers the URL over inline HTML, the reverse of the
