@@ -30,6 +30,7 @@ abstract class ViewAnimation {
             target.translationY = 0f
             target.rotationX = 0f
             target.rotationY = 0f
+            target.rotation = 0f
         }
     }
 
