@@ -18,16 +18,16 @@ public data class FendaVanFragmentArgs(
     public val resellerServiceAreaId: String?,
 ) : NavArgs {
     /**
-     * Written by hand because data class equality would compare the array by reference. As
-     * written, availablePackages is still compared with !=, so two args holding equal but separate
-     * arrays are not equal.
+     * Written by hand because data class equality would compare the array by reference. Here
+     * availablePackages is compared by contents, so two args holding equal but separate arrays
+     * are equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FendaVanFragmentArgs) return false
         if (fendaVanData != other.fendaVanData) return false
         if (origin != other.origin) return false
-        if (availablePackages != other.availablePackages) return false
+        if (!availablePackages.contentEquals(other.availablePackages)) return false
         if (isExtend != other.isExtend) return false
         if (carModelName != other.carModelName) return false
         if (resellerServiceAreaId != other.resellerServiceAreaId) return false
