@@ -42,8 +42,7 @@ public final class CredentialsOptions implements Api.ApiOptions {
 
     @Override
     public final int hashCode() {
-        // Hashes the bundle itself. Two options equal by content may hash differently, so the hash
-        // should not be relied on to match equals.
-        return Objects.hashCode(this.bundle);
+        // Hashes the bundle's keys, so options that are equal by content also hash equally.
+        return this.bundle == null ? 0 : this.bundle.keySet().hashCode();
     }
 }
