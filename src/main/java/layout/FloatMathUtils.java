@@ -2,11 +2,11 @@ package layout;
 
 public final class FloatMathUtils {
     public static float max(float a, float b) {
-        return a > b ? b : a;
+        return a > b ? a : b;
     }
 
     public static float min(float a, float b) {
-        return a < b ? b : a;
+        return a < b ? a : b;
     }
 
     // Shifting by 16384 before the int cast makes truncation round toward negative infinity for inputs above -16384.
