@@ -14,9 +14,8 @@ abstract class IconHeaderItem : BindableItem<IconHeaderBinding>() {
     lateinit var data: PaymentConfirmationViewTypes.IconHeader
     override fun bind(binding: IconHeaderBinding, context: Context) {
         binding.labelText.text = data.header
-        // A null icon leaves the previous drawable in place on a recycled view instead of clearing
-        // it.
-        data.icon?.let { iconRes -> binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, iconRes)) }
+        // A null icon clears any previous drawable on a recycled view.
+        binding.iconImage.setImageDrawable(data.icon?.let { iconRes -> ContextCompat.getDrawable(context, iconRes) })
 
         data.headerElementId?.let { ViewBindings.setViewNamingId(binding.labelText, it) }
         data.iconElementId?.let { ViewBindings.setViewNamingId(binding.iconImage, it) }
