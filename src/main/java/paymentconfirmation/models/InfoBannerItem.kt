@@ -14,8 +14,8 @@ abstract class InfoBannerItem : BindableItem<InfoCardBinding>() {
     lateinit var data: PaymentConfirmationViewTypes.InfoBanner
     override fun bind(binding: InfoCardBinding, context: Context) {
         binding.content.text = data.content
-        // Without an icon, the existing drawable on the reused view is kept.
-        data.icon?.let { iconRes -> binding.icon.setImageDrawable(ContextCompat.getDrawable(context, iconRes)) }
+        // Without an icon, the drawable on the reused view is cleared.
+        binding.icon.setImageDrawable(data.icon?.let { iconRes -> ContextCompat.getDrawable(context, iconRes) })
 
         // The content view takes the naming id from titleElementId, since the banner has no
         // separate title view.
