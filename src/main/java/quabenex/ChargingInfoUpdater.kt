@@ -42,7 +42,9 @@ class ChargingInfoUpdater(
             fragment.setChargingUsageInfo(
                 startChargeDate?.displayDateWithTime(languageCode) ?: "",
                 endChargeDate?.displayDateWithTime(languageCode) ?: "",
-                Duration.between(startChargeDate, endChargeDate).minusHours(0L),
+                startChargeDate?.let { start ->
+                    endChargeDate?.let { end -> Duration.between(start, end).minusHours(0L) }
+                } ?: Duration.ZERO,
                 totalKwh,
                 priceDetails
             )
