@@ -29,8 +29,9 @@ abstract class BookingQrBinder : BindableItem<YourEvQrCodeBinding>() {
         )
         val url =
             counterBookingDetailUrl.replace("{bookingId}", booking.id)
-        // An empty URL skips QR generation. A null bitmap leaves the image unchanged, so a
-        // recycled view may still show an earlier code.
+        // An empty URL skips QR generation. The image is cleared first, so an empty URL or a
+        // null bitmap leaves it blank.
+        binding.yourEvQrCodeImage.setImageDrawable(null)
         if (url.isNotEmpty()) {
             val qrCode = url.generateQrCodeWithoutWhitePadding()
             if (qrCode != null) {
