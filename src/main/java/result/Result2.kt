@@ -6,8 +6,8 @@ package result
 sealed class Result2<out T>(
     val isSuccess: Boolean,
     val data: T? = null,
-    message: String? = null,
-    error: GeneralError? = null, ) {
+    val message: String? = null,
+    val error: GeneralError? = null, ) {
 
     class Success<out T>(data: T) : Result2<T>(true, data)
 
