@@ -4,6 +4,7 @@ import com.facebook.AccessToken;
 
 import java.util.Date;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -58,7 +59,7 @@ public final class AccessTokenUpdateCallback implements RequestBatch.Callback {
                 } else {
                     userId = null;
                 }
-                if (userId == accessToken.getUserId()) {
+                if (Objects.equals(userId, accessToken.getUserId())) {
                     // A new token is built only if the refreshing flag is set, or the response
                     // carried a token or an expiry.
                     if (this.refreshing.get() || accessToken2 != null || expiresAt != 0) {
