@@ -30,9 +30,8 @@ class RentalActiveBookingController(
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         if (isLoading) {
-            // The loading model is built but never added, so while loading neither it nor the
-            // empty state appears.
-            LoadingEpoxyModel().id(-1L)
+            // The loading model is added so a loading row shows while the first page loads.
+            add(LoadingEpoxyModel().id(-1L))
         } else if(models.isEmpty()) {
             val empty = RentalActiveBookingEmptyEpoxyModel()
             empty.id("RENTAL_ACTIVE_BOOKING_EMPTY")
