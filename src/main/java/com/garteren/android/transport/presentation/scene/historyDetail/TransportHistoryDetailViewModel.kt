@@ -52,14 +52,17 @@ class TransportHistoryDetailViewModel(
     }
 
     fun getTransportTransactionHistory(id: String) {
-        // Loading is shown on subscribe but hidden only after success. On error the loading state
-        // is left to whatever handles errorLiveEvent, which is emitted before the error is logged.
+        // Loading is shown on subscribe and hidden on success or error; on error errorLiveEvent is
+        // emitted before the error is logged.
         disposables += getTransportTransactionHistoryUseCase.execute(id)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
             .doAfterSuccess { hideLoading() }
-            .doOnError { errorLiveEvent.emit(Unit) }
+            .doOnError {
+                hideLoading()
+                errorLiveEvent.emit(Unit)
+            }
             .subscribeBy(onSuccess = {
                 transportTransactionHistoryLiveData.value = it.data
             }, onError = ErrorLogging::e)

@@ -41,6 +41,7 @@ class RentalActiveBookingViewModel(
             .cachedIn(viewModelScope)
             .subscribeBy(
                 onError = {
+                    hideLoading()
                     showError()
                 },
                 onNext = { response ->

@@ -38,7 +38,10 @@ class RentalBookingHistoryViewModel(
             .doAfterNext { hideLoading() }
             .cachedIn(viewModelScope)
             .subscribeBy(
-                onError = { showError() },
+                onError = {
+                    hideLoading()
+                    showError()
+                },
                 onNext = { historyBookingsLiveData.value = it })
     }
 }
