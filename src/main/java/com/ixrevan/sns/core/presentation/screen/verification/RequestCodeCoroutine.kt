@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.requestCodeCoroutine(
-    viewModel: SNSViewModel,
+    viewModel: SNSViewModel<*>,
     tag: String,
     step: SNSVerificationStepViewModel,
     identifier: String?
