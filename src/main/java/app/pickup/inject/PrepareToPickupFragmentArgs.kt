@@ -37,9 +37,9 @@ class PrepareToPickupFragmentArgs(
     if (if (this.agreementId != null) this.agreementId != that.agreementId else that.agreementId != null) {
       return false
     }
-    // The array is compared by reference, so two argument objects with equal image contents are
-    // unequal here unless they share the array.
-    if (this.imageList != that.imageList) {
+    // The array is compared by contents, so two argument objects with equal image lists are
+    // equal even when they hold separate arrays.
+    if (!this.imageList.contentEquals(that.imageList)) {
       return false
     }
     if (this.isViewOnly != that.isViewOnly) {
@@ -58,7 +58,7 @@ class PrepareToPickupFragmentArgs(
     var result = this.bookingId.hashCode()
     result = 31 * result + this.bookingDetailId.hashCode()
     result = 31 * result + this.agreementId.hashCode()
-    // Hashes the array by content, unlike equals, which compares it by reference.
+    // Hashes the array by content, as equals compares it.
     result = 31 * result + Arrays.hashCode(this.imageList)
     result = 31 * result + this.isViewOnly.hashCode()
     result = 31 * result + Integer.hashCode(this.totalStep)

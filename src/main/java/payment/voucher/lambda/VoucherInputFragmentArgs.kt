@@ -26,8 +26,8 @@ class VoucherInputFragmentArgs(
     other as VoucherInputFragmentArgs
 
     if (fromScreen != other.fromScreen) return false
-    if (subscriptionPackages != other.subscriptionPackages) return false
-    if (sellingProductIds != other.sellingProductIds) return false
+    if (!subscriptionPackages.contentEquals(other.subscriptionPackages)) return false
+    if (!sellingProductIds.contentEquals(other.sellingProductIds)) return false
     if (storeId != other.storeId) return false
     if (paymentMethod != other.paymentMethod) return false
 
