@@ -112,10 +112,15 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
             binding.returnDateValueTxt.text =
                 DateUtils2.displayDMMMYY(it.returnDate, identityUtil.languageCode)
         }
-        // This flag is set only after an agent was found and the calendar was bound. It controls
-        // whether the agent is requested below.
+        // This flag is set only after an agent was found and the calendar was bound, so a later
+        // agent value does not bind it again.
         var isPassedCutOffDateTime = false
-        shareRentalViewModel.agentLiveData.value?.let { agent ->
+        // No agent loaded yet, so request it; the calendar is set up when it arrives.
+        if (shareRentalViewModel.agentLiveData.value == null) {
+            shareRentalViewModel.getAgentInfo("YOUR_AGENT_KEY")
+        }
+        shareRentalViewModel.agentLiveData.observe(viewLifecycleOwner) { agent ->
+            if (agent == null || isPassedCutOffDateTime) return@observe
             // Configure the calendar from the agent's booking settings.
             with(binding.rentalCalendar) {
                 selectedStartDate =
@@ -161,10 +166,6 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
                 bindingView()
                 isPassedCutOffDateTime = true
             }
-        }
-        // No agent loaded yet, so request it.
-        if (!isPassedCutOffDateTime) {
-            shareRentalViewModel.getAgentInfo("YOUR_AGENT_KEY")
         }
 
         setEvmeToolbarListener(binding.toolbar)
