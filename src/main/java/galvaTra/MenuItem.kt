@@ -4,6 +4,7 @@ import android.content.Context
 import app.binding.GalvaTraBinding
 import app.ui.adapter.BindableItem
 import app.datetime.loadUrlNoPlaceHolder
+import com.bumptech.glide.Glide
 import logging.ErrorLogging
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -28,13 +29,17 @@ abstract class MenuItem: BindableItem<GalvaTraBinding>() {
     override fun bind(binding: GalvaTraBinding, context: Context) {
         binding.titleText.text = title
         binding.subTitleText.text = subTitle
-        // An empty icon or background URL skips loading, so the view keeps whatever it already
-        // showed.
+        // An empty icon or background URL skips loading and clears the view (and any load still
+        // pending for it), so a recycled row shows no image of its previous item.
         if (icon.isNotEmpty()) {
             binding.iconImage.loadUrlNoPlaceHolder(context, icon)
+        } else {
+            Glide.with(context).clear(binding.iconImage)
         }
         if (background.isNotEmpty()) {
             binding.backgroundImage.loadUrlNoPlaceHolder(context, background)
+        } else {
+            Glide.with(context).clear(binding.backgroundImage)
         }
 
         // Clicks within each 500 ms window collapse to the last one, so rapid taps emit one
