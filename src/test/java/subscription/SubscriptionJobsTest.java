@@ -553,6 +553,10 @@ public class SubscriptionJobsTest {
         assertEquals(1, redemptions.size());
         assertEquals("Charging discount", ((Map<?, ?>) redemptions.get(0).get("privilege")).get("nameEn"));
         assertNotNull("its code", shown(redeemed, (String) redemptions.get(0).get("code")));
+        // 55 s into its five minutes, the countdown reads 4:0x
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(55, java.util.concurrent.TimeUnit.SECONDS);
+        String countdown = ((android.widget.TextView) redeemed.requireView().findViewById(R.id.evme_club_coupon_code__countdown_txt)).getText().toString();
+        assertTrue(countdown, countdown.matches("4:0\\d"));
 
         activity.getNavController().popBackStack(R.id.subscriptionFragment, false);
         screen(R.id.subscriptionFragment).requireView().findViewById(R.id.evme_club__history_btn).performClick();
@@ -621,6 +625,15 @@ public class SubscriptionJobsTest {
         assertNotNull("the fourth photo", registered.get("attachment4"));
     }
 
+    /** J76: a profile phone stored without a space (no country code) fills the form's number, its code left empty. */
+    @Test
+    public void j76_aPhoneWithoutACodeFillsTheFormsNumber() throws Exception {
+        Fragment form = openSmileyForm("0812345678");
+        android.widget.TextView number = form.requireView().findViewById(R.id.smiley_register__phone_number_input);
+        AppLauncher.runUntil(() -> "0812345678".contentEquals(number.getText()));
+        assertEquals("", ((android.widget.TextView) form.requireView().findViewById(R.id.smiley_register__phone_number_prefix)).getText().toString());
+    }
+
     /** J76: a mileage typed with a thousands separator ("12,000") does not stop the registration. */
     @Test
     public void j76_aMileageTypedWithACommaIsRegistered() throws Exception {
@@ -639,8 +652,13 @@ public class SubscriptionJobsTest {
      * active package's Smiley card's register button, the Smiley detail's button; the form it opens.
      */
     private Fragment openSmileyForm() throws Exception {
+        return openSmileyForm("+66 812345678");  // as phone verification stores it
+    }
+
+    /** The registration form, opened with this phone number in the customer's profile. */
+    private Fragment openSmileyForm(String phone) throws Exception {
         signInMember();
-        activity.getIdentityUtil().setPhoneNumber("+66 812345678");  // as phone verification stores it
+        activity.getIdentityUtil().setPhoneNumber(phone);
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
 
         Fragment list = subscriptionsFromHome();
