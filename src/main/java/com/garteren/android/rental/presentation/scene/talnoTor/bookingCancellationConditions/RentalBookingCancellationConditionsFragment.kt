@@ -29,7 +29,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.presentation.scene.mapAddress.model.MapAddressDataArgument
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import app.binding.BookingCancellationConditionsBinding2
+import app.binding.FragmentBookingCancellationConditionsBinding
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.data.model.TaxInvoiceStatus
 import com.garteren.android.payment.presentation.scene.transactionDetails.priroTec.ShareTaxInvoiceViewModel
@@ -77,7 +77,7 @@ class RentalBookingCancellationConditionsFragment :
     @Inject
     lateinit var toolUtil: DeviceUtils
 
-    val mBinding by viewBinding(BookingCancellationConditionsBinding2::bind)
+    val mBinding by viewBinding(FragmentBookingCancellationConditionsBinding::bind)
 
     private val shareRentalViewModel by activityViewModels<ShareRentalViewModel>()
 

@@ -17,7 +17,7 @@ import com.pttplc.EVme.R;
  * Holds the views of the cancellation conditions screen: the next button, the list and the
  * toolbar.
  */
-public final class BookingCancellationConditionsBinding2 implements ViewBinding {
+public final class FragmentBookingCancellationConditionsBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -31,7 +31,7 @@ public final class BookingCancellationConditionsBinding2 implements ViewBinding 
   @NonNull
   public final EvmeToolbar toolbar;
 
-  public BookingCancellationConditionsBinding2(@NonNull ConstraintLayout root,
+  public FragmentBookingCancellationConditionsBinding(@NonNull ConstraintLayout root,
       @NonNull MaterialButton nextButton, @NonNull RecyclerView recyclerView,
       @NonNull EvmeToolbar toolbar) {
     this.root = root;
@@ -51,7 +51,7 @@ public final class BookingCancellationConditionsBinding2 implements ViewBinding 
    * though no field refers to it.
    */
   @NonNull
-  public static BookingCancellationConditionsBinding2 bind(@NonNull View rootView) {
+  public static FragmentBookingCancellationConditionsBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
@@ -81,7 +81,7 @@ public final class BookingCancellationConditionsBinding2 implements ViewBinding 
 
       // The root view must be a ConstraintLayout, or the cast throws ClassCastException instead of
       // the missing-ID error.
-      return new BookingCancellationConditionsBinding2((ConstraintLayout) rootView, nextButton,
+      return new FragmentBookingCancellationConditionsBinding((ConstraintLayout) rootView, nextButton,
           rec, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
