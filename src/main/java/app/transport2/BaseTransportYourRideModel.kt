@@ -2,7 +2,7 @@ package app.transport2
 
 import android.content.Context
 import android.view.View
-import app.binding.BookingDetailBinding3
+import app.binding.ListItemTransportYourRideBinding
 import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import app.datetime.currencyFormat
 import app.datetime.setTextWithUnderlineString
@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding4.view.clicks
  * Each lateinit field must be set before bind, or reading it throws
  * UninitializedPropertyAccessException.
  */
-abstract class BaseTransportYourRideModel : BindableItem<BookingDetailBinding3>() {
+abstract class BaseTransportYourRideModel : BindableItem<ListItemTransportYourRideBinding>() {
     lateinit var lsTransport: LocalizedTransportStringState
     lateinit var rideId: String
     @JvmField var price = 0.0
@@ -29,7 +29,7 @@ abstract class BaseTransportYourRideModel : BindableItem<BookingDetailBinding3>(
     @JvmField var showBannerInfo = false
     lateinit var onShowMoreClick: Relay2<Boolean>
 
-    override fun bind(binding: BookingDetailBinding3, context: Context) {
+    override fun bind(binding: ListItemTransportYourRideBinding, context: Context) {
 
         with(binding) {
             // The expanded state picks the background and hides the price group.

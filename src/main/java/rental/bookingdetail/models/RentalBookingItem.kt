@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.binding.BookingDetailBinding2
+import app.binding.ItemRentalBookingDetailBookingSectionBinding
 import app.datetime.displayDateFormatByEndDate
 import app.datetime.toDp
 import app.payment.type.BookingStatus
@@ -28,7 +28,7 @@ import com.jakewharton.rxrelay3.Relay
  * Binds one booking card; booking, localizedText, languageCode and both relays must be set before
  * bind, or lateinit access throws.
  */
-abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
+abstract class RentalBookingItem : BindableItem<ItemRentalBookingDetailBookingSectionBinding>() {
     lateinit var booking: RentalBooking
     lateinit var localizedText: RentalBookingLocalizedText
     lateinit var languageCode: String
@@ -42,7 +42,7 @@ abstract class RentalBookingItem : BindableItem<BookingDetailBinding2>() {
     var showExtendButton = false
 
     @SuppressLint("CheckResult")
-    override fun bind(viewBinding: BookingDetailBinding2, context: Context) {
+    override fun bind(viewBinding: ItemRentalBookingDetailBookingSectionBinding, context: Context) {
         // A null totalDay counts as 0, and 0 or 1 take the singular word, so only 2 or more read
         // as plural.
         val totalDay = booking.totalDay ?: 0

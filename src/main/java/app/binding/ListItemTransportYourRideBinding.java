@@ -18,7 +18,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the booking detail block; both root and rootLayout refer to the same top-level view.
  */
-public final class BookingDetailBinding3 implements ViewBinding {
+public final class ListItemTransportYourRideBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -44,7 +44,7 @@ public final class BookingDetailBinding3 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BookingDetailBinding3(@NonNull ConstraintLayout root, @NonNull MaterialTextView bookingIdTxt,
+    public ListItemTransportYourRideBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView bookingIdTxt,
             @NonNull EVMEGradientTextView bookingIdValueTxt, @NonNull MaterialCardView layoutInfo,
             @NonNull MaterialTextView showMoreDetailBtn, @NonNull ConstraintLayout showMoreDetailContainer,
             @NonNull MaterialTextView textViewTransportInfoText, @NonNull MaterialTextView totalPriceTxt,
@@ -65,7 +65,7 @@ public final class BookingDetailBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static BookingDetailBinding3 bind(@NonNull View rootView) {
+    public static ListItemTransportYourRideBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.booking_id_txt;
@@ -151,7 +151,7 @@ public final class BookingDetailBinding3 implements ViewBinding {
 
             // The first and last arguments are the same object, so changes through root or
             // rootLayout affect one view.
-            return new BookingDetailBinding3((ConstraintLayout) rootView, bookingIdTxt,
+            return new ListItemTransportYourRideBinding((ConstraintLayout) rootView, bookingIdTxt,
                     bookingIdValueTxt, layoutInfo, showMoreDetailBtn, showMoreDetailContainer,
                     textViewTransportInfoText, totalPriceTxt, totalPriceValueTxt,
                     transportPriceGroup, tvBannerInfo, rootLayout);

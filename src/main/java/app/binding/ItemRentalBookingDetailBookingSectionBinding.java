@@ -17,7 +17,7 @@ import com.pttplc.EVme.R;
  * Binding for a booking detail section; the root must be a LinearLayoutCompat and ten child views
  * are required.
  */
-public final class BookingDetailBinding2 implements ViewBinding {
+public final class ItemRentalBookingDetailBookingSectionBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -42,7 +42,7 @@ public final class BookingDetailBinding2 implements ViewBinding {
     @NonNull
     public final MaterialButton extendButton;
 
-    public BookingDetailBinding2(@NonNull LinearLayoutCompat rootView,
+    public ItemRentalBookingDetailBookingSectionBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull ConstraintLayout bookingContainer,
             @NonNull BookingStatusBinding bookingDetailStatus, @NonNull View dividerView,
             @NonNull MaterialTextView headerTitleText, @NonNull MaterialTextView periodText,
@@ -64,7 +64,7 @@ public final class BookingDetailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BookingDetailBinding2 bind(@NonNull View rootView) {
+    public static ItemRentalBookingDetailBookingSectionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.booking_container;
@@ -138,7 +138,7 @@ public final class BookingDetailBinding2 implements ViewBinding {
 
             // Argument order must match the constructor: status binding before divider, then
             // title, period, total days and the extend button.
-            return new BookingDetailBinding2((LinearLayoutCompat) rootView, bookingContainer,
+            return new ItemRentalBookingDetailBookingSectionBinding((LinearLayoutCompat) rootView, bookingContainer,
                     bookingDetailStatusBinding, dividerSection, headerTitleText, periodText,
                     totalDayText, rentalTalnoTorDetailExtendButton);
         }
