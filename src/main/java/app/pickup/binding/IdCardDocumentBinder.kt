@@ -1,17 +1,17 @@
 package app.pickup.binding
 
 import android.content.Context
-import app.binding.BookingInformBinding3
+import app.binding.ListItemBookingInformCardDocumentThaiBinding
 import app.ui.adapter.BindableItem
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument
 
 /**
  * documentData is lateinit and must be set before bind runs, or access throws.
  */
-abstract class IdCardDocumentBinder : BindableItem<BookingInformBinding3>() {
+abstract class IdCardDocumentBinder : BindableItem<ListItemBookingInformCardDocumentThaiBinding>() {
     lateinit var documentData: PrepareDocument
 
-    override fun bind(binding: BookingInformBinding3, context: Context) {
+    override fun bind(binding: ListItemBookingInformCardDocumentThaiBinding, context: Context) {
         binding.idCardIcon.setImageResource(documentData.idCardIcon)
         binding.idCardTitle.setText(documentData.idCard)
         // Driver licence row reuses the optional user-driver icon and text from PrepareDocument.

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
 /** Driver licence and Id */
-public final class BookingInformBinding3 implements ViewBinding {
+public final class ListItemBookingInformCardDocumentThaiBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class BookingInformBinding3 implements ViewBinding {
     @NonNull
     public final MaterialTextView driverLicenseTitle;
 
-    public BookingInformBinding3(@NonNull ConstraintLayout rootView,
+    public ListItemBookingInformCardDocumentThaiBinding(@NonNull ConstraintLayout rootView,
                                   @NonNull ImageView idCardIcon,
                                   @NonNull MaterialTextView idCardTitle,
                                   @NonNull ImageView driverLicenseIcon,
@@ -49,7 +49,7 @@ public final class BookingInformBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static BookingInformBinding3 bind(@NonNull View rootView) {
+    public static ListItemBookingInformCardDocumentThaiBinding bind(@NonNull View rootView) {
         int id;
         // The first missing view ends the block and its id goes into the exception; later views
         // are not checked.
@@ -102,7 +102,7 @@ public final class BookingInformBinding3 implements ViewBinding {
 
             // The root is cast to ConstraintLayout, which throws ClassCastException for any other
             // root type.
-            return new BookingInformBinding3((ConstraintLayout) rootView, idCardIcon, idCardTitle,
+            return new ListItemBookingInformCardDocumentThaiBinding((ConstraintLayout) rootView, idCardIcon, idCardTitle,
                     driverLicenseIcon, driverLicenseTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
