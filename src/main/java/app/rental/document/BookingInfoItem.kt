@@ -1,6 +1,6 @@
 package app.rental.document
 
-import app.binding.BookingInformDocBinding2
+import app.binding.ListItemRequireDocumentInformInfoBinding
 import app.rental.format.toDp
 import app.ui.adapter.BindableItem
 
@@ -8,7 +8,7 @@ import android.content.Context
 
 import com.garteren.android.rental.presentation.scene.requiredDocument.model.RequiredDocumentInfoData
 
-abstract class BookingInfoItem : BindableItem<BookingInformDocBinding2>() {
+abstract class BookingInfoItem : BindableItem<ListItemRequireDocumentInformInfoBinding>() {
 
     /**
      * Must be assigned before bind, or reading it throws.
@@ -20,7 +20,7 @@ abstract class BookingInfoItem : BindableItem<BookingInformDocBinding2>() {
      */
     var lastIs:Boolean = false
 
-    override fun bind(binding: BookingInformDocBinding2, context: Context) {
+    override fun bind(binding: ListItemRequireDocumentInformInfoBinding, context: Context) {
         binding.apply {
             bookingInfo.run {
                 docIcon.setImageResource(informIcon)

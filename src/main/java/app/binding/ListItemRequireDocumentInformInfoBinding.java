@@ -14,7 +14,7 @@ import com.pttplc.EVme.R;
 /**
  * Holds the document row views; rootView and rootLayout always refer to the same object.
  */
-public final class BookingInformDocBinding2 implements ViewBinding {
+public final class ListItemRequireDocumentInformInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -30,7 +30,7 @@ public final class BookingInformDocBinding2 implements ViewBinding {
   /**
    * Parameter order differs from the field order: the icon comes first and the root second.
    */
-  public BookingInformDocBinding2(@NonNull ImageView docIcon,
+  public ListItemRequireDocumentInformInfoBinding(@NonNull ImageView docIcon,
       @NonNull LinearLayoutCompat rootView, @NonNull LinearLayoutCompat rootLayout,
       @NonNull MaterialTextView docTitleText) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class BookingInformDocBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static BookingInformDocBinding2 bind(@NonNull View rootView) {
+  public static ListItemRequireDocumentInformInfoBinding bind(@NonNull View rootView) {
     // Stops at the first missing required view and reports its id.
     int id;
     missingId: {
@@ -67,7 +67,7 @@ public final class BookingInformDocBinding2 implements ViewBinding {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       // The same view is passed as both rootView and rootLayout.
-      return new BookingInformDocBinding2(docIcon, rootLayout, rootLayout,
+      return new ListItemRequireDocumentInformInfoBinding(docIcon, rootLayout, rootLayout,
           docTitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
