@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.subscription.common.enum_.SubscriptionScreen
 import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewModel
 import com.pttplc.EVme.R
-import app.binding.BookingSuccessBinding3
+import app.binding.FragmentSubscriptionSuccessBinding
 import app.util4.UserPreferences
 import logging.ErrorLogging
 import app.subscription.handlers.SubscriptionSuccessFragmentArgs
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class SubscriptionSuccessFragment :
     SubscriptionSuccessFragmentBase(R.layout.fragment_subscription_success) {
-    private val binding by viewBinding(BookingSuccessBinding3::bind)
+    private val binding by viewBinding(FragmentSubscriptionSuccessBinding::bind)
     private val lsViewModel: LocalizedStringViewModel by activityViewModels()
     /**
      * Activity-scoped view models keep the state of earlier steps in the flow available on this

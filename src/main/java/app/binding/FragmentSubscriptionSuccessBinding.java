@@ -20,7 +20,7 @@ import com.pttplc.EVme.R;
  * Holds the views of a success screen whose root is a BaseFrameOverlayPattern; every field is
  * looked up once in bind and never reassigned.
  */
-public final class BookingSuccessBinding3 implements ViewBinding {
+public final class FragmentSubscriptionSuccessBinding implements ViewBinding {
     @NonNull
     public final BaseFrameOverlayPattern rootView;
 
@@ -40,7 +40,7 @@ public final class BookingSuccessBinding3 implements ViewBinding {
      * The parameter order differs from the field order, so callers must pass the toolbar first and
      * the root second.
      */
-    public BookingSuccessBinding3(@NonNull EvmeToolbar toolbar, @NonNull BaseFrameOverlayPattern rootView,
+    public FragmentSubscriptionSuccessBinding(@NonNull EvmeToolbar toolbar, @NonNull BaseFrameOverlayPattern rootView,
             @NonNull MaterialButton button, @NonNull MaterialTextView description,
             @NonNull MaterialTextView title) {
         this.rootView = rootView;
@@ -57,7 +57,7 @@ public final class BookingSuccessBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static BookingSuccessBinding3 bind(@NonNull View rootView) {
+    public static FragmentSubscriptionSuccessBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup stores its resource id in id before checking, so a break out of this block
         // always reports the first view that was not found.
@@ -114,7 +114,7 @@ public final class BookingSuccessBinding3 implements ViewBinding {
 
             // The cast assumes the passed root is a BaseFrameOverlayPattern; any other root type
             // throws ClassCastException rather than the missing-view error.
-            return new BookingSuccessBinding3(toolbar, (BaseFrameOverlayPattern) rootView, button,
+            return new FragmentSubscriptionSuccessBinding(toolbar, (BaseFrameOverlayPattern) rootView, button,
                     evmeClubSubscriptionSuccessContentDesTxt,
                     evmeClubSubscriptionSuccessContentTitleTxt);
         }
