@@ -1,7 +1,7 @@
 package app.booking.cancel
 
 import android.content.Context
-import app.binding.CancelBookingConfirmBinding2
+import app.binding.ItemBookingCancellationConfirmPolicyBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Row with a cancellation policy button; the relay receives Unit per throttled click.
  */
-abstract class DocumentItem : BindableItem<CancelBookingConfirmBinding2>() {
+abstract class DocumentItem : BindableItem<ItemBookingCancellationConfirmPolicyBinding>() {
 
     lateinit var textTitle: String
     lateinit var onClickDocumentRelay: Relay<Unit>
 
-    override fun bind(binding: CancelBookingConfirmBinding2, context: Context) {
+    override fun bind(binding: ItemBookingCancellationConfirmPolicyBinding, context: Context) {
         binding.apply {
             cancelBookingConfirmCancelPolicyTitleTxt.text = textTitle
             // At most one click per 300 ms reaches the relay, with errors only logged. The

@@ -2,14 +2,14 @@ package app.booking.cancel
 
 import android.content.Context
 import android.view.View
-import app.binding.CancelBookingConfirmBinding3
+import app.binding.ItemBookingCancellationConfirmRefundBinding
 import app.ui.adapter.BindableItem
 
 /**
  * Row for refund totals; all lateinit fields, including the monthly ones, must be set even when
  * the monthly part is hidden.
  */
-abstract class RefundDetailItem : BindableItem<CancelBookingConfirmBinding3>() {
+abstract class RefundDetailItem : BindableItem<ItemBookingCancellationConfirmRefundBinding>() {
 
     lateinit var refundTitle: String
     lateinit var refundValue: String
@@ -23,7 +23,7 @@ abstract class RefundDetailItem : BindableItem<CancelBookingConfirmBinding3>() {
     lateinit var monthlyPackageValue: String
     lateinit var monthlyLabel: String
 
-    override fun bind(binding: CancelBookingConfirmBinding3, context: Context) {
+    override fun bind(binding: ItemBookingCancellationConfirmRefundBinding, context: Context) {
         binding.apply {
             feeTitle.text = refundTitle
             feeValueTitle.text = refundLabel

@@ -42,7 +42,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
 import app.util4.UserPreferences
-import app.binding.CancelBookingConfirmBinding4
+import app.binding.FragmentBookingCancellationConfirmBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -71,7 +71,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
     @Inject
     lateinit var mController: BookingCancellationConfirmController
     private var rootView: FrameLayout? = null
-    var binding: CancelBookingConfirmBinding4? = null
+    var binding: FragmentBookingCancellationConfirmBinding? = null
     private lateinit var subscriptionsItem: SubscriptionsItem
     private lateinit var summaryCancelCharge: SummaryCancelCharge
     private lateinit var modelState: BookingCancellationConfirmModelState
@@ -340,7 +340,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
-            binding = CancelBookingConfirmBinding4.inflate(inflater, container, false)
+            binding = FragmentBookingCancellationConfirmBinding.inflate(inflater, container, false)
             rootView = binding!!.root
             isNewView = true
         } else {

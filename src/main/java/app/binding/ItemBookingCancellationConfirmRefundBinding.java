@@ -15,7 +15,7 @@ import com.pttplc.EVme.R;
  * Binding for the cancel confirmation screen; twelve text and layout views are required, plus one
  * presence-only check.
  */
-public final class CancelBookingConfirmBinding3 implements ViewBinding {
+public final class ItemBookingCancellationConfirmRefundBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class CancelBookingConfirmBinding3 implements ViewBinding {
      * Constructor parameter order does not match field order; feeValueTitle comes before feeValue
      * and monthTitle before monthText, so swapping arguments of the same type compiles silently.
      */
-    public CancelBookingConfirmBinding3(@NonNull ConstraintLayout rootView,
+    public ItemBookingCancellationConfirmRefundBinding(@NonNull ConstraintLayout rootView,
             @NonNull MaterialTextView detailTitle, @NonNull MaterialTextView feeTitle,
             @NonNull MaterialTextView feeValueTitle, @NonNull MaterialTextView feeValue,
             @NonNull MaterialTextView monthPeriod, @NonNull MaterialTextView monthTitle,
@@ -88,7 +88,7 @@ public final class CancelBookingConfirmBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static CancelBookingConfirmBinding3 bind(@NonNull View rootView) {
+    public static ItemBookingCancellationConfirmRefundBinding bind(@NonNull View rootView) {
         int id;
         // Each step sets id before looking it up, so the message after the block names exactly the
         // first view not found.
@@ -175,7 +175,7 @@ public final class CancelBookingConfirmBinding3 implements ViewBinding {
 
             // The root cast requires a ConstraintLayout layout root; another type throws
             // ClassCastException.
-            return new CancelBookingConfirmBinding3((ConstraintLayout) rootView, detailTitle,
+            return new ItemBookingCancellationConfirmRefundBinding((ConstraintLayout) rootView, detailTitle,
                     feeTitle, feeValueTitle, feeValue, monthPeriod, monthTitle, monthText,
                     subTotalTitle, subTotal, totalTitle, total, monthlyPackage);
         }

@@ -14,7 +14,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the cancel-policy row, with a button and a title under a ConstraintLayout root.
  */
-public final class CancelBookingConfirmBinding2 implements ViewBinding {
+public final class ItemBookingCancellationConfirmPolicyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class CancelBookingConfirmBinding2 implements ViewBinding {
      * The button comes first and the root second. This order differs from the field order, and
      * `bind` relies on it.
      */
-    public CancelBookingConfirmBinding2(@NonNull ImageView cancelBookingConfirmCancelPolicyBtn,
+    public ItemBookingCancellationConfirmPolicyBinding(@NonNull ImageView cancelBookingConfirmCancelPolicyBtn,
             @NonNull ConstraintLayout rootView,
             @NonNull MaterialTextView cancelBookingConfirmCancelPolicyTitleTxt) {
         this.rootView = rootView;
@@ -43,7 +43,7 @@ public final class CancelBookingConfirmBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CancelBookingConfirmBinding2 bind(@NonNull View rootView) {
+    public static ItemBookingCancellationConfirmPolicyBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
@@ -61,7 +61,7 @@ public final class CancelBookingConfirmBinding2 implements ViewBinding {
 
             // The root is cast only after both children are found. A non-ConstraintLayout root
             // throws ClassCastException here.
-            return new CancelBookingConfirmBinding2(cancelBookingConfirmCancelPolicyBtn,
+            return new ItemBookingCancellationConfirmPolicyBinding(cancelBookingConfirmCancelPolicyBtn,
                     (ConstraintLayout) rootView, cancelBookingConfirmCancelPolicyTitleTxt);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ import com.pttplc.EVme.R;
  * Binds the cancellation confirm screen: a toolbar, a list, a checkbox and a confirm button inside
  * a FrameLayout root.
  */
-public final class CancelBookingConfirmBinding4 implements ViewBinding {
+public final class FragmentBookingCancellationConfirmBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 
@@ -36,7 +36,7 @@ public final class CancelBookingConfirmBinding4 implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public CancelBookingConfirmBinding4(
+    public FragmentBookingCancellationConfirmBinding(
         @NonNull FrameLayout root,
         @NonNull MaterialButton confirmButton,
         @NonNull MaterialCheckBox checkBox,
@@ -57,7 +57,7 @@ public final class CancelBookingConfirmBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static CancelBookingConfirmBinding4 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentBookingCancellationConfirmBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated detached and attached only on request. Passing true with a
         // null parent throws NullPointerException.
         View rootView = inflater.inflate(R.layout.fragment_booking_cancellation_confirm, parent, false);
@@ -68,7 +68,7 @@ public final class CancelBookingConfirmBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static CancelBookingConfirmBinding4 bind(@NonNull View rootView) {
+    public static FragmentBookingCancellationConfirmBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {
@@ -102,7 +102,7 @@ public final class CancelBookingConfirmBinding4 implements ViewBinding {
             }
             // The root is cast only after every lookup succeeds, so a missing view is reported
             // before a type mismatch.
-            return new CancelBookingConfirmBinding4((FrameLayout) rootView, confirmButton, checkBox, toolbar, recyclerView);
+            return new FragmentBookingCancellationConfirmBinding((FrameLayout) rootView, confirmButton, checkBox, toolbar, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
