@@ -1,7 +1,7 @@
 package cancellation.ui
 
 import android.content.Context
-import app.binding.CancellationPolicyBinding2
+import app.binding.ListItemTransportCancellationPolicyBinding
 import app.ui.adapter.BindableItem
 import logging.ErrorLogging
 import com.jakewharton.rxrelay3.Relay
@@ -11,11 +11,11 @@ import com.jakewharton.rxbinding4.view.clicks
  * Tappable policy row. Each tap on the whole container emits Unit to onCancellationClickRelay;
  * cancellationPolicy must be set before bind.
  */
-abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding2>() {
+abstract class CancellationPolicyItem : BindableItem<ListItemTransportCancellationPolicyBinding>() {
     lateinit var cancellationPolicy: String
     lateinit var onCancellationClickRelay: Relay<Unit>
 
-    override fun bind(viewBinding: CancellationPolicyBinding2, ctx: Context) {
+    override fun bind(viewBinding: ListItemTransportCancellationPolicyBinding, ctx: Context) {
         viewBinding.cancellationPolicyText.text = cancellationPolicy
         viewBinding.container.clicks()
                 .subscribeBy(

@@ -13,7 +13,7 @@ import com.pttplc.EVme.R;
 /**
  * Here container and root are the same view object, exposed under two names.
  */
-public final class CancellationPolicyBinding2 implements ViewBinding {
+public final class ListItemTransportCancellationPolicyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -23,7 +23,7 @@ public final class CancellationPolicyBinding2 implements ViewBinding {
   @NonNull
   public final MaterialTextView cancellationPolicyText;
 
-  public CancellationPolicyBinding2(@NonNull ConstraintLayout rootView,
+  public ListItemTransportCancellationPolicyBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull MaterialTextView cancellationPolicyText) {
     this.rootView = rootView;
     this.container = container;
@@ -37,7 +37,7 @@ public final class CancellationPolicyBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CancellationPolicyBinding2 bind(@NonNull View rootView) {
+  public static ListItemTransportCancellationPolicyBinding bind(@NonNull View rootView) {
     int id;
 
     // The root itself is the container, so no lookup is needed and it cannot be missing.
@@ -52,7 +52,7 @@ public final class CancellationPolicyBinding2 implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new CancellationPolicyBinding2((ConstraintLayout) rootView, container,
+    return new ListItemTransportCancellationPolicyBinding((ConstraintLayout) rootView, container,
         cancellationPolicyText);
   }
 }
