@@ -1,6 +1,6 @@
 package car.rental.epoxy
 
-import app.binding.CarListFilterLocationBinding2
+import app.binding.LayoutToggleLocationServiceAreaBinding
 import app.ui.adapter.BindableItem
 import android.content.Context
 import android.view.View
@@ -20,7 +20,7 @@ import com.jakewharton.rxrelay3.Relay
  * Collapsible group of service areas, with the inner list driven by locationServiceAreaController.
  */
 @EpoxyModelClass
-abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocationBinding2>() {
+abstract class LocationServiceAreaGroupItem : BindableItem<LayoutToggleLocationServiceAreaBinding>() {
     @EpoxyAttribute
     lateinit var itemClickRelay: Relay<LocationServiceAreaModel>
 
@@ -36,7 +36,7 @@ abstract class LocationServiceAreaGroupItem : BindableItem<CarListFilterLocation
     @EpoxyAttribute
     var expanded: Boolean = false
 
-    override fun bind(viewBinding: CarListFilterLocationBinding2, context: Context) {
+    override fun bind(viewBinding: LayoutToggleLocationServiceAreaBinding, context: Context) {
         viewBinding.locationTitle.text = title
 
         // Collapsed by default because expanded starts false.

@@ -16,7 +16,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the car list filter location view.
  */
-public final class CarListFilterLocationBinding2 implements ViewBinding {
+public final class LayoutToggleLocationServiceAreaBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -36,7 +36,7 @@ public final class CarListFilterLocationBinding2 implements ViewBinding {
      * Fields are stored as given with no checks; null safety relies on bind or on callers
      * honouring the annotations.
      */
-    public CarListFilterLocationBinding2(
+    public LayoutToggleLocationServiceAreaBinding(
             @NonNull ConstraintLayout root,
             @NonNull ImageView locationIconToggle,
             @NonNull MaterialTextView locationTitle,
@@ -60,7 +60,7 @@ public final class CarListFilterLocationBinding2 implements ViewBinding {
      * throws, checked in declaration order.
      */
     @NonNull
-    public static CarListFilterLocationBinding2 bind(@NonNull View view) {
+    public static LayoutToggleLocationServiceAreaBinding bind(@NonNull View view) {
         ImageView locationIconToggle = ViewBindings.findChildViewById(view,
                 R.id.car_list_filter_location_icon_toggle);
         if (locationIconToggle == null) {
@@ -93,7 +93,7 @@ public final class CarListFilterLocationBinding2 implements ViewBinding {
         }
 
         // Root must be a ConstraintLayout; the cast comes last, after all lookups succeed.
-        return new CarListFilterLocationBinding2((ConstraintLayout) view, locationIconToggle,
+        return new LayoutToggleLocationServiceAreaBinding((ConstraintLayout) view, locationIconToggle,
                 locationTitle, serviceAreaList, toggleLocation);
     }
 
