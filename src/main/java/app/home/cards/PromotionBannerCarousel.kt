@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CarouselBinding2
+import app.binding.LayoutCarouselPromotionBinding
 import app.ui.adapter.BindableItem
 import app.ui.adapter.EpoxyCarouselAdapter
 import app.util4.Schedulers
@@ -16,7 +16,7 @@ import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
 import com.garteren.android.base.presentation.scene.home.controller.PromotionEpoxyController
 import com.jakewharton.rxrelay3.Relay
 
-abstract class PromotionBannerCarousel : BindableItem<CarouselBinding2>() {
+abstract class PromotionBannerCarousel : BindableItem<LayoutCarouselPromotionBinding>() {
 
     @EpoxyAttribute(hash = false)
     lateinit var banners: List<HomePagePromotion>
@@ -43,7 +43,7 @@ abstract class PromotionBannerCarousel : BindableItem<CarouselBinding2>() {
         return true
     }
 
-    override fun bind(binding: CarouselBinding2, context: Context) {
+    override fun bind(binding: LayoutCarouselPromotionBinding, context: Context) {
         val promotionEpoxyController = PromotionEpoxyController()
         val adapter = EpoxyCarouselAdapter(promotionEpoxyController.adapter, false)
         val scheduler = Schedulers()

@@ -15,7 +15,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 /**
  * Carousel plus its page indicator; both must exist in the layout.
  */
-public final class CarouselBinding2 implements ViewBinding {
+public final class LayoutCarouselPromotionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -25,7 +25,7 @@ public final class CarouselBinding2 implements ViewBinding {
   @NonNull
   public final ScrollingPagerIndicator pageIndicator;
 
-  public CarouselBinding2(@NonNull ConstraintLayout rootView,
+  public LayoutCarouselPromotionBinding(@NonNull ConstraintLayout rootView,
       @NonNull OneColumnAutoScrollHorizontalCarousel carousel,
       @NonNull ScrollingPagerIndicator pageIndicator) {
     this.rootView = rootView;
@@ -40,7 +40,7 @@ public final class CarouselBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CarouselBinding2 bind(@NonNull View rootView) {
+  public static LayoutCarouselPromotionBinding bind(@NonNull View rootView) {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     // The carousel is checked first, so when both views are absent the error names the carousel.
@@ -58,7 +58,7 @@ public final class CarouselBinding2 implements ViewBinding {
       }
 
       // Assumes a ConstraintLayout root; another type throws ClassCastException.
-      return new CarouselBinding2((ConstraintLayout) rootView, carousel, pageIndicator);
+      return new LayoutCarouselPromotionBinding((ConstraintLayout) rootView, carousel, pageIndicator);
     }
     // Reached only on a break, with id set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
