@@ -3,7 +3,7 @@ package app.selectcontrol.model
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import app.binding.CheckboxItemBinding2
+import app.binding.ItemSelectControlBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -14,7 +14,7 @@ import com.jakewharton.rxrelay3.Relay
 /**
  * A radio-style row that emits its key through onSelectItem when tapped, and only while enabled.
  */
-abstract class SelectableItem :  BindableItem<CheckboxItemBinding2>() {
+abstract class SelectableItem :  BindableItem<ItemSelectControlBinding>() {
     lateinit var title: String
     lateinit var key: String
     var description: String = ""
@@ -22,7 +22,7 @@ abstract class SelectableItem :  BindableItem<CheckboxItemBinding2>() {
     var enabled: Boolean = false
     lateinit var onSelectItem: Relay<String>
 
-    override fun bind(binding: CheckboxItemBinding2, context: Context) {
+    override fun bind(binding: ItemSelectControlBinding, context: Context) {
         binding.itemText.text = title
         binding.layout.isClickable = enabled
         // The key is mapped when each click fires, so the current value of key is sent, not the

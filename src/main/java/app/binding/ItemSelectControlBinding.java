@@ -14,7 +14,7 @@ import com.pttplc.EVme.R;
 /**
  * View binding for a checkbox outline next to an item text.
  */
-public final class CheckboxItemBinding2 implements ViewBinding {
+public final class ItemSelectControlBinding implements ViewBinding {
   /**
    * The same layout object as the layout field; bind passes the root for both.
    */
@@ -34,7 +34,7 @@ public final class CheckboxItemBinding2 implements ViewBinding {
    * Parameter order differs from the field order: the checkbox comes first, then the root, then
    * the layout. Callers must match this order, not the field list.
    */
-  public CheckboxItemBinding2(@NonNull ImageView checkboxOutline,
+  public ItemSelectControlBinding(@NonNull ImageView checkboxOutline,
       @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
       @NonNull MaterialTextView itemText) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class CheckboxItemBinding2 implements ViewBinding {
    * of any missing-view error.
    */
   @NonNull
-  public static CheckboxItemBinding2 bind(@NonNull View rootView) {
+  public static ItemSelectControlBinding bind(@NonNull View rootView) {
     // Each lookup sets id first so that the failure message names the missing view.
     int id;
     missingId: {
@@ -73,7 +73,7 @@ public final class CheckboxItemBinding2 implements ViewBinding {
       }
 
       // The root is passed twice, as the root and as the layout field.
-      return new CheckboxItemBinding2(checkboxOutline, layout, layout, itemText);
+      return new ItemSelectControlBinding(checkboxOutline, layout, layout, itemText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
