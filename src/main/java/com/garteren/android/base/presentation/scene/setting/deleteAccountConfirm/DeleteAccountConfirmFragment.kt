@@ -12,7 +12,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService
 import com.garteren.android.base.presentation.scene.customer.loginPortal.model.LoginState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import app.binding.DeleteAccountBinding2
+import app.binding.FragmentDeleteAccountConfirmBinding
 import com.garteren.android.shared_ui.MainActivityViewModel
 import com.facebook.login.LoginManager
 import com.pttplc.EVme.R
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 class DeleteAccountConfirmFragment :
     DeleteAccountConfirmFragmentBase(R.layout.fragment_delete_account_confirm) {
-    private val binding by viewBinding(DeleteAccountBinding2::bind)
+    private val binding by viewBinding(FragmentDeleteAccountConfirmBinding::bind)
     val lsViewModel by activityViewModels<LocalizedStringViewModel>()
     @Inject
     lateinit var firebaseAuthManager: AuthRepository

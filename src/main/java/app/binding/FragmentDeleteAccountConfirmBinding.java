@@ -19,7 +19,7 @@ import com.pttplc.EVme.R;
  * Binds the delete-account screen. Its root must be a BaseFrameOverlayPattern, which is cast only
  * once all lookups pass.
  */
-public final class DeleteAccountBinding2 implements ViewBinding {
+public final class FragmentDeleteAccountConfirmBinding implements ViewBinding {
     @NonNull
     public final BaseFrameOverlayPattern root;
 
@@ -35,7 +35,7 @@ public final class DeleteAccountBinding2 implements ViewBinding {
     @NonNull
     public final MaterialTextView descTwoText;
 
-    public DeleteAccountBinding2(
+    public FragmentDeleteAccountConfirmBinding(
         @NonNull BaseFrameOverlayPattern root,
         @NonNull MaterialButton okButton,
         @NonNull EvmeToolbar toolbar,
@@ -56,7 +56,7 @@ public final class DeleteAccountBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static DeleteAccountBinding2 bind(@NonNull View rootView) {
+    public static FragmentDeleteAccountConfirmBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {
@@ -101,7 +101,7 @@ public final class DeleteAccountBinding2 implements ViewBinding {
             }
             // Only the button, the toolbar and the two description texts are kept. The other views
             // found above are discarded.
-            return new DeleteAccountBinding2((BaseFrameOverlayPattern) rootView, okButton, toolbarDeleteAccount, tvDescOne, tvDescTwo);
+            return new FragmentDeleteAccountConfirmBinding((BaseFrameOverlayPattern) rootView, okButton, toolbarDeleteAccount, tvDescOne, tvDescTwo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
