@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for a layout whose root is a single label text view.
  */
-public final class LabelItemBinding2 implements ViewBinding {
+public final class ListItemTimeslotHeaderBinding implements ViewBinding {
   /**
    * The same instance as the text view field; the whole layout is this label.
    */
@@ -20,7 +20,7 @@ public final class LabelItemBinding2 implements ViewBinding {
   @NonNull
   public final MaterialTextView textView;
 
-  public LabelItemBinding2(@NonNull MaterialTextView rootView, @NonNull MaterialTextView textView) {
+  public ListItemTimeslotHeaderBinding(@NonNull MaterialTextView rootView, @NonNull MaterialTextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -35,7 +35,7 @@ public final class LabelItemBinding2 implements ViewBinding {
    * Null is rejected with a named exception. A root of another view class fails at the cast.
    */
   @NonNull
-  public static LabelItemBinding2 bind(@NonNull View rootView) {
+  public static ListItemTimeslotHeaderBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -43,6 +43,6 @@ public final class LabelItemBinding2 implements ViewBinding {
     MaterialTextView textView = (MaterialTextView) rootView;
 
     // One view fills both fields.
-    return new LabelItemBinding2(textView, textView);
+    return new ListItemTimeslotHeaderBinding(textView, textView);
   }
 }
