@@ -2,7 +2,7 @@ package app.bluecard2
 
 import android.content.Context
 import android.view.View
-import app.binding.LabelValueRowBinding2
+import app.binding.ItemProfileBinding
 import app.binding2.ViewBindings
 import app.ui.adapter.BindableItem
 import com.garteren.android.base.common.model.ProfileLabel
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
-abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
+abstract class ProfileItem : BindableItem<ItemProfileBinding>() {
 
     lateinit var itemType: ProfileLabel
     var valueText: String? = null
@@ -20,7 +20,7 @@ abstract class ProfileItem : BindableItem<LabelValueRowBinding2>() {
 
     lateinit var onClickProfileItem: com.jakewharton.rxrelay3.Relay<ProfileLabel>
 
-    override fun bind(view: LabelValueRowBinding2, context: Context) {
+    override fun bind(view: ItemProfileBinding, context: Context) {
 
         view.labelText.text = labelText
         val value: String = valueText ?: ""

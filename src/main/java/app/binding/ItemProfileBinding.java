@@ -15,7 +15,7 @@ import com.pttplc.EVme.R;
  * Row with a label, a value, an arrow and a divider; the row layout and the root are the same
  * view.
  */
-public final class LabelValueRowBinding2 implements ViewBinding {
+public final class ItemProfileBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -34,7 +34,7 @@ public final class LabelValueRowBinding2 implements ViewBinding {
   @NonNull
   public final MaterialTextView valueText;
 
-  public LabelValueRowBinding2(@NonNull LinearLayoutCompat rootView,
+  public ItemProfileBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ImageView arrowImage, @NonNull View divider,
       @NonNull LinearLayoutCompat rowLayout, @NonNull MaterialTextView labelText,
       @NonNull MaterialTextView valueText) {
@@ -53,7 +53,7 @@ public final class LabelValueRowBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LabelValueRowBinding2 bind(@NonNull View rootView) {
+  public static ItemProfileBinding bind(@NonNull View rootView) {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     // id always holds the id of the most recent lookup, so a break reports the view that is
@@ -89,7 +89,7 @@ public final class LabelValueRowBinding2 implements ViewBinding {
 
       // Both rootView and rowLayout receive the same object; changing one of them changes the
       // other.
-      return new LabelValueRowBinding2((LinearLayoutCompat) rootView, arrowImage, divider,
+      return new ItemProfileBinding((LinearLayoutCompat) rootView, arrowImage, divider,
           rowLayout, labelText, valueText);
     }
     // Reached only through a break; the message carries the resource name of the missing view.
