@@ -13,7 +13,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.charging_station.presentation.scene.mapFilter.controller.MapFilterController
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.MapFilterData
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.MapFilterState
-import app.binding.MapFilterBinding2
+import app.binding.FragmentMapFilterBinding
 import com.pttplc.EVme.R
 import app.dialog.AlertDialogModel
 import app.analytics.AnalyticsEvent
@@ -58,7 +58,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
     private val mapFilterViewModel: MapFilterViewModel by viewModels()
 
-    val binding by viewBinding(MapFilterBinding2::bind)
+    val binding by viewBinding(FragmentMapFilterBinding::bind)
 
     private val filterArguments: MapFilterFragmentArgs by navArgs()
 

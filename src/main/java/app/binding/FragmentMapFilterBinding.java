@@ -14,7 +14,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the map filter screen, whose root must be a BaseFrameOverlayPattern.
  */
-public final class MapFilterBinding2 implements ViewBinding {
+public final class FragmentMapFilterBinding implements ViewBinding {
   @NonNull
   public final BaseFrameOverlayPattern rootView;
 
@@ -24,7 +24,7 @@ public final class MapFilterBinding2 implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public MapFilterBinding2(@NonNull BaseFrameOverlayPattern rootView,
+  public FragmentMapFilterBinding(@NonNull BaseFrameOverlayPattern rootView,
       @NonNull EvmeToolbar toolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
@@ -38,7 +38,7 @@ public final class MapFilterBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MapFilterBinding2 bind(@NonNull View rootView) {
+  public static FragmentMapFilterBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
@@ -56,7 +56,7 @@ public final class MapFilterBinding2 implements ViewBinding {
       }
 
       // The root is cast without a check, so a root of another type throws ClassCastException.
-      return new MapFilterBinding2((BaseFrameOverlayPattern) rootView, toolbar, recyclerView);
+      return new FragmentMapFilterBinding((BaseFrameOverlayPattern) rootView, toolbar, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
