@@ -14,14 +14,14 @@ import com.pttplc.EVme.R;
 /**
  * View binding for a profile card layout; only the root and title are kept as fields.
  */
-public final class MyProfileBlueCardBinding2 implements ViewBinding {
+public final class ItemProfileLoadingBlueCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
   @NonNull
   public final MaterialTextView titleText;
 
-  public MyProfileBlueCardBinding2(@NonNull LinearLayoutCompat rootView,
+  public ItemProfileLoadingBlueCardBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
@@ -34,7 +34,7 @@ public final class MyProfileBlueCardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MyProfileBlueCardBinding2 bind(@NonNull View rootView) {
+  public static ItemProfileLoadingBlueCardBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id first so that, on a break, the error names the view that was not
     // found.
@@ -59,7 +59,7 @@ public final class MyProfileBlueCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new MyProfileBlueCardBinding2((LinearLayoutCompat) rootView, titleText);
+      return new ItemProfileLoadingBlueCardBinding((LinearLayoutCompat) rootView, titleText);
     }
     // getResourceName gives the readable name used in the exception message.
     String missingId = rootView.getResources().getResourceName(id);
