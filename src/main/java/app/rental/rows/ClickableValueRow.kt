@@ -1,7 +1,7 @@
 package app.rental.rows
 
 import android.content.Context
-import app.binding.NavigationSectionBinding2
+import app.binding.ItemRentalBookingCancellationConditionsTimeSectionBinding
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat
@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding4.view.clicks
 /**
  * Row whose value and click behaviour depend on enabled, which is false by default.
  */
-abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
+abstract class ClickableValueRow : BindableItem<ItemRentalBookingCancellationConditionsTimeSectionBinding>() {
     lateinit var title: String
     lateinit var value: String
     lateinit var onClickRelay: Relay<Unit>
@@ -21,7 +21,7 @@ abstract class ClickableValueRow : BindableItem<NavigationSectionBinding2>() {
     var isEnable: Boolean = false
     lateinit var txtDisablePlaceHolder: String
 
-    override fun bind(binding: NavigationSectionBinding2, context: Context) {
+    override fun bind(binding: ItemRentalBookingCancellationConditionsTimeSectionBinding, context: Context) {
         with(binding) {
             titleText.text = title
             // This value is overwritten straight away by the enabled check below.

@@ -12,7 +12,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for the navigation section card showing an icon, a title and a value.
  */
-public final class NavigationSectionBinding2 implements androidx.viewbinding.ViewBinding {
+public final class ItemRentalBookingCancellationConditionsTimeSectionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
 
@@ -28,7 +28,7 @@ public final class NavigationSectionBinding2 implements androidx.viewbinding.Vie
     @NonNull
     public final MaterialTextView valueText;
 
-    public NavigationSectionBinding2(@NonNull MaterialCardView rootView,
+    public ItemRentalBookingCancellationConditionsTimeSectionBinding(@NonNull MaterialCardView rootView,
             @NonNull AppCompatImageView iconImage, @NonNull MaterialCardView cardView,
             @NonNull MaterialTextView titleText, @NonNull MaterialTextView valueText) {
         this.rootView = rootView;
@@ -45,7 +45,7 @@ public final class NavigationSectionBinding2 implements androidx.viewbinding.Vie
     }
 
     @NonNull
-    public static NavigationSectionBinding2 bind(@NonNull View rootView) {
+    public static ItemRentalBookingCancellationConditionsTimeSectionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.ivNavigationSectionIcon;
@@ -71,7 +71,7 @@ public final class NavigationSectionBinding2 implements androidx.viewbinding.Vie
             }
 
             // Passes the card twice, so getRoot and cardView return the same view.
-            return new NavigationSectionBinding2(cardView, iconImage,
+            return new ItemRentalBookingCancellationConditionsTimeSectionBinding(cardView, iconImage,
                     cardView, titleText, valueText);
         }
         String missingId = rootView.getResources().getResourceName(id);
