@@ -13,7 +13,7 @@ import com.garteren.android.base.presentation.scene.home.controller.PopUpBannerC
 import com.garteren.android.base.presentation.scene.home.model.PopUpBannerModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import app.binding.PopUpBannerBinding2
+import app.binding.FragmentPopUpBannerBinding
 import app.datetime.toPx
 import app.home.callbacks.PopUpBannerFragmentHiltBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -31,7 +31,7 @@ import app.util4.UserPreferences
 
 class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
   EvmeToolbar.OnBackPressedListener {
-  private lateinit var binding: PopUpBannerBinding2
+  private lateinit var binding: FragmentPopUpBannerBinding
 
   var onBannerClicked: ((PopUpBannerModel) -> Unit)? = null
   var onCloseClicked: (() -> Unit)? = null
@@ -164,7 +164,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = PopUpBannerBinding2.inflate(inflater, container, false)
+    binding = FragmentPopUpBannerBinding.inflate(inflater, container, false)
     return binding.root
   }
 

@@ -21,7 +21,7 @@ import com.pttplc.EVme.R;
  * View binding for the pop-up banner layout; bind() refuses to build it unless every required
  * child id is present.
  */
-public final class PopUpBannerBinding2 implements ViewBinding {
+public final class FragmentPopUpBannerBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -40,7 +40,7 @@ public final class PopUpBannerBinding2 implements ViewBinding {
   @NonNull
   public final CustomPageIndicator pageIndicator;
 
-  public PopUpBannerBinding2(@NonNull LinearLayoutCompat rootView,
+  public FragmentPopUpBannerBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat imgPopUpBannerContainer, @NonNull ImageView imvPopUpBannerClose,
       @NonNull OneColumnAutoScrollHorizontalCarousel popUpBannerCarousel,
       @NonNull MaterialCheckBox popUpBannerCheckBox,
@@ -60,7 +60,7 @@ public final class PopUpBannerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PopUpBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentPopUpBannerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the binding is built before the view joins the parent; when
     // attachToParent is true, parent must be non-null or addView throws.
@@ -72,7 +72,7 @@ public final class PopUpBannerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PopUpBannerBinding2 bind(@NonNull View rootView) {
+  public static FragmentPopUpBannerBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before checking, so on a break the id names the first missing
     // view.
@@ -131,7 +131,7 @@ public final class PopUpBannerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new PopUpBannerBinding2(rootView1, imgPopUpBannerContainer, imvPopUpBannerClose,
+      return new FragmentPopUpBannerBinding(rootView1, imgPopUpBannerContainer, imvPopUpBannerClose,
           popUpBannerCarousel, popUpBannerCheckBox, popUpBannerPageIndicator);
     }
     // Reports the resource name of the first missing id, not the raw integer.
