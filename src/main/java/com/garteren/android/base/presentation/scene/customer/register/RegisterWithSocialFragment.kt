@@ -15,7 +15,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import app.binding.RegisterBinding2
+import app.binding.FragmentRegisterWithSocialBinding
 import app.dialog.AlertDialogModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -39,7 +39,7 @@ class RegisterWithSocialFragment :
     @Inject lateinit var firebaseAuthManager: AuthRepository
     @Inject lateinit var registerUtils: ReferralCodeInput
 
-    val binding by viewBinding(RegisterBinding2::bind)
+    val binding by viewBinding(FragmentRegisterWithSocialBinding::bind)
     val navArgs by navArgs<RegisterWithSocialFragmentArgs>()
     val viewModel: RegisterFragmentViewModel by viewModels()
 

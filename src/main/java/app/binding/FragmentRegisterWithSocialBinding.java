@@ -18,7 +18,7 @@ import com.pttplc.EVme.R;
 /**
  * Binding for a registration form; the email field uses the disabled input type.
  */
-public final class RegisterBinding2 implements ViewBinding {
+public final class FragmentRegisterWithSocialBinding implements ViewBinding {
   @NonNull
   public final BaseFrameOverlayPattern rootView;
 
@@ -43,7 +43,7 @@ public final class RegisterBinding2 implements ViewBinding {
   @NonNull
   public final EvmeToolbar toolbar;
 
-  public RegisterBinding2(@NonNull BaseFrameOverlayPattern rootView,
+  public FragmentRegisterWithSocialBinding(@NonNull BaseFrameOverlayPattern rootView,
       @NonNull BaseInputText referralCodeInput, @NonNull BaseInputTextDisable emailInput,
       @NonNull BaseInputText firstNameInput, @NonNull BaseInputText lastNameInput,
       @NonNull MaterialButton registerButton, @NonNull ScrollView scrollView,
@@ -66,7 +66,7 @@ public final class RegisterBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RegisterBinding2 bind(@NonNull View rootView) {
+  public static FragmentRegisterWithSocialBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     // A failed lookup breaks out with id set to that view.
@@ -149,7 +149,7 @@ public final class RegisterBinding2 implements ViewBinding {
       }
 
       // The cast fails if the root is not a BaseFrameOverlayPattern.
-      return new RegisterBinding2((BaseFrameOverlayPattern) rootView, referralCodeInput, emailInput,
+      return new FragmentRegisterWithSocialBinding((BaseFrameOverlayPattern) rootView, referralCodeInput, emailInput,
           firstNameInput, lastNameInput, registerButton, scrollView2, toolbarRegister);
     }
     // Gives the missing id's resource name in the message.
