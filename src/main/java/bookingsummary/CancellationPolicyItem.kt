@@ -1,6 +1,6 @@
 package bookingsummary
 
-import app.binding.RentalBookingCancellationConfirmBinding2
+import app.binding.ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding
 import app.ui.adapter.BindableItem
 import android.content.Context
 import com.jakewharton.rxrelay3.Relay
@@ -13,11 +13,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds its strings in lateinit fields, which must be set before bind or it throws.
  */
-abstract class CancellationPolicyItem : BindableItem<RentalBookingCancellationConfirmBinding2>() {
+abstract class CancellationPolicyItem : BindableItem<ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding>() {
   lateinit var title: String
   lateinit var cancellationPolicyRelay: Relay<Unit>
 
-  override fun bind(binding: RentalBookingCancellationConfirmBinding2, context: Context) {
+  override fun bind(binding: ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding, context: Context) {
     binding.cancellationPolicyText.text = title
     // Throttling emits at most one click per 300 ms window, so rapid taps forward once; errors are
     // logged, not rethrown.

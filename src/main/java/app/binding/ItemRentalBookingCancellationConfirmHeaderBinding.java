@@ -14,14 +14,14 @@ import com.pttplc.EVme.R;
  * Holds the views of one inflated layout; bind() either returns every field non-null or throws, so
  * callers never null-check fields.
  */
-public final class RentalBookingCancellationConfirmBinding3 implements ViewBinding {
+public final class ItemRentalBookingCancellationConfirmHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
   public final MaterialTextView headerText;
 
-  public RentalBookingCancellationConfirmBinding3(@NonNull ConstraintLayout rootView,
+  public ItemRentalBookingCancellationConfirmHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialTextView headerText) {
     this.rootView = rootView;
     this.headerText = headerText;
@@ -34,7 +34,7 @@ public final class RentalBookingCancellationConfirmBinding3 implements ViewBindi
   }
 
   @NonNull
-  public static RentalBookingCancellationConfirmBinding3 bind(@NonNull View rootView) {
+  public static ItemRentalBookingCancellationConfirmHeaderBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // Any failed lookup breaks here with id still set, so the message names exactly the first
@@ -48,7 +48,7 @@ public final class RentalBookingCancellationConfirmBinding3 implements ViewBindi
 
       // The cast assumes the layout's root is a ConstraintLayout; another root type throws
       // ClassCastException, not the named-view error.
-      return new RentalBookingCancellationConfirmBinding3((ConstraintLayout) rootView, headerText);
+      return new ItemRentalBookingCancellationConfirmHeaderBinding((ConstraintLayout) rootView, headerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the cancellation policy row; the root ConstraintLayout is also exposed as
  * container.
  */
-public final class RentalBookingCancellationConfirmBinding2 implements ViewBinding {
+public final class ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class RentalBookingCancellationConfirmBinding2 implements ViewBindi
   @NonNull
   public final ConstraintLayout container;
 
-  public RentalBookingCancellationConfirmBinding2(@NonNull ConstraintLayout rootView,
+  public ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialTextView cancellationPolicyText, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
     this.cancellationPolicyText = cancellationPolicyText;
@@ -43,7 +43,7 @@ public final class RentalBookingCancellationConfirmBinding2 implements ViewBindi
   }
 
   @NonNull
-  public static RentalBookingCancellationConfirmBinding2 bind(@NonNull View rootView) {
+  public static ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding bind(@NonNull View rootView) {
     int id;
     // On a missing view the block is left by break and id names that view.
     missingId: {
@@ -63,7 +63,7 @@ public final class RentalBookingCancellationConfirmBinding2 implements ViewBindi
         break missingId;
       }
 
-      return new RentalBookingCancellationConfirmBinding2((ConstraintLayout) rootView,
+      return new ItemRentalBookingCancellationConfirmCancellationPolicySectionBinding((ConstraintLayout) rootView,
           cancellationPolicyText, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
