@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.RentalBookingHistoryBinding2
+import app.binding.FragmentRentalBookingHistoryBinding
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.BookingHistoryFragmentBase
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel
@@ -28,7 +28,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
 
     // True only when onCreateView inflated a new view in this pass
     private var viewInflated = false
-    private lateinit var binding: RentalBookingHistoryBinding2
+    private lateinit var binding: FragmentRentalBookingHistoryBinding
 
     @Inject
     lateinit var linearLayoutManager: Provider<LinearLayoutManager>
@@ -118,7 +118,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
     ): View? {
         // Reuse the already inflated view when the fragment's view is recreated
         if (rootView == null) {
-            binding = RentalBookingHistoryBinding2.inflate(inflater, container, false)
+            binding = FragmentRentalBookingHistoryBinding.inflate(inflater, container, false)
             rootView = binding.root
             viewInflated = true
         } else {

@@ -17,7 +17,7 @@ import com.pttplc.EVme.R;
  * Holds the rental booking history list and its pull-to-refresh wrapper under a LinearLayoutCompat
  * root.
  */
-public final class RentalBookingHistoryBinding2 implements ViewBinding {
+public final class FragmentRentalBookingHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -27,7 +27,7 @@ public final class RentalBookingHistoryBinding2 implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rentalBookingHistoryRefreshLayout;
 
-  public RentalBookingHistoryBinding2(@NonNull LinearLayoutCompat rootView,
+  public FragmentRentalBookingHistoryBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull EpoxyRecyclerView rentalBookingHistoryRecyclerView,
       @NonNull SwipeRefreshLayout rentalBookingHistoryRefreshLayout) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class RentalBookingHistoryBinding2 implements ViewBinding {
    * after both are found.
    */
   @NonNull
-  public static RentalBookingHistoryBinding2 bind(@NonNull View rootView) {
+  public static FragmentRentalBookingHistoryBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one is named in the error below.
     int id;
     missingId: {
@@ -62,7 +62,7 @@ public final class RentalBookingHistoryBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new RentalBookingHistoryBinding2((LinearLayoutCompat) rootView,
+      return new FragmentRentalBookingHistoryBinding((LinearLayoutCompat) rootView,
           rentalBookingHistoryRecyclerView, rentalBookingHistoryRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
@@ -74,7 +74,7 @@ public final class RentalBookingHistoryBinding2 implements ViewBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static RentalBookingHistoryBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRentalBookingHistoryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attach is kept false so that the returned view is the layout root bind expects, not parent.
     View root = inflater.inflate(R.layout.fragment_rental_booking_history, parent, false);
