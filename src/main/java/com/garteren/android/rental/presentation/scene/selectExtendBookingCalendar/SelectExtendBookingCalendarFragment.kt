@@ -19,7 +19,7 @@ import com.garteren.android.base.presentation.share.viewModel.LocalizedStringVie
 import com.garteren.android.rental.common.customview.RentalHorizontalCalendar
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.pttplc.EVme.R
-import app.binding.RentalCalendarBinding2
+import app.binding.FragmentVehicleSelectExtendBookingCalendarBinding
 import app.datetime.convertToLocalTime
 import app.util4.UserPreferences
 import logging.ErrorLogging
@@ -47,7 +47,7 @@ class SelectExtendBookingCalendarFragment :
 
     override var shouldChangeStatusBarTintToDark: Boolean = true
 
-    val binding by viewBinding(RentalCalendarBinding2::bind)
+    val binding by viewBinding(FragmentVehicleSelectExtendBookingCalendarBinding::bind)
 
     override fun init() {
         // The save button takes the view id given in the navigation arguments, if there is one.

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Typed handles to the rental calendar screen, rooted in a BaseFrameOverlayPattern.
  */
-public final class RentalCalendarBinding2 implements ViewBinding {
+public final class FragmentVehicleSelectExtendBookingCalendarBinding implements ViewBinding {
 
     @NonNull
     public final BaseFrameOverlayPattern root;
@@ -33,7 +33,7 @@ public final class RentalCalendarBinding2 implements ViewBinding {
     @NonNull
     public final MaterialTextView labelText;
 
-    public RentalCalendarBinding2(@NonNull BaseFrameOverlayPattern root,
+    public FragmentVehicleSelectExtendBookingCalendarBinding(@NonNull BaseFrameOverlayPattern root,
             @NonNull RentalHorizontalCalendar rentalCalendar, @NonNull MaterialButton saveButton,
             @NonNull EvmeToolbar calendarToolbar, @NonNull MaterialTextView labelText) {
         this.root = root;
@@ -54,7 +54,7 @@ public final class RentalCalendarBinding2 implements ViewBinding {
      * containers are checked but not kept.
      */
     @NonNull
-    public static RentalCalendarBinding2 bind(@NonNull View rootView) {
+    public static FragmentVehicleSelectExtendBookingCalendarBinding bind(@NonNull View rootView) {
         int id;
         // Falling out of this block leads to the throw, with id left on the failed lookup.
         missingId:
@@ -81,7 +81,7 @@ public final class RentalCalendarBinding2 implements ViewBinding {
                                 id = com.pttplc.EVme.R.id.tvLabel;
                                 MaterialTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
                                 if (tvLabel != null) {
-                                    return new RentalCalendarBinding2(rootView1, rentalCalendar, saveButton,
+                                    return new FragmentVehicleSelectExtendBookingCalendarBinding(rootView1, rentalCalendar, saveButton,
                                             toolbarCalendar, tvLabel);
                                 }
                             }
