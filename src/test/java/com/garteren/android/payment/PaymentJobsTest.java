@@ -21,7 +21,7 @@ import com.garteren.android.payment.data.model.VoucherDetailV2Response;
 import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment;
 import app.binding.UpdatePaymentBinding;
 import com.garteren.android.databinding.FragmentAuthorizingPaymentBinding;
-import app.binding.RequestTaxInvoiceBinding3;
+import app.binding.FragmentRequestTaxInvoiceV2Binding;
 import app.binding.TaxInvoiceSuccessBinding;
 import app.binding.TaxInvoiceTypeBinding;
 import app.binding.TransactionDetailsV2Binding;
@@ -425,7 +425,7 @@ public class PaymentJobsTest {
         TaxInvoiceTypeBinding.bind(type.requireView()).personalTypeButton.performClick();
 
         RequestTaxInvoiceFragment form = (RequestTaxInvoiceFragment) app.screen(R.id.requestTaxInvoiceFragment2);
-        RequestTaxInvoiceBinding3 fields = form.getBinding();
+        FragmentRequestTaxInvoiceV2Binding fields = form.getBinding();
         AppLauncher.runUntil(() -> fields.personalTaxId.inputText.getFilters().length > 0);
         assertTrue(fields.personalTaxId.inputText.getFilters().length > 0);
         fields.personalTaxId.inputText.setText("1234567890121");
@@ -441,7 +441,7 @@ public class PaymentJobsTest {
         app.tapText(app.screen(R.id.subDistrictSelectPickerFragment), "Phra Borom Maha Ratchawang", "พระบรมมหาราชวัง");
         app.tapText(app.screen(R.id.postalCodeSelectPickerFragment), "10200", "10200");
         app.screen(R.id.requestTaxInvoiceFragment2);
-        RequestTaxInvoiceBinding3 filled = form.getBinding();
+        FragmentRequestTaxInvoiceV2Binding filled = form.getBinding();
         AppLauncher.runUntil(() -> filled.districtButton.buttonText.getText().toString().contains("10200"));
         assertTrue(filled.districtButton.buttonText.getText().toString().contains("10200"));
         filled.nextButton.performClick();

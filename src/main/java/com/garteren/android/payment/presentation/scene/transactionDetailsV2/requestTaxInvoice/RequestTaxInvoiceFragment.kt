@@ -38,7 +38,7 @@ import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import app.binding.RequestTaxInvoiceBinding3
+import app.binding.FragmentRequestTaxInvoiceV2Binding
 import com.garteren.android.payment.presentation.scene.transactionDetails.model.RequestTaxInvoiceType
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment as OldRequestTaxInvoiceFragment
 import com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.RequestTaxInvoiceFragment.Companion.FieldData
@@ -67,7 +67,7 @@ class RequestTaxInvoiceFragment : RequestTaxInvoiceFragmentBase(R.layout.fragmen
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareViewModel: ShareRequestTaxInvoiceViewModel by activityViewModels()
-    val binding: RequestTaxInvoiceBinding3 by viewBinding(RequestTaxInvoiceBinding3::bind)
+    val binding: FragmentRequestTaxInvoiceV2Binding by viewBinding(FragmentRequestTaxInvoiceV2Binding::bind)
     internal val args: RequestTaxInvoiceFragmentArgs by navArgs()
     override var shouldChangeStatusBarTintToDark: Boolean = true
     private val toolbarBackListener: EvmeToolbar.OnBackPressedListener by lazy {

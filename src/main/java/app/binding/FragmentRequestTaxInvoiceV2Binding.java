@@ -19,7 +19,7 @@ import com.pttplc.EVme.R;
  * View binding for the tax-invoice request form; nested field views are wrapped in their own
  * bindings, which may throw for ids missing inside them.
  */
-public final class RequestTaxInvoiceBinding3 implements ViewBinding {
+public final class FragmentRequestTaxInvoiceV2Binding implements ViewBinding {
   @NonNull
   public final BaseFrameOverlayPattern rootView;
 
@@ -77,7 +77,7 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
   @NonNull
   public final EvmeToolbar toolbar;
 
-  public RequestTaxInvoiceBinding3(@NonNull BaseFrameOverlayPattern rootView,
+  public FragmentRequestTaxInvoiceV2Binding(@NonNull BaseFrameOverlayPattern rootView,
       @NonNull TaxInvoiceInputBinding requestTaxInvoiceAddressDetailsV2,
       @NonNull BaseFrameOverlayPattern pattern,
       @NonNull TaxInvoiceInputBinding requestTaxInvoiceCompanyBranchNameV2,
@@ -120,7 +120,7 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static RequestTaxInvoiceBinding3 bind(@NonNull View rootView) {
+  public static FragmentRequestTaxInvoiceV2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.requestTaxInvoiceAddressDetailsV2;
@@ -254,7 +254,7 @@ public final class RequestTaxInvoiceBinding3 implements ViewBinding {
       }
 
       // The same pattern object is passed as both rootView and pattern.
-      return new RequestTaxInvoiceBinding3(pattern, binding_requestTaxInvoiceAddressDetailsV2,
+      return new FragmentRequestTaxInvoiceV2Binding(pattern, binding_requestTaxInvoiceAddressDetailsV2,
           pattern, binding_requestTaxInvoiceCompanyBranchNameV2,
           binding_requestTaxInvoiceCompanyBranchNumberV2, binding_requestTaxInvoiceCompanyNameV2,
           binding_requestTaxInvoiceCompanyTaxIdV2, binding_requestTaxInvoiceDistrictButtonV2,
