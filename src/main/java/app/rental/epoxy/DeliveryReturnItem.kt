@@ -2,7 +2,7 @@ package app.rental.epoxy
 
 import app.ui.adapter.BindableItem
 import android.content.Context
-import app.binding.ReturnAddressBinding2
+import app.binding.RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding
 import com.garteren.android.rental.data.model.BookingTaskResponse
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -12,7 +12,7 @@ import com.jakewharton.rxrelay3.Relay
 /**
  * Every lateinit property must be set before bind, or reading it throws.
  */
-abstract class DeliveryReturnItem : BindableItem<ReturnAddressBinding2>() {
+abstract class DeliveryReturnItem : BindableItem<RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding>() {
 
     lateinit var returnAddressTitle: String
 
@@ -36,7 +36,7 @@ abstract class DeliveryReturnItem : BindableItem<ReturnAddressBinding2>() {
 
     var deliverFee: Int = 0
 
-    override fun bind(binding: ReturnAddressBinding2, context: Context) {
+    override fun bind(binding: RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding, context: Context) {
         binding.returnAddressTitleText.text = returnAddressTitle
         binding.returnAddressValueText.text = returnAddress
         binding.returnNoteTitleText.text = noteTitle

@@ -14,7 +14,7 @@ import com.pttplc.EVme.R;
 /**
  * Holds the return address section views under a ConstraintLayout root.
  */
-public final class ReturnAddressBinding2 implements ViewBinding {
+public final class RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ReturnAddressBinding2 implements ViewBinding {
   @NonNull
   public final MaterialTextView returnTimeTitleText;
 
-  public ReturnAddressBinding2(@NonNull ConstraintLayout rootView,
+  public RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialTextView deliverFeeValueText, @NonNull ConstraintLayout returnAddressButton,
       @NonNull MaterialTextView returnAddressValueText, @NonNull MaterialTextView returnNoteValueText,
       @NonNull MaterialTextView returnTimeValueText, @NonNull MaterialTextView deliverFeeTitleText,
@@ -70,7 +70,7 @@ public final class ReturnAddressBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ReturnAddressBinding2 bind(@NonNull View rootView) {
+  public static RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding bind(@NonNull View rootView) {
     // Stops at the first missing required view and reports its id.
     int id;
     missingId: {
@@ -165,7 +165,7 @@ public final class ReturnAddressBinding2 implements ViewBinding {
       }
 
       // The already-cast root is reused instead of casting rootView again.
-      return new ReturnAddressBinding2(rootConstraintLayout, deliverFeeValueText,
+      return new RentalExtendsBookingReturnAddressDeliverByEvmeEpoxyModelBinding(rootConstraintLayout, deliverFeeValueText,
           returnAddressButton, returnAddressValueText, returnNoteValueText, returnTimeValueText,
           deliverFeeTitleText, returnNoteTitleText, returnAddressTitleText,
           returnTimeTitleText);
