@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import app.binding.SelectedCarBinding2
+import app.binding.ItemSelectEvSelectableCarBinding
 import app.datetime.onClickThrottle
 import app.datetime.toPx
 import app.ui.adapter.BindableItem
@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay3.Relay
  * Every lateinit string must be set before bind; empty carModel or carSubModel is allowed and
  * handled below.
  */
-internal abstract class SelectableCarItem : BindableItem<SelectedCarBinding2>() {
+internal abstract class SelectableCarItem : BindableItem<ItemSelectEvSelectableCarBinding>() {
   
   lateinit var carId: String
   lateinit var carBrand: String
@@ -38,7 +38,7 @@ internal abstract class SelectableCarItem : BindableItem<SelectedCarBinding2>() 
   
   var drawSelectedOutline: Boolean = false
   
-  override fun bind(binding: SelectedCarBinding2, context: Context) {
+  override fun bind(binding: ItemSelectEvSelectableCarBinding, context: Context) {
     val cardView = binding.evCardView
     // Both branches set strokeWidth because recycled views keep the previous item's outline
     // otherwise.

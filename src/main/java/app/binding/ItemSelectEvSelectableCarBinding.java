@@ -18,7 +18,7 @@ import com.pttplc.EVme.R;
  * Binding for a selectable car row; the root ConstraintLayout is exposed both as root and as
  * contentLayout.
  */
-public final class SelectedCarBinding2 implements ViewBinding {
+public final class ItemSelectEvSelectableCarBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -47,7 +47,7 @@ public final class SelectedCarBinding2 implements ViewBinding {
     @NonNull
     public final ImageView selectedCheckbox;
 
-    public SelectedCarBinding2(
+    public ItemSelectEvSelectableCarBinding(
         @NonNull ConstraintLayout root,
         @NonNull MaterialCardView evCardView,
         @NonNull ImageView imgEvAdd,
@@ -70,7 +70,7 @@ public final class SelectedCarBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SelectedCarBinding2 bind(@NonNull View view) {
+    public static ItemSelectEvSelectableCarBinding bind(@NonNull View view) {
         // The contentContainer child is required but not stored; it is only checked to exist.
         int id = R.id.contentContainer;
         // The LinearLayout cast is applied to the lookup result, so a view with this id of another
@@ -121,7 +121,7 @@ public final class SelectedCarBinding2 implements ViewBinding {
                                         // Argument order must follow the constructor: root, card,
                                         // add image, content layout, then button, the three titles
                                         // and the checkbox.
-                                        return new SelectedCarBinding2(
+                                        return new ItemSelectEvSelectableCarBinding(
                                             rootLayout,
                                             evCardView,
                                             imgEvAdd,
