@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a section-title layout whose root is the only view; rootView and contentText are the
  * same MaterialTextView.
  */
-public final class SingleTextBinding2 implements ViewBinding {
+public final class ListItemCarRentalFilterPackageSectionBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView rootView;
 
   @NonNull
   public final MaterialTextView contentText;
 
-  public SingleTextBinding2(@NonNull MaterialTextView rootView,
+  public ListItemCarRentalFilterPackageSectionBinding(@NonNull MaterialTextView rootView,
       @NonNull MaterialTextView contentText) {
     this.rootView = rootView;
     this.contentText = contentText;
@@ -31,13 +31,13 @@ public final class SingleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleTextBinding2 bind(@NonNull View rootView) {
+  public static ListItemCarRentalFilterPackageSectionBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
     MaterialTextView contentText = (MaterialTextView) rootView;
 
-    return new SingleTextBinding2(contentText, contentText);
+    return new ListItemCarRentalFilterPackageSectionBinding(contentText, contentText);
   }
 }
