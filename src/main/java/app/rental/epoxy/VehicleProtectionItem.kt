@@ -2,7 +2,7 @@ package app.rental.epoxy
 
 import app.ui.adapter.BindableItem
 import android.content.Context
-import app.binding.SnackBarBinding2
+import app.binding.ItemRentalExtendsBookingProtectionBinding
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleProtectionContent
 import app.datetime.currencyFormat
@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay3.Relay
  * Every lateinit property must be assigned before bind runs, or reading it throws
  * UninitializedPropertyAccessException.
  */
-abstract class VehicleProtectionItem : BindableItem<SnackBarBinding2>() {
+abstract class VehicleProtectionItem : BindableItem<ItemRentalExtendsBookingProtectionBinding>() {
     lateinit var lsVehicleString: LocalizedVehicleStringState
 
     var price: Double = 0.0
@@ -22,7 +22,7 @@ abstract class VehicleProtectionItem : BindableItem<SnackBarBinding2>() {
 
     var protectionModel: VehicleProtectionContent = VehicleProtectionContent()
 
-    override fun bind(view: SnackBarBinding2, context: Context) {
+    override fun bind(view: ItemRentalExtendsBookingProtectionBinding, context: Context) {
         view.titleText.setText(protectionModel.title)
         view.protectionDescriptionText.setText(protectionModel.shortDescription)
         // Price is formatted as currency and followed by the localized per-day label, so the value

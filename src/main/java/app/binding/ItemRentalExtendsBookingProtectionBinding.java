@@ -16,7 +16,7 @@ import com.pttplc.EVme.R;
  * Bottom panel with a protection option; the root and the embedded BaseSnackBar are separate
  * views.
  */
-public final class SnackBarBinding2 implements ViewBinding {
+public final class ItemRentalExtendsBookingProtectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class SnackBarBinding2 implements ViewBinding {
   @NonNull
   public final MaterialTextView titleText;
 
-  public SnackBarBinding2(@NonNull ConstraintLayout rootView, @NonNull BaseSnackBar snackBar,
+  public ItemRentalExtendsBookingProtectionBinding(@NonNull ConstraintLayout rootView, @NonNull BaseSnackBar snackBar,
       @NonNull ImageButton backButton, @NonNull ConstraintLayout protectionButton,
       @NonNull MaterialTextView protectionDescriptionText, @NonNull MaterialTextView perPeriodText,
       @NonNull MaterialTextView perPeriodDescriptionText, @NonNull MaterialTextView titleText) {
@@ -62,7 +62,7 @@ public final class SnackBarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SnackBarBinding2 bind(@NonNull View rootView) {
+  public static ItemRentalExtendsBookingProtectionBinding bind(@NonNull View rootView) {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     // id is set before every lookup, so the error path can name the view that was missing.
@@ -118,7 +118,7 @@ public final class SnackBarBinding2 implements ViewBinding {
 
       // Assumes the root is a ConstraintLayout; another root type gives ClassCastException instead
       // of the missing-view error.
-      return new SnackBarBinding2((ConstraintLayout) rootView, snackBar, backButton,
+      return new ItemRentalExtendsBookingProtectionBinding((ConstraintLayout) rootView, snackBar, backButton,
           protectionButton, protectionDescriptionText, perPeriodText, perPeriodDescriptionText,
           titleText);
     }
