@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.binding.TaxInvoiceDetailsBinding2
+import app.binding.FragmentTaxInvoiceDetailsV2Binding
 import app.home.callbacks.ScrollChangeListener
 import com.garteren.android.base.common.application.BaseFragment
 import com.garteren.android.base.common.application.observe
@@ -35,7 +35,7 @@ class TaxInvoiceDetailsFragment : BaseFragment(R.layout.fragment_tax_invoice_det
     private val taxInvoiceDetailsViewModel: TaxInvoiceDetailsViewModel by viewModels(
         ownerProducer = { this }
     )
-    val binding: TaxInvoiceDetailsBinding2 by viewBinding(TaxInvoiceDetailsBinding2::bind)
+    val binding: FragmentTaxInvoiceDetailsV2Binding by viewBinding(FragmentTaxInvoiceDetailsV2Binding::bind)
 
     private val args: TaxInvoiceDetailsFragmentArgs by navArgs()
 

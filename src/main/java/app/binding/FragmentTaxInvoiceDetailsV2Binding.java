@@ -15,7 +15,7 @@ import com.pttplc.EVme.R;
  * View binding for the tax invoice details screen. Each displayed value sits in an included layout
  * bound with TaxInvoiceFieldBinding, and the info panel uses InfoPanelBinding.
  */
-public final class TaxInvoiceDetailsBinding2 implements ViewBinding {
+public final class FragmentTaxInvoiceDetailsV2Binding implements ViewBinding {
   @NonNull
   public final BaseFrameOverlayPattern rootView;
 
@@ -64,7 +64,7 @@ public final class TaxInvoiceDetailsBinding2 implements ViewBinding {
   @NonNull
   public final EvmeToolbar toolbar;
 
-  public TaxInvoiceDetailsBinding2(@NonNull BaseFrameOverlayPattern rootView,
+  public FragmentTaxInvoiceDetailsV2Binding(@NonNull BaseFrameOverlayPattern rootView,
       @NonNull BaseFrameOverlayPattern framePattern,
       @NonNull TaxInvoiceFieldBinding addressDetails,
       @NonNull TaxInvoiceFieldBinding companyBranchName,
@@ -101,7 +101,7 @@ public final class TaxInvoiceDetailsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TaxInvoiceDetailsBinding2 bind(@NonNull View rootView) {
+  public static FragmentTaxInvoiceDetailsV2Binding bind(@NonNull View rootView) {
     // The cast happens before any lookup. A root of the wrong type fails with a ClassCastException
     // before any missing-id check runs.
     BaseFrameOverlayPattern framePattern = (BaseFrameOverlayPattern) rootView;
@@ -215,7 +215,7 @@ public final class TaxInvoiceDetailsBinding2 implements ViewBinding {
 
       // rootView is passed twice, as the root and as framePattern, so both fields hold the same
       // view.
-      return new TaxInvoiceDetailsBinding2((BaseFrameOverlayPattern) rootView, framePattern,
+      return new FragmentTaxInvoiceDetailsV2Binding((BaseFrameOverlayPattern) rootView, framePattern,
           binding_taxInvoiceDetailsAddressDetailsV2,
           binding_taxInvoiceDetailsCompanyBranchNameV2,
           binding_taxInvoiceDetailsCompanyBranchNumberV2,
