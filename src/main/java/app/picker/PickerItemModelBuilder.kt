@@ -2,7 +2,7 @@ package app.picker
 
 import android.content.Context
 import android.view.View
-import app.binding.TextItemBinding2
+import app.binding.ItemPickerBinding
 import app.datetime.onClickThrottle
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxrelay3.Relay
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
  * One choice row of a picker list: the choice text, a divider under it unless it is the last row,
  * and a tap that hands the text to [clickListener].
  */
-abstract class PickerItemModelBuilder : BindableItem<TextItemBinding2>() {
+abstract class PickerItemModelBuilder : BindableItem<ItemPickerBinding>() {
 
     @JvmField
     var text: String? = null
@@ -25,7 +25,7 @@ abstract class PickerItemModelBuilder : BindableItem<TextItemBinding2>() {
 
     val selectedChoice: Boolean = false
 
-    override fun bind(binding: TextItemBinding2, context: Context) {
+    override fun bind(binding: ItemPickerBinding, context: Context) {
         binding.tvChoice.text = text
         binding.divider.visibility = if (isUnderLineVisible) View.VISIBLE else View.GONE
         binding.imgChecked.visibility = if (selectedChoice) View.VISIBLE else View.GONE

@@ -4,7 +4,7 @@ package app.binding;
  * View binding for a row with a divider, a check image and the choice text. The root itself must
  * be a ConstraintLayout, or the cast in bind throws ClassCastException.
  */
-public final class TextItemBinding2 implements androidx.viewbinding.ViewBinding {
+public final class ItemPickerBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -16,7 +16,7 @@ public final class TextItemBinding2 implements androidx.viewbinding.ViewBinding 
     @androidx.annotation.NonNull
     public final com.google.android.material.textview.MaterialTextView tvChoice;
 
-    public TextItemBinding2(@androidx.annotation.NonNull android.view.View divider,
+    public ItemPickerBinding(@androidx.annotation.NonNull android.view.View divider,
             @androidx.annotation.NonNull android.widget.ImageView imgChecked,
             @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout root,
             @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView tvChoice) {
@@ -33,7 +33,7 @@ public final class TextItemBinding2 implements androidx.viewbinding.ViewBinding 
     }
 
     @androidx.annotation.NonNull
-    public static TextItemBinding2 bind(@androidx.annotation.NonNull android.view.View rootView) {
+    public static ItemPickerBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // id holds the first required view that is missing
         int id;
         // Each lookup sets id before searching, so after a break id names the view that was not
@@ -59,7 +59,7 @@ public final class TextItemBinding2 implements androidx.viewbinding.ViewBinding 
 
             // The root is not looked up; it is cast directly, so any extra root type check has to
             // happen here.
-            return new TextItemBinding2(divider, imgChecked,
+            return new ItemPickerBinding(divider, imgChecked,
                     (androidx.constraintlayout.widget.ConstraintLayout) rootView, tvChoice);
         }
         String missingId = rootView.getResources().getResourceName(id);

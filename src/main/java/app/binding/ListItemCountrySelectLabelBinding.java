@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for a layout whose root is a single text view.
  */
-public final class TextItemBinding3 implements ViewBinding {
+public final class ListItemCountrySelectLabelBinding implements ViewBinding {
   /**
    * The same object as the text view field, since the layout is just this view.
    */
@@ -20,7 +20,7 @@ public final class TextItemBinding3 implements ViewBinding {
   @NonNull
   public final MaterialTextView textView;
 
-  public TextItemBinding3(@NonNull MaterialTextView rootView, @NonNull MaterialTextView textView) {
+  public ListItemCountrySelectLabelBinding(@NonNull MaterialTextView rootView, @NonNull MaterialTextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -36,7 +36,7 @@ public final class TextItemBinding3 implements ViewBinding {
    * MaterialTextView throws ClassCastException.
    */
   @NonNull
-  public static TextItemBinding3 bind(@NonNull View rootView) {
+  public static ListItemCountrySelectLabelBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -44,6 +44,6 @@ public final class TextItemBinding3 implements ViewBinding {
     MaterialTextView textView = (MaterialTextView) rootView;
 
     // The one view serves as both the root and the text view.
-    return new TextItemBinding3(textView, textView);
+    return new ListItemCountrySelectLabelBinding(textView, textView);
   }
 }
