@@ -8,16 +8,16 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import app.binding.TextViewBinding2
+import app.binding.ListItemTimeslotFooterBinding
 import app.ui.adapter.BindableItem
 import com.jakewharton.rxrelay3.Relay
 
-abstract class FooterCallItem : BindableItem<TextViewBinding2>() {
+abstract class FooterCallItem : BindableItem<ListItemTimeslotFooterBinding>() {
     lateinit var footerText : String
     lateinit var customerSupportPhoneNumber : String
     lateinit var callCustomerSupport : Relay<Unit>
 
-    override fun bind(binding: TextViewBinding2, context: Context) {
+    override fun bind(binding: ListItemTimeslotFooterBinding, context: Context) {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 callCustomerSupport.accept(Unit)

@@ -10,14 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding whose layout is a single text view, so rootText and textView are the same object.
  */
-public final class TextViewBinding4 implements ViewBinding {
+public final class ItemSettingLabelBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView rootText;
 
     @NonNull
     public final MaterialTextView textView;
 
-    public TextViewBinding4(@NonNull MaterialTextView rootText, @NonNull MaterialTextView textView) {
+    public ItemSettingLabelBinding(@NonNull MaterialTextView rootText, @NonNull MaterialTextView textView) {
         this.rootText = rootText;
         this.textView = textView;
     }
@@ -29,7 +29,7 @@ public final class TextViewBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static TextViewBinding4 bind(@NonNull View rootView) {
+    public static ItemSettingLabelBinding bind(@NonNull View rootView) {
         // Null root gives an explicit NullPointerException naming rootView; a root that is not a
         // MaterialTextView throws ClassCastException on the cast below.
         if (rootView == null) {
@@ -37,6 +37,6 @@ public final class TextViewBinding4 implements ViewBinding {
         }
 
         MaterialTextView tv = (MaterialTextView) rootView;
-        return new TextViewBinding4(tv, tv);
+        return new ItemSettingLabelBinding(tv, tv);
     }
 }

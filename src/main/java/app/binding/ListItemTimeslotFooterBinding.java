@@ -10,14 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding where the root view is itself the text view, so both fields refer to the same instance.
  */
-public final class TextViewBinding2 implements ViewBinding {
+public final class ListItemTimeslotFooterBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView rootView;
 
   @NonNull
   public final MaterialTextView text;
 
-  public TextViewBinding2(@NonNull MaterialTextView rootView, @NonNull MaterialTextView text) {
+  public ListItemTimeslotFooterBinding(@NonNull MaterialTextView rootView, @NonNull MaterialTextView text) {
     this.rootView = rootView;
     this.text = text;
   }
@@ -29,7 +29,7 @@ public final class TextViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBinding2 bind(@NonNull View rootView) {
+  public static ListItemTimeslotFooterBinding bind(@NonNull View rootView) {
     // Explicit null check so a null root fails with the message "rootView" rather than at the
     // cast.
     if (rootView == null) {
@@ -39,6 +39,6 @@ public final class TextViewBinding2 implements ViewBinding {
     // A root of any other type fails with ClassCastException; there is no child lookup to report.
     MaterialTextView text = (MaterialTextView) rootView;
 
-    return new TextViewBinding2((MaterialTextView) rootView, text);
+    return new ListItemTimeslotFooterBinding((MaterialTextView) rootView, text);
   }
 }
