@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.View
-import app.binding.TransactionDetailsBinding2
+import app.binding.LayoutCarouselTransactionHistoryPriceBinding
 import app.viewid.setViewNamingId
 import app.datetime.currencyFormat
 import app.ui.adapter.BindableItem
@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay3.Relay
  * Shows a fee breakdown where refund and cancellation cards appear only for non-null items; with
  * none of them the middle section is hidden.
  */
-abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() {
+abstract class TransactionFeesItem : BindableItem<LayoutCarouselTransactionHistoryPriceBinding>() {
     lateinit var transactionTitle: String
     lateinit var priceItems: List<TransactionOrderItem>
     lateinit var textPriceDetails: String
@@ -44,7 +44,7 @@ abstract class TransactionFeesItem : BindableItem<TransactionDetailsBinding2>() 
     var transactionTitleId = R.id.transaction_undefined__title_txt
 
     @SuppressLint("CheckResult")
-    override fun bind(binding: TransactionDetailsBinding2, context: Context) {
+    override fun bind(binding: LayoutCarouselTransactionHistoryPriceBinding, context: Context) {
         val hasRefund: Boolean = refundItem != null
         val hasAnyCancellationFee: Boolean =
             cancellationFee != null || cancellationNextMonthFee != null || cancellationFlatFee != null

@@ -2,7 +2,7 @@ package app.payment.receipt
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.binding.TransactionDetailsBinding3
+import app.binding.ItemTransactionHistoryPenaltyPriceBinding
 import app.viewid.setViewNamingId
 import app.datetime.currencyFormat
 import app.ui.adapter.BindableItem
@@ -14,7 +14,7 @@ import com.pttplc.EVme.R
  * The header and price rows always render; the item description block is filled only when
  * priceItems is set.
  */
-abstract class TransactionPriceItem : BindableItem<TransactionDetailsBinding3>() {
+abstract class TransactionPriceItem : BindableItem<ItemTransactionHistoryPenaltyPriceBinding>() {
     var subtotal: Double = 0.0
     var total: Double = 0.0
     var penaltyList: List<TransactionOrderItem>? = null
@@ -31,7 +31,7 @@ abstract class TransactionPriceItem : BindableItem<TransactionDetailsBinding3>()
     var transactionTitleId = R.id.transaction_undefined__title_txt
 
     @SuppressLint("CheckResult")
-    override fun bind(binding: TransactionDetailsBinding3, context: Context) {
+    override fun bind(binding: ItemTransactionHistoryPenaltyPriceBinding, context: Context) {
 
         val priceDetailsController = TransactionHistoryPriceController(currencyThb)
 

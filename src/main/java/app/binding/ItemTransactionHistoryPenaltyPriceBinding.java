@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.pttplc.EVme.R;
 
-public final class TransactionDetailsBinding3 implements ViewBinding {
+public final class ItemTransactionHistoryPenaltyPriceBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView root;
 
@@ -54,7 +54,7 @@ public final class TransactionDetailsBinding3 implements ViewBinding {
      * Twelve views are kept, all non-null once bind returns; positional order matters since most
      * share the MaterialTextView type.
      */
-    public TransactionDetailsBinding3(@NonNull MaterialCardView root,
+    public ItemTransactionHistoryPenaltyPriceBinding(@NonNull MaterialCardView root,
             @NonNull MaterialTextView detailTitle,
             @NonNull MaterialTextView detailTitleText,
             @NonNull OneColumnVerticalCarousel penaltyCarousel,
@@ -91,7 +91,7 @@ public final class TransactionDetailsBinding3 implements ViewBinding {
      * subset passed to the constructor is kept.
      */
     @NonNull
-    public static TransactionDetailsBinding3 bind(@NonNull View view) {
+    public static ItemTransactionHistoryPenaltyPriceBinding bind(@NonNull View view) {
         MaterialTextView detailTitle = ViewBindings.findChildViewById(view,
                 R.id.detailTitle);
         if (detailTitle == null) {
@@ -210,7 +210,7 @@ public final class TransactionDetailsBinding3 implements ViewBinding {
 
         // Arguments follow the constructor order exactly: the price and description texts are
         // dropped, and the icon lands in transactionIcon.
-        return new TransactionDetailsBinding3(transactionDetails, detailTitle, detailTitleText,
+        return new ItemTransactionHistoryPenaltyPriceBinding(transactionDetails, detailTitle, detailTitleText,
                 penaltyDetailCarousel, subtotalAmountText, subtotalText, transactionDetailsIcon,
                 transactionDetailsItemAdditionalDescription, transactionDetailsItemName,
                 transactionDetailsTransactionName, transactionTotalAmountTxt, transactionTotalTxt);

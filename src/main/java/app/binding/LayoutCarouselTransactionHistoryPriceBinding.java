@@ -18,7 +18,7 @@ import com.pttplc.EVme.R;
  * such as the name container, discount sub-container, subtotal container, dotted lines 1 and 3,
  * and the info icon, are required to be present without being stored.
  */
-public final class TransactionDetailsBinding2 implements ViewBinding {
+public final class LayoutCarouselTransactionHistoryPriceBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -88,7 +88,7 @@ public final class TransactionDetailsBinding2 implements ViewBinding {
   @NonNull
   public final MaterialTextView tvTransactionNotice;
 
-  public TransactionDetailsBinding2(@NonNull MaterialCardView rootView,
+  public LayoutCarouselTransactionHistoryPriceBinding(@NonNull MaterialCardView rootView,
       @NonNull OneColumnVerticalCarousel priceDetailsCarousel,
       @NonNull LinearLayoutCompat cancellationMiddleSection, @NonNull ImageView transactionIcon,
       @NonNull TransactionDetailsPriceItemBinding cancellationFeeContainer,
@@ -130,7 +130,7 @@ public final class TransactionDetailsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TransactionDetailsBinding2 bind(@NonNull View rootView) {
+  public static LayoutCarouselTransactionHistoryPriceBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before every lookup, so when a view is missing, the exception names the
     // first absent child in this order. All later lookups are skipped.
@@ -325,7 +325,7 @@ public final class TransactionDetailsBinding2 implements ViewBinding {
 
       // Argument order must match the constructor parameters. Several parameters share the
       // MaterialTextView type, so a swap would still compile and would bind the wrong views.
-      return new TransactionDetailsBinding2(rootView0, priceDetailsCarousel,
+      return new LayoutCarouselTransactionHistoryPriceBinding(rootView0, priceDetailsCarousel,
           cancellationMiddleSection, transactionIcon, binding_cancellationFeeContainer,
           binding_nextMonthFeeContainer, discountContainer, dottedLine2,
           binding_flatFeeContainer, binding_refundContainer, transactionName,
