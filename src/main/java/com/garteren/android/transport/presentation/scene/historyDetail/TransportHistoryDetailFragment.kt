@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.TransportHistoryBinding2
+import app.binding.FragmentTransportHistoryDetailBinding
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -29,7 +29,7 @@ class TransportHistoryDetailFragment :
     @Inject
     lateinit var mController: TransportHistoryDetailController
 
-    private val mBinding: TransportHistoryBinding2 by viewBinding(TransportHistoryBinding2::bind)
+    private val mBinding: FragmentTransportHistoryDetailBinding by viewBinding(FragmentTransportHistoryDetailBinding::bind)
 
     @Inject
     lateinit var linearLayoutManager: javax.inject.Provider<LinearLayoutManager>

@@ -15,7 +15,7 @@ import com.pttplc.EVme.R;
  * Binding for the transport history screen, whose root must be a ConstraintLayout with a list and
  * toolbar.
  */
-public final class TransportHistoryBinding2 implements ViewBinding {
+public final class FragmentTransportHistoryDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -25,7 +25,7 @@ public final class TransportHistoryBinding2 implements ViewBinding {
   @NonNull
   public final EvmeToolbar toolbar;
 
-  public TransportHistoryBinding2(@NonNull ConstraintLayout rootView,
+  public FragmentTransportHistoryDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView transportHistoryList, @NonNull EvmeToolbar toolbar) {
     this.rootView = rootView;
     this.transportHistoryList = transportHistoryList;
@@ -39,7 +39,7 @@ public final class TransportHistoryBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TransportHistoryBinding2 bind(@NonNull View rootView) {
+  public static FragmentTransportHistoryDetailBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // The list is checked before the toolbar, so if both are missing only the list's id appears in
@@ -59,7 +59,7 @@ public final class TransportHistoryBinding2 implements ViewBinding {
       }
 
       // The root is cast without a check, so another root type throws ClassCastException.
-      return new TransportHistoryBinding2((ConstraintLayout) rootView, transportHistoryList, toolbar);
+      return new FragmentTransportHistoryDetailBinding((ConstraintLayout) rootView, transportHistoryList, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
