@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import zendarex.VehicleSuccessFragmentArgs
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
-import app.binding.VehicleBookingSuccessBinding2
+import app.binding.FragmentVehicleSuccessBinding
 import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
@@ -31,7 +31,7 @@ class VehicleSuccessFragment :
     @Inject
     lateinit var analyticManager: AnalyticsTracker
 
-    val binding: VehicleBookingSuccessBinding2 by viewBinding(VehicleBookingSuccessBinding2::bind)
+    val binding: FragmentVehicleSuccessBinding by viewBinding(FragmentVehicleSuccessBinding::bind)
 
     val lsViewModel: LocalizedStringViewModel by activityViewModels()
     private val shareRentalViewModel: ShareRentalViewModel by activityViewModels()

@@ -19,7 +19,7 @@ import com.pttplc.EVme.R;
 /**
  * View binding for the vehicle booking success screen.
  */
-public final class VehicleBookingSuccessBinding2 implements ViewBinding {
+public final class FragmentVehicleSuccessBinding implements ViewBinding {
     @NonNull
     public final BaseFrameOverlayPattern root;
 
@@ -41,7 +41,7 @@ public final class VehicleBookingSuccessBinding2 implements ViewBinding {
     @NonNull
     public final EvmeToolbar toolbar;
 
-    public VehicleBookingSuccessBinding2(@NonNull BaseFrameOverlayPattern root,
+    public FragmentVehicleSuccessBinding(@NonNull BaseFrameOverlayPattern root,
             @NonNull MaterialButton goToDetailButton,
             @NonNull MaterialButton goToHomeButton,
             @NonNull BaseFrameOverlayPattern container,
@@ -68,7 +68,7 @@ public final class VehicleBookingSuccessBinding2 implements ViewBinding {
      * and nothing is returned, so a non-null result always has every field set.
      */
     @NonNull
-    public static VehicleBookingSuccessBinding2 bind(@NonNull View view) {
+    public static FragmentVehicleSuccessBinding bind(@NonNull View view) {
         // The two containers are checked for presence only and are not stored in the binding.
         LinearLayout messageContainer = ViewBindings.findChildViewById(view,
                 R.id.crBookingSuccessMessageContainer);
@@ -132,7 +132,7 @@ public final class VehicleBookingSuccessBinding2 implements ViewBinding {
 
         // The same root view is passed as both root and container, so the two fields always refer
         // to one object.
-        return new VehicleBookingSuccessBinding2(rootView, goToDetailButton, goToHomeButton, rootView,
+        return new FragmentVehicleSuccessBinding(rootView, goToDetailButton, goToHomeButton, rootView,
                 successMessageText, successTitleText, toolbar);
     }
 
