@@ -7,32 +7,32 @@ import app.binding.PasswordInputBinding;
 import app.binding.TextInputBinding;
 import app.binding.InputTextDisableBinding;
 import app.binding.NestedScrollBinding;
-import app.binding.BaseRadioBinding2;
-import app.binding.ScrollToBottomBinding2;
+import app.binding.BaseRadioBindingImpl;
+import app.binding.EvmeScrollToBottomBindingImpl;
 import app.binding.ToolbarBinding;
-import app.binding.ConsentDocumentBinding3;
-import app.binding.CustomerCareBinding2;
+import app.binding.FragmentConsentDocumentBindingImpl;
+import app.binding.FragmentCustomerCareBindingImpl;
 import app.binding.DocumentDetailBinding;
 import app.binding.FaqsBinding;
 import app.binding.FragmentFaqsDetailBinding;
 import app.binding.LottieLoadingBinding;
 import app.binding.ForgotPasswordFragmentBindingImpl;
-import app.binding.IntroductionBinding2;
+import app.binding.FragmentIntroductionBindingImpl;
 import app.binding.QuabeNexFrameBinding;
 import app.binding.FragmentLoginPortalBinding;
-import app.binding.LoginWithEmailBinding2;
+import app.binding.FragmentLoginWithEmailBindingImpl;
 import app.binding.LoginEmailBinding;
 import app.binding.CarBookingMoreDetailBinding;
 import app.binding.TermAndConditionBinding;
 import app.binding.TermAndConditionFragmentBindingImpl;
 import app.binding.VerifyEmailBinding;
-import app.binding.VerifyPhoneBinding2;
+import app.binding.FragmentVerifyPhoneBindingImpl;
 import app.binding.VerifyPhoneCodeBinding;
-import app.binding.FrameOverlayTutorialBinding2;
+import app.binding.FrameOverlayTutorialBindingImpl;
 import app.binding.FrameOverlayTutorialItemBinding2;
 import app.binding.ConsentDocumentBinding;
 import app.binding.ArrowItemBinding;
-import app.binding.ConsentDocumentBinding2;
+import app.binding.ItemDocumentBindingImpl;
 import app.binding.FaqItemBinding;
 import app.binding.FaqListItemBinding;
 import app.binding.FrameOverlayTutorialItemBinding;
@@ -175,13 +175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/base_radio_0".equals(tag)) {
-            return new BaseRadioBinding2(component, view);
+            return new BaseRadioBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for base_radio is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/evme_scroll_to_bottom_0".equals(tag)) {
-            return new ScrollToBottomBinding2(component, view);
+            return new EvmeScrollToBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for evme_scroll_to_bottom is invalid. Received: ", tag));
         }
@@ -193,13 +193,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_consent_document_0".equals(tag)) {
-            return new ConsentDocumentBinding3(component, view);
+            return new FragmentConsentDocumentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for fragment_consent_document is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_customer_care_0".equals(tag)) {
-            return new CustomerCareBinding2(component, view);
+            return new FragmentCustomerCareBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for fragment_customer_care is invalid. Received: ", tag));
         }
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_introduction_0".equals(tag)) {
-            return new IntroductionBinding2(component, view);
+            return new FragmentIntroductionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for fragment_introduction is invalid. Received: ", tag));
         }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_login_with_email_0".equals(tag)) {
-            return new LoginWithEmailBinding2(component, view);
+            return new FragmentLoginWithEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for fragment_login_with_email is invalid. Received: ", tag));
         }
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/fragment_verify_phone_0".equals(tag)) {
-            return new VerifyPhoneBinding2(component, view);
+            return new FragmentVerifyPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for fragment_verify_phone is invalid. Received: ", tag));
         }
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/frame_overlay_tutorial_0".equals(tag)) {
-            return new FrameOverlayTutorialBinding2(component, view);
+            return new FrameOverlayTutorialBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for frame_overlay_tutorial is invalid. Received: ", tag));
         }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/item_document_0".equals(tag)) {
-            return new ConsentDocumentBinding2(component, view);
+            return new ItemDocumentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ModelHelpers.concat("The tag for item_document is invalid. Received: ", tag));
         }

@@ -36,7 +36,7 @@ import com.pttplc.EVme.R;
  * Data binding for the verify-phone screen. Each localized text has its own bit in mDirtyFlags,
  * and executeBindings touches only the views whose bits are set.
  */
-public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionClickListener.ClickCallback {
+public final class FragmentVerifyPhoneBindingImpl extends VerifyPhoneBinding implements PositionClickListener.ClickCallback {
     /**
      * Maps the static views to their slots in the bindings array, from 10 to 20. Slots 0 to 9 hold
      * the tagged views that the constructor reads directly.
@@ -51,8 +51,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String textString = TextViewBindingAdapter.getTextString(VerifyPhoneBinding2.this.tvPhoneInUseError);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
+            String textString = TextViewBindingAdapter.getTextString(FragmentVerifyPhoneBindingImpl.this.tvPhoneInUseError);
+            VerifyPhoneFragment verifyPhoneFragment = FragmentVerifyPhoneBindingImpl.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             // A null fragment or a null view model both leave value null, so nothing is written
@@ -79,8 +79,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String mandatoryErrorMessage = TextInputBindingsKt.getMandatoryErrorMessage(VerifyPhoneBinding2.this.inputText);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
+            String mandatoryErrorMessage = TextInputBindingsKt.getMandatoryErrorMessage(FragmentVerifyPhoneBindingImpl.this.inputText);
+            VerifyPhoneFragment verifyPhoneFragment = FragmentVerifyPhoneBindingImpl.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             if ((verifyPhoneFragment != null) && (localizedStringViewModel = verifyPhoneFragment.getLsViewModel()) != null) {
@@ -104,8 +104,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String regexErrorMsg = TextInputBindingsKt.getRegexErrorMsg(VerifyPhoneBinding2.this.inputText);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
+            String regexErrorMsg = TextInputBindingsKt.getRegexErrorMsg(FragmentVerifyPhoneBindingImpl.this.inputText);
+            VerifyPhoneFragment verifyPhoneFragment = FragmentVerifyPhoneBindingImpl.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             if ((verifyPhoneFragment != null) && (localizedStringViewModel = verifyPhoneFragment.getLsViewModel()) != null) {
@@ -129,8 +129,8 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
         public void onChange() {
             LocalizedStringViewModel localizedStringViewModel = null;
             MutableLiveData<String> value;
-            String textHint = TextInputBindingsKt.getTextHint(VerifyPhoneBinding2.this.inputText);
-            VerifyPhoneFragment verifyPhoneFragment = VerifyPhoneBinding2.this.mFragment;
+            String textHint = TextInputBindingsKt.getTextHint(FragmentVerifyPhoneBindingImpl.this.inputText);
+            VerifyPhoneFragment verifyPhoneFragment = FragmentVerifyPhoneBindingImpl.this.mFragment;
             boolean hasLsViewModel = false;
             boolean canSet = true;
             if ((verifyPhoneFragment != null) && (localizedStringViewModel = verifyPhoneFragment.getLsViewModel()) != null) {
@@ -174,12 +174,12 @@ public final class VerifyPhoneBinding2 extends VerifyPhoneBinding implements Pos
     /**
      * The 21 is the size of the bindings array, which covers slots 0 through 20.
      */
-    public VerifyPhoneBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
+    public FragmentVerifyPhoneBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The views are mapped once and shared by the constructor below
         this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
     }
 
-    private VerifyPhoneBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentVerifyPhoneBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The third argument, 10, is the number of LiveData registrations. It matches local field
         // ids 0 to 9 in onFieldChange.
         super(bindingComponent, view, 10, (BaseBanner) bindings[8], (MaterialButton) bindings[9], (ImageView) bindings[17], (View) bindings[13], (View) bindings[14], (View) bindings[15], (LinearLayout) bindings[12], (LinearLayout) bindings[11], (BaseHyperLink) bindings[7], (ConstraintLayout) bindings[19], (BaseInputText) bindings[3], (MaterialTextView) bindings[5], (EvmeToolbar) bindings[10], (MaterialTextView) bindings[18], (LinearLayoutCompat) bindings[16], (MaterialTextView) bindings[2], (BaseHyperLink) bindings[1], (ImageView) bindings[20], (MaterialTextView) bindings[6]);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garteren.android.base.common.customview.layout.tutorial.FrameOverlayTutorial;
 import com.pttplc.EVme.R;
 
-public final class FrameOverlayTutorialBinding2 extends FrameOverlayTutorialBinding {
+public final class FrameOverlayTutorialBindingImpl extends FrameOverlayTutorialBinding {
 
     /**
      * Maps the layoutMain view id to slot 1 of the bindings array built by mapBindings.
@@ -34,12 +34,12 @@ public final class FrameOverlayTutorialBinding2 extends FrameOverlayTutorialBind
 
     }
 
-    public FrameOverlayTutorialBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrameOverlayTutorialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 holds the root and slot 1 the layoutMain view, so two slots are requested.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private FrameOverlayTutorialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameOverlayTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -30,7 +30,7 @@ import com.pttplc.EVme.R;
  * Data binding for the email login screen; pushes localized strings from the fragment's view model
  * into the views and writes edited values back.
  */
-public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implements ClickCallback {
+public final class FragmentLoginWithEmailBindingImpl extends LoginWithEmailBinding implements ClickCallback {
 
     // Dirty bits: 0x1-0x10 localized strings, 0x40 fragment, 0x200 full rebind
     public long mDirtyFlags = -1L;
@@ -146,13 +146,13 @@ public final class LoginWithEmailBinding2 extends LoginWithEmailBinding implemen
         }
     };
 
-    public LoginWithEmailBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLoginWithEmailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of tagged views in the layout; mapBindings fills the array indexed 0
         // to 3 used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private LoginWithEmailBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentLoginWithEmailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 5 is the count of observed LiveData fields, matching localFieldId 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5

@@ -22,7 +22,7 @@ import com.pttplc.EVme.R;
  * Binds the customer care screen: texts from the fragment's localized string view model, the list
  * from the view model, the adapter and a banner click handler.
  */
-public final class CustomerCareBinding2 extends CustomerCareBinding {
+public final class FragmentCustomerCareBindingImpl extends CustomerCareBinding {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the bindings array.
@@ -43,12 +43,12 @@ public final class CustomerCareBinding2 extends CustomerCareBinding {
     public long mDirtyFlags = -1L;
     public final TitleChangeCallback titleListener = new TitleChangeCallback();
 
-    public CustomerCareBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCustomerCareBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 11 covers the slot indices 0–10 cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, idViewMap));
     }
 
-    private CustomerCareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCustomerCareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData slots (0–6), the same ids used by onFieldChange and
         // updateLiveDataRegistration.
         super(bindingComponent, root, 7

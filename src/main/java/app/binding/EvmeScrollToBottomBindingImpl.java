@@ -21,19 +21,19 @@ import editoraction.ClickListener;
  * Data-binding implementation that sets the button text from the view's selected text and sends
  * clicks to the view.
  */
-public final class ScrollToBottomBinding2 extends ScrollToBottomBinding implements PositionClickListener.ClickCallback {
+public final class EvmeScrollToBottomBindingImpl extends ScrollToBottomBinding implements PositionClickListener.ClickCallback {
   // 0x1: selected text changed, 0x4: view set, 0x8: full rebind
   public long dirtyFlags = -1;
 
   public final PositionClickListener callback;
 
-  public ScrollToBottomBinding2(@Nullable DataBindingComponent bindingComponent,
+  public EvmeScrollToBottomBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two bindings are mapped: index 0 is the FrameLayout root and index 1 the button.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ScrollToBottomBinding2(@Nullable DataBindingComponent bindingComponent,
+  private EvmeScrollToBottomBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, 1, (MaterialButton) bindings[1]);
     this.button.setTag(null);

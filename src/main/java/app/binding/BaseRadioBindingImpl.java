@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Generated data binding for a radio row; an icon and a label both forward clicks to the bound
  * BaseRadio.
  */
-public final class BaseRadioBinding2 extends BaseRadioBinding implements PositionClickListener.ClickCallback {
+public final class BaseRadioBindingImpl extends BaseRadioBinding implements PositionClickListener.ClickCallback {
 
     // listeners
     @NonNull
@@ -28,13 +28,13 @@ public final class BaseRadioBinding2 extends BaseRadioBinding implements Positio
     @NonNull
     public final PositionClickListener mCallback2;
 
-    public BaseRadioBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseRadioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bindings are mapped: root layout, icon and label, in that index order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // bindings: [0] root layout, [1] icon, [2] label
-    private BaseRadioBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private BaseRadioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Two local fields are observed: 0 is radio.selectedText and 1 is radio.checked, matching
         // onFieldChange.
         super(bindingComponent, root, 2

@@ -27,7 +27,7 @@ import introduction.IntroductionAdapter;
  * Data binding for the introduction screen, driving five localized texts, the item list adapter
  * and a skip click.
  */
-public final class IntroductionBinding2 extends IntroductionBinding implements PositionClickListener.ClickCallback {
+public final class FragmentIntroductionBindingImpl extends IntroductionBinding implements PositionClickListener.ClickCallback {
 
     /**
      * Maps views that have ids but no binding expression to their slots in the bindings array
@@ -42,11 +42,11 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
     }
     public final PositionClickListener mCallback11;
 
-    public IntroductionBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentIntroductionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 is the root, 1 to 6 the bound views, 7 and 8 the views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private IntroductionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentIntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed LiveData fields, matching local field ids 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -76,7 +76,7 @@ public final class IntroductionBinding2 extends IntroductionBinding implements P
             public void onChange() {
                 // Inverse of fragment.lsViewModel.textHowItWork
                 java.lang.String descriptionTextString = TextViewBindingAdapter.getTextString(descriptionText);
-                IntroductionFragment fragment = IntroductionBinding2.this.fragment;
+                IntroductionFragment fragment = FragmentIntroductionBindingImpl.this.fragment;
                 if (fragment != null) {
                     LocalizedStringViewModel lsViewModel = fragment.getLsViewModel();
                     if (lsViewModel != null) {

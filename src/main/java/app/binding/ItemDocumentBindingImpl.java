@@ -20,7 +20,7 @@ import com.pttplc.EVme.R;
  * Data binding for a consent document row; one bound value, the document's isShowLine flag, sets
  * the container's visibility.
  */
-public final class ConsentDocumentBinding2 extends ItemDocumentBinding  {
+public final class ItemDocumentBindingImpl extends ItemDocumentBinding  {
 
     /**
      * Maps the web view ID to slot 2 of the bindings array that mapBindings fills.
@@ -31,12 +31,12 @@ public final class ConsentDocumentBinding2 extends ItemDocumentBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public ConsentDocumentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDocumentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects 3 views: slot 0 the root, slot 1 the container, slot 2 the web view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConsentDocumentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
                 , (View) bindings[1], (NoScrollWebView) bindings[2]);
             // Clears the tags that data binding used during layout inflation, so they do not stay

@@ -21,7 +21,7 @@ import app.binding2.ViewBindingsKt;
  * Binds the consent document screen. The fragment, adapter and view model arrive through
  * setVariable or the setters. Each setter sets its own dirty bit and asks for a rebind.
  */
-public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBinding implements PositionClickListener.ClickCallback {
+public final class FragmentConsentDocumentBindingImpl extends ConsentDocumentFragmentBinding implements PositionClickListener.ClickCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -52,12 +52,12 @@ public final class ConsentDocumentBinding3 extends ConsentDocumentFragmentBindin
       fragment.onClickAccept();
     }
   }
-  public ConsentDocumentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentConsentDocumentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the size of the bindings array, covering slots 0 to 5. Slot 0 is the ConstraintLayout
     // root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ConsentDocumentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentConsentDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
         , (com.google.android.material.button.MaterialButton) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
