@@ -166,7 +166,7 @@ public class AccountJobsTest {
 
     /** J23: the profile screen shows the signed-in user's name and address and how many friends they referred. */
     @Test
-    public void j23_viewProfile() throws InterruptedException {
+    public void viewProfile() throws InterruptedException {
         startSignedIn();
         // three friends signed up with the customer's referral code
         for (int i = 1; i <= 3; i++) backend.customer("friend" + i + "@example.com", "secret1").referrerCode = customer.referralCode;
@@ -192,7 +192,7 @@ public class AccountJobsTest {
     /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the toast's text measured as drawn
-    public void j24_changeName() throws InterruptedException {
+    public void changeName() throws InterruptedException {
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         await(() -> user.isLoginUser());
@@ -223,7 +223,7 @@ public class AccountJobsTest {
 
     /** J24: an empty name is refused; neither the server's nor the device's name changes. */
     @Test
-    public void j24_emptyNameIsRefused() {
+    public void emptyNameIsRefused() {
         startSignedIn();
         user.setFirstName("Ann");
         UpdateNameViewModel name = viewModel(UpdateNameViewModel.class);
@@ -246,7 +246,7 @@ public class AccountJobsTest {
      */
     @Test
     @Config(shadows = PlaceGeocoder.class)
-    public void j25_changeAddressThroughTheMap() throws InterruptedException {
+    public void changeAddressThroughTheMap() throws InterruptedException {
         startSignedIn();
         customer.address = Map.of("fullAddress", "1 Silom Rd", "addressRemark", "Gate 2", "latitude", 13.72, "longitude", 100.53);
         user.setFullAddress("1 Silom Rd");
@@ -287,7 +287,7 @@ public class AccountJobsTest {
 
     /** J25's pickers: the provinces, then a province's districts, then a district's sub-districts with their postal codes. */
     @Test
-    public void j25_pickersNarrowTheAddress() {
+    public void pickersNarrowTheAddress() {
         startSignedIn();
         ProvinceSelectPickerViewModel provinces = viewModel(ProvinceSelectPickerViewModel.class);
         List<List<ProvinceData>> p = new ArrayList<>();
@@ -372,7 +372,7 @@ public class AccountJobsTest {
      * the card links on the server and shows on the profile; its delete button, confirmed, removes it.
      */
     @Test
-    public void j26_linkAndRemoveBlueCard() throws InterruptedException {
+    public void linkAndRemoveBlueCard() throws InterruptedException {
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
         await(() -> strings.getLocalizedDictionary().containsKey("COMMON__confirm"));
@@ -415,7 +415,7 @@ public class AccountJobsTest {
 
     /** J26: a birthday that doesn't match the member is told apart as "member not found"; no card is linked. */
     @Test
-    public void j26_unknownMemberIsNotLinked() {
+    public void unknownMemberIsNotLinked() {
         startSignedIn();
         AddBlueCardViewModel add = viewModel(AddBlueCardViewModel.class);
         List<Object> notFound = new ArrayList<>();
@@ -434,7 +434,7 @@ public class AccountJobsTest {
      * and the done page signs the user out.
      */
     @Test
-    public void j30_deleteAccountWithAReason() throws InterruptedException {
+    public void deleteAccountWithAReason() throws InterruptedException {
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -474,7 +474,7 @@ public class AccountJobsTest {
 
     /** J30: an account already deleted can't be deleted again: the app shows an error and doesn't go on. */
     @Test
-    public void j30_secondDeletionFails() {
+    public void secondDeletionFails() {
         startSignedIn();
         customer.isActive = false;
         DeleteAccountViewModel delete = viewModel(DeleteAccountViewModel.class);
@@ -493,7 +493,7 @@ public class AccountJobsTest {
      * English text stands in for a missing Thai one), and the switch's choice is the app's language.
      */
     @Test
-    public void j27_languageChoosesTheTexts() {
+    public void languageChoosesTheTexts() {
         backend.part(CoreRoutes.class).strings.put("SETTINGS__language", new String[] {"Language", null});
         startSignedIn();
         LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
@@ -513,7 +513,7 @@ public class AccountJobsTest {
      * server, the user forgotten on the device, and the app leaves the settings for its start, which opens the login portal.
      */
     @Test
-    public void j29_signOut() throws InterruptedException {
+    public void signOut() throws InterruptedException {
         // a returning customer's app, started through its splash, whose start flow routes it home
         customer = backend.customer("ann@example.com", "secret1");
         backend.part(CoreRoutes.class).documentGroups.values().forEach(g -> g.forEach(d -> customer.consents.put(d.id, true)));
@@ -556,7 +556,7 @@ public class AccountJobsTest {
 
     /** J05 from the settings: each document row (by its place in the signed-in list) opens the document it names. */
     @Test
-    public void j05_settingsDocumentRowsOpenTheirDocuments() throws InterruptedException {
+    public void settingsDocumentRowsOpenTheirDocuments() throws InterruptedException {
         startSignedIn();
         viewModel(UpdateNameViewModel.class).loadCurrentName(); // stores the profile, as signing in does
         await(() -> user.isLoginUser());
@@ -580,7 +580,7 @@ public class AccountJobsTest {
 
     /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
     @Test
-    public void j27_changeLanguageOnTheSettingsScreen() {
+    public void changeLanguageOnTheSettingsScreen() {
         startSignedIn();
         user.setLanguageCode("en");
         // the texts are in (the splash loads them before a user can get to the settings, which read them as they open)
@@ -604,7 +604,7 @@ public class AccountJobsTest {
      * the user to the app's page in the system settings; back with them on, the switch shows on.
      */
     @Test
-    public void j28_notificationSettings() {
+    public void notificationSettings() {
         startSignedIn();
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);
