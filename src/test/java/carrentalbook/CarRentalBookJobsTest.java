@@ -72,7 +72,7 @@ public class CarRentalBookJobsTest {
 
     /** J40: home's car-rental tile opens the car list with the models available, priced a day for the default 3-day package. */
     @Test
-    public void j40_browseCarModelsAndPackages() throws InterruptedException {
+    public void browseCarModelsAndPackages() throws InterruptedException {
         CarListFragment list = app.openCarList();
         app.runUntil(() -> app.row(list.binding.recyclerView, "Atto 3") != null);
         assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
@@ -89,7 +89,7 @@ public class CarRentalBookJobsTest {
      * shows only the cars of that brand and area.
      */
     @Test
-    public void j41_filterCarsByBrandAndServiceArea() throws InterruptedException {
+    public void filterCarsByBrandAndServiceArea() throws InterruptedException {
         CarListFragment list = app.openCarList();
         app.click(list.binding.imgFilterToolbar);
         FendaVanFragment filter = app.shown(FendaVanFragment.class);
@@ -159,7 +159,7 @@ public class CarRentalBookJobsTest {
 
     /** J42: a car's row opens its details (the model, its price); its cover and its features open their pages. */
     @Test
-    public void j42_carDetailsCoverAndFeatures() throws InterruptedException {
+    public void carDetailsCoverAndFeatures() throws InterruptedException {
         CarDetailsFragment details = details("Model 3");
         assertEquals("Model 3", details.binding.nameTxt.getText().toString());
         assertEquals("Tesla", details.binding.brandNameTxt.getText().toString());
@@ -187,7 +187,7 @@ public class CarRentalBookJobsTest {
      * delivered rental's return address with its note, the "Return at the pick-up address" box.
      */
     @Test
-    public void j43_pickTimeSlotAndAddress() throws InterruptedException {
+    public void pickTimeSlotAndAddress() throws InterruptedException {
         CarDetailsFragment details = details("Atto 3");
         firstSlotBooked(details);
         CarDetailsFragment back = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
@@ -231,7 +231,7 @@ public class CarRentalBookJobsTest {
 
     /** J43: with both times picked, a new start date saved on the details' filter puts both time labels back to "Select time". */
     @Test
-    public void j43_newStartDateClearsPickedTimes() throws InterruptedException {
+    public void newStartDateClearsPickedTimes() throws InterruptedException {
         CarDetailsFragment details = details("Atto 3");
         firstSlotBooked(details);
         CarDetailsFragment car = pickUpAt(details, "11:00 - 13:00", "09:00 - 11:00");
@@ -295,7 +295,7 @@ public class CarRentalBookJobsTest {
      * page, whose details button leads to my bookings with the car in that colour.
      */
     @Test
-    public void j44_bookCarAndPay() throws InterruptedException {
+    public void bookCarAndPay() throws InterruptedException {
         // one service area: with several, the details take the pick-up branch from whichever of their two area calls answers last
         backend.remoteConfig("IS_ENABLE_MULTI_LOCATION_FEATURE", false);
         CarDetailsFragment details = details("Atto 3");
@@ -389,7 +389,7 @@ public class CarRentalBookJobsTest {
      * return address (not the self pick-up branch), and the booking is sent to be delivered there.
      */
     @Test
-    public void j44_deliveredBookingToHomeAddress() throws InterruptedException {
+    public void deliveredBookingToHomeAddress() throws InterruptedException {
         backend.part(backend.routes.CoreRoutes.class).customers.values().iterator().next().address =
                 Map.of("fullAddress", "52/9 Thappraya Rd", "addressRemark", "Blue gate", "latitude", 12.92, "longitude", 100.87);
         CarDetailsFragment details = details("Atto 3");
@@ -418,7 +418,7 @@ public class CarRentalBookJobsTest {
 
     /** J45: a signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */
     @Test
-    public void j45_applyVoucherFromCarList() throws InterruptedException {
+    public void applyVoucherFromCarList() throws InterruptedException {
         CarListFragment list = app.openCarList();
         app.click(list.binding.voucherButton);
         com.garteren.android.car_rental.presentation.scene.voucher.VoucherInputFragment input =
