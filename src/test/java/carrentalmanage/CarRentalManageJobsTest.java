@@ -125,7 +125,7 @@ public class CarRentalManageJobsTest {
      * ones to come and being driven are upcoming, the returned ones history, whose row opens its detail.
      */
     @Test
-    public void j46_myBookingsTabListsUpcomingAndHistory() throws InterruptedException {
+    public void myBookingsTabListsUpcomingAndHistory() throws InterruptedException {
         String upcoming = detail("booking-1", "ARRIVING_SOON", 3);
         String driven = detail("booking-2", "READY_TO_DRIVE", -1);
         String returned = detail("booking-3", "DRIVE_COMPLETED", -10);
@@ -166,7 +166,7 @@ public class CarRentalManageJobsTest {
      * come offers (no extension yet).
      */
     @Test
-    public void j47_bookingDetail() throws InterruptedException {
+    public void bookingDetail() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
         detail("booking-2", "READY_TO_DRIVE", -1);
         EvmeBookingDetailFragment screen = openDetail("booking-1");
@@ -191,7 +191,7 @@ public class CarRentalManageJobsTest {
      * goes on to the delivery's inspection photos.
      */
     @Test
-    public void j48_prepareToPickupWaitsForTheDocumentCheck() throws InterruptedException {
+    public void prepareToPickupWaitsForTheDocumentCheck() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 1);
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg"));
         openDetail("booking-1").getBinding().pickupButton.performClick();
@@ -222,7 +222,7 @@ public class CarRentalManageJobsTest {
 
     /** J49: a delivered car's detail offers its inspection photos; they open (to view only) on the inspection screen. */
     @Test
-    public void j49_inspectionPhotosOfTheDelivery() throws InterruptedException {
+    public void inspectionPhotosOfTheDelivery() throws InterruptedException {
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
         routes.inspectionImages.put(id, List.of("https://img.example/front.jpg", "https://img.example/back.jpg"));
         EvmeBookingDetailFragment detail = openDetail("booking-1");
@@ -241,7 +241,7 @@ public class CarRentalManageJobsTest {
      * and the server keeps it; once the car is delivered the detail refuses the change.
      */
     @Test
-    public void j50_pickUpChangesOnlyBeforeDelivery() throws InterruptedException {
+    public void pickUpChangesOnlyBeforeDelivery() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
         openDetail("booking-1").getBinding().bookingDetailDate.pickupTime.performClick();
         TimeslotPickerFragment picker = screen(TimeslotPickerFragment.class);
@@ -290,7 +290,7 @@ public class CarRentalManageJobsTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void j51_extendOnlyOnceDelivered() throws InterruptedException {
+    public void extendOnlyOnceDelivered() throws InterruptedException {
         detail("booking-2", "ARRIVING_SOON", 3);
         assertFalse(openDetail("booking-2").getBinding().extendButton.isShown());
         Map<String, Object> driven = routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 3, false, false, "model-2");
@@ -345,7 +345,7 @@ public class CarRentalManageJobsTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void j51_selfPickUpExtensionKeepsItsBranch() throws InterruptedException {
+    public void selfPickUpExtensionKeepsItsBranch() throws InterruptedException {
         Map<String, Object> driven = routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 3, false, true, "model-2");
         ((Map<String, Object>) driven.get("returnTask")).put("fullAddress", "Rama 9 branch");
         openDetail("booking-1").getBinding().extendButton.performClick();
@@ -406,7 +406,7 @@ public class CarRentalManageJobsTest {
      * server keeps the car's return on that day.
      */
     @Test
-    public void j52_returnEarly() throws InterruptedException {
+    public void returnEarly() throws InterruptedException {
         String id = (String) routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 7, false, false).get("id");
         savedCard();
         openDetail("booking-1").getBinding().firstBookingSlot.getRoot().performClick();
@@ -459,7 +459,7 @@ public class CarRentalManageJobsTest {
      * the success screen; it leaves my bookings.
      */
     @Test
-    public void j52_cancelAnUpcomingBooking() throws InterruptedException {
+    public void cancelAnUpcomingBooking() throws InterruptedException {
         String id = detail("booking-1", "ARRIVING_SOON", 3);
         Bundle args = new Bundle();
         args.putParcelable("subscriptionGroup", group("booking-1"));
