@@ -98,7 +98,7 @@ public class PaymentJobsTest {
      * the page returns to the success address the screen goes back, the card's last digits stored.
      */
     @Test
-    public void j31_aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
+    public void aCardIsReplacedOnlyWhenTheGatewayApproves() throws InterruptedException {
         CoreRoutes.Customer customer = signedIn("card@example.com");
         UpdatePaymentViewModel login = app.viewModel(UpdatePaymentViewModel.class);
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
@@ -177,7 +177,7 @@ public class PaymentJobsTest {
      * methods; the one tapped and confirmed is handed back to the order's screen, which is shown again.
      */
     @Test
-    public void j32_theChosenPaymentMethodIsHandedBack() throws InterruptedException {
+    public void theChosenPaymentMethodIsHandedBack() throws InterruptedException {
         MainActivity activity = app.activity();
         // a customer with a card on file at the server (the profile loaded at sign-in stores its last digits): its row reads the masked number
         CoreRoutes.Customer customer = backend.customer("card@example.com", "secret12");
@@ -211,7 +211,7 @@ public class PaymentJobsTest {
      * to the screen it was opened from once the page returns to the success address.
      */
     @Test
-    public void j33_anOrderIsPaidOnlyWhenTheGatewayApproves() throws InterruptedException {
+    public void anOrderIsPaidOnlyWhenTheGatewayApproves() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addOrder("order-1", "SUBSCRIPTION", 299);
         SubscriptionConfirmViewModel viewModel = app.viewModel(SubscriptionConfirmViewModel.class);
@@ -250,7 +250,7 @@ public class PaymentJobsTest {
      * reporting success, once the customer's bank has paid it.
      */
     @Test
-    public void j34_anOrderIsPaidWithAPromptPayQrCode() throws InterruptedException {
+    public void anOrderIsPaidWithAPromptPayQrCode() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         ConfirmOrderResponse qr = app.promptPayOrder(backend);
         assertTrue(qr.getSvgContent().startsWith("<svg"));
@@ -280,7 +280,7 @@ public class PaymentJobsTest {
      * screen. The voucher's details are found by its code.
      */
     @Test
-    public void j35_aKnownVoucherCodeIsAppliedAndAnUnknownOneRefused() throws InterruptedException {
+    public void aKnownVoucherCodeIsAppliedAndAnUnknownOneRefused() throws InterruptedException {
         MainActivity activity = app.activity();
         SubscriptionViewModel packages = app.viewModel(SubscriptionViewModel.class);
         packages.getPackages(true);
@@ -340,7 +340,7 @@ public class PaymentJobsTest {
      * customer's payments (not another's), the newest first, each month's first one flagged.
      */
     @Test
-    public void j36_thePaymentHistoryListsThePayments() throws InterruptedException {
+    public void thePaymentHistoryListsThePayments() throws InterruptedException {
         CoreRoutes.Customer customer = signedIn("history@example.com");
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         routes.addPayment("SUBSCRIPTION", 299, "CHARGE").customerId = customer.id;
@@ -374,7 +374,7 @@ public class PaymentJobsTest {
      * merchant is refused without a call.
      */
     @Test
-    public void j37_aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
+    public void aPaymentsDetailsLoadAndAnUnknownMerchantIsRefused() throws InterruptedException {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
         payment.customerId = signedIn("details@example.com").id;
         // the server's texts stored (the rows' amounts take their unit as the screen is made)
@@ -406,7 +406,7 @@ public class PaymentJobsTest {
      * the success screen shows; its OK leaves it and the details. Asked again, or after the period, it is refused.
      */
     @Test
-    public void j38_aTaxInvoiceIsRequestedOnceWithinItsPeriod() throws InterruptedException {
+    public void aTaxInvoiceIsRequestedOnceWithinItsPeriod() throws InterruptedException {
         PaymentRoutes routes = backend.part(PaymentRoutes.class);
         PaymentRoutes.Payment payment = routes.addPayment("SUBSCRIPTION", 299, "CHARGE");
         PaymentRoutes.Payment late = routes.addPayment("SUBSCRIPTION", 99, "CHARGE");
@@ -477,7 +477,7 @@ public class PaymentJobsTest {
      * opens so with no tax invoice requested too.
      */
     @Test
-    public void j39_aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
+    public void aRequestedTaxInvoicesDetailsAndPdfAreShown() throws Exception {
         PaymentRoutes.Payment receipt = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 150, "CHARGE");
         pdfShown((TransactionDetailsFragment) app.open(PaymentHistoryNavDirections.PaymentHistoryNavActionFactory
                 .actionGlobalBaseNavTransactionDetailV2(receipt.paymentId, "SUBSCRIPTION"), R.id.transactionDetailsFragment2));
