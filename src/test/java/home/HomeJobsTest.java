@@ -57,7 +57,7 @@ public class HomeJobsTest {
      * server before its page opens; a tile opens its mini-app.
      */
     @Test
-    public void j20_homeShowsItsSectionsAndOpensABannerAndATile() throws Exception {
+    public void homeShowsItsSectionsAndOpensABannerAndATile() throws Exception {
         HomeApp app = new HomeApp(backend);
         app.awaitText("1,290,000 THB");
         assertTrue(Views.texts(app.view()).containsAll(List.of("Hello Ann", "Rent an EV", "Promotions", "Cars for sale", "Our services")));
@@ -102,7 +102,7 @@ public class HomeJobsTest {
 
     /** J20: a car for sale without a badge shows its card (its price) among the store's cars. */
     @Test
-    public void j20_aCarForSaleWithoutABadgeShowsItsCard() throws Exception {
+    public void aCarForSaleWithoutABadgeShowsItsCard() throws Exception {
         HomeRoutes server = backend.part(HomeRoutes.class);
         server.addCarForSale("EV-C", "Model C", 990_000, 0);
         server.carsForSale.get(server.carsForSale.size() - 1).put("badges", List.of());
@@ -117,7 +117,7 @@ public class HomeJobsTest {
      * a push for a notification, tapped, opens it (one the server does not have meets the not-found error).
      */
     @Test
-    public void j21_readAndDeleteInboxNotifications() throws Exception {
+    public void readAndDeleteInboxNotifications() throws Exception {
         HomeApp app = new HomeApp(backend);
         HomeRoutes server = backend.part(HomeRoutes.class);
         String confirmed = server.notifications.values().stream().filter(n -> n.titleEn.startsWith("Your booking")).findFirst().get().id;
@@ -188,7 +188,7 @@ public class HomeJobsTest {
      * account and mail address; its FAQ entry the server's topics; a topic its answers.
      */
     @Test
-    public void j22_customerCareLeadsToFaqAnswers() throws Exception {
+    public void customerCareLeadsToFaqAnswers() throws Exception {
         HomeApp app = new HomeApp(backend);
         // the services' cards (their labels are the texts the app has mapped by the time home reads them)
         AppLauncher.runUntil(() -> app.view().findViewById(R.id.home__our_service_contact_name_txt) != null);
