@@ -162,7 +162,7 @@ public class SubscriptionJobsTest {
      * its card opens the package detail screen showing that package.
      */
     @Test
-    public void j72_browsePackagesAndOpenOnesDetail() throws InterruptedException {
+    public void browsePackagesAndOpenOnesDetail() throws InterruptedException {
         signInMember();
         activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
         Fragment list = screen(R.id.subscriptionFragment);
@@ -198,7 +198,7 @@ public class SubscriptionJobsTest {
      * order and the member's active package.
      */
     @Test
-    public void j73_buyAPackageAndPay() throws InterruptedException {
+    public void buyAPackageAndPay() throws InterruptedException {
         signInMember();
         cardOnFile();
 
@@ -393,7 +393,7 @@ public class SubscriptionJobsTest {
      * package's detail. The screen's card shows the active package's name and status.
      */
     @Test
-    public void j74_activePackageAndBuyAnAddOn() throws InterruptedException {
+    public void activePackageAndBuyAnAddOn() throws InterruptedException {
         signInMember();
         // bought before (its confirmation is not the one the screens below open)
         buyAndPay(new ViewModelProvider(activity).get("before", SubscriptionConfirmViewModel.class),
@@ -524,7 +524,7 @@ public class SubscriptionJobsTest {
      * button opens the redemption history, which lists the coupon.
      */
     @Test
-    public void j75_redeemAPrivilegeCoupon() throws InterruptedException {
+    public void redeemAPrivilegeCoupon() throws InterruptedException {
         signInMember();
         buyAndPay(new SubscriptionPackages(null, mainPackage().getId(), Collections.emptyList()));
         // The confirmation's redeem button shows only with its label (the texts the app loads at start).
@@ -595,7 +595,7 @@ public class SubscriptionJobsTest {
      * shows.
      */
     @Test
-    public void j76_registerACarForSmiley() throws Exception {
+    public void registerACarForSmiley() throws Exception {
         Fragment form = openSmileyForm();
         View page = fillSmileyForm(form, "1กข 1234", "5YJ3E1EA7KF000001", "12000", 2);
         // two photos deleted, their add buttons show again
@@ -627,7 +627,7 @@ public class SubscriptionJobsTest {
 
     /** J76: a profile phone stored without a space (no country code) fills the form's number, its code left empty. */
     @Test
-    public void j76_aPhoneWithoutACodeFillsTheFormsNumber() throws Exception {
+    public void aPhoneWithoutACodeFillsTheFormsNumber() throws Exception {
         Fragment form = openSmileyForm("0812345678");
         android.widget.TextView number = form.requireView().findViewById(R.id.smiley_register__phone_number_input);
         AppLauncher.runUntil(() -> "0812345678".contentEquals(number.getText()));
@@ -636,7 +636,7 @@ public class SubscriptionJobsTest {
 
     /** J76: a mileage typed with a thousands separator ("12,000") does not stop the registration. */
     @Test
-    public void j76_aMileageTypedWithACommaIsRegistered() throws Exception {
+    public void aMileageTypedWithACommaIsRegistered() throws Exception {
         Fragment form = openSmileyForm();
         View page = fillSmileyForm(form, "1กข 1234", "5YJ3E1EA7KF000001", "12,000", 2);
         for (int slot : new int[] {R.id.smiley_register__car_reg_book_btn, R.id.smiley_register__car_mileage_inst_btn,
