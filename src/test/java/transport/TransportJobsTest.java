@@ -82,7 +82,7 @@ public class TransportJobsTest {
     }
 
     @Test
-    public void j77_bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
+    public void bookARideFromAPickUpPointAndPayByCard() throws InterruptedException {
         // pick-up point chosen on the selector and handed back, destination on the map page, priced
         BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
         assertFalse(confirmation.requireView().findViewById(R.id.alert_payment_error_txt).isShown());
@@ -146,7 +146,7 @@ public class TransportJobsTest {
      * until the customer's bank pays it; then the success screen shows and the ride is under way.
      */
     @Test
-    public void j34_aRidePaidWithPromptPayWaitsForTheBank() throws InterruptedException {
+    public void aRidePaidWithPromptPayWaitsForTheBank() throws InterruptedException {
         app.confirm(app.confirmation(PaymentMethodType.PROMPT_PAY));
         LorviLinQrPaymentFragment qr = app.shown(LorviLinQrPaymentFragment.class);
         WebView code = PaymentQrBinding.bind(qr.requireView()).qrCodeImage;
@@ -164,7 +164,7 @@ public class TransportJobsTest {
     }
 
     @Test
-    public void j78_followTheRideUnderWayAndCancelIt() throws InterruptedException {
+    public void followTheRideUnderWayAndCancelIt() throws InterruptedException {
         String id = bookedByCash();
         TransportOnGoingFragment onGoing = app.tab(app.rideActivity(), TransportOnGoingFragment.class);
         RecyclerView list = onGoing.getMBinding().recOnGoing;
@@ -180,7 +180,7 @@ public class TransportJobsTest {
     }
 
     @Test
-    public void j79_aRidesDetailFromTheHistory() throws InterruptedException {
+    public void aRidesDetailFromTheHistory() throws InterruptedException {
         String id = bookedByCash();
         TransportActivityFragment activity = app.rideActivity();
         ((TabLayout) activity.requireView().findViewById(R.id.tab)).getTabAt(1).select();
