@@ -164,7 +164,7 @@ public class AccountJobsTest {
         return backend.part(CoreRoutes.class).customer(customer.id);
     }
 
-    /** J23: the profile screen shows the signed-in user's name and address and how many friends they referred. */
+    /** The profile screen shows the signed-in user's name and address and how many friends they referred. */
     @Test
     public void viewProfile() throws InterruptedException {
         startSignedIn();
@@ -189,7 +189,7 @@ public class AccountJobsTest {
         assertNotNull(((android.widget.ImageView) referral.copyCodeButton.findViewById(R.id.my_profile__referral_copy_code_icon)).getDrawable());
     }
 
-    /** J24 from the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */
+    /** From the profile's name row: the name screen shows the stored name; a new one is saved on the server and the device. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the toast's text measured as drawn
     public void changeName() throws InterruptedException {
@@ -221,7 +221,7 @@ public class AccountJobsTest {
         assertTrue(toast.getText() + ": " + toast.getLineCount() + " lines", toast.getLineCount() <= 2);
     }
 
-    /** J24: an empty name is refused; neither the server's nor the device's name changes. */
+    /** An empty name is refused; neither the server's nor the device's name changes. */
     @Test
     public void emptyNameIsRefused() {
         startSignedIn();
@@ -240,7 +240,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J25 from the profile: the address row opens the address screen; a place picked on its map
+     * From the profile: the address row opens the address screen; a place picked on its map
      * search comes back to it, the map's camera stopping there looks its address up, and saving makes
      * it the user's address (text and place) on the server and the device.
      */
@@ -285,7 +285,7 @@ public class AccountJobsTest {
         assertEquals("Gate 2", onServer().address.get("addressRemark"));
     }
 
-    /** J25's pickers: the provinces, then a province's districts, then a district's sub-districts with their postal codes. */
+    /** The address pickers: the provinces, then a province's districts, then a district's sub-districts with their postal codes. */
     @Test
     public void pickersNarrowTheAddress() {
         startSignedIn();
@@ -367,7 +367,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J26 from the profile: the add-card row opens the add-blue-card screen with the latest
+     * From the profile: the add-card row opens the add-blue-card screen with the latest
      * agreement; a birthday picked on the date picker, the phone typed and the agreement ticked,
      * the card links on the server and shows on the profile; its delete button, confirmed, removes it.
      */
@@ -413,7 +413,7 @@ public class AccountJobsTest {
         assertTrue(backend.part(AccountRoutes.class).linkedCards.isEmpty());
     }
 
-    /** J26: a birthday that doesn't match the member is told apart as "member not found"; no card is linked. */
+    /** A birthday that doesn't match the member is told apart as "member not found"; no card is linked. */
     @Test
     public void unknownMemberIsNotLinked() {
         startSignedIn();
@@ -429,7 +429,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J30 from the settings: a reason picked and REMOVE typed, the field left says why the button stays
+     * From the settings: a reason picked and REMOVE typed, the field left says why the button stays
      * off; DELETE typed, the confirmed deletion deactivates the account on the server with that reason,
      * and the done page signs the user out.
      */
@@ -472,7 +472,7 @@ public class AccountJobsTest {
         assertFalse(user.isLoginUser());
     }
 
-    /** J30: an account already deleted can't be deleted again: the app shows an error and doesn't go on. */
+    /** An account already deleted can't be deleted again: the app shows an error and doesn't go on. */
     @Test
     public void secondDeletionFails() {
         startSignedIn();
@@ -489,7 +489,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J27's rule: the settings texts come from the server's strings in the chosen language (an
+     * The language rule: the settings texts come from the server's strings in the chosen language (an
      * English text stands in for a missing Thai one), and the switch's choice is the app's language.
      */
     @Test
@@ -509,7 +509,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J29 from the settings: sign-out asks; confirmed, the device's push token is removed on the
+     * From the settings: sign-out asks; confirmed, the device's push token is removed on the
      * server, the user forgotten on the device, and the app leaves the settings for its start, which opens the login portal.
      */
     @Test
@@ -554,7 +554,7 @@ public class AccountJobsTest {
         AppLauncher.runUntil(() -> screen() instanceof LoginPortalFragment);
     }
 
-    /** J05 from the settings: each document row (by its place in the signed-in list) opens the document it names. */
+    /** From the settings: each document row (by its place in the signed-in list) opens the document it names. */
     @Test
     public void settingsDocumentRowsOpenTheirDocuments() throws InterruptedException {
         startSignedIn();
@@ -578,7 +578,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** J27 on the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
+    /** On the settings screen, opened in MainActivity's navigation: the language switch redraws the texts in Thai. */
     @Test
     public void changeLanguageOnTheSettingsScreen() {
         startSignedIn();
@@ -600,7 +600,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J28 from the settings screen's first row: with notifications off, turning the switch on sends
+     * From the settings screen's first row: with notifications off, turning the switch on sends
      * the user to the app's page in the system settings; back with them on, the switch shows on.
      */
     @Test
