@@ -55,9 +55,10 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * The auth part's jobs from MainActivity on the backend stand-in: J08, J09 (e-mail, Google, Facebook), J10,
- * J11, J14, J15, J16 and J17 through their screens in MainActivity's navigation, typed into and tapped
- * (J08's introduction as customer care's banner opens it).
+ * The auth part's jobs from MainActivity on the backend stand-in: onboarding, the login (e-mail, Google,
+ * Facebook), the password, the forgotten password, the e-mail and phone verification, the consents and
+ * the terms through their screens in MainActivity's navigation, typed into and tapped (the introduction
+ * as customer care's banner opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -81,7 +82,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J08: customer care's banner opens the introduction (the only way the app's code opens it);
+     * Customer care's banner opens the introduction (the only way the app's code opens it);
      * each slide's next goes on to the following slide, the last one ends the first run and, as
      * the screen was opened from customer care, goes back there.
      */
@@ -114,7 +115,7 @@ public class AuthJobsTest {
         assertFalse(user.getIsFirstTimeOpenApp());
     }
 
-    /** J11: the password screen's forgotten-password link; a reset mail goes to a known account only. */
+    /** The password screen's forgotten-password link; a reset mail goes to a known account only. */
     @Test
     public void forgottenPasswordSendsAResetMailToAKnownAccountOnly() throws Exception {
         backend.customer("nida@example.com", "secret12");
@@ -136,7 +137,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J09: Facebook on the login portal: Facebook's login page (FacebookActivity, answered by the
+     * Facebook on the login portal: Facebook's login page (FacebookActivity, answered by the
      * Facebook login stand-in) logs the person in; an account without a customer goes to the terms.
      */
     @Test
@@ -156,7 +157,7 @@ public class AuthJobsTest {
         assertTrue(AuthAccounts.signedIn().providers.contains("facebook.com"));
     }
 
-    /** J09: Google chosen on a phone without a Google account: no credential, the general error shows and the portal stays. */
+    /** Google chosen on a phone without a Google account: no credential, the general error shows and the portal stays. */
     @Test
     public void googleLoginWithoutAnAccountOnThePhoneShowsTheGeneralError() throws Exception {
         PhoneCredentialService.install();
@@ -172,7 +173,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J08: a first launch (a phone that is not rooted) shows the onboarding slides; next goes through
+     * A first launch (a phone that is not rooted) shows the onboarding slides; next goes through
      * the slides and log in opens the login portal, which ends the first run; the portal's skip link takes
      * the guest home.
      */
@@ -193,7 +194,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J09 and J10: e-mail chosen on the login portal, a known e-mail goes on to the password; a
+     * E-mail chosen on the login portal, a known e-mail goes on to the password; a
      * wrong password shows the banner and the screen stays.
      */
     @Test
@@ -214,7 +215,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J14: next on the verify e-mail screen moves on to the phone's verification only once the
+     * Next on the verify e-mail screen moves on to the phone's verification only once the
      * address is verified; before, it shows the banner, which sends the mail again.
      */
     @Test
@@ -247,7 +248,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J15: the verify phone screen sends an OTP to the number typed in; on the code screen a wrong
+     * The verify phone screen sends an OTP to the number typed in; on the code screen a wrong
      * code shows the incorrect-code message, the right one stores the number (the screen then shows its success toast
  * and moves on to the consents once it is closed).
      */
@@ -282,7 +283,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J16: a signed-in customer whose ID-card consent is not answered yet: the start flow
+     * A signed-in customer whose ID-card consent is not answered yet: the start flow
      * (FirstScreenFragment -> DocumentGroupViewModel.navigationToDocument -> MainActivity) opens the
      * consent screen; the document ticked and accepted there, the stand-in keeps the answer and the
      * app moves on from the screen.
@@ -321,7 +322,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J17's screen from the start: a signed-in customer (whose app has run before: its texts are in
+     * The terms screen from the start: a signed-in customer (whose app has run before: its texts are in
      * the phone's store) with the terms and the marketing consent not answered yet; the start flow
      * opens the consent screen on the terms, where a finger declines them; the PDPA step
      * (LoginPdpaFragment) then opens the terms screen on them.
@@ -356,7 +357,7 @@ public class AuthJobsTest {
     private AuthApp termsApp;
 
     /**
-     * J17: on the terms screen reached from the start, accept stays off until the box is ticked (the
+     * On the terms screen reached from the start, accept stays off until the box is ticked (the
      * box ticks once the terms have been read to their end); ticked and accepted, the server keeps
      * the acceptance and the PDPA step goes on to the consent still open (marketing). The page is read
      * to its end as on a phone: its WebView laid out again once loaded, which runs the screen's end
@@ -393,7 +394,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J17 declined: a finger on the terms screen's toolbar back arrow asks whether to leave; going on
+     * Terms declined: a finger on the terms screen's toolbar back arrow asks whether to leave; going on
      * unregisters the device's push token on the server, signs the customer out and ends on the login
      * portal.
      */

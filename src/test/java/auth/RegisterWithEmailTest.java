@@ -41,8 +41,8 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J12 (register a new account with e-mail) and J13 (with a Google account, then J15's phone
- * verification) through the register screens in MainActivity's navigation, J12's error path
+ * Registering a new account with e-mail and with a Google account (then the phone
+ * verification) through the register screens in MainActivity's navigation, the e-mail register's error path
  * through the register screen's view model on the backend stand-in: an e-mail that already has an
  * account fails, no customer is made.
  */
@@ -76,7 +76,7 @@ public class RegisterWithEmailTest {
     }
 
     /**
-     * The sign-up's terms and privacy step, accepted on screen once read and ticked (as in J17's
+     * The sign-up's terms and privacy step, accepted on screen once read and ticked (as in the terms
      * test: the loaded page lays its WebView out again), then the marketing consents answered.
      */
     private static void acceptTermsAndConsents(AuthApp app) throws InterruptedException {
@@ -106,7 +106,7 @@ public class RegisterWithEmailTest {
     }
 
     /**
-     * J12 (and J17's terms and privacy screen): a new address on the e-mail login goes to the terms
+     * Registering with e-mail (and the terms and privacy screen): a new address on the e-mail login goes to the terms
      * and privacy step, accepted on screen once ticked, then to the marketing consents, answered; on
      * the register screen a short password is refused on the form; the names, a valid password and a
      * friend's referral code typed in and register tapped create the customer with those consents and
@@ -163,7 +163,7 @@ public class RegisterWithEmailTest {
     }
 
     /**
-     * J13 and J15 (the sign-up's phone verification, whole with REGISTRATION_FORCE_VERIFY_PHONE_FEATURE,
+     * Registering with Google and the sign-up's phone verification (whole with REGISTRATION_FORCE_VERIFY_PHONE_FEATURE,
      * which the console turns on): a newcomer signed in with Google on the login portal goes to the sign-up's terms and
      * consents, accepted on screen; the social register screen the consent step opens shows the Google
      * account's e-mail, the names typed in and register tapped open the verify phone screen; the number
