@@ -51,7 +51,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * One test a job of the car-rental browse-and-book part (J40-J45), from the app's start: home's
+ * One test a job of the car-rental browse-and-book part, from the app's start: home's
  * car-rental tile opens the car-rental screen with its car list, and the filter, the car's
  * details, its time slot and pick-up address, the booking with its payment and the voucher are
  * reached from there through the screens' own buttons, by a customer signed in on home, on the
@@ -70,7 +70,7 @@ public class CarRentalBookJobsTest {
         app.signIn(backend);
     }
 
-    /** J40: home's car-rental tile opens the car list with the models available, priced a day for the default 3-day package. */
+    /** Home's car-rental tile opens the car list with the models available, priced a day for the default 3-day package. */
     @Test
     public void browseCarModelsAndPackages() throws InterruptedException {
         CarListFragment list = app.openCarList();
@@ -84,7 +84,7 @@ public class CarRentalBookJobsTest {
     }
 
     /**
-     * J41: the filter lists the brands and the service areas; a brand with no car in the area
+     * The filter lists the brands and the service areas; a brand with no car in the area
      * chosen asks to reset the filter (and does); with another brand chosen and saved the car list
      * shows only the cars of that brand and area.
      */
@@ -157,7 +157,7 @@ public class CarRentalBookJobsTest {
         return details;
     }
 
-    /** J42: a car's row opens its details (the model, its price); its cover and its features open their pages. */
+    /** A car's row opens its details (the model, its price); its cover and its features open their pages. */
     @Test
     public void carDetailsCoverAndFeatures() throws InterruptedException {
         CarDetailsFragment details = details("Model 3");
@@ -182,7 +182,7 @@ public class CarRentalBookJobsTest {
     }
 
     /**
-     * J43: the pick-up time opens the day's slots (a booked one not offered); the one chosen shows on the details; the self pick-up
+     * The pick-up time opens the day's slots (a booked one not offered); the one chosen shows on the details; the self pick-up
      * branch opens on its page. Coming back to the details from the pages they open, what is chosen still shows: the times, a
      * delivered rental's return address with its note, the "Return at the pick-up address" box.
      */
@@ -229,7 +229,7 @@ public class CarRentalBookJobsTest {
         assertFalse(linked.binding.returnAddress.addressDetailContainer.isShown());
     }
 
-    /** J43: with both times picked, a new start date saved on the details' filter puts both time labels back to "Select time". */
+    /** With both times picked, a new start date saved on the details' filter puts both time labels back to "Select time". */
     @Test
     public void newStartDateClearsPickedTimes() throws InterruptedException {
         CarDetailsFragment details = details("Atto 3");
@@ -289,7 +289,7 @@ public class CarRentalBookJobsTest {
     }
 
     /**
-     * J44: with a slot, the self pick-up branch and a colour chosen, book now opens the confirmation;
+     * With a slot, the self pick-up branch and a colour chosen, book now opens the confirmation;
      * with the rental terms ticked the booking is made for that slot, branch and colour and its payment
      * page opens the gateway's page; the gateway's return to the success address shows the success
      * page, whose details button leads to my bookings with the car in that colour.
@@ -385,7 +385,7 @@ public class CarRentalBookJobsTest {
     }
 
     /**
-     * J44, delivered: with the customer's home address on file, "Delivered to you" shows it with its note as the pick-up and
+     * Delivered: with the customer's home address on file, "Delivered to you" shows it with its note as the pick-up and
      * return address (not the self pick-up branch), and the booking is sent to be delivered there.
      */
     @Test
@@ -416,7 +416,7 @@ public class CarRentalBookJobsTest {
         assertEquals(request.get("deliveryAddress"), request.get("returnAddress"));
     }
 
-    /** J45: a signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */
+    /** A signed-in customer's voucher, entered from the car list, is validated and discounts the cars' prices. */
     @Test
     public void applyVoucherFromCarList() throws InterruptedException {
         CarListFragment list = app.openCarList();

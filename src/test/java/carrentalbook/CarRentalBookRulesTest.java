@@ -19,7 +19,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules and error paths car-rental browsing and booking rest on (J40-J45), on the backend
+ * The rules and error paths car-rental browsing and booking rest on, on the backend
  * stand-in: an unknown model is reported. The view model is the app's own, from its DI graph (its
  * Retrofit and Gson, on the stand-in).
  */
