@@ -32,7 +32,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules the cancellation of a car-rental booking rests on (J52), through the view models the
+ * The rules the cancellation of a car-rental booking rests on, through the view models the
  * app's DI graph makes on the backend stand-in: a booking delivered while its cancellation was
  * being confirmed is refused by the server and the screen shows the general error, not the timeout.
  */

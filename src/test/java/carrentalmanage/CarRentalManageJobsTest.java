@@ -66,7 +66,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * J46-J52 on the backend stand-in: my bookings (upcoming / history) through the part's view model
+ * The car-rental booking management jobs on the backend stand-in: my bookings (upcoming / history) through the part's view model
  * as the app's DI graph makes it (MainActivity started, its Hilt view-model factory); a booking's
  * detail, the pick-up preparation, the delivery's inspection photos, the change of the pick-up
  * time, the extension and the cancellation of an upcoming booking on their screens in
@@ -121,7 +121,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J46: the car-rental screen's bookings tab turns its page to my bookings and lists them: the
+     * The car-rental screen's bookings tab turns its page to my bookings and lists them: the
      * ones to come and being driven are upcoming, the returned ones history, whose row opens its detail.
      */
     @Test
@@ -161,7 +161,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J47: a booking's detail as my bookings open it: its car, package, pick-up address and time
+     * A booking's detail as my bookings open it: its car, package, pick-up address and time
      * (of this booking, not the customer's other one), and the pick-up preparation a booking to
      * come offers (no extension yet).
      */
@@ -186,7 +186,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J48: the pick-up preparation from a booking's detail: the page opens the delivery session
+     * The pick-up preparation from a booking's detail: the page opens the delivery session
      * (its QR code) on the server; its next step stays off until staff checked the documents, then
      * goes on to the delivery's inspection photos.
      */
@@ -220,7 +220,7 @@ public class CarRentalManageJobsTest {
         return null;
     }
 
-    /** J49: a delivered car's detail offers its inspection photos; they open (to view only) on the inspection screen. */
+    /** A delivered car's detail offers its inspection photos; they open (to view only) on the inspection screen. */
     @Test
     public void inspectionPhotosOfTheDelivery() throws InterruptedException {
         String id = detail("booking-1", "READY_TO_DRIVE", -1);
@@ -237,7 +237,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J50: the pick-up time of a booking to come changes on the time-slot picker from its detail
+     * The pick-up time of a booking to come changes on the time-slot picker from its detail
      * and the server keeps it; once the car is delivered the detail refuses the change.
      */
     @Test
@@ -282,7 +282,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J51: a car being driven is extended from its detail: the extend button opens the detail of
+     * A car being driven is extended from its detail: the extend button opens the detail of
      * the booking's car in extend mode with the packages offered; with a pick-up slot chosen its
      * book now goes on to the extension's confirmation from the car's return address, delivered as
      * the booking was; with the terms ticked its confirm books the extension, paid with the saved
@@ -340,7 +340,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J51, a self pick-up booking: its extension goes on to the confirmation at the booking's
+     * A self pick-up booking: its extension goes on to the confirmation at the booking's
      * branch (not the service area's first one), returned by self return.
      */
     @Test
@@ -401,7 +401,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J52, return early: a car being driven offers its return date on the cancellation screen; a
+     * Return early: a car being driven offers its return date on the cancellation screen; a
      * day picked on the date picker's calendar and saved goes on through the confirmation: the
      * server keeps the car's return on that day.
      */
@@ -454,7 +454,7 @@ public class CarRentalManageJobsTest {
     }
 
     /**
-     * J52: an upcoming booking cancelled as the app goes: its detail (opened as my bookings open
+     * An upcoming booking cancelled as the app goes: its detail (opened as my bookings open
      * it), its more detail, the cancellation screen, its confirmation (agreed, then confirmed) and
      * the success screen; it leaves my bookings.
      */
