@@ -51,7 +51,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * J63-J66 from the app's start: MainActivity launched to home, the charging map opened by home's
+ * The charging-map jobs from the app's start: MainActivity launched to home, the charging map opened by home's
  * "Charging map" tile (the console's deep link screen=map miniapp=charging-station), the search, filter and
  * favourites screens reached from the map's buttons, their view models and controllers from the
  * app's DI graph, on the backend stand-in's stations. Google Maps draws nothing under Robolectric:
@@ -134,7 +134,7 @@ public class ChargingMapJobsTest {
         return directions != null;
     }
 
-    /** J63: the map shows a pin for each station the server holds; a pin opens the station's detail. */
+    /** The map shows a pin for each station the server holds; a pin opens the station's detail. */
     @Test
     public void findAStationOnTheMapAndSeeItsDetail() throws InterruptedException {
         ChargingMapFragment map = openMap();
@@ -151,7 +151,7 @@ public class ChargingMapJobsTest {
     }
 
     /**
-     * J64: a place found by name on an earlier search is under the search screen's recent places;
+     * A place found by name on an earlier search is under the search screen's recent places;
      * choosing it takes the map there. (Typing a name asks Google Places with the key that
      * Keys.webPlace() reads from the app's native library libkeys, which this build lacks.)
      */
@@ -180,7 +180,7 @@ public class ChargingMapJobsTest {
         assertTrue(!activity.getNavController().getBackStackEntry(R.id.chargingMapFragment).getSavedStateHandle().contains("MAP_SEARCH_KEY"));
     }
 
-    /** J65: only CHAdeMO chargers switched on (each switch drawing its on/off) and saved: the map keeps the one CHAdeMO station's pin. */
+    /** Only CHAdeMO chargers switched on (each switch drawing its on/off) and saved: the map keeps the one CHAdeMO station's pin. */
     @Test
     public void filterStationsByChargerType() throws InterruptedException {
         ChargingMapFragment map = openMap();
@@ -218,7 +218,7 @@ public class ChargingMapJobsTest {
         return on;
     }
 
-    /** J66: a station saved from its detail is in my favourites; opening it there starts the directions to it. */
+    /** A station saved from its detail is in my favourites; opening it there starts the directions to it. */
     @Test
     public void saveAndOpenAFavouriteStation() throws InterruptedException {
         CoreRoutes.Customer customer = signIn();
