@@ -75,7 +75,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The payment jobs (J31-J39) on their screens, opened in MainActivity's navigation the way the
+ * The payment jobs on their screens, opened in MainActivity's navigation the way the
  * app's code navigates to them, with the app's DI graph (whose Retrofit BackendRule points at the
  * stand-in); the error paths the jobs rest on through the screens' view models.
  */
@@ -91,7 +91,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J31: on the card screen (the profile's payment entry), with foreign cards on (the console's), the billing
+     * On the card screen (the profile's payment entry), with foreign cards on (the console's), the billing
      * country is tapped on the country picker the form opens; a card number that fails its check
      * stops the form before anything is sent; a valid card is tokenised and sent for the signed-in
      * customer, and its 3-D Secure page opens. The card is kept only when the gateway approves; once
@@ -172,7 +172,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J32: the payment-method screen, opened as an order's confirmation opens it (the global
+     * The payment-method screen, opened as an order's confirmation opens it (the global
      * action, with the order's current method and the methods it allows), shows the allowed
      * methods; the one tapped and confirmed is handed back to the order's screen, which is shown again.
      */
@@ -206,7 +206,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J33: confirming an order is declined by the gateway by default and paid once it approves; the
+     * Confirming an order is declined by the gateway by default and paid once it approves; the
      * card's 3-D Secure page opens on the web payment screen, which hands the payment's success back
      * to the screen it was opened from once the page returns to the success address.
      */
@@ -245,7 +245,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J34: an order paid with PromptPay gets a QR code instead of a card charge; the QR screen
+     * An order paid with PromptPay gets a QR code instead of a card charge; the QR screen
      * (opened as the order's confirmation opens it) waits while the order is unpaid and leaves,
      * reporting success, once the customer's bank has paid it.
      */
@@ -274,7 +274,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J35: on the voucher screen (opened as the subscription's confirmation opens it, with its
+     * On the voucher screen (opened as the subscription's confirmation opens it, with its
      * package) an unknown code is refused on the screen; a known one is calculated into the order,
      * taking its amount off the package's price, its details loaded, and handed back to the order's
      * screen. The voucher's details are found by its code.
@@ -336,7 +336,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J36: the profile's transaction history row opens the payment history, which lists the signed-in
+     * The profile's transaction history row opens the payment history, which lists the signed-in
      * customer's payments (not another's), the newest first, each month's first one flagged.
      */
     @Test
@@ -370,7 +370,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J37: a payment tapped in the history opens its details screen (with tax invoices) with its details; an unknown
+     * A payment tapped in the history opens its details screen (with tax invoices) with its details; an unknown
      * merchant is refused without a call.
      */
     @Test
@@ -400,7 +400,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J38: on a payment's details (opened as the history or the deep link opens them when e-tax
+     * On a payment's details (opened as the history or the deep link opens them when e-tax
      * invoices are on) the customer requests a personal tax invoice: picks the type, fills the form,
      * picks the address on the address pickers, reviews and confirms; the request is recorded and
      * the success screen shows; its OK leaves it and the details. Asked again, or after the period, it is refused.
@@ -471,7 +471,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * J39: a payment whose tax invoice was requested shows so on its details; tapped, the tax
+     * A payment whose tax invoice was requested shows so on its details; tapped, the tax
      * invoice's details screen shows what was requested; the tax-invoice link of the details opens
      * the PDF viewer, which gets the document written for it. The receipt a payment's details offer
      * opens so with no tax invoice requested too.

@@ -34,7 +34,7 @@ public class PaymentRulesTest {
 
     private final PaymentApp app = new PaymentApp();
 
-    /** J39: a payment without a requested tax invoice has no tax-invoice details: the screen shows its error. */
+    /** A payment without a requested tax invoice has no tax-invoice details: the screen shows its error. */
     @Test
     public void aTaxInvoiceNotRequestedHasNoDetails() {
         PaymentRoutes.Payment payment = backend.part(PaymentRoutes.class).addPayment("SUBSCRIPTION", 299, "CHARGE");
@@ -45,7 +45,7 @@ public class PaymentRulesTest {
         assertNull(details.getTaxInvoiceDetailsEvent().getValue());
     }
 
-    /** J34: a QR code is good for ten minutes; then the screen says it has expired and goes back, the order unpaid. */
+    /** A QR code is good for ten minutes; then the screen says it has expired and goes back, the order unpaid. */
     @Test
     public void anExpiredQrCodeTakesItsScreenBackUnpaid() {
         ConfirmOrderResponse qr = app.promptPayOrder(backend);
