@@ -29,7 +29,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * J01, J02 and J08's start: the app started from MainActivity leaves its splash screen (once the
+ * The app's start: the app started from MainActivity leaves its splash screen (once the
  * remote config has loaded, the splash animation has ended and the localized texts are in) for
  * onboarding on a first launch, which stays there, or for the maintenance
  * notice while the remote config says so; a rooted device gets the warning and goes nowhere. The
@@ -50,7 +50,7 @@ public class AppStartTest {
         AppLauncher.runUntil(done);
     }
 
-    /** The country codes loaded meanwhile, the onboarding stays (its own buttons end the first run: auth's J08 test). */
+    /** The country codes loaded meanwhile, the onboarding stays (its own buttons end the first run: auth's onboarding test). */
     @Test
     public void firstLaunchLoadsTheTextsAndStaysOnOnboarding() throws Exception {
         start(false, () -> shown.contains(R.id.onBoardingFragment) && !activity.getIdentityUtil().getPhoneCountryCodes().isEmpty());

@@ -58,7 +58,7 @@ public class CoreJobsTest {
     public void returningUser() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time_open_app", false).commit();
-        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (home's pop-up banner tests meet it)
         AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
     }
 
@@ -83,7 +83,7 @@ public class CoreJobsTest {
         return f instanceof DocumentDetailFragment ? ((DocumentDetailFragment) f).getViewModel().getConsentDocuments().getValue() : null;
     }
 
-    /** J03: a new FCM token reaches MainActivity through the push service and is registered with the server. */
+    /** A new FCM token reaches MainActivity through the push service and is registered with the server. */
     @Test
     public void newPushTokenIsRegistered() {
         start();
@@ -100,7 +100,7 @@ public class CoreJobsTest {
     }
 
     /**
-     * J04: a dynamic link handed to the running app (its long form, carrying the app's deep link to a
+     * A dynamic link handed to the running app (its long form, carrying the app's deep link to a
      * legal document) opens the document screen with that document.
      */
     @Test
@@ -120,7 +120,7 @@ public class CoreJobsTest {
     }
 
     /**
-     * J04: a plain link that starts the app (a returning user's phone, not rooted) opens its screen
+     * A plain link that starts the app (a returning user's phone, not rooted) opens its screen
      * once the start has gone home, and the screen stays there after the start has loaded the country codes;
      * so does a push notification's tap, which starts the app with the link in its "deeplink" extra.
      */
@@ -140,7 +140,7 @@ public class CoreJobsTest {
         }
     }
 
-    /** J07: offline, a screen's call fails and the general error dialog shows (ErrorInterceptor's broadcast reaches MainActivity). */
+    /** Offline, a screen's call fails and the general error dialog shows (ErrorInterceptor's broadcast reaches MainActivity). */
     @Test
     public void offlineCallShowsTheGeneralErrorDialog() {
         MainActivity activity = start();
@@ -154,7 +154,7 @@ public class CoreJobsTest {
     }
 
     /**
-     * J04's rules: a plain link (not a dynamic link) opens as the intent carries it; one whose screen
+     * The deep link's rules: a plain link (not a dynamic link) opens as the intent carries it; one whose screen
      * needs a signed-in user sends a signed-out user to the login portal and keeps the link for later.
      */
     @Test
@@ -171,7 +171,7 @@ public class CoreJobsTest {
         assertEquals(new kotlin.Pair<>(true, link), activity.identityUtil.getDeeplink());
     }
 
-    /** J05: the document screen loads the document of its group from the server. */
+    /** The document screen loads the document of its group from the server. */
     @Test
     public void legalDocumentIsShown() {
         MainActivity activity = start();
@@ -184,7 +184,7 @@ public class CoreJobsTest {
         assertTrue(backend.calls().contains("GET /v1/document-groups/REGISTRATION"));
     }
 
-    /** J07: the photo viewer opens at the picked photo and hands the shown photo back when closed. */
+    /** The photo viewer opens at the picked photo and hands the shown photo back when closed. */
     @Test
     public void photoViewerShowsThePickedPhotoAndReturnsItsPosition() {
         MainActivity activity = start();

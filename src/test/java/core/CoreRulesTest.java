@@ -22,7 +22,7 @@ import testsupport.AppLauncher;
 import testsupport.Await;
 import testsupport.BackendRule;
 
-/** The rules the in-app web page (J06) job rests on, against the backend stand-in. */
+/** The rules the in-app web page job rests on, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
@@ -31,7 +31,7 @@ public class CoreRulesTest {
         return AppLauncher.graph().get(BaseService.class);
     }
 
-    /** J06: the lead-form page opens with the server's code and the PKCE verifier that redeems it; another verifier is refused. */
+    /** The lead-form page opens with the server's code and the PKCE verifier that redeems it; another verifier is refused. */
     @Test
     public void leadFormPageCarriesACodeOnlyItsVerifierRedeems() {
         HomeViewModel home = new ViewModelProvider(AppLauncher.launch(true)).get(HomeViewModel.class);
