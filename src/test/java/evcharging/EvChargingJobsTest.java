@@ -54,7 +54,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * J67-J71 from the app's start: MainActivity launched, a signed-in user with a phone number and a
+ * The EV-charging jobs from the app's start: MainActivity launched, a signed-in user with a phone number and a
  * card on file, the EV-charging landing opened by its global action (where the deep link
  * miniapp=ev-charging-station leads), and each job's screens reached from there by the app's own
  * buttons and navigation, on the backend stand-in's charger. The partner's charger pages are
@@ -131,7 +131,7 @@ public class EvChargingJobsTest {
         });
     }
 
-    /** J67: my EV edited on its form (an empty plate stops the save), then selected for the landing. */
+    /** My EV edited on its form (an empty plate stops the save), then selected for the landing. */
     @Test
     public void editAndSelectMyEv() throws InterruptedException {
         routes.addEv("Tesla", "Model 3", "1AB 1234", true);
@@ -168,7 +168,7 @@ public class EvChargingJobsTest {
         assertEquals("3กค9012", again.getBinding().myEvCarContainer.plateNumber.getText().toString());
     }
 
-    /** J67: on the add-car form, BYD's "Atto 3" offers BYD's sub-models only, not another brand's "Atto 3". */
+    /** On the add-car form, BYD's "Atto 3" offers BYD's sub-models only, not another brand's "Atto 3". */
     @Test
     public void addEvOffersThePickedBrandsSubModels() throws InterruptedException {
         routes.masterData.add(Json.obj("brand", "Aion", "model", "Atto 3", "subModel", "Standard"));
@@ -213,7 +213,7 @@ public class EvChargingJobsTest {
         return waitFor(EvChargingStationVoltalityWebViewFragment.class);
     }
 
-    /** J68: checked in at the plugged-in charger, the terms accepted with my card, the charge starts. */
+    /** Checked in at the plugged-in charger, the terms accepted with my card, the charge starts. */
     @Test
     public void startACharge() throws InterruptedException {
         String evId = (String) routes.addEv("Tesla", "Model 3", "1AB 1234", true).get("id");
@@ -235,7 +235,7 @@ public class EvChargingJobsTest {
         return sessionId;
     }
 
-    /** J69: a charge started in the app, the charger's page reports it complete: the summary shows it paid, then its receipt. */
+    /** A charge started in the app, the charger's page reports it complete: the summary shows it paid, then its receipt. */
     @Test
     public void finishAChargeAndSeeTheSummaryAndReceipt() throws InterruptedException {
         routes.addEv("Tesla", "Model 3", "1AB 1234", true);
@@ -264,7 +264,7 @@ public class EvChargingJobsTest {
         assertEquals(texts.toString(), texts.indexOf("Charging time") + 1, texts.indexOf("45 min"));
     }
 
-    /** J70: a charge whose card was declined holds the next check-in; it is paid again with the card now on file. */
+    /** A charge whose card was declined holds the next check-in; it is paid again with the card now on file. */
     @Test
     public void retryAFailedPayment() throws InterruptedException {
         String sessionId = chargeStarted();
@@ -293,7 +293,7 @@ public class EvChargingJobsTest {
         return f != null && f.getView() != null ? f.getView() : null;
     }
 
-    /** J71: a finished charge is in my charging history; it opens its detail. */
+    /** A finished charge is in my charging history; it opens its detail. */
     @Test
     public void seeMyChargingHistory() throws InterruptedException {
         String sessionId = chargeStarted();

@@ -47,7 +47,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules the EV-charging jobs (J67-J71) rest on, through the app's use cases and view models on
+ * The rules the EV-charging jobs rest on, through the app's use cases and view models on
  * the backend stand-in: an EV needs a plate; a charge starts only on an accepted card; a finished
  * charge is paid from that card, or shows as a failed payment until it is paid again; finished
  * charges are the history.
@@ -80,7 +80,7 @@ public class EvChargingRulesTest {
         return viewModel.getChargingStatus().getValue().getFirst();
     }
 
-    /** J67: an EV is registered, edited and selected; one without a plate number is refused. */
+    /** An EV is registered, edited and selected; one without a plate number is refused. */
     @Test
     public void anEvIsRegisteredEditedAndSelectedButNeverWithoutAPlate() {
         ChargingRepository repository = repository();
@@ -102,7 +102,7 @@ public class EvChargingRulesTest {
     }
 
     /**
-     * J68-J71: a charge starts only on an accepted card under the latest agreement; when the card
+     * A charge starts only on an accepted card under the latest agreement; when the card
      * is declined at the end, the summary shows the failed payment until it is paid again with
      * another card; then the order is paid and the charge is in the history.
      */
