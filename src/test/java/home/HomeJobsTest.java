@@ -40,7 +40,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * The home part's jobs from the app's start (J20 browse home, J21 read the inbox, J22 get help):
+ * The home part's jobs from the app's start (browse home, read the inbox, get help):
  * MainActivity launched for a signed-in customer on the backend stand-in, its screens reached
  * through its navigation by tapping what the home screen shows. A tall phone, so that the home
  * page's sections are all laid out at once.
@@ -52,7 +52,7 @@ public class HomeJobsTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     /**
-     * J20: home shows the greeting, the mini-app tiles, the promotion banner, the store's cars for
+     * Home shows the greeting, the mini-app tiles, the promotion banner, the store's cars for
      * sale and the services, with the pop-up banner over it; a referral banner is recorded with the
      * server before its page opens; a tile opens its mini-app.
      */
@@ -88,7 +88,7 @@ public class HomeJobsTest {
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.screen(R.id.vehicleListFragment);
 
-        // J27 on home: after a switch to Thai the texts are mapped again (MainActivity does so when
+        // Language on home: after a switch to Thai the texts are mapped again (MainActivity does so when
         // the language changes) and home reads them again: its services' captions are in Thai
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.screen(R.id.homeFragment);
@@ -100,7 +100,7 @@ public class HomeJobsTest {
         assertEquals("คำถามที่พบบ่อย", ((TextView) app.view().findViewById(R.id.home__our_service_faq_name_txt)).getText().toString());
     }
 
-    /** J20: a car for sale without a badge shows its card (its price) among the store's cars. */
+    /** A car for sale without a badge shows its card (its price) among the store's cars. */
     @Test
     public void aCarForSaleWithoutABadgeShowsItsCard() throws Exception {
         HomeRoutes server = backend.part(HomeRoutes.class);
@@ -112,7 +112,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J21: the bell opens the inbox (newest first); a notification opened is shown and marked read, with its link's button
+     * The bell opens the inbox (newest first); a notification opened is shown and marked read, with its link's button
      * only when it has a link (tapped, it opens the link's screen: car rental); one deleted goes;
      * a push for a notification, tapped, opens it (one the server does not have meets the not-found error).
      */
@@ -184,7 +184,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J22: home's contact entry opens customer care, whose LINE and E-mail entries open support's LINE
+     * Home's contact entry opens customer care, whose LINE and E-mail entries open support's LINE
      * account and mail address; its FAQ entry the server's topics; a topic its answers.
      */
     @Test

@@ -25,7 +25,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * The rules the inbox (J21) rests on, through the view models the app's DI graph makes for
+ * The rules the inbox rests on, through the view models the app's DI graph makes for
  * MainActivity, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import testsupport.AppLauncher;
 import testsupport.BackendRule;
 
 /**
- * The rule J20's pop-up banner rests on: closed with "Don't show again" ticked, its banners are
+ * The rule home's pop-up banner rests on: closed with "Don't show again" ticked, its banners are
  * remembered, and home leaves a remembered banner out of the pop-up.
  */
 @RunWith(RobolectricTestRunner.class)
