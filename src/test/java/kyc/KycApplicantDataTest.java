@@ -30,7 +30,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J19: the identity-check SDK, launched by the app's SdkLauncher with the KYC token onboarding got
+ * The identity-check SDK, launched by the app's SdkLauncher with the KYC token onboarding got
  * from the server, goes through the applicant's steps with its own use cases (its camera and
  * form screens are a stand-in, SNSUser): the ID document's two sides, the applicant's data, the
  * selfie and the questionnaire's answers reach the server, the applicant is submitted for review

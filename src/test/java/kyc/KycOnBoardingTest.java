@@ -44,7 +44,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * J18 (verify identity), through the KYC screens' view models made by MainActivity's view-model
+ * Verifying the identity, through the KYC screens' view models made by MainActivity's view-model
  * factory (the app's DI graph) on the backend stand-in: a customer not verified yet goes from the
  * verify screen to onboarding; the unanswered ID card consent opens its screen, whose answer is
  * recorded on the server, and onboarding then gets the KYC token the SDK is launched with

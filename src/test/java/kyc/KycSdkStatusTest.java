@@ -36,7 +36,7 @@ import testsupport.Await;
 import testsupport.BackendRule;
 
 /**
- * J18/J19: the identity-check SDK launched with a customer's KYC token reports the applicant's
+ * The identity-check SDK launched with a customer's KYC token reports the applicant's
  * status as the server holds it (through the SDK's own applicant API and repositories); a token
  * the server does not know ends the session as unauthorized, after asking the host for a new one.
  * A session whose questionnaire lacks a required answer ends before the submission; the next one
