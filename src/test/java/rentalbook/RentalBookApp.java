@@ -48,7 +48,7 @@ final class RentalBookApp {
     RentalBookApp(BackendRule backend) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
-        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (home's pop-up banner tests meet it)
         AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         LocalizedStringViewModel texts = new ViewModelProvider(activity).get(LocalizedStringViewModel.class);

@@ -58,7 +58,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * One test a job of the rental search-and-book part (J53-J56) in the app started from MainActivity
+ * One test a job of the rental search-and-book part in the app started from MainActivity
  * onto home, on the backend stand-in: home's tiles open the package menu, the vehicle search (its
  * location, calendar and time-slot screens) and a vehicle's detail, from which the detail's cover
  * and features and the booking with its payment go on through MainActivity's navigation.
@@ -82,7 +82,7 @@ public class RentalBookJobsTest {
         app = new RentalBookApp(backend);
     }
 
-    /** J53: home's package tile opens the menu (the console's: two sections of one item each); each item opens its page in the web view. */
+    /** Home's package tile opens the menu (the console's: two sections of one item each); each item opens its page in the web view. */
     @Test
     public void packageRentalMenuOpensEachItem() throws InterruptedException {
         app.tapTile(RentalBookApp.PACKAGES, GalvaTraFragment.class);
@@ -97,7 +97,7 @@ public class RentalBookJobsTest {
     }
 
     /**
-     * J54: home's rental tile opens the search; the area chosen on the location screen, the period on the
+     * Home's rental tile opens the search; the area chosen on the location screen, the period on the
      * calendar and the pick-up time on the time-slot screen, the search lists the free vehicles, and one
      * opens its detail with the chosen time, from which it is booked and paid for the searched area and period.
      */
@@ -178,7 +178,7 @@ public class RentalBookJobsTest {
     }
 
     /**
-     * J55: the detail opened from home's link shows the vehicle, its pick-up time slot and its covers; choosing a
+     * The detail opened from home's link shows the vehicle, its pick-up time slot and its covers; choosing a
      * cover reprices, its arrow opens the cover, the features their page.
      */
     @Test
@@ -241,7 +241,7 @@ public class RentalBookJobsTest {
     }
 
     /**
-     * J56: the detail opened from home's link books and pays, delivered to the customer: "Delivered to you", the
+     * The detail opened from home's link books and pays, delivered to the customer: "Delivered to you", the
      * pick-up address picked on the map (the return there too), the pick-up time, and the return time on the
      * picker its row opens (once: coming back leaves the detail on top, the slot shown and Book now on).
      */

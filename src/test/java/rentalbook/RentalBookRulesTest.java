@@ -57,7 +57,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * The rules the rental search-and-book jobs (J53-J56) rest on, through the part's view models, as
+ * The rules the rental search-and-book jobs rest on, through the part's view models, as
  * the app's DI graph makes them for MainActivity, and the time-slot screen in MainActivity's
  * navigation, on the backend stand-in.
  */
