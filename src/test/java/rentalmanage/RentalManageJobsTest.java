@@ -67,7 +67,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * One test a job of the rental-manage part (J57-J62) in the app started from MainActivity,
+ * One test a job of the rental-manage part in the app started from MainActivity,
  * on the backend stand-in: my bookings (active and history), a booking's detail and more detail,
  * preparing the EV, the cancellation (conditions, confirmation) and the extension (its calendar and
  * time-slot screens) paid by card, on their screens in MainActivity's navigation; the change of the
@@ -97,7 +97,7 @@ public class RentalManageJobsTest {
         return loaded.get(0);
     }
 
-    /** J57: the vehicle list's history button opens my bookings, which list the upcoming booking on the active tab and the completed one on the history tab. */
+    /** The vehicle list's history button opens my bookings, which list the upcoming booking on the active tab and the completed one on the history tab. */
     @Test
     public void myBookingsActiveAndHistory() throws InterruptedException {
         // the server's texts stored (the tabs take their captions as they are made)
@@ -121,7 +121,7 @@ public class RentalManageJobsTest {
         assertEquals(myBookings.requireView().getWidth(), myBookings.requireView().findViewById(R.id.rentalBookingHistoryRecyclerView).getWidth());
     }
 
-    /** J58: a booking tapped in my bookings opens its detail, and the detail its more detail. */
+    /** A booking tapped in my bookings opens its detail, and the detail its more detail. */
     @Test
     public void bookingDetailAndMoreDetail() throws InterruptedException {
         Fragment myBookings = app.open(R.id.rentalTalnoTorFragment, null);
@@ -140,7 +140,7 @@ public class RentalManageJobsTest {
         app.awaitText(moreDetail, upcoming.modelName);
     }
 
-    /** J59: the prepare-your-EV screen of an upcoming pick-up shows the documents and the booking's QR code. */
+    /** The prepare-your-EV screen of an upcoming pick-up shows the documents and the booking's QR code. */
     @Test
     public void prepareTheEvBeforePickUp() throws InterruptedException {
         RentalBooking booking = moreDetail(upcoming);
@@ -168,10 +168,10 @@ public class RentalManageJobsTest {
     }
 
     /**
-     * J60: the pick-up address of a booking arriving soon and delivered by the reseller both ways is
+     * The pick-up address of a booking arriving soon and delivered by the reseller both ways is
      * changed from its detail: the map-address screen opens on it, a place is picked with its search
      * and saved there (the map screen sends it to the server), and back on the detail it shows. The
-     * booking detail's time-slot screen picks the return time of an extension: that path is J62's test.
+     * booking detail's time-slot screen picks the return time of an extension: that path is the extension's test.
      */
     @Test
     @Config(shadows = PlaceGeocoder.class)
@@ -201,7 +201,7 @@ public class RentalManageJobsTest {
         assertEquals("Sukhumvit branch", upcoming.returnTask.get("address"));
     }
 
-    /** The phone's geocoder, naming the place the J60 test picks (Robolectric's names none). */
+    /** The phone's geocoder, naming the place the pick-up address test picks (Robolectric's names none). */
     @Implements(Geocoder.class)
     public static class PlaceGeocoder {
         @Implementation
@@ -213,7 +213,7 @@ public class RentalManageJobsTest {
     }
 
     /**
-     * J61: the booking's detail opens its more detail, whose cancel leads to the cancellation's
+     * The booking's detail opens its more detail, whose cancel leads to the cancellation's
      * conditions and confirmation; agreed and confirmed there the booking is cancelled and the
      * success screen shows.
      */
@@ -281,7 +281,7 @@ public class RentalManageJobsTest {
     }
 
     /**
-     * J62 (and J60's change of return time, which on the booking detail is the extension): a booking
+     * The extension (and the change of return time, which on the booking detail is the extension): a booking
      * on the road extended from its detail: the calendar's day two days after its end, the time-slot
      * screen's slot saved there, read back on the detail, open the extension offer (the calendar's
      * Next off until a day is chosen); the driver information and the confirmation follow, and the

@@ -29,7 +29,7 @@ import rental.codes.ApiFailure;
 import testsupport.BackendRule;
 
 /**
- * The rules the rental booking-detail and cancellation jobs (J58, J61) rest on, through the part's
+ * The rules the rental booking-detail and cancellation jobs rest on, through the part's
  * view models from the app's DI graph on the backend stand-in: an upcoming booking's detail loads,
  * it is cancelled once, and a second cancellation is refused as ApiFailure.ServerFailure.
  */
