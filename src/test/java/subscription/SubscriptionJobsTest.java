@@ -72,7 +72,7 @@ import testsupport.BackendRule;
 import testsupport.Views;
 
 /**
- * The subscription jobs (J72-J76) through the part's view models as MainActivity's Hilt factory makes
+ * The subscription jobs through the part's view models as MainActivity's Hilt factory makes
  * them from the app's DI graph (SubscriptionInjectors: the app's Retrofit, pointed at the backend
  * stand-in by BackendRule), one test a job, then the error paths they rest on.
  */
@@ -88,7 +88,7 @@ public class SubscriptionJobsTest {
     public void startApp() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
-        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (home's pop-up banner tests meet it)
         AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
@@ -157,7 +157,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J72 through the screens: for a signed-in customer without a package the subscription screen
+     * Through the screens: for a signed-in customer without a package the subscription screen
      * (its global action) shows no card of their own and lists the stand-in's package; a finger on
      * its card opens the package detail screen showing that package.
      */
@@ -188,7 +188,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J73 through the screens: a signed-in member with a card on file opens the subscription screen
+     * Through the screens: a signed-in member with a card on file opens the subscription screen
      * (its global action), a package's detail from its card, and selects it (the cart); the buy
      * button opens the confirmation, whose terms link shows the agreement; back, the card chosen on
      * the payment-method screen (which offers PromptPay too), a voucher applied (the package's price
@@ -285,7 +285,7 @@ public class SubscriptionJobsTest {
         assertTrue(charges.toString(), charges.get(charges.size() - 1).endsWith(":" + net + ":approved"));
     }
 
-    /** J73: the confirmation orders nothing while its terms are not ticked; it says so instead. */
+    /** The confirmation orders nothing while its terms are not ticked; it says so instead. */
     @Test
     public void confirmingWithoutTheTermsOrdersNothing() throws InterruptedException {
         signInMember();
@@ -305,7 +305,7 @@ public class SubscriptionJobsTest {
         assertTrue(backend.part(SubscriptionRoutes.class).orders.isEmpty());
     }
 
-    /** J73: Select on a package's card shows it selected; with no voucher applied, the confirmation shows no full price or discount, and its voucher row opens the voucher input for its packages. */
+    /** Select on a package's card shows it selected; with no voucher applied, the confirmation shows no full price or discount, and its voucher row opens the voucher input for its packages. */
     @Test
     public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {
         signInMember();
@@ -340,7 +340,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J73: closing the PromptPay QR screen asks first; once confirmed the order is cancelled (the
+     * Closing the PromptPay QR screen asks first; once confirmed the order is cancelled (the
      * screen's view model) and the screen left, and the customer's bank can no longer pay it.
      */
     @Test
@@ -383,7 +383,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J74 through the screens as the app joins them: a signed-in customer with an active package opens
+     * Through the screens as the app joins them: a signed-in customer with an active package opens
      * the subscription screen (the global action home and the deep link take); its browse tab lists
      * the package's add-on, selected (validated against the main package; the warning that it outlasts
      * the main package, if shown, confirmed) it goes into the cart, whose buy button opens the
@@ -461,7 +461,7 @@ public class SubscriptionJobsTest {
         assertNotNull("the active package's detail", shown(detail, "EV CLUB GOLD"));
     }
 
-    /** J74: an add-on the customer already has is over the limit (the add-on's validation). */
+    /** An add-on the customer already has is over the limit (the add-on's validation). */
     @Test
     public void anActiveAddOnCannotBeBoughtAgain() {
         SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);
@@ -517,7 +517,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J75 through the screens: a signed-in customer with an active package opens the subscription
+     * Through the screens: a signed-in customer with an active package opens the subscription
      * screen, its package's card the active package's detail; a tap on the coupon opens its detail,
      * whose redeem button asks first; confirmed, the coupon is redeemed (the stand-in keeps the
      * redemption) and the redeem screen shows its code. Back on the subscription screen, its history
@@ -587,7 +587,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J76 through the screens: a signed-in customer with an active package opens the subscription
+     * Through the screens: a signed-in customer with an active package opens the subscription
      * screen, its package's card the active package's detail; the Smiley privilege's register button
      * opens its detail, whose button opens the registration form. Brand, model and province are picked
      * on the choice screen, the year from its list, the four photos from the photo picker; the rest
@@ -625,7 +625,7 @@ public class SubscriptionJobsTest {
         assertNotNull("the fourth photo", registered.get("attachment4"));
     }
 
-    /** J76: a profile phone stored without a space (no country code) fills the form's number, its code left empty. */
+    /** A profile phone stored without a space (no country code) fills the form's number, its code left empty. */
     @Test
     public void aPhoneWithoutACodeFillsTheFormsNumber() throws Exception {
         Fragment form = openSmileyForm("0812345678");
@@ -634,7 +634,7 @@ public class SubscriptionJobsTest {
         assertEquals("", ((android.widget.TextView) form.requireView().findViewById(R.id.smiley_register__phone_number_prefix)).getText().toString());
     }
 
-    /** J76: a mileage typed with a thousands separator ("12,000") does not stop the registration. */
+    /** A mileage typed with a thousands separator ("12,000") does not stop the registration. */
     @Test
     public void aMileageTypedWithACommaIsRegistered() throws Exception {
         Fragment form = openSmileyForm();
@@ -681,7 +681,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J76: the form is checked before it is sent: a mileage over 200,000 km and missing photos are
+     * The form is checked before it is sent: a mileage over 200,000 km and missing photos are
      * marked on the form and nothing reaches the server.
      */
     @Test
@@ -748,7 +748,7 @@ public class SubscriptionJobsTest {
         AppLauncher.runUntil(() -> !delete.isShown());
     }
 
-    /** J76: a rejected registration is sent again with its redemption id and goes back to review. */
+    /** A rejected registration is sent again with its redemption id and goes back to review. */
     @Test
     public void aRejectedSmileyRegistrationIsSentAgain() {
         SubscriptionRoutes routes = backend.part(SubscriptionRoutes.class);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Await;
 import testsupport.BackendRule;
 
-/** The rules the redeeming job (J75) rests on, through the app's DI view models on the backend stand-in. */
+/** The rules the redeeming job rests on, through the app's DI view models on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRulesTest {
     @Rule public final BackendRule backend = new BackendRule();
@@ -42,7 +42,7 @@ public class SubscriptionRulesTest {
         return redeem.getExceptionEvent().getValue();
     }
 
-    /** J75: a coupon whose quota is used up is out of stock; an expired privilege can't be redeemed. */
+    /** A coupon whose quota is used up is out of stock; an expired privilege can't be redeemed. */
     @Test
     @SuppressWarnings("unchecked")
     public void redeemingIsRefusedWhenCouponsRunOutOrThePrivilegeExpired() {
