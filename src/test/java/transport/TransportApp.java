@@ -62,7 +62,7 @@ final class TransportApp {
         // not the first run (no onboarding): the start flow takes the app home, where the transport mini app is opened from
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
-        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (J20's tests meet it)
+        // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (home's pop-up banner tests meet it)
         AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
         activity = AppLauncher.launch(false);
         AppLauncher.runUntil(() -> activity.getNavController() != null && activity.getNavController().getCurrentDestination() != null
@@ -162,7 +162,7 @@ final class TransportApp {
     /**
      * The booking confirmation of a ride from the transport screen: the first pick-up point of the
      * selector (handed back to the transport screen), Siam Paragon as the destination, the next
-     * button; the payment method as the payment method screen hands it back (J33's declined-card
+     * button; the payment method as the payment method screen hands it back (the declined-card
      * test goes through that screen itself), once the ride is priced.
      */
     BookingConfirmationFragment confirmation(PaymentMethodType method) throws InterruptedException {

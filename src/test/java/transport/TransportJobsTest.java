@@ -51,9 +51,9 @@ import transport.usecase.CreateTransactionTransportUseCase;
 
 /**
  * The ride jobs through their screens, from MainActivity with a signed-in rider (a card on file),
- * on the backend stand-in: J77 the transport screen, its pick-up point selector, the booking
- * confirmation (its payment method row opens the method screen, J32) and the card's payment page,
- * whose result the confirmation reads; J78 the on-going ride tab, cancelled; J79 the history tab
+ * on the backend stand-in: the transport screen, its pick-up point selector, the booking
+ * confirmation (its payment method row opens the method screen) and the card's payment page,
+ * whose result the confirmation reads; the on-going ride tab, cancelled; the history tab
  * and a ride's detail. The ride tabs are those of the ride
  * activity screen, opened by the transport screen's history button.
  */
@@ -86,13 +86,13 @@ public class TransportJobsTest {
         // pick-up point chosen on the selector and handed back, destination on the map page, priced
         BookingConfirmationFragment confirmation = app.confirmation(PaymentMethodType.CREDIT_CARD);
         assertFalse(confirmation.requireView().findViewById(R.id.alert_payment_error_txt).isShown());
-        // J32: a finger on the payment method row's card opens the payment method screen; back to the confirmation
+        // A finger on the payment method row's card opens the payment method screen; back to the confirmation
         Views.tap(TransportApp.row(confirmation.requireView().findViewById(R.id.recyclerView), R.id.textViewCreditCard));
         app.shown(PaymentMethodFragment.class);
         app.activity.getNavController().popBackStack();
         confirmation = app.shown(BookingConfirmationFragment.class);
         app.confirm(confirmation);
-        // J33: the gateway declines the card: its page says so and hands it back to the confirmation
+        // The gateway declines the card: its page says so and hands it back to the confirmation
         assertTrue(app.payOnPaymentPage(false).endsWith("result=failed"));
         app.shown(BookingConfirmationFragment.class);
         String declined = (String) rides.transactions.values().iterator().next().get("orderId");
@@ -142,7 +142,7 @@ public class TransportJobsTest {
     }
 
     /**
-     * J34 on a ride: booked to be paid with PromptPay, the QR code shows and the ride stays unpaid
+     * PromptPay on a ride: booked to be paid with PromptPay, the QR code shows and the ride stays unpaid
      * until the customer's bank pays it; then the success screen shows and the ride is under way.
      */
     @Test
