@@ -5,8 +5,7 @@ import com.garteren.android.subscription.presentation.scene.smiley.SmileyRegiste
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * The member of StringConcat that needs SmileyRegisterFragment (part subscription, not in the build
- * yet). No project file calls it; it stays on the out-list until SmileyRegisterFragment compiles.
+ * The member of StringConcat that needs SmileyRegisterFragment. No project file calls it.
  */
 public final class StringConcatSmiley {
     public static Observable observeOnUi(SmileyRegisterFragment fragment, Observable source) {
