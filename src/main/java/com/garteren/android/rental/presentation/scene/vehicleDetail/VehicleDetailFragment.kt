@@ -33,8 +33,8 @@ import app.rental.vehicledetail.ReturnMapNavigator
 import app.rental.vehicledetail.ReturnTimeSelectedHandler
 import app.rental.vehicledetail.ReturnTimeSlotLoadedHandler
 import app.rental.vehicledetail.SameLocationSetter
+import app.rental.vehicledetail.SelfPickUpAddressMapNavigator
 import app.rental.vehicledetail.SelfPickupMapNavigator
-import app.rental.vehicledetail.SelfPickupMapNavigator2
 import app.rental.vehicledetail.ServiceTypeDisabler
 import app.rental.vehicledetail.ServiceTypeEnabler
 import app.rental.vehicledetail.SimilarDocumentNavigator
@@ -144,7 +144,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
 
         subscribe(controller.onClickSelfPickUp, ServiceTypeEnabler(this))
         subscribe(controller.onClickDeliverByEvme, ServiceTypeDisabler(this))
-        subscribe(controller.onClickSelfPickUpAddress, SelfPickupMapNavigator2(this))
+        subscribe(controller.onClickSelfPickUpAddress, SelfPickUpAddressMapNavigator(this))
         subscribe(controller.onClickSelfReturnAddress, SelfPickupMapNavigator(this))
         subscribe(controller.onClickDeliverPickUpAddress, PickUpMapNavigator(this))
         subscribe(controller.onClickDeliverReturnAddress, ReturnMapNavigator(this))

@@ -4,7 +4,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVeh
 import com.garteren.android.rental.presentation.scene.vehicleDetail.VehicleDetailFragment
 import com.google.android.gms.maps.model.LatLng
 
-class SelfPickupMapNavigator2(
+class SelfPickUpAddressMapNavigator(
     private val fragment: VehicleDetailFragment
 ) : (LatLng) -> Unit {
     /**
