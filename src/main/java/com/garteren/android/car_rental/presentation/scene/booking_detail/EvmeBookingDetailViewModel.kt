@@ -10,7 +10,7 @@ import com.garteren.android.car_rental.data.model.VoucherData
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.data.model.booking_update_address.BookingUpdateAddressBody
 import com.garteren.android.car_rental.data.model.booking_update_address_response.BookingUpdateAddressReponse
-import app.bookingdetail.ErrorHandlerRef3
+import app.bookingdetail.BookingRefreshErrorForwarder
 import app.bookingdetail.HideLoadingConsumer
 import app.bookingdetail.ShowLoadingConsumer
 import app.bookingdetail.SubscriptionResponseMapper
@@ -128,7 +128,7 @@ class EvmeBookingDetailViewModel(
             .doOnSubscribe(ShowLoadingConsumer(this))
             .doOnEvent(HideLoadingConsumer(this))
             .subscribeBy(
-                onError = ErrorHandlerRef3(ErrorLogging),
+                onError = BookingRefreshErrorForwarder(ErrorLogging),
                 onSuccess = SubscriptionResponseMapper(this)
             )
     }

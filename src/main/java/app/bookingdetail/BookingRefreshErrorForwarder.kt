@@ -5,7 +5,7 @@ import logging.ErrorLogging.ErrorHandler as a_3
 /**
  * Passes every error on to the receiver's e unchanged.
  */
-class ErrorHandlerRef3(private val receiver: a_3
+class BookingRefreshErrorForwarder(private val receiver: a_3
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         receiver.e(p1)
