@@ -14,7 +14,7 @@ import unnamed.HashCodes;
  * Brand filter toggle model; equality covers the relay and controller as well as the data, so
  * passing a new relay instance makes Epoxy treat the row as changed.
  */
-public final class ToggleFilterLayoutModel extends BrandFilterItem2 implements GeneratedModel<ViewBindingPreloader>, ToggleFilterLayoutBuilder {
+public final class ToggleFilterLayoutModel extends BrandFilterMenuItem implements GeneratedModel<ViewBindingPreloader>, ToggleFilterLayoutBuilder {
 
     @Override
     public ToggleFilterLayoutModel id(long id) {

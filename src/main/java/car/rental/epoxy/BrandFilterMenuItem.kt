@@ -22,7 +22,7 @@ import com.jakewharton.rxrelay3.Relay
  * carBrandFilterController.
  */
 @EpoxyModelClass
-abstract class BrandFilterItem2 : BindableItem<FilterMenuBinding>(){
+abstract class BrandFilterMenuItem : BindableItem<FilterMenuBinding>(){
     @EpoxyAttribute
     lateinit var textMenuName: String
 
