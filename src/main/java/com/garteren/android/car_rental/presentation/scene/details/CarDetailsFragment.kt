@@ -16,6 +16,7 @@ import app.datetime.currencyFormat
 import app.datetime.displayyyyMMdd
 import app.util4.UserPreferences
 import carrental.details.callbacks.AddressResponseBinder
+import carrental.details.callbacks.BackButtonClickAction
 import carrental.details.callbacks.BookButtonClickLambda
 import carrental.details.callbacks.BookingInfoTextHandler
 import carrental.details.callbacks.CarDetailsFragmentArgs
@@ -28,7 +29,6 @@ import carrental.details.callbacks.FilterBadgeUpdater
 import carrental.details.callbacks.HideLoadingLambda
 import carrental.details.callbacks.InteriorImageScrollListener
 import carrental.details.callbacks.ModelColorSelectedHandler
-import carrental.details.callbacks.NavigateBackAction2
 import carrental.details.callbacks.NotFoundCarDialogAction
 import carrental.details.callbacks.PickUpAddressClickAction
 import carrental.details.callbacks.PickUpAddressTextHandler
@@ -211,7 +211,7 @@ class CarDetailsFragment : CarDetailsBaseFragment(R.layout.fragment_car_details)
             .subscribeBy(onError = Timber.Forest::e, onNext = ModelColorSelectedHandler(this))
         subscriptions += interiorImageEpoxyController.bindImageRelay()
             .subscribeBy(onError = Timber.Forest::e, onNext = InteriorPhotoClickHandler(this))
-        subscribeClick(binding.backBtn, NavigateBackAction2(this))
+        subscribeClick(binding.backBtn, BackButtonClickAction(this))
         subscribeClick(binding.bookNowBtn, BookButtonClickLambda(this))
         subscribeClick(binding.pickupAddress.addressDetailContainer, PickUpAddressClickAction(this))
         subscribeClick(binding.pickupAddress.timeContainer, PickUpTimeClickAction(this))

@@ -6,7 +6,7 @@ import com.garteren.android.car_rental.presentation.scene.details.CarDetailsFrag
 /**
  * Callback that navigates the fragment back, ignoring the Unit value.
  */
-class NavigateBackAction2(
+class BackButtonClickAction(
     private val fragment: CarDetailsFragment
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
