@@ -49,7 +49,7 @@ import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragment
 import com.garteren.android.car_rental.presentation.scene.main.model.ShareCarRentalViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import carrental.contactus.injection.ContactUsBottomSheetFragment2
+import carrental.contactus.injection.CarRentalContactUsBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import filter.CarRentalFilterUtil
 import app.carlist.ApplyVoucherHandler
@@ -141,7 +141,7 @@ class CarListFragment : HiltCarListFragment() {
     private var rootLayout: ConstraintLayout? = null
 
     private var isViewCreated = false
-    private var contactUsBottomSheet: ContactUsBottomSheetFragment2? = null
+    private var contactUsBottomSheet: CarRentalContactUsBottomSheetFragment? = null
     var loadMoreListener: FragmentLayoutListener? = null
 
     // ── extracted string fields ──────────────────────────────────────────────
@@ -409,7 +409,7 @@ class CarListFragment : HiltCarListFragment() {
             filterData.selectedPackage.duration,
             fromPage = ParamValue.CAR_LIST_PAGE.key
         )
-        contactUsBottomSheet = ContactUsBottomSheetFragment2.newInstance(
+        contactUsBottomSheet = CarRentalContactUsBottomSheetFragment.newInstance(
             analyticModel,
             firebaseRemoteConfigManager,
             analyticManager

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * Dependencies are constructor arguments, not Bundle arguments, so the system cannot recreate this
  * fragment after process death or a configuration change without a custom FragmentFactory.
  */
-class ContactUsBottomSheetFragment2(
+class CarRentalContactUsBottomSheetFragment(
     val analyticModel: ContactUsBottomSheetAnalyticModel,
     val contactInfo: RemoteConfigAccessor,
     val analyticsLogger: AnalyticsTracker,
@@ -42,7 +42,7 @@ class ContactUsBottomSheetFragment2(
             analyticModel: ContactUsBottomSheetAnalyticModel,
             contactUsUpdate: RemoteConfigAccessor,
             analyticsLogger: AnalyticsTracker,
-        ) = ContactUsBottomSheetFragment2(analyticModel, contactUsUpdate, analyticsLogger)
+        ) = CarRentalContactUsBottomSheetFragment(analyticModel, contactUsUpdate, analyticsLogger)
     }
 
     private val binding by viewBinding(FragmentBottomSheetContactUsBinding::bind)
