@@ -4,7 +4,7 @@ import app.payment.type.getMessageErrorVoucher
 import com.garteren.android.rental.data.model.BookingException
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment
 
-class BookingErrorHandler2(
+class BookingOverlapOrVoucherErrorHandler(
     private val fragment: VehicleConfirmationFragment
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
