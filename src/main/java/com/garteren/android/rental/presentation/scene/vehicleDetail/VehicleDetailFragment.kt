@@ -34,7 +34,7 @@ import app.rental.vehicledetail.ReturnTimeSelectedHandler
 import app.rental.vehicledetail.ReturnTimeSlotLoadedHandler
 import app.rental.vehicledetail.SameLocationSetter
 import app.rental.vehicledetail.SelfPickUpAddressMapNavigator
-import app.rental.vehicledetail.SelfPickupMapNavigator
+import app.rental.vehicledetail.SelfReturnAddressMapNavigator
 import app.rental.vehicledetail.ServiceTypeDisabler
 import app.rental.vehicledetail.ServiceTypeEnabler
 import app.rental.vehicledetail.SimilarDocumentNavigator
@@ -145,7 +145,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
         subscribe(controller.onClickSelfPickUp, ServiceTypeEnabler(this))
         subscribe(controller.onClickDeliverByEvme, ServiceTypeDisabler(this))
         subscribe(controller.onClickSelfPickUpAddress, SelfPickUpAddressMapNavigator(this))
-        subscribe(controller.onClickSelfReturnAddress, SelfPickupMapNavigator(this))
+        subscribe(controller.onClickSelfReturnAddress, SelfReturnAddressMapNavigator(this))
         subscribe(controller.onClickDeliverPickUpAddress, PickUpMapNavigator(this))
         subscribe(controller.onClickDeliverReturnAddress, ReturnMapNavigator(this))
         subscribe(controller.onClickDeliverPickUpTime, PickUpTimeSlotHandler(this))
