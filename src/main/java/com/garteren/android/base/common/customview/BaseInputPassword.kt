@@ -16,7 +16,7 @@ import app.validation.ValidationPatterns.Companion as RegexConstants
 import app.model.ValidationType
 import app.util3.PageIndicatorAttrs
 import app.util4.ValidationPatterns
-import co.solvilix.android.ui.k_2
+import co.solvilix.android.ui.InputFieldFocusListener
 import com.google.android.material.textfield.TextInputLayout
 import com.pttplc.EVme.R
 import editoraction.InputListener
@@ -236,7 +236,7 @@ class BaseInputPassword @JvmOverloads constructor(context: Context, val attrs: A
 
         val view = this
 
-        val focusChangeListener = k_2(view, 2)
+        val focusChangeListener = InputFieldFocusListener(view, 2)
         if (!isInEditMode) {
             val ta = context.obtainStyledAttributes(attrs, PageIndicatorAttrs.passwordAttrs)
 

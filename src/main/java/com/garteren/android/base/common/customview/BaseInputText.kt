@@ -20,7 +20,7 @@ import app.model.ValidationType
 import app.ui.style.style
 import app.util3.PageIndicatorAttrs
 import app.util4.ValidationPatterns
-import co.solvilix.android.ui.k_2
+import co.solvilix.android.ui.InputFieldFocusListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
@@ -350,7 +350,7 @@ class BaseInputText @JvmOverloads constructor(context: Context, attrs: Attribute
         val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The focus listener is created before the edit-mode check but is only attached at run
         // time.
-        val focusChangeListener = k_2(this, 3)
+        val focusChangeListener = InputFieldFocusListener(this, 3)
         if (!isInEditMode) {
             binding = BaseInputTextBinding.inflate(inflate, this, true)
             binding.setView(this)

@@ -13,7 +13,7 @@ import app.binding.DeleteAccountBinding
 import app.consent2.TouchGuardListener
 import app.datetime.text
 import app.registration.MainState
-import co.solvilix.android.ui.k_2
+import co.solvilix.android.ui.InputFieldFocusListener
 import com.garteren.android.base.common.application.observe
 import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.scene.setting.deleteAccount.controller.DeleteAccountController
@@ -110,7 +110,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
         binding.etDeleteConfirmation.addTextChangedListener(
             ConfirmTextWatcher(this)
         )
-        binding.etDeleteConfirmation.setOnFocusChangeListener(k_2(this, 4))
+        binding.etDeleteConfirmation.setOnFocusChangeListener(InputFieldFocusListener(this, 4))
 
         binding.toolbarDeleteAccount.setMessageTitle(text(lsViewModel.textDeleteAccountDeleteAccountPageTitle))
         binding.tvDescOne.text = text(lsViewModel.textDeleteAccountPageDescOne)

@@ -13,11 +13,11 @@ import editoraction.InputListener;
  * BaseInputText (each tells its InputListener), 4 the delete-account confirmation field (its error
  * line shows once the field is left holding anything but DELETE).
  */
-public final class k_2 implements View.OnFocusChangeListener {
+public final class InputFieldFocusListener implements View.OnFocusChangeListener {
     public final Object target;
     public final int type;
 
-    public k_2(Object target, int type) {
+    public InputFieldFocusListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
