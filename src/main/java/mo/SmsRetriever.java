@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.internal.auth_api_phone.zzab;
 
-public final class a_2
+public final class SmsRetriever
 {
     @NonNull
     public static b_2 getClient(@NonNull Context context) {
