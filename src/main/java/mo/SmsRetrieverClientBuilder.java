@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.n_2;
 import com.google.android.gms.common.internal.d_2;
 import com.google.android.gms.internal.auth_api_phone.zzw;
 
-public final class c_2
+public final class SmsRetrieverClientBuilder
     extends com.google.android.gms.common.api.a_2.a_3 {
 
   @Override
