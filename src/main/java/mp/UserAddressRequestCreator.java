@@ -9,7 +9,7 @@ import com.google.android.gms.identity.intents.model.CountrySpecification;
 
 import java.util.ArrayList;
 
-public final class a_2 implements Parcelable.Creator {
+public final class UserAddressRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
