@@ -11,11 +11,11 @@ import com.google.android.material.chip.Chip;
 /**
  * {@link ViewOutlineProvider} for a {@link Chip} that takes the outline from the chip's drawable.
  */
-public final class a_2 extends ViewOutlineProvider {
+public final class ChipOutlineProvider extends ViewOutlineProvider {
 
   public final Chip a;
 
-  public a_2(Chip chip) {
+  public ChipOutlineProvider(Chip chip) {
     this.a = chip;
   }
 
