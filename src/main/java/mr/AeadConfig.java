@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import torrevo.j0_2;
 
 /** Registration for crypto schemes. */
-public final class a_2 {
+public final class AeadConfig {
 
   static {
     // Load the key manager classes before registering them.
