@@ -8,7 +8,7 @@ import torrevo.i0_2;
  * Provides registration for parsing/serialization between {@link c0_2} and its proto
  * Serialized type.
  */
-public final class d0_2 {
+public final class XChaCha20Poly1305ProtoSerialization {
 
   /**
    * Both parsers below are looked up by this one type URL.
