@@ -66,7 +66,7 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
         // Each click maps to the model held when bind ran, then forwards its subscriptionGroup.
         binding.talnotorActiveBookingBtn.clicks()
             .map { model }
-            .subscribeBy(logging.ErrorLogging::e) {
+            .subscribeBy(timber.log.Timber::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
             }
 
@@ -83,7 +83,7 @@ abstract class ActiveBookingItem : BindableItem<ActiveBookingBinding>() {
         // handler.
         binding.talnotorActiveBookingPickUpYourEvBtn.clicks()
             .map { model }
-            .subscribeBy(logging.ErrorLogging::e) {
+            .subscribeBy(timber.log.Timber::e) {
                 onClickItemRelay.accept(it.subscriptionGroup)
             }
     }

@@ -23,6 +23,6 @@ abstract class LabelBindingItem : BindableItem<ChooseEvBinding>() {
         // forward a single Unit to the relay.
         subscriptions += binding.container.clicks()
             .throttleLast(200, TimeUnit.MILLISECONDS)
-            .subscribeBy(logging.ErrorLogging::e, onNext = onClickRelay::accept)
+            .subscribeBy(timber.log.Timber::e, onNext = onClickRelay::accept)
     }
 }

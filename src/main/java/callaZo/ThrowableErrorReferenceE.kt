@@ -1,12 +1,12 @@
 package callaZo
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards any Throwable to the error handler.
  */
 class ThrowableErrorReferenceE(
-    private val errorHandler: ErrorLogging.ErrorHandler,
+    private val errorHandler: Timber.Forest,
 ) : ((Throwable) -> Unit) {
 
     override operator fun invoke(e: Throwable) = errorHandler.e(e)

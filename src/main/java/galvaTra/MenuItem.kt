@@ -5,7 +5,7 @@ import app.binding.GalvaTraBinding
 import app.ui.adapter.BindableItem
 import app.datetime.loadUrlNoPlaceHolder
 import com.bumptech.glide.Glide
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -47,7 +47,7 @@ abstract class MenuItem: BindableItem<GalvaTraBinding>() {
         subscriptions += binding.container.clicks().map {
             Pair(menuType, url)
         }.throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
-            onError = ErrorLogging.Logger::e,
+            onError = Timber.Forest::e,
             onNext = menuItemRelay::accept
         )
     }

@@ -11,7 +11,7 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingModel
 import com.pttplc.EVme.R
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay as EventRelay
@@ -72,7 +72,7 @@ abstract class HistoryBookingItem : BindableItem<BookingHistoryItemBinding>() {
             .map { model }
             .subscribeBy(
             onNext = { model-> onClickItemRelay.accept(model.subscriptionGroup) },
-            onError = { ErrorLogging.e(it) }
+            onError = { Timber.e(it) }
         )
 
         //region

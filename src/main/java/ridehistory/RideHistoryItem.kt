@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.binding.HistoryItemBinding
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
@@ -32,7 +32,7 @@ var iconVisible:Boolean=false
 
             // A click emits this item's rideId on the relay; errors only go to the logger.
             historyItemBtn.clicks().subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onNext = { onHistoryItemClick.accept(rideId) },
             )
         }

@@ -3,7 +3,7 @@ package terms
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.exceptions.ClearCredentialException
 import com.garteren.android.base.presentation.scene.customer.termAndConditionAndPrivacyPolicy.TermAndConditionAndPrivacyPolicyFragment
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Suspends until the credential manager has cleared its state, so callers must run it from a
@@ -20,7 +20,7 @@ suspend fun signOutFromGoogle (
     try {
         fragment.credentialManager.clearCredentialState(clearRequest)
     } catch (e: ClearCredentialException) {
-        ErrorLogging.logError(e)
+        Timber.e(e)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import logging.ErrorLogging
+import timber.log.Timber
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 
 /**
@@ -13,6 +13,6 @@ abstract class SdkCompletionHandler {
      * By default an abnormal end is only logged at debug level.
      */
     open fun onErrorTermination(terminatedReason: SNSCompletionResult.AbnormalTermination) {
-        ErrorLogging.d(terminatedReason.exception.toString())
+        Timber.d(terminatedReason.exception.toString())
     }
 }

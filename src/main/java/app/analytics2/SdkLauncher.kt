@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.util4.UserPreferences
 import com.garteren.android.base.data.model.ModelHelpers
-import logging.ErrorLogging
+import timber.log.Timber
 import com.ixrevan.sns.core.SNSMobileSDK
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 import com.ixrevan.sns.core.data.model.SNSInitConfig
@@ -52,7 +52,7 @@ class SdkLauncher(
         } catch (e: Exception) {
             // Any failure while building or launching is only logged, so the caller gets no
             // completion callback in that case.
-            ErrorLogging.e(ModelHelpers.joinStrings("startSdkAction: ", "", e))
+            Timber.e(ModelHelpers.joinStrings("startSdkAction: ", "", e))
         }
     }
 }

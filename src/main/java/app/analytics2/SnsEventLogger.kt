@@ -2,7 +2,7 @@ package app.analytics2
 
 import com.ixrevan.sns.core.data.listener.SNSEvent
 import com.ixrevan.sns.core.data.listener.SNSEventHandler
-import logging.ErrorLogging
+import timber.log.Timber
 
 class SnsEventLogger : SNSEventHandler
 {
@@ -11,8 +11,8 @@ class SnsEventLogger : SNSEventHandler
     {
         when(event)
         {
-            is SNSEvent.SNSEventStepInitiated -> ErrorLogging.handler.d("onEvent: step initiated")
-            is SNSEvent.SNSEventStepCompleted -> ErrorLogging.handler.d("onEvent: step completed")
+            is SNSEvent.SNSEventStepInitiated -> Timber.d("onEvent: step initiated")
+            is SNSEvent.SNSEventStepCompleted -> Timber.d("onEvent: step completed")
             else -> {}
         }
     }

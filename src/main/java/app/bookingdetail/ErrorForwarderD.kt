@@ -1,11 +1,11 @@
 package app.bookingdetail
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Passes any throwable straight to the error handler's e method.
  */
-class ErrorForwarderD(private val receiver: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ErrorForwarderD(private val receiver: Timber.Forest) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         receiver.e(throwable)

@@ -1,11 +1,11 @@
 package app.bookingdetail
 
-import logging.ErrorLogging.ErrorHandler as a_3
+import timber.log.Timber
 
 /**
  * Passes every error on to the receiver's e unchanged.
  */
-class ErrorHandlerRef6(private val receiver: a_3
+class ErrorHandlerRef6(private val receiver: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         receiver.e(p1)

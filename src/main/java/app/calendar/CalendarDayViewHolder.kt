@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.DayItemBinding
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.view.ViewContainer
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 import com.google.android.material.textview.MaterialTextView
@@ -24,6 +24,6 @@ class CalendarDayViewHolder(
         // throws. The subscription is never disposed and lives as long as the view.
         view.clicks()
             .map { LocalDate.of(day.date.year, day.date.monthValue, day.date.dayOfMonth) }
-            .subscribeBy(onError = ErrorLogging::e, onNext = onDateSelected::invoke)
+            .subscribeBy(onError = Timber::e, onNext = onDateSelected::invoke)
     }
 }

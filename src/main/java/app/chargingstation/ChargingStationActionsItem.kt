@@ -3,7 +3,7 @@ package app.chargingstation
 import android.content.Context
 import androidx.core.view.isVisible
 import app.binding.ChargingActionsBinding
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -75,7 +75,7 @@ abstract class ChargingStationActionsItem : BindableItem<ChargingActionsBinding>
                         model
                     }
                     .subscribeBy(
-                        onError = ErrorLogging::e,
+                        onError = Timber::e,
                         onNext = relay::accept
                     )
             }
@@ -87,7 +87,7 @@ abstract class ChargingStationActionsItem : BindableItem<ChargingActionsBinding>
                     model
                 }
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = clickRemoveRelay::accept
                 )
 
@@ -97,7 +97,7 @@ abstract class ChargingStationActionsItem : BindableItem<ChargingActionsBinding>
                     model
                 }
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = clickCallRelay::accept
                 )
 
@@ -107,7 +107,7 @@ abstract class ChargingStationActionsItem : BindableItem<ChargingActionsBinding>
                     model
                 }
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = clickNavigateRelay::accept
                 )
         }

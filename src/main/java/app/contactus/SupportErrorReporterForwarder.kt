@@ -2,7 +2,7 @@ package app.contactus
 
 import timber.log.Timber
 internal class SupportErrorReporterForwarder(
-    private val errorHandler: logging.ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : Function1<Throwable, Unit> {
 
     /**

@@ -2,7 +2,7 @@ package app.datetime
 
 import androidx.navigation.NavController
 import com.garteren.android.base.common.application.BaseFragment
-import logging.ErrorLogging
+import timber.log.Timber
 
 /** Returns `true` when this [NavController] has a valid destination for the given [destinationId]. */
 fun NavController.hasDestination(destinationId: Int): Boolean {
@@ -23,9 +23,9 @@ fun BaseFragment.isFieldImplemented(baseFragment: BaseFragment, fieldName: Strin
         val f = c.getDeclaredField(fieldName)
         return f.declaringClass == c
     } catch (ex: SecurityException) {
-        ErrorLogging.e(ex)
+        Timber.e(ex)
     } catch (e: NoSuchFieldException) {
-        ErrorLogging.e(e)
+        Timber.e(e)
     }
 
     return false

@@ -6,7 +6,7 @@ import app.analytics2.RemoteConfigAccessor
 import app.booking.model.BookingPage
 import app.carrental.util.PackagePriceSelector
 import app.datetime.Try
-import logging.ErrorLogging
+import timber.log.Timber
 import app.result.Result2
 import app.util3.BaseNavDirections
 import app.util3.GlobalNavDirections
@@ -99,7 +99,7 @@ object DeepLinkHandler {
                 try {
                   navController.navigate(deepLinkUri, model.navOptions)
                 } catch (e: Exception) {
-                  ErrorLogging.instance.e(e)
+                  Timber.e(e)
                 }
               }
             }
@@ -225,7 +225,7 @@ object DeepLinkHandler {
           val durationRaw = uri.getQueryParameter("duration")
           durationRaw?.let { CarPackagePrice.convertToDuration(it) } ?: PackagePriceSelector.getDefaultPackagePrice(defaultDuration)
         } catch (e: Exception) {
-          ErrorLogging.instance.e(e)
+          Timber.e(e)
           PackagePriceSelector.getDefaultPackagePrice(defaultDuration)
         }
         return GlobalNavDirections.actionGlobalToNavCarDetail(
@@ -401,7 +401,7 @@ object DeepLinkHandler {
           val durationRaw = uri.getQueryParameter("duration")
           durationRaw?.let { CarPackagePrice.convertToDuration(it) } ?: PackagePriceSelector.getDefaultPackagePrice(defaultDuration)
         } catch (e: Exception) {
-          ErrorLogging.instance.e(e)
+          Timber.e(e)
           PackagePriceSelector.getDefaultPackagePrice(defaultDuration)
         }
         return GlobalNavDirections.actionGlobalToNavCarDetail(

@@ -3,9 +3,9 @@ package app.logging2
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import hu.akarnokd.rxjava3.debug.RxJavaAssemblyException
-import logging.ErrorLogging
+import timber.log.Timber
 
-class CrashReportingTree(val crashReporter: CrashReporter) : ErrorLogging.Tree() {
+class CrashReportingTree(val crashReporter: CrashReporter) : Timber.Tree() {
     /**
      * Only WARN and ERROR reach the crash reporter; every other priority is dropped without
      * output.

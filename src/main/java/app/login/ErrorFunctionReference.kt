@@ -1,12 +1,12 @@
 package app.login
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Sends any throwable, null included, to the error handler.
  */
 class ErrorFunctionReference(
-    private val errorHandler: ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable?) -> Unit {
 
     override fun invoke(throwable: Throwable?) {

@@ -1,8 +1,8 @@
 package app.login
 
-import logging.ErrorLogging
+import timber.log.Timber
 
-class ErrorLoggerReference(private val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ErrorLoggerReference(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         // Hands every throwable to the error handler unchanged.
         this.handler.e(throwable)

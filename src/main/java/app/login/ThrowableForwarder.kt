@@ -1,8 +1,8 @@
 package app.login
 
-import logging.ErrorLogging
+import timber.log.Timber
 
-class ThrowableForwarder(private val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ThrowableForwarder(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(exception: Throwable) {
         // Passes the throwable to the handler without filtering.
         this.handler.e(exception)

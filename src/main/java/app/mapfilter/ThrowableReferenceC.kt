@@ -1,11 +1,11 @@
 package app.mapfilter
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Sends each throwable to the logger's e(Throwable) on the handler passed in.
  */
-class ThrowableReferenceC(private val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ThrowableReferenceC(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         handler.e(p1)
     }

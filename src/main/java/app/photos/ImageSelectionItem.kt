@@ -2,7 +2,7 @@ package app.photos
 
 import android.content.Context
 import app.binding.BeldaTiaBinding2
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -38,7 +38,7 @@ abstract class ImageSelectionItem : BindableItem<BeldaTiaBinding2>() {
                 imagePosition
             }
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = selectedImageRelay::accept
             )
     }

@@ -1,11 +1,11 @@
 package app.rental2
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
- * Adapts ErrorLogging.ErrorHandler to a plain (Throwable) -> Unit callback.
+ * Adapts Timber.Forest to a plain (Throwable) -> Unit callback.
  */
-class ErrorHandlerReference(val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ErrorHandlerReference(val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(exception: Throwable) {
         handler.e(exception)
     }

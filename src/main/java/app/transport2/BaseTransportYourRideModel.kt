@@ -11,7 +11,7 @@ import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.functions.Function
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay as Relay2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -59,7 +59,7 @@ abstract class BaseTransportYourRideModel : BindableItem<ListItemTransportYourRi
             // not rethrown.
             showMoreDetailContainer.clicks()
                     .map(UnitToTrueMapper)
-                    .subscribeBy(onError = { ErrorLogging.e(it) },
+                    .subscribeBy(onError = { Timber.e(it) },
                             onNext = onShowMoreClick::accept)
         }
     }

@@ -1,11 +1,11 @@
 package app.verifyphone
 
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /**
- * Adapts ErrorHandler.e to a Throwable callback.
+ * Adapts Timber.Forest.e to a Throwable callback.
  */
-internal class ErrorFunctionReference(private val handler: ErrorHandler) :
+internal class ErrorFunctionReference(private val handler: Timber.Forest) :
     Function1<Throwable, Unit> {
 
 

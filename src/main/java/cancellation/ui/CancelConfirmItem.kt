@@ -3,7 +3,7 @@ package cancellation.ui
 import android.content.Context
 import app.binding.CancellationBinding
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -26,7 +26,7 @@ abstract class CancelConfirmItem : BindableItem<CancellationBinding>() {
             confirmCheckBox.clicks()
                     .map { ::checked.get().not() }
                     .subscribeBy(
-                            onError = ErrorLogging.errorHandler::e,
+                            onError = Timber::e,
                             onNext = checkBoxClickRelay::accept)
 
             // Clicks go to onButtonConfirmClickRelay even though the item keeps no state of its
@@ -38,7 +38,7 @@ abstract class CancelConfirmItem : BindableItem<CancellationBinding>() {
 
             cancellationButton.clicks()
                     .subscribeBy(
-                            onError = ErrorLogging.errorHandler::e,
+                            onError = Timber::e,
                             onNext = onButtonConfirmClickRelay::accept)
         }
     }

@@ -3,7 +3,7 @@ package cancellation.ui
 import android.content.Context
 import app.binding.ListItemTransportCancellationPolicyBinding
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -19,7 +19,7 @@ abstract class CancellationPolicyItem : BindableItem<ListItemTransportCancellati
         viewBinding.cancellationPolicyText.text = cancellationPolicy
         viewBinding.container.clicks()
                 .subscribeBy(
-                        onError = ErrorLogging.errorHandler::e,
+                        onError = Timber::e,
                         onNext = onCancellationClickRelay::accept)
     }
 

@@ -1,12 +1,12 @@
 package injection.mapsearch
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every non-null throwable it receives to the captured error handler.
  */
 class ErrorHandlerRef(
-    private val `$errorHandler`: ErrorLogging.ErrorHandler
+    private val `$errorHandler`: Timber.Forest
 ) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
         `$errorHandler`.e(it)

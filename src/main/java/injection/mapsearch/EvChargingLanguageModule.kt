@@ -1,12 +1,12 @@
 package injection.mapsearch
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Passes a possibly null throwable straight to the error handler unchanged.
  */
 class EvChargingLanguageModule(
-    private val `$errorHandler`: ErrorLogging.ErrorHandler
+    private val `$errorHandler`: Timber.Forest
 ) : Function1<Throwable?, Unit> {
     override fun invoke(it: Throwable?) {
         `$errorHandler`.e(it)

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.binding.ItemTransactionHistoryBinding
 import app.datetime.currencyFormat
 import app.datetime.displayDateWithTime
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import app.ui.adapter.BindableItem
 import com.garteren.android.payment.data.model.PaymentTransaction
@@ -43,7 +43,7 @@ abstract class PaymentTransactionItem : BindableItem<ItemTransactionHistoryBindi
         // here, so every bind adds another one, and errors are only logged.
         binding.contentCard.clicks().map { transaction }
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = navToPaymentTransactionDetailRelay::accept
             )
     }

@@ -4,7 +4,7 @@ package payment.selecttaxinvoice
  * Hands a click stream's error to the error log.
  */
 class FallbackErrorHandlerRef(
-    private val handler: logging.ErrorLogging.ErrorHandler,
+    private val handler: timber.log.Timber.Forest,
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         handler.e(e)

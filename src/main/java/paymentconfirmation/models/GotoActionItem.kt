@@ -7,7 +7,7 @@ import app.datetime.ViewUtils
 import app.ui.adapter.BindableItem
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -28,7 +28,7 @@ abstract class GotoActionItem : BindableItem<GoToActionBinding>() {
 
         // throttleLast emits the last tap in each 500 ms window, delayed to the window's end.
         subscriptions += binding.card.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
-            onError = { e -> ErrorLogging.e(e) },
+            onError = { e -> Timber.e(e) },
             onNext = {
                 ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() }
             }

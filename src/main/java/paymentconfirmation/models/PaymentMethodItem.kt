@@ -9,7 +9,7 @@ import app.datetime.ViewUtils
 import app.ui.adapter.BindableItem
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -44,7 +44,7 @@ abstract class PaymentMethodItem : BindableItem<PaymentMethodItemBinding>() {
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = { e -> ErrorLogging.e(e) },
+                onError = { e -> Timber.e(e) },
                 onNext = {
                     ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() }
                 }

@@ -9,7 +9,7 @@ import com.garteren.android.payment.presentation.scene.paymentConfirmation.model
 import com.pttplc.EVme.R
 import java.util.concurrent.TimeUnit
 import kotlin.Unit
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -44,7 +44,7 @@ abstract class VehicleProductItem : BindableItem<VehicleItemBinding>() {
         data.badgeNameElementId?.let { ViewBindings.setViewNamingId(binding.badgeOrSimilar.badgeText, it) }
         // Taps are throttled to at most one per 500 ms window and forwarded to onBadgeClick.
         subscriptions += binding.badgeOrSimilar.root.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
-            onError = { e -> ErrorLogging.e(e) },
+            onError = { e -> Timber.e(e) },
             onNext = onBadgeClick::accept
         )
     }

@@ -7,7 +7,7 @@ import app.datetime.ViewUtils
 import app.ui.adapter.BindableItem
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentConfirmationViewTypes
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -28,7 +28,7 @@ abstract class VoucherItem : BindableItem<PaymentVoucherBinding>() {
         // Clicks are throttled to the last one per 500 ms, and the action runs on the UI thread
         // only while the context resolves to an activity; a null action does nothing.
         subscriptions += binding.cardView.clicks().throttleLast(500, TimeUnit.MILLISECONDS).subscribeBy(
-            onError = { e -> ErrorLogging.e(e) },
+            onError = { e -> Timber.e(e) },
             onNext = { ViewUtils.activity(context)?.runOnUiThread { data.onClick.invoke() } }
         )
     }

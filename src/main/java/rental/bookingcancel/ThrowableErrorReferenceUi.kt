@@ -1,13 +1,13 @@
 package rental.bookingcancel
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Adapts the error handler to a plain Throwable callback so it can be passed where a function
  * value is expected.
  */
 class ThrowableErrorReferenceUi(
-    private val errorHandler: ErrorLogging.ErrorHandler,
+    private val errorHandler: Timber.Forest,
 ) : ((Throwable) -> Unit) {
 
     override operator fun invoke(e: Throwable) = errorHandler.e(e)

@@ -3,7 +3,7 @@ package rental.epoxy
 import android.content.Context
 import app.binding.LabelItemBinding
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -26,7 +26,7 @@ abstract class LabelClickItem : BindableItem<LabelItemBinding>() {
             .clicks()
             .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = ErrorLogging.Companion::e,
+                onError = Timber.Forest::e,
                 onNext = onClickRelay::accept,
             )
     }

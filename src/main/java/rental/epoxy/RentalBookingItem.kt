@@ -12,7 +12,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import com.pttplc.EVme.R
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
@@ -121,7 +121,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
                 .throttleLast(THROTTLE_MS_ITEM_CLICK, TimeUnit.MILLISECONDS)
                 .map { booking }
                 .subscribeBy(
-                    onError = ErrorLogging.Companion::e,
+                    onError = Timber.Forest::e,
                     onNext = onItemClick::accept,
                 )
 
@@ -130,7 +130,7 @@ abstract class RentalBookingItem : BindableItem<RentalBookingCardBinding>() {
                 .throttleLast(THROTTLE_MS_BADGE_CLICK, TimeUnit.MILLISECONDS)
                 .map { booking.id }
                 .subscribeBy(
-                    onError = ErrorLogging.Companion::e,
+                    onError = Timber.Forest::e,
                     onNext = onBadgeClick::accept,
                 )
         }

@@ -1,11 +1,11 @@
 package rental.selectlocation
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every throwable unchanged to the error handler.
  */
-internal class ServiceAreaErrorForwarder(private val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+internal class ServiceAreaErrorForwarder(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         handler.e(throwable)
     }

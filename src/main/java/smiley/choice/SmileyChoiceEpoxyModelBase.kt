@@ -8,7 +8,7 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * One row of the smiley choice list (brand, model or province): the choice name, a check mark
@@ -34,7 +34,7 @@ abstract class SmileyChoiceEpoxyModelBase : BindableItem<ChoiceItemBinding>() {
         viewBinding.separator.visibility = if (underLineVisible) View.VISIBLE else View.GONE
         clickListener?.let { relay ->
             viewBinding.container.clicks().map { choice }
-                .subscribeBy(onError = ErrorLogging.logger::e, onNext = relay::accept)
+                .subscribeBy(onError = Timber::e, onNext = relay::accept)
         }
     }
 }

@@ -1,12 +1,12 @@
 package subscription.packagedetail
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every error to the given handler without filtering.
  */
 class ErrorHandlerReferenceB(
-    private val handler:ErrorLogging.ErrorHandler
+    private val handler:Timber.Forest
 ): (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         handler.e(p1)

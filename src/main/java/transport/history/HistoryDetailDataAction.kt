@@ -2,7 +2,7 @@ package transport.history
 
 import com.garteren.android.transport.presentation.scene.historyDetail.TransportHistoryDetailFragment
 import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * 把返回資料設定到Controller
@@ -16,7 +16,7 @@ class HistoryDetailDataAction(private val fragment: TransportHistoryDetailFragme
      * ends up in the log.
      */
     override fun invoke(t: TransportTransactionHistoryState) {
-        ErrorLogging.logger.i(t.toString())
+        Timber.i(t.toString())
         fragment.mController.setData(t) // 把返回資料給Controller
     }
 }

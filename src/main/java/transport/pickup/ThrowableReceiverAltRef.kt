@@ -1,12 +1,12 @@
 package transport.pickup
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every throwable it receives to the error handler's e.
  */
 class ThrowableReceiverAltRef(
-    private val receiver: ErrorLogging.ErrorHandler
+    private val receiver: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         receiver.e(throwable)

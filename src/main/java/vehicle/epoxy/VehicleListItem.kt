@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleList.model.VehicleItemModel
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import kotlin.Unit
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jakewharton.rxbinding4.view.clicks
@@ -73,7 +73,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
             subscriptions += badge.root.clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = onBadgeClick::accept
                 )
             // map reads vehicleItemModel when the click is emitted, not when it is subscribed. The
@@ -82,7 +82,7 @@ abstract class VehicleListItem : BindableItem<VehicleCardBinding>() {
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .map { vehicleItemModel }
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = onItemClick::accept
                 )
         }

@@ -1,9 +1,9 @@
 package app.beldatia.di
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 class ErrorHandlerReference(
-    private val errorHandler: ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable) -> Unit {
     /**
      * Forwards every error unchanged to the shared handler's e method.

@@ -8,7 +8,7 @@ import app.datetime.setMarginTop
 import app.datetime.toPx
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -34,10 +34,10 @@ abstract class CancellationPolicyItem : BindableItem<CancellationPolicyBinding>(
             val marginTopDp = if (cancellationPolicy.isEmpty()) toPx(8) else 0
             setMarginTop(policyLabel, marginTopDp)
             // Each button click is forwarded as Unit to navToCancellationPolicy, and stream errors
-            // go to ErrorLogging.
+            // go to Timber.
             rootLayout.clicks()
                     .subscribeBy(
-                            onError = ErrorLogging.errorHandler::e,
+                            onError = Timber::e,
                             onNext = navToCancellationPolicy::accept
                     )
             ViewBindings.setViewNamingId(policyLabel, R.id.car_booking_confirmation__cancellation_policy_title_txt)

@@ -67,7 +67,7 @@ abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding2>() {
       rootLayout.clicks()
           .map { booking }
           .subscribeBy(
-              onError = logging.ErrorLogging::e,
+              onError = timber.log.Timber::e,
               onNext = {
                 onClickItemRelay.accept(it)
               }

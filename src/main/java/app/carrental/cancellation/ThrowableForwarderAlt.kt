@@ -1,12 +1,12 @@
 package app.carrental.cancellation
 
-import logging.ErrorLogging.ErrorHandler as a_3
+import timber.log.Timber
 
 /**
  * Same forwarding as ThrowableForwarder: errors go unchanged to handler.e.
  */
 internal class ThrowableForwarderAlt(
-    private val handler: a_3
+    private val handler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         handler.e(p1)

@@ -10,7 +10,7 @@ import app.ui.adapter.BindableItem
 import com.bumptech.glide.Glide
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -55,7 +55,7 @@ internal abstract class CarBadgeItem : BindableItem<SelectedCarBinding>() {
     binding.contentLayout.clicks()
         .map { carId }
         .subscribeBy(
-            onError = ErrorLogging.errorHandler::e,
+            onError = Timber::e,
             onNext = clickToSelectEV::accept
         )
     

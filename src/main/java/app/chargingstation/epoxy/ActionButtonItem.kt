@@ -3,8 +3,7 @@ package app.chargingstation.epoxy
 import android.content.Context
 import app.binding.ChargingStationPromptBinding
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay as Relay2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -27,7 +26,7 @@ abstract class ActionButtonItem() : BindableItem<ChargingStationPromptBinding>()
               // The click subscription is added to subscriptions, so whoever clears that
               // collection ends it.
               subscriptions += goToChargingStationButton.clicks().subscribeBy(
-                  onError = FavoriteClickErrorHandler(ErrorLogging.errorHandler),
+                  onError = FavoriteClickErrorHandler(Timber.Forest),
                   onNext = RelayAcceptReference(
                       clickGoToChargingStationRelay
                   )
@@ -39,7 +38,7 @@ abstract class ActionButtonItem() : BindableItem<ChargingStationPromptBinding>()
      * Sends click stream errors to the error handler.
      */
     private class FavoriteClickErrorHandler(
-        private val handler: ErrorHandler
+        private val handler: Timber.Forest
     ) : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
             handler.e(error)

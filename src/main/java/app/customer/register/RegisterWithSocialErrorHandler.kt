@@ -1,11 +1,11 @@
 package app.customer.register
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Passes every throwable to the handler's e method and does nothing else.
  */
-class RegisterWithSocialErrorHandler(private val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class RegisterWithSocialErrorHandler(private val handler: Timber.Forest) : (Throwable) -> Unit {
   override fun invoke(throwable: Throwable) {
     handler.e(throwable)
   }

@@ -24,7 +24,6 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import logging.ErrorLogging
 import app.binding2.setViewNamingId
 import payment.requesttaxinvoice.di.TaxInvoiceCheckboxHandler
 import payment.requesttaxinvoice.di.ThrowableHandlerRef

@@ -22,7 +22,7 @@ import app.datetime.DateUtils2
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
 import javax.inject.Named
 import javax.inject.Singleton
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.format.DateTimeFormatter
 import app.registration.MainState
 import app.logging2.CrashReportingTree
@@ -97,7 +97,7 @@ class AppProvidersModule {
     fun provideTree(
         cacheConfig: CacheConfig,
         crashReporter: CrashReporter
-    ): ErrorLogging.Tree =
+    ): Timber.Tree =
         CrashReportingTree(crashReporter)
 
     /**

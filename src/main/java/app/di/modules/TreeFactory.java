@@ -6,7 +6,7 @@ public final class TreeFactory {
   /**
    * Combines a collector and a crash reporter into one e80.a_2.b_2 value.
    */
-  public static logging.ErrorLogging.Tree provideTree(AppProvidersModule instance, app.cache.CacheConfig chuckerCollector,
+  public static timber.log.Timber.Tree provideTree(AppProvidersModule instance, app.cache.CacheConfig chuckerCollector,
       FirebaseCrashlytics crashlyticsTree) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTree(chuckerCollector, crashlyticsTree));
   }

@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -33,7 +33,7 @@ abstract class MapRecentSearchItem: BindableItem<RecentSearchBinding>() {
     override fun bind(binding: RecentSearchBinding, context: Context) {
         binding.recentText.text = mapRecentSearchModel.name
 
-        val errorHandler = ErrorLogging.errorHandler
+        val errorHandler = Timber.Forest
 
         // Each click emits the model bound here, so a recycled view reports its current item; the
         // disposable joins subscriptions for later disposal.

@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieListener;
 import com.garteren.android.base.data.model.CustomerActivity;
 import com.garteren.android.base.data.model.ModelHelpers;
 
-import logging.ErrorLogging;
+import timber.log.Timber;
 
 /**
  * Lottie failure handler: it logs the error and hides the view, with sourceType deciding how the
@@ -38,7 +38,7 @@ public final class LottieErrorListener implements LottieListener {
                 CustomerActivity customerActivity = (CustomerActivity) obj2;
                 Throwable th = (Throwable) obj;
                 // Message is "Lottie error <icon url>, <error message>".
-                ErrorLogging.INSTANCE.e(ModelHelpers.concatFour("Lottie error ", customerActivity.getIconUrl(), ", ", th.getLocalizedMessage()));
+                Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", customerActivity.getIconUrl(), ", ", th.getLocalizedMessage()));
                 // 8 is View.GONE, so the failed animation takes no layout space.
                 lottieAnimationView.setVisibility(8);
                 return;
@@ -46,7 +46,7 @@ public final class LottieErrorListener implements LottieListener {
                 String str = (String) obj2;
                 Throwable th2 = (Throwable) obj;
                 // Same message format, using the url string directly.
-                ErrorLogging.INSTANCE.e(ModelHelpers.concatFour("Lottie error ", str, ", ", th2.getLocalizedMessage()));
+                Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", str, ", ", th2.getLocalizedMessage()));
                 lottieAnimationView.setVisibility(8);
                 return;
         }

@@ -1,10 +1,10 @@
 package app.home.callbacks
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Sends each Throwable to the handler's e method, like ThrowableHandlerReference.
  */
-class ThrowableReporterReference(private val receiver: ErrorLogging.ErrorHandler) : Function1<Throwable, Unit> {
+class ThrowableReporterReference(private val receiver: Timber.Forest) : Function1<Throwable, Unit> {
     override fun invoke(t: Throwable) = receiver.e(t)
 }

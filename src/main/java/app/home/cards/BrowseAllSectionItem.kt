@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 
 abstract class BrowseAllSectionItem : BindableItem<HomeRecommendsCarBrowseAllBinding>() {
@@ -28,11 +28,11 @@ abstract class BrowseAllSectionItem : BindableItem<HomeRecommendsCarBrowseAllBin
         // Tapping the container and tapping the button both emit the same Unit on
         // onClickBrowseAll.
         subscriptions += binding.container.clicks().subscribeBy(
-                onError = {  ErrorLogging.errorHandler.e(it) },
+                onError = {  Timber.e(it) },
                 onNext = onClickBrowseAll::accept
         )
         subscriptions += binding.browseAllButton.clicks().subscribeBy(
-                onError = {  ErrorLogging.errorHandler.e(it) },
+                onError = {  Timber.e(it) },
                 onNext = onClickBrowseAll::accept
         )
     }

@@ -8,7 +8,7 @@ import com.garteren.android.base.data.model.CarRecommended
 import com.garteren.android.base.presentation.scene.home.controller.CarRecommendedEpoxyController
 import com.garteren.android.base.presentation.scene.home.model.CarRecommendedModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 
 abstract class CarRecommendedSectionItem: BindableItem<RecommendedListBinding>() {
@@ -57,7 +57,7 @@ abstract class CarRecommendedSectionItem: BindableItem<RecommendedListBinding>()
                     }
             controller.onClickBrowseAll
                     .subscribeBy(
-                            onError = { ErrorLogging.errorHandler.e(it) },
+                            onError = { Timber.e(it) },
                             onNext = onClickBrowseAll::accept
                     )
             // The indicator is attached after the adapter is set and data is loaded, so it tracks

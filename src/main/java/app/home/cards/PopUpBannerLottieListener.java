@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieListener;
 
 import app.binding.PopUpBannerBinding;
 
-import logging.ErrorLogging;
+import timber.log.Timber;
 
 /**
  * Lottie failure listener for a pop up banner; on error it shows the static banner view in place
@@ -30,7 +30,7 @@ public final class PopUpBannerLottieListener implements LottieListener<Throwable
     @Override
     public final void onResult(Throwable error) {
         // Logs the media URL so that the failing animation can be identified.
-        ErrorLogging.INSTANCE.e("Lottie error " + this.model.getBanner().getMediaUrl() + ", " + error.getLocalizedMessage());
+        Timber.Forest.e("Lottie error " + this.model.getBanner().getMediaUrl() + ", " + error.getLocalizedMessage());
         // The static banner is shown before the animation view is hidden, so the slot does not
         // stay empty.
         this.binding.bannerItem.setVisibility(View.VISIBLE);

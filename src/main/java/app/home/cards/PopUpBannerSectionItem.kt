@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 
 abstract class PopUpBannerSectionItem: BindableItem<PopUpBannerBinding>() {
@@ -72,7 +72,7 @@ abstract class PopUpBannerSectionItem: BindableItem<PopUpBannerBinding>() {
                 .filter { clickable }
                 .map { banner }
                 .subscribeBy(
-                        onError = {  ErrorLogging.errorHandler.e(it) },
+                        onError = {  Timber.e(it) },
                         onNext = onClickPopUpBanner::accept
                 )
     }

@@ -1,8 +1,8 @@
 package app.inject.profile
 
-import logging.ErrorLogging
+import timber.log.Timber
 
-class ForwardErrorReferenceAlt(val errorHandler: ErrorLogging.ErrorHandler) :
+class ForwardErrorReferenceAlt(val errorHandler: Timber.Forest) :
     Function1<Throwable, Unit> {
     /**
      * Sends the error to the error handler.

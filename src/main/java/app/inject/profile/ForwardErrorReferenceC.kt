@@ -1,8 +1,8 @@
 package app.inject.profile
 
-import logging.ErrorLogging
+import timber.log.Timber
 
-class ForwardErrorReferenceC(val errorHandler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ForwardErrorReferenceC(val errorHandler: Timber.Forest) : (Throwable) -> Unit {
     /**
      * Sends the error to the error handler.
      */

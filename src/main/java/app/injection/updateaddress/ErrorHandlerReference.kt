@@ -1,10 +1,10 @@
 package app.injection.updateaddress
 
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /**
- * Bound reference to ErrorHandler.e, so any Throwable passed in is handed to that receiver.
+ * Bound reference to Timber.Forest.e, so any Throwable passed in is handed to that receiver.
  */
-class ErrorHandlerReference(private val receiver: ErrorHandler): Function1<Throwable, Unit> {
+class ErrorHandlerReference(private val receiver: Timber.Forest): Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) = receiver.e(p1)
 }

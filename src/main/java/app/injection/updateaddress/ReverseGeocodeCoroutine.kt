@@ -4,7 +4,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import kotlin.coroutines.suspendCoroutine
-import logging.ErrorLogging
+import timber.log.Timber
 
 internal suspend fun Geocoder.reverseGeocode(latitude: Double, longitude: Double): Address? {
     return try {
@@ -27,7 +27,7 @@ internal suspend fun Geocoder.reverseGeocode(latitude: Double, longitude: Double
     } catch (e: Exception) {
         // Any geocoding failure is logged and becomes null, so callers cannot tell a failure from
         // no match.
-        ErrorLogging.errorHandler.e(e)
+        Timber.e(e)
         null
     }
 }

@@ -6,7 +6,7 @@ import app.binding.ChargerFilterBinding
 import app.ui.adapter.BindableItem
 import chargertype.ChargerType
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -46,7 +46,7 @@ abstract class ChargerTypeFilterItem : BindableItem<ChargerFilterBinding>() {
             .map { Pair(chargerType, !selected) }
             .subscribeBy(
                 onNext = toggleChargerFilterRelay::accept,
-                onError = { ErrorLogging.e(it) }
+                onError = { Timber.e(it) }
             )
 
         toggle.setViewNamingId(chargerType.toggleNamingId)

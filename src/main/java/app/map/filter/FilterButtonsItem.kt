@@ -4,7 +4,7 @@ import android.content.Context
 import app.binding.MapFilterBinding
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import editoraction.ControlState
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -29,7 +29,7 @@ abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
         binding.saveBtn.text = saveButtonText
         // Both click subscriptions are stored in subscriptions, so they are disposed when the
         // item is unbound.
-        binding.saveBtn.clicks().subscribeBy(onNext=saveFilters::accept, onError=ErrorLogging::e).addTo(subscriptions)
+        binding.saveBtn.clicks().subscribeBy(onNext=saveFilters::accept, onError=Timber::e).addTo(subscriptions)
 
         val resetBtn = binding.resetBtn
         resetBtn.text = resetButtonText
@@ -37,7 +37,7 @@ abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
         // Link style follows the same flag as isEnabled, so the reset button looks disabled
         // exactly when it cannot be clicked.
         resetBtn.setUpLinkStyle(if(resetButtonEnabled) ControlState.ENABLE.value else ControlState.DISABLE.value)
-        resetBtn.clicks().subscribeBy(onNext=resetFilters::accept, onError=ErrorLogging::e).addTo(subscriptions)
+        resetBtn.clicks().subscribeBy(onNext=resetFilters::accept, onError=Timber::e).addTo(subscriptions)
 
         // The naming ids are fixed per button, so they stay the same on every bind.
         binding.saveBtn.setViewNamingId(R.id.charging_filter__save_btn)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.binding.YourEvModelBinding
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -41,7 +41,7 @@ abstract class YourEVFilterItem : BindableItem<YourEvModelBinding>() {
             .map { !selected }
             .subscribeBy(
                 onNext = toggleYourEVFilter::accept,
-                onError = { ErrorLogging.e(it) }
+                onError = { Timber.e(it) }
             )
 
         binding.switchYourEV.setViewNamingId(R.id.charging_filter__your_ev_toggle)

@@ -1,11 +1,11 @@
 package app.payment.invoice2
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Wraps the handler so it fits a Throwable callback such as onError.
  */
-class ErrorHandlerReference(private val handler : ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ErrorHandlerReference(private val handler : Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         handler.e(p1)
     }

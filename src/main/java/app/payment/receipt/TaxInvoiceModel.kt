@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import editoraction.ControlState
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 
 @EpoxyModelClass(layout = R.layout.tax_invoice_abb)
@@ -41,7 +41,7 @@ abstract class TaxInvoiceModel : BindableItem<TaxInvoiceAbbBinding>() {
             // Each bind adds a new click subscription with no disposal here; every click emits the
             // paymentId to the relay.
             clicks()
-                .subscribeBy(ErrorLogging::e) { onClickTaxInvoiceRelay.accept(paymentId) }
+                .subscribeBy(Timber::e) { onClickTaxInvoiceRelay.accept(paymentId) }
         }
     }
 }

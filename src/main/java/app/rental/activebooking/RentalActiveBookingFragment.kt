@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class RentalActiveBookingFragment(private val localizedText : RentalBookingLocalizedText) :
@@ -76,21 +76,21 @@ class RentalActiveBookingFragment(private val localizedText : RentalBookingLocal
         subscriptions += controller.onPickUpYourEvClickRelay
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::e) {
+            .subscribeBy(Timber::e) {
                 findNavController().popBackStack()
             }
 
         subscriptions += controller.onBookingClickRelay
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::e) {
+            .subscribeBy(Timber::e) {
                 navigateToBookingDetail(it.id)
             }
 
         subscriptions += controller.onBadgeClickRelay
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::e) {
+            .subscribeBy(Timber::e) {
                 getAgreementDocument(it)
             }
     }

@@ -16,7 +16,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.Bo
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.RentalBookingHistoryViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingHistory.controller.RentalBookingHistoryController
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -86,7 +86,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.defaultHandler::handle,
+                onError = Timber::e,
                 onNext = BookingResponseHandler(this)
             )
 
@@ -94,7 +94,7 @@ class RentalBookingHistoryFragment(private val localizedText: RentalBookingLocal
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.defaultHandler::handle,
+                onError = Timber::e,
                 onNext = AgreementDocumentHandler(this)
             )
     }

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs the given error through the logger.
  */
-internal class ThrowableErrorHandler(private val forest: logging.ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+internal class ThrowableErrorHandler(private val forest: Timber.Forest) : (Throwable) -> Unit {
 
     /**
      * The error is only logged, so nothing is rethrown to the caller.

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs the given error through the logger.
  */
-internal class ThrowableErrorReferenceHandler(private val forest: logging.ErrorLogging.ErrorHandler) :
+internal class ThrowableErrorReferenceHandler(private val forest: Timber.Forest) :
     (Throwable) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package app.rental.calendar
 import timber.log.Timber
 
 class ThrowableErrorReference(
-    private val errorHandler: logging.ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable) -> Unit {
     /**
      * Logs the error through Timber at error level.

@@ -1,12 +1,12 @@
 package app.rental.calendar2
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Sends calendar load errors to the error handler.
  */
 class CalendarLoadErrorReporter(
-    private val handler: ErrorLogging.ErrorHandler
+    private val handler: Timber.Forest
 ) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         handler.e(error)

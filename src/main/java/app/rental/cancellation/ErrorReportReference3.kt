@@ -4,7 +4,7 @@ import timber.log.Timber
 /**
  * Forwards each error it receives to the handler's e method.
  */
-class ErrorReportReference3(private val handler: logging.ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ErrorReportReference3(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         handler.e(e)
     }

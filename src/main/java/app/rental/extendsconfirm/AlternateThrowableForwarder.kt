@@ -1,11 +1,11 @@
 package app.rental.extendsconfirm
 
-import logging.ErrorLogging
+import timber.log.Timber
 /**
  * Passes a throwable to the error handler unchanged.
  */
 class AlternateThrowableForwarder(
-    private val errorHandler: ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ): (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         errorHandler.e(throwable)

@@ -1,12 +1,12 @@
 package app.rental.extendsconfirm
 
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /**
  * Passes every emitted throwable to the shared error handler.
  */
 internal class ThrowableErrorHandler(
-    private val handler: ErrorHandler
+    private val handler: Timber.Forest
 ) : (Throwable)->Unit{
 
     override fun invoke(e: Throwable) {

@@ -5,7 +5,7 @@ import app.binding.ItemRentalBookingCancellationConditionsTimeSectionBinding
 import app.ui.adapter.BindableItem
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -42,7 +42,7 @@ abstract class ClickableValueRow : BindableItem<ItemRentalBookingCancellationCon
             // The enabled flag is read when the click arrives, not when bind runs, so changing it
             // later changes what a tap does.
             cardView.clicks().subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = {
                     if (isEnable) onClickRelay.accept(Unit)
                 }

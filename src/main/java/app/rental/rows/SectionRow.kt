@@ -3,7 +3,7 @@ package app.rental.rows
 import android.content.Context
 import app.binding.NavigationSectionBinding
 import app.ui.adapter.BindableItem
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -25,7 +25,7 @@ abstract class SectionRow : BindableItem<NavigationSectionBinding>() {
             // The click subscription goes into subscriptions, disposed when the row is unbound.
             subscriptions += contentCard.clicks()
                 .throttleLast(300, TimeUnit.MILLISECONDS)
-                .subscribeBy(onError = ErrorLogging::e, onNext = sectionRelay::accept)
+                .subscribeBy(onError = Timber::e, onNext = sectionRelay::accept)
 
         }
     }

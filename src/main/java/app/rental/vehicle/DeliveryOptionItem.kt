@@ -2,7 +2,7 @@ package app.rental.vehicle
 
 import android.content.Context
 import app.binding.ServiceTypeBinding
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -43,7 +43,7 @@ abstract class DeliveryOptionItem : BindableItem<ServiceTypeBinding>() {
 
         // Clicks are only forwarded; the checked state changes only when the item is bound again
         // with a new selfPickUpChecked.
-        subscriptions += binding.selfPickUpBtn.clicks().subscribeBy(onError = ErrorLogging::e, onNext = onClickSelfPickUp::accept)
-        subscriptions += binding.deliveryByEvmeBtn.clicks().subscribeBy(onError = ErrorLogging::e, onNext = onClickDeliverByEvme::accept)
+        subscriptions += binding.selfPickUpBtn.clicks().subscribeBy(onError = Timber::e, onNext = onClickSelfPickUp::accept)
+        subscriptions += binding.deliveryByEvmeBtn.clicks().subscribeBy(onError = Timber::e, onNext = onClickDeliverByEvme::accept)
     }
 }

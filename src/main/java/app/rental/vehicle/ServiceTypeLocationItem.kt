@@ -6,7 +6,7 @@ import app.payment.type.RangeTimeFormatter
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import app.ui.adapter.BindableItem
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.presentation.scene.vehicleDetail.model.VehicleServiceTypeModel
@@ -61,14 +61,14 @@ abstract class ServiceTypeLocationItem : BindableItem<PickUpReturnAddressBinding
         selfPickUpLatLng?.let { latLng ->
             binding.pickUpAddressButton.clicks()
                     .map { latLng }
-                    .subscribeBy(onError = ErrorLogging::e, onNext = onClickSelfPickUpAddress::accept)
+                    .subscribeBy(onError = Timber::e, onNext = onClickSelfPickUpAddress::accept)
 
             // The return button also maps to the pick-up coordinates but emits on the return
             // relay. These subscriptions are not added to subscriptions, unlike in the other
             // items.
             binding.returnAddressButton.clicks()
                     .map { latLng }
-                    .subscribeBy(onError = ErrorLogging::e, onNext = onClickSelfReturnAddress::accept)
+                    .subscribeBy(onError = Timber::e, onNext = onClickSelfReturnAddress::accept)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.rental.vehicledetail
 
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /**
- * Callback that hands any Throwable it receives to the injected ErrorHandler.
+ * Callback that hands any Throwable it receives to the injected Timber.Forest.
  */
 class ErrorForwarder2(
-    private val errorHandler: ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         errorHandler.e(e)

@@ -8,7 +8,7 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 
 /**
@@ -28,7 +28,7 @@ abstract class SelectableItem :  BindableItem<ItemSelectControlBinding>() {
         // The key is mapped when each click fires, so the current value of key is sent, not the
         // one present at subscribe time.
         binding.layout.clicks().map { key }.subscribeBy(
-            onError = ErrorLogging.errorHandler::e,
+            onError = Timber::e,
             onNext = {
                 if (enabled){
                     onSelectItem.accept(it)

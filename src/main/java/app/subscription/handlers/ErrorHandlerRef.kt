@@ -1,9 +1,9 @@
 package app.subscription.handlers
 
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /** Forwards a throwable to the given error handler's e(). */
-class ErrorHandlerRef(private val handler: ErrorHandler) : (Throwable) -> Unit {
+class ErrorHandlerRef(private val handler: Timber.Forest) : (Throwable) -> Unit {
     /**
      * Logs the throwable through the handler and rethrows nothing.
      */

@@ -1,11 +1,11 @@
 package app.subscription.handlers
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every throwable unchanged to the error handler.
  */
-internal class SubscriptionErrorForwarder(private val handler: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+internal class SubscriptionErrorForwarder(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         handler.e(throwable)
     }

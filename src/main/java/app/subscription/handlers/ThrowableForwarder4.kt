@@ -1,11 +1,11 @@
 package app.subscription.handlers
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Passes any error from the stream straight to the error handler.
  */
-class ThrowableForwarder4(private val receiver: ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ThrowableForwarder4(private val receiver: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         receiver.e(throwable)
     }

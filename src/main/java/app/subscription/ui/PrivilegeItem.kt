@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.subscription.common.PrivilegeSubTypeCode
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -49,9 +49,9 @@ abstract class PrivilegeItem : BindableItem<ClubPackageDetailBinding>() {
         // Tapping the card and tapping the register button both emit the same privilege to
         // receiveTrigger, so receivers cannot tell the two apart.
         viewBinding.card.clicks().map { packagePrivilege }
-            .subscribeBy(onError = ErrorLogging.logger::e, onNext = receiveTrigger::accept)
+            .subscribeBy(onError = Timber::e, onNext = receiveTrigger::accept)
 
         viewBinding.registerButton.clicks().map { packagePrivilege }
-            .subscribeBy(onError = ErrorLogging.logger::e, onNext = receiveTrigger::accept)
+            .subscribeBy(onError = Timber::e, onNext = receiveTrigger::accept)
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -43,7 +43,7 @@ abstract class RedemptionHistoryItem : BindableItem<CouponHistoryItemBinding>() 
         // A banner tap sends the response's current privilege to receiveTrigger.
         viewBinding.cardBanner.clicks()
             .map { redemptionHistoryResponse.privilege }
-            .subscribeBy(onError = ErrorLogging::e, onNext = receiveTrigger::accept)
+            .subscribeBy(onError = Timber::e, onNext = receiveTrigger::accept)
     }
 
 }

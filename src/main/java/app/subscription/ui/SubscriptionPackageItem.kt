@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat
-import logging.ErrorLogging
+import timber.log.Timber
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.linkify.LinkifyPlugin
@@ -95,13 +95,13 @@ abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>
         // The container, the content panel and the description all report a detail click. Each
         // mapping reads subscriptionPackage when the click fires, not at bind time.
         viewBinding.recommendContainer.clicks().map { subscriptionPackage }
-            .subscribeBy(onError = ErrorLogging::e, onNext = clickPackageDetail::accept)
+            .subscribeBy(onError = Timber::e, onNext = clickPackageDetail::accept)
 
         viewBinding.contentPanel.clicks().map { subscriptionPackage }
-            .subscribeBy(onError = ErrorLogging::e, onNext = clickPackageDetail::accept)
+            .subscribeBy(onError = Timber::e, onNext = clickPackageDetail::accept)
 
         viewBinding.recommendDescTxt.clicks().map { subscriptionPackage }
-            .subscribeBy(onError = ErrorLogging::e, onNext = clickPackageDetail::accept)
+            .subscribeBy(onError = Timber::e, onNext = clickPackageDetail::accept)
 
         // An empty button title hides the select button, whatever the selection state.
         val hideSelectButton = selectButtonTitle.isEmpty()
@@ -149,7 +149,7 @@ abstract class SubscriptionPackageItem : BindableItem<RecommendedPackageBinding>
 
         // Each bind adds a new click subscription, and no code in this class disposes of it.
         viewBinding.mainPackageSelectBtn.clicks().map { subscriptionPackage }
-            .subscribeBy(onError = ErrorLogging::e, onNext = clickSelectItem::accept)
+            .subscribeBy(onError = Timber::e, onNext = clickSelectItem::accept)
     }
 
 

@@ -11,7 +11,7 @@ import com.garteren.android.transport.presentation.scene.main.model.TransportPic
 import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat as ContextColors
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay as Relay2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
@@ -57,7 +57,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(SchedulerProvider().io)
             .subscribeBy(
-                onError = ErrorLogging.handler::e,
+                onError = Timber::e,
                 onNext = {
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickPickUpLocation.accept(pickUpModel.id)
@@ -70,7 +70,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(SchedulerProvider().io)
             .subscribeBy(
-                onError = ErrorLogging.handler::e,
+                onError = Timber::e,
                 onNext = {
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickPickUpLocation.accept(pickUpModel.id)
@@ -93,7 +93,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(SchedulerProvider().io)
             .subscribeBy(
-                onError = ErrorLogging.handler::e,
+                onError = Timber::e,
                 onNext = {
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickDestination.accept(destinationModel)
@@ -104,7 +104,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(SchedulerProvider().io)
             .subscribeBy(
-                onError = ErrorLogging.handler::e,
+                onError = Timber::e,
                 onNext = {
                     if (activeTransaction) onClickParentCardView.accept(Unit)
                     else onClickDestination.accept(destinationModel)
@@ -124,7 +124,7 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
             clicks()
                 .throttleLast(200, TimeUnit.MILLISECONDS)
                 .observeOn(SchedulerProvider().io)
-                .subscribeBy(onError = ErrorLogging.handler::e, onNext = onClickParentCardView::accept)
+                .subscribeBy(onError = Timber::e, onNext = onClickParentCardView::accept)
                 .addTo(subscriptions)
         }
         // This only switches the text appearance of the destination views. Their click handlers

@@ -18,7 +18,7 @@ import com.garteren.android.car_rental.presentation.scene.contactUsBottomSheet.m
 import com.garteren.android.databinding.FragmentBottomSheetContactUsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -97,7 +97,7 @@ class CarRentalContactUsBottomSheetFragment(
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = {
                     writeLogAmplitudeEventClick(ParamValue.CONTACT_US_VIA_LINE_OFFICIAL.key)
                     mViewModel.goToLineOfficial()
@@ -110,7 +110,7 @@ class CarRentalContactUsBottomSheetFragment(
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = {
                     writeLogAmplitudeEventClick(ParamValue.CONTACT_US_VIA_CALL_CUSTOMER_SUPPORT.key)
                     mViewModel.callCustomerSupport()

@@ -1,12 +1,12 @@
 package charging.map.di
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Sends every throwable to the error handler and returns Unit.
  */
 internal class ErrorReporterFunctionD(
-  private val errorHandler: ErrorLogging.ErrorHandler,
+  private val errorHandler: Timber.Forest,
 ) : (Throwable) -> Unit {
 
   override fun invoke(throwable: Throwable): Unit = errorHandler.e(throwable)

@@ -1,12 +1,12 @@
 package chargingstation.favorite.injection
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Hands an error from the remove flow to the shared handler.
  */
 class FavoriteRemoveErrorForwarder(
-    private val handler: ErrorLogging.ErrorHandler
+    private val handler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         handler.e(error)

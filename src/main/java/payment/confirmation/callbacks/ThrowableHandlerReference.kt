@@ -1,10 +1,10 @@
 package payment.confirmation.callbacks
 
-import logging.ErrorLogging.ErrorHandler
+import timber.log.Timber
 
 /**
- * Adapts ErrorHandler.e so it can be passed as a Throwable callback.
+ * Adapts Timber.Forest.e so it can be passed as a Throwable callback.
  */
-class ThrowableHandlerReference(private val receiver: ErrorHandler): (Throwable) -> Unit {
+class ThrowableHandlerReference(private val receiver: Timber.Forest): (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) = receiver.e(throwable)
 }

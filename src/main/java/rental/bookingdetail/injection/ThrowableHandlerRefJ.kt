@@ -4,6 +4,6 @@ import timber.log.Timber
 /**
  * Forwards every throwable unchanged to the injected error handler.
  */
-internal class ThrowableHandlerRefJ(private val errorHandler: logging.ErrorLogging.ErrorHandler) : Function1<Throwable, Unit> {
+internal class ThrowableHandlerRefJ(private val errorHandler: Timber.Forest) : Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) = errorHandler.e(e)
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.garteren.android.rental.data.model.bookings.RentalBooking
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -58,7 +58,7 @@ abstract class CarInfoItem : BindableItem<CarBrandBinding>() {
                 .clicks()
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = { ErrorLogging.e(it) },
+                    onError = { Timber.e(it) },
                     onNext = onBadgeClick::accept
                 )
 

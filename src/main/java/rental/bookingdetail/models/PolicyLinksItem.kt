@@ -5,7 +5,7 @@ import android.content.Context
 import app.binding.RentalPolicyBinding
 import app.ui.adapter.BindableItem
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -31,19 +31,19 @@ abstract class PolicyLinksItem : BindableItem<RentalPolicyBinding>() {
         subscriptions += viewBinding.rentalPolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = { ErrorLogging.e(it) },
+                onError = { Timber.e(it) },
                 onNext = onClickRentalPolicy::accept
             )
         subscriptions += viewBinding.insurancePolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = { ErrorLogging.e(it) },
+                onError = { Timber.e(it) },
                 onNext = onClickInsurancePolicy::accept
             )
         subscriptions += viewBinding.cancellationPolicyContainer.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = { ErrorLogging.e(it) },
+                onError = { Timber.e(it) },
                 onNext = onClickCancellationPolicy::accept
             )
     }

@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import com.garteren.android.rental.data.model.bookings.RentalTask
 import com.pttplc.EVme.R
 import app.binding.RentalAddressBinding
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
@@ -105,7 +105,7 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
                     .clicks()
                     .throttleLast(300L, TimeUnit.MILLISECONDS)
                     .subscribeBy(
-                            onError = ErrorLogging.errorHandler::e,
+                            onError = Timber::e,
                             onNext = onClickPickAddress::accept
                     )
         }
@@ -177,7 +177,7 @@ abstract class RentalAddressBinder : BindableItem<RentalAddressBinding>() {
                     .clicks()
                     .throttleLast(300L, TimeUnit.MILLISECONDS)
                     .subscribeBy(
-                            onError = ErrorLogging.errorHandler::e,
+                            onError = Timber::e,
                             onNext = onClickReturnAddress::accept
                     )
         }

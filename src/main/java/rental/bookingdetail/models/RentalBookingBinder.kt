@@ -11,7 +11,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedTex
 import app.binding.BookingDetailBinding
 import app.datetime.displayDateFormatByEndDate
 import app.datetime.toDp
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
@@ -86,7 +86,7 @@ abstract class RentalBookingBinder : BindableItem<BookingDetailBinding>() {
                 .clicks()
                 .map { booking }
                 .subscribeBy(
-                        onError = ErrorLogging.errorHandler::e,
+                        onError = Timber::e,
                         onNext = onItemClicked::accept
                 )
     }

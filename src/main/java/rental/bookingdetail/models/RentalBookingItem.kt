@@ -17,7 +17,7 @@ import app.binding2.setViewNamingId
 import com.garteren.android.rental.data.model.bookings.RentalBooking
 import com.garteren.android.rental.data.model.bookings.RentalBookingLocalizedText
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import app.view.setPaddingBottom
 import com.jakewharton.rxbinding4.view.clicks
@@ -89,7 +89,7 @@ abstract class RentalBookingItem : BindableItem<ItemRentalBookingDetailBookingSe
                 .map { booking }
                 .throttleLast(300, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = { ErrorLogging.e(it) },
+                    onError = { Timber.e(it) },
                     onNext = onClickBookingDetail::accept
                 )
 
@@ -98,7 +98,7 @@ abstract class RentalBookingItem : BindableItem<ItemRentalBookingDetailBookingSe
                 .map { booking }
                 .throttleLast(300, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = { ErrorLogging.e(it) },
+                    onError = { Timber.e(it) },
                     onNext = onClickExtends::accept
                 )
 

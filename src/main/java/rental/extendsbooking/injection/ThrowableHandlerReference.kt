@@ -4,7 +4,7 @@ import timber.log.Timber
 /**
  * Passes every Throwable to the handler's e method unchanged.
  */
-class ThrowableHandlerReference(private val handler: logging.ErrorLogging.ErrorHandler) : (Throwable) -> Unit {
+class ThrowableHandlerReference(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         handler.e(e)
     }

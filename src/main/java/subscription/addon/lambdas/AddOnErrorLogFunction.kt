@@ -1,13 +1,13 @@
 package subscription.addon.lambdas
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Function:
  *
  * log error to the error logger
  */
-internal class AddOnErrorLogFunction(private val errorHandler: ErrorLogging.Logger) : (Throwable) -> Unit {
+internal class AddOnErrorLogFunction(private val errorHandler: Timber.Forest) : (Throwable) -> Unit {
     /**
      * Hands the error to the supplied logger without rethrowing.
      */

@@ -27,7 +27,7 @@ import com.garteren.android.base.common.initializer.TimberInitializer;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
-import logging.ErrorLogging;
+import timber.log.Timber;
 
 /** Core's DI table: the app-wide objects MainActivity and the screens are given (AppProvidersModule & co.). */
 public final class CoreInjectors3 implements Registry.PartInjectors {
@@ -51,12 +51,12 @@ public final class CoreInjectors3 implements Registry.PartInjectors {
         if (!r.graph().has(FirebaseCrashlytics.class)) {
             r.singleton(FirebaseCrashlytics.class, g -> FirebaseCrashlytics.getInstance());
         }
-        r.singleton(ErrorLogging.Tree.class, g -> TreeFactory.provideTree(APP, APP.provideChuckerCollector(g.get(Context.class)), g.get(FirebaseCrashlytics.class)));
+        r.singleton(Timber.Tree.class, g -> TreeFactory.provideTree(APP, APP.provideChuckerCollector(g.get(Context.class)), g.get(FirebaseCrashlytics.class)));
         r.singleton(Handler.class, g -> APP.provideEpoxyAsyncBackgroundHandler());
         r.injector(Registry.Level.SINGLETON, Injector.class, s -> new Injector() {
             @Override
             public void inject(TimberInitializer timberInitializer) {
-                TimberInitializerInjector.injectTree(timberInitializer, s.get(ErrorLogging.Tree.class));
+                TimberInitializerInjector.injectTree(timberInitializer, s.get(Timber.Tree.class));
             }
 
             @Override

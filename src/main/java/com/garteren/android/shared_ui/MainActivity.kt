@@ -37,7 +37,7 @@ import androidx.core.view.WindowCompat
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.ClearCredentialException
-import logging.ErrorLogging
+import timber.log.Timber
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -803,7 +803,7 @@ class MainActivity : MainActivityBase(), CoroutineScope {
                 try {
                     credentialManager.clearCredentialState(ClearCredentialStateRequest())
                 } catch (e: ClearCredentialException) {
-                    ErrorLogging.e(e)
+                    Timber.e(e)
                 }
             }
             evmeFirebaseMessagingService.deleteFCMToken(false)

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.startup.Initializer
 import app.injection.Injector
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 
 class TimberInitializer : Initializer<Unit> {
 
-  @Inject lateinit var tree: ErrorLogging.Tree
+  @Inject lateinit var tree: Timber.Tree
 
   override fun create(context: Context) = initialize(context)
 
@@ -18,6 +18,6 @@ class TimberInitializer : Initializer<Unit> {
   private fun initialize(context: Context) {
     Injector.component.resolve(context).inject(this)
     // Planting needs the injected tree, so inject must come first.
-    ErrorLogging.plant(tree)
+    Timber.plant(tree)
   }
 }

@@ -10,7 +10,7 @@ import app.binding.VehicleInteriorCarouselBinding
 import app.datetime.Try
 import app.datetime.ViewUtils
 import com.garteren.android.rental.presentation.scene.vehicleDetail.controller.VehicleInteriorImageController
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.PublishRelay
 
@@ -42,7 +42,7 @@ class VehicleInteriorImageCarousel @JvmOverloads constructor(
         interiorCarousel.adapter = viewAdapter
         vehicleInteriorImageController.setData(imageInteriorList)
         vehicleInteriorImageController.onSelectedImageRelay
-            .subscribeBy(onError = ErrorLogging::e,
+            .subscribeBy(onError = Timber::e,
                 onNext = onSelectedImageRelay::accept)
 
         binding.pageIndicator.attachToRecyclerView(interiorCarousel)

@@ -29,7 +29,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
@@ -157,7 +157,7 @@ class DistrictSelectPickerFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::log,
+                onError = Timber::e,
                 onNext = { district ->
                     onSelectDistrict(district)
                 }

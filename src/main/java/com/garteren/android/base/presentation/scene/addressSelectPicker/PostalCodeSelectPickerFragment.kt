@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.datetime.text
-import logging.ErrorLogging
+import timber.log.Timber
 import app.util4.UserPreferences
 
 class PostalCodeSelectPickerFragment :
@@ -98,7 +98,7 @@ class PostalCodeSelectPickerFragment :
         subscriptions += mController.selectPostalCodeRelay
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::e) { postalCode ->
+            .subscribeBy(Timber::e) { postalCode ->
                 onSelectPostalCode(postalCode)
             }
         // The controller is given the state again on every init so the new RecyclerView is filled

@@ -24,7 +24,7 @@ import com.garteren.android.base.presentation.scene.addressSelectPicker.controll
 import com.garteren.android.base.presentation.scene.addressSelectPicker.model.ProvinceSelectPickerState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -127,7 +127,7 @@ class ProvinceSelectPickerFragment :
         subscriptions += mController.selectProvinceRelay
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging::e, onNext = {
+            .subscribeBy(onError = Timber::e, onNext = {
                 onSelectProvince(it)
             })
 

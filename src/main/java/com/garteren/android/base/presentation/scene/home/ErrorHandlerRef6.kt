@@ -1,12 +1,12 @@
 package com.garteren.android.base.presentation.scene.home
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 /**
  * Forwards every throwable passed to this function to the wrapped handler's e method.
  */
 class ErrorHandlerRef6(
-    private val errorHandler: ErrorLogging.ErrorHandler
+    private val errorHandler: Timber.Forest
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         return errorHandler.e(throwable)

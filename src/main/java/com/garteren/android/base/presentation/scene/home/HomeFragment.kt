@@ -76,7 +76,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
 import app.util3.GlobalNavDirections
@@ -236,12 +236,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
       subscriptions += toolBinding.settingButton.clicks()
         .throttleLast(500, TimeUnit.MILLISECONDS)
         .observeOn(schedulersFacade.ui)
-        .subscribeBy(onError = ErrorLogging::logError, onNext = SettingNavigator(this))
+        .subscribeBy(onError = Timber::e, onNext = SettingNavigator(this))
 
       subscriptions += toolBinding.avatarButton.clicks()
         .throttleLast(500, TimeUnit.MILLISECONDS)
         .observeOn(schedulersFacade.ui)
-        .subscribeBy(onError = ErrorLogging::logError, onNext = ProfileClickHandler(this))
+        .subscribeBy(onError = Timber::e, onNext = ProfileClickHandler(this))
     }
 
     ViewCompat.setOnApplyWindowInsetsListener(
@@ -272,7 +272,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageMiniAppEpoxyController.clickNavigateMiniApp
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) { (item, position) ->
+      .subscribeBy(Timber::e) { (item, position) ->
         stopBanner()
         navigateToMiniApp(item, position)
       }
@@ -280,7 +280,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageEpoxyController.clickNavigateToCarDetails
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         stopBanner()
         openDeeplinkCarDetails(it.url.orEmpty(), it)
       }
@@ -288,7 +288,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageEpoxyController.clickNavigateToServices
       .throttleLast(200, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         stopBanner()
         navigateToService(it)
       }
@@ -296,21 +296,21 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageEpoxyController.clickForceLogin
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         onForceLogin()
       }
 
     subscriptions += homePageMiniAppEpoxyController.clickForceLogin
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         onForceLogin()
       }
 
     subscriptions += homePageEpoxyController.clickHomeBanner
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         // A missing banner position falls back to 0, the first banner.
         bannerPosition = it.bannerPosition ?: DEFAULT_POSITION
         // This must be set before the branch below, because openWebLink reads it; it is lateinit
@@ -339,7 +339,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageEpoxyController.callbackBannerPosition
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         bannerPosition = it
         homePageSectionsState.currentPosition = it
       }
@@ -351,7 +351,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageEpoxyController.clickViewAll
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         analyticManager.logEventPageViewed(AnalyticsEvent.HOME_RECOMMENDED_VIEW_ALL_BUTTON_CLICKED)
         navigateToCarRentalBookingPage()
       }
@@ -359,7 +359,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     subscriptions += homePageEpoxyController.clickBrowseAll
       .throttleLast(500, TimeUnit.MILLISECONDS)
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         analyticManager.logEventPageViewed(AnalyticsEvent.HOME_RECOMMENDED_BROWSE_ALL_BUTTON_CLICKED)
         navigateToCarRentalBookingPage()
       }
@@ -367,7 +367,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
     // The buy section clicks are not throttled, so rapid taps can open the browser more than once.
     subscriptions += homePageEpoxyController.clickBuySectionViewAll
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) {
+      .subscribeBy(Timber::e) {
         val benefit = homePageSectionsState.sections.benefit
         openExternalWeb("${benefit?.prefixUrl.orEmpty()}${identityUtil.languageCode}${benefit?.viewAllUrl.orEmpty()}")
         analyticManager.logEventPageViewed(AnalyticsEvent.HOMEPAGE_CAR_SELLING_VIEW_ALL_CLICK)
@@ -375,7 +375,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
     subscriptions += homePageEpoxyController.clickBuyCarCard
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) { model ->
+      .subscribeBy(Timber::e) { model ->
         openExternalWeb(buildCarCommerceURLByBookingType(model))
         analyticManager.logHomeCarSellingClicked(
           when (model.bookingType) {
@@ -388,7 +388,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
     subscriptions += homePageEpoxyController.clickBuyTestDriveCarCard
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) { model ->
+      .subscribeBy(Timber::e) { model ->
         openExternalWeb(
           "${homePageSectionsState.sections.benefit?.prefixUrl.orEmpty()}${identityUtil.languageCode}${model.testDriveUrl}"
         )
@@ -400,7 +400,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
 
     subscriptions += homePageEpoxyController.clickBuyViewDetailCarCard
       .observeOn(schedulersFacade.ui)
-      .subscribeBy(ErrorLogging::logError) { model ->
+      .subscribeBy(Timber::e) { model ->
         openExternalWeb(
           "${homePageSectionsState.sections.benefit?.prefixUrl.orEmpty()}${identityUtil.languageCode}${model.detailUrl}"
         )
@@ -563,7 +563,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home), BackPressHandler 
           val clickDisposable = button.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::logError) {
+            .subscribeBy(Timber::e) {
               navigateModal(HomeFragmentDirections.actionHomeFragmentToNavNotification())
               analyticManager.logEventPageViewed(AnalyticsEvent.HOME_INBOX_CLICKED)
             }

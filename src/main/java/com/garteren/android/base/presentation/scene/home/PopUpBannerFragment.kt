@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import logging.ErrorLogging
+import timber.log.Timber
 import app.registration.MainState
 import app.analytics2.AnalyticsTracker
 import app.util4.DeviceUtils
@@ -255,7 +255,7 @@ class PopUpBannerFragment : PopUpBannerFragmentHiltBase(),
       .throttleLast(THROTTLE_DELAY_MILLIS, TimeUnit.MILLISECONDS)
       .observeOn(schedulerProvider.ui)
       .subscribeBy(
-        onError = ErrorLogging::e,
+        onError = Timber::e,
         onNext = { onClickCloseButton() }
       )
 

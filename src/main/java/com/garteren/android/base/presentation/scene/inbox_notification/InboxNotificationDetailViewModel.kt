@@ -8,7 +8,7 @@ import app.util4.SingleEventLiveData
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.data.model.InboxNotificationModel
 import com.garteren.android.rental.data.model.AgreementDocumentsResponse
-import logging.ErrorLogging
+import timber.log.Timber
 import event.SingleLiveEvent
 import rental.booking.api.RentalAgreementDocumentsLoader
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -66,7 +66,7 @@ class InboxNotificationDetailViewModel(
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
                 onError = {
-                    ErrorLogging.e(it)
+                    Timber.e(it)
                 },
                 onSuccess = {
                     navigateRentalAgreement.setValue(it.data)
@@ -84,7 +84,7 @@ class InboxNotificationDetailViewModel(
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = {
-                    ErrorLogging.e(it)
+                    Timber.e(it)
                 },
                 onSuccess = {
 

@@ -7,7 +7,7 @@ import com.garteren.android.rental.data.model.updateAddressBookingDetail.Address
 import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateAddressBookingDetailException
 import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateAddressBookingDetailRequest
 import com.google.android.gms.maps.model.LatLng
-import logging.ErrorLogging
+import timber.log.Timber
 import rental.booking.api.AddressBookingUpdater
 import event.SingleLiveEvent
 import app.util4.Schedulers
@@ -113,7 +113,7 @@ class MapAddressViewModel(
             .doFinally { hideLoading() }
             .subscribeBy(
                 onError = {
-                    ErrorLogging.e(it)
+                    Timber.e(it)
                     handleError(it)
                 },
                 onComplete = {

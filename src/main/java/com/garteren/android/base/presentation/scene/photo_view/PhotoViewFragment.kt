@@ -19,7 +19,7 @@ import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -52,7 +52,7 @@ internal class PhotoViewFragment : PhotoViewHiltFragment(R.layout.fragment_photo
         }
 
         mBinding.apply {
-            subscriptions += closeButton.clicks().subscribeBy(onError = ErrorLogging::e) {
+            subscriptions += closeButton.clicks().subscribeBy(onError = Timber::e) {
                 closeWindow()
             }
 

@@ -10,7 +10,7 @@ import com.garteren.android.base.data.model.LoyaltyProgram
 import com.garteren.android.base.data.model.LoyaltyProgramType
 import app.consent.GetKycTokenUseCase
 import event.SingleLiveEvent
-import logging.ErrorLogging
+import timber.log.Timber
 import loyalty.LoyaltyProgramError.NoBlueCardException
 import app.inject.profile.HideLoadingConsumer
 import app.inject.profile.HideUserProfileLoadingConsumer
@@ -111,7 +111,7 @@ class ProfileViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.Logger::e,
+                onError = Timber.Forest::e,
                 onSuccess = {
                     it.data?.let {
                         referredNumber.emit(it.referralCount)

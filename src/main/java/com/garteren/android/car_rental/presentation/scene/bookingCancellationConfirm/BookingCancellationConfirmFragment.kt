@@ -34,7 +34,7 @@ import app.datetime.currencyFormat
 import app.datetime.displayDMMMYY
 import app.datetime.showOnBottom
 import app.model.ImageLocation as ImageType
-import logging.ErrorLogging
+import timber.log.Timber
 import javax.inject.Provider as InstanceProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -159,7 +159,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
         )
 
         subscriptions += mController.onClickDocumentRelay.observeOn(schedulersFacade.ui).subscribeBy(
-            onError = { ErrorLogging.e(it) },
+            onError = { Timber.e(it) },
             onNext = {
                 confirmViewModel.setNavigateToCancellationDocument()
             }
@@ -169,7 +169,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
         // the final checkbox state before the button is updated.
         subscriptions += binding!!.checkBox.clicks().throttleLast(300L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui).subscribeBy(
-                onError = { ErrorLogging.e(it) },
+                onError = { Timber.e(it) },
                 onNext = {
                     confirmViewModel.isAcceptConfirmCancellation = binding!!.checkBox.isChecked
                     updateConfirmButton()
@@ -177,7 +177,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
             )
 
         subscriptions += mController.onClickCopyVoucherCode.observeOn(schedulersFacade.ui).subscribeBy(
-            onError = { ErrorLogging.e(it) },
+            onError = { Timber.e(it) },
             onNext = {
                 toolUtil.copyToClipboard(nonNullContext, args.voucherCode.toString(), "voucher_code")
                 Toast(nonNullContext).showOnBottom(lsViewModel.textCommonCopied.value.toString(), nonNullActivity, 165)
@@ -188,7 +188,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
         // disposed along with them.
         binding!!.confirmButton.clicks().throttleLast(300L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui).subscribeBy(
-                onError = { ErrorLogging.e(it) },
+                onError = { Timber.e(it) },
                 onNext = {
                     val dateForConfirmCancellation = summaryCancelCharge.selectedReturnDate ?: subscriptionsItem.returnTask?.dateTime
                     val returnTaskDate = subscriptionsItem.returnTask?.dateTime

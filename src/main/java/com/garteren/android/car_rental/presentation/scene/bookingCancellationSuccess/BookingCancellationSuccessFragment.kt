@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 
 class BookingCancellationSuccessFragment :
@@ -174,7 +174,7 @@ class BookingCancellationSuccessFragment :
             .throttleLast(300L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onNext = { mViewModel.setNavigateToTalnoTorEvent() }
             )
     }

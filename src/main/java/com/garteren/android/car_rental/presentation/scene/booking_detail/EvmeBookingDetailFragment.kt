@@ -66,7 +66,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogging
+import timber.log.Timber
 import app.model.ImageLocation
 
 /**
@@ -192,7 +192,7 @@ class EvmeBookingDetailFragment : HiltEvmeBookingDetailFragment(R.layout.fragmen
             subscriptionGroup.firstBookingSlot?.let { OpenBeldaTia(this, it)(Unit) }
         }
         subscriptions += mController.onClickCompletedBookingRelay
-            .subscribeBy(onError = ErrorLogging.errorHandler::e, onNext = NavigateToDetailsConsumer(this)::accept)
+            .subscribeBy(onError = Timber::e, onNext = NavigateToDetailsConsumer(this)::accept)
 
         updateHeader()
         updateActions()
@@ -211,7 +211,7 @@ class EvmeBookingDetailFragment : HiltEvmeBookingDetailFragment(R.layout.fragmen
         subscriptions += view.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging.errorHandler::e, onNext = handler)
+            .subscribeBy(onError = Timber::e, onNext = handler)
     }
 
     private val main: SubscriptionsItem?

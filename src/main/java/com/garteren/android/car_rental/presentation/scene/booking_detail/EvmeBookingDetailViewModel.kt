@@ -22,7 +22,7 @@ import app.rental.remote.GetVoucherByIdUseCase
 import app.rental.remote.UpdatePickupAddressUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import logging.ErrorLogging
+import timber.log.Timber
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -128,7 +128,7 @@ class EvmeBookingDetailViewModel(
             .doOnSubscribe(ShowLoadingConsumer(this))
             .doOnEvent(HideLoadingConsumer(this))
             .subscribeBy(
-                onError = BookingRefreshErrorForwarder(ErrorLogging),
+                onError = BookingRefreshErrorForwarder(Timber.Forest),
                 onSuccess = SubscriptionResponseMapper(this)
             )
     }
@@ -173,7 +173,7 @@ class EvmeBookingDetailViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onSuccess = { event: Boolean ->
                     isForeignerLiveData.value = event
                 }

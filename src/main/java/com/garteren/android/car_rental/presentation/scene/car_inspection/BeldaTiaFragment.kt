@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import app.photos.ImageListModel as ImageRelay
 import app.beldatia.di.ImageListObserver
 import app.beldatia.di.PhotoNavigationHandler
@@ -57,7 +57,7 @@ class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) 
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = ::navigateToTermsAndCondition,
-                onError = ErrorLogging.errorHandler::e
+                onError = Timber::e
             )
 
         binding.vehicleImageList.adapter = imageInspectionController.adapter
@@ -70,7 +70,7 @@ class BeldaTiaFragment : BeldaTiaBaseFragment(R.layout.fragment_car_inspection) 
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = PhotoNavigationHandler(this),
-                onError = ErrorLogging.errorHandler::e
+                onError = Timber::e
             )
 
         viewModel.imageListEvent.observe(viewLifecycleOwner) {

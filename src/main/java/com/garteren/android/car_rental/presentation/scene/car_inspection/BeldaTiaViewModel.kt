@@ -6,7 +6,7 @@ import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import app.util4.Schedulers as SchedulersFacade
 import app.rental.remote.GetVehicleInspectionImageUseCase
 
@@ -35,6 +35,6 @@ class BeldaTiaViewModel @Inject constructor(
                     imageListEvent.emit(it.images)
                 }
                 hideLoading()
-            }, onError = ErrorLogging.errorHandler::e)
+            }, onError = Timber::e)
     }
 }

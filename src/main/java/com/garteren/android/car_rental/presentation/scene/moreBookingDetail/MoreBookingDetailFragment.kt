@@ -44,7 +44,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -129,7 +129,7 @@ class MoreBookingDetailFragment : MoreBookingDetailBaseFragment(R.layout.fragmen
         subscriptions += binding.hyperLink.clicks()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging.errorHandler::e) {
+            .subscribeBy(onError = Timber::e) {
                 subscriptionsItem?.let { viewModel.navigateToCancellation(it) }
             }
     }

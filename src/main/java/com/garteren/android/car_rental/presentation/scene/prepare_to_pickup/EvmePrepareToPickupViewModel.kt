@@ -14,7 +14,7 @@ import app.rental.remote.GetDeliveryDocumentUseCase
 import app.rental.remote.GetDeliveryIdUseCase
 import app.util4.Schedulers
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -91,7 +91,7 @@ class EvmePrepareToPickupViewModel(
                     .observeOn(schedulersFacade.ui)
                     .doOnEvent { _, _ -> isRefreshing().emit(false) }
                     .subscribeBy(
-                        onError = ErrorLogging.errorHandler::e,
+                        onError = Timber::e,
                         onSuccess = {
                             val isValid = it.data?.isDocumentValid ?: false
                             isValidDocumentEvent().emit(isValid)
@@ -122,7 +122,7 @@ class EvmePrepareToPickupViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onSuccess = { response ->
                     response.data?.deliveryId?.let {
                         // Keeps any existing qr code fields and sets both id and url together, so

@@ -9,7 +9,7 @@ import app.util4.UserPreferences
 import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.car_rental.common.TalnoTorTab
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
-import logging.ErrorLogging
+import timber.log.Timber
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -73,7 +73,7 @@ class TalnoTorViewModel(private val schedulersFacade: Schedulers,
                     }.doOnEvent { _, _ ->
                         loadingEvent.emit(false)
                     }
-                    .subscribeBy(onError = ErrorLogging.errorHandler::e) {
+                    .subscribeBy(onError = Timber::e) {
                         // This fires before the lists are emitted, on every successful load, even
                         // when both lists are empty.
                         subscriptionListEvent.emit(Unit)

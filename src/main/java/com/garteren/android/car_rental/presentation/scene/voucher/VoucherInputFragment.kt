@@ -47,7 +47,7 @@ import app.voucher.VoucherInputLogErrorAction
 import app.voucher.VoucherInputLogErrorHandler
 import app.voucher.VoucherInputNavigateBackAction
 import app.voucher.VoucherInputValidateAction
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -85,7 +85,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
 
     private var errorMessage: String = ""
 
-    val logException: (Throwable) -> Unit = { ErrorLogging.e(it) }
+    val logException: (Throwable) -> Unit = { Timber.e(it) }
 
     /**
      * fromVoucherDetails takes precedence over origin, whatever the origin.

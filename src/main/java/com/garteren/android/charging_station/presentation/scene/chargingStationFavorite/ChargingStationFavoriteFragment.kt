@@ -37,7 +37,7 @@ import com.garteren.android.charging_station.presentation.scene.main.ShareChargi
 import com.google.android.gms.maps.model.LatLng
 import com.pttplc.EVme.R
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -102,28 +102,28 @@ class ChargingStationFavoriteFragment :
         subscriptions += mController.clickNavRelay
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = FavoriteDetailErrorForwarder(ErrorLogging.INSTANCE),
+                onError = FavoriteDetailErrorForwarder(Timber.Forest),
                 onNext = FavoriteNavigateToMapAction(this)
             )
 
         subscriptions += mController.clickCallRelay
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = FavoriteMapErrorForwarder(ErrorLogging.INSTANCE),
+                onError = FavoriteMapErrorForwarder(Timber.Forest),
                 onNext = FavoriteCallStationAction(this)
             )
 
         subscriptions += mController.clickRemoveRelay
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = FavoriteRemoveErrorForwarder(ErrorLogging.INSTANCE),
+                onError = FavoriteRemoveErrorForwarder(Timber.Forest),
                 onNext = FavoriteRemoveStationAction(this)
             )
 
         subscriptions += mController.clickGoToChargingStationRelay
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = FavoriteCallErrorForwarder(ErrorLogging.INSTANCE),
+                onError = FavoriteCallErrorForwarder(Timber.Forest),
                 onNext = FavoriteCloseDialogAction(this)
             )
 

@@ -59,7 +59,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.jvm.internal.Ref
@@ -144,13 +144,13 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
         }
 
         subscriptions += controller.clickSaveRelay
-            .subscribeBy(onError = ErrorReporterFunctionA(ErrorLogging.INSTANCE), onNext = SaveFavoriteAction(this))
+            .subscribeBy(onError = ErrorReporterFunctionA(Timber.Forest), onNext = SaveFavoriteAction(this))
         subscriptions += controller.clickRemoveRelay
-            .subscribeBy(onError = ErrorReporterFunctionB(ErrorLogging.INSTANCE), onNext = RemoveFavoriteAction(this))
+            .subscribeBy(onError = ErrorReporterFunctionB(Timber.Forest), onNext = RemoveFavoriteAction(this))
         subscriptions += controller.clickCallRelay
-            .subscribeBy(onError = ErrorReporterFunctionC(ErrorLogging.INSTANCE), onNext = CallStationAction(this))
+            .subscribeBy(onError = ErrorReporterFunctionC(Timber.Forest), onNext = CallStationAction(this))
         subscriptions += controller.clickNavRelay
-            .subscribeBy(onError = ErrorReporterFunctionD(ErrorLogging.INSTANCE), onNext = NavigateToStationAction(this))
+            .subscribeBy(onError = ErrorReporterFunctionD(Timber.Forest), onNext = NavigateToStationAction(this))
 
         chargingMapViewModel.chargingStationEvent.observe(viewLifecycleOwner, FavoriteListUpdateAction(this)::invoke)
         chargingMapViewModel.chargingFavoriteEvent.observe(viewLifecycleOwner, FavoriteStateRefreshAction(this)::invoke)

@@ -24,7 +24,7 @@ import app.util4.UserPreferences
 import chargertype.ChargerType
 import subscription.SubscriptionStatus
 import event.SingleLiveEvent
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -56,7 +56,7 @@ class ChargingMapViewModel(
 				.doOnSubscribe { showLoading() }
 				.doOnEvent { _, _ -> hideLoading() }
 				.subscribeBy(
-					onError = ErrorLogging.errorHandler::e,
+					onError = Timber::e,
 					onSuccess = {
 						refreshFavoriteChargingStations()
 					}
@@ -72,7 +72,7 @@ class ChargingMapViewModel(
 				.doOnSubscribe { showLoading() }
 				.doOnEvent { _, _ -> hideLoading() }
 				.subscribeBy(
-					onError = ErrorLogging.errorHandler::e,
+					onError = Timber::e,
 					onSuccess = {
 						val successfulBooking = it.getMainSubscriptionsWithStatus(
 							listOf(SubscriptionStatus.CANCELLED, SubscriptionStatus.DELIVERED)
@@ -125,7 +125,7 @@ class ChargingMapViewModel(
 			.doOnEvent { _, _ -> hideLoading() }
 			.subscribeBy(
 				onError = {
-					ErrorLogging.errorHandler.e(it)
+					Timber.e(it)
 					loadChargingStations()
 				},
 				onSuccess = {
@@ -144,7 +144,7 @@ class ChargingMapViewModel(
 			.doOnSubscribe { showLoading() }
 			.doOnEvent { _, _ -> hideLoading() }
 			.subscribeBy(
-				onError = ErrorLogging.errorHandler::e,
+				onError = Timber::e,
 				onSuccess = {
 					it.data?.also { data ->
 						chargingStationEvent.emit(data.charges.associateBy { charge -> charge.id })
@@ -178,7 +178,7 @@ class ChargingMapViewModel(
 			.doOnSubscribe { showLoading() }
 			.doOnEvent { _, _ -> hideLoading() }
 			.subscribeBy(
-				onError = ErrorLogging.errorHandler::e,
+				onError = Timber::e,
 				onSuccess = {
 					it.data?.also { data ->
 						chargingFavoriteEvent.emit(Pair(data.chargingLocationIds, true))

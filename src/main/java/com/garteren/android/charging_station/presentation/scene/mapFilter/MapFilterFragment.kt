@@ -19,7 +19,7 @@ import app.dialog.AlertDialogModel
 import app.analytics.AnalyticsEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import app.mapfilter.MapFilterFragmentArgs
 import app.mapfilter.ChargerFilterToggleListener
 import app.mapfilter.DismissFilterListener
@@ -109,20 +109,20 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
         subscriptions += mController.toggleChargerFilterRelay
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceA(ErrorLogging.INSTANCE), onNext = ChargerFilterToggleListener(this))
+            .subscribeBy(onError = ThrowableReferenceA(Timber.Forest), onNext = ChargerFilterToggleListener(this))
         subscriptions += mController.toggleYourEVFilterRelay
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceB(ErrorLogging.INSTANCE), onNext = YourEVFilterToggleListener(this))
+            .subscribeBy(onError = ThrowableReferenceB(Timber.Forest), onNext = YourEVFilterToggleListener(this))
 
         // save button process
         subscriptions += mController.saveFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceC(ErrorLogging.INSTANCE), onNext = SaveFiltersListener(this))
+            .subscribeBy(onError = ThrowableReferenceC(Timber.Forest), onNext = SaveFiltersListener(this))
         subscriptions += mController.resetFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceD(ErrorLogging.INSTANCE), onNext = DismissFilterListener(this))
+            .subscribeBy(onError = ThrowableReferenceD(Timber.Forest), onNext = DismissFilterListener(this))
 
         // The arguments object is stored by reference, and the toggle handlers change its
         // connector map in place.

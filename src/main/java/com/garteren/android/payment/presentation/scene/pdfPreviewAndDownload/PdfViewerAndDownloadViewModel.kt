@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garteren.android.base.common.application.BaseViewModel2
 import app.datetime.DateUtils2
 import event.SingleLiveEvent
-import logging.ErrorLogging
+import timber.log.Timber
 import okhttp3.ResponseBody
 import org.threeten.bp.ZonedDateTime
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -112,7 +112,7 @@ class PdfViewerAndDownloadViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onSuccess = {
                     pdfBaseResponseLiveData.postValue(it)
                     val executor = Executors.newSingleThreadExecutor()

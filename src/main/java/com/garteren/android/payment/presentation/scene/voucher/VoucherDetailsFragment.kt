@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datetime.DateUtils2
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import io.noties.markwon.linkify.LinkifyPlugin
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -78,7 +78,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
         subscriptions += binding.removeSubscriptionVoucherButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::e) {
+            .subscribeBy(Timber::e) {
                 // Pops up to and including the voucher intro screen first, so back from the
                 // scanner skips the whole voucher flow.
                 findNavController().popBackStack(R.id.introSubscriptionVoucherFragment, true)

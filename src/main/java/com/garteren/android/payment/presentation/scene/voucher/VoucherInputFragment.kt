@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import payment.voucher.lambda.ApplyVoucherClickLambda
 import payment.voucher.lambda.DiscountCodeErrorMapper
 import payment.voucher.lambda.OrderCalculatedLambda
@@ -67,7 +67,7 @@ class VoucherInputFragment :
 
     internal val navArgs by navArgs<VoucherInputFragmentArgs>()
 
-    val logException: (Throwable) -> Unit = { ErrorLogging.e(it) }
+    val logException: (Throwable) -> Unit = { Timber.e(it) }
 
     var orderCalculation: OrderCalculationV2ResponseBody? = null
 

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.RemoteConfigAccessor
 
 class ContactUsBottomSheetFragment :
@@ -45,7 +45,7 @@ class ContactUsBottomSheetFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = SupportErrorForwarder(ErrorLogging),
+                onError = SupportErrorForwarder(Timber.Forest),
                 onNext = LineOfficialHandler(this),
             )
 
@@ -54,7 +54,7 @@ class ContactUsBottomSheetFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = SupportErrorReporterForwarder(ErrorLogging),
+                onError = SupportErrorReporterForwarder(Timber.Forest),
                 onNext = CustomerSupportCaller(this),
             )
 

@@ -16,7 +16,7 @@ import com.garteren.android.rental.presentation.scene.galvaTra.controller.GalvaT
 import com.pttplc.EVme.R
 import app.deeplink.DeepLinkHandlerModel
 import app.deeplink.DeepLinkHandler
-import logging.ErrorLogging
+import timber.log.Timber
 import app.util3.GlobalNavDirections
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -84,7 +84,7 @@ class GalvaTraFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::handleException,
+                onError = Timber::e,
                 onNext = { (type, url) -> handlePackageItemClick(type, url) }
             )
 

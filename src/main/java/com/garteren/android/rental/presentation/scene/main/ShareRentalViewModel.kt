@@ -10,7 +10,7 @@ import com.garteren.android.rental.data.model.SelectControlItemModel
 import com.garteren.android.rental.data.model.VehicleSearchCondition
 import com.garteren.android.rental.data.model.agent.AgentResponse
 import com.garteren.android.rental.data.model.agent.ServiceArea
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import event.SingleLiveEvent
@@ -161,7 +161,7 @@ class ShareRentalViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onSuccess = { response ->
                     agreementDocumentsLiveData.value = response.data
                 }

@@ -22,7 +22,7 @@ import com.pttplc.EVme.R
 import app.binding.FragmentVehicleSelectExtendBookingCalendarBinding
 import app.datetime.convertToLocalTime
 import app.util4.UserPreferences
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import app.analytics2.RemoteConfigAccessor
@@ -75,7 +75,7 @@ class SelectExtendBookingCalendarFragment :
         subscriptions += binding.saveButton.clicks()
             .subscribeBy(
                 onError = ErrorHandlerReference(
-                    ErrorLogging.errorHandler
+                    Timber.Forest
                 ),
                 onNext = SaveSelectionAndPop(this)
             )
@@ -83,7 +83,7 @@ class SelectExtendBookingCalendarFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ThrowableErrorReference(ErrorLogging.errorHandler),
+                onError = ThrowableErrorReference(Timber.Forest),
                 onNext = SelectionValidityBinder(this)
             )
 

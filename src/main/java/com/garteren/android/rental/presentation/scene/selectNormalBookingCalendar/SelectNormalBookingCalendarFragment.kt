@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
@@ -81,7 +81,7 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
 
         subscriptions += binding.saveBtn.clicks().subscribeBy(
             onError = CalendarLoadErrorReporter(
-                ErrorLogging
+                Timber.Forest
             ),
             onNext = CalendarResultNavigator(this)
         )
@@ -92,7 +92,7 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = CalendarSaveErrorLogger(ErrorLogging),
+                onError = CalendarSaveErrorLogger(Timber.Forest),
                 onNext = DateSelectionEnabler(this)
             )
 
@@ -101,7 +101,7 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = CalendarFailureReporter(
-                    ErrorLogging
+                    Timber.Forest
                 ),
                 onNext = DateSelectionLabelUpdater(this)
             )

@@ -12,7 +12,7 @@ import com.garteren.android.rental.common.controller.selectItem.SelectControlLis
 import com.pttplc.EVme.R
 import app.binding.SelectTimeSlotBinding
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import callaZo.PhoneDialer
 import callaZo.ResultBackNavigator
 import callaZo.SelectItemHandler
@@ -77,7 +77,7 @@ class SelectTimeSlotFragment: SelectTimeSlotFragmentBase(R.layout.fragment_vehic
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = SelectItemHandler(this),
-                onError = ThrowableErrorReferenceC(ErrorLogging.errorHandler)
+                onError = ThrowableErrorReferenceC(Timber.Forest)
             )
 
         subscriptions += binding.saveBtn.clicks()
@@ -85,14 +85,14 @@ class SelectTimeSlotFragment: SelectTimeSlotFragmentBase(R.layout.fragment_vehic
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = ResultBackNavigator(this),
-                onError = ThrowableErrorReferenceE(ErrorLogging.errorHandler)
+                onError = ThrowableErrorReferenceE(Timber.Forest)
             )
 
         subscriptions += controller.onClickCallCustomerSupport
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onNext = PhoneDialer(this),
-                onError = ThrowableErrorReferenceG(ErrorLogging.errorHandler)
+                onError = ThrowableErrorReferenceG(Timber.Forest)
             )
 
         // The close icon shows unless the arguments say otherwise, including when no data was

@@ -71,7 +71,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
@@ -173,7 +173,7 @@ class VehicleDetailFragment : VehicleDetailFragmentBase(R.layout.fragment_vehicl
 
     private fun <T : Any> subscribe(source: Observable<T>, action: (T) -> Unit) {
         // the rows' throttled clicks come on a timer thread: their handlers set LiveData and navigate on the main one
-        subscriptions += source.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = ErrorLogging::e, onNext = action)
+        subscriptions += source.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = Timber::e, onNext = action)
     }
 
     /** Results of the map and time-slot screens this one opens, read when they pop back here. */

@@ -5,7 +5,7 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import app.subscription.errors.SubscriptionPackagesUseCase
 import app.util4.Schedulers
-import logging.ErrorLogging
+import timber.log.Timber
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -26,7 +26,7 @@ class BrowseAddonViewModel(
      */
     fun getPackages(mainPackageId:String){
         disposables += getPackagesUseCase.execute().subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui).subscribeBy(
-            onError = ErrorLogging.errorHandler::e,
+            onError = Timber::e,
             onSuccess = {
                 it.data?.let { packes->
                     val subPackage = packes.firstOrNull {

@@ -6,7 +6,7 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import app.subscription.errors.SubscribedAddOnPackagesUseCase
 import app.util4.Schedulers
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -29,7 +29,7 @@ class MyAddOnViewModel(
         // LiveData value must be set on the main thread.
         disposables += getSubscribedAddOnPackagesUseCase.execute(mainPackageId).subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onSuccess = {
                     it.data?.let { data->
                         subscribedAddOnPackages.value = data

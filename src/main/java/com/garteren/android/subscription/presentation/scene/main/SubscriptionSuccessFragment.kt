@@ -11,7 +11,7 @@ import com.garteren.android.subscription.presentation.scene.smiley.SmileyViewMod
 import com.pttplc.EVme.R
 import app.binding.FragmentSubscriptionSuccessBinding
 import app.util4.UserPreferences
-import logging.ErrorLogging
+import timber.log.Timber
 import app.subscription.handlers.SubscriptionSuccessFragmentArgs
 import app.subscription.handlers.SuccessNavigationHandler
 import com.jakewharton.rxbinding4.view.clicks
@@ -66,7 +66,7 @@ class SubscriptionSuccessFragment :
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::log,
+                onError = Timber::e,
                 onNext = SuccessNavigationHandler(this)
             )
         // Read before the events are built. It may be null when no voucher was applied, in which

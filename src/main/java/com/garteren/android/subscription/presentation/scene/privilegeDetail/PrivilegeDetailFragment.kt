@@ -27,7 +27,7 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionVie
 import com.garteren.android.subscription.presentation.scene.redeemPrivilege.RedeemPrivilegeViewModel
 import com.pttplc.EVme.R
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogging
+import timber.log.Timber
 import io.noties.markwon.Markwon
 import io.noties.markwon.linkify.LinkifyPlugin
 import com.jakewharton.rxbinding4.view.clicks
@@ -144,7 +144,7 @@ class PrivilegeDetailFragment :
         //navigate back when the back button is clicked
         binding.backButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging::e, onNext = { findNavController().popBackStack() })
+            .subscribeBy(onError = Timber::e, onNext = { findNavController().popBackStack() })
             .let(subscriptions::plusAssign)
 
         // A null language flag is treated as not English, so Thai text is used.
@@ -163,7 +163,7 @@ class PrivilegeDetailFragment :
             binding.conditionPanel.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = { _ ->
                         PrivilegeDetailFragmentDirections.actionPrivilegeDetailFragmentToPrivilegeConditionFragment(packagePrivilege = it)
                             .let(::navigateNext)
@@ -191,7 +191,7 @@ class PrivilegeDetailFragment :
                     binding.redeemButton.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                         .observeOn(schedulersFacade.ui)
                         .subscribeBy(
-                            onError = { ErrorLogging.e(it) },
+                            onError = { Timber.e(it) },
                             onNext = PrivilegeRedeemDialogLambda(it, this@PrivilegeDetailFragment, args.packageCustomerId)
                         )
                         .let(subscriptions::plusAssign)

@@ -30,7 +30,7 @@ import app.dialog.AlertDialogModel
 import app.util4.UserPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.ErrorLogging
+import timber.log.Timber
 import subscription.redeem.RedeemPrivilegeFragmentArgs
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -139,7 +139,7 @@ internal class RedeemPrivilegeFragment :
                     .throttleLast(500, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(
-                        onError = ErrorLogging::e
+                        onError = Timber::e
                     ) {
                         val text = binding.codeText.text.toString()
                         copyToClipboard(text)

@@ -6,7 +6,7 @@ import com.garteren.android.base.common.application.BaseViewModel2
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.data.model.TransportTransactionHistoryResponse
 import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState
-import logging.ErrorLogging
+import timber.log.Timber
 import transport.usecase.GetTransportTransactionHistoryUseCase
 import app.util4.Schedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -65,7 +65,7 @@ class TransportHistoryDetailViewModel(
             }
             .subscribeBy(onSuccess = {
                 transportTransactionHistoryLiveData.value = it.data
-            }, onError = ErrorLogging::e)
+            }, onError = Timber::e)
     }
 
     /**

@@ -16,7 +16,7 @@ import app.transport.ongoing.OnShowErrorDialog
 import com.garteren.android.transport.presentation.scene.onGoing.controller.TransportOnGoingController
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogging
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
             .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = { transportOnGoingViewModel.setShowMore(it) }
             )
 
@@ -95,7 +95,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
             .observeOn(schedulersFacade.ui)
             .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = {
                     openMapLink(it)
                 }
@@ -106,7 +106,7 @@ class TransportOnGoingFragment : TransportOnGoingFragmentBase() {
             .observeOn(schedulersFacade.ui)
             .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = { onCancelActivity() }
             )
 

@@ -5,7 +5,7 @@ import com.garteren.android.base.common.delegate.viewBinding
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.databinding.FragmentForceUpdateBinding
 import com.pttplc.EVme.R
-import logging.ErrorLogging
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -25,7 +25,7 @@ class ForceUpdateFragment :
             .clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(ErrorLogging::logAndForward) {
+            .subscribeBy(Timber::e) {
                 openUpdateLink()
             }
 

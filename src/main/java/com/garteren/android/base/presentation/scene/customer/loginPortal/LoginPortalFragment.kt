@@ -34,7 +34,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import app.util4.UserPreferences
 import javax.inject.Inject
 import androidx.core.os.bundleOf
-import logging.ErrorLogging
+import timber.log.Timber
 import app.login.BackgroundImageHandler
 import app.login.DeletedAccountDialogHandler
 import app.login.FacebookLoginCallback
@@ -112,12 +112,12 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
         // throttleLast keeps only the last tap in each 500 ms window, so quick double taps lead to
         // a single navigation.
         subscriptions += binding.hyperLink.clicks().throttleLast(500L, TimeUnit.MILLISECONDS).observeOn(schedulersFacade.ui).subscribeBy(
-            onError = { ErrorLogging.e(it) },
+            onError = { Timber.e(it) },
             onNext = WelcomeSkipHandler(this)
         )
 
         subscriptions += binding.secondImage.clicks().throttleLast(500L, TimeUnit.MILLISECONDS).observeOn(schedulersFacade.ui).subscribeBy(
-            onError = { ErrorLogging.e(it) },
+            onError = { Timber.e(it) },
             onNext = NavigateToSettingsLambda(this)
         )
 
@@ -140,7 +140,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
                 ViewUtils.setBackGroundUrl(binding.firstImage, firebaseRemoteConfigManager.authenticationWelcomePageLogoUrl)
             }
         } catch (e: Exception) {
-            ErrorLogging.e(e.message.toString())
+            Timber.e(e.message.toString())
 
         }
 
@@ -251,14 +251,14 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
     internal fun handleCredentialException(e: Exception) {
         when (e) {
             is GetCredentialCancellationException -> {
-                ErrorLogging.e("User canceled the credential selector", e)
+                Timber.e("User canceled the credential selector", e)
             }
             is GetCredentialException -> {
-                ErrorLogging.e("No Credential", e)
+                Timber.e("No Credential", e)
                 onShowGeneralErrorDialog()
             }
             else -> {
-                ErrorLogging.e("Unexpected error occurred", e)
+                Timber.e("Unexpected error occurred", e)
                 onShowGeneralErrorDialog()
             }
         }
@@ -274,11 +274,11 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
                 val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
                 mViewModel.firebaseAuthWithGoogle(googleIdTokenCredential.idToken)
             } catch (e: GoogleIdTokenParsingException) {
-                ErrorLogging.e("Received an invalid Google ID token response", e)
+                Timber.e("Received an invalid Google ID token response", e)
                 onShowGeneralErrorDialog()
             }
         } else {
-            ErrorLogging.e("Unexpected credential type: ${credential.type}")
+            Timber.e("Unexpected credential type: ${credential.type}")
             onShowGeneralErrorDialog()
         }
     }
@@ -288,7 +288,7 @@ class LoginPortalFragment : LoginPortalBaseFragment<LoginPortalFragmentBinding, 
             try {
                 credentialManager.clearCredentialState(ClearCredentialStateRequest())
             } catch (e: ClearCredentialException) {
-                ErrorLogging.e(e)
+                Timber.e(e)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.util4.SingleEventLiveData
 import event.SingleLiveEvent
 import com.garteren.android.base.common.application.AppNavigationDirections
 import com.garteren.android.base.common.application.BaseViewModel2
-import logging.ErrorLogging
+import timber.log.Timber
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.base.data.model.SubscriptionListResponse
 import subscription.SubscriptionStatus
@@ -67,7 +67,7 @@ class DocumentGroupViewModel(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e
+                onError = Timber::e
             ) { activeDocList ->
                 if (activeDocList.documents.isNotEmpty()) {
                     documents = activeDocList.documents
@@ -88,7 +88,7 @@ class DocumentGroupViewModel(
                 hideLoading()
             }
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e
+                onError = Timber::e
             ) { activeDocList ->
                 if (activeDocList.documents.isNotEmpty()) {
                     documents = activeDocList.documents

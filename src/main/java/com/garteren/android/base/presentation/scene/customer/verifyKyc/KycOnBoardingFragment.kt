@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.SdkCompletionHandler
 import app.kyc.nav.KycOnBoardingFragmentArgs
@@ -114,14 +114,14 @@ class KycOnBoardingFragment : KycOnBoardingHiltBase(R.layout.fragment_kyc_on_boa
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = { ShowBottomSheetAction(this).invoke(Unit) }
             )
         subscriptions += binding.kycDoLaterButton.clicks()
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = { onCloseKyc() }
             )
 

@@ -38,7 +38,7 @@ import app.util4.UserPreferences
 import app.verifyphone.OtpErrorHandler
 import event.Event
 import event.SingleLiveEvent
-import logging.ErrorLogging
+import timber.log.Timber
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Single
@@ -459,7 +459,7 @@ class VerifyPhoneViewModel(
                                     .subscribeOn(schedulersFacade.io)
                                     .observeOn(schedulersFacade.ui)
                                     .subscribeBy(
-                                        onError = ErrorLogging::logError,
+                                        onError = Timber::e,
                                         onSuccess = {}
                                     )
                             }

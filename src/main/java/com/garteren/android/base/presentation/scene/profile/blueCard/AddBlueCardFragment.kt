@@ -28,7 +28,7 @@ import app.dialog.DatePickerDialogFragment
 import app.datetime.displayDMMMMYYYY
 import app.datetime.text
 import editoraction.InputListener
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -69,13 +69,13 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         subscriptions += binding.birthdayContainer.clicks()
             .throttleLast(700L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging.Companion::e) {
+            .subscribeBy(onError = Timber.Forest::e) {
                 onSelectBirthday()
             }
         subscriptions += binding.agreementCheckBox.clicks()
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging.Companion::e) {
+            .subscribeBy(onError = Timber.Forest::e) {
                 // Mirrors the checkbox into a field so init can restore the checked state when the
                 // view is rebuilt.
                 blueCardAgreementChecked = binding.agreementCheckBox.isChecked
@@ -84,7 +84,7 @@ class AddBlueCardFragment : AddBlueCardBaseFragment(R.layout.fragment_add_blue_c
         subscriptions += binding.addButton.clicks()
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ErrorLogging.Companion::e) {
+            .subscribeBy(onError = Timber.Forest::e) {
                 // Birthday may be null here because the button only reaches this point when
                 // enabled. Enabling requires a birthday, the agreement box checked and a
                 // nine-digit number.

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import app.datetime.text
 
-import logging.ErrorLogging
+import timber.log.Timber
 
 import app.registration.MainState
 
@@ -92,7 +92,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::e,
+                onError = Timber::e,
                 onNext = {
                     if (identityUtil.getUserProfileResponse() != null) {
                         updateNameViewModel.updateName(
@@ -173,7 +173,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = UpdateButtonStateLambda(this)
                 )
 
@@ -181,7 +181,7 @@ class UpdateNameFragment : UpdateNameBaseFragment(R.layout.fragment_update_name)
                 .subscribeOn(schedulersFacade.computation)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging::e,
+                    onError = Timber::e,
                     onNext = UpdateButtonStateSwappedLambda(this)
                 )
         } else {

@@ -20,7 +20,7 @@ import deleteaccount2.DeleteAccountConfirmFragmentArgs
 import app.util4.UserPreferences
 import kotlinx.coroutines.launch
 import app.datetime.text
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.util3.GlobalNavDirections
@@ -81,7 +81,7 @@ class DeleteAccountConfirmFragment :
             // Throttling to 500 ms keeps repeated taps from navigating more than once.
             subscriptions += okButton.clicks().throttleLast(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(onError = ErrorLogging::logError) {
+                .subscribeBy(onError = Timber::e) {
                     signOut()
                 }
         }
@@ -97,7 +97,7 @@ class DeleteAccountConfirmFragment :
             try {
                 credentialManager.clearCredentialState(ClearCredentialStateRequest())
             } catch (e: ClearCredentialException) {
-                ErrorLogging.logError(e)
+                Timber.e(e)
             }
         }
         firebaseMessagingService.deleteFCMToken(true)

@@ -10,7 +10,7 @@ import app.auth.clientconfig.ClientAuthConfig
 import com.garteren.android.ev_charging_station.presentation.model.FromSource
 import app.analytics.AnalyticsEvent
 import app.datetime.addUriParameter
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 import app.analytics2.RemoteConfigAccessor
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -130,7 +130,7 @@ class EvChargingStationWebViewViewModel(
                     .observeOn(schedulersFacade.ui)
                     .doOnSubscribe { showLoading() }
                     .doFinally(::hideLoading)
-                    .subscribeBy(ErrorLogging::logAndTrack, shareLocation::postValue)
+                    .subscribeBy(Timber::e, shareLocation::postValue)
                 return
             }
             // start charging

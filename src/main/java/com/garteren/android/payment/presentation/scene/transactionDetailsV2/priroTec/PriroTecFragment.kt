@@ -25,7 +25,7 @@ import app.payment.invoice2.NavigateToSuccessAction
 import app.payment.invoice2.PriroTecFragmentArgs
 import java.util.concurrent.TimeUnit
 import app.datetime.text
-import logging.ErrorLogging
+import timber.log.Timber
 import app.viewid.setViewNamingId
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -336,7 +336,7 @@ class PriroTecFragment :
                 )
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging::log,
+                    onError = Timber::e,
                     onNext = { showConfirmDialogBeforeCallAPi() }
                 )
         }

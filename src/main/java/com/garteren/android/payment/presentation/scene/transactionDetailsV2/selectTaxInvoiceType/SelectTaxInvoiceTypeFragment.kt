@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.datetime.text
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.RemoteConfigAccessor
 import payment.selecttaxinvoice.CompanyInvoiceNavigator
 import payment.selecttaxinvoice.CustomerSupportLinkSpan
@@ -110,14 +110,14 @@ class SelectTaxInvoiceTypeFragment : Hilt_SelectTaxInvoiceTypeFragment(R.layout.
             binding.personalTypeButton.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(onError = ErrorHandlerRef(ErrorLogging),
+                .subscribeBy(onError = ErrorHandlerRef(Timber.Forest),
                     onNext = PersonalInvoiceNavigator(this@SelectTaxInvoiceTypeFragment))
                 .addTo(subscriptions)
 
             binding.companyTypeButton.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(onError = FallbackErrorHandlerRef(ErrorLogging),
+                .subscribeBy(onError = FallbackErrorHandlerRef(Timber.Forest),
                     onNext = CompanyInvoiceNavigator(this@SelectTaxInvoiceTypeFragment))
                 .addTo(subscriptions)
 

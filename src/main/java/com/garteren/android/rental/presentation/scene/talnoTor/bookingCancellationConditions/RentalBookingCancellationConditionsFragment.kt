@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import app.navigation.RemoveObserverOnDestroy
 import app.navigation.result.SavedStateResultObserver
 import org.threeten.bp.LocalDateTime
@@ -154,7 +154,7 @@ class RentalBookingCancellationConditionsFragment :
             subscriptions += clicks()
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = ErrorLogging::logError,
+                    onError = Timber::e,
                     onNext = { handleNavigateToNextPage() }
                 )
         }
@@ -179,7 +179,7 @@ class RentalBookingCancellationConditionsFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::logError,
+                onError = Timber::e,
                 onNext = ReturnDateSelectionNavigator(fragment = this)
             )
             .let(subscriptions::plusAssign)
@@ -188,7 +188,7 @@ class RentalBookingCancellationConditionsFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::logError,
+                onError = Timber::e,
                 onNext = { handleReturnAddressClick() }
             )
             .let(subscriptions::plusAssign)
@@ -197,7 +197,7 @@ class RentalBookingCancellationConditionsFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::logError,
+                onError = Timber::e,
                 onNext = { handleCancellationPolicyClick() }
             )
             .let(subscriptions::plusAssign)
@@ -206,7 +206,7 @@ class RentalBookingCancellationConditionsFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::logError,
+                onError = Timber::e,
                 onNext = { handlePhoneNumberClick() }
             )
             .let(subscriptions::plusAssign)
@@ -215,7 +215,7 @@ class RentalBookingCancellationConditionsFragment :
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging::logError,
+                onError = Timber::e,
                 onNext = { handleReturnTime() }
             )
             .let(subscriptions::plusAssign)

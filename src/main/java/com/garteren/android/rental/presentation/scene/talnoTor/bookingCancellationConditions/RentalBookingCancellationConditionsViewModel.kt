@@ -16,7 +16,7 @@ import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellati
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import app.util4.Schedulers
@@ -178,7 +178,7 @@ class RentalBookingCancellationConditionsViewModel(
             .doOnSubscribe { showLoading() }
             .doOnError { hideLoading() }
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onSuccess = { rentalBookingCancellationRefundFeeResponse ->
                     rentalBookingCancellationRefundFeeResponse.data?.let {
                         // The fee is set before the raw response, so setReturnTimeList called from
@@ -220,7 +220,7 @@ class RentalBookingCancellationConditionsViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e,
+                onError = Timber::e,
                 onSuccess = {
                     it.data?.bookingAgreements?.find { agreement ->
                         agreement.type == RentalBookingAgreementType.CANCELLATION_POLICY

@@ -18,7 +18,7 @@ import java.time.DayOfWeek
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
 import app.datetime.text
-import logging.ErrorLogging
+import timber.log.Timber
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import app.util4.UserPreferences
@@ -80,7 +80,7 @@ class SelectCancelCalendarFragment :
         subscriptions +=
             binding.saveButton.clicks().throttleLast(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersFacade.ui)
-                .subscribeBy(ErrorLogging.errorHandler::e) {
+                .subscribeBy(Timber::e) {
                     // Hands the date back to the previous screen under the key
                     // "SELECTED_RETURN_DATE" before popping; the value may be null when no date
                     // was passed in or chosen.

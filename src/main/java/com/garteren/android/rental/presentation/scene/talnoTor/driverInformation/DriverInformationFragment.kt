@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
-import logging.ErrorLogging
+import timber.log.Timber
 import app.registration.MainState
 import app.theme.Theme
 import rental.bookingcancel.CancellationCheckboxListener
@@ -72,7 +72,7 @@ class DriverInformationFragment : DriverInformationFragmentBase(R.layout.fragmen
                     .throttleLast(500L, TimeUnit.MILLISECONDS)
                     .observeOn(schedulersFacade.ui)
                     .subscribeBy(
-                            onError = ThrowableHandlerRef(ErrorLogging),
+                            onError = ThrowableHandlerRef(Timber.Forest),
                             onNext = NavigateToRentalExtendsConfirm(this@DriverInformationFragment),
                     )
         }

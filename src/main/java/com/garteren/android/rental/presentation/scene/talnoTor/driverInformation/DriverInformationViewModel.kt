@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.talnoTor.driverInformatio
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.Schedulers
@@ -74,7 +74,7 @@ class DriverInformationViewModel(
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = ErrorLogging.errorHandler::e
+                onError = Timber::e
             ) { response ->
                 response.data?.let { data ->
                     driverInformationLiveData.value = data

@@ -1,6 +1,5 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.extendsBooking
 
-import logging.ErrorLogging
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -105,7 +104,7 @@ class RentalExtendsBookingFragment : ExtendsBookingFragmentBase(R.layout.fragmen
             .throttleLast(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ThrowableHandlerReference(ErrorLogging),
+                onError = ThrowableHandlerReference(Timber.Forest),
                 onNext = ToDriverInformationNavigator(this@RentalExtendsBookingFragment)
             )
 

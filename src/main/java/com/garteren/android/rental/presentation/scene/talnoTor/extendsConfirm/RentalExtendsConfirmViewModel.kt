@@ -18,7 +18,7 @@ import com.garteren.android.rental.data.model.bookings.RentalBookingAgreementTyp
 import com.garteren.android.rental.data.model.calculation.VehicleBookingCalculationResponse
 import com.garteren.android.rental.presentation.scene.talnoTor.extendsConfirm.model.RentalExtendsConfirmState
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationDataArgument
-import logging.ErrorLogging
+import timber.log.Timber
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -228,7 +228,7 @@ class RentalExtendsConfirmViewModel(
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
                 onError = {
-                    ErrorLogging.e(it)
+                    Timber.e(it)
                     displayGeneralBannerErrorEvent.emit(it)
                 },
                 onSuccess = { result ->

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import app.datetime.text
-import logging.ErrorLogging
+import timber.log.Timber
 import app.analytics2.RemoteConfigAccessor
 import galnelio.GalneLioFragmentArgs
 import app.theme.Theme
@@ -150,7 +150,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.defaultErrorHandler::log,
+                onError = Timber::e,
                 onNext = CancelBookingLambda(this)
             )
 
@@ -158,7 +158,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.defaultErrorHandler::log,
+                onError = Timber::e,
                 onNext = {
                     navigateToFaq()
                 }
@@ -168,7 +168,7 @@ class GalneLioFragment : MoreDetailFragmentBase(R.layout.fragment_rental_booking
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = ErrorLogging.defaultErrorHandler::log,
+                onError = Timber::e,
                 onNext = SimilarPolicyAgreementLambda(this)
             )
 

@@ -11,7 +11,7 @@ import event.SingleLiveEvent
 import app.model.HttpStatus
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogging
+import timber.log.Timber
 import app.util4.Schedulers
 import app.payment.usecase.RentalTransactionDetailsUseCase
 
@@ -107,7 +107,7 @@ class GalneLioViewModel(
             }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy(
-                onError = ErrorLogging.Companion::e,
+                onError = Timber.Forest::e,
                 onSuccess = { response ->
                     // The booking can be cancelled only when the response status is the OK code
                     canCancelBookingEvent.emit(response.status == HttpStatus.OK.code.toString())
