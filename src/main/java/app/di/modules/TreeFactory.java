@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class TreeFactory {
   /**
-   * Combines a collector and a crash reporter into one e80.a_2.b_2 value.
+   * Combines a collector and a crash reporter into one Timber.Tree value.
    */
   public static timber.log.Timber.Tree provideTree(AppProvidersModule instance, app.cache.CacheConfig chuckerCollector,
       FirebaseCrashlytics crashlyticsTree) {
