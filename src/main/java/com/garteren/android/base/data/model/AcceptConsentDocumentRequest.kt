@@ -2,9 +2,9 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class AcceptConsentDocumentRequest(
-    @a_2("accepted")
+    @SerializedName("accepted")
     val accepted: Boolean = false,
 ) : Parcelable {
 

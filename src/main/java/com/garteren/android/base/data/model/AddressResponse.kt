@@ -2,18 +2,18 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class AddressResponse(
-    @a_2("addressRemark")
+    @SerializedName("addressRemark")
     var addressRemark: String? = null,
 
-    @a_2("fullAddress")
+    @SerializedName("fullAddress")
     var fullAddress: String? = null,
 
-    @a_2("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null,
 
-    @a_2("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null
 ) : Parcelable {
 

@@ -2,24 +2,24 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * Fields default to "" but stay nullable, so absent JSON values may still arrive as null.
  */
 data class AgreementResponse(
-    @a_2("agreementEn")
+    @SerializedName("agreementEn")
     val agreementEn: String? = "",
 
-    @a_2("agreementTh")
+    @SerializedName("agreementTh")
     val agreementTh: String? = "",
 
-    @a_2("createdDate")
+    @SerializedName("createdDate")
     val createdDate: String? = "",
 
-    @a_2("id")
+    @SerializedName("id")
     val id: String? = "",
 
-    @a_2("updatedDate")
+    @SerializedName("updatedDate")
     val updatedDate: String? = ""
 ) : Parcelable {
     override fun describeContents(): Int {

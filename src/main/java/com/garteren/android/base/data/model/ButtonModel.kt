@@ -2,18 +2,18 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class ButtonModel(
-    @a_2("modelId")
+    @SerializedName("modelId")
     val modelId: String = "",
 
-    @a_2("titleButtonEn")
+    @SerializedName("titleButtonEn")
     val titleButtonEn: String = "",
 
-    @a_2("titleButtonTh")
+    @SerializedName("titleButtonTh")
     val titleButtonTh: String = "",
 
-    @a_2("action")
+    @SerializedName("action")
     val action: String = ""
 ) : Parcelable {
     override fun describeContents(): Int {

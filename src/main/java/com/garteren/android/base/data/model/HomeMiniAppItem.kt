@@ -3,16 +3,16 @@ package com.garteren.android.base.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class HomeMiniAppItem(
-    @a_2("title") val title: RemoteLocalizedText = RemoteLocalizedText(),
-    @a_2("type") val type: String = "",
-    @a_2("url") val url: String = "",
-    @a_2("iconUrl") val iconUrl: String = "",
-    @a_2("isHidden") val isHidden: Boolean = false,
-    @a_2("priority") val priority: Int = 0,
-    @a_2("ribbon") val ribbon: HomeMiniAppRibbon? = null,
-    @a_2("eventTrackingName") val eventTrackingName: String? = null,
+    @SerializedName("title") val title: RemoteLocalizedText = RemoteLocalizedText(),
+    @SerializedName("type") val type: String = "",
+    @SerializedName("url") val url: String = "",
+    @SerializedName("iconUrl") val iconUrl: String = "",
+    @SerializedName("isHidden") val isHidden: Boolean = false,
+    @SerializedName("priority") val priority: Int = 0,
+    @SerializedName("ribbon") val ribbon: HomeMiniAppRibbon? = null,
+    @SerializedName("eventTrackingName") val eventTrackingName: String? = null,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         title = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),

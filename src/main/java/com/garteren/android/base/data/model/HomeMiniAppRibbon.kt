@@ -2,10 +2,10 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class HomeMiniAppRibbon(
-    @a_2("imageUrlTh") val imageUrlTh: String = "",
-    @a_2("imageUrlEn") val imageUrlEn: String = "",
+    @SerializedName("imageUrlTh") val imageUrlTh: String = "",
+    @SerializedName("imageUrlEn") val imageUrlEn: String = "",
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         imageUrlTh = parcel.readString() ?: "",

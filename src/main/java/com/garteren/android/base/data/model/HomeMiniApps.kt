@@ -2,10 +2,10 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class HomeMiniApps(
-    @a_2("isHidden") val isHidden: Boolean = false,
-    @a_2("data") val data: List<HomeMiniAppItem> = emptyList()
+    @SerializedName("isHidden") val isHidden: Boolean = false,
+    @SerializedName("data") val data: List<HomeMiniAppItem> = emptyList()
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         isHidden = parcel.readInt() != 0,

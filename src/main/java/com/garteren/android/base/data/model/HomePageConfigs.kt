@@ -3,12 +3,12 @@ package com.garteren.android.base.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class HomePageConfigs(
-    @a_2("greetingText") val greetingText: RemoteLocalizedText = RemoteLocalizedText(),
-    @a_2("miniApps") val miniApps: HomeMiniApps = HomeMiniApps(),
-    @a_2("sections") val sections: HomePageSections = HomePageSections(),
-    @a_2("ourServices") val ourServices: HomePageOurServicesSection = HomePageOurServicesSection(),
+    @SerializedName("greetingText") val greetingText: RemoteLocalizedText = RemoteLocalizedText(),
+    @SerializedName("miniApps") val miniApps: HomeMiniApps = HomeMiniApps(),
+    @SerializedName("sections") val sections: HomePageSections = HomePageSections(),
+    @SerializedName("ourServices") val ourServices: HomePageOurServicesSection = HomePageOurServicesSection(),
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         greetingText = parcelableCreator<RemoteLocalizedText>().createFromParcel(parcel),

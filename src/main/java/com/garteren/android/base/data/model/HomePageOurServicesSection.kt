@@ -3,10 +3,10 @@ package com.garteren.android.base.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class HomePageOurServicesSection(
-    @a_2("title") val title: RemoteLocalizedText = RemoteLocalizedText(),
-    @a_2("isHidden") val isHidden: Boolean = false,
+    @SerializedName("title") val title: RemoteLocalizedText = RemoteLocalizedText(),
+    @SerializedName("isHidden") val isHidden: Boolean = false,
     var footerData: List<FooterData> = emptyList(),
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class LoyaltyProgram(
-        @field:a_2("type")
+        @field:SerializedName("type")
         private val type: LoyaltyProgramType = LoyaltyProgramType.UNKNOWN,
-        @field:a_2("status")
+        @field:SerializedName("status")
         val status: LoyaltyProgramStatus = LoyaltyProgramStatus.UNKNOWN,
-        @field:a_2("detail")
+        @field:SerializedName("detail")
         val detail: LoyaltyProgramDetail = LoyaltyProgramDetail()
 ) : Parcelable {
 

@@ -2,11 +2,11 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class LoyaltyProgramDetail(
-        @field:a_2("balancePoint")
+        @field:SerializedName("balancePoint")
         val balancePoint: String = "",
-        @field:a_2("referenceNo")
+        @field:SerializedName("referenceNo")
         val referenceNo: String = ""
 ) : Parcelable {
 

@@ -1,14 +1,14 @@
 package com.garteren.android.base.data.model
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * The constant names double as JSON values and as Parcel values.
  */
 enum class LoyaltyProgramStatus(private val type: String) {
-    @a_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE("ACTIVE"),
-    @a_2("INVALID_MEMBER_STATUS")
+    @SerializedName("INVALID_MEMBER_STATUS")
     INVALID_MEMBER_STATUS("INVALID_MEMBER_STATUS"),
-    @a_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN("UNKNOWN")
 }

@@ -1,12 +1,12 @@
 package com.garteren.android.base.data.model
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * The constant names double as JSON values and as Parcel values.
  */
 enum class LoyaltyProgramType(private val type: String) {
-    @a_2("BLUECARD")
+    @SerializedName("BLUECARD")
     BLUECARD("BLUECARD"),
-    @a_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN("UNKNOWN")
 }

@@ -1,10 +1,10 @@
 package com.garteren.android.base.data.model
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * A missing "hasBadge" key leaves the default false.
  */
 data class NotificationReadStatusResponse(
-        @field:a_2("hasBadge")
+        @field:SerializedName("hasBadge")
         val hasBadge: Boolean = false
 )

@@ -2,18 +2,18 @@ package com.garteren.android.base.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * The defaults describe one page of up to 10 records with none yet, e.g. page 1 of totalPage 1.
  */
 data class PaginationResponse (
-        @field:a_2("page")
+        @field:SerializedName("page")
         val page: Int = 1,
-        @field:a_2("size")
+        @field:SerializedName("size")
         private val size: Int = 10,
-        @field:a_2("totalPage")
+        @field:SerializedName("totalPage")
         val totalPage: Int = 1,
-        @field:a_2("totalRecord")
+        @field:SerializedName("totalRecord")
         private val totalRecord: Int = 0
 ) : Parcelable {
 

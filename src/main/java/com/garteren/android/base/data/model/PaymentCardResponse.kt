@@ -1,10 +1,10 @@
 package com.garteren.android.base.data.model
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * A missing "payment" key yields an empty PaymentInfo instead of null.
  */
 data class PaymentCardResponse(
-        @field:a_2("payment")
+        @field:SerializedName("payment")
         var payment: PaymentInfo = PaymentInfo()
 )

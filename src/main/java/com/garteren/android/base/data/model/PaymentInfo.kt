@@ -1,35 +1,35 @@
 package com.garteren.android.base.data.model
 
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * Only authorizedUri is public; the other fields are private and are only filled in from JSON.
  */
 data class PaymentInfo(
-        @field:a_2("id")
+        @field:SerializedName("id")
         private var id: String = "",
-        @field:a_2("amount")
+        @field:SerializedName("amount")
         private var amount: Double = 0.0,
-        @field:a_2("currency")
+        @field:SerializedName("currency")
         private var currency: String = "",
-        @field:a_2("paymentType")
+        @field:SerializedName("paymentType")
         private var paymentType: String = "",
-        @field:a_2("description")
+        @field:SerializedName("description")
         private var description: String = "",
-        @field:a_2("status")
+        @field:SerializedName("status")
         private var status: String = "",
-        @field:a_2("statusMessage")
+        @field:SerializedName("statusMessage")
         private var statusMessage: String = "",
-        @field:a_2("externalTransactionId")
+        @field:SerializedName("externalTransactionId")
         private var externalTransactionId: String = "",
-        @field:a_2("referencePaymentId")
+        @field:SerializedName("referencePaymentId")
         private var referencePaymentId: String = "",
-        @field:a_2("authorizedUri")
+        @field:SerializedName("authorizedUri")
         var authorizedUri: String = "",
-        @field:a_2("sourceOfFundId")
+        @field:SerializedName("sourceOfFundId")
         private var sourceOfFundId: String = "",
-        @field:a_2("createdDate")
+        @field:SerializedName("createdDate")
         private var createdDate: ZonedDateTime = ZonedDateTime.now(),
-        @field:a_2("updatedDate")
+        @field:SerializedName("updatedDate")
         private var updatedDate: ZonedDateTime? = null
 )

@@ -1,13 +1,13 @@
 package com.garteren.android.base.data.model
 
 import com.garteren.android.base.presentation.model.WhiteListModel
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 data class WhiteListResponse(
-    @a_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @a_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null,
-    @a_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = null,
 ) {
 

@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.garteren.android.base.data.model.DocumentConsentModel
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 @Keep
 data class AccountModel(
-    @a_2("firebaseId")
+    @SerializedName("firebaseId")
     val firebaseId: String,
-    @a_2("firstname")
+    @SerializedName("firstname")
     val firstName: String,
-    @a_2("lastname")
+    @SerializedName("lastname")
     val lastName: String,
-    @a_2("email")
+    @SerializedName("email")
     val email: String,
-    @a_2("documents")
+    @SerializedName("documents")
     val documents: List<DocumentConsentModel>,
-    @a_2("locale")
+    @SerializedName("locale")
     val locale: String,
-    @a_2("referrerCode")
+    @SerializedName("referrerCode")
     val referrerCode: String?,
-    @a_2("phone")
+    @SerializedName("phone")
     val phone: PhoneModel? = null,
 ) : Parcelable {
 

@@ -3,14 +3,14 @@ package com.garteren.android.base.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 /**
  * The defaults let the class be built with no arguments, giving two empty strings.
  */
 class MultiLanguageStringData(
-    @a_2("en")
+    @SerializedName("en")
     val en: String = "",
-    @a_2("th")
+    @SerializedName("th")
     val th: String = ""
 ): Parcelable {
 

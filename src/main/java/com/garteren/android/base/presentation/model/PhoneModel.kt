@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 @Keep
 data class PhoneModel(
-    @a_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = "",
-    @a_2("number")
+    @SerializedName("number")
     val number: String? = ""
 ) : Parcelable {
 

@@ -3,26 +3,26 @@ package com.garteren.android.transport.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of a vehicle model; fields are read back in the same order they are written, so
  * any reorder must change both sides together.
  */
 data class VehicleModelResponse(
-    @a_2("bodyType")
+    @SerializedName("bodyType")
     private val bodyType: String = String(),
-    @a_2("createdDate")
+    @SerializedName("createdDate")
     private val createdDate: ZonedDateTime? = ZonedDateTime.now(),
-    @a_2("id")
+    @SerializedName("id")
     private val id: String = String(),
-    @a_2("nameEn")
+    @SerializedName("nameEn")
     private val nameEn: String = String(),
-    @a_2("nameTh")
+    @SerializedName("nameTh")
     private val nameTh: String = String(),
-    @a_2("seats")
+    @SerializedName("seats")
     private val seats: Int = 0,
-    @a_2("updatedDate")
+    @SerializedName("updatedDate")
     private val updatedDate: ZonedDateTime? = null,
 ) : Parcelable {
     /**

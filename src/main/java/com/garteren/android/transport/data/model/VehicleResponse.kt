@@ -3,26 +3,26 @@ package com.garteren.android.transport.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class VehicleResponse(
-    @a_2("createdDate")
+    @SerializedName("createdDate")
     private val createdDate: ZonedDateTime? = ZonedDateTime.now(),
-    @a_2("id")
+    @SerializedName("id")
     private val id: String = String(),
-    @a_2("isActive")
+    @SerializedName("isActive")
     private val isActive: Boolean = false,
-    @a_2("locationId")
+    @SerializedName("locationId")
     private val locationId: String = String(),
-    @a_2("plateNumber")
+    @SerializedName("plateNumber")
     val plateNumber: String = String(),
-    @a_2("type")
+    @SerializedName("type")
     private val type: String = String(),
-    @a_2("updatedDate")
+    @SerializedName("updatedDate")
     private val updatedDate: String = String(),
-    @a_2("vehicleSku")
+    @SerializedName("vehicleSku")
     private val vehicleSku: VehicleSkuResponse? = null,
-    @a_2("vin")
+    @SerializedName("vin")
     private val vin: String = String(),
 ) : Parcelable {
 

@@ -3,12 +3,12 @@ package com.garteren.android.transport.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class VehicleSkuResponse(
-    @a_2("colorNameEn")
+    @SerializedName("colorNameEn")
     private val colorNameEn: String? = String(),
-    @a_2("colorNameTH")
+    @SerializedName("colorNameTH")
     private val colorNameTH: String? = String(),
     private val createdDate: ZonedDateTime? = ZonedDateTime.now(),
     private val id: String = String(),

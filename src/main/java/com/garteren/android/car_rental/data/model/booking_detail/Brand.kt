@@ -2,14 +2,14 @@ package com.garteren.android.car_rental.data.model.booking_detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class Brand(
-    @a_2("imageUrl")
+    @SerializedName("imageUrl")
     private var imageUrl: String = "",
-    @a_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @a_2("id")
+    @SerializedName("id")
     private var id: String = ""
 ) : Parcelable
 {

@@ -2,18 +2,18 @@ package com.garteren.android.car_rental.data.model.booking_detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class Car(
-    @a_2("carTrackId")
+    @SerializedName("carTrackId")
     private val carTrackId: String? = "",
-    @a_2("vin")
+    @SerializedName("vin")
     private val vin: String? = "",
-    @a_2("id")
+    @SerializedName("id")
     private val id: String? = "",
-    @a_2("plateNumber")
+    @SerializedName("plateNumber")
     private val plateNumber: String? = "",
-    @a_2("isActive")
+    @SerializedName("isActive")
     private val isActive: Boolean = false
 ) : Parcelable
 {

@@ -2,54 +2,54 @@ package com.garteren.android.car_rental.data.model.booking_detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class CarModel(
-    @a_2("bodyType")
+    @SerializedName("bodyType")
     private val bodyType: String? = "",
-    @a_2("horsePower")
+    @SerializedName("horsePower")
     private val horsePower: Int = 0,
-    @a_2("images")
+    @SerializedName("images")
     val images: List<ImagesItem> = listOf(),
-    @a_2("color")
+    @SerializedName("color")
     val color: String? = "",
-    @a_2("year")
+    @SerializedName("year")
     private val year: Int = 0,
-    @a_2("carModelId")
+    @SerializedName("carModelId")
     private val carModelId: String? = "",
-    @a_2("chargeTime")
+    @SerializedName("chargeTime")
     private val chargeTime: Int = 0,
-    @a_2("range")
+    @SerializedName("range")
     private val range: Int = 0,
-    @a_2("priority")
+    @SerializedName("priority")
     private val priority: Int = 0,
-    @a_2("seats")
+    @SerializedName("seats")
     private val seats: Int = 0,
-    @a_2("connectorTypes")
+    @SerializedName("connectorTypes")
     val connectorTypes: List<ConnectorTypesItem> = listOf(),
-    @a_2("acceleration")
+    @SerializedName("acceleration")
     private val acceleration: Double = 0.0,
-    @a_2("topSpeed")
+    @SerializedName("topSpeed")
     private val topSpeed: Int = 0,
-    @a_2("condition")
+    @SerializedName("condition")
     private val condition: String? = "",
-    @a_2("subModelName")
+    @SerializedName("subModelName")
     private val subModelName: String? = "",
-    @a_2("fastChargeTime")
+    @SerializedName("fastChargeTime")
     private val fastChargeTime: Int = 0,
-    @a_2("segment")
+    @SerializedName("segment")
     private val segment: String? = "",
-    @a_2("name")
+    @SerializedName("name")
     val name: String? = "",
-    @a_2("totalTorque")
+    @SerializedName("totalTorque")
     private val totalTorque: Int = 0,
-    @a_2("batteryCapacity")
+    @SerializedName("batteryCapacity")
     private val batteryCapacity: Double = 0.0,
-    @a_2("colorHex")
+    @SerializedName("colorHex")
     val colorHex: String? = "",
-    @a_2("brand")
+    @SerializedName("brand")
     val brand: Brand = Brand(),
-    @a_2("totalPower")
+    @SerializedName("totalPower")
     private val totalPower: Int = 0
 ) : Parcelable
 {

@@ -5,25 +5,25 @@ import android.os.Parcelable
 import chargertype.ChargerType
 import com.garteren.android.charging_station.data.model.ChargingType
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class ConnectorTypesItem(
-    @field:a_2("chargingType")
+    @field:SerializedName("chargingType")
     val chargingType: ChargingType = ChargingType.AC,
 
-    @field:a_2("createdDate")
+    @field:SerializedName("createdDate")
     val createdDate: ZonedDateTime = ZonedDateTime.now(),
 
-    @field:a_2("description")
+    @field:SerializedName("description")
     val description: String = "",
 
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: String = "",
 
-    @field:a_2("updatedDate")
+    @field:SerializedName("updatedDate")
     val updatedDate: ZonedDateTime? = ZonedDateTime.now(),
 
-    @field:a_2("type")
+    @field:SerializedName("type")
     val type: ChargerType = ChargerType.OTHER_POWER_OUTLETS,
 ) : Parcelable {
     /**

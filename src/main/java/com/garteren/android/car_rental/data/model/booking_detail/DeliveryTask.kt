@@ -3,34 +3,34 @@ package com.garteren.android.car_rental.data.model.booking_detail
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class DeliveryTask(
-    @field:a_2("dateTime")
+    @field:SerializedName("dateTime")
     val dateTime: ZonedDateTime? = ZonedDateTime.now(),
 
-    @field:a_2("startTime")
+    @field:SerializedName("startTime")
     val startTime: String? = "",
 
-    @field:a_2("endTime")
+    @field:SerializedName("endTime")
     val endTime: String? = "",
 
-    @field:a_2("updatedBy")
+    @field:SerializedName("updatedBy")
     val updatedBy: String? = "",
 
-    @field:a_2("latitude")
+    @field:SerializedName("latitude")
     val latitude: Double? = null,
 
-    @field:a_2("fullAddress")
+    @field:SerializedName("fullAddress")
     val fullAddress: String? = "",
 
-    @field:a_2("remark")
+    @field:SerializedName("remark")
     val remark: String? = "",
 
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: String? = "",
 
-    @field:a_2("longitude")
+    @field:SerializedName("longitude")
     val longitude: Double? = null
 ) : Parcelable {
     /**

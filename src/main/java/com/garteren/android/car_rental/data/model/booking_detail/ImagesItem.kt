@@ -3,16 +3,16 @@ package com.garteren.android.car_rental.data.model.booking_detail
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ImageLocation
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class ImagesItem(
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: String = "",
 
-    @field:a_2("type")
+    @field:SerializedName("type")
     val type: ImageLocation? = null,
 
-    @field:a_2("url")
+    @field:SerializedName("url")
     val url: String = ""
 ) : Parcelable {
     /**

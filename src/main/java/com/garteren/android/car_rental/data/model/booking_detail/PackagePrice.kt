@@ -2,28 +2,28 @@ package com.garteren.android.car_rental.data.model.booking_detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class PackagePrice(
-    @field:a_2("price")
+    @field:SerializedName("price")
     val price: Double = 0.0,
 
-    @field:a_2("durationDay")
+    @field:SerializedName("durationDay")
     val durationDay: Int = 3,
 
-    @field:a_2("description")
+    @field:SerializedName("description")
     val description: String? = "",
 
-    @field:a_2("disabled")
+    @field:SerializedName("disabled")
     val disabled: Boolean = false,
 
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: String? = "",
 
-    @field:a_2("fullPrice")
+    @field:SerializedName("fullPrice")
     val fullPrice: Double = 0.0,
 
-    @field:a_2("durationLabel")
+    @field:SerializedName("durationLabel")
     val durationLabel: String? = ""
 ) : Parcelable {
     /**
