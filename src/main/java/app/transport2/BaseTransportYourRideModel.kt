@@ -12,7 +12,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as Relay2
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -27,7 +27,7 @@ abstract class BaseTransportYourRideModel : BindableItem<ListItemTransportYourRi
     @JvmField var showMore = false
 
     @JvmField var showBannerInfo = false
-    lateinit var onShowMoreClick: Relay2<Boolean>
+    lateinit var onShowMoreClick: Relay<Boolean>
 
     override fun bind(binding: ListItemTransportYourRideBinding, context: Context) {
 

@@ -6,14 +6,14 @@ import app.ui.adapter.BindableItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class CancelBookingItem : BindableItem<CancelBookingBinding>() {
     @com.airbnb.epoxy.EpoxyAttribute
     lateinit var cancelBookingText: String
 
     @com.airbnb.epoxy.EpoxyAttribute
-    lateinit var onCancelButtonClick: b_2<Unit>
+    lateinit var onCancelButtonClick: Relay<Unit>
 
     override fun bind(binding: CancelBookingBinding, context: Context) {
         binding.cancelBookingButton.setText(cancelBookingText)

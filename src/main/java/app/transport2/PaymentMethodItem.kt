@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class PaymentMethodItem : BindableItem<PaymentDetailBinding>() {
     @com.airbnb.epoxy.EpoxyAttribute
@@ -19,7 +19,7 @@ abstract class PaymentMethodItem : BindableItem<PaymentDetailBinding>() {
     lateinit var creditCardNumber: String
 
     @com.airbnb.epoxy.EpoxyAttribute
-    lateinit var onShowLessClick: b_2<Boolean>
+    lateinit var onShowLessClick: Relay<Boolean>
 
     @com.airbnb.epoxy.EpoxyAttribute
     lateinit var paymentMethodType: String

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
     @com.airbnb.epoxy.EpoxyAttribute
@@ -47,7 +47,7 @@ abstract class RideDetailItem : BindableItem<RideDetailBinding>() {
     @JvmField var showDriverDetails: Boolean = false
 
     @com.airbnb.epoxy.EpoxyAttribute
-    lateinit var onGoogleMapLinkClickRelay: b_2<String>
+    lateinit var onGoogleMapLinkClickRelay: Relay<String>
 
     @com.airbnb.epoxy.EpoxyAttribute
     var driverName = ""

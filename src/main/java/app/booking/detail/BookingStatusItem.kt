@@ -11,7 +11,7 @@ import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsIt
 import com.pttplc.EVme.R
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Subclasses set the title, price unit, date label, booking and relay before bind runs, since
@@ -35,7 +35,7 @@ abstract class BookingStatusItem : BindableItem<CarBookingDetailBinding2>() {
   lateinit var priceUnit: String
   lateinit var dateLabel: String
 
-  lateinit var onClickItemRelay: b_2<SubscriptionsItem>
+  lateinit var onClickItemRelay: Relay<SubscriptionsItem>
 
   override fun bind(binding: CarBookingDetailBinding2, context: Context) {
     binding.run {

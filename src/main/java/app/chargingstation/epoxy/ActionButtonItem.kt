@@ -4,7 +4,7 @@ import android.content.Context
 import app.binding.ChargingStationPromptBinding
 import app.ui.adapter.BindableItem
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as Relay2
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -16,7 +16,7 @@ abstract class ActionButtonItem() : BindableItem<ChargingStationPromptBinding>()
     lateinit var textTitle: String
     lateinit var textSubtitle: String
     lateinit var textButton: String
-    lateinit var clickGoToChargingStationRelay: Relay2<Unit>
+    lateinit var clickGoToChargingStationRelay: Relay<Unit>
 
     override fun bind(viewBinding: ChargingStationPromptBinding, context: Context) {
         with(viewBinding) {
@@ -49,7 +49,7 @@ abstract class ActionButtonItem() : BindableItem<ChargingStationPromptBinding>()
      * Passes each click on to the relay unchanged.
      */
     private class RelayAcceptReference(
-        private val relay: Relay2<Unit>
+        private val relay: Relay<Unit>
     ) : (Unit) -> Unit {
         override fun invoke(unit: Unit) {
             relay.accept(unit)

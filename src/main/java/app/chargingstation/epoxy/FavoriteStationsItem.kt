@@ -7,13 +7,13 @@ import com.airbnb.epoxy.Carousel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationState
 import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.controller.ChargingStationFavoriteCarouselController
-import com.jakewharton.rxrelay3.Relay as Relay2
+import com.jakewharton.rxrelay3.Relay
 
 abstract class FavoriteStationsItem : BindableItem<CarouselBinding>() {
     lateinit var favoriteStations: List<ChargingStationState>
-    lateinit var clickRemoveRelay: Relay2<ChargingStationNavigationModel>
-    lateinit var clickCallRelay: Relay2<ChargingStationNavigationModel>
-    lateinit var clickNavRelay: Relay2<ChargingStationNavigationModel>
+    lateinit var clickRemoveRelay: Relay<ChargingStationNavigationModel>
+    lateinit var clickCallRelay: Relay<ChargingStationNavigationModel>
+    lateinit var clickNavRelay: Relay<ChargingStationNavigationModel>
 
     override fun bind(viewBinding: CarouselBinding, context: Context) {
         // A new controller is built on every bind; all three relays must be set before bind or

@@ -9,7 +9,7 @@ import com.garteren.android.charging_station.data.model.GooglePrediction
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as Relay2
+import com.jakewharton.rxrelay3.Relay
 
 @EpoxyModelClass
 abstract class GooglePredictionItem : BindableItem<SearchItemBinding>() {
@@ -18,7 +18,7 @@ abstract class GooglePredictionItem : BindableItem<SearchItemBinding>() {
     lateinit var googlePrediction: GooglePrediction
 
     @EpoxyAttribute
-    lateinit var clickItemRelay: Relay2<GooglePrediction>
+    lateinit var clickItemRelay: Relay<GooglePrediction>
 
     override fun bind(binding: SearchItemBinding, context: Context) {
         binding.nameText.text = googlePrediction.description

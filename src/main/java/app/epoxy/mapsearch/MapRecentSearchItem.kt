@@ -10,7 +10,7 @@ import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as Relay2
+import com.jakewharton.rxrelay3.Relay
 
 @EpoxyModelClass
 abstract class MapRecentSearchItem: BindableItem<RecentSearchBinding>() {
@@ -25,10 +25,10 @@ abstract class MapRecentSearchItem: BindableItem<RecentSearchBinding>() {
     lateinit var mapRecentSearchModel: MapRecentSearchModel
 
     @EpoxyAttribute
-    lateinit var clearRelay: Relay2<MapRecentSearchModel>
+    lateinit var clearRelay: Relay<MapRecentSearchModel>
 
     @EpoxyAttribute
-    lateinit var clickRecentItemRelay: Relay2<MapRecentSearchModel>
+    lateinit var clickRecentItemRelay: Relay<MapRecentSearchModel>
 
     override fun bind(binding: RecentSearchBinding, context: Context) {
         binding.recentText.text = mapRecentSearchModel.name

@@ -11,7 +11,7 @@ import com.pttplc.EVme.R
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Row for the pickup QR code card. qrcodeData and onToggleItemClick must be set before bind.
@@ -19,7 +19,7 @@ import com.jakewharton.rxrelay3.Relay as b_2
 abstract class PrepareQrCodeItem : BindableItem<QrCodeBinding>() {
 
     lateinit var qrcodeData: PrepareQrCode
-    lateinit var onToggleItemClick: b_2<Int>
+    lateinit var onToggleItemClick: Relay<Int>
 
     @JvmField
     var expanded = false

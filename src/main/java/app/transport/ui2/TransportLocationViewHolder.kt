@@ -12,7 +12,7 @@ import com.pttplc.EVme.R
 import androidx.core.content.ContextCompat as ContextColors
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import com.jakewharton.rxrelay3.Relay as Relay2
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util4.Schedulers as SchedulerProvider
@@ -25,11 +25,11 @@ import com.jakewharton.rxbinding4.view.clicks
 abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBinding>() {
     lateinit var pickUpModel: TransportPickUpLocationModel
     lateinit var destinationModel: TransportDestinationLocationModel
-    lateinit var onClickPickUpLocation: Relay2<String>
-    lateinit var onClickDestination: Relay2<TransportDestinationLocationModel>
+    lateinit var onClickPickUpLocation: Relay<String>
+    lateinit var onClickDestination: Relay<TransportDestinationLocationModel>
     lateinit var lsTransport: LocalizedTransportStringState
     var activeTransaction: Boolean = false
-    lateinit var onClickParentCardView: Relay2<Unit>
+    lateinit var onClickParentCardView: Relay<Unit>
     var rideId: String = ""
     var enableDestinationAddress: Boolean = false
 

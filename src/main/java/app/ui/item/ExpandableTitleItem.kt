@@ -8,7 +8,7 @@ import timber.log.Timber as a_2
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as b_2
+import com.jakewharton.rxrelay3.Relay
 /**
  * textTitle and viewMoreRelay are lateinit, so both must be set before bind runs, or reading them
  * throws UninitializedPropertyAccessException.
@@ -17,7 +17,7 @@ abstract class ExpandableTitleItem : BindableItem<ViewMoreBinding>() {
     lateinit var textTitle: String
     @JvmField
     var isViewMore = false
-    lateinit var viewMoreRelay: b_2<Boolean>
+    lateinit var viewMoreRelay: Relay<Boolean>
 
     override fun bind(viewBinding: ViewMoreBinding, context: Context) {
         viewBinding.titleText.text = textTitle

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.activeBooking.model.ActiveBookingState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ActiveBookingController(context: Context) : TypedEpoxyController<ActiveBookingState>() {
 
@@ -15,9 +15,9 @@ class ActiveBookingController(context: Context) : TypedEpoxyController<ActiveBoo
      * All rows share these three relays, so every click of a given kind reaches the same
      * subscribers.
      */
-    val onClickRelay by lazy { Relay.create<Unit>() }
-    val onClickItemRelay by lazy { Relay.create<SubscriptionGroup>() }
-    val onClickReceivBtnRelay by lazy { Relay.create<SubscriptionsItem>() }
+    val onClickRelay by lazy { PublishRelay.create<Unit>() }
+    val onClickItemRelay by lazy { PublishRelay.create<SubscriptionGroup>() }
+    val onClickReceivBtnRelay by lazy { PublishRelay.create<SubscriptionsItem>() }
 
     /**
      * A null state builds no models at all, leaving the list blank.

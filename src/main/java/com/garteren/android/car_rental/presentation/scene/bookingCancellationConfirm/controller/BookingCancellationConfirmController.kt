@@ -8,7 +8,7 @@ import app.booking.cancel.BookingCancellationConfirmVoucherModel as BookingCance
 import app.booking.confirmation.BookingConfirmationCarModel as BookingConfirmationCarModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.model.BookingCancellationConfirmModelState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders the booking cancellation confirm screen as an Epoxy list: car, optional cancellation
@@ -20,8 +20,8 @@ class BookingCancellationConfirmController: TypedEpoxyController<BookingCancella
      * Created lazily and kept for the controller's lifetime, so every rebuild hands the same relay
      * to the policy model and subscribers stay attached.
      */
-    val onClickDocumentRelay : Relay<Unit> by lazy { Relay.create<Unit>() }
-    val onClickCopyVoucherCode : Relay<Unit> by lazy { Relay.create<Unit>() }
+    val onClickDocumentRelay : PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val onClickCopyVoucherCode : PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
 
     /**
      * Nothing is built for a null state, which leaves the list empty until data arrives.

@@ -5,7 +5,7 @@ import app.booking.detail.completedBookingItemModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.car_rental.presentation.scene.booking_detail.model.CompletedBookingState
-import com.jakewharton.rxrelay3.PublishRelay as a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Builds one completed-booking row per item; all per-row text and colours come from the state.
@@ -17,7 +17,7 @@ class CompletedBookingController(
      * Shared by every row, so one subscriber receives clicks from all bookings; lazy creates it on
      * first access.
      */
-    val onClickCompletedBookingRelay: a_2<SubscriptionsItem> by lazy { a_2.create() }
+    val onClickCompletedBookingRelay: PublishRelay<SubscriptionsItem> by lazy { PublishRelay.create() }
 
     override fun buildModels(data: CompletedBookingState?) {
         // A null state or null list builds no rows.

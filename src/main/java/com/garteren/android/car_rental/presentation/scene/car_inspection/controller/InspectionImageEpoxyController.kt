@@ -5,10 +5,10 @@ import app.photos.ImageListModel
 import app.photos.InspectionImageModel as InspectionImageModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import io.reactivex.rxjava3.core.Observable
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class InspectionImageEpoxyController(private val context: Context):TypedEpoxyController<ImageListModel>() {
-    private val imageRelay: Relay<Int> by lazy { Relay.create<Int>() }
+    private val imageRelay: PublishRelay<Int> by lazy { PublishRelay.create<Int>() }
 
     /**
      * hide() lets callers only observe the selected image positions; they cannot push values into

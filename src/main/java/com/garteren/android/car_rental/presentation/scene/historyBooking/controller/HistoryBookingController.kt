@@ -6,13 +6,13 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingState
 import historybooking.HistoryBookingEmptyEpoxyModel
 import historybooking.HistoryBookingItemEpoxyModel
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class HistoryBookingController (
     context: Context
 ) : TypedEpoxyController<HistoryBookingState>() {
 
-    val onClickItemRelay by lazy { Relay.create<SubscriptionGroup>()}
+    val onClickItemRelay by lazy { PublishRelay.create<SubscriptionGroup>()}
 
     override fun buildModels(data: HistoryBookingState?) {
         data?.run {

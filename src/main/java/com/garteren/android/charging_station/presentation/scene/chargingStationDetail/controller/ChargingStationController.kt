@@ -12,7 +12,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.carousel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Renders one station's detail screen from a single state; click events leave through the relays
@@ -24,10 +24,10 @@ class ChargingStationController(val context: Context) :
      * The relays are created lazily once and handed to the navigation row on every rebuild, so
      * subscribers keep receiving events.
      */
-    val clickSaveRelay: Relay<ChargingStationNavigationModel> by lazy { Relay.create() }
-    val clickRemoveRelay: Relay<ChargingStationNavigationModel> by lazy { Relay.create() }
-    val clickCallRelay: Relay<ChargingStationNavigationModel> by lazy { Relay.create() }
-    val clickNavRelay: Relay<ChargingStationNavigationModel> by lazy { Relay.create() }
+    val clickSaveRelay: PublishRelay<ChargingStationNavigationModel> by lazy { PublishRelay.create() }
+    val clickRemoveRelay: PublishRelay<ChargingStationNavigationModel> by lazy { PublishRelay.create() }
+    val clickCallRelay: PublishRelay<ChargingStationNavigationModel> by lazy { PublishRelay.create() }
+    val clickNavRelay: PublishRelay<ChargingStationNavigationModel> by lazy { PublishRelay.create() }
 
     override fun buildModels(data: ChargingStationState?) {
         data?.let {

@@ -3,7 +3,7 @@ package com.garteren.android.charging_station.presentation.scene.chargingStation
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.charging_station.presentation.scene.chargingStationDetail.model.ChargingStationNavigationModel
 import com.garteren.android.charging_station.presentation.scene.chargingStationFavorite.model.ChargingStationFavoriteState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.chargingstation.epoxy.ChargingStationFavoriteCarouselModel
 import app.chargingstation.epoxy.ChargingStationNoFavoriteModel
 
@@ -13,10 +13,10 @@ class ChargingStationFavoriteController : TypedEpoxyController<ChargingStationFa
      * Lazy creation runs once per controller, so subscribers keep the same relay across every
      * rebuild of the models.
      */
-    val clickRemoveRelay by lazy { Relay.create<ChargingStationNavigationModel>() }
-    val clickCallRelay by lazy { Relay.create<ChargingStationNavigationModel>() }
-    val clickNavRelay by lazy { Relay.create<ChargingStationNavigationModel>() }
-    val clickGoToChargingStationRelay by lazy { Relay.create<Unit>() }
+    val clickRemoveRelay by lazy { PublishRelay.create<ChargingStationNavigationModel>() }
+    val clickCallRelay by lazy { PublishRelay.create<ChargingStationNavigationModel>() }
+    val clickNavRelay by lazy { PublishRelay.create<ChargingStationNavigationModel>() }
+    val clickGoToChargingStationRelay by lazy { PublishRelay.create<Unit>() }
 
     override fun buildModels(data: ChargingStationFavoriteState?) {
         data?.let {

@@ -9,14 +9,14 @@ import app.map.filter.BottomControlsModel
 import app.map.filter.ChargerItemModel
 import app.map.filter.ChargingTypeModel
 import app.map.filter.YourEVModel
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class MapFilterController(context: Context) : TypedEpoxyController<MapFilterState>() {
 
-    val toggleChargerFilterRelay by lazy { Relay.create<Pair<ChargerType, Boolean>>() }
-    val toggleYourEVFilterRelay by lazy { Relay.create<Boolean>() }
-    val saveFiltersRelay by lazy { Relay.create<Unit>() }
-    val resetFiltersRelay by lazy { Relay.create<Unit>() }
+    val toggleChargerFilterRelay by lazy { PublishRelay.create<Pair<ChargerType, Boolean>>() }
+    val toggleYourEVFilterRelay by lazy { PublishRelay.create<Boolean>() }
+    val saveFiltersRelay by lazy { PublishRelay.create<Unit>() }
+    val resetFiltersRelay by lazy { PublishRelay.create<Unit>() }
 
     /**
      * A null state builds no models, leaving the list empty.

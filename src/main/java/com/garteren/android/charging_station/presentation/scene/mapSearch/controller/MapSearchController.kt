@@ -12,13 +12,13 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.charging_station.data.model.GooglePrediction
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapRecentSearchModel
 import com.garteren.android.charging_station.presentation.scene.mapSearch.model.MapSearchState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class MapSearchController(context: Context) : TypedEpoxyController<MapSearchState>() {
     
-    val clickResultItemRelay: Relay<GooglePrediction> by lazy { Relay.create() }
-    val clickRecentItemRelay: Relay<MapRecentSearchModel> by lazy { Relay.create() }
-    val clickClearRecentItemRelay: Relay<MapRecentSearchModel> by lazy { Relay.create() }
+    val clickResultItemRelay: PublishRelay<GooglePrediction> by lazy { PublishRelay.create() }
+    val clickRecentItemRelay: PublishRelay<MapRecentSearchModel> by lazy { PublishRelay.create() }
+    val clickClearRecentItemRelay: PublishRelay<MapRecentSearchModel> by lazy { PublishRelay.create() }
     
     private val numberOfSearch = 3
     

@@ -8,7 +8,7 @@ import app.transport.TransportStickyNoteEpoxyModel as TransportStickyNoteEpoxyMo
 import app.transport2.TransportPriceDetailListItemModel as TransportPriceDetailListItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.model.BookingConfirmationModelState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * The context parameter is not read anywhere in this class.
@@ -19,7 +19,7 @@ class BookingConfirmationController(context: Context) :
    * One relay, created lazily, is handed to every payment detail model, so all payment clicks come
    * out of this single stream.
    */
-  val onClickPaymentMethod: Relay<Unit> by lazy { Relay.create<Unit>() }
+  val onClickPaymentMethod: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
 
   /**
    * With null state no models are added, so the list is empty until the first state is set.

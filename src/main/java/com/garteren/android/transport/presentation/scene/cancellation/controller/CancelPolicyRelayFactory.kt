@@ -1,13 +1,13 @@
 package com.garteren.android.transport.presentation.scene.cancellation.controller
 
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Creates the relay for cancellation policy clicks when the controller first needs it.
  */
-internal object CancelPolicyRelayFactory : () -> Relay<Unit> {
+internal object CancelPolicyRelayFactory : () -> PublishRelay<Unit> {
 
-    override fun invoke(): Relay<Unit> {
-        return Relay.create<Unit>()
+    override fun invoke(): PublishRelay<Unit> {
+        return PublishRelay.create<Unit>()
     }
 }

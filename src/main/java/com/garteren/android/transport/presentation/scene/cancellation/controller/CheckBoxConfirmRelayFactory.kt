@@ -1,13 +1,13 @@
 package com.garteren.android.transport.presentation.scene.cancellation.controller
 
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Creates the relay that carries Boolean values from the checkbox.
  */
-internal object CheckBoxConfirmRelayFactory : () -> Relay<Boolean> {
+internal object CheckBoxConfirmRelayFactory : () -> PublishRelay<Boolean> {
 
-    override fun invoke(): Relay<Boolean> {
-        return Relay.create<Boolean>()
+    override fun invoke(): PublishRelay<Boolean> {
+        return PublishRelay.create<Boolean>()
     }
 }

@@ -11,17 +11,17 @@ import historybooking.HistoryBookingEmptyEpoxyModel
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.core.Observable
 import loading.LoadingEpoxyModel as BaseViewModel
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import ridehistory.RideHistoryItemModelBuilder
 
 class TransportActivityHistoryController(private val context: Context,
                                          handler: Handler, val identityUtil: UserPreferences) : BasePagingDataEpoxyController<TransportTransactionHistoryWithLocalizeData>(context, handler) {
 
     /**
-     * Relay is created on first use and shared by every row, so all item clicks go through one
+     * PublishRelay is created on first use and shared by every row, so all item clicks go through one
      * stream.
      */
-    private val onHistoryItemClickRelay: Relay<String> by lazy { Relay.create<String>() }
+    private val onHistoryItemClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
     private var emptyTitleText = ""
     private var emptySubtitleText = ""
 

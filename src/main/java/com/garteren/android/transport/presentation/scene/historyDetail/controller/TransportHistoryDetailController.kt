@@ -12,7 +12,7 @@ import app.datetime.convertTimeSecondToMinutes
 import app.datetime.getFormattedCreditCard
 import gardeRio.transportHistoryHeaderEpoxyModel
 import gardeRio.transportHistoryPaymentMethodItemModel
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.transport2.transportPriceDetailListItemModel
 import app.transport2.transportRideDetailListItemModel
 
@@ -20,7 +20,7 @@ class TransportHistoryDetailController(
     val identityUtil: UserPreferences
 ) : TypedEpoxyController<TransportTransactionHistoryState>() {
 
-    val onGoogleMapLinkClickRelay by lazy { Relay.create<String>() }
+    val onGoogleMapLinkClickRelay by lazy { PublishRelay.create<String>() }
 
     override fun buildModels(data: TransportTransactionHistoryState?) {
 

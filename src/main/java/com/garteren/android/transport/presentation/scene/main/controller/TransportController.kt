@@ -7,7 +7,7 @@ import com.garteren.android.transport.presentation.scene.main.model.TransportMod
 import app.transport.ui2.TransportEnterRideItem
 import app.transport.ui2.TransportTitleItem
 import kotlin.Unit
-import com.jakewharton.rxrelay3.PublishRelay as a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class TransportController(context: Context) :
     TypedEpoxyController<TransportModelState>() {
@@ -16,9 +16,9 @@ class TransportController(context: Context) :
      * The relays are created lazily on first access and are the same instances on every rebuild,
      * so subscribers attached once keep getting clicks after each buildModels call.
      */
-    val onClickPickUpLocation by lazy { a_2.create<String>() }
-    val onClickDestination by lazy { a_2.create<TransportDestinationLocationModel>() }
-    val onClickParentCardView by lazy { a_2.create<Unit>() }
+    val onClickPickUpLocation by lazy { PublishRelay.create<String>() }
+    val onClickDestination by lazy { PublishRelay.create<TransportDestinationLocationModel>() }
+    val onClickParentCardView by lazy { PublishRelay.create<Unit>() }
 
     /**
      * A null state builds no models, which leaves the list empty.

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingState
 import historybooking.HistoryBookingEmptyEpoxyModel
 import io.reactivex.rxjava3.core.Observable
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Emits one list for an ongoing ride: a summary row, three optional detail rows, pickup steps and
@@ -24,15 +24,15 @@ class TransportOnGoingController :
     TypedEpoxyController<TransportOnGoingState>() {
 
     //<editor-fold desc="Callback. Use for action">
-    private val onShowMoreClickRelay :Relay<Boolean> by lazy { Relay.create() }
+    private val onShowMoreClickRelay :PublishRelay<Boolean> by lazy { PublishRelay.create() }
 
     /**
      * Relays are created lazily on first use and live as long as the controller, so subscribers
      * keep receiving clicks across rebuilds.
      */
-    private val onCancelBookingClickRelay: Relay<Unit> by lazy { Relay.create() }
+    private val onCancelBookingClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
 
-    private val onGoogleMapLinkClickRelay: Relay<String> by lazy { Relay.create() }
+    private val onGoogleMapLinkClickRelay: PublishRelay<String> by lazy { PublishRelay.create() }
 
     /**
      * Emits the show-more flag from both the summary row and the show-less control in the payment

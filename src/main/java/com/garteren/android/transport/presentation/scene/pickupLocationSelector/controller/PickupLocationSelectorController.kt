@@ -5,7 +5,7 @@ import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickupLocationSelectorState
-import com.jakewharton.rxrelay3.PublishRelay as Relay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Epoxy controller that renders one item per pickup location in the state, sharing a single
@@ -18,8 +18,8 @@ class PickupLocationSelectorController(context: Context) :
      * Created once per controller and passed to every row, so subscribers see selections from any
      * item.
      */
-    val onSelectItem: Relay<PickUpLocationAirportModel> by lazy {
-        Relay.create<PickUpLocationAirportModel>()
+    val onSelectItem: PublishRelay<PickUpLocationAirportModel> by lazy {
+        PublishRelay.create<PickUpLocationAirportModel>()
     }
 
     /**
