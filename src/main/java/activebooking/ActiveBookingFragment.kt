@@ -23,7 +23,7 @@ import app.carrental.util.convertToLocalTime
 import app.carrental.util.displayDMMMYY
 import app.carrental.util.inThai
 import app.carrental.util.isEqualDate
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -35,7 +35,7 @@ import app.analytics2.RemoteConfigAccessor
 class ActiveBookingFragment : BaseActiveBookingFragment() {
 
     @Inject
-    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
 
     @Inject
     lateinit var mController: ActiveBookingController

@@ -21,7 +21,7 @@ import com.garteren.android.car_rental.presentation.scene.historyBooking.model.H
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingModel
 import com.garteren.android.car_rental.presentation.scene.historyBooking.model.HistoryBookingState
 import com.garteren.android.car_rental.presentation.scene.talnoTor.TalnoTorViewModel
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import app.binding.HistoryBookingBinding
 import app.datetime.displayDateFormatByEndDate
 import app.datetime.displayDateFormatByPackage
@@ -36,7 +36,7 @@ class HistoryBookingFragment : HistoryBookingFragmentBase() {
     private var root: FrameLayout? = null
     private var firstInflate = false
     @Inject
-    lateinit var linearLayoutManager: a_2<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
     @Inject
     lateinit var mController: HistoryBookingController
     @Inject

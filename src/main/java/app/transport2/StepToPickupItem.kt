@@ -6,7 +6,7 @@ import app.ui.adapter.BindableItem
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.core.MarkwonTheme
-import io.noties.markwon.linkify.LinkifyPlugin as e_2
+import io.noties.markwon.linkify.LinkifyPlugin
 
 abstract class StepToPickupItem : BindableItem<StepToPickupBinding>() {
 
@@ -22,7 +22,7 @@ abstract class StepToPickupItem : BindableItem<StepToPickupBinding>() {
         // A new Markwon instance is built on every bind, and the markdown details are rendered
         // into tvStepToPickup with bullets 12 wide.
         Markwon.builder(context)
-            .usePlugin(e_2.create())
+            .usePlugin(LinkifyPlugin.create())
             .usePlugin(object : AbstractMarkwonPlugin() {
                 override fun configureTheme(builder: MarkwonTheme.Builder) {
                     builder.bulletWidth(12)

@@ -1,6 +1,6 @@
 package app.util4
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -52,7 +52,7 @@ internal object StreamUtils {
             }
             return fileFinish
         } catch (e: Exception) {
-            a_2.e("saveFile", e.toString())
+            Timber.e("saveFile", e.toString())
             return null
         } finally {
             // The body's stream is closed on every path, including failures.

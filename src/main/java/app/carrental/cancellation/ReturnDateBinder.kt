@@ -2,20 +2,20 @@ package app.carrental.cancellation
 
 import android.view.View
 import app.calendar.day.CalendarDayHolder
-import com.kizitonwose.calendar.view.MonthDayBinder as e_2
+import com.kizitonwose.calendar.view.MonthDayBinder
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.CancelReturnDatePickerFragment
 import org.threeten.bp.LocalDate
-import com.kizitonwose.calendar.core.CalendarDay as a_2
+import com.kizitonwose.calendar.core.CalendarDay
 
 /**
  * Calendar day binder that sets each cell's day and lets the fragment style it.
  */
 class ReturnDateBinder(
     val fragment: CancelReturnDatePickerFragment
-) : e_2<CalendarDayHolder>{
+) : MonthDayBinder<CalendarDayHolder>{
     override fun bind(
         container: CalendarDayHolder,
-        day: a_2
+        day: CalendarDay
     ) {
         // The day is set before bindDate runs.
         container.setDay(day)

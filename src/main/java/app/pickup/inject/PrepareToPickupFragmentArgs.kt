@@ -3,7 +3,7 @@ package app.pickup.inject
 import android.os.Bundle
 import android.os.Parcelable
 import com.garteren.android.car_rental.presentation.scene.booking_detail.model.BookingDetailPrepareDocumentAnalyticModel
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import java.util.Arrays
 
@@ -16,7 +16,7 @@ class PrepareToPickupFragmentArgs(
     val totalStep: Int = 2,
     val stepCount: Int = 1,
     val bookingDetailPrepareDocumentAnalyticModel: BookingDetailPrepareDocumentAnalyticModel? = null
-) : g_2 {
+) : NavArgs {
   /**
    * Compares field by field. Each string check reads as equal when both values are null.
    */

@@ -4,13 +4,13 @@ import app.language.LanguageDataSource
 import app.util4.Language
 import app.util4.PreferenceStore
 import java.util.Locale
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 class LocalizedTranslationUseCase constructor(
     private val repository: LanguageDataSource,
     private val languagePreferences: PreferenceStore
 ) {
 
-    fun execute(keyLanguage: String): f_2<String> = run {
+    fun execute(keyLanguage: String): Flow<String> = run {
         // Falls back to English unless the device locale is Thai, so any other locale yields
         // English.
         var defaultLanguage = Language.EN.code

@@ -3,11 +3,11 @@ package app.transport.ongoing
 import app.dialog.AlertDialogModel
 import com.garteren.android.transport.presentation.scene.onGoing.TransportOnGoingFragment
 import com.pttplc.EVme.R
-import kotlinx.coroutines.CoroutineScope as m0_2
+import kotlinx.coroutines.CoroutineScope
 
-class CancelActivityCoroutine(private val fragment: TransportOnGoingFragment) : suspend (m0_2) -> Unit {
+class CancelActivityCoroutine(private val fragment: TransportOnGoingFragment) : suspend (CoroutineScope) -> Unit {
 
-	override suspend fun invoke(scope: m0_2) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Reads the current LiveData value once; it is null until strings have loaded.
 		val localizedTransportStringState = fragment.lsViewModel.localizedTransportStringStateLiveData.value
 		// Without localized strings no dialog is shown and the cancel request is silently skipped.

@@ -1,10 +1,10 @@
 package app.transport.ongoing
 
-import timber.log.Timber.Tree as a_3
+import timber.log.Timber.Tree
 
 /**
  * Delegates invocation straight to receiver::e for each reported Throwable.
  */
 class ErrorReporterRef3(
-	private val receiver: a_3,
+	private val receiver: Tree,
 ) : Function1<Throwable, Unit> by receiver::e

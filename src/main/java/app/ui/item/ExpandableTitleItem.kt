@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.binding.ViewMoreBinding
 import app.ui.adapter.BindableItem
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -29,6 +29,6 @@ abstract class ExpandableTitleItem : BindableItem<ViewMoreBinding>() {
         // reach the relay.
         subscriptions += viewBinding.viewMoreButton.clicks()
             .map { isViewMore }
-            .subscribeBy(onError = a_2::e, onNext = viewMoreRelay::accept)
+            .subscribeBy(onError = Timber::e, onNext = viewMoreRelay::accept)
     }
 }

@@ -1,8 +1,8 @@
 package transport.history.ui
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
-class ErrorHandlerReference(private val receiver: a_2.Tree) :
+class ErrorHandlerReference(private val receiver: Timber.Tree) :
     Function1<Throwable, Unit> {
 
     /**

@@ -1,12 +1,12 @@
 package com.garteren.android.base.data.db
 
-import androidx.room.RoomDatabase as m_2
+import androidx.room.RoomDatabase
 import app.data.language.StringLanguageDao
 
 /**
  * Abstract database exposing the DAO for stored language strings.
  */
-abstract class StringLanguageDatabase : m_2() {
+abstract class StringLanguageDatabase : RoomDatabase() {
 
     abstract val stringLanguageDAO: StringLanguageDao
 

@@ -30,7 +30,7 @@ import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import com.garteren.android.car_rental.presentation.scene.main.CarRentalFragmentDirections
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pttplc.EVme.R
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Fragment with two tabs, active and history bookings. The root view and pager adapter outlive the
@@ -47,7 +47,7 @@ class TalnoTorFragment(private val bookingDetailId: String? = null) : MyPageBase
 
     private var rootView: ConstraintLayout? = null
 
-    var layoutManagerLazy: a_2<LinearLayoutManager>? = null
+    var layoutManagerLazy: Provider<LinearLayoutManager>? = null
     private var tabFragmentAdapter: ProfilePagerAdapter? = null
 
     private var isFirstView = false
