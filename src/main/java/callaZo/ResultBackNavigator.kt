@@ -1,7 +1,7 @@
 package callaZo
 
 import com.garteren.android.rental.presentation.scene.selectTimeSlot.SelectTimeSlotFragment
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class ResultBackNavigator(
     private val fragment: SelectTimeSlotFragment,
@@ -13,10 +13,10 @@ class ResultBackNavigator(
      */
     override operator fun invoke(unit: Unit) {
         // Hands the chosen slot back to the previous screen under its page code
-        NavControllerHelper.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
+        NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
             fragment.navArgs.selectTimeSlotData?.pageCode ?: "",
             fragment.viewModel.getSelectTimeSlot()
         )
-        NavControllerHelper.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -3,7 +3,7 @@ package app.injection.bookingconfirmation
 import com.garteren.android.car_rental.data.model.BookingException
 import com.garteren.android.car_rental.presentation.scene.bookingConfirmation.BookingConfirmationFragment
 import com.pttplc.EVme.R
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class BookingExceptionNavLambda(private val fragment: BookingConfirmationFragment) :
     Function1<Unit, Unit> {
@@ -19,7 +19,7 @@ class BookingExceptionNavLambda(private val fragment: BookingConfirmationFragmen
                     // do nothing
                 }
                 is BookingException.DATE_NOT_AVAILABLE -> {
-                    NavControllerHelper.findNavController(fragment).apply {
+                    NavHostFragment.findNavController(fragment).apply {
                         // The flag is set on the previous entry before popping, so that screen can
                         // read it when it resumes; with no previous entry only the pop happens.
                         previousBackStackEntry?.savedStateHandle?.set(
@@ -34,7 +34,7 @@ class BookingExceptionNavLambda(private val fragment: BookingConfirmationFragmen
                 is BookingException.TIMESLOT_NOT_AVAILABLE -> {
                     // Same pattern as the date case, but the flag asks for the timeslot picker
                     // instead of the filter.
-                    NavControllerHelper.findNavController(fragment).apply {
+                    NavHostFragment.findNavController(fragment).apply {
                         previousBackStackEntry?.savedStateHandle?.set(
                             "NAV_TO_TIMESLOT_PICKER_KEY",
                             true

@@ -1,7 +1,7 @@
 package app.rental.calendar2
 
 import com.garteren.android.rental.presentation.scene.selectNormalBookingCalendar.SelectNormalBookingCalendarFragment
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Returns the chosen dates to the screen that opened this one.
@@ -11,7 +11,7 @@ class CalendarResultNavigator(
 ) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // Hand the selected dates back to the previous screen, then close this one.
-        NavControllerHelper.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set("SELECT_CALENDAR", fragment.setSelectionDate())
-        NavControllerHelper.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set("SELECT_CALENDAR", fragment.setSelectionDate())
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -2,7 +2,7 @@ package app.transport.confirmation
 
 import com.garteren.android.transport.presentation.scene.bookingConfirmation.BookingConfirmationFragment
 import app.dialog.AlertDialogModel
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The dismiss action pops the back stack, so closing the dialog leaves the confirmation screen.
@@ -26,7 +26,7 @@ class GeneralErrorDialogHandler(private val fragment: BookingConfirmationFragmen
          * Runs on dismiss, so it uses the fragment's nav controller at that point.
          */
         override fun invoke() {
-            NavControllerHelper.findNavController(fragment).popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

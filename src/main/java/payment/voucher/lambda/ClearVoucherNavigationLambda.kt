@@ -1,7 +1,7 @@
 package payment.voucher.lambda
 
 import com.garteren.android.payment.presentation.scene.voucher.VoucherDetailsFragment
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class ClearVoucherNavigationLambda(
     private val fragment: VoucherDetailsFragment
@@ -13,7 +13,7 @@ class ClearVoucherNavigationLambda(
      */
     override fun invoke(unit: Unit) {
         fragment.identityUtil.commonVoucherCode = null
-        val navController = NavControllerHelper.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         // If there is no previous entry, nothing is written, but the pop below still runs.
         navController.previousBackStackEntry?.savedStateHandle?.set(
             "remove_voucher_code",

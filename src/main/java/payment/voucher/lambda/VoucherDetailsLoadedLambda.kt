@@ -5,7 +5,7 @@ import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import com.garteren.android.payment.presentation.scene.voucher.VoucherInputFragment
 import com.garteren.android.payment.presentation.scene.voucher.model.ValidateVoucherResponse
 import com.garteren.android.payment.presentation.scene.voucher.model.ValidatedVoucherData
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class VoucherDetailsLoadedLambda(
     private val fragment: VoucherInputFragment
@@ -36,7 +36,7 @@ class VoucherDetailsLoadedLambda(
                 content = title,
                 onToastDismissCallback = {
                     fragment.identityUtil.commonVoucherCode = orderCalculatedResult
-                    val navController = NavControllerHelper.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "apply_voucher_code",
                         p1.first()

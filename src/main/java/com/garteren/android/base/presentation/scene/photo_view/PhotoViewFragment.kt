@@ -23,7 +23,7 @@ import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 internal class PhotoViewFragment : PhotoViewHiltFragment(R.layout.fragment_photo_view) {
@@ -123,7 +123,7 @@ internal class PhotoViewFragment : PhotoViewHiltFragment(R.layout.fragment_photo
         // the close button.
         showUIBar()
 
-        val navController = NavControllerHelper.findNavController(this)
+        val navController = NavHostFragment.findNavController(this)
         val previousBackStackEntry = navController.previousBackStackEntry
         // The current image index is handed back to the previous screen under PHOTO_POSITION_KEY
         // before popping; nothing is stored when there is no previous entry.
