@@ -2,7 +2,7 @@ package app.analytics2
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Shared completion listener for three flows; the constructor chosen sets mode, and the argument
@@ -38,9 +38,9 @@ class ActionCompleteListener<T> : OnCompleteListener<T>
     }
 
     @Suppress("UNCHECKED_CAST")
-    constructor(first: RemoteConfig?, second: RemoteConfigAccessor?, third: ((Nothing) -> Unit)?) {
+    constructor(first: FirebaseRemoteConfig?, second: RemoteConfigAccessor?, third: ((Nothing) -> Unit)?) {
         this.mode = 2
-        // Mode 2 stores the accessor in first and the RemoteConfig in second, the reverse of the
+        // Mode 2 stores the accessor in first and the FirebaseRemoteConfig in second, the reverse of the
         // parameter order.
         this.first = second
         this.second = first
@@ -91,7 +91,7 @@ class ActionCompleteListener<T> : OnCompleteListener<T>
             }
             2 ->
             {
-                val e = this.second as RemoteConfig
+                val e = this.second as FirebaseRemoteConfig
                 val i = this.first as RemoteConfigAccessor
 
                 if(task.isSuccessful)

@@ -17,13 +17,13 @@ import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import org.json.JSONObject
 import app.datetime.Try
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import rental.packages.PackageItem
 
 class RemoteConfigAccessor(
-    private val remoteConfig: RemoteConfig,
-    val remoteConfigSettings: RemoteConfigStore,
+    private val remoteConfig: FirebaseRemoteConfig,
+    val remoteConfigSettings: FirebaseRemoteConfigSettings,
     private val gson: Gson
 ) {
 
@@ -326,7 +326,7 @@ class RemoteConfigAccessor(
      */
     fun reloadFirebaseManager(callback: (Boolean) -> Unit) {
         remoteConfig.setConfigSettingsAsync(
-            RemoteConfigStore.Builder().apply { setMinimumFetchIntervalInSeconds(0L) }.build()
+            FirebaseRemoteConfigSettings.Builder().apply { setMinimumFetchIntervalInSeconds(0L) }.build()
         ).addOnCompleteListener {
             // As in init, a successful fetch passes true through, which skips the home page config
             // check.

@@ -3,16 +3,16 @@ package app.data.repository
 import app.analytics2.RemoteConfigAccessor
 import app.prefs.EvmePreferences
 import io.reactivex.rxjava3.core.Completable
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * Fetches remote config and then copies the base endpoint it provides into the stored preferences.
  */
 class RemoteEndpointFetcher(
     @JvmField val defaults: Int,
-    @JvmField val remoteConfigApi: RemoteConfig,
-    @JvmField val configCache: RemoteConfigStore,
+    @JvmField val remoteConfigApi: FirebaseRemoteConfig,
+    @JvmField val configCache: FirebaseRemoteConfigSettings,
     val endpointSettings: EvmePreferences,
     val configSource: RemoteConfigAccessor,
 ) {
