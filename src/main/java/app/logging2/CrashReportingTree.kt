@@ -1,11 +1,11 @@
 package app.logging2
 
 import android.util.Log
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import hu.akarnokd.rxjava3.debug.RxJavaAssemblyException
 import timber.log.Timber
 
-class CrashReportingTree(val crashReporter: CrashReporter) : Timber.Tree() {
+class CrashReportingTree(val crashReporter: FirebaseCrashlytics) : Timber.Tree() {
     /**
      * Only WARN and ERROR reach the crash reporter; every other priority is dropped without
      * output.

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.pttplc.EVme.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.credentials.CredentialManager
 import dagger.Module
 import dagger.Provides
@@ -96,7 +96,7 @@ class AppProvidersModule {
     @Provides
     fun provideTree(
         cacheConfig: CacheConfig,
-        crashReporter: CrashReporter
+        crashReporter: FirebaseCrashlytics
     ): Timber.Tree =
         CrashReportingTree(crashReporter)
 

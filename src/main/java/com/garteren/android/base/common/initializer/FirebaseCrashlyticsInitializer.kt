@@ -2,7 +2,7 @@ package com.garteren.android.base.common.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.injection.Injector
 
 class FirebaseCrashlyticsInitializer : Initializer<Unit> {
@@ -16,6 +16,6 @@ class FirebaseCrashlyticsInitializer : Initializer<Unit> {
     // Runs before enabling collection so the injected members exist first.
     Injector.component.resolve(context).inject(this)
     // Collection is switched on at every startup.
-    CrashReporter.getInstance().setCrashlyticsCollectionEnabled(true)
+    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
   }
 }
