@@ -15,7 +15,7 @@ import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxrelay3.Relay as EventRelay
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 
 /**
  * The model and onClickItemRelay must be set before bind; clicking the booking button emits the
@@ -59,7 +59,7 @@ abstract class HistoryBookingItem : BindableItem<BookingHistoryItemBinding>() {
         val drawable: Drawable? = when(model.statusType) {
             BookingStatus.DRIVE_COMPLETED,
             BookingStatus.EARLY_RETURN_COMPLETED ->
-                ContextDrawables.getDrawable(context, R.drawable.ic_completed)
+                ContextCompat.getDrawable(context, R.drawable.ic_completed)
             else -> context.getDrawable(R.drawable.placeholder)
         }
         Glide.with(context)

@@ -1,12 +1,12 @@
 package app.callbacks
 
 import android.content.res.Configuration
-import androidx.core.util.Consumer as ValueReceiver
+import androidx.core.util.Consumer
 
 /**
  * Listeners receive a nullable Configuration and must handle null.
  */
 interface ConfigurationListenerRegistry {
-    fun addOnConfigurationChangedListener(listener: ValueReceiver<Configuration?>)
-    fun removeOnConfigurationChangedListener(listener: ValueReceiver<Configuration?>)
+    fun addOnConfigurationChangedListener(listener: Consumer<Configuration?>)
+    fun removeOnConfigurationChangedListener(listener: Consumer<Configuration?>)
 }

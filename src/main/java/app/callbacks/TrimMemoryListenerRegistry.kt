@@ -1,11 +1,11 @@
 package app.callbacks
 
-import androidx.core.util.Consumer as ValueReceiver
+import androidx.core.util.Consumer
 
 /**
  * Listeners receive a nullable trim level and must handle null.
  */
 interface TrimMemoryListenerRegistry {
-    fun addOnTrimMemoryListener(listener: ValueReceiver<Int?>)
-    fun removeOnTrimMemoryListener(listener: ValueReceiver<Int?>)
+    fun addOnTrimMemoryListener(listener: Consumer<Int?>)
+    fun removeOnTrimMemoryListener(listener: Consumer<Int?>)
 }

@@ -12,11 +12,11 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LeadingMarginSpan
 import android.text.style.URLSpan
 import android.view.View
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.google.zxing.BarcodeFormat as CodeFormat
 import com.pttplc.EVme.R
 import com.google.zxing.common.BitMatrix as BitGrid
-import androidx.core.text.HtmlCompat as HtmlText
+import androidx.core.text.HtmlCompat
 import java.text.NumberFormat
 import java.util.Locale
 import com.journeyapps.barcodescanner.BarcodeEncoder as QrBitmapEncoder
@@ -137,7 +137,7 @@ fun getSpannableStringWithRedAsterisk(string: String, context: Context): Spannab
     // The span covers only the final character, the asterisk.
     spannableString.setSpan(
         ForegroundColorSpan(
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.red_asterisk,
             ),
@@ -186,7 +186,7 @@ fun toDoubleFromCurrencyOrBlank(value: String): Double? {
  * @param indent additional margin for each level
  */
 fun fromHtmlListFormat(html: String, indent: Int = 30, onUrlClick: (url: String) -> Unit): SpannableStringBuilder {
-    val spannedHtml = HtmlText.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
+    val spannedHtml = HtmlCompat.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
     val htmlBuilder = SpannableStringBuilder(spannedHtml)
 
     // Find all hyperlinks created by <a> tag and add non-navigate listener

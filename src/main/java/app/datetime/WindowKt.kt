@@ -3,7 +3,7 @@ package app.datetime
 import android.view.Window
 import androidx.annotation.ColorRes
 import androidx.fragment.app.DialogFragment
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 fun DialogFragment.getWindow(): Window? {
     return dialog?.window
@@ -17,7 +17,7 @@ fun  DialogFragment.setStatusBarColor(@ColorRes colorRes: Int) {
         )
         // The flag is added first because the window ignores statusBarColor unless it draws system
         // bar backgrounds.
-        window.statusBarColor = ColorCompat
+        window.statusBarColor = ContextCompat
             .getColor(window.context, colorRes)
     }
 }

@@ -3,7 +3,7 @@ package app.transport2
 import android.content.Context
 import android.view.View
 import app.binding.ListItemTransportYourRideBinding
-import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import app.datetime.currencyFormat
 import app.datetime.setTextWithUnderlineString
 import app.ui.adapter.BindableItem
@@ -34,8 +34,8 @@ abstract class BaseTransportYourRideModel : BindableItem<ListItemTransportYourRi
         with(binding) {
             // The expanded state picks the background and hides the price group.
             rootLayout.background =
-                if (showMore) ContextDrawables.getDrawable(context, R.drawable.bg_transport_coallapse_expanded_first_item) else
-                    ContextDrawables.getDrawable(context, R.drawable.bg_evme_prepare_collapse_expand_item)
+                if (showMore) AppCompatResources.getDrawable(context, R.drawable.bg_transport_coallapse_expanded_first_item) else
+                    AppCompatResources.getDrawable(context, R.drawable.bg_evme_prepare_collapse_expand_item)
             transportPriceGroup.visibility = if (showMore) View.GONE else View.VISIBLE
             bookingIdTxt.text = lsTransport.transportActivityYourRideIdText
             bookingIdValueTxt.text = rideId

@@ -9,7 +9,7 @@ import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTra
 import com.garteren.android.transport.presentation.scene.main.model.TransportDestinationLocationModel
 import com.garteren.android.transport.presentation.scene.main.model.TransportPickUpLocationModel
 import com.pttplc.EVme.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
@@ -39,12 +39,12 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
         if (pickUpModel.airportName.isNullOrEmpty()) {
             binding.selectPickUpPointText.text = lsTransport.transportPickUpLocationDefaultText.also {
                 binding.selectPickUpPointText.text = it
-                binding.selectPickUpPointText.setTextColor(ContextColors.getColor(binding.selectPickUpPointText.context, R.color.magnetic_grey_500))
+                binding.selectPickUpPointText.setTextColor(ContextCompat.getColor(binding.selectPickUpPointText.context, R.color.magnetic_grey_500))
             }
         } else {
             pickUpModel.airportName.also {
                 binding.selectPickUpPointText.text = it
-                binding.selectPickUpPointText.setTextColor(ContextColors.getColor(binding.selectPickUpPointText.context, R.color.magnetic_grey_800))
+                binding.selectPickUpPointText.setTextColor(ContextCompat.getColor(binding.selectPickUpPointText.context, R.color.magnetic_grey_800))
             }
         }
         binding.pickUpLocationText.text = lsTransport.transportPickUpLocationLabel
@@ -80,12 +80,12 @@ abstract class TransportLocationViewHolder : BindingItem<ActiveTransactionBindin
         if (destinationModel.fullAddress.isNullOrEmpty()) {
             lsTransport.transportDestinationPlaceholder.also {
                 binding.selectDropOffPointText.text = it
-                binding.selectDropOffPointText.setTextColor(ContextColors.getColor(binding.selectDropOffPointText.context, R.color.magnetic_grey_500))
+                binding.selectDropOffPointText.setTextColor(ContextCompat.getColor(binding.selectDropOffPointText.context, R.color.magnetic_grey_500))
             }
         } else {
             destinationModel.fullAddress.also {
                 binding.selectDropOffPointText.text = destinationModel.fullAddress
-                binding.selectDropOffPointText.setTextColor(ContextColors.getColor(binding.selectDropOffPointText.context, R.color.magnetic_grey_800))
+                binding.selectDropOffPointText.setTextColor(ContextCompat.getColor(binding.selectDropOffPointText.context, R.color.magnetic_grey_800))
             }
         }
         binding.dropOffLocationText
