@@ -3,7 +3,7 @@ package historybooking
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as GlideTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.binding.BookingHistoryItemBinding
 import com.bumptech.glide.Glide
 import com.garteren.android.car_rental.common.BookingStatus
@@ -45,7 +45,7 @@ abstract class HistoryBookingItem : BindableItem<BookingHistoryItemBinding>() {
         // transition. Both show the placeholder on load failure.
         Glide.with(context)
             .load(model.imageCarLightOn)
-            .transition(GlideTransitions.withCrossFade(500))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .error(R.drawable.placeholder)
             .into(binding.carLightOnImage)
 

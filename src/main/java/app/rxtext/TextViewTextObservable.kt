@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.TextView
 import io.reactivex.rxjava3.core.Observer
 import com.jakewharton.rxbinding4.InitialValueObservable
-import io.reactivex.rxjava3.android.MainThreadDisposable as BaseDisposable
+import io.reactivex.rxjava3.android.MainThreadDisposable
 
 class TextViewTextObservable constructor(
         val view: TextView
@@ -26,7 +26,7 @@ class TextViewTextObservable constructor(
     class TextChangeDisposable constructor(
             val view: TextView,
             val observer: Observer<in CharSequence>
-    ) : BaseDisposable(), TextWatcher {
+    ) : MainThreadDisposable(), TextWatcher {
 
         override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             // Events that arrive after disposal are dropped, even when one lands between dispose

@@ -1,7 +1,7 @@
 package app.style
 
 import android.content.Context
-import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper as TypedArrayBase
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper
 
 interface StyleSpec {
     val shouldApplyParent: Boolean
@@ -10,5 +10,5 @@ interface StyleSpec {
      * Implementations return a wrapper over the attributes in attributeSet, resolved for this
      * style.
      */
-    fun obtainStyledAttributes(context: Context, attributeSet: IntArray): TypedArrayBase
+    fun obtainStyledAttributes(context: Context, attributeSet: IntArray): TypedArrayWrapper
 }

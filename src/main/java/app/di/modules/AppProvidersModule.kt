@@ -19,7 +19,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.datetime.DateUtils2
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import javax.inject.Named
 import javax.inject.Singleton
 import timber.log.Timber
@@ -62,8 +62,8 @@ class AppProvidersModule {
      */
     @Provides
     @Named("NoAuthorizedGoogleIdOption")
-    fun provideNoAuthorizedGoogleIdOption(context: Context): GoogleIdOption =
-        GoogleIdOption.Builder()
+    fun provideNoAuthorizedGoogleIdOption(context: Context): GetGoogleIdOption =
+        GetGoogleIdOption.Builder()
             .setFilterByAuthorizedAccounts(false)
             .setServerClientId(context.getString(R.string.default_web_client_id))
             .build()
@@ -74,8 +74,8 @@ class AppProvidersModule {
      */
     @Provides
     @Named("AuthorizedGoogleIdOption")
-    fun provideAuthorizedGoogleIdOption(context: Context): GoogleIdOption =
-        GoogleIdOption.Builder()
+    fun provideAuthorizedGoogleIdOption(context: Context): GetGoogleIdOption =
+        GetGoogleIdOption.Builder()
             .setFilterByAuthorizedAccounts(true)
             .setServerClientId(context.getString(R.string.default_web_client_id))
             .setAutoSelectEnabled(true)

@@ -1,11 +1,11 @@
 package app.ui.style
 
 import android.widget.TextView
-import android.widget.TextViewStyleApplier as TextViewStyler
+import android.widget.TextViewStyleApplier
 
 /**
- * Delegates entirely to TextViewStyler; the style id is passed through unchecked.
+ * Delegates entirely to TextViewStyleApplier; the style id is passed through unchecked.
  */
 fun TextView.style(style: Int) {
-    TextViewStyler(this).apply(style)
+    TextViewStyleApplier(this).apply(style)
 }

@@ -1,11 +1,11 @@
 package app.ui.style
 
 import android.view.ViewGroup
-import android.view.ViewGroupStyleApplier as ViewGroupStyler
+import android.view.ViewGroupStyleApplier
 
 /**
- * Delegates entirely to ViewGroupStyler; the style id is passed through unchecked.
+ * Delegates entirely to ViewGroupStyleApplier; the style id is passed through unchecked.
  */
 fun ViewGroup.style(style: Int) {
-    ViewGroupStyler(this).apply(style)
+    ViewGroupStyleApplier(this).apply(style)
 }

@@ -2,7 +2,7 @@ package com.garteren.android.base.common.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import com.jakewharton.threetenabp.AndroidThreeTen as ThreeTen
+import com.jakewharton.threetenabp.AndroidThreeTen
 class AndroidThreeTenInitializer : Initializer<Unit> {
 
   override fun create(context: Context) = initialize(context)
@@ -14,6 +14,6 @@ class AndroidThreeTenInitializer : Initializer<Unit> {
       listOf(DependencyGraphInitializer::class.java)
 
   private fun initialize(context: Context) {
-    ThreeTen.init(context)
+    AndroidThreeTen.init(context)
   }
 }

@@ -35,7 +35,7 @@ import app.datetime.displayDMMMYY
 import app.datetime.showOnBottom
 import app.model.ImageLocation as ImageType
 import timber.log.Timber
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
@@ -80,7 +80,7 @@ class BookingCancellationConfirmFragment : BookingCancellationConfirmFragmentBas
     private var selfPickup = false
 
     @Inject
-    lateinit var linearLayoutManager: InstanceProvider<LinearLayoutManager>
+    lateinit var linearLayoutManager: Provider<LinearLayoutManager>
     /**
      * These text fields start empty and are filled from localized strings before setUpData reads
      * them.
