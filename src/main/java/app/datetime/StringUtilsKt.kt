@@ -13,23 +13,23 @@ import android.text.style.LeadingMarginSpan
 import android.text.style.URLSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.BarcodeFormat
 import com.pttplc.EVme.R
-import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.BitMatrix
 import androidx.core.text.HtmlCompat
 import java.text.NumberFormat
 import java.util.Locale
-import com.journeyapps.barcodescanner.BarcodeEncoder as QrBitmapEncoder
-import com.google.zxing.qrcode.QRCodeWriter as QrMatrixWriter
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import com.google.zxing.qrcode.QRCodeWriter
 import app.result.Result2
 
-fun deleteWhitePadding(matrix: BitGrid): BitGrid? {
+fun deleteWhitePadding(matrix: BitMatrix): BitMatrix? {
     val enclosingRectangle = matrix.enclosingRectangle
     // Indices 0 and 1 serve as source offsets and indices 2 and 3 as sizes; each output size is 2
     // cells larger.
     val width = enclosingRectangle[2] + 2
     val height = enclosingRectangle[3] + 2
-    val newMatrix = BitGrid(width, height)
+    val newMatrix = BitMatrix(width, height)
     newMatrix.clear()
 
     // Cells with index below 2 are never set, so a 2-cell blank margin stays on the top and left.
@@ -68,8 +68,8 @@ fun convertTimeSecondToMinutes(timeSecond: String): Int {
 fun generateQrcode(text: String, context: Context): Bitmap? {
     // Any exception thrown while encoding or drawing gives null instead of reaching the caller.
     val result = Try {
-        val writer = QrMatrixWriter()
-        val bitMatrix = writer.encode(text, CodeFormat.QR_CODE, 512, 512)
+        val writer = QRCodeWriter()
+        val bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, 512, 512)
         val width = bitMatrix.width
         val height = bitMatrix.height
         val pixels = IntArray(width * height)
@@ -97,9 +97,9 @@ fun generateQrcode(text: String, context: Context): Bitmap? {
 }
 
 fun generateQrCode(str: String): Bitmap? {
-    val qrCodeWriter = QrBitmapEncoder()
+    val qrCodeWriter = BarcodeEncoder()
     val result = Try {
-        qrCodeWriter.encodeBitmap(str, CodeFormat.QR_CODE, 1000, 1000)
+        qrCodeWriter.encodeBitmap(str, BarcodeFormat.QR_CODE, 1000, 1000)
     }
     return when (result) {
         is Result2.Success -> result.value
@@ -108,9 +108,9 @@ fun generateQrCode(str: String): Bitmap? {
 }
 
 fun generateQrCodeWithoutWhitePadding(str: String): Bitmap? {
-    val qrCodeWriter = QrBitmapEncoder()
+    val qrCodeWriter = BarcodeEncoder()
     // Unlike generateQrCode, encoding exceptions are not caught here and reach the caller.
-    val bitMatrix = qrCodeWriter.encode(str, CodeFormat.QR_CODE, 1000, 1000)
+    val bitMatrix = qrCodeWriter.encode(str, BarcodeFormat.QR_CODE, 1000, 1000)
 
     return qrCodeWriter.createBitmap(deleteWhitePadding(bitMatrix))
 }
