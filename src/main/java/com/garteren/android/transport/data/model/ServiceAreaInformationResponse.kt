@@ -2,17 +2,17 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for one service area's details. Every field defaults to an empty string, so an
  * instance can be built when the JSON omits a key.
  */
 data class ServiceAreaInformationResponse(
-    @JsonName("id") val id: String = "",
-    @JsonName("addressRemarkTh") val addressRemarkTh: String = "",
-    @JsonName("addressRemarkEn") val addressRemarkEn: String = "",
-    @JsonName("phoneNumber") val phoneNumber: String = "",
+    @SerializedName("id") val id: String = "",
+    @SerializedName("addressRemarkTh") val addressRemarkTh: String = "",
+    @SerializedName("addressRemarkEn") val addressRemarkEn: String = "",
+    @SerializedName("phoneNumber") val phoneNumber: String = "",
 ) : Parcelable {
 
   override fun describeContents(): Int {

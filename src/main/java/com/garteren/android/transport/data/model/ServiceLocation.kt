@@ -2,27 +2,27 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for a service location. It nests a TransportLocationResponse inside the same
  * parcel.
  */
 data class ServiceLocation(
-    @JsonName("id") val id: String,
-    @JsonName("nameTh") val nameTh: String,
-    @JsonName("nameEn") val nameEn: String,
-    @JsonName("addressTh") val addressTh: String,
-    @JsonName("addressEn") val addressEn: String,
-    @JsonName("latitude") val latitude: Double?,
-    @JsonName("longitude") val longitude: Double?,
-    @JsonName("isActive") val isActive: Boolean,
-    @JsonName("priority") val priority: Int,
-    @JsonName("location") val location: TransportLocationResponse,
-    @JsonName("isEnable") val isEnable: Boolean,
-    @JsonName("startOperatingTime") val startOperatingTime: String?,
-    @JsonName("endOperatingTime") val endOperatingTime: String?,
-    @JsonName("serviceDistance") val serviceDistance: Double?,
+    @SerializedName("id") val id: String,
+    @SerializedName("nameTh") val nameTh: String,
+    @SerializedName("nameEn") val nameEn: String,
+    @SerializedName("addressTh") val addressTh: String,
+    @SerializedName("addressEn") val addressEn: String,
+    @SerializedName("latitude") val latitude: Double?,
+    @SerializedName("longitude") val longitude: Double?,
+    @SerializedName("isActive") val isActive: Boolean,
+    @SerializedName("priority") val priority: Int,
+    @SerializedName("location") val location: TransportLocationResponse,
+    @SerializedName("isEnable") val isEnable: Boolean,
+    @SerializedName("startOperatingTime") val startOperatingTime: String?,
+    @SerializedName("endOperatingTime") val endOperatingTime: String?,
+    @SerializedName("serviceDistance") val serviceDistance: Double?,
 ) : Parcelable {
 
   override fun describeContents(): Int {

@@ -2,14 +2,14 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the list of service areas. A null list and an empty list are kept distinct when
  * parcelled.
  */
 data class ServiceLocationResponse(
-    @JsonName("serviceAreas") val serviceAreas: List<ServiceLocation>? = null,
+    @SerializedName("serviceAreas") val serviceAreas: List<ServiceLocation>? = null,
 ) : Parcelable {
 
   override fun describeContents(): Int {

@@ -2,14 +2,14 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable store model with empty-string defaults for a missing id or name.
  */
 data class StoreResponse(
-    @JsonName("id") val id: String = "",
-    @JsonName("name") val name: String = "",
+    @SerializedName("id") val id: String = "",
+    @SerializedName("name") val name: String = "",
 ) : Parcelable {
 
   override fun describeContents(): Int {

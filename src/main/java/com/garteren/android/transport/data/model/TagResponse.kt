@@ -2,15 +2,15 @@ package com.garteren.android.transport.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable tag model. Default empty strings stand in for missing JSON keys.
  */
 data class TagResponse(
-    @JsonName("id") val id: String = "",
-    @JsonName("nameEn") val nameEn: String = "",
-    @JsonName("nameTh") val nameTh: String = "",
+    @SerializedName("id") val id: String = "",
+    @SerializedName("nameEn") val nameEn: String = "",
+    @SerializedName("nameTh") val nameTh: String = "",
 ) : Parcelable {
 
   override fun describeContents(): Int {

@@ -5,7 +5,7 @@ import com.garteren.android.car_rental.common.BookingStatus as BookingDetailStat
 import app.model.OrderStatus as RentDetailStatus
 import com.garteren.android.car_rental.common.BookingStatus
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable booking model. Field order in writeToParcel must match the argument order in
@@ -13,51 +13,51 @@ import com.google.gson.annotations.SerializedName as JsonName
  * reordering a field means changing both places together.
  */
 class BookingUpdateAddressReponse(
-    @field:JsonName(value="cleaningDate") private val
+    @field:SerializedName(value="cleaningDate") private val
     cleaningDate:ZonedDateTime?=null,
-    @field:JsonName(value="chargedPrice") private val
+    @field:SerializedName(value="chargedPrice") private val
     chargedPrice:Double=0.0,
-    @field:JsonName(value="endDate") private val
+    @field:SerializedName(value="endDate") private val
     endDate:ZonedDateTime=ZonedDateTime.now(),
-    @field:JsonName(value="packagePriceId") private val
+    @field:SerializedName(value="packagePriceId") private val
     packagePriceId:String="",
-    @field:JsonName(value="returnTask") val
+    @field:SerializedName(value="returnTask") val
     returnTask:LocationTask=LocationTask(),
-    @field:JsonName(value="discountPrice") private val
+    @field:SerializedName(value="discountPrice") private val
     discountPrice:Double=0.0,
-    @field:JsonName(value="acceptedCarCondition") private val
+    @field:SerializedName(value="acceptedCarCondition") private val
     acceptedCarCondition:Boolean?=false,
-    @field:JsonName(value="displayStatus") private val
+    @field:SerializedName(value="displayStatus") private val
     displayStatus:BookingStatus=BookingStatus.ARRIVING_SOON,
-    @field:JsonName(value="started") private val
+    @field:SerializedName(value="started") private val
     started:Boolean=false,
-    @field:JsonName(value="updatedDate") private val
+    @field:SerializedName(value="updatedDate") private val
     updatedDate:ZonedDateTime?=ZonedDateTime.now(),
-    @field:JsonName(value="completed") private val
+    @field:SerializedName(value="completed") private val
     completed:Boolean=false,
-    @field:JsonName(value="userId") private val
+    @field:SerializedName(value="userId") private val
     userId:String="",
-    @field:JsonName(value="carId") private val
+    @field:SerializedName(value="carId") private val
     carId:String="",
-    @field:JsonName(value="createdDate") private val
+    @field:SerializedName(value="createdDate") private val
     createdDate:ZonedDateTime=ZonedDateTime.now(),
-    @field:JsonName(value="voucherId") private val
+    @field:SerializedName(value="voucherId") private val
     voucherId:String?="",
-    @field:JsonName(value="bookingDetailStatus") private val
+    @field:SerializedName(value="bookingDetailStatus") private val
     bookingDetailStatus:BookingDetailStatus?=null,
-    @field:JsonName(value="agreementId") private val
+    @field:SerializedName(value="agreementId") private val
     agreementId:String="",
-    @field:JsonName(value="id") private val
+    @field:SerializedName(value="id") private val
     id:String="",
-    @field:JsonName(value="acceptedAgreement") private val
+    @field:SerializedName(value="acceptedAgreement") private val
     acceptedAgreement:Boolean?=false,
-    @field:JsonName(value="deliveryTask") val
+    @field:SerializedName(value="deliveryTask") val
     deliveryTask:LocationTask=LocationTask(),
-    @field:JsonName(value="rentDetailStatus") private val
+    @field:SerializedName(value="rentDetailStatus") private val
     rentDetailStatus:RentDetailStatus?=null,
-    @field:JsonName(value="startDate") private val
+    @field:SerializedName(value="startDate") private val
     startDate:ZonedDateTime=ZonedDateTime.now(),
-    @field:JsonName(value="status") private val
+    @field:SerializedName(value="status") private val
     status:String?=null
 ) : Parcelable {
     // Compares every field. Dates defaulted with ZonedDateTime.now() differ between two

@@ -2,24 +2,24 @@ package com.garteren.android.car_rental.data.model.booking_update_address_respon
 
 import android.os.Parcelable
 import org.threeten.bp.ZonedDateTime
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable pickup/return location. The write order in writeToParcel must match the read order in
  * Creator.createFromParcel.
  */
 class LocationTask(
-    @field:JsonName(value="dateTime") private val
+    @field:SerializedName(value="dateTime") private val
     dateTime:ZonedDateTime=ZonedDateTime.now(),
-    @field:JsonName(value="latitude") val
+    @field:SerializedName(value="latitude") val
     latitude:Double?=null,
-    @field:JsonName(value="fullAddress") val
+    @field:SerializedName(value="fullAddress") val
     fullAddress:String?="",
-    @field:JsonName(value="remark") val
+    @field:SerializedName(value="remark") val
     remark:String?="",
-    @field:JsonName(value="id") val
+    @field:SerializedName(value="id") val
     id:String?="",
-    @field:JsonName(value="longitude") val
+    @field:SerializedName(value="longitude") val
     longitude:Double?=null
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {
