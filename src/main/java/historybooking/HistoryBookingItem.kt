@@ -14,7 +14,7 @@ import app.ui.adapter.BindableItem
 import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as EventRelay
+import com.jakewharton.rxrelay3.Relay
 import androidx.core.content.ContextCompat
 
 /**
@@ -25,7 +25,7 @@ abstract class HistoryBookingItem : BindableItem<BookingHistoryItemBinding>() {
 
     lateinit var model: HistoryBookingModel
 
-    lateinit var onClickItemRelay: EventRelay<SubscriptionGroup>
+    lateinit var onClickItemRelay: Relay<SubscriptionGroup>
 
     override fun bind(binding: BookingHistoryItemBinding, context: Context) {
         binding.carBrandText.text = model.brandName

@@ -10,7 +10,7 @@ import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as EventRelay
+import com.jakewharton.rxrelay3.Relay
 import app.binding2.setViewNamingId
 
 abstract class ChargerTypeFilterItem : BindableItem<ChargerFilterBinding>() {
@@ -28,7 +28,7 @@ abstract class ChargerTypeFilterItem : BindableItem<ChargerFilterBinding>() {
 
     var showLineSeparator: Boolean = true
 
-    lateinit var toggleChargerFilterRelay: EventRelay<Pair<ChargerType, Boolean>>
+    lateinit var toggleChargerFilterRelay: Relay<Pair<ChargerType, Boolean>>
 
     override fun bind(binding: ChargerFilterBinding, context: Context) {
         binding.chargerType.text = chargerTypeText

@@ -9,18 +9,18 @@ import editoraction.ControlState
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
-import com.jakewharton.rxrelay3.Relay as EventRelay
+import com.jakewharton.rxrelay3.Relay
 import app.binding2.setViewNamingId
 
 abstract class FilterButtonsItem : BindableItem<MapFilterBinding>() {
 
     lateinit var saveButtonText: String
 
-    lateinit var saveFilters: EventRelay<Unit>
+    lateinit var saveFilters: Relay<Unit>
 
     lateinit var resetButtonText: String
 
-    lateinit var resetFilters: EventRelay<Unit>
+    lateinit var resetFilters: Relay<Unit>
 
     var resetButtonEnabled: Boolean = true
 

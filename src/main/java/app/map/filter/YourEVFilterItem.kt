@@ -8,7 +8,7 @@ import timber.log.Timber
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.jakewharton.rxrelay3.Relay as EventRelay
+import com.jakewharton.rxrelay3.Relay
 import app.binding2.setViewNamingId
 
 abstract class YourEVFilterItem : BindableItem<YourEvModelBinding>() {
@@ -23,7 +23,7 @@ abstract class YourEVFilterItem : BindableItem<YourEvModelBinding>() {
 
     var selected: Boolean = false
 
-    lateinit var toggleYourEVFilter: EventRelay<Boolean>
+    lateinit var toggleYourEVFilter: Relay<Boolean>
 
 
 

@@ -5,12 +5,12 @@ import app.ui.item.HeaderModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.car_rental.presentation.scene.talnoTor.model.TalnoTorState
 import io.reactivex.rxjava3.core.Observable
-import com.jakewharton.rxrelay3.PublishRelay as EventRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class TalnoTorController(context: Context) : TypedEpoxyController<TalnoTorState>(){
 
-    private val viewMoreRelay: EventRelay<Boolean> by lazy {
-        EventRelay.create<Boolean>()
+    private val viewMoreRelay: PublishRelay<Boolean> by lazy {
+        PublishRelay.create<Boolean>()
     }
 
     /**
