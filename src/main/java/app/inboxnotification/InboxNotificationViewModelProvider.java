@@ -1,6 +1,6 @@
 package app.inboxnotification;
 
-import app.di.runtime.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Qualifier name for {@link InboxNotificationViewModel} */

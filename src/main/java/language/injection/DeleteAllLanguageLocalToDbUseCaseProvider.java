@@ -9,6 +9,6 @@ public final class DeleteAllLanguageLocalToDbUseCaseProvider {
      * module is rejected.
      */
     public static TranslationRepositoryHolder provideDeleteAllLanguageLocalToDBUseCase(EvChargingLanguageModule evChargingLanguageModule, LanguageDataSource languageDataSource) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideDeleteAllLanguageLocalToDBUseCase(languageDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideDeleteAllLanguageLocalToDBUseCase(languageDataSource));
     }
 }

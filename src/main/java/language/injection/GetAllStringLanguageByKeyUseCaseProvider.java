@@ -9,6 +9,6 @@ public final class GetAllStringLanguageByKeyUseCaseProvider {
      * module is rejected.
      */
     public static TranslationUseCase provideGetAllStringLanguageByKeyUseCase(EvChargingLanguageModule evChargingLanguageModule, LanguageDataSource languageDataSource) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetAllStringLanguageByKeyUseCase(languageDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetAllStringLanguageByKeyUseCase(languageDataSource));
     }
 }

@@ -10,6 +10,6 @@ public final class GetStringLanguageByKeyUseCaseProvider {
      * is rejected.
      */
     public static LocalizedTranslationUseCase provideGetStringLanguageByKeyUseCase(EvChargingLanguageModule evChargingLanguageModule, LanguageDataSource languageDataSource, PreferenceStore preferenceStore) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetStringLanguageByKeyUseCase(languageDataSource, preferenceStore));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetStringLanguageByKeyUseCase(languageDataSource, preferenceStore));
     }
 }

@@ -9,6 +9,6 @@ public final class GetStringLanguageFileUseCaseProvider {
      * module is rejected.
      */
     public static DownloadFileUseCase provideGetStringLanguageFileUseCase(EvChargingLanguageModule evChargingLanguageModule, LanguageDataSource languageDataSource) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetStringLanguageFileUseCase(languageDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideGetStringLanguageFileUseCase(languageDataSource));
     }
 }

@@ -8,6 +8,6 @@ public final class LanguageRemoteDataSourceProvider {
      * Wraps the module's result so that a null LanguageApi fails here rather than later at use.
      */
     public static LanguageApi provideStringLanguageRemoteDataSource(LanguageRemoteDataSourceModule module, ApiClient apiClient) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(module.provideStringLanguageRemoteDataSource(apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStringLanguageRemoteDataSource(apiClient));
     }
 }

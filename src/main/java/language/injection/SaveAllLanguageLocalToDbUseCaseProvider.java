@@ -9,6 +9,6 @@ public final class SaveAllLanguageLocalToDbUseCaseProvider {
      * is rejected.
      */
     public static SaveAllStringLanguageUseCase provideSaveAllLanguageLocalToDBUseCase(EvChargingLanguageModule evChargingLanguageModule, LanguageDataSource languageDataSource) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideSaveAllLanguageLocalToDBUseCase(languageDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(evChargingLanguageModule.provideSaveAllLanguageLocalToDBUseCase(languageDataSource));
     }
 }

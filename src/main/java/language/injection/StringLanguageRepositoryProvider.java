@@ -9,6 +9,6 @@ public final class StringLanguageRepositoryProvider {
      * from the module is rejected.
      */
     public static LanguageDataSource provideStringLanguageRepository(LanguageRepositoryModule module, LanguageApi languageApi, app.localization.LanguageDataSource localizationDataSource) {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(module.provideStringLanguageRepository(languageApi, localizationDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStringLanguageRepository(languageApi, localizationDataSource));
     }
 }

@@ -5,6 +5,6 @@ public final class HomeViewModelNameProvider {
      * Wraps the constant in the same non-null check that other provided values go through.
      */
     public static String provide() {
-        return app.di.runtime.Preconditions.checkNotNullFromProvides(HomeViewModelNameConstants.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HomeViewModelNameConstants.provide());
     }
 }
