@@ -9,7 +9,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
  */
 @Deprecated
 @VisibleForTesting
-public interface Logger2 {
+public interface Logger {
     @Deprecated
     int getLogLevel();
     @Deprecated
