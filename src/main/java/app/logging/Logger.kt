@@ -3,7 +3,7 @@ package app.logging
 /**
  * Logging contract with one method per level; OFF in LogLevel has no matching method.
  */
-interface Logger2{
+interface Logger{
 
     enum class LogLevel(){
         DEBUG,
