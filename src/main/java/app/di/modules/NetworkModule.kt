@@ -12,7 +12,7 @@ import com.garteren.android.base.data.model.LoyaltyProgramTypeAdapter
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.ConnectorFilterTypeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import app.converter.GsonConverterFactory2
+import app.converter.RetriedGsonConverterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -117,7 +117,7 @@ class NetworkModule {
     ): Retrofit =
         Retrofit.Builder()
             .baseUrl(System.getProperty("api.base.url", "https://localhost"))
-            .addConverterFactory(GsonConverterFactory2.create())
+            .addConverterFactory(RetriedGsonConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(httpClient)

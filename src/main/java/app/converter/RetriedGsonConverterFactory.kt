@@ -25,7 +25,7 @@ import java.lang.reflect.Type
  * Handles only endpoints annotated with Retried; for anything else both converter methods return
  * null so Retrofit falls through to the next registered factory.
  */
-class GsonConverterFactory2(val gson: Gson) : Converter.Factory() {
+class RetriedGsonConverterFactory(val gson: Gson) : Converter.Factory() {
 
     override fun requestBodyConverter(
         type: Type?,
@@ -53,7 +53,7 @@ class GsonConverterFactory2(val gson: Gson) : Converter.Factory() {
     }
 
     companion object {
-        fun create(): GsonConverterFactory2 {
+        fun create(): RetriedGsonConverterFactory {
             // The date format carries the device's current zone, captured once here; later zone
             // changes are not picked up by this Gson instance.
             val zoneId = DateUtils2.FORMAT_DATE_DEFAULT.withZone(ZoneId.systemDefault())
@@ -68,7 +68,7 @@ class GsonConverterFactory2(val gson: Gson) : Converter.Factory() {
                 .registerTypeAdapter(LoyaltyProgramStatusAdapter::class.java, LoyaltyProgramStatusAdapter())
                 .create()
 
-            return GsonConverterFactory2(gson)
+            return RetriedGsonConverterFactory(gson)
         }
     }
 
