@@ -1,7 +1,7 @@
 package bookingcancel
 
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm.BookingCancellationConfirmFragment
 
 /**
@@ -18,7 +18,7 @@ class PolicyDocumentNavigation(fragment: BookingCancellationConfirmFragment) :
             BookingCancellationConfirmFragmentDirections
                 .actionBookingCancellationConfirmFragmentToDocumentDetailFragment(
                     fragment.lsViewModel.textCancellationPolicyTitle.value as String,
-                    DocumentType2.DOCUMENTS_POLICY.type,
+                    DocumentGroupType.DOCUMENTS_POLICY.type,
                     ConsentType.CancellationPolicy.code,
                     true
                 )

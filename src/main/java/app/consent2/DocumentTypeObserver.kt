@@ -2,7 +2,7 @@ package app.consent2
 
 import com.garteren.android.base.presentation.scene.customer.consentDocument.ConsentDocumentFragment
 import event.Event
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 
 class DocumentTypeObserver(val fragment: ConsentDocumentFragment) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
@@ -12,8 +12,8 @@ class DocumentTypeObserver(val fragment: ConsentDocumentFragment) : (Event<Strin
             val documentGroup = fragment.mViewModel.documentGroup
             when {
                 // Declining marketing consent asks for confirmation first.
-                documentGroup == DocumentType2.MARKETING.type -> fragment.showDeclineConfirmDialog()
-                documentGroup == DocumentType2.ID_CARD_INFORMATION.type-> fragment.handleIdCardDocConfirmDialog()
+                documentGroup == DocumentGroupType.MARKETING.type -> fragment.showDeclineConfirmDialog()
+                documentGroup == DocumentGroupType.ID_CARD_INFORMATION.type-> fragment.handleIdCardDocConfirmDialog()
                 else -> Unit
             }
         }

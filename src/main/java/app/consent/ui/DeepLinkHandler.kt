@@ -2,7 +2,7 @@ package app.consent.ui
 
 import android.webkit.WebView
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment
 import com.pttplc.EVme.R
 
@@ -18,12 +18,12 @@ class DeepLinkHandler(private val fragment: DocumentDetailFragment) : (String, W
         when (url) {
             fragment.getString(R.string.internal_deeplink_term_and_conditions) ->
                 fragment.viewModel.loadDocument(
-                    DocumentType2.REGISTRATION.type,
+                    DocumentGroupType.REGISTRATION.type,
                     ConsentType.TermsAndConditionApplication.code
                 )
             fragment.getString(R.string.internal_deeplink_privacy_notices) ->
                 fragment.viewModel.loadDocument(
-                    DocumentType2.REGISTRATION.type,
+                    DocumentGroupType.REGISTRATION.type,
                     ConsentType.PrivacyNotices.code
                 )
         }

@@ -5,7 +5,7 @@ import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.data.model.DocumentResponse
 
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 
 import io.reactivex.rxjava3.core.Single
 
@@ -18,7 +18,7 @@ class DocumentRepository(private val service: BaseService) {
     fun getLatestAgreement(): Single<BaseResponse<AgreementResponse>> =
         service.getLatestAgreement()
 
-    fun getDocumentGroupsType(documentTypeModel: DocumentType2): Single<BaseResponse<DocumentResponse>> =
+    fun getDocumentGroupsType(documentTypeModel: DocumentGroupType): Single<BaseResponse<DocumentResponse>> =
         service.getDocumentGroupType(documentTypeModel)
 
 }

@@ -41,7 +41,7 @@ import com.garteren.android.base.presentation.model.CreditCardModel
 import com.garteren.android.base.presentation.model.DeleteAccountConfirmModel
 import com.garteren.android.base.presentation.model.UserProfileModel
 import com.garteren.android.base.presentation.model.VerifyPhoneRequest
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -157,12 +157,12 @@ interface BaseService {
     fun markEmailAsVerified(@Path("customerId") customerId: String): Single<BaseResponse<Unit>>
 
     /**
-     * The DocumentType value is turned into the path segment by Retrofit's string conversion,
+     * The DocumentGroupType value is turned into the path segment by Retrofit's string conversion,
      * which for an enum with no registered converter is its toString(). Renaming an enum constant
      * therefore changes the requested URL.
      */
     @GET("/v1/document-groups/{groupType}")
-    fun getDocumentGroupType(@Path("groupType") groupType: DocumentType2): Single<BaseResponse<DocumentResponse>>
+    fun getDocumentGroupType(@Path("groupType") groupType: DocumentGroupType): Single<BaseResponse<DocumentResponse>>
 
     @GET("/v1/customers/{userId}/document-groups")
     fun getAcceptedConsentDocumentRx(@Path("userId") userId: String): Single<BaseResponse<DocumentResponse>>
@@ -235,7 +235,7 @@ interface BaseService {
 
     /**
      * The LoyaltyProgramType value becomes the path segment through its string form, in the same
-     * way as DocumentType above, and this holds for all four loyalty-program calls.
+     * way as DocumentGroupType above, and this holds for all four loyalty-program calls.
      */
     @GET("/v1/loyalty-programs/{loyaltyProgramType}")
     fun getLoyaltyProgram(@Path("loyaltyProgramType") loyaltyProgramType: LoyaltyProgramType): Single<BaseResponse<LoyaltyProgram>>

@@ -9,7 +9,7 @@ import com.garteren.android.base.data.model.DocumentResponse
 import com.garteren.android.base.presentation.model.ConsentDocumentModel
 import com.garteren.android.base.presentation.scene.documentDetail.model.DocumentDetailViewState
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import app.rental.remote.GetAgreementDocumentUseCase
 import app.usecase2.AgreementUseCase
 import app.usecase2.DocumentGroupsUseCase
@@ -74,7 +74,7 @@ class DocumentDetailViewModel(
 
     fun loadDocument(documentGroupType: String, documentCodeName: String) {
         disposables += getDocumentGroupsByTypeUseCase
-            .execute(DocumentType2.valueOf(documentGroupType))
+            .execute(DocumentGroupType.valueOf(documentGroupType))
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe {
@@ -87,7 +87,7 @@ class DocumentDetailViewModel(
             }
             .subscribeBy(onError = Timber.Forest::e, onSuccess = {
                 it.data?.documents?.firstOrNull {
-                    // DocumentType2.valueOf and ConsentType.valueOf throw IllegalArgumentException
+                    // DocumentGroupType.valueOf and ConsentType.valueOf throw IllegalArgumentException
                     // for an unknown name, and the throw happens outside the returned stream, so
                     // it reaches the caller rather than onError.
                     it.codeName == ConsentType.valueOf(documentCodeName).code

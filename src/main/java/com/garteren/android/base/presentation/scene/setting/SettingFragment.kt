@@ -15,7 +15,7 @@ import app.inject.profile.ThrowableHandler
 import app.datetime.text
 import app.labelswitch.SwitchListener
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import app.util3.GlobalNavDirections
 import app.util4.Language
 import app.util4.UserPreferences
@@ -123,14 +123,14 @@ class SettingFragment : SettingBaseFragment(R.layout.settings) {
             SettingItem.DELETE_ACCOUNT -> findNavController().navigate(R.id.action_settingFragment_to_deleteAccountFragment)
             else -> {
                 val (group, document) = when (item) {
-                    SettingItem.PRIVACY_POLICY -> DocumentType2.REGISTRATION to ConsentType.PrivacyNotices
-                    SettingItem.TERM_AND_CONDITIONS -> DocumentType2.REGISTRATION to ConsentType.TermsAndConditionApplication
-                    SettingItem.CONSENT_FOR_ID_CARD -> DocumentType2.ID_CARD_INFORMATION to ConsentType.IdCardConsent
-                    SettingItem.CONSENT_MARKETING -> DocumentType2.MARKETING to ConsentType.PersonalisedMarketing
-                    SettingItem.CONSENT_ANALYTICS -> DocumentType2.MARKETING to ConsentType.DataAnalytics
-                    SettingItem.INSURANCE_POLICY -> DocumentType2.DOCUMENTS_POLICY to ConsentType.InsurancePolicy
-                    SettingItem.CANCELLATION_POLICY -> DocumentType2.DOCUMENTS_POLICY to ConsentType.CancellationPolicy
-                    else -> DocumentType2.DOCUMENTS_POLICY to ConsentType.RentalTermsAndConditions
+                    SettingItem.PRIVACY_POLICY -> DocumentGroupType.REGISTRATION to ConsentType.PrivacyNotices
+                    SettingItem.TERM_AND_CONDITIONS -> DocumentGroupType.REGISTRATION to ConsentType.TermsAndConditionApplication
+                    SettingItem.CONSENT_FOR_ID_CARD -> DocumentGroupType.ID_CARD_INFORMATION to ConsentType.IdCardConsent
+                    SettingItem.CONSENT_MARKETING -> DocumentGroupType.MARKETING to ConsentType.PersonalisedMarketing
+                    SettingItem.CONSENT_ANALYTICS -> DocumentGroupType.MARKETING to ConsentType.DataAnalytics
+                    SettingItem.INSURANCE_POLICY -> DocumentGroupType.DOCUMENTS_POLICY to ConsentType.InsurancePolicy
+                    SettingItem.CANCELLATION_POLICY -> DocumentGroupType.DOCUMENTS_POLICY to ConsentType.CancellationPolicy
+                    else -> DocumentGroupType.DOCUMENTS_POLICY to ConsentType.RentalTermsAndConditions
                 }
                 navigateNext(
                     GlobalNavDirections.actionGlobalToDocumentDetailFragment(

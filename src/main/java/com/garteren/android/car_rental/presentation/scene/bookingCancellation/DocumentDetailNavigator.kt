@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.bookingCancellation
 
 import app.model.ConsentType
-import app.model.DocumentType2 as DocumentType
+import app.model.DocumentGroupType
 
 class DocumentDetailNavigator(private val fragment: BookingCancellationFragment) :
     (Unit) -> Unit {
@@ -11,7 +11,7 @@ class DocumentDetailNavigator(private val fragment: BookingCancellationFragment)
         fragment.navigateNext(
             BookingCancellationFragmentDirections.actionBookingCancellationFragmentToDocumentDetail(
                 fragment.lsViewModel.textCancellationPolicyTitle.value.orEmpty(),
-                DocumentType.DOCUMENTS_POLICY.type,
+                DocumentGroupType.DOCUMENTS_POLICY.type,
                 ConsentType.CancellationPolicy.code, true
             )
         )

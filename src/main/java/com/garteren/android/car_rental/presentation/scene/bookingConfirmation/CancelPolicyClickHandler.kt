@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.presentation.scene.bookingConfirmation
 
 import app.analytics.AnalyticsEvent
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 
 /**
  * Opens the cancellation policy document, using the policy title from the current state and the
@@ -18,7 +18,7 @@ class CancelPolicyClickHandler constructor(
         fragment.navigateNext(
             BookingConfirmationFragmentDirections.actionBookingConfirmationFragmentToDocumentDetail(
                 fragment.state.textCancellationPolicyCancellationPolicy,
-                DocumentType2.DOCUMENTS_POLICY.type,
+                DocumentGroupType.DOCUMENTS_POLICY.type,
                 ConsentType.CancellationPolicy.code,
                 true
             )

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.booking_detail
 
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 
 /**
  * Click handler for the cancellation policy link, taking Unit so it can serve directly as a (Unit)
@@ -15,7 +15,7 @@ class OpenCancellationPolicyDocument(
             BookingDetailDirections
                 .actionEvmeBookingDetailFragmentToDocumentDetail(
                     title = fragment.lsViewModel.textCancellationPolicyTitle.value ?: "",
-                    documentGroupType = DocumentType2.DOCUMENTS_POLICY.type,
+                    documentGroupType = DocumentGroupType.DOCUMENTS_POLICY.type,
                     documentCodeName = ConsentType.CancellationPolicy.code,
                     withBackButton = true,
                 )

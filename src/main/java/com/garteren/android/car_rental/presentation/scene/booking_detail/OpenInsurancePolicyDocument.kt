@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.booking_detail
 
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 
 /**
  * Click handler for the insurance policy link; the Unit argument carries nothing and only fits the
@@ -17,7 +17,7 @@ class OpenInsurancePolicyDocument(
             BookingDetailDirections
                 .actionEvmeBookingDetailFragmentToDocumentDetail(
                     title = fragment.lsViewModel.textInsurancePolicyTitle.value ?: "",
-                    documentGroupType = DocumentType2.DOCUMENTS_POLICY.type,
+                    documentGroupType = DocumentGroupType.DOCUMENTS_POLICY.type,
                     documentCodeName = ConsentType.InsurancePolicy.code,
                     withBackButton = true,
                 )

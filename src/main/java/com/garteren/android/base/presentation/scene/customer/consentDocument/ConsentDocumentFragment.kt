@@ -36,7 +36,7 @@ import app.consent2.TalnoTorNavObserver
 import app.consent2.TitleObserver
 import app.dialog.AlertDialogModel
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import app.registration.MainState
 import app.util4.UserPreferences
 import com.garteren.android.base.common.application.BackPressHandler
@@ -108,14 +108,14 @@ class ConsentDocumentFragment :
             // The ID card consent has its own group; the marketing and analytics consents share one.
             viewModel.setDocumentType(
                 if (documentModel.document.codeName == ConsentType.IdCardConsent.code) {
-                    DocumentType2.ID_CARD_INFORMATION.name
+                    DocumentGroupType.ID_CARD_INFORMATION.name
                 } else {
-                    DocumentType2.MARKETING.name
+                    DocumentGroupType.MARKETING.name
                 }
             )
             viewModel.setDocument(documentModel.document, !viewModel.isSettingFlow && !viewModel.isBookingFlow)
         } else {
-            viewModel.setDocumentType(navArgs.consentDocumentType ?: DocumentType2.REGISTRATION.name)
+            viewModel.setDocumentType(navArgs.consentDocumentType ?: DocumentGroupType.REGISTRATION.name)
             viewModel.getDocument()
         }
 

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import event.SingleLiveEvent
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences
@@ -151,7 +151,7 @@ class ConsentDocumentViewModel(
 
     fun getDocument() {
         documentTypeData.value?.let {
-            val documentType = DocumentType2.valueOf(it)
+            val documentType = DocumentGroupType.valueOf(it)
             disposables += getDocumentGroupsByTypeUseCase.execute(documentType)
                     .subscribeOn(schedulersFacade.io)
                     .observeOn(schedulersFacade.ui)
@@ -199,10 +199,10 @@ class ConsentDocumentViewModel(
     }
 
     fun onClickAccept() {
-        val documentType = DocumentType2.valueOf(documentTypeData.value ?: "")
+        val documentType = DocumentGroupType.valueOf(documentTypeData.value ?: "")
         documentGroup = documentType.toString()
         when (documentType) {
-            DocumentType2.ID_CARD_INFORMATION -> {
+            DocumentGroupType.ID_CARD_INFORMATION -> {
                 val isHaveCheckAccept = consentDocumentListData.value?.filter { it.isAccept == false }
                 if (isHaveCheckAccept != null) {
                     if (isHaveCheckAccept.isEmpty()) {
@@ -212,7 +212,7 @@ class ConsentDocumentViewModel(
                     }
                 }
             }
-            DocumentType2.MARKETING -> {
+            DocumentGroupType.MARKETING -> {
                 consentDocumentListData.value?.let {
                     it.firstOrNull { item -> item.isAccept == true }?.let {
                         acceptedDocument(ConsentBackNavigationLambda(this))

@@ -16,7 +16,7 @@ import app.analytics2.AnalyticsTracker
 import app.binding.TermAndConditionPrivacyNoticeBinding
 import app.consent2.TouchGuardListener
 import app.datetime.ViewUtils
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.BaseCheckboxToggle
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
@@ -131,7 +131,7 @@ class TermAndConditionAndPrivacyPolicyFragment(
                 navigateNext(
                     TermAndConditionAndPrivacyPolicyFragmentDirections
                     .actionTermAndConditionPrivacyPolicyFragmentToNavConsentDocument(
-                        DocumentType2.MARKETING.type,
+                        DocumentGroupType.MARKETING.type,
                         content.toTypedArray(),
                         navArgs.registerType,
                         navArgs.navigationType,

@@ -9,7 +9,7 @@ import androidx.lifecycle.liveData
 
 import app.analytics2.LiveDataCombiner
 import app.model.ConsentType
-import app.model.DocumentType2
+import app.model.DocumentGroupType
 import app.usecase2.DocumentGroupsUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
@@ -82,7 +82,7 @@ class TermAndConditionAndPrivacyPolicyViewModel(
 
         // The loading flag is cleared on both success and error because doOnEvent runs for either
         // outcome.
-        disposables += getDocumentGroupsByTypeUseCase.execute(DocumentType2.REGISTRATION)
+        disposables += getDocumentGroupsByTypeUseCase.execute(DocumentGroupType.REGISTRATION)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { setLoadingLiveData(true) }
