@@ -6,7 +6,7 @@ import app.datetime.ViewUtils
 import com.garteren.android.base.data.model.CustomerActivity
 import com.garteren.android.base.presentation.scene.home.HomeFragment
 import com.pttplc.EVme.R
-import app.model.MediaType2 as MediaType
+import app.model.ActivityIconType
 
 /**
  * Shows the customer's latest activity card on the home screen, or hides it when there is none.
@@ -23,7 +23,7 @@ class CustomerActivityObserver(private val homeFragment: HomeFragment) : Observe
         val english = homeFragment.identityUtil.isEngLanguage
         binding.customerActivityTitle.text = if (english) value.titleEn else value.titleTh
         binding.customerActivityDescription.text = if (english) value.descriptionEn else value.descriptionTh
-        if (value.iconType == MediaType.LOTTIE) {
+        if (value.iconType == ActivityIconType.LOTTIE) {
             binding.iconImage.visibility = View.GONE
             binding.iconImageLottie.apply {
                 visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import com.garteren.android.base.common.enum_.IconTypeAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import app.model.ChargingType2 as ChargingType
-import app.model.MediaType2 as MediaType
+import app.model.ActivityIconType
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -19,7 +19,7 @@ data class CustomerActivity(
     @SerializedName("customerId") private val customerId: String? = "",
     @SerializedName("domain") @JsonAdapter(value = ActivityDomainAdapter::class, nullSafe = true) val domain: ChargingType? = ChargingType.EV_CHARGING,
     @SerializedName("iconUrl") val iconUrl: String? = "",
-    @SerializedName("iconType") @JsonAdapter(value = IconTypeAdapter::class, nullSafe = true) val iconType: MediaType? = MediaType.IMAGE,
+    @SerializedName("iconType") @JsonAdapter(value = IconTypeAdapter::class, nullSafe = true) val iconType: ActivityIconType? = ActivityIconType.IMAGE,
     @SerializedName("titleEn") val titleEn: String? = "",
     @SerializedName("titleTh") val titleTh: String? = "",
     @SerializedName("descriptionEn") val descriptionEn: String? = "",
@@ -80,7 +80,7 @@ data class CustomerActivity(
                 customerId = parcel.readString(),
                 domain = if (parcel.readInt() == 0) null else ChargingType.valueOf(parcel.readString()!!),
                 iconUrl = parcel.readString(),
-                iconType = if (parcel.readInt() == 0) null else MediaType.valueOf(parcel.readString()!!),
+                iconType = if (parcel.readInt() == 0) null else ActivityIconType.valueOf(parcel.readString()!!),
                 titleEn = parcel.readString(),
                 titleTh = parcel.readString(),
                 descriptionEn = parcel.readString(),

@@ -25,7 +25,7 @@ import app.datetime.onClickThrottle
 import app.datetime.text
 import app.model.ChargingType2
 import app.evcharging.*
-import app.model.MediaType2
+import app.model.ActivityIconType
 import app.util4.UserPreferences
 import com.garteren.android.base.common.customview.EvmeToolbar
 import com.garteren.android.base.common.delegate.viewBinding
@@ -274,7 +274,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         binding.customerActivityDescription.text =
             if (engLanguage) activity.descriptionEn else activity.descriptionTh
         when (activity.iconType) {
-            MediaType2.IMAGE -> {
+            ActivityIconType.IMAGE -> {
                 val iconUrl = activity.iconUrl
                 binding.iconLottieAnimation.visibility = View.GONE
                 binding.iconImage.apply {
@@ -282,7 +282,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
                     loadImage(iconUrl, R.drawable.bg_icon_activity, R.drawable.bg_icon_activity)
                 }
             }
-            MediaType2.LOTTIE -> {
+            ActivityIconType.LOTTIE -> {
                 val iconUrl = activity.iconUrl
                 binding.iconImage.visibility = View.GONE
                 binding.iconLottieAnimation.apply {

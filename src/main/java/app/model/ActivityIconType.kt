@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * UNKNOWN is only produced when the wire sends "UNKNOWN"; other strings give null.
  */
-enum class MediaType2 {
+enum class ActivityIconType {
     @SerializedName("LOTTIE")
     LOTTIE,
 
