@@ -6,7 +6,7 @@ import com.garteren.android.base.common.enum_.ActivityDomainAdapter
 import com.garteren.android.base.common.enum_.IconTypeAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import app.model.ChargingType2 as ChargingType
+import app.model.ActivityDomain
 import app.model.ActivityIconType
 import org.threeten.bp.ZonedDateTime
 
@@ -17,7 +17,7 @@ import org.threeten.bp.ZonedDateTime
 data class CustomerActivity(
     @SerializedName("id") private val id: String? = "",
     @SerializedName("customerId") private val customerId: String? = "",
-    @SerializedName("domain") @JsonAdapter(value = ActivityDomainAdapter::class, nullSafe = true) val domain: ChargingType? = ChargingType.EV_CHARGING,
+    @SerializedName("domain") @JsonAdapter(value = ActivityDomainAdapter::class, nullSafe = true) val domain: ActivityDomain? = ActivityDomain.EV_CHARGING,
     @SerializedName("iconUrl") val iconUrl: String? = "",
     @SerializedName("iconType") @JsonAdapter(value = IconTypeAdapter::class, nullSafe = true) val iconType: ActivityIconType? = ActivityIconType.IMAGE,
     @SerializedName("titleEn") val titleEn: String? = "",
@@ -45,7 +45,7 @@ data class CustomerActivity(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            // The name is read back with ChargingType.valueOf, which throws if this constant is
+            // The name is read back with ActivityDomain.valueOf, which throws if this constant is
             // renamed or removed.
             parcel.writeString(domain.name)
         }
@@ -78,7 +78,7 @@ data class CustomerActivity(
             return CustomerActivity(
                 id = parcel.readString(),
                 customerId = parcel.readString(),
-                domain = if (parcel.readInt() == 0) null else ChargingType.valueOf(parcel.readString()!!),
+                domain = if (parcel.readInt() == 0) null else ActivityDomain.valueOf(parcel.readString()!!),
                 iconUrl = parcel.readString(),
                 iconType = if (parcel.readInt() == 0) null else ActivityIconType.valueOf(parcel.readString()!!),
                 titleEn = parcel.readString(),

@@ -8,7 +8,7 @@ import app.auth.clientconfig.ClientAuthConfig
 import app.auth.partner.AuthorizationTokenBase
 import app.auth.repository.GetCustomerActivitiesUseCase
 import app.auth.repository.GetCustomerPartnerTokenUseCase
-import app.model.ChargingType2
+import app.model.ActivityDomain
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences
@@ -43,7 +43,7 @@ class CustomerActivityViewModel(
      * A guest user never triggers the request; customerActivity is set to null so observers hide
      * the activity.
      */
-    fun getCustomerActivities(domain: ChargingType2?) {
+    fun getCustomerActivities(domain: ActivityDomain?) {
         if (identityUtil.isLoginUser()) {
             // Only the first activity in the response is kept; an empty list, a null data field or
             // any error all leave customerActivity null.
@@ -62,7 +62,7 @@ class CustomerActivityViewModel(
      */
     fun handleOnActivityClicked(){
         customerActivity.value?.run {
-            if (this.domain == ChargingType2.EV_CHARGING){
+            if (this.domain == ActivityDomain.EV_CHARGING){
                 // A missing deeplink parses as an empty URI, so every query value below falls back
                 // to an empty string.
                 val uri = Uri.parse(deeplinkUrl.orEmpty())

@@ -23,7 +23,7 @@ import app.evcharging.EvChargingStationFragmentArgs
 import app.datetime.loadImage
 import app.datetime.onClickThrottle
 import app.datetime.text
-import app.model.ChargingType2
+import app.model.ActivityDomain
 import app.evcharging.*
 import app.model.ActivityIconType
 import app.util4.UserPreferences
@@ -252,7 +252,7 @@ class EvChargingStationFragment : EvChargingStationFragmentBase(R.layout.fragmen
         super.onResume()
         // Customer activities are reloaded on every resume, not only on first creation, so the
         // banner reflects changes made on other screens.
-        customerActivityViewModel.getCustomerActivities(ChargingType2.EV_CHARGING)
+        customerActivityViewModel.getCustomerActivities(ActivityDomain.EV_CHARGING)
     }
 
     /**
