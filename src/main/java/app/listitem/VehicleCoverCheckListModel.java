@@ -8,7 +8,7 @@ import app.ui.adapter.ViewBindingPreloader;
 import unnamed.StringConcat;
 
 public final class VehicleCoverCheckListModel
-    extends CheckListItemV2
+    extends CoverCheckListItem
     implements GeneratedModel<ViewBindingPreloader>, VehicleCoverCheckListBuilder {
 
   @Override

@@ -5,7 +5,7 @@ import app.binding.CheckListItemBinding
 import app.binding2.ViewBindings
 import app.ui.adapter.BindableItem
 
-abstract class CheckListItemV2 : BindableItem<CheckListItemBinding>() {
+abstract class CoverCheckListItem : BindableItem<CheckListItemBinding>() {
 
     /**
      * Must be assigned before bind, or reading the lateinit property throws.
