@@ -32,7 +32,7 @@ public final class Json {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    /** The date-time format of the app's Gson (DateUtils2.FORMAT_DATE_DEFAULT, Bangkok zone). */
+    /** The date-time format of the app's Gson (DateUtils.FORMAT_DATE_DEFAULT, Bangkok zone). */
     public static final DateTimeFormatter DATE_TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).withZone(ZoneId.of("Asia/Bangkok"));
 

@@ -1,7 +1,7 @@
 package app.carlist
 
 import app.analytics.ParamValue
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.util4.Language
 import com.garteren.android.car_rental.data.model.CarModelResponse
 import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment
@@ -57,8 +57,8 @@ suspend fun mapModelColorsCoroutine(
                 else {
                     // The type uses the English date so it stays independent of the display
                     // language; the button text uses the user's language.
-                    bookingType = receiver.availableOnKey.replace("{date}", DateUtils2.displayDMMMYY(nextAvailable, Language.EN.code))
-                    bookingButtonText = receiver.bookingButtonText.replace("{date}", DateUtils2.displayDMMMYY(nextAvailable, receiver.identityUtil.languageCode))
+                    bookingType = receiver.availableOnKey.replace("{date}", DateUtils.displayDMMMYY(nextAvailable, Language.EN.code))
+                    bookingButtonText = receiver.bookingButtonText.replace("{date}", DateUtils.displayDMMMYY(nextAvailable, receiver.identityUtil.languageCode))
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.garteren.android.base.data.model.LoyaltyProgramTypeAdapter
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.ConnectorFilterTypeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.network.converter.GsonRequestBodyConverter
 import app.network.converter.GsonResponseBodyConverter
 import okhttp3.RequestBody
@@ -56,7 +56,7 @@ class RetriedGsonConverterFactory(val gson: Gson) : Converter.Factory() {
         fun create(): RetriedGsonConverterFactory {
             // The date format carries the device's current zone, captured once here; later zone
             // changes are not picked up by this Gson instance.
-            val zoneId = DateUtils2.FORMAT_DATE_DEFAULT.withZone(ZoneId.systemDefault())
+            val zoneId = DateUtils.FORMAT_DATE_DEFAULT.withZone(ZoneId.systemDefault())
             // serializeNulls makes null fields appear as explicit JSON nulls in request bodies
             // instead of being dropped.
             val gson = GsonBuilder()

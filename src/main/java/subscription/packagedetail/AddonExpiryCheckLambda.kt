@@ -1,6 +1,6 @@
 package subscription.packagedetail
 
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.subscription.presentation.scene.packageDetail.PackageDetailFragment
 import com.pttplc.EVme.R
@@ -21,7 +21,7 @@ class AddonExpiryCheckLambda(
             // null.
             val addonExpire =
                 argsNav.subscriptionPackage?.period?.toInt()?.let {
-                    DateUtils2.inThai(ZonedDateTime.now()).plusMonths(it.toLong())
+                    DateUtils.inThai(ZonedDateTime.now()).plusMonths(it.toLong())
                 }
             val mainExpire = argsNav.mainPackage?.endDate
             // The warning needs both dates; if either is missing the check is skipped and

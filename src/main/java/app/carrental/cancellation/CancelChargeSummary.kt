@@ -1,7 +1,7 @@
 package app.carrental.cancellation
 
 import androidx.core.view.isGone
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import com.garteren.android.car_rental.data.model.cancellation.cancel_period.SummaryCancelCharge
 import com.garteren.android.car_rental.presentation.scene.bookingCancellation.BookingCancellationFragment
 
@@ -19,7 +19,7 @@ class CancelChargeSummary(
         fragment.binding.toast.isGone = isFree
         // With no selected return date the text becomes null.
         fragment.binding.cancellationDetail.returnDateText.text = charge.selectedReturnDate?.run {
-            DateUtils2.displayDMMMYY(
+            DateUtils.displayDMMMYY(
                 this,
                 fragment.identityUtil.languageCode
             )

@@ -18,7 +18,7 @@ import androidx.credentials.CredentialManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import javax.inject.Named
 import javax.inject.Singleton
@@ -50,7 +50,7 @@ class AppProvidersModule {
      */
     @Provides
     fun provideDateTimeFormatter(): DateTimeFormatter =
-        DateUtils2.FORMAT_DATE_DEFAULT.withZone(DateUtils2.BANGKOK_ZONE_ID)
+        DateUtils.FORMAT_DATE_DEFAULT.withZone(DateUtils.BANGKOK_ZONE_ID)
 
     @Provides
     @Named("RemoteConfigDefaultXml")

@@ -1,6 +1,6 @@
 package app.payment.type
 
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.datetime.Try
 import app.datetime.toFormatZoneDateTime
 import com.garteren.android.base.data.model.ModelHelpers

@@ -2,7 +2,7 @@ package app.rental.confirmation
 
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse
 import com.garteren.android.rental.presentation.scene.vehicleConfirmation.VehicleConfirmationFragment
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.payment.type.RangeTimeFormatter
 import org.threeten.bp.LocalDate
 
@@ -17,7 +17,7 @@ class BookingDateTimeText(
   override fun invoke(): String {
     // The date text depends on the current language code.
     val languageCode = fragment.identityUtil.languageCode
-    val bDate = DateUtils2.displayDMMMYY(date, languageCode)
+    val bDate = DateUtils.displayDMMMYY(date, languageCode)
     val bTime = RangeTimeFormatter.displayRangeTimeSlot(timeSlot.startTime, timeSlot.endTime)
     val bookingDateTimeText = "$bDate, $bTime"
     return bookingDateTimeText

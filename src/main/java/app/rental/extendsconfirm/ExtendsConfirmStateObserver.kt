@@ -1,6 +1,6 @@
 package app.rental.extendsconfirm
 
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.datetime.currencyFormatter
 import app.payment.type.RentalServiceType
 import com.garteren.android.base.data.model.ModelHelpers
@@ -91,7 +91,7 @@ internal class ExtendsConfirmStateObserver(
                     shareRentalBookingDetailViewModel.extendsBookingConfirmRequestLiveData.value?.endDateTime?.zonedDateTime?.let {
                         // The date and time slot are joined with ", "; if the join yields null,
                         // "-" is shown instead.
-                        DateUtils2.displayDMMMYY(
+                        DateUtils.displayDMMMYY(
                             it,
                             identityUtil.languageCode
                         )

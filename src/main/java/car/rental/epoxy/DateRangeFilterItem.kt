@@ -9,7 +9,7 @@ import app.binding.CalendarBinding
 import app.binding2.setViewNamingId
 import app.calendar.day.CalendarDayHolder
 import app.calendar2.FendaVanCalendarIds.getFendaVanCalendarNamingId
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import timber.log.Timber
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxbinding4.view.clicks
@@ -101,7 +101,7 @@ abstract class DateRangeFilterItem : BindableItem<CalendarBinding>() {
         binding.previousMonthArrow.setViewNamingId(R.id.car_list_filter__calendar_previous_btn)
         binding.nextMonthArrow.setViewNamingId(R.id.car_list_filter__calendar_next_btn)
         binding.monthYearText.setViewNamingId(R.id.car_list_filter__calendar_month_txt)
-        val currentDate = DateUtils2.inThai(ZonedDateTime.now())
+        val currentDate = DateUtils.inThai(ZonedDateTime.now())
         val currentMonth = YearMonth.of(currentDate.year, currentDate.monthValue)
         // Despite its name, this is the last month shown, 24 months after the current one, and it
         // bounds the next arrow.

@@ -2,7 +2,7 @@ package com.garteren.android.car_rental.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import org.threeten.bp.LocalTime
@@ -103,7 +103,7 @@ class SubscriptionGroup(
 
     fun isPickupButtonEnable(cutOffTime: LocalTime): Boolean {
         //get current time
-        val currentDate = DateUtils2.inThai(ZonedDateTime.now())
+        val currentDate = DateUtils.inThai(ZonedDateTime.now())
         val hour = currentDate.hour
         val minute = currentDate.minute
         val second = currentDate.second

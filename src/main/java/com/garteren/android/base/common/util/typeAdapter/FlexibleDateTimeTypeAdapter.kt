@@ -1,6 +1,6 @@
 package com.garteren.android.base.common.util.typeAdapter
 
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
@@ -50,7 +50,7 @@ class FlexibleDateTimeTypeAdapter(private val formatter: DateTimeFormatter) : Ty
         /**
          * Both fields come from one instant, so the local time is the Thai wall-clock time.
          */
-        fun nowInThai() = DateUtils2.inThai(ZonedDateTime.now()).run {
+        fun nowInThai() = DateUtils.inThai(ZonedDateTime.now()).run {
             FlexibleDateTime(this, this.toLocalDateTime())
         }
     }

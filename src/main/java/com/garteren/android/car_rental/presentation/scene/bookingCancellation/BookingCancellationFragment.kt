@@ -57,7 +57,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import app.booking.model.RentalDuration as RefundPeriod
 import timber.log.Timber
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.datetime.currencyFormat
 import app.carrental.util.currencyFormatter
 import app.datetime.displayDMMMYY
@@ -313,10 +313,10 @@ class BookingCancellationFragment :
         val months = item.packagePrice.durationDay / 30
         val now = ZonedDateTime.now()
         val today = now.toLocalDate()
-        // The clock time is taken through DateUtils2.inThai, but the date in today comes from the
+        // The clock time is taken through DateUtils.inThai, but the date in today comes from the
         // device zone. The two can disagree near midnight when the device is not on that zone.
-        val currentTime = DateUtils2.inThai(now).toLocalTime()
-        val cutOffTime = DateUtils2.convertToLocalTime(firebaseRemoteConfigManager.paymentCutOffTime)
+        val currentTime = DateUtils.inThai(now).toLocalTime()
+        val cutOffTime = DateUtils.convertToLocalTime(firebaseRemoteConfigManager.paymentCutOffTime)
         val lastPeriodStart = item.endDate.localDateTime.minusDays(30).toLocalDate()
         val endDate = item.endDate.localDateTime.toLocalDate()
         val startDate = item.startDate.localDateTime.toLocalDate()
@@ -327,7 +327,7 @@ class BookingCancellationFragment :
         ) {
             val title = noRefundTitleTemplate.replace(
                 datePlaceholder,
-                DateUtils2.displayDMMMYY(endDate.minusDays(30), identityUtil.languageCode)
+                DateUtils.displayDMMMYY(endDate.minusDays(30), identityUtil.languageCode)
             )
             val description = noRefundPercentTemplate.replace(percentPlaceholder, noRefundPercent)
             val isFree = mViewModel.subscriptionsItem.chargedPrice == 0.0
@@ -349,7 +349,7 @@ class BookingCancellationFragment :
             for (month in 1..months) {
                 val periodEnd = startDate.plusDays((month * 30).toLong())
                 selectedReturnDate = periodEnd
-                val periodEndText = DateUtils2.displayDMMMYY(periodEnd, identityUtil.languageCode)
+                val periodEndText = DateUtils.displayDMMMYY(periodEnd, identityUtil.languageCode)
                 // The first match wins. Because startDate never moves, any day from startDate up
                 // to but not including the first period end matches at month 1. On a period-end
                 // day, the time before cutOffTime still belongs to that period.
@@ -370,7 +370,7 @@ class BookingCancellationFragment :
                 // moves on to that same date.
                 if (today.isEqual(periodEnd) && currentTime > cutOffTime) {
                     selectedReturnDate = startDate.plusDays(((month + 1) * 30).toLong())
-                    val nextPeriodEndText = DateUtils2.displayDMMMYY(
+                    val nextPeriodEndText = DateUtils.displayDMMMYY(
                         startDate.plusDays(((month + 1) * 30).toLong()),
                         identityUtil.languageCode
                     )
@@ -595,7 +595,7 @@ class BookingCancellationFragment :
                         mViewModel.summaryCancelCharge.selectedReturnDate?.let {
                             carDetailViewModel.apply {
                                 getAvailableTimeslotUseCase(
-                                    DateUtils2.displayYYYYMMDD(it, Language.EN.code),
+                                    DateUtils.displayYYYYMMDD(it, Language.EN.code),
                                     if (isSelfPickUp) {
                                         "SELF_PICK_UP"
                                     } else {

@@ -5,7 +5,7 @@ import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.CancelActiveBookingRequest
 import com.garteren.android.car_rental.data.model.CancellationException
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -114,8 +114,8 @@ class BookingCancellationConfirmViewModel(
                         // The date is always formatted with the English language code, so the
                         // request string stays the same whatever the display language. The time is
                         // formatted separately from its own ZonedDateTime.
-                        val dateString = DateUtils2.displayYYYYMMDD(returnDate, Language.EN.code)
-                        val timeString = DateUtils2.displayHHMM(returnTime)
+                        val dateString = DateUtils.displayYYYYMMDD(returnDate, Language.EN.code)
+                        val timeString = DateUtils.displayHHMM(returnTime)
                         val cancelActiveBookingRequest = CancelActiveBookingRequest(dateString, timeString)
                         // Any error from an active cancellation shows the general dialog, never
                         // the timeout dialog, unlike the upcoming path.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.binding.VoucherBinding
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.dialog.AlertDialogModel
 import app.registration.MainState
 import app.textinput.ObservableCombiner
@@ -141,7 +141,7 @@ class VoucherInputFragment : VoucherInputFragmentBase(R.layout.fragment_voucher_
                         ?: ""
                     is VoucherException.VoucherUpComing -> if (e.msg != null) {
                         (lsViewModel.textVoucherInputErrorVoucherUpcoming.value ?: "")
-                            .replace("{date}", DateUtils2.displayDMMMYY(ZonedDateTime.parse(e.msg, DateUtils2.FORMAT_YYYY_MM_DD_T_HH_MM_SS_UTC).withZoneSameInstant(ZoneId.systemDefault()), identityUtil.languageCode))
+                            .replace("{date}", DateUtils.displayDMMMYY(ZonedDateTime.parse(e.msg, DateUtils.FORMAT_YYYY_MM_DD_T_HH_MM_SS_UTC).withZoneSameInstant(ZoneId.systemDefault()), identityUtil.languageCode))
                     } else {
                         ""
                     }

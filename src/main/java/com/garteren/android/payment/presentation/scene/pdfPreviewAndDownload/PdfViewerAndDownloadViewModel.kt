@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.garteren.android.base.common.application.BaseViewModel2
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import event.SingleLiveEvent
 import timber.log.Timber
 import okhttp3.ResponseBody
@@ -65,7 +65,7 @@ class PdfViewerAndDownloadViewModel(
     fun downloadPdfFile() {
         showLoading()
         val fileNameInvoiceFilename =
-            "ABB" + DateUtils2.displayDDMMYYYY(
+            "ABB" + DateUtils.displayDDMMYYYY(
                 ZonedDateTime.now(),
                 Language.EN.code
             ) + ".pdf"

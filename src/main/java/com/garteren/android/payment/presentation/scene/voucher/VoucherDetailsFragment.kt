@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import javax.inject.Provider
 import timber.log.Timber
 import io.noties.markwon.linkify.LinkifyPlugin
@@ -104,7 +104,7 @@ class VoucherDetailsFragment : Hilt_VoucherDetailsFragment(R.layout.fragment_sub
             binding.subscriptionVoucherCode.expiredDate.text = lsViewModel.textVoucherDetailExpiredDate.value?.replace(
                 "{date}",
                 it.endDate?.let { date ->
-                    DateUtils2.displayDMMMYYYY(
+                    DateUtils.displayDMMMYYYY(
                         date,
                         identityUtil.languageCode
                     )

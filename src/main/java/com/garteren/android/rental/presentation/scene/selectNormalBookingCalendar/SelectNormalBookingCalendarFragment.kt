@@ -19,7 +19,7 @@ import com.garteren.android.rental.presentation.scene.main.ShareRentalViewModel
 import com.garteren.android.rental.presentation.scene.selectExtendBookingCalendar.DateSelection
 import com.jakewharton.rxbinding4.view.clicks
 import com.pttplc.EVme.R
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -51,11 +51,11 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
      * This is taken once when the fragment is created, so the start month stays the same even if
      * the screen stays open past midnight.
      */
-    private val thaiNow = DateUtils2.inThai(ZonedDateTime.now())
+    private val thaiNow = DateUtils.inThai(ZonedDateTime.now())
     private lateinit var cutOffTime: LocalTime
 
     internal fun setFormatDisplayDate(date: LocalDate): String =
-        DateUtils2.displayDMMMYY(date, identityUtil.languageCode)
+        DateUtils.displayDMMMYY(date, identityUtil.languageCode)
 
     // Falls back to a single-day range when no end date is selected.
     internal fun setSelectionDate() = binding.rentalCalendar.selection.let { selection ->
@@ -67,7 +67,7 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
         // Must be set before the calendar setup below, which reads cutOffTime for the first
         // selectable day and the advance offset.
         cutOffTime =
-            DateUtils2.convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
+            DateUtils.convertToLocalTime(firebaseRemoteConfigManager.bookingCutOffTime)
         // Observe localized strings.
         lsViewModel.localizedVehicleStringStateLiveData.observe(
             viewLifecycleOwner,
@@ -108,9 +108,9 @@ class SelectNormalBookingCalendarFragment : SelectNormalBookingCalendarFragmentB
 
         navArgs.selectCalendarData?.let {
             binding.pickUpDateValueTxt.text =
-                DateUtils2.displayDMMMYY(it.pickUpDate, identityUtil.languageCode)
+                DateUtils.displayDMMMYY(it.pickUpDate, identityUtil.languageCode)
             binding.returnDateValueTxt.text =
-                DateUtils2.displayDMMMYY(it.returnDate, identityUtil.languageCode)
+                DateUtils.displayDMMMYY(it.returnDate, identityUtil.languageCode)
         }
         // This flag is set only after an agent was found and the calendar was bound, so a later
         // agent value does not bind it again.

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.analytics2.AnalyticsTracker
 import subscription.packagedetail.ActivePackageDetailFragmentArgs
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.util4.UserPreferences
 
 @AndroidEntryPoint
@@ -189,7 +189,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
             // With no end date the text is set to null and the view stays visible, unless the
             // package is free.
             endOnDateText.text = activePackageResponse.endDate?.let {
-                DateUtils2.displayDMMMYY(it, identityUtil.languageCode)
+                DateUtils.displayDMMMYY(it, identityUtil.languageCode)
             }
             // if is free package don't show end date
             endOnDateText.visibility = if (isFreePackage) View.GONE else View.VISIBLE
@@ -256,7 +256,7 @@ class ActivePackageDetailFragment : ActivePackageDetailFragmentBase(R.layout.fra
             }
 
             //region Show Privilege
-            with(DateUtils2.inThai(ZonedDateTime.now())) {
+            with(DateUtils.inThai(ZonedDateTime.now())) {
                 // Only benefit and coupon privileges are kept. The second filter keeps any
                 // privilege with a non-null end date, so privileges without an end date are
                 // dropped whatever the current Thai time is.

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.presentation.scene.fendaVan.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.datetime.DateUtils2 as DateUtils
+import app.datetime.DateUtils
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.car_rental.common.CarPackagePrice
 import com.garteren.android.car_rental.common.FendaVanOrigin

@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.subscription.ui.MyAddOnItemModel
 import com.jakewharton.rxrelay3.PublishRelay
 import app.util4.UserPreferences
@@ -34,7 +34,7 @@ class MyAddOnEpoxyController(context: Context) : TypedEpoxyController<List<Custo
                 endOnTitle(lsViewModel.textMySubscriptionSubscriptionEndDate.value.toString())
                 // A null endDate passes null through instead of a formatted date, formatted in the
                 // user's language code.
-                endOnValue(cus.endDate?.let { DateUtils2.displayDMMMYY(it,identityUtil.languageCode) })
+                endOnValue(cus.endDate?.let { DateUtils.displayDMMMYY(it,identityUtil.languageCode) })
                 // Every item gets the active status title, whatever the package state.
                 statusTitle(lsViewModel.textMySubscriptionSubscriptionStatusActive.value.toString())
                 detectClick(addOnPackageClicked)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState
 import app.util4.UserPreferences
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import app.datetime.convertMeterToKM
 import app.datetime.convertTimeSecondToHours
 import app.datetime.convertTimeSecondToMinutes
@@ -48,7 +48,7 @@ class TransportHistoryDetailController(
                 rideId(data.transactionHistory.id.replace("TSP-",""))
                 status(data.transactionHistory.status)
                 updateDateTime(
-                    DateUtils2.displayDateWithTime(
+                    DateUtils.displayDateWithTime(
                         data.transactionHistory.updatedDate, identityUtil.languageCode
                     )
                 )

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse
-import app.datetime.DateUtils2
+import app.datetime.DateUtils
 import com.jakewharton.rxrelay3.PublishRelay
 import app.subscription.ui.RedemptionHistoryModel
 import app.util4.UserPreferences
@@ -64,7 +64,7 @@ class RedemptionHistoryEpoxyController : TypedEpoxyController<List<RedemptionHis
                     expireDate(
                         expireDate.replace(
                             "{date}",
-                            DateUtils2.displayDateWithTime(response.createdDate, currentLanguage)
+                            DateUtils.displayDateWithTime(response.createdDate, currentLanguage)
                         )
                     )
                 }

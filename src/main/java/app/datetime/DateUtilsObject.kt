@@ -8,9 +8,9 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * The date helpers of DateUtils2.kt under the name the callers use (`DateUtils2.displayDMMMYY(...)`).
+ * The date helpers of DateUtils.kt under the name the callers use (`DateUtils.displayDMMMYY(...)`).
  */
-object DateUtils2 {
+object DateUtils {
     val BANGKOK_ZONE_ID: ZoneId get() = app.datetime.BANGKOK_ZONE_ID
     val FORMAT_DATE_DEFAULT: DateTimeFormatter get() = app.datetime.FORMAT_DATE_DEFAULT
     val FORMAT_YYYY_MM_DD_T_HH_MM_SS_UTC: DateTimeFormatter get() = app.datetime.FORMAT_YYYY_MM_DD_T_HH_MM_SS_UTC
