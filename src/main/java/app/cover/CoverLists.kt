@@ -1,6 +1,6 @@
 package app.cover
 
 class CoverLists {
-    var coverCheckList: List<CoverStateItem2> = emptyList<CoverStateItem2>()
-    var coverBulletList: List<CoverStateItem2> = emptyList<CoverStateItem2>()
+    var coverCheckList: List<CoverStateItem> = emptyList<CoverStateItem>()
+    var coverBulletList: List<CoverStateItem> = emptyList<CoverStateItem>()
 }

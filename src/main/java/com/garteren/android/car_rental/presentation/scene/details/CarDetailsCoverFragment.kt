@@ -9,7 +9,7 @@ import com.garteren.android.car_rental.presentation.scene.details.controller.Cov
 import app.binding.CoverDetailBinding
 import com.pttplc.EVme.R
 import app.cover.CoverLists
-import app.cover.CoverStateItem2
+import app.cover.CoverStateItem
 import javax.inject.Inject
 
 class CarDetailsCoverFragment : CarDetailsCoverBaseFragment(R.layout.fragment_car_details_cover) {
@@ -33,18 +33,18 @@ class CarDetailsCoverFragment : CarDetailsCoverBaseFragment(R.layout.fragment_ca
         binding.toolbar.setListener(CoverToolbarBackHandler(this))
         // Each localText id pairs a localized check-list string with its slot in the layout. The
         // list keeps the six items in the order they are shown.
-        val checkListItems= listOf<CoverStateItem2>(
-            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList1.value, isBullet = false, resId = R.id.cover_detail__checked0_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList2.value, isBullet = false, resId = R.id.cover_detail__checked1_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList3.value, isBullet = false, resId = R.id.cover_detail__checked2_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList4.value, isBullet = false, resId = R.id.cover_detail__checked3_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList5.value, isBullet = false, resId = R.id.cover_detail__checked4_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverCheckList6.value, isBullet = false, resId = R.id.cover_detail__checked5_txt),
+        val checkListItems= listOf<CoverStateItem>(
+            CoverStateItem(text = lsViewModel.textBookingCoverCheckList1.value, isBullet = false, resId = R.id.cover_detail__checked0_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverCheckList2.value, isBullet = false, resId = R.id.cover_detail__checked1_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverCheckList3.value, isBullet = false, resId = R.id.cover_detail__checked2_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverCheckList4.value, isBullet = false, resId = R.id.cover_detail__checked3_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverCheckList5.value, isBullet = false, resId = R.id.cover_detail__checked4_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverCheckList6.value, isBullet = false, resId = R.id.cover_detail__checked5_txt),
         )
-        val bulletListItems= listOf<CoverStateItem2>(
-            CoverStateItem2(text = lsViewModel.textBookingCoverBullet1.value, isBullet = true, resId = R.id.cover_detail__bullet0_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverBullet2.value, isBullet = true, resId = R.id.cover_detail__bullet1_txt),
-            CoverStateItem2(text = lsViewModel.textBookingCoverBullet3.value, isBullet = true, resId = R.id.cover_detail__bullet2_txt),
+        val bulletListItems= listOf<CoverStateItem>(
+            CoverStateItem(text = lsViewModel.textBookingCoverBullet1.value, isBullet = true, resId = R.id.cover_detail__bullet0_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverBullet2.value, isBullet = true, resId = R.id.cover_detail__bullet1_txt),
+            CoverStateItem(text = lsViewModel.textBookingCoverBullet3.value, isBullet = true, resId = R.id.cover_detail__bullet2_txt),
         )
         // A single CoverLists holds both lists and is handed to both controllers, so each
         // controller picks the list it needs from the same object.

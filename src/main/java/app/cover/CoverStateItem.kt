@@ -1,6 +1,6 @@
 package app.cover
 
-data class CoverStateItem2(
+data class CoverStateItem(
     val text: String? = "",
     val isBullet: Boolean = false,
     val resId: Int = 0
