@@ -1,14 +1,14 @@
 package app.datetime
 
-import app.result.Result2
+import app.result.TryResult
 
 /**
  * Only Exception is caught, so Errors such as OutOfMemoryError still propagate.
  */
-fun <A> Try(f: () -> A): Result2<Exception, A> =
+fun <A> Try(f: () -> A): TryResult<Exception, A> =
     try {
         val result = f()
-        Result2.Success(result)
+        TryResult.Success(result)
     } catch (e: Exception) {
-        Result2.Failure(e)
+        TryResult.Failure(e)
     }

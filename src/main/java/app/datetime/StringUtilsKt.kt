@@ -21,7 +21,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.google.zxing.qrcode.QRCodeWriter
-import app.result.Result2
+import app.result.TryResult
 
 fun deleteWhitePadding(matrix: BitMatrix): BitMatrix? {
     val enclosingRectangle = matrix.enclosingRectangle
@@ -91,8 +91,8 @@ fun generateQrcode(text: String, context: Context): Bitmap? {
         bmp
     }
     return when (result) {
-        is Result2.Success -> result.value
-        is Result2.Failure -> null
+        is TryResult.Success -> result.value
+        is TryResult.Failure -> null
     }
 }
 
@@ -102,8 +102,8 @@ fun generateQrCode(str: String): Bitmap? {
         qrCodeWriter.encodeBitmap(str, BarcodeFormat.QR_CODE, 1000, 1000)
     }
     return when (result) {
-        is Result2.Success -> result.value
-        is Result2.Failure -> null
+        is TryResult.Success -> result.value
+        is TryResult.Failure -> null
     }
 }
 

@@ -7,7 +7,7 @@ import app.booking.model.BookingPage
 import app.carrental.util.PackagePriceSelector
 import app.datetime.Try
 import timber.log.Timber
-import app.result.Result2
+import app.result.TryResult
 import app.util3.BaseNavDirections
 import app.util3.GlobalNavDirections
 import com.garteren.android.base.common.model.NavigationType
@@ -109,13 +109,13 @@ object DeepLinkHandler {
       }
 
       when (result) {
-        is Result2.Success -> {
+        is TryResult.Success -> {
           // The first type that handles the link ends the search
           if (result.value) {
             return true
           }
         }
-        is Result2.Failure -> {}
+        is TryResult.Failure -> {}
       }
     }
     return false
@@ -255,8 +255,8 @@ object DeepLinkHandler {
       ): NavDirections? {
         val defaultDuration = remoteConfigAccessor.defaultRentalPackageDuration
         val duration = when (val result = Try { uri.getQueryParameter("duration")?.let { CarPackagePrice.convertToDuration(it) } ?: PackagePriceSelector.getDefaultPackagePrice(defaultDuration) }) {
-          is Result2.Success -> result.value
-          is Result2.Failure -> PackagePriceSelector.getDefaultPackagePrice(defaultDuration)
+          is TryResult.Success -> result.value
+          is TryResult.Failure -> PackagePriceSelector.getDefaultPackagePrice(defaultDuration)
         }
         return GlobalNavDirections.actionGlobalToNavCarDetail(
           uri.getQueryParameter("modelName") ?: "",
@@ -669,8 +669,8 @@ object DeepLinkHandler {
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
         val subscriptionInfo = when (val result = Try { uri.getQueryParameter("subscriptionId") }) {
-          is Result2.Success -> result.value
-          is Result2.Failure -> null
+          is TryResult.Success -> result.value
+          is TryResult.Failure -> null
         }
         return GlobalNavDirections.actionGlobalMiniNavCarRental(
           target = BookingPage.TALNOTOR.page,

@@ -5,7 +5,7 @@ import app.datetime.Try
 import app.datetime.toFormatZoneDateTime
 import com.garteren.android.base.data.model.ModelHelpers
 import org.threeten.bp.LocalTime
-import app.result.Result2
+import app.result.TryResult
 
 object RangeTimeFormatter {
     fun displayRangeTimeSlot(start: String, end: String, fallback: String = ""): String {
@@ -18,9 +18,9 @@ object RangeTimeFormatter {
                 toFormatZoneDateTime(end)
             )
         }) {
-            is Result2.Success -> result.value
+            is TryResult.Success -> result.value
             // A time that cannot be parsed falls back to the given text
-            is Result2.Failure -> fallback
+            is TryResult.Failure -> fallback
         }
     }
 }

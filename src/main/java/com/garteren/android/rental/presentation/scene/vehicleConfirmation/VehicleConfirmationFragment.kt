@@ -378,8 +378,8 @@ class VehicleConfirmationFragment :
         when (val result = Try {
             "${date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))} ${toFormatZoneDateTime(timeSlot!!.startTime)} - ${toFormatZoneDateTime(timeSlot.endTime)}"
         }) {
-            is app.result.Result2.Success -> result.value
-            is app.result.Result2.Failure -> ""
+            is app.result.TryResult.Success -> result.value
+            is app.result.TryResult.Failure -> ""
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.garteren.android.rental.presentation.scene.vehicleDetail.model
 
 import com.google.gson.Gson
-import app.result.Result2
+import app.result.TryResult
 import app.datetime.Try
 
 object VehicleProtectionContentUtil {
@@ -13,8 +13,8 @@ object VehicleProtectionContentUtil {
             gson.fromJson(value, VehicleProtectionContent::class.java)
         }
         return when (result) {
-            is Result2.Success -> result.value
-            is Result2.Failure -> {
+            is TryResult.Success -> result.value
+            is TryResult.Failure -> {
                 // The failure value is read and discarded; the caller only sees null, never the
                 // exception.
                 result.exception

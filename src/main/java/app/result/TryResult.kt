@@ -3,11 +3,11 @@ package app.result
 /**
  * The outcome of [app.datetime.Try]: the block's value, or the exception it threw.
  */
-sealed class Result2<out E, out A> {
+sealed class TryResult<out E, out A> {
 
-    class Success<out A>(val value: A) : Result2<Nothing, A>()
+    class Success<out A>(val value: A) : TryResult<Nothing, A>()
 
-    class Failure<out E>(val exception: E) : Result2<E, Nothing>()
+    class Failure<out E>(val exception: E) : TryResult<E, Nothing>()
 
     fun getOrNull(): A? = (this as? Success)?.value
 
