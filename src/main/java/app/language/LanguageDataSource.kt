@@ -1,7 +1,7 @@
 package app.language
 
 import com.garteren.android.base.data.model.StringLanguage
-import result.Result2
+import result.DownloadResult
 import kotlinx.coroutines.flow.Flow
 import app.util4.Language
 
@@ -12,5 +12,5 @@ interface LanguageDataSource {
     fun getValueThByKey(key: String): Flow<String>
     fun getValueEnByKey(key: String): Flow<String>
     suspend fun saveAllLanguageLocal(stringLanguageList: List<StringLanguage>)
-    suspend fun downloadFile(language: Language): Result2<String>
+    suspend fun downloadFile(language: Language): DownloadResult<String>
 }

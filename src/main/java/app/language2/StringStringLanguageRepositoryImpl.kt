@@ -6,7 +6,7 @@ import app.localization.LanguageDataSource as LanguageLocalDataSource
 import app.model.HttpStatus
 import app.network.ApiClient
 import result.GeneralError
-import result.Result2
+import result.DownloadResult
 import app.util4.Language
 import com.garteren.android.base.data.model.StringLanguage
 import kotlinx.coroutines.flow.Flow
@@ -22,26 +22,26 @@ class StringStringLanguageRepositoryImpl(
   /**
    * Returns whatever result the callbacks below have set by the time the request returns.
    */
-  override suspend fun downloadFile(language: Language): Result2<String> {
+  override suspend fun downloadFile(language: Language): DownloadResult<String> {
     return try {
       val result = remoteSource.downloadStringLanguage(language)
       // Starts as Failure. Only a callback that runs before this method returns can replace it, so
       // a later callback never reaches the caller.
-      var digestResult: Result2<String> = Result2.Failure()
+      var digestResult: DownloadResult<String> = DownloadResult.Failure()
       ApiClient.setCallBack(
         response = result,
         generateKey = false,
         onSuccess = { resultDigest ->
-          digestResult = Result2.Success(resultDigest)
+          digestResult = DownloadResult.Success(resultDigest)
         },
         onError = { code, message ->
-          digestResult = Result2.Error(GeneralError(errorCode = code, errorMessage = message))
+          digestResult = DownloadResult.Error(GeneralError(errorCode = code, errorMessage = message))
         })
       digestResult
     } catch (e: IOException) {
       // An IOException becomes an Error carrying the network-unreachable status code as a string.
       // A null exception message becomes an empty string.
-      Result2.Error(
+      DownloadResult.Error(
         GeneralError(
           errorCode = HttpStatus.NETWORK_IS_UNREACHABLE.code.toString(),
           errorMessage = e.message.orEmpty())

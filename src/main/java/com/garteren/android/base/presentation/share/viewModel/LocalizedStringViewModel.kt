@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import result.Result2
+import result.DownloadResult
 
 /**
  * The app's texts, shared by all screens (activity scope). Each text is a LiveData named after its
@@ -78,7 +78,7 @@ open class LocalizedStringViewModel @Inject constructor(
     fun downloadStringLanguageFile() {
         viewModelScope.launch {
             val result = downloadFileUseCase.execute(Language.EN)
-            val body = (result as? Result2.Success)?.data ?: return@launch
+            val body = (result as? DownloadResult.Success)?.data ?: return@launch
             val stringLanguages = parseStringLanguages(body)
             stringLanguages.associateByTo(localizedDictionary) { it.key }
             saveLocalizedStringUseCase.execute(stringLanguages)
