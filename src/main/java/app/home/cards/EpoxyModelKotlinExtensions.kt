@@ -14,8 +14,8 @@ inline fun ModelCollector.buyPrivilege(modelInitializer: BuyPrivilegeModel.() ->
     add(BuyPrivilegeModel().apply { modelInitializer() })
 }
 
-inline fun ModelCollector.homeFooter(modelInitializer: HomeFooterModel2.() -> Unit) {
-    add(HomeFooterModel2().apply { modelInitializer() })
+inline fun ModelCollector.homeFooter(modelInitializer: HomeFooterEpoxyModel.() -> Unit) {
+    add(HomeFooterEpoxyModel().apply { modelInitializer() })
 }
 
 inline fun ModelCollector.promotionCarousel(modelInitializer: PromotionCarouselModel.() -> Unit) {

@@ -12,9 +12,9 @@ import java.util.List;
  * Epoxy model for the home footer. data, elementId and bottomInsetPx go through the parent's
  * setters, while headerText and the click handler are stored directly.
  */
-public final class HomeFooterModel2 extends HomeFooterModel implements com.airbnb.epoxy.GeneratedModel<ViewBindingPreloader>, HomeFooterModelBuilder {
+public final class HomeFooterEpoxyModel extends HomeFooterModel implements com.airbnb.epoxy.GeneratedModel<ViewBindingPreloader>, HomeFooterModelBuilder {
 
-  public HomeFooterModel2() {
+  public HomeFooterEpoxyModel() {
     super();
   }
 
@@ -26,7 +26,7 @@ public final class HomeFooterModel2 extends HomeFooterModel implements com.airbn
   }
 
   @Override
-  public HomeFooterModel2 id(long id) {
+  public HomeFooterEpoxyModel id(long id) {
     super.id(id);
     return this;
   }
@@ -67,9 +67,9 @@ public final class HomeFooterModel2 extends HomeFooterModel implements com.airbn
 
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (!(o instanceof HomeFooterModel2)) return false;
+    if (!(o instanceof HomeFooterEpoxyModel)) return false;
     if (!super.equals(o)) return false;
-    HomeFooterModel2 that = (HomeFooterModel2) o;
+    HomeFooterEpoxyModel that = (HomeFooterEpoxyModel) o;
     if (headerText != null ? !headerText.equals(that.headerText) : that.headerText != null) return false;
     if (getData() != null ? !getData().equals(that.getData()) : that.getData() != null) return false;
     // Both ints compare by value, so a different bottom inset alone is enough to make the footer
@@ -106,14 +106,14 @@ public final class HomeFooterModel2 extends HomeFooterModel implements com.airbn
   }
 
   @Override
-  public HomeFooterModel2 headerText(String headerText) {
+  public HomeFooterEpoxyModel headerText(String headerText) {
     onMutation();
     this.headerText = headerText;
     return this;
   }
 
   @Override
-  public HomeFooterModel2 data(List<FooterData> data) {
+  public HomeFooterEpoxyModel data(List<FooterData> data) {
     onMutation();
     // Stored in the parent. getData reads it back for equality, hashing and toString.
     super.setData(data);
@@ -121,14 +121,14 @@ public final class HomeFooterModel2 extends HomeFooterModel implements com.airbn
   }
 
   @Override
-  public HomeFooterModel2 elementId(int elementId) {
+  public HomeFooterEpoxyModel elementId(int elementId) {
     onMutation();
     super.setElementId(elementId);
     return this;
   }
 
   @Override
-  public HomeFooterModel2 bottomInsetPx(int bottomInsetPx) {
+  public HomeFooterEpoxyModel bottomInsetPx(int bottomInsetPx) {
     onMutation();
     super.setBottomInsetPx(bottomInsetPx);
     return this;
@@ -138,14 +138,14 @@ public final class HomeFooterModel2 extends HomeFooterModel implements com.airbn
    * Checked before storing, so a rejected change leaves the old handler in place.
    */
   @Override
-  public HomeFooterModel2 clickNavigateToService(
+  public HomeFooterEpoxyModel clickNavigateToService(
       @Nullable com.jakewharton.rxrelay3.Relay<Integer> clickNavigateToService) {
     onMutation();
     this.clickNavigateToService = clickNavigateToService;
     return this;
   }
 
-  public HomeFooterModel2 idSequence(CharSequence idBuilder1) {
+  public HomeFooterEpoxyModel idSequence(CharSequence idBuilder1) {
     super.id(idBuilder1);
     return this;
   }
