@@ -5,7 +5,7 @@ import com.garteren.android.base.data.model.SettingItem
 import com.garteren.android.base.presentation.scene.setting.model.SettingState
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import app.util4.UserPreferences
-import setting.epoxy.SettingItemModel2
+import setting.epoxy.SettingItemEpoxyModel
 import setting.epoxy.SettingLabelModel
 import com.jakewharton.rxrelay3.PublishRelay
 
@@ -26,7 +26,7 @@ class SettingController(private val identityUtil: UserPreferences,
     override fun buildModels(data: SettingState?) {
         // A null state builds no models, so the list is empty until the first state is set.
         data?.let {
-            SettingItemModel2()
+            SettingItemEpoxyModel()
                     .apply {
                         id("NOTIFICATIONS")
                         labelText(it.getTranslation(lsViewModel, "SETTINGS__notification"))
@@ -38,7 +38,7 @@ class SettingController(private val identityUtil: UserPreferences,
             // The consent rows, account section and legal section are only for logged-in users.
             // Each section label is added right before the rows it heads.
             if (identityUtil.isLoginUser()) {
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("CONSENT_MARKETING")
                             labelText(it.getTranslation(lsViewModel, "PDPA__data_consent_marketing_nav_title"))
@@ -47,7 +47,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("CONSENT_ANALYTICS")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__consent_for_analytics"))
@@ -56,7 +56,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("CONSENT_FOR_ID_CARD")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__consent_for_id_card"))
@@ -74,7 +74,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("MY_PROFILE")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__my_profile"))
@@ -83,7 +83,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("DELETE_ACCOUNT")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__delete_account"))
@@ -99,7 +99,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("PRIVACY_POLICY")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__privacy_policy"))
@@ -108,7 +108,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("TERM_AND_CONDITIONS")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__term_and_conditions"))
@@ -120,7 +120,7 @@ class SettingController(private val identityUtil: UserPreferences,
                 // Guests see terms before privacy, the reverse of the logged-in order. These ids
                 // repeat those in the other branch, which is fine because only one branch runs per
                 // build. Epoxy needs ids to be unique within a single build.
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("TERM_AND_CONDITIONS")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__term_and_conditions"))
@@ -129,7 +129,7 @@ class SettingController(private val identityUtil: UserPreferences,
                         }
                         .also { add(it) }
 
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("PRIVACY_POLICY")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__privacy_policy"))
@@ -140,7 +140,7 @@ class SettingController(private val identityUtil: UserPreferences,
             }
             // These two rows come after whichever branch ran, so they follow the privacy and terms
             // rows for both guests and logged-in users.
-            SettingItemModel2()
+            SettingItemEpoxyModel()
                     .apply {
                         id("INSURANCE_POLICY")
                         labelText(it.getTranslation(lsViewModel, "SETTINGS__insurance_policy"))
@@ -149,7 +149,7 @@ class SettingController(private val identityUtil: UserPreferences,
                     }
                     .also { add(it) }
 
-            SettingItemModel2()
+            SettingItemEpoxyModel()
                     .apply {
                         id("CANCELLATION_POLICY")
                         labelText(it.getTranslation(lsViewModel, "SETTINGS__cancellation_policy"))
@@ -161,7 +161,7 @@ class SettingController(private val identityUtil: UserPreferences,
             // Rental policy is the last row and appears only for logged-in users. Guests end the
             // list at the cancellation policy.
             if (identityUtil.isLoginUser()) { // NOT FOR GUEST
-                SettingItemModel2()
+                SettingItemEpoxyModel()
                         .apply {
                             id("RENTAL_POLICY")
                             labelText(it.getTranslation(lsViewModel, "SETTINGS__rental_policy"))

@@ -12,7 +12,7 @@ import com.jakewharton.rxrelay3.Relay;
  * Epoxy model whose equals and hashCode decide whether a row is redrawn, so every bound field must
  * appear in both.
  */
-public final class SettingItemModel2 extends SettingItemModel
+public final class SettingItemEpoxyModel extends SettingItemModel
         implements GeneratedModel<ViewBindingPreloader>, SettingItemModelBuilder {
 
     @Override
@@ -25,10 +25,10 @@ public final class SettingItemModel2 extends SettingItemModel
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof SettingItemModel2)) return false;
+        if (!(o instanceof SettingItemEpoxyModel)) return false;
         // Base equality covers id and layout; the fields below add the row's own content.
         if (!super.equals(o)) return false;
-        SettingItemModel other = (SettingItemModel2) o;
+        SettingItemModel other = (SettingItemEpoxyModel) o;
         if ((labelText != null ? !labelText.equals(other.labelText) : other.labelText != null))
             return false;
         if ((settingType != null ? !settingType.equals(other.settingType) : other.settingType != null))
@@ -86,7 +86,7 @@ public final class SettingItemModel2 extends SettingItemModel
     }
 
     @Override
-    public SettingItemModel2 labelText(String labelText) {
+    public SettingItemEpoxyModel labelText(String labelText) {
         // Must run before the write; on a model already added it raises instead of silently
         // changing state.
         onMutation();
@@ -95,14 +95,14 @@ public final class SettingItemModel2 extends SettingItemModel
     }
 
     @Override
-    public SettingItemModel2 settingType(SettingItem settingType) {
+    public SettingItemEpoxyModel settingType(SettingItem settingType) {
         onMutation();
         this.settingType = settingType;
         return this;
     }
 
     @Override
-    public SettingItemModel2 onClickSettingItem(Relay<SettingItem> onClickSettingItem) {
+    public SettingItemEpoxyModel onClickSettingItem(Relay<SettingItem> onClickSettingItem) {
         onMutation();
         this.onClickSettingItem = onClickSettingItem;
         return this;
@@ -117,7 +117,7 @@ public final class SettingItemModel2 extends SettingItemModel
     }
 
     @Override
-    public SettingItemModel2 id(long id) {
+    public SettingItemEpoxyModel id(long id) {
         super.id(id);
         return this;
     }
@@ -127,7 +127,7 @@ public final class SettingItemModel2 extends SettingItemModel
         super.unbind(object);
     }
 
-    public SettingItemModel2 setIdString(CharSequence id) {
+    public SettingItemEpoxyModel setIdString(CharSequence id) {
         // String ids are hashed by Epoxy into a long id; two equal strings give the same row
         // identity.
         super.id(id);
