@@ -141,7 +141,7 @@ final class PaymentApp {
         return qr;
     }
 
-    /** The QR screen with the order's values, as the order's confirmation hands them on (ConfirmOrderHandler2). */
+    /** The QR screen with the order's values, as the order's confirmation hands them on (ConfirmedOrderPaymentHandler). */
     void openQrScreen(ConfirmOrderResponse qr) {
         OrderPayment orderPayment = qr.getOrderPayment();
         activity().getNavController().navigate(SubscriptionConfirmFragmentDirections.Companion.actionGlobalBaseNavPaymentLorviLinQr(

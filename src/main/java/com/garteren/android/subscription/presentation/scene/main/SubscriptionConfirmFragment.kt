@@ -58,7 +58,7 @@ import org.threeten.bp.ZonedDateTime
 import app.subscription.packages.SubscriptionPackages
 import app.subscription.handlers.AgreementCheckHandler
 import app.subscription.handlers.ConfirmOrderHandler
-import app.subscription.handlers.ConfirmOrderHandler2
+import app.subscription.handlers.ConfirmedOrderPaymentHandler
 import timber.log.Timber
 import app.analytics2.AnalyticsTracker
 
@@ -271,7 +271,7 @@ class SubscriptionConfirmFragment :
         }
 
         confirmViewModel.confirmOrderCompletedEvent.observe(viewLifecycleOwner) { response ->
-            ConfirmOrderHandler2(this@SubscriptionConfirmFragment).invoke(response)
+            ConfirmedOrderPaymentHandler(this@SubscriptionConfirmFragment).invoke(response)
         }
         confirmViewModel.subscribePackageErrorEvent.observe(viewLifecycleOwner) { errorCode ->
             showErrorMessage(errorCode)

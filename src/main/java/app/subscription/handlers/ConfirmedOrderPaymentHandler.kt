@@ -7,7 +7,7 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionCon
  * Chooses the path for a confirmed order: QR payment opens the QR page, any other method continues
  * with the authorized URI.
  */
-class ConfirmOrderHandler2(private val fragment: SubscriptionConfirmFragment) :
+class ConfirmedOrderPaymentHandler(private val fragment: SubscriptionConfirmFragment) :
     (ConfirmOrderResponse) -> Unit {
     override fun invoke(response: ConfirmOrderResponse) {
         if (fragment.userSelectedQRAsPaymentmethod()) {
