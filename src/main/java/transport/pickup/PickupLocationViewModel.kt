@@ -1,10 +1,10 @@
 package transport.pickup
 
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.transport.presentation.scene.pickupLocationSelector.model.PickUpLocationAirportModel
 
-class PickupLocationViewModel : BaseViewModel2() {
+class PickupLocationViewModel : BaseErrorEventViewModel() {
     /**
      * The live data is created on first access and the same instance is returned afterwards, so
      * every observer shares it.

@@ -6,7 +6,7 @@ import app.auth.clientconfig.ClientAuthConfig
 import app.auth.repository.GetCustomerPartnerTokenUseCase
 import app.util4.PkceUtils
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.ChargingStationConfig
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -20,7 +20,7 @@ abstract class AuthorizationTokenBase(
     private val tokenRepository: GetCustomerPartnerTokenUseCase,
     private val schedulers: Schedulers,
     remoteConfigAccessor: RemoteConfigAccessor
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * The config is read once, at construction, and supplies the redirect URI for authorization.

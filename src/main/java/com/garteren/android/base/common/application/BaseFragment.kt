@@ -94,7 +94,7 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         // The screen's view models (getViewModelList) show their loading and the general error through this base
         getViewModelList().forEach { vm ->
             if (vm is BaseViewModel) loadingFragment(vm)
-            if (vm is BaseViewModel2) {
+            if (vm is BaseErrorEventViewModel) {
                 loadingFragment(vm)
                 vm.showErrorEvent.observe(viewLifecycleOwner) { if (it.getContentIfNotHandled() != null) onShowGeneralErrorDialog() }
             }
@@ -260,7 +260,7 @@ abstract class BaseFragment : HiltInjectableFragment, ViewModelHost {
         viewModel.isLoading.observe(viewLifecycleOwner) { if (it == true) showLoading() else hideLoading() }
     }
 
-    fun loadingFragment(viewModel: BaseViewModel2) {
+    fun loadingFragment(viewModel: BaseErrorEventViewModel) {
         viewModel.isLoading.observe(viewLifecycleOwner) { if (it == true) showLoading() else hideLoading() }
     }
 

@@ -2,7 +2,7 @@ package com.garteren.android.base.presentation.scene.addressSelectPicker
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.DistrictData
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -12,7 +12,7 @@ import location.district.GetDistrictsUseCase
 class DistrictSelectPickerViewModel(
     private val schedulersFacade: Schedulers,
     private val getDistrictsUseCase: GetDistrictsUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * SingleLiveEvent, so each district list is delivered as a single event rather than replayed

@@ -2,7 +2,7 @@ package com.garteren.android.base.presentation.scene.addressSelectPicker
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.ProvinceData
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -12,7 +12,7 @@ import event.SingleLiveEvent
 class ProvinceSelectPickerViewModel(
     private val schedulersFacade: Schedulers,
     private val getProvincesUseCase: GetProvincesUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * SingleLiveEvent delivers each province list once, so a new view observer does not re-receive

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.addressSelectPicker
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.SubDistrictData
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -12,7 +12,7 @@ import app.util4.Schedulers
 class SubDistrictSelectPickerViewModel(
     private val schedulersFacade: Schedulers,
     private val getSubDistrictsUseCase: GetSubDistrictsUseCase
-): BaseViewModel2(), DefaultLifecycleObserver {
+): BaseErrorEventViewModel(), DefaultLifecycleObserver {
     /**
      * A single live event, so a list is delivered to observers once and not replayed after view
      * recreation.

@@ -3,7 +3,7 @@ package com.garteren.android.base.presentation.scene.documentDetail
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.data.model.DocumentResponse
 import com.garteren.android.base.presentation.model.ConsentDocumentModel
@@ -25,7 +25,7 @@ class DocumentDetailViewModel(
     private val schedulersFacade: Schedulers,
     private val getLatestAgreementUseCase: AgreementUseCase,
     private val getAgreementDocumentUseCase: GetAgreementDocumentUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     private val documentLiveData: MutableLiveData<DocumentResponse> by lazy {
         MutableLiveData<DocumentResponse>()

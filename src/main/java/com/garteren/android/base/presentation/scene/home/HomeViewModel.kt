@@ -2,7 +2,7 @@ package com.garteren.android.base.presentation.scene.home
 
 import app.analytics2.RemoteConfigAccessor
 import app.auth.clientconfig.ClientAuthConfig
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.FooterData
 import com.garteren.android.base.data.model.HomePageConfigs
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
@@ -32,7 +32,7 @@ class HomeViewModel(
     private val schedulersFacade: Schedulers,
     private val identityUtil: UserPreferences,
 
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     lateinit var localizedStringViewModel: LocalizedStringViewModel
 

@@ -5,7 +5,7 @@ import app.usecase.GetInboxNotificationDetailUseCase
 import app.usecase.ReadInboxNotificationUseCase
 import app.util4.Schedulers
 import app.util4.SingleEventLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.InboxNotificationModel
 import com.garteren.android.rental.data.model.AgreementDocumentsResponse
 import timber.log.Timber
@@ -19,7 +19,7 @@ class InboxNotificationDetailViewModel(
     private val getInboxNotificationDetailUseCase: GetInboxNotificationDetailUseCase,
     private val readInboxNotificationUseCase: ReadInboxNotificationUseCase,
     private val getRentalAgreementDocumentUseCase: RentalAgreementDocumentsLoader
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * Lazy, so each event object is created on first access from the view.

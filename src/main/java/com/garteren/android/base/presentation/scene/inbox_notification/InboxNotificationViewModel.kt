@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.inbox_notification
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.InboxNotificationModel
 import timber.log.Timber
 import app.usecase.DeleteInboxNotificationUseCase
@@ -15,7 +15,7 @@ class InboxNotificationViewModel(
     private val schedulersFacade: Schedulers,
     private val getInboxNotificationsUseCase: GetInboxNotificationsUseCase,
     private val deleteInboxNotificationUseCase: DeleteInboxNotificationUseCase
-): BaseViewModel2(), DefaultLifecycleObserver {
+): BaseErrorEventViewModel(), DefaultLifecycleObserver {
     val notificationsEvent: SingleLiveEvent<List<InboxNotificationModel>> by lazy { SingleLiveEvent() }
     val onLoadMoreEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent() }
 

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.mapAddress
 
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.rental.data.model.updateAddressBookingDetail.Address
 import com.garteren.android.rental.data.model.updateAddressBookingDetail.UpdateAddressBookingDetailException
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 class MapAddressViewModel(
     private val updateAddressBookingDetailUseCase: AddressBookingUpdater,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Starts with an empty AddressResponse so the setters below always have an object to change;

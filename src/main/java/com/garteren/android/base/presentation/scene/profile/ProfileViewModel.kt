@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.profile
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.data.model.FeatureToggle
@@ -40,7 +40,7 @@ class ProfileViewModel(
     private val getLoyaltyProgramUseCase: GetLoyaltyProgramUseCase,
     private val getLoyaltyProgramAgreementUseCase: GetLoyaltyProgramAgreementUseCase,
     private val deleteLoyaltyProgramUseCase: DeleteLoyaltyProgramUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
     /**
      * Each event is created lazily on first access through its getter, so unused events are never
      * allocated.

@@ -3,7 +3,7 @@ package com.garteren.android.base.presentation.scene.setting
 import app.usecase.DeleteFCMTokenUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -13,7 +13,7 @@ class SettingViewModel(
     private val deleteFCMTokenUseCase: DeleteFCMTokenUseCase,
     private val schedulersFacade: Schedulers,
     private val identityUtil: UserPreferences,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val processToSignout by lazy { SingleLiveEvent<Unit>() }
 

@@ -9,7 +9,7 @@ import app.translation.usecase.LocalizedTranslationUseCase
 import app.translation.usecase.SaveAllStringLanguageUseCase
 import app.translation.usecase.TranslationUseCase
 import app.util4.Language
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.StringLanguage
 import com.garteren.android.base.presentation.share.viewModel.model.*
 import com.google.gson.Gson
@@ -35,7 +35,7 @@ open class LocalizedStringViewModel @Inject constructor(
     val saveLocalizedStringUseCase: SaveAllStringLanguageUseCase,
     private val translationUseCase: TranslationUseCase,
     private val downloadFileUseCase: DownloadFileUseCase,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /** Shows the keys instead of the texts (to check which key a text comes from). */
     var isShowKey: Boolean = false

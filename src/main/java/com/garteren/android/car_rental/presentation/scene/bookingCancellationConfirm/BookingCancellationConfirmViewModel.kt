@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.bookingCancellationConfirm
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.CancelActiveBookingRequest
 import com.garteren.android.car_rental.data.model.CancellationException
@@ -27,7 +27,7 @@ class BookingCancellationConfirmViewModel(
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
     private val cancelActiveBookingUseCase: CancelActiveBookingUseCase,
     private val cancelUpcomingBookingUseCase: CancelUpcomingBookingUseCase
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val navigateToCancellationDocumentEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent<Unit>() }
 

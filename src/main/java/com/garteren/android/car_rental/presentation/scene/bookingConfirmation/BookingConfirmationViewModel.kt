@@ -13,7 +13,7 @@ import app.usecase.GetUserProfileUseCaseRx
 import app.usecase2.AgreementUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.car_rental.data.model.BookingException
@@ -42,7 +42,7 @@ class BookingConfirmationViewModel(
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
     private val getCarModelAvailabilityRawUseCase: GetCarModelAvailabilityRawUseCase,
     private val getExtendCarAvailabilityUseCase: GetExtendCarAvailabilityUseCase,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * data

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.booking_detail
 
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.car_rental.data.model.CarExtendAvailabilityResponse
@@ -40,7 +40,7 @@ class EvmeBookingDetailViewModel(
     private val getForeignerUseCase : GetForeignerStatusUseCase,
     private val identityUtil: UserPreferences,
     private val analyticManager : AnalyticsTracker,
-    ) : BaseViewModel2() {
+    ) : BaseErrorEventViewModel() {
 
     /**
      * Event holders are lazy, so each SingleLiveEvent is created on first access and the same

@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.carList
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.FeatureToggle
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.base.data.model.PaginationResponse
@@ -32,7 +32,7 @@ class CarListViewModel(
     private val featureToggleManager: FeatureToggleManager,
     private val identityUtil: UserPreferences,
     private val getAllResellerUseCase: GetAllResellersUseCase,
-    ): BaseViewModel2() {
+    ): BaseErrorEventViewModel() {
 
     val carListEvent by lazy { SingleLiveEvent<List<CarModelResponse>>() }
     val carAvailabilityRequestEvent by lazy { SingleLiveEvent<CarAvailabilityRequest>() }

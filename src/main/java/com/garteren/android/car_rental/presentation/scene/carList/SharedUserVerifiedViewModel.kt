@@ -6,7 +6,7 @@ import app.model.ConsentType
 import app.rental.remote.GetUserProfileAndConsentUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.FeatureToggle
 import com.garteren.android.base.data.model.FeatureToggleManager
 import com.garteren.android.car_rental.data.model.UserVerificationData
@@ -18,7 +18,7 @@ class SharedUserVerifiedViewModel(
     private val identityUtil: UserPreferences,
     private val featureToggleManager: FeatureToggleManager,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Lazy so the live data is created on first access from either the getter or the success

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.car_inspection
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -13,7 +13,7 @@ import app.rental.remote.GetVehicleInspectionImageUseCase
 class BeldaTiaViewModel @Inject constructor(
     private val getBeldaTiaImageUseCase: GetVehicleInspectionImageUseCase,
     private val schedulersFacade: SchedulersFacade
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
     /**
      * SingleLiveEvent delivers each image list as one event, so a list already handled is not
      * expected to be shown again after a configuration change.

@@ -1,9 +1,9 @@
 package com.garteren.android.car_rental.presentation.scene.contactUsBottomSheet
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 
-class ContactUsBottomSheetViewModel:BaseViewModel2(){
+class ContactUsBottomSheetViewModel:BaseErrorEventViewModel(){
     private val viaLineSubject by lazy { SingleLiveEvent<Unit>() }
     val viaLine get() = viaLineSubject
     private val viaCallSubject by lazy { SingleLiveEvent<Unit>() }

@@ -5,7 +5,7 @@ import carrental.details.callbacks.LoadingEndConsumer
 import carrental.details.callbacks.LoadingStartConsumer
 import carrental.details.callbacks.ShowErrorHandler
 import carrental.details.callbacks.TimeSlotsResponseHandler
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.car_rental.data.model.CarModelResponse
 import com.garteren.android.car_rental.data.model.TimeSlotsItem
@@ -37,7 +37,7 @@ class CarDetailsViewModel(
         private val getResellerServiceAreasUseCase: GetResellerServiceAreasUseCase,
         private val firebaseRemoteConfigManager: RemoteConfigAccessor,
         private val getAllResellerUseCase: GetAllResellersUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * event output

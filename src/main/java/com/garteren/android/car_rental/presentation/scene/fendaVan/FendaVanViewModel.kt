@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.fendaVan
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.common.CarPackagePrice
 import com.garteren.android.car_rental.data.model.CarModelsResponse
 import com.garteren.android.car_rental.data.model.car_brand.BrandFilterDataItem
@@ -27,7 +27,7 @@ class FendaVanViewModel(
     private val getCarModelAvailabilityRawUseCase: GetCarModelAvailabilityRawUseCase,
     private val getCarBrandFilterUseCase: GetCarBrandFilterUseCase,
     private val getAllResellerUseCase: GetAllResellersUseCase,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     val applyFilterSuccessEvent by lazy { SingleLiveEvent<List<String>>() }
     val getCarBrandEvent by lazy { SingleLiveEvent<List<BrandFilterDataItem>>() }
     val showAlertDialogEvent by lazy { SingleLiveEvent<Unit>() }

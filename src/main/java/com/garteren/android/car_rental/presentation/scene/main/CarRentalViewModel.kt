@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.presentation.scene.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.Event
 import app.util3.ValueHelpers.postValueWrapped
 import app.util4.Schedulers
@@ -11,7 +11,7 @@ import app.util4.UserPreferences
 
 class CarRentalViewModel(
   schedulersFacade: Schedulers, identityUtil: UserPreferences
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
   private val mutableGoBackToBooking = MutableLiveData<Event<String>>()
 

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.presentation.scene.moreBookingDetail
 import android.content.Context
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.common.BookingStatus
 import com.garteren.android.car_rental.data.model.VoucherData
 import com.garteren.android.car_rental.data.model.booking_detail.ReturnTask
@@ -23,7 +23,7 @@ class MoreBookingDetailViewModel(
     private val schedulersFacade: Schedulers,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
     private val getVoucherByIdUseCase: GetVoucherByIdUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     fun setReturnTask(task: ReturnTask?) {
     }

@@ -3,7 +3,7 @@ package com.garteren.android.car_rental.presentation.scene.prepare_to_pickup
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.ModelHelpers
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareDocument
 import com.garteren.android.car_rental.data.model.prepare_to_pickup.PrepareQrCode
@@ -30,7 +30,7 @@ class EvmePrepareToPickupViewModel(
     private val getDeliveryDocumentUseCase: GetDeliveryDocumentUseCase,
     private val schedulersFacade: Schedulers,
     private val remoteConfigManager: RemoteConfigAccessor,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Lazy, yet it references sources declared below; these are also lazy, so they are created on

@@ -6,7 +6,7 @@ import app.pager.adapters.ProfilePagerAdapter
 import app.rental.remote.GetBookingRentalListUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.common.TalnoTorTab
 import com.garteren.android.car_rental.data.model.SubscriptionGroup
 import timber.log.Timber
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import event.Event
 
 class TalnoTorViewModel(private val schedulersFacade: Schedulers,
-                      private val getBookingRentalListUseCase: GetBookingRentalListUseCase, private val identityUtil: UserPreferences) : BaseViewModel2() {
+                      private val getBookingRentalListUseCase: GetBookingRentalListUseCase, private val identityUtil: UserPreferences) : BaseErrorEventViewModel() {
     var talnoTorTabFragmentAdapterState: ProfilePagerAdapter? = null
     var activeTab: Int = 0
     var bookingDetailId: String? = null

@@ -1,7 +1,7 @@
 package com.garteren.android.car_rental.presentation.scene.voucher
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.data.model.ValidateVoucherRequest
 import com.garteren.android.car_rental.data.model.VoucherException
 import com.garteren.android.car_rental.data.model.VoucherResponse
@@ -26,7 +26,7 @@ class VoucherInputViewModel(
     private val validateVoucherUseCase: VoucherValidator,
     private val getVoucherUseCase: GetVoucherUseCase,
     val identityUtil: UserPreferences
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * The events are created on first read, so a view that never observes them costs no

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.data.model.booking_detail.SubscriptionsItem
 import com.garteren.android.charging_station.data.model.ChargingStation
 import com.garteren.android.charging_station.data.model.charging_fav_model.SaveChargingStationFavoriteBody
@@ -35,7 +35,7 @@ class ChargingMapViewModel(
 	val saveChargingStationFavoriteUseCase: SaveChargingStationFavoriteUseCase,
 	val deleteChargingStationFavoriteUseCase: DeleteChargingStationFavoriteUseCase,
 	val schedulersFacade: Schedulers
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
 	val chargingStationEvent by lazy { SingleLiveEvent<Map<String, ChargingStation>>() }
 	val chargingFavoriteEvent by lazy { SingleLiveEvent<Pair<List<String>, Boolean>>() }

@@ -1,10 +1,10 @@
 package com.garteren.android.charging_station.presentation.scene.main
 
 import app.teldazo.ShareChargingStationState
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 
-class ShareChargingStationViewModel : BaseViewModel2() {
+class ShareChargingStationViewModel : BaseErrorEventViewModel() {
 
     var chargingStationState: ShareChargingStationState? = null
         private set

@@ -4,7 +4,7 @@ import android.content.Context
 import app.chargingstation.usecase.GetGoogleAddressDetailUseCase
 import app.chargingstation.usecase.GetGoogleAddressPredictionsUseCase
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.util.Keys
 import com.garteren.android.charging_station.data.model.GooglePlaceDetail
 import com.garteren.android.charging_station.data.model.GooglePredictions
@@ -18,7 +18,7 @@ class MapSearchViewModel(
     private val getGoogleAddressUseCase: GetGoogleAddressPredictionsUseCase,
     private val schedulersFacade: Schedulers,
     private val getGoogleAddressDetailUseCase: GetGoogleAddressDetailUseCase,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     
     val addressResults: SingleLiveEvent<GooglePredictions> by lazy {
         SingleLiveEvent()

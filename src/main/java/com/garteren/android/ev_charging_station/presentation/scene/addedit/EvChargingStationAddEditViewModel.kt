@@ -17,7 +17,7 @@ import app.util4.Schedulers
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.ProvinceData
 
 import io.reactivex.rxjava3.core.Single
@@ -34,7 +34,7 @@ class EvChargingStationAddEditViewModel(
     private val schedulersFacade: Schedulers,
     savedStateHandle: SavedStateHandle,
     identityUtil: UserPreferences,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val carId: String? = savedStateHandle.get<String>("carId")
     /**

@@ -6,7 +6,7 @@ import evcharging.complete.callbacks.HideLoadingBiConsumer
 import evcharging.complete.callbacks.PublishChargingStatusAction
 import evcharging.complete.callbacks.ShowErrorPopupAction
 import evcharging.complete.callbacks.ShowLoadingConsumer
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.charging.model.PaymentStatus
@@ -21,7 +21,7 @@ class EvChargingStationChargingCompleteViewModel(
     savedStateHandle: SavedStateHandle,
     getChargingSessionUseCase: GetChargingSessionUseCase,
     schedulersFacade: Schedulers,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     /**
      * A missing argument gives an empty id, which is still sent to the use case.
      */

@@ -19,7 +19,7 @@ import app.util4.Schedulers
 import app.util4.SingleEventLiveData
 import app.util4.UserPreferences
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.AgreementResponse
 import com.garteren.android.ev_charging_station.data.model.EVItem
@@ -46,7 +46,7 @@ public class EvChargingStationConfirmViewModel constructor(
     private val confirmChargingUseCase: ConfirmChargingUseCase,
     private val schedulersFacade: Schedulers,
     gson: Gson
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     /**
      * A missing "sessionId" argument becomes an empty string rather than null, so later calls get
      * "" instead of failing here.

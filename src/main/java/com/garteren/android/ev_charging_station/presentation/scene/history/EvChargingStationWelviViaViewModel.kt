@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.repository.GetWelviViaUseCase
 import app.charging.model.ChargingSessionResponse
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EvChargingStationWelviViaViewModel(
     private val getWelviViaUseCase: GetWelviViaUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val chargingSessionList = MutableLiveData<List<ChargingSessionResponse>>(emptyList())
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -3,7 +3,7 @@ package com.garteren.android.ev_charging_station.presentation.scene.paymentfail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.charging.model.ChargingSessionResponse
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.transport.data.model.OrderResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -28,7 +28,7 @@ class EvChargingStationPaymentFailViewModel(
     private val repayChargingUseCase: RepayChargingUseCase,
     private val identityUtil: UserPreferences,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     /**
      * A missing "sessionId" argument becomes an empty string, so the session lookup below still
      * runs, with an empty id.

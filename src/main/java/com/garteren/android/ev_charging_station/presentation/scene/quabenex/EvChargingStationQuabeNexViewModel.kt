@@ -6,7 +6,7 @@ import quabenex.HideLoadingBiConsumer
 import quabenex.ShowErrorAction
 import quabenex.ShowLoadingConsumer
 import quabenex.StoreChargingInfoAction
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.charging.model.ChargingSessionResponse
@@ -21,7 +21,7 @@ class EvChargingStationQuabeNexViewModel(
     savedStateHandle: SavedStateHandle,
     getQuabeNex: GetChargingSessionUseCase,
     schedulersFacade: Schedulers,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     val chargingInfo = MutableLiveData<ChargingSessionResponse>()
 
     init {

@@ -1,7 +1,7 @@
 package com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection
 
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -20,7 +20,7 @@ class VehicleSelectionViewModel(
     private val selectEVUseCase: SelectEvUseCase,
     private val schedulersFacade: Schedulers,
     private val identityUtil: UserPreferences,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val carList = MutableLiveData<List<EVItem>>()
     val selectedEVEvent = SingleEventLiveData<EVItem>()

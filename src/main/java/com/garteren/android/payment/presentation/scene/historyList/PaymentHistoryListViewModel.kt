@@ -1,7 +1,7 @@
 package com.garteren.android.payment.presentation.scene.historyList
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.PaymentTransaction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import event.SingleLiveEvent
@@ -16,7 +16,7 @@ import app.util4.Schedulers
 class PaymentHistoryListViewModel @Inject constructor(
     private val schedulersFacade: Schedulers,
     private val getPaymentHistoryUseCase: PaymentHistoryUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val transactionHistoryEvent by lazy { SingleLiveEvent<List<PaymentTransaction>>() }
 

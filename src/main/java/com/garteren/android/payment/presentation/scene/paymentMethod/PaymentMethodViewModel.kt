@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ParamKey
 import app.analytics.ParamValue
 import app.analytics2.AnalyticsTracker
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import event.SingleLiveEvent
 import kotlin.Pair
@@ -14,7 +14,7 @@ import kotlin.Pair
 class PaymentMethodViewModel(
     private val analyticManager: AnalyticsTracker,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
     /**
      * Falls back to NOT_SELECTED when the saved state has no "currentPaymentMethodType", so later
      * reads of the type never see null.

@@ -4,7 +4,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import app.datetime.DateUtils
 import event.SingleLiveEvent
 import timber.log.Timber
@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 class PdfViewerAndDownloadViewModel(
     private val schedulersFacade: Schedulers,
     private val getDocumentTaxInVoiceByIdUseCase: TaxInvoiceDocumentUseCase
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     /**
      * Single-shot event, so the file is handed to the viewer only once rather than again on every
      * re-subscription.

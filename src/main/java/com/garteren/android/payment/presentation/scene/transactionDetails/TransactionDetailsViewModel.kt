@@ -1,7 +1,7 @@
 package com.garteren.android.payment.presentation.scene.transactionDetails
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import event.SingleLiveEvent
@@ -14,7 +14,7 @@ import java.io.File
 class TransactionDetailsViewModel(
     private val schedulersFacade: Schedulers,
     private val getTransactionDetailsUseCase: RentalTransactionDetailsUseCase,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
     val transactionDetailsEvent: SingleLiveEvent<PaymentTransactionDetails> by lazy { SingleLiveEvent() }
 
     /**

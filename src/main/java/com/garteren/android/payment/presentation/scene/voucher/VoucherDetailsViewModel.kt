@@ -5,7 +5,7 @@ import app.error.BaseException
 import app.payment.usecase.VoucherDetailUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.VoucherDetailV2Response
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -19,7 +19,7 @@ class VoucherDetailsViewModel(
     private val schedulersFacade: Schedulers,
     private val getVoucherDetailsUseCase: VoucherDetailUseCase,
     identityUtil: UserPreferences
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * The event objects are created lazily, on first access from either this class or an observer.

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import app.error.BaseException
 import app.payment.usecase.OrderCalculationUseCase
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.DiscountCode
 import com.garteren.android.payment.data.model.OrderCalculationV2RequestBody
 import com.garteren.android.payment.data.model.OrderCalculationV2ResponseBody
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class VoucherInputViewModel(
     private val schedulersFacade: Schedulers,
     private val orderCalculationUseCase: OrderCalculationUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     private val exceptionEvent = lazy { SingleLiveEvent<BaseException>() }
     val voucherExceptionEvent by exceptionEvent

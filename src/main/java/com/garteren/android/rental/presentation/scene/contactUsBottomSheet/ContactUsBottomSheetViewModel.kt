@@ -1,8 +1,8 @@
 package com.garteren.android.rental.presentation.scene.contactUsBottomSheet
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
-class ContactUsBottomSheetViewModel : BaseViewModel2() {
+class ContactUsBottomSheetViewModel : BaseErrorEventViewModel() {
     /**
      * SingleLiveEvent delivers each emit once, so a navigation is not replayed after a
      * configuration change.

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.galvaTra
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.RemoteConfigAccessor
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import rental.packages.PackageItem
 
 /**
@@ -10,7 +10,7 @@ import rental.packages.PackageItem
  */
 class GalvaTraViewModel(
     private val remoteConfigManager: RemoteConfigAccessor
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val galvaTraMenu = MutableLiveData<List<PackageItem?>>()
 

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.main
 
 import androidx.lifecycle.MutableLiveData
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.SolvilixErrorCodeEnum
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.rental.data.model.AgreementDocumentsResponse
@@ -22,7 +22,7 @@ class ShareRentalViewModel(
     private val getAgentProfileUseCase: AgentProfileLoader,
     private val getRentalAgreementDocumentUseCase: RentalAgreementDocumentsLoader,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Each holder is created lazily on first access through its public getter, so unused streams

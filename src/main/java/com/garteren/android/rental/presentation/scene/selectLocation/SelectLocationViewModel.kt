@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.selectLocation
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.common.controller.selectItem.model.SelectControlListState
 import com.garteren.android.rental.data.model.SelectControlItemModel
@@ -14,7 +14,7 @@ import rental.selectlocation.ControlItemSelectionMapper
 class SelectLocationViewModel(
     private val identityUtil: UserPreferences,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     // SelectControlItems
     private val selectControlItemsLazy = lazy { MutableLiveData<List<SelectControlItemModel>?>() }

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.selectTimeSlot
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.RemoteConfigAccessor
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.common.controller.selectItem.model.SelectControlListState
 import com.garteren.android.rental.data.model.SelectControlItemModel
@@ -15,7 +15,7 @@ import rental.selectlocation.ControlItemSelectionMapper
  */
 class SelectTimeSlotViewModel(
     private val firebaseRemoteConfigManager: RemoteConfigAccessor
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val selectItemListLazy: kotlin.Lazy<MutableLiveData<List<SelectControlItemModel>>> =
         kotlin.lazy { MutableLiveData() }

@@ -10,7 +10,7 @@ import app.rental.confirmation.GeneralErrorHandler
 import app.rental.confirmation.LoadingDismisser
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
@@ -38,7 +38,7 @@ class VehicleConfirmationViewModel(
     private val bookingVehicleUseCase: BookingCreator,
     private val confirmOrderUseCase: ConfirmOrderUseCase,
     identityUtil: UserPreferences
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val lsVehicleStringStateLiveData: MutableLiveData<LocalizedVehicleStringState> by lazy {
         MutableLiveData()

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.vehicleDetail
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.data.model.SelectControlItemModel
 import com.garteren.android.rental.data.model.VehicleTimeSlotResponse
@@ -44,7 +44,7 @@ class VehicleDetailViewModel(
     private val identityUtil: UserPreferences,
     private val schedulersFacade: Schedulers,
     private val gson: Gson,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val lsVehicleStringStateLiveData by lazy { MutableLiveData<LocalizedVehicleStringState>() }
     private val vehicleDetailResponseLiveData by lazy { MutableLiveData<VehicleInfoModel>() }

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.vehicleList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.data.model.SelectControlItemModel
 import com.garteren.android.rental.data.model.agent.ServiceArea
@@ -29,7 +29,7 @@ class VehicleListViewModel(
     schedulersFacade: Schedulers,
     private val searchVehicleListPagingUseCase: VehicleListPager,
     private val getTimeSlotsUseCase: TimeSlotsLoader
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
 
     val displayGeneralError: SingleLiveEvent<Unit> by lazy { SingleLiveEvent<Unit>() }

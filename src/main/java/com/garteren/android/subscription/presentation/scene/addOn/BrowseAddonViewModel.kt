@@ -1,7 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.addOn
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import app.subscription.errors.SubscriptionPackagesUseCase
 import app.util4.Schedulers
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class BrowseAddonViewModel(
     private val getPackagesUseCase: SubscriptionPackagesUseCase,
     private val schedulersFacade: Schedulers,
-): BaseViewModel2(), DefaultLifecycleObserver {
+): BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * Emitted at most once per call, and only when the matching package has add-ons.

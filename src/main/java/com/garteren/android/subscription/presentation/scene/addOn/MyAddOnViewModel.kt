@@ -2,7 +2,7 @@ package com.garteren.android.subscription.presentation.scene.addOn
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import app.subscription.errors.SubscribedAddOnPackagesUseCase
 import app.util4.Schedulers
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class MyAddOnViewModel(
     private val getSubscribedAddOnPackagesUseCase: SubscribedAddOnPackagesUseCase,
     private val schedulersFacade: Schedulers,
-): BaseViewModel2(), DefaultLifecycleObserver {
+): BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * Holds only the latest result; each successful call replaces the whole list.

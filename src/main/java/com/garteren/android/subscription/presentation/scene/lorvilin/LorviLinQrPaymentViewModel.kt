@@ -10,7 +10,7 @@ import app.lorvilin.NavigateToSuccessHandler
 import app.lorvilin.RetryDelay
 import app.lorvilin.TickerFlow
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.flow
@@ -27,7 +27,7 @@ class LorviLinQrPaymentViewModel(
     private val cancelOrderUseCase: CancelOrderUseCase,
     private val schedulersFacade: Schedulers,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * A missing key becomes an empty string, which is still passed to the cancel use case.

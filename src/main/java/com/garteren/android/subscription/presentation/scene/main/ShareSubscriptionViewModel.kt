@@ -1,6 +1,6 @@
 package com.garteren.android.subscription.presentation.scene.main
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import com.garteren.android.subscription.presentation.scene.main.model.FacebookPurchasedTrackingModel
 import com.garteren.android.subscription.presentation.scene.main.model.NavigateToSelectedPackageState
@@ -8,7 +8,7 @@ import com.garteren.android.subscription.presentation.scene.main.model.Purchased
 import event.SingleLiveEvent
 import com.garteren.android.subscription.presentation.scene.main.model.FocusTab
 
-class ShareSubscriptionViewModel : BaseViewModel2() {
+class ShareSubscriptionViewModel : BaseErrorEventViewModel() {
 
     /**
      * Each SingleLiveEvent delivers an emission once, so a screen rotation does not replay

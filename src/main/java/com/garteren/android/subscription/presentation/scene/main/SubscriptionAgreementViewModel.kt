@@ -1,7 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.main
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.subscription.data.model.SubscriptionAgreementResponse
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -14,7 +14,7 @@ class SubscriptionAgreementViewModel(
     private val getLatestSubscriptionAgreementUseCase: LatestSubscriptionAgreementUseCase,
     private val getSubscriptionAgreement: SubscriptionAgreementUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * Failures carry only the throwable's message; a null message becomes the text "null".

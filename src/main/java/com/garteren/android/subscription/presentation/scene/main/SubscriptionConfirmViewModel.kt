@@ -8,7 +8,7 @@ import app.subscription.handlers.ShowLoadingConsumer
 import app.subscription.handlers.SubscribeErrorHandler
 import app.subscription.packages.SubscriptionPackages
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.payment.data.model.ConfirmOrderResponse
 import com.garteren.android.subscription.data.model.SubscriptionException
@@ -24,7 +24,7 @@ class SubscriptionConfirmViewModel(
     private val subscribePackageUseCase: SubscriptionErrorMapper,
     private val confirmOrderUseCase: ConfirmOrderUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2(), androidx.lifecycle.DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Lazy holders let the public events below be exposed by delegation without creating each one
      * until it is first read.

@@ -3,7 +3,7 @@ package com.garteren.android.subscription.presentation.scene.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.subscription.data.model.CustomerActivePackageResponse
 import com.garteren.android.subscription.data.model.SubscriptionPackage
 import timber.log.Timber
@@ -23,7 +23,7 @@ class SubscriptionViewModel(
     private val getPackagesUseCase: SubscriptionPackagesUseCase,
     private val getSubscriptionPackageUseCase: SubscriptionPackageUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val customerActivePackageEvent: SingleLiveEvent<CustomerActivePackageResponse> by lazy { SingleLiveEvent() }
     val customerInactivePackageEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }

@@ -1,7 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.packageDetail
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.BaseResponse
 import event.SingleLiveEvent
 import app.util4.Schedulers
@@ -12,7 +12,7 @@ import app.subscription.errors.AddonValidationErrorMapper
 class PackageDetailViewModel(
     private val getValidateAddOnPackageUseCase: AddonValidationErrorMapper,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val validationAddonPackageEvent: SingleLiveEvent<BaseResponse<Unit>> by lazy { SingleLiveEvent() }
     val errorValidationAddonPackageEvent: SingleLiveEvent<Throwable> by lazy { SingleLiveEvent() }

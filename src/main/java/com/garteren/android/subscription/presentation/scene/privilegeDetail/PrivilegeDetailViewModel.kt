@@ -1,7 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.privilegeDetail
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.BaseResponse
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -12,7 +12,7 @@ import app.util4.Schedulers
 class PrivilegeDetailViewModel(
     private val getRedeemableCouponUseCase: RedeemableCouponUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val validateRedeemableCouponEvent: SingleLiveEvent<BaseResponse<Unit>> by lazy { SingleLiveEvent() }
 

@@ -1,7 +1,7 @@
 package com.garteren.android.subscription.presentation.scene.redeemPrivilege
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.subscription.data.model.RedemptionHistoryResponse
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -14,7 +14,7 @@ import app.util4.Schedulers
 class RedeemHistoryViewModel @Inject constructor(
     private val getRedemptionHistory: RedemptionHistoryUseCase,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
     val getListResultEvent by lazy { SingleLiveEvent<List<RedemptionHistoryResponse>>() }
 
     fun getRedeemHistory() {

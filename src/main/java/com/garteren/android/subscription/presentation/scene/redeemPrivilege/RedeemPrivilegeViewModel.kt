@@ -2,7 +2,7 @@ package com.garteren.android.subscription.presentation.scene.redeemPrivilege
 
 import android.os.CountDownTimer
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.subscription.data.model.CouponCodeResponse
 import event.SingleLiveEvent
@@ -15,7 +15,7 @@ import app.util4.Schedulers
 class RedeemPrivilegeViewModel @Inject constructor(
     private val getCouponCodeUseCase: CouponCodeUseCase,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     private var timer: CountDownTimer? = null
     var millisUntilFinished = 0L

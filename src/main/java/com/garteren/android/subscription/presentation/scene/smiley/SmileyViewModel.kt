@@ -3,7 +3,7 @@ package com.garteren.android.subscription.presentation.scene.smiley
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.analytics2.RemoteConfigAccessor
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.subscription.data.model.PackagePrivilege
 import com.garteren.android.subscription.data.model.SmileyChoiceData
@@ -31,7 +31,7 @@ class SmileyViewModel(
     private val submitRegistrationUseCase: SmileyRegistrationSubmitter,
     private val updateSmileyRegistrationUseCase: SmileyRegistrationUpdater,
     private val firebaseRemoteConfigManager: RemoteConfigAccessor,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * Single-shot events, created on first access; each emission is handled once by an observer.

@@ -7,7 +7,7 @@ import app.datetime.convertTimeSecondToHours
 import app.datetime.convertTimeSecondToMinutes
 import app.payment.usecase.ConfirmOrderUseCase
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.payment.data.model.ConfirmOrderResponse
@@ -31,7 +31,7 @@ class BookingConfirmationViewModel(
     private val calculateTransactionTransportUseCase: CalculateTransactionTransportUseCase,
     private val requireTransactionTransportUseCase: CreateTransactionTransportUseCase,
     private val confirmOrderUseCase: ConfirmOrderUseCase
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Used only for the airport name and address remark. When it is null, both become empty

@@ -1,12 +1,12 @@
 package com.garteren.android.transport.presentation.scene.cancellation
 
 import androidx.lifecycle.MediatorLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.presentation.scene.cancellation.model.TransportCancellationState
 import com.garteren.android.transport.presentation.scene.onGoing.model.TransportOnGoingData
 
-class TransportCancellationViewModel : BaseViewModel2() {
+class TransportCancellationViewModel : BaseErrorEventViewModel() {
 
     /**
      * The mediator is created on first access to transportCancellationStateLiveData, and that

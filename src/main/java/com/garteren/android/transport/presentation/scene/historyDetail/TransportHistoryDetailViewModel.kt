@@ -2,7 +2,7 @@ package com.garteren.android.transport.presentation.scene.historyDetail
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.data.model.TransportTransactionHistoryResponse
 import com.garteren.android.transport.presentation.scene.historyDetail.model.TransportTransactionHistoryState
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class TransportHistoryDetailViewModel(
     private val getTransportTransactionHistoryUseCase: GetTransportTransactionHistoryUseCase,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
 
     private val transportTransactionHistoryLiveData by lazy {

@@ -3,7 +3,7 @@ package com.garteren.android.transport.presentation.scene.main
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.data.model.ServiceLocationResponse
 import com.garteren.android.transport.data.model.TransactionException
@@ -28,7 +28,7 @@ class TransportViewModel(
         private val getServiceAreaListUseCase: GetServiceAreaListUseCase,
         private val getTransportationTransactionOnGoingUseCase: GetTransportOnGoingUseCase
 ) :
-        BaseViewModel2() {
+        BaseErrorEventViewModel() {
     /**
      * These sources are private so the screen can only change them through the setters below, and
      * every change flows into transportModelStateLiveData.

@@ -2,7 +2,7 @@ package com.garteren.android.transport.presentation.scene.onGoing
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedTransportStringState
 import com.garteren.android.transport.data.model.TransactionException
@@ -28,7 +28,7 @@ class TransportOnGoingViewModel(
     private val schedulersFacade: Schedulers,
     private val cancelTransactionTransportUseCase: CancelTransactionHistoryUseCase,
     private val identityUtil: UserPreferences,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val lsTransportLiveData by lazy {
         MutableLiveData<LocalizedTransportStringState>()

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.customer.loginPdpa
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.base.data.model.SubscriptionListResponse
 import app.consent.GetAcceptedConsentDocumentUseCase
@@ -20,7 +20,7 @@ class LoginPdpaViewModel(
     identityUtil: UserPreferences,
     private val schedulersFacade: Schedulers
 ) :
-    BaseViewModel2(), DefaultLifecycleObserver {
+    BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     private val getAcceptedConsentDocumentUseCase = getAcceptedConsentDocumentUseCaseRx
 

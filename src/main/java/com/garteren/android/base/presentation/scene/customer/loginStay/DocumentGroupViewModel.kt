@@ -11,7 +11,7 @@ import app.util4.Schedulers
 import app.util4.SingleEventLiveData
 import event.SingleLiveEvent
 import com.garteren.android.base.common.application.AppNavigationDirections
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import timber.log.Timber
 import com.garteren.android.base.data.model.Document
 import com.garteren.android.base.data.model.SubscriptionListResponse
@@ -23,7 +23,7 @@ class DocumentGroupViewModel(
     val getAcceptedConsentDocumentUseCase: GetAcceptedConsentDocumentUseCase,
     val getBookingRentalListUseCase: GetBookingRentalListUseCase,
     val schedulersFacade: Schedulers
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     /**
      * Set only when a fetch returns a non-empty list; reading it before that throws.

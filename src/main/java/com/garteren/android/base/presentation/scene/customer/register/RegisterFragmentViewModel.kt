@@ -27,7 +27,7 @@ import app.usecase.ValidateEmailUseCase
 import app.util4.DeviceUtils
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.amplitude.AmplitudeAuthProviderMenu
 import com.garteren.android.base.data.model.DocumentConsentModel
 import com.garteren.android.base.data.model.FeatureToggle
@@ -46,7 +46,7 @@ class RegisterFragmentViewModel(
     val sendEmailVerificationUseCase: SendEmailVerificationUseCase,
     val toolUtil: DeviceUtils,
 
-    ) : BaseViewModel2(),
+    ) : BaseErrorEventViewModel(),
     DefaultLifecycleObserver {
     lateinit var featureToggleManager: FeatureToggleManager
     lateinit var analyticManager: AnalyticsTracker

@@ -2,7 +2,7 @@ package com.garteren.android.base.presentation.scene.customer.verifyKyc
 
 import app.usecase.AcceptedConsentDocumentUseCase
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class IdCardConsentViewModel(
     private val schedulersFacade: Schedulers,
     private val acceptedConsentDocumentUseCase: AcceptedConsentDocumentUseCase
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val answerRecordedEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent() }
 

@@ -9,7 +9,7 @@ import app.rental.remote.GetBookingRentalListUseCase
 import app.usecase.GetUserProfileUseCaseRx
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.Document
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -21,7 +21,7 @@ class KycOnBoardingViewModel(
     private val getKYCTokenUseCaseRx: GetKycTokenUseCase,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
     private val getBookingRentalListUseCase: GetBookingRentalListUseCase
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
     /**
      * Each event is created lazily on first access, so a view that never observes one never
      * allocates it.

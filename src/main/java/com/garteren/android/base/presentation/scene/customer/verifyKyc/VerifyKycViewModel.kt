@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.customer.verifyKyc
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 import app.consent.GetKycTokenUseCase
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -19,7 +19,7 @@ class VerifyKycViewModel(
     private val identityUtil: UserPreferences,
     private val getKYCTokenUseCaseRx: GetKycTokenUseCase,
     private val getUserProfileUseCaseRx: GetUserProfileUseCaseRx,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val launchSumsubSdkEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
     val navToOnBoardingKycEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }

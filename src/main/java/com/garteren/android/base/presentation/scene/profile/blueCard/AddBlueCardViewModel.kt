@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.profile.blueCard
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.LinkLoyaltyProgramWithUserRequest
 import com.garteren.android.base.data.model.LoyaltyProgramType
 import com.garteren.android.base.presentation.model.CountryCodeModel
@@ -19,7 +19,7 @@ class AddBlueCardViewModel(
     val identityUtil: UserPreferences,
     val getCountryCodesUseCase: GetCountryCodesUseCase,
     val linkLoyaltyProgramWithUserUseCase: LinkLoyaltyProgramWithUserUseCase,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val countryCodes: SingleLiveEvent<List<CountryCodeModel>> by lazy { SingleLiveEvent<List<CountryCodeModel>>() }
 

@@ -1,9 +1,9 @@
 package com.garteren.android.base.presentation.scene.profile.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 
-class ShareProfileViewModel : BaseViewModel2() {
+class ShareProfileViewModel : BaseErrorEventViewModel() {
 
     /**
      * The event is created only on first access to refreshBlueCardEvent.

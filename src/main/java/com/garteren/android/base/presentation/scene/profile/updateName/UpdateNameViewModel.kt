@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.profile.updateName
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.UserResponse
 import com.garteren.android.base.presentation.model.UserProfileModel
 import event.SingleLiveEvent
@@ -17,7 +17,7 @@ class UpdateNameViewModel(
     private val updateUserProfileUseCaseRx: UpdateUserProfileUseCase,
     private val schedulersFacade: Schedulers,
     private val identityUtil: UserPreferences
-) : BaseViewModel2(), DefaultLifecycleObserver{
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver{
 
     private val profileEventLazy = lazy { SingleLiveEvent<UserResponse>() }
     val profileEvent: SingleLiveEvent<UserResponse> by profileEventLazy

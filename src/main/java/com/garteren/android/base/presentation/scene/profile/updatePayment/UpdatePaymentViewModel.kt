@@ -5,7 +5,7 @@ import app.usecase.GetUserProfileUseCaseRx
 import app.usecase.UpdatePaymentUseCase
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.data.model.PaymentCardResponse
 import com.garteren.android.base.data.model.UpdatePaymentException
@@ -24,7 +24,7 @@ class UpdatePaymentViewModel (
     private val userProfileUseCase: GetUserProfileUseCaseRx,
     private val schedulersFacade: Schedulers,
     private val identityUtil: UserPreferences
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val authorizeUrlEvent by lazy { SingleLiveEvent<String>() }
     val lastDigitLengthEvent by lazy { SingleLiveEvent<String>() }

@@ -1,7 +1,7 @@
 package com.garteren.android.base.presentation.scene.setting.deleteAccount
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.DeleteAccountReason
 import com.garteren.android.base.presentation.model.DeleteAccountConfirmModel
 import kotlin.Lazy
@@ -26,7 +26,7 @@ class DeleteAccountViewModel(
    private val schedulersFacade: Schedulers,
    private val identityUtil: UserPreferences,
 ) :
-   BaseViewModel2(), DefaultLifecycleObserver {
+   BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
    /**
     * Created on first access, so every caller shares one event instance.

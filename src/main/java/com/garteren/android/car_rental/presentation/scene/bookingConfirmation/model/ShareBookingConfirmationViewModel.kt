@@ -1,13 +1,13 @@
 package com.garteren.android.car_rental.presentation.scene.bookingConfirmation.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 
 /**
  * Relays one-shot events between screens sharing this model; SingleLiveEvent keeps a rotation from
  * replaying an already handled event.
  */
-class ShareBookingConfirmationViewModel : BaseViewModel2() {
+class ShareBookingConfirmationViewModel : BaseErrorEventViewModel() {
 
     /**
      * Lazy, so the event exists only once first observed or emitted.

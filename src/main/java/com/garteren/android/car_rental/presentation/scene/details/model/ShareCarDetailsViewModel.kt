@@ -1,11 +1,11 @@
 package com.garteren.android.car_rental.presentation.scene.details.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.data.model.CarModelResponse
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanData
 import event.SingleLiveEvent
 
-class ShareCarDetailsViewModel : BaseViewModel2() {
+class ShareCarDetailsViewModel : BaseErrorEventViewModel() {
 
     val backToTimeSlotPickerAfterLoginEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent() }
 

@@ -1,6 +1,6 @@
 package com.garteren.android.car_rental.presentation.scene.main.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.car_rental.presentation.scene.fendaVan.model.FendaVanState
 import event.SingleLiveEvent
 
@@ -8,7 +8,7 @@ import event.SingleLiveEvent
  * Shared view model that carries one-shot navigation and voucher events between screens. Each
  * `SingleLiveEvent` delivers an emitted value once rather than replaying it.
  */
-class ShareCarRentalViewModel : BaseViewModel2() {
+class ShareCarRentalViewModel : BaseErrorEventViewModel() {
     val forceBackToCarRentalOnEvmeTabEvent: SingleLiveEvent<Boolean> by lazy {
         SingleLiveEvent<Boolean>()
     }

@@ -4,7 +4,7 @@ import app.analytics2.RemoteConfigAccessor
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.ChargingStationConfig
 import app.datetime.addUriParameter
 import event.SingleLiveEvent
@@ -15,7 +15,7 @@ class EvChargingStationVoltalityWebViewViewModel(
     remoteConfigManager: RemoteConfigAccessor,
     savedStateHandle: SavedStateHandle,
     identityUtil: UserPreferences,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     private val config: ChargingStationConfig = remoteConfigManager.chargingStationConfig
     /**
      * A missing token becomes an empty string, which is still appended as sso_token.

@@ -1,10 +1,10 @@
 package com.garteren.android.payment.presentation.scene.paymentConfirmation.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 
 import event.SingleLiveEvent
 
-class SharePaymentConfirmationViewModel: BaseViewModel2() {
+class SharePaymentConfirmationViewModel: BaseErrorEventViewModel() {
   /**
    * Single-shot event carrying a new element list for the confirmation screen; created on first
    * access.

@@ -3,7 +3,7 @@ package com.garteren.android.payment.presentation.scene.transactionDetails.priro
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.payment.usecase.RequestTaxInvoiceUseCase
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.payment.data.model.RequestTaxInvoiceException
 import event.SingleLiveEvent
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class PriroTecViewModel(
     private val schedulersFacade: Schedulers,
     private val requestTaxInvoiceUseCase: RequestTaxInvoiceUseCase,
-): BaseViewModel2(), DefaultLifecycleObserver {
+): BaseErrorEventViewModel(), DefaultLifecycleObserver {
 
     val taxInvoiceRequestedEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val invalidPeriodEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }

@@ -1,7 +1,7 @@
 package com.garteren.android.payment.presentation.scene.transactionDetails.priroTec
 
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import event.SingleLiveEvent
 
@@ -9,7 +9,7 @@ import event.SingleLiveEvent
  * Shared between screens to pass a tax invoice body onward and to record whether the flow started
  * from a cancellation.
  */
-class ShareTaxInvoiceViewModel : BaseViewModel2() {
+class ShareTaxInvoiceViewModel : BaseErrorEventViewModel() {
 
     val receiveTaxInvoiceEvent: SingleLiveEvent<RequestTaxInvoiceBody> = SingleLiveEvent()
     val isFromCancellationLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }

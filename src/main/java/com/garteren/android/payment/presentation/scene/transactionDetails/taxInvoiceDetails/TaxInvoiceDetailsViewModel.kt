@@ -1,7 +1,7 @@
 package com.garteren.android.payment.presentation.scene.transactionDetails.taxInvoiceDetails
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.PaymentTaxInvoiceDetails
 import event.SingleLiveEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -12,7 +12,7 @@ import app.payment.usecase.TaxInvoiceDetailUseCase
 class TaxInvoiceDetailsViewModel constructor(
   private val schedulersFacade: Schedulers,
   private val getTaxInvoiceDetailUseCase: TaxInvoiceDetailUseCase,
-) : BaseViewModel2(), DefaultLifecycleObserver {
+) : BaseErrorEventViewModel(), DefaultLifecycleObserver {
   val taxInvoiceDetailsEvent by lazy { SingleLiveEvent<PaymentTaxInvoiceDetails>() }
 
   /**

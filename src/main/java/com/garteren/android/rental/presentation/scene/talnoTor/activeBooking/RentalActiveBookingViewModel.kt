@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -17,7 +17,7 @@ class RentalActiveBookingViewModel(
     val schedulersFacade: Schedulers,
     val getRentalBookingPagingUseCase: RentalBookingPager,
     val identityUtil: UserPreferences
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val activeBookingsLiveData by lazy {
         MutableLiveData<PagingData<RentalBookingResponse>>()

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellat
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.rental.data.model.SelectControlItemModel
 import com.garteren.android.rental.data.model.agent.ResellerServiceArea
 import com.garteren.android.rental.data.model.bookingCancellationConditions.RentalBookingCancellationRefundFeeResponse
@@ -27,7 +27,7 @@ class RentalBookingCancellationConditionsViewModel(
     private val rentalBookingCancellationRefundFeeUseCase: CancelRefundFeeLoader,
     private val getRentalBookingAgreementsUseCase: RentalBookingAgreementsLoader,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Every source below merges into the current state by copying it, so each field keeps the last

@@ -2,7 +2,7 @@ package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellat
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.RequestTaxInvoiceBody
 import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmRequest
 import com.garteren.android.rental.data.model.bookingCancellationConfirm.RentalBookingCancellationConfirmReturnAddress
@@ -22,7 +22,7 @@ class RentalBookingCancellationConfirmViewModel(
     private val rentalBookingCancellationConfirmUseCase: BookingCancellationConfirmer,
     private val rentalBookingExtendsArrivingSoonCancellationConfirmUseCase: ArrivingSoonCancellationConfirmer,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val rentalBookingData = MutableLiveData<BookingCancellationConfirmationData>()
     private val rentalBookingCancellationConfirmLocalizedTextLiveData = MutableLiveData<RentalBookingCancellationConfirmLocalizedText>()

@@ -1,10 +1,10 @@
 package com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationSuccess
 
 import androidx.lifecycle.MutableLiveData
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.rental.presentation.scene.talnoTor.bookingCancellationSuccess.model.RentalBookingCancellationSuccessLocalizedText
 
-class RentalBookingCancellationSuccessViewModel : BaseViewModel2() {
+class RentalBookingCancellationSuccessViewModel : BaseErrorEventViewModel() {
     /**
      * Stays empty until a value is posted, so observers get nothing before the localized text is
      * set.

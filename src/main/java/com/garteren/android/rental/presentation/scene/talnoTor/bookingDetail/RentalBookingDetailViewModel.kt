@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.util4.DeviceUtils
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.AddressResponse
 import com.garteren.android.rental.data.model.bookingDetail.GetBookingDetailResponse
 import com.garteren.android.rental.data.model.bookingDetail.ProtectionPolicyResponse
@@ -22,7 +22,7 @@ class RentalBookingDetailViewModel(
     private val getBookingDetailUseCase: BookingDetailLoader,
     private val schedulersFacade: Schedulers,
     private val toolUtil: DeviceUtils,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     var agreements: List<RentalBookingAgreement> = listOf()
 

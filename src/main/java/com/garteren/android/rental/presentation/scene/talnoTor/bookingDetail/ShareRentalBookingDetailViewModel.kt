@@ -8,7 +8,7 @@ import app.rental.format.currencyFormat
 import androidx.lifecycle.MutableLiveData
 import app.analytics.ParamValue
 import app.payment.type.RentalServiceType
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.payment.presentation.scene.voucher.model.ValidatedVoucherData
 import com.garteren.android.rental.data.model.PaymentRequest
@@ -60,7 +60,7 @@ class ShareRentalBookingDetailViewModel(
     val identityUtil: UserPreferences,
     firebaseRemoteConfigManager: RemoteConfigAccessor,
     private val schedulersFacade: Schedulers,
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     val cancelBookingLiveData = MutableLiveData<RentalBooking>()
     val vehicleAvailableLiveData = MutableLiveData<VehicleAvailableData>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.rental.data.model.searchBooking.RentalBookingResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -17,7 +17,7 @@ class RentalBookingHistoryViewModel(
     private val schedulersFacade: Schedulers,
     private val getRentalBookingPagingUseCase: RentalBookingPager,
     private val identityUtil: UserPreferences
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     private val historyBookingsLazy = lazy { MutableLiveData<PagingData<RentalBookingResponse>>() }
     val historyBookingsLiveData: MutableLiveData<PagingData<RentalBookingResponse>>
         get() = historyBookingsLazy.value

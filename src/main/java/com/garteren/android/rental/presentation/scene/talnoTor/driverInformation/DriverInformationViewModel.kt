@@ -6,7 +6,7 @@ import timber.log.Timber
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedDriverInformationStringState
 import com.garteren.android.rental.data.model.driverInformation.DriverInformationResponse
 import com.garteren.android.rental.presentation.scene.talnoTor.driverInformation.model.DriverInformationState
@@ -15,7 +15,7 @@ import rental.booking.api.DriverInformationLoader
 class DriverInformationViewModel(
     private val getDriverInformationUseCase: DriverInformationLoader,
     private val schedulersFacade: Schedulers
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     val driverInformationLiveData = MutableLiveData<DriverInformationResponse>()
     val localizedStringLiveData = MutableLiveData<LocalizedDriverInformationStringState>()
     val isConfirmLiveData = MutableLiveData(false)

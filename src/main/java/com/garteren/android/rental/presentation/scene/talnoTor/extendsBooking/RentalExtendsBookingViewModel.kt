@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.util4.Schedulers
 import app.util4.UserPreferences
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.rental.data.model.SelectControlItemModel
@@ -30,7 +30,7 @@ class RentalExtendsBookingViewModel(
     private val schedulersFacade: Schedulers,
     private val getBookingExtendDetailUseCase: BookingExtendDetailLoader,
     private val gson: Gson
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
     private val extendsBookingDetailResponse = MutableLiveData<ExtendsBookingDetailResponse>()
     private val sellingProductResponse = MutableLiveData<SellingProductResponse>()
     /**

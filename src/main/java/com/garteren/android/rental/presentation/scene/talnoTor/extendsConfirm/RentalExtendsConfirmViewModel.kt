@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.payment.usecase.ConfirmOrderUseCase
 import app.util4.Schedulers
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.BaseResponse
 import com.garteren.android.base.presentation.share.viewModel.model.LocalizedVehicleStringState
 import com.garteren.android.payment.presentation.scene.paymentConfirmation.model.PaymentDetailData
@@ -36,7 +36,7 @@ class RentalExtendsConfirmViewModel(
     private val schedulersFacade: Schedulers,
     private val getExtendsPreCalculationPriceUseCase: ExtendsPriceCalculator,
     private val getRentalBookingAgreements: RentalBookingAgreementsLoader
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     private val vehicleConfirmationDataLiveData = MutableLiveData<VehicleConfirmationDataArgument?>()
     private val paymentDetailLiveData = MutableLiveData<PaymentDetailData?>()

@@ -3,7 +3,7 @@ package com.garteren.android.rental.presentation.scene.talnoTor.moreDetail
 import androidx.lifecycle.MutableLiveData
 import rental.booking.api.CancelBookingValidator
 import rental.booking.api.MoreBookingDetailLoader
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.payment.data.model.PaymentMerchantType
 import com.garteren.android.payment.data.model.PaymentTransactionDetails
 import com.garteren.android.rental.data.model.bookings.RentalBooking
@@ -25,7 +25,7 @@ class GalneLioViewModel(
     private val getTransactionDetailsUseCase: RentalTransactionDetailsUseCase,
     private val getValidateCancelBookingUseCase: CancelBookingValidator,
     private val getMoreBookingDetailUseCase: MoreBookingDetailLoader
-) : BaseViewModel2() {
+) : BaseErrorEventViewModel() {
 
     /**
      * Each event is created on first access through its delegate below. A SingleLiveEvent is

@@ -1,9 +1,9 @@
 package com.garteren.android.base.presentation.scene.customer.verifyKyc.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 
-class ShareKycViewModel : BaseViewModel2() {
+class ShareKycViewModel : BaseErrorEventViewModel() {
 
     val startSumsub: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
 

@@ -1,14 +1,14 @@
 package com.garteren.android.base.presentation.scene.profile.updatePayment.model
 
 import android.content.Intent
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import event.SingleLiveEvent
 
 /**
  * Carries the authorization result from the screen that received it to whoever observes this
  * shared model.
  */
-class ShareAuthorizingPaymentViewModel : BaseViewModel2() {
+class ShareAuthorizingPaymentViewModel : BaseErrorEventViewModel() {
     val authorizingPaymentResultEvent by lazy { SingleLiveEvent<Pair<Int, Intent?>>() }
 
     fun onAuthorizingPaymentResult(resultCode: Int, data: Intent?) {

@@ -1,12 +1,12 @@
 package com.garteren.android.payment.presentation.scene.transactionDetails.requestTaxInvoice.model
 
-import com.garteren.android.base.common.application.BaseViewModel2
+import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.base.data.model.DistrictData
 import com.garteren.android.base.data.model.ProvinceData
 import com.garteren.android.base.data.model.SubDistrictData
 import event.SingleLiveEvent
 
-class ShareRequestTaxInvoiceViewModel: BaseViewModel2() {
+class ShareRequestTaxInvoiceViewModel: BaseErrorEventViewModel() {
 
 	/**
 	 * Created lazily on first access; each emitted value carries province, district and

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Base of the screens' view models: the Rx subscriptions (disposed when the model is cleared), the
  * loading state the screen shows, and the general error event.
  */
-abstract class BaseViewModel2 : ViewModel() {
+abstract class BaseErrorEventViewModel : ViewModel() {
 
     val disposables = CompositeDisposable()
 
