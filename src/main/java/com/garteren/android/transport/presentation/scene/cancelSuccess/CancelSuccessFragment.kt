@@ -12,7 +12,6 @@ import com.garteren.android.base.presentation.scene.home.model.ShareHomeViewMode
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel
 import com.garteren.android.transport.presentation.scene.transportActivity.TransportActivityFragmentViewModel
 import com.pttplc.EVme.R
-import com.pttplc.EVme.R.id as ViewIds
 import io.reactivex.rxjava3.kotlin.plusAssign
 
 class CancelSuccessFragment : CancelSuccessFragmentBase(
@@ -57,7 +56,7 @@ class CancelSuccessFragment : CancelSuccessFragmentBase(
                     .setExitAnim(R.anim.slide_out_down)
                     .setPopEnterAnim(R.anim.slide_in_down)
                     .setPopExitAnim(R.anim.slide_out_down)
-                    .setPopUpTo(ViewIds.transportFragment, false, false)
+                    .setPopUpTo(R.id.transportFragment, false, false)
                     .build()
             )
         }
