@@ -10,7 +10,7 @@ import app.datetime.displayDateWithTime
 import historybooking.HistoryBookingEmptyEpoxyModel
 import app.util4.UserPreferences
 import io.reactivex.rxjava3.core.Observable
-import loading.LoadingEpoxyModel as BaseViewModel
+import loading.LoadingEpoxyModel
 import com.jakewharton.rxrelay3.PublishRelay
 import ridehistory.RideHistoryItemModelBuilder
 
@@ -27,7 +27,7 @@ class TransportActivityHistoryController(private val context: Context,
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         if (isLoading) {
-            BaseViewModel().id(-1L).also { add(it) }
+            LoadingEpoxyModel().id(-1L).also { add(it) }
         } else if (models.isEmpty()) {
             // The empty-state row is added only when not loading and the page list is empty, ahead
             // of the paged models.
@@ -71,7 +71,7 @@ class TransportActivityHistoryController(private val context: Context,
         } else {
             // The negated position keeps placeholder ids apart from each other, e.g. position 3
             // gives -3.
-            return BaseViewModel().id(-currentPosition)
+            return LoadingEpoxyModel().id(-currentPosition)
         }
     }
 }
