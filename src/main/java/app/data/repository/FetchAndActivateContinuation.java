@@ -22,7 +22,7 @@ public final class FetchAndActivateContinuation implements CompletableOnSubscrib
       RemoteEndpointFetcher holder = this.holder;
       // The continuation is a new instance of this class, so its then() runs against the same
       // holder.
-      holder.remoteConfigApi.setConfigSettingsAsync(holder.configCache)
+      holder.remoteConfigApi.setConfigSettingsAsync(holder.configSettings)
          .continueWithTask(new FetchAndActivateContinuation(holder))
          .addOnSuccessListener(result -> resultCallback.onComplete())
          .addOnFailureListener(resultCallback::onError);

@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 class RemoteEndpointFetcher(
     @JvmField val defaults: Int,
     @JvmField val remoteConfigApi: FirebaseRemoteConfig,
-    @JvmField val configCache: FirebaseRemoteConfigSettings,
+    @JvmField val configSettings: FirebaseRemoteConfigSettings,
     val endpointSettings: EvmePreferences,
     val configSource: RemoteConfigAccessor,
 ) {
