@@ -2,7 +2,7 @@ package addressPicker;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.datetime.NumberUtilsKtKt;
+import app.datetime.NumberUtilsKt;
 import com.garteren.android.base.presentation.scene.addressSelectPicker.ProvinceSelectPickerFragment;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -28,7 +28,7 @@ public final class ProvinceSelectPickerScrollAction implements Action {
     // Scrolls the list so the given position sits 16dp below the top edge.
     LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.getBinding().recyclerView.getLayoutManager();
     // Converts 16 to pixels, for example 48 px at a density of 3.
-    int toPx = NumberUtilsKtKt.toPx(16);
+    int toPx = NumberUtilsKt.toPx(16);
     layoutManager.scrollToPositionWithOffset(position, toPx);
   }
 }
