@@ -41,7 +41,7 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
                 // State 3 is STATE_EXPANDED; the sheet opens once the camera settles. The null
                 // branch changes nothing, so an unset behaviour still fails on this call.
                 unwrap.setState(3);
-                mapAddressFragment.getBinding().currentLocationButton.setVisibility(0);
+                mapAddressFragment.getBinding().currentLocationButton.setVisibility(View.VISIBLE);
                 return;
             default:
                 UpdateAddressFragment updateAddressFragment = (UpdateAddressFragment) this.fragment;
@@ -53,8 +53,8 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
                 if (binding == null) {
                     binding = null;
                 }
-                // Visibility 0 is VISIBLE; the drag card is shown again after the map stops.
-                binding.dragCard.setVisibility(0);
+                // The drag card is shown again after the map stops.
+                binding.dragCard.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 import com.garteren.android.base.data.model.CustomerActivity;
@@ -39,15 +41,15 @@ public final class LottieErrorListener implements LottieListener {
                 Throwable th = (Throwable) obj;
                 // Message is "Lottie error <icon url>, <error message>".
                 Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", customerActivity.getIconUrl(), ", ", th.getLocalizedMessage()));
-                // 8 is View.GONE, so the failed animation takes no layout space.
-                lottieAnimationView.setVisibility(8);
+                // Gone, not invisible, so the failed animation takes no layout space.
+                lottieAnimationView.setVisibility(View.GONE);
                 return;
             default:
                 String str = (String) obj2;
                 Throwable th2 = (Throwable) obj;
                 // Same message format, using the url string directly.
                 Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", str, ", ", th2.getLocalizedMessage()));
-                lottieAnimationView.setVisibility(8);
+                lottieAnimationView.setVisibility(View.GONE);
                 return;
         }
     }

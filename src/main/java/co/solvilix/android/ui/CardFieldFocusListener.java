@@ -66,9 +66,9 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                     return;
                 }
                 errorView.setText("");
-                // The value 8 is View.GONE, so the error takes up no space while the field is
+                // Gone, not invisible, so the error takes up no space while the field is
                 // being edited.
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 omiseedittext.setBackground(ContextCompat.getDrawable(updatePaymentfragment.getNonNullContext(), R.drawable.selector_edittext_general));
                 return;
             default:
@@ -81,7 +81,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                         return;
                     }
                     errorView.setText("");
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     editText.setBackground(ContextCompat.getDrawable(fragment.getNonNullContext(), R.drawable.selector_edittext_general));
                     return;
                 }
