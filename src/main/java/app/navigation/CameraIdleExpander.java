@@ -27,15 +27,15 @@ public final class CameraIdleExpander implements GoogleMap.OnCameraIdleListener 
                 if (unwrap == null) {
                     unwrap = null;
                 }
-                // Expands the bottom sheet (state 3) when the camera settles.
-                unwrap.setState(3);
+                // Expands the bottom sheet when the camera settles.
+                unwrap.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 1:
                 BottomSheetBehavior<View> unwrap2 = ((SelfPickUpAddressFragment) this.target).bottomSheetBehavior;
                 if (unwrap2 == null) {
                     unwrap2 = null;
                 }
-                unwrap2.setState(3);
+                unwrap2.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             default:
                 int i = ChargingMapFragment.NO_OPTION_FLAG;

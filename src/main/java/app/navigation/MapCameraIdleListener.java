@@ -38,9 +38,9 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
                 if (unwrap == null) {
                     unwrap = null;
                 }
-                // State 3 is STATE_EXPANDED; the sheet opens once the camera settles. The null
-                // branch changes nothing, so an unset behaviour still fails on this call.
-                unwrap.setState(3);
+                // The sheet opens once the camera settles. The null branch changes nothing, so an
+                // unset behaviour still fails on this call.
+                unwrap.setState(BottomSheetBehavior.STATE_EXPANDED);
                 mapAddressFragment.getBinding().currentLocationButton.setVisibility(View.VISIBLE);
                 return;
             default:
