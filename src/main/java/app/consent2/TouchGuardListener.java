@@ -20,9 +20,9 @@ public final class TouchGuardListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 int action = motionEvent.getAction();
-                // Action 2 is ACTION_MOVE; returning true consumes moves so the view does not act
-                // on drags, while down and up still pass through.
-                if (action == 2) {
+                // Returning true consumes moves so the view does not act on drags, while down and
+                // up still pass through.
+                if (action == MotionEvent.ACTION_MOVE) {
                     return true;
                 }
                 return z;
@@ -32,7 +32,7 @@ public final class TouchGuardListener implements View.OnTouchListener {
                 return z;
             case 3:
                 int action2 = motionEvent.getAction();
-                if (action2 == 2) {
+                if (action2 == MotionEvent.ACTION_MOVE) {
                     return true;
                 }
                 return z;
