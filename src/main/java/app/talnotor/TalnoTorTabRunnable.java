@@ -29,7 +29,7 @@ public final class TalnoTorTabRunnable implements Runnable {
         // The mode is fixed at construction; only 0 is special, every other value takes the
         // measuring branch.
         int i = this.mode;
-        int tabMode = 0;
+        int tabMode = TabLayout.MODE_SCROLLABLE;
         TalnoTorFragment talnoTorFragment = this.fragment;
         switch (i) {
             case 0:
@@ -58,12 +58,11 @@ public final class TalnoTorTabRunnable implements Runnable {
                 TabLayout tabLayout = talnoTorFragment.getBinding().tab;
                 // Fixed, filled tabs when they fit on screen; scrollable otherwise.
                 if (width < screenWidth) {
-                    // Gravity 0 fills the strip; it is set only on the fixed path, a scrollable
-                    // layout keeps its gravity.
-                    talnoTorFragment.getBinding().tab.setTabGravity(0);
-                    // Tab mode 1 is fixed, 0 (the default above) is scrollable; equal widths stay
-                    // scrollable.
-                    tabMode = 1;
+                    // Fill gravity is set only on the fixed path, a scrollable layout keeps its
+                    // gravity.
+                    talnoTorFragment.getBinding().tab.setTabGravity(TabLayout.GRAVITY_FILL);
+                    // Equal widths stay scrollable, the default above.
+                    tabMode = TabLayout.MODE_FIXED;
                 }
                 tabLayout.setTabMode(tabMode);
                 return;
