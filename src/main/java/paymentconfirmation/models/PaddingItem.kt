@@ -14,9 +14,9 @@ import com.garteren.android.payment.presentation.scene.paymentConfirmation.model
 abstract class PaddingItem : BindableItem<SpacerBinding>() {
     lateinit var data: PaymentConfirmationViewTypes.Padding
     override fun bind(binding: SpacerBinding, context: Context) {
-        // The parameter -1 is MATCH_PARENT width, and the height converts heightDp to pixels.
+        // Full width, and the height converts heightDp to pixels.
         // Replacing the params drops any margins set in the layout.
-        binding.content.layoutParams = ViewGroup.LayoutParams(-1, toPx(data.heightDp))
+        binding.content.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toPx(data.heightDp))
         binding.content.setBackgroundColor(
             ContextCompat.getColor(context, data.color)
         )

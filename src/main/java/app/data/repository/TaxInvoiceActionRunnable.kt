@@ -1,6 +1,7 @@
 package app.data.repository
 
 import android.text.InputType
+import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.datetime.text
@@ -209,15 +210,14 @@ class TaxInvoiceActionRunnable(
                     maxLength = 10,
                 ).bindField()
 
-                // Gravity 48 is the Android Gravity.TOP value, so text starts at the top of the
-                // box that allows up to 3 lines.
+                // Top gravity, so text starts at the top of the box that allows up to 3 lines.
                 FieldData(
                     field = binding.addressDetails,
                     type = RequestTaxInvoiceField.ADDRESS_DETAILS,
                     textValue = addressDetailsText,
                     label = lsViewModel.requestTaxInvoiceFormAddressDetailsLabel.text(),
                     placeholder = lsViewModel.requestTaxInvoiceFormAddressDetailsPlaceholder.text(),
-                    gravity = 48,
+                    gravity = Gravity.TOP,
                     minNbLines = 3,
                 ).bindField()
             }
@@ -364,7 +364,7 @@ class TaxInvoiceActionRunnable(
                         textValue = addressDetail,
                         label = lsViewModel.requestTaxInvoiceFormAddressDetailsLabel.text(),
                         placeholder = lsViewModel.requestTaxInvoiceFormAddressDetailsPlaceholder.text(),
-                        gravity = 48,
+                        gravity = Gravity.TOP,
                         minNbLines = 3,
                     )
                 )
