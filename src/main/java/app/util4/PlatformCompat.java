@@ -1,5 +1,6 @@
 package app.util4;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.hardware.camera2.params.OutputConfiguration;
@@ -17,9 +18,8 @@ public final class PlatformCompat {
     }
 
     public static NotificationChannel createAvailabilityChannel(String name) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH; the ID must match the one looked up
-        // above.
-        return new NotificationChannel("com.google.android.gms.availability", name, 4);
+        // The ID must match the one looked up above.
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static OutputConfiguration createOutputConfiguration(Size surfaceSize, Class<?> klass) {
@@ -27,8 +27,8 @@ public final class PlatformCompat {
     }
 
     public static void setLockscreenPublic(NotificationChannel channel) {
-        // Visibility 1 is Notification.VISIBILITY_PUBLIC, showing full content on the lock screen.
-        channel.setLockscreenVisibility(1);
+        // Public visibility shows the full content on the lock screen.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
     public static void enableUnbufferedIoDetection(StrictMode.ThreadPolicy.Builder threadPolicyBuilder) {
