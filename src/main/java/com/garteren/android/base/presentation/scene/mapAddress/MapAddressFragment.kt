@@ -587,8 +587,7 @@ class MapAddressFragment : MapAddressHiltFragment(R.layout.fragment_map_address)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
-        // Value 1 is GoogleMap.MAP_TYPE_NORMAL. It is set after the listeners so a reused map
-        // instance is reset to the normal tiles.
-        this@MapAddressFragment.googleMap.mapType = 1
+        // Set after the listeners so a reused map instance is reset to the normal tiles.
+        this@MapAddressFragment.googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
     }
 }
