@@ -12,7 +12,7 @@ class SaveQrClickHandler(val fragment: LorviLinQrPaymentFragment) : (Unit) -> Un
     override fun invoke(unit: Unit) {
         fragment.logQRSaveBtnClickByUser()
         // Above API 29 the bitmap is saved directly; below, the storage permission is asked for first
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             val bitmap = fragment.captureScreenshot()
             // A failed capture returns null, and then nothing is saved and no message is shown.
             if (bitmap != null) {

@@ -46,7 +46,7 @@ public final class TalnoTorTabRunnable implements Runnable {
                 // API 30 and up: window bounds minus the left and right system bar insets, e.g.
                 // 1080 - 0 - 126 = 954 px usable. Older APIs read the display width, which
                 // includes no inset subtraction.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = talnoTorFragment.getNonNullActivity().getWindowManager().getCurrentWindowMetrics();
                     Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
                     screenWidth = (currentWindowMetrics.getBounds().width() - insetsIgnoringVisibility.left) - insetsIgnoringVisibility.right;

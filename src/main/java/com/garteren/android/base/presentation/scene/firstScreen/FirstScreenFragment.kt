@@ -150,7 +150,7 @@ class FirstScreenFragment : Fragment(R.layout.fragment_first_screen) {
         requireActivity().window.let {
             // API 30 and above use WindowCompat for edge-to-edge. Older versions need the
             // deprecated flags and system UI visibility to draw under a transparent status bar.
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 it.statusBarColor = Color.TRANSPARENT
                 it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -99,7 +99,7 @@ class SmileyFragment : HiltSmileyFragment(R.layout.fragment_smiley) {
 
         // On API level 29 and below the action button gets a 12 dp bottom margin with 24 dp on the
         // other sides.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             ViewUtils.setMargin(binding.evmeClubSmileyDetailActionBtn, toPx(24), toPx(24), toPx(24), toPx(12))
         }
 

@@ -296,7 +296,7 @@ class UpdatePaymentFragment : UpdatePaymentBaseFragment(R.layout.fragment_update
         } else if (data != null) {
             // From API 33 the class-typed getParcelableExtra overload is used. Older releases only
             // have the untyped generic form.
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra("SolvilixActivity.authorizingPaymentResult", AuthorizingPaymentResult::class.java)
             } else {
                 data.getParcelableExtra<AuthorizingPaymentResult>("SolvilixActivity.authorizingPaymentResult")
