@@ -194,9 +194,7 @@ fun toFormatZoneDateTime(time: String): String {
     // which falls back to now.
     val localTime = LocalTime.parse(time, FORMAT_DATE_H_MM_SS)
 
-    val output = localTime.format(FORMAT_HH_MM)
-
-    return output
+    return localTime.format(FORMAT_HH_MM)
 }
 
 /** The same as toFormatZoneDateTime(this); the time-slot lists call it on the string. */

@@ -181,8 +181,7 @@ public final class CompletedBookingItemModel extends BookingStatusItem implement
         int hashCode = ((((((((HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.booking != null ? this.booking.hashCode() : 0)) * 31) + (this.priceUnit != null ? this.priceUnit.hashCode() : 0)) * 31) + (this.dateLabel != null ? this.dateLabel.hashCode() : 0)) * 31) + (this.bookingStatusTitle != null ? this.bookingStatusTitle.hashCode() : 0)) * 31) + getBookingStatusDrawable();
         // The hash is split over two statements only because it is long; the order still matches
         // equals.
-        int statusBackgroundColor = (((((((hashCode * 31) + getStatusBackgroundColor()) * 31) + getStatusStrokeColor()) * 31) + getStatusTextColor()) * 31) + (this.onClickItemRelay != null ? this.onClickItemRelay.hashCode() : 0);
-        return statusBackgroundColor;
+        return (((((((hashCode * 31) + getStatusBackgroundColor()) * 31) + getStatusStrokeColor()) * 31) + getStatusTextColor()) * 31) + (this.onClickItemRelay != null ? this.onClickItemRelay.hashCode() : 0);
     }
 
     @Override

@@ -19,7 +19,6 @@ class BookingDateTimeText(
     val languageCode = fragment.identityUtil.languageCode
     val bDate = DateUtils.displayDMMMYY(date, languageCode)
     val bTime = RangeTimeFormatter.displayRangeTimeSlot(timeSlot.startTime, timeSlot.endTime)
-    val bookingDateTimeText = "$bDate, $bTime"
-    return bookingDateTimeText
+    return "$bDate, $bTime"
   }
 }

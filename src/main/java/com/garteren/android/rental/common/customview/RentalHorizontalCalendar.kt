@@ -66,8 +66,7 @@ class RentalHorizontalCalendar @JvmOverloads constructor(
 
     private val lastExtendedSelectableDay: LocalDate
         get(){
-            val limitedDate = selectCalendarData?.limitedDate ?: LocalDate.now().plusDays(59)
-            return limitedDate
+            return selectCalendarData?.limitedDate ?: LocalDate.now().plusDays(59)
         }
 
     private fun setCalendarNextBtn(isEndMonth: Boolean) {
