@@ -41,10 +41,10 @@ public final class FaqListItemBinding extends FaqsTitleBinding implements Positi
     private FaqListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[3], (MaterialTextView)bindings[1], (View)bindings[2]);
         this.dirtyFlags = -1L;
-        this.titleText.setTag((Object)null);
-        this.divider.setTag((Object)null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick, which ignores it because
         // this row has one clickable view.

@@ -52,10 +52,10 @@ public final class FrameOverlayTutorialItemBinding extends IntroductionItemBindi
       // field is observed.
       super(bindingComponent, root, 1, (FrameOverlayTutorialItem)bindings[0], (Guideline)bindings[5], (ConstraintLayout)bindings[4], (MaterialTextView)bindings[2], (MaterialTextView)bindings[6], (MaterialTextView)bindings[3], (MaterialTextView)bindings[1]);
       mDirtyFlags = -1L;
-      tutorialItem.setTag((Object)null);
-      titleText.setTag((Object)null);
-      bodyText.setTag((Object)null);
-      footerText.setTag((Object)null);
+      tutorialItem.setTag(null);
+      titleText.setTag(null);
+      bodyText.setTag(null);
+      footerText.setTag(null);
       setRootTag(root);
       // Click callback with source id 1, routed to _internalCallbackOnClick.
       mCallback = new PositionClickListener(this, 1);

@@ -28,10 +28,10 @@ public final class TalnoTorTabListener implements SwipeRefreshLayout.OnRefreshLi
             tab.setId(R.id.talnotor__active_booking_btn);
             // The label is the LiveData's current value; if it has not been set yet the tab text
             // is null until reconfigured.
-            value = (CharSequence) talnoTorFragment.getLsViewModel().getTextTalnoTorActiveBookingMenu().getValue();
+            value = talnoTorFragment.getLsViewModel().getTextTalnoTorActiveBookingMenu().getValue();
         } else {
             tab.setId(R.id.talnotor__history_booking_btn);
-            value = (CharSequence) talnoTorFragment.getLsViewModel().getTextTalnoTorActiveHistoryMenu().getValue();
+            value = talnoTorFragment.getLsViewModel().getTextTalnoTorActiveHistoryMenu().getValue();
         }
         tab.setText(value);
     }

@@ -124,7 +124,7 @@ public final class RentalExtendsBookingProtectionModel extends VehicleProtection
         doubleToLongBits = Double.doubleToLongBits(getPrice());
         // Folds the 64-bit price bits into an int by XOR of the high and low halves. For example,
         // 1.0 has bits 0x3FF0000000000000, which gives 0x3FF00000.
-        polynomialHash = (((hashCode * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> (long) 32)))) * 31) + (onClickProtectionItem != null ? onClickProtectionItem.hashCode() : 0);
+        polynomialHash = (((hashCode * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + (onClickProtectionItem != null ? onClickProtectionItem.hashCode() : 0);
         return polynomialHash;
     }
 
