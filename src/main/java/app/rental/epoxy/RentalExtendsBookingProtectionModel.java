@@ -117,15 +117,13 @@ public final class RentalExtendsBookingProtectionModel extends VehicleProtection
     @Override
     public final int hashCode() {
         long doubleToLongBits;
-        int polynomialHash;
         // Starts from the base hash; the field order that follows matches equals.
         int hashCode = StringConcat.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         hashCode = ((hashCode + (getProtectionModel() != null ? getProtectionModel().hashCode() : 0)) * 31) + (lsVehicleString != null ? lsVehicleString.hashCode() : 0);
         doubleToLongBits = Double.doubleToLongBits(getPrice());
         // Folds the 64-bit price bits into an int by XOR of the high and low halves. For example,
         // 1.0 has bits 0x3FF0000000000000, which gives 0x3FF00000.
-        polynomialHash = (((hashCode * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + (onClickProtectionItem != null ? onClickProtectionItem.hashCode() : 0);
-        return polynomialHash;
+        return (((hashCode * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + (onClickProtectionItem != null ? onClickProtectionItem.hashCode() : 0);
     }
 
     @Override
