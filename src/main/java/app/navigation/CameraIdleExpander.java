@@ -6,7 +6,6 @@ import com.google.maps.android.clustering.ClusterManager;
 
 import com.garteren.android.base.presentation.scene.mapAddress.MapAddressFragment;
 import com.garteren.android.car_rental.presentation.scene.selfPickUpAddress.SelfPickUpAddressFragment;
-import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -38,7 +37,6 @@ public final class CameraIdleExpander implements GoogleMap.OnCameraIdleListener 
                 unwrap2.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             default:
-                int i = ChargingMapFragment.NO_OPTION_FLAG;
                 ((ClusterManager) this.target).onCameraIdle();
                 return;
         }

@@ -20,7 +20,6 @@ public final class TalnoTorTabListener implements SwipeRefreshLayout.OnRefreshLi
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         CharSequence value;
-        int initialState = TalnoTorFragment.INITIAL_STATE;
         TalnoTorFragment talnoTorFragment = this.fragment;
         // Position 0 is the active-booking tab; every other position is treated as history, so a
         // third page would also be labelled history.
@@ -38,7 +37,6 @@ public final class TalnoTorTabListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        int initialState = TalnoTorFragment.INITIAL_STATE;
         // A pull refreshes by reloading bookings; the spinner is not stopped here.
         this.fragment.getViewModel().getBookingRental();
     }

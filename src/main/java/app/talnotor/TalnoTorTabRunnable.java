@@ -33,13 +33,11 @@ public final class TalnoTorTabRunnable implements Runnable {
         TalnoTorFragment talnoTorFragment = this.fragment;
         switch (i) {
             case 0:
-                int initialState = TalnoTorFragment.INITIAL_STATE;
                 // Jumps without a smooth scroll so the view model's active tab is shown at once,
                 // not animated through the pages in between.
                 talnoTorFragment.getBinding().viewPager.setCurrentItem(talnoTorFragment.getViewModel().getActiveTab(), false);
                 return;
             default:
-                int initialStateAtMeasure = TalnoTorFragment.INITIAL_STATE;
                 // Reads the laid-out width, so this must run after layout; before it the width is
                 // 0 and the tabs would always be made fixed.
                 int width = talnoTorFragment.getBinding().tab.getWidth();

@@ -26,7 +26,6 @@ public final class HomeDeferredAction implements Action {
         HomeFragment homeFragment = this.homeFragment;
         switch (i2) {
             case 0:
-                int i3 = HomeFragment.DEFAULT_POSITION;
                 // The badge is refreshed only while the fragment is visible, added, not
                 // state-saved and has the inbox available; otherwise nothing happens.
                 if (homeFragment.isVisible() && homeFragment.isAdded() && !homeFragment.isStateSaved() && homeFragment.isNotificationInboxAvailable()) {

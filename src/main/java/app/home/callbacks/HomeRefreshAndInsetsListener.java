@@ -26,7 +26,6 @@ public final class HomeRefreshAndInsetsListener implements SwipeRefreshLayout.On
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i2 = HomeFragment.DEFAULT_POSITION;
         // Only the system bar insets are read, and only their bottom value is kept.
         Insets insetsCompat = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         HomeFragment homeFragment = this.homeFragment;
@@ -40,7 +39,6 @@ public final class HomeRefreshAndInsetsListener implements SwipeRefreshLayout.On
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        int i2 = HomeFragment.DEFAULT_POSITION;
         HomeFragment homeFragment = this.homeFragment;
         // The callback holds the fragment so it can act once the remote config reload finishes.
         homeFragment.getHomeViewModel().reloadRemoteConfig(new com.garteren.android.base.presentation.scene.home.HomeGoAction(homeFragment));

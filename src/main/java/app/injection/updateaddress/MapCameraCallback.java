@@ -1,7 +1,5 @@
 package app.injection.updateaddress;
 
-import com.garteren.android.base.presentation.scene.profile.updateAddress.UpdateAddressFragment;
-import com.garteren.android.charging_station.presentation.scene.main.ChargingMapFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -37,15 +35,11 @@ public final class MapCameraCallback implements OnMapReadyCallback {
             case 0:
                 LatLng latLng = this.latLng;
                 float f = this.zoom;
-                // Only the camera call takes effect; the static value read into this local is
-                // never used.
-                int i = UpdateAddressFragment.UNSET;
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, f));
                 return;
             case 1:
                 LatLng latLng2 = this.latLng;
                 float f2 = this.zoom;
-                int i2 = UpdateAddressFragment.UNSET;
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng2, f2));
                 return;
             case 2:
@@ -56,13 +50,11 @@ public final class MapCameraCallback implements OnMapReadyCallback {
             case 3:
                 LatLng latLng4 = this.latLng;
                 float f4 = this.zoom;
-                int i4 = ChargingMapFragment.NO_OPTION_FLAG;
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng4, f4));
                 return;
             default:
                 LatLng latLng5 = this.latLng;
                 float f5 = this.zoom;
-                int i5 = ChargingMapFragment.NO_OPTION_FLAG;
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng5, f5));
                 return;
         }

@@ -23,8 +23,6 @@ public final class ChargingMapClickHandler implements ClusterManager.OnClusterCl
 
   @Override
   public boolean onClusterClick(Cluster<ChargingStationClusterItem> cluster) {
-    // the value is not used
-    int noOptionFlag = ChargingMapFragment.NO_OPTION_FLAG;
     // Bounds grow to cover every item position in the cluster; a cluster with no items would make
     // build() throw.
     LatLngBounds.Builder builder = LatLngBounds.builder();
@@ -44,8 +42,6 @@ public final class ChargingMapClickHandler implements ClusterManager.OnClusterCl
 
   @Override
   public boolean onClusterItemClick(ChargingStationClusterItem item) {
-    // the value is not used
-    int noOptionFlag = ChargingMapFragment.NO_OPTION_FLAG;
     // Opening details replaces the default marker behaviour because true is returned below.
     fragment.showStationDetails(item);
     return true;
