@@ -21,19 +21,16 @@ class RentalExtendsBookingStateBinder(private val fragment: RentalExtendsBooking
         // Multi-day periods use the filter's day unit. For example, periodDay 3 gives commonThb +
         // "/3 " + textRentalVehicleFilterUnitDay.
         if (offeringVehicle.periodDay > 1) {
-            val value = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
-            val commonThb = value?.commonThb
+            val commonThb = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.commonThb
             val sb = StringBuilder()
             sb.append(commonThb)
             sb.append("/")
             sb.append(offeringVehicle.periodDay)
             sb.append(" ")
-            val value2 = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
-            sb.append(value2?.textRentalVehicleFilterUnitDay)
+            sb.append(fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textRentalVehicleFilterUnitDay)
             priceUnitText = sb.toString()
         } else {
-            val value3 = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
-            val commonThb = value3?.commonThb
+            val commonThb = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.commonThb
             // Periods of one day or less use the label from textRentalVehicleDetailDay instead.
             priceUnitText = commonThb + "/" + offeringVehicle.periodDay + " " + fragment.lsViewModel.textRentalVehicleDetailDay.value
         }

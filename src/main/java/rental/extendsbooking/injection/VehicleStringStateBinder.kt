@@ -14,15 +14,12 @@ class VehicleStringStateBinder(private val fragment: RentalExtendsBookingFragmen
         val textView = fragment.mBinding.totalPriceTitle
         // Reads the LiveData's current value, not the state argument. If the value is null, the
         // view gets null text.
-        val value = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
-        textView.text = value?.textVehicleDetailTotal
+        textView.text = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailTotal
         val textView3 = fragment.mBinding.incVatTitle
-        val value2 = fragment.lsViewModel.localizedVehicleStringStateLiveData.value
-        textView3.text = value2?.textVehicleDetailIncludeVat
+        textView3.text = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailIncludeVat
         val textView4 = fragment.mBinding.bookNowButton
         // This text comes from a different LiveData, localizedStringStateLiveData, so it can
         // update independently of the vehicle strings.
-        val value3 = fragment.lsViewModel.localizedStringStateLiveData.value
-        textView4.text = value3?.textBookingBookNow
+        textView4.text = fragment.lsViewModel.localizedStringStateLiveData.value?.textBookingBookNow
     }
 }
