@@ -262,14 +262,14 @@ class ConfigCompleteListener(val target: Any, val caseIndex: Int) :
         return "setExposureCompensationIndex[$valueAtTheTime]"
     }
 
-    // A cancelled login reports 0 and anything else reports -1. The activity is finished only
-    // while the fragment is added and has an activity; otherwise the result is dropped.
+    // A cancelled login reports RESULT_CANCELED and anything else RESULT_OK. The activity is
+    // finished only while the fragment is added and has an activity; otherwise the result is dropped.
     override fun onCompleted(result: LoginClient.Result) {
         val zthis=target as LoginFragment
         zthis.request = null
-        var resultCode = -1
+        var resultCode = Activity.RESULT_OK
         if (result.code == LoginClient.Result.Code.CANCEL) {
-            resultCode = 0
+            resultCode = Activity.RESULT_CANCELED
         }
         val bundle = Bundle()
         bundle.putParcelable("com.facebook.LoginFragment:Result", result)
