@@ -436,7 +436,7 @@ public final class LoginEmailBinding extends LoginWithEmailAndPasswordBinding im
         if ((dirtyFlags & 0x284L) != 0) {
             TextViewBindingAdapter.setText(this.loginButton, lsViewModel_textLoginGet);
                 // Button text and toolbar title share _textLogin, so one change updates both.
-                ToolbarBindingsKt.setTitle(this.toolbar, (java.lang.String) lsViewModel_textLoginGet);
+                ToolbarBindingsKt.setTitle(this.toolbar, lsViewModel_textLoginGet);
         }
         // Click handlers, the view naming id and the inverse listeners are attached only on a full
         // rebind. They do not depend on any variable.

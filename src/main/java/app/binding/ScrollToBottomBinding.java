@@ -49,7 +49,7 @@ public abstract class ScrollToBottomBinding extends ViewDataBinding {
   @NonNull
   public static ScrollToBottomBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (ScrollToBottomBinding)ViewDataBinding.<ScrollToBottomBinding>inflateInternal(inflater, R.layout.evme_scroll_to_bottom, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ScrollToBottomBinding>inflateInternal(inflater, R.layout.evme_scroll_to_bottom, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated

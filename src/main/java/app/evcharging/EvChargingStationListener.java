@@ -25,7 +25,7 @@ public final class EvChargingStationListener implements ActivityResultCallback, 
 
     @Override
     public final void onActivityResult(Object obj) {
-        EvChargingStationFragment evChargingStationFragment = (EvChargingStationFragment) this.fragment;
+        EvChargingStationFragment evChargingStationFragment = this.fragment;
         // The result is unboxed as a Boolean, so a null or non-Boolean result throws; false does
         // nothing.
         if (((Boolean) obj).booleanValue()) {
@@ -40,7 +40,7 @@ public final class EvChargingStationListener implements ActivityResultCallback, 
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        EvChargingStationFragment evChargingStationFragment = (EvChargingStationFragment) this.fragment;
+        EvChargingStationFragment evChargingStationFragment = this.fragment;
         // Only the status-bar inset is read; its top edge becomes the guideline offset, e.g. a
         // 24px bar pushes content down 24px.
         Insets mInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
