@@ -9,12 +9,10 @@ class DeleteCarMileInstImageDialog(
     override fun invoke(receiver: Unit) {
         fragment.onShowConfirmDialog(
                 AlertDialogModel(
-                        title = fragment.lsViewModel.textCommonDeleteImageTitle.value as String?,
-                        content = fragment.lsViewModel.textCommonDeleteImageDesc.value as String?,
-                        titleButtonOk = (fragment.lsViewModel.textCommonConfirm.value ?: "")
-                                as String,
-                        titleButtonCancel = (fragment.lsViewModel.textCommonCancel.value ?: "")
-                                as String,
+                        title = fragment.lsViewModel.textCommonDeleteImageTitle.value,
+                        content = fragment.lsViewModel.textCommonDeleteImageDesc.value,
+                        titleButtonOk = fragment.lsViewModel.textCommonConfirm.value ?: "",
+                        titleButtonCancel = fragment.lsViewModel.textCommonCancel.value ?: "",
                         onPressButtonOk = {
                             fragment.setDefaultImageUI(
                                     fragment.binding.carMileageInstButton,

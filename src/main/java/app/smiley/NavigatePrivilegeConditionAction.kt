@@ -12,7 +12,7 @@ class NavigatePrivilegeConditionAction(
     override fun invoke(receiver: Unit) {
         val action =
             SmileyFragmentDirections.actionSmileyFragmentToPrivilegeConditionFragment(
-                    fragment.lsViewModel.textSmileyTermAndconditionTitle.value as String?,
+                    fragment.lsViewModel.textSmileyTermAndconditionTitle.value,
                     fragment.smileyArgs.smileyPackage
             )
         fragment.navigateNext(action)

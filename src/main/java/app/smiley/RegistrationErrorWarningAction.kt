@@ -12,9 +12,9 @@ class RegistrationErrorWarningAction(
      */
     override fun invoke(receiver: String?) {
         val model = AlertDialogModel(
-                title = fragment.lsViewModel.textSmileyRegistrationErrorTitle.value as String?,
-                content = fragment.lsViewModel.textSmileyRegistrationErrorContent.value as String?,
-                titleButtonOk = fragment.lsViewModel.textOk.value as String?,
+                title = fragment.lsViewModel.textSmileyRegistrationErrorTitle.value,
+                content = fragment.lsViewModel.textSmileyRegistrationErrorContent.value,
+                titleButtonOk = fragment.lsViewModel.textOk.value,
         )
         fragment.onShowGeneralWarningDialog(model)
     }

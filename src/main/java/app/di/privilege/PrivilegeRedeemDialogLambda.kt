@@ -23,15 +23,15 @@ internal class PrivilegeRedeemDialogLambda(
         if (this.privilege.isCoupon() && privilege.subType.equals(PrivilegeSubTypeCode.OFFLINE.type)) {
             isCouponOffline = true
         }
-        val detail = if (isCouponOffline) fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemOfflineDetail.value as String? else fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemDetail.value as String?
+        val detail = if (isCouponOffline) fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemOfflineDetail.value else fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemDetail.value
 
         fragment.onShowConfirmDialog(
             model = AlertDialogModel(
                 image = R.drawable.ic_information_warning,
-                title =fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemTitle.value as String?,
+                title =fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemTitle.value,
                 content = detail,
-                titleButtonOk = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemCancel.value as String?,
-                titleButtonCancel = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemConfirm.value as String?,
+                titleButtonOk = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemCancel.value,
+                titleButtonCancel = fragment.lsViewModel.textMySubscriptionPrivilegeDetailConfirmRedeemConfirm.value,
                 onPressButtonOk = {
                     fragment.run {
 

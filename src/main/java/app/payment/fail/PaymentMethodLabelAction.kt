@@ -17,7 +17,7 @@ class PaymentMethodLabelAction(private val fragment: EvChargingStationPaymentFai
                     }"
             }
             else -> fragment.bindingRePay.viewPaymentMethod.paymentMethodValue.text =
-                fragment.lsViewModel.paymentMethodTitle.value as String? ?: ""
+                fragment.lsViewModel.paymentMethodTitle.value ?: ""
         }
     }
 }

@@ -19,7 +19,7 @@ class SelectPaymentMethodAction(private val fragment: EvChargingStationPaymentFa
                 false,
                 false,
                 PaymentMethodType.fromString(
-                    fragment.paymentFailViewModel.selectedPaymentMethod.value as String?
+                    fragment.paymentFailViewModel.selectedPaymentMethod.value
                 )
             )
         )

@@ -18,6 +18,6 @@ class PaymentMethodButtonUpdater(private val fragment: UpdatePaymentFragment) : 
                 isCardChangeConfirmRequired = true
                 lsViewModel.paymentMethodEditCreditCardButton.value
             }
-        } as String?
+        }
     }
 }

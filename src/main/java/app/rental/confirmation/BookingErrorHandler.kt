@@ -22,9 +22,9 @@ class BookingErrorHandler(
       is BookingException.NotEnoughProductCapacityError -> {
         // A missing localized text falls back to an empty string, as below.
         errorText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorDateOrTimeNotAvailable
-            .value as String? ?: ""
+            .value ?: ""
         changeText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorChangeYourBookingDate
-            .value as String? ?: ""
+            .value ?: ""
         onNavigate = {
           fragment.shareRentalViewModel.setNavBackToVehicleListForReloadStartDateLiveEvent(true)
           fragment.findNavController()
@@ -34,9 +34,9 @@ class BookingErrorHandler(
       is BookingException.EarliestPickupTimeSlotError,
       is BookingException.BadRequestCarTimeSlotError -> {
         errorText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorDeliveryTimeSlotNotAvailable
-            .value as String? ?: ""
+            .value ?: ""
         changeText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorChangeYourBookingTime
-            .value as String? ?: ""
+            .value ?: ""
         // Sets CLEAR_TIME_SLOT on the previous entry before popping, so that screen finds it on
         // return.
         onNavigate = {
@@ -49,9 +49,9 @@ class BookingErrorHandler(
       }
       is BookingException.InvalidStartDate -> {
         errorText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorDateOrTimeNotAvailable
-            .value as String? ?: ""
+            .value ?: ""
         changeText = fragment.lsViewModel.textRentalConfirmBookingBannerErrorChangeYourBookingDate
-            .value as String? ?: ""
+            .value ?: ""
         onNavigate = {
           fragment.shareRentalViewModel.setServiceLocation(
               fragment.shareRentalViewModel.searchConditionLiveData.value?.serviceArea)

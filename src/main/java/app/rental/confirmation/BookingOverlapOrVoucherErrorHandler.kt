@@ -9,9 +9,9 @@ class BookingOverlapOrVoucherErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Overlap errors show the view model's overlap banner text, or an empty string when it is
-        // unset or not a String; every other error goes through the voucher error mapping.
+        // unset; every other error goes through the voucher error mapping.
         val displayErrorMsg = if (e is BookingException.BookingOverlapError) {
-            fragment.lsViewModel.textRentalConfirmBookingBannerErrorOverlap.value as? String
+            fragment.lsViewModel.textRentalConfirmBookingBannerErrorOverlap.value
                 ?: ""
         } else {
             getMessageErrorVoucher(e, fragment.lsViewModel, fragment.identityUtil)

@@ -28,7 +28,7 @@ class VoucherDetailsLoadedLambda(
             )
         }
         // A missing or null success text gives an empty dialog content.
-        val title = fragment.lsViewModel.textCommonSuccessful.value as String? ?: ""
+        val title = fragment.lsViewModel.textCommonSuccessful.value ?: ""
         // The voucher is stored and the first detail handed back to the previous screen only on
         // confirm, not when the dialog opens.
         fragment.onShowToastDialog(

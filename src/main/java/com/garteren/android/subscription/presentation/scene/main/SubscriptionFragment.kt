@@ -174,7 +174,7 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
 
         shouldChangeStatusBarTintToDark = true
         binding.apply {
-            subscriptionToolbar.setMessageTitle(localizedStringViewModel.textMySubscriptionTitle.value as String?)
+            subscriptionToolbar.setMessageTitle(localizedStringViewModel.textMySubscriptionTitle.value)
             setViewNamingId(historyButton, R.id.evme_club__history_btn)
         }
 
@@ -343,9 +343,9 @@ class SubscriptionFragment : SubscriptionFragmentBase(R.layout.fragment_subscrip
             // Stored in the companion object so other screens can read it through
             // getBuyLimitPackageAlertDialog; until this runs they get an empty AlertDialogInfo.
             buyLimitAlertDialog = AlertDialogModel(
-                title = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitTitle.value as String?,
-                content = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitDetail.value as String?,
-                titleButtonOk = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitButton.value as String?
+                title = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitTitle.value,
+                content = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitDetail.value,
+                titleButtonOk = localizedStringViewModel.textMySubscriptionAddonDetailPurchaseLimitButton.value
             )
         } else {
             showBottomBar()

@@ -162,7 +162,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             binding.evmeClubPackageDetailTotalFullpriceValueTxt.visibility = if (subscriptionPackage.fullPrice > 0) View.VISIBLE else View.GONE
 
             //Support strike-through text
-            val fullThb = locViewModel.textMySubscriptionRecommendedTHB.value as String?
+            val fullThb = locViewModel.textMySubscriptionRecommendedTHB.value
             val fullPriceStr = currencyFormat(subscriptionPackage.fullPrice) + " ${fullThb}"
             binding.evmeClubPackageDetailFullpriceValueTxt.text = fullPriceStr
             binding.evmeClubPackageDetailFullpriceValueTxt.setPaintFlags(binding.evmeClubPackageDetailFullpriceValueTxt.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
@@ -173,7 +173,7 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             val periodInt = subscriptionPackage.period.toString()
             binding.evmeClubPackageDetailPeriodValueTxt.text = periodInt
             //if period > 1: display string multiple month, falling back to the single month string
-            val periodTitle = (locViewModel.textMySubscriptionMonths.value as String?).takeIf { subscriptionPackage.period > 1 } ?: locViewModel.textMySubscriptionMonth.value as CharSequence?
+            val periodTitle = locViewModel.textMySubscriptionMonths.value.takeIf { subscriptionPackage.period > 1 } ?: locViewModel.textMySubscriptionMonth.value as CharSequence?
             binding.tvDetailPackagePeriodMonths.text = periodTitle
 
             //show period section in case of not free package
@@ -181,12 +181,12 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             binding.evmeClubPackageDetailPeriodValueTxt.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
             binding.tvDetailPackagePeriodMonths.visibility = if (isFreeMainPackage) View.GONE else View.VISIBLE
 
-            val privilegeTitle = if (isFreeMainPackage) locViewModel.textMySubscriptionDetailExclusiveForMembers.value as CharSequence? else locViewModel.textMySubscriptionDetailWhatYourPackage.value as CharSequence?
+            val privilegeTitle = if (isFreeMainPackage) locViewModel.textMySubscriptionDetailExclusiveForMembers.value else locViewModel.textMySubscriptionDetailWhatYourPackage.value
             binding.evmeClubPackageDetailPrivilegeTitleTxt.text = privilegeTitle
-            binding.evmeClubPackageDetailPrivilegeTypeTxt0.text = locViewModel.textMySubscriptionDetailCouponBenefitType.value as CharSequence?
+            binding.evmeClubPackageDetailPrivilegeTypeTxt0.text = locViewModel.textMySubscriptionDetailCouponBenefitType.value
             binding.evmeClubPackageDetailPrivilegeTypeTxt0.setChecked(true)
             binding.evmeClubPackageDetailPrivilegeTypeTxt0.setClickable(false)
-            binding.chip.text = locViewModel.textMySubscriptionDetailGiftCode.value as CharSequence?
+            binding.chip.text = locViewModel.textMySubscriptionDetailGiftCode.value
             binding.chip.visibility = View.GONE
 
             val isFree = subscriptionPackage.price == 0.0
@@ -222,11 +222,11 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
             // Fills {months} with the raw period, for example 6 gives the text for 6 months.
             bottomTitle = bottomTitle.replace("{months}", subscriptionPackage.period.toString())
             binding.evmeClubPackageDetailPricePerPeriodTxt.text = bottomTitle
-            binding.tvTotalPeriodMonths.text = locViewModel.textMySubscriptionMonths.value as CharSequence?
-            binding.tvTerm.text = locViewModel.textMySubscriptionDetailTerms.value as CharSequence?
+            binding.tvTotalPeriodMonths.text = locViewModel.textMySubscriptionMonths.value
+            binding.tvTerm.text = locViewModel.textMySubscriptionDetailTerms.value
             binding.tvTerm.setOnClickListener(PackageDetailClickListener(this, 1))
-            binding.evmeClubPackageDetailTotalVatTxt.text = locViewModel.textMySubscriptionDetailBottomVat.value as CharSequence?
-            binding.tvTotalLabel.text = locViewModel.textMySubscriptionDetailBottomTotal.value as CharSequence?
+            binding.evmeClubPackageDetailTotalVatTxt.text = locViewModel.textMySubscriptionDetailBottomVat.value
+            binding.tvTotalLabel.text = locViewModel.textMySubscriptionDetailBottomTotal.value
 
             privilegeEpoxyController.setLocalizedViewModel(locViewModel)
             privilegeEpoxyController.setIsAddonPackage(subscriptionPackage.isAddOnPackage())
@@ -257,8 +257,8 @@ class PackageDetailFragment : PackageDetailFragmentBase(R.layout.fragment_packag
                     binding.rcPrivilegeRecycleView.visibility = View.GONE
                     //show no-privilege panel
                     binding.noPrivilegePanel.visibility = View.VISIBLE
-                    binding.evmeClubPackageDetailPrivilegeEmptyTitleTxt.text = locViewModel.textMySubscriptionDetailYourPackageEmptyTitle.value as CharSequence?
-                    binding.evmeClubPackageDetailPrivilegeEmptyDesTxt.text = locViewModel.textMySubscriptionDetailYourPackageEmptyDetail.value as CharSequence?
+                    binding.evmeClubPackageDetailPrivilegeEmptyTitleTxt.text = locViewModel.textMySubscriptionDetailYourPackageEmptyTitle.value
+                    binding.evmeClubPackageDetailPrivilegeEmptyDesTxt.text = locViewModel.textMySubscriptionDetailYourPackageEmptyDetail.value
                 }
 
             subscriptions += binding.evmeClubPackageDetailRegisterBtn.clicks()
