@@ -40,14 +40,14 @@ abstract class EndlessScrollListener(
             is StaggeredGridLayoutManager -> {
                 // Staggered grids report one last position per span, so the largest is taken; an
                 // empty result keeps -1.
-                lastVisibleItem = (layoutManager as StaggeredGridLayoutManager)
+                lastVisibleItem = layoutManager
                     .findLastVisibleItemPositions(null).maxOrNull() ?: -1
             }
             is GridLayoutManager -> {
-                lastVisibleItem = (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             }
             is LinearLayoutManager -> {
-                lastVisibleItem = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             }
         }
         // With loading starting true and previousTotal at 0, the first non-empty dataset just

@@ -19,8 +19,7 @@ class VoltalityWebViewDirections private constructor() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is VoltalityWebViewDirections.ActionToConfirm) return false
-            val other2 = other as VoltalityWebViewDirections.ActionToConfirm
-            return sessionId == other2.sessionId && token == other2.token
+            return sessionId == other.sessionId && token == other.token
         }
 
         override val actionId: Int get() {
@@ -51,8 +50,7 @@ class VoltalityWebViewDirections private constructor() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is VoltalityWebViewDirections.ActionToChargingSuccess) return false
-            val other2 = other as VoltalityWebViewDirections.ActionToChargingSuccess
-            return sessionId == other2.sessionId && isRepay == other2.isRepay
+            return sessionId == other.sessionId && isRepay == other.isRepay
         }
 
         override val actionId: Int get() {

@@ -38,8 +38,8 @@ data class BookingCancellationSuccessFragmentArgs(
                 } else {
                     null
                 },
-                voucherCode = if (bundle.containsKey("voucherCode")) bundle.getString("voucherCode") as String? else null,
-                voucherType = if (bundle.containsKey("voucherType")) bundle.getString("voucherType") as String? else null,
+                voucherCode = if (bundle.containsKey("voucherCode")) bundle.getString("voucherCode") else null,
+                voucherType = if (bundle.containsKey("voucherType")) bundle.getString("voucherType") else null,
             )
         }
     }

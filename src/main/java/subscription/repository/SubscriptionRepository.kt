@@ -101,9 +101,7 @@ class SubscriptionRepository(
     fun confirmOrder(
         orderId: String
     ): Single<BaseResponse<ConfirmOrderResponse>> =
-        // The payment service declares the data nullable; the body is the same envelope.
-        @Suppress("UNCHECKED_CAST")
-        (paymentService.confirmOrder(orderId) as Single<BaseResponse<ConfirmOrderResponse>>)
+        paymentService.confirmOrder(orderId)
 
     fun getSmileyCustomers(
         customerId: String

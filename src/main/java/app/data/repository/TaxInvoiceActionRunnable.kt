@@ -152,7 +152,7 @@ class TaxInvoiceActionRunnable(
                             .observeOn(schedulersFacade.ui)
                             .subscribeBy(
                                 onNext = TaxInvoiceCheckboxHandler(
-                                    target as RequestTaxInvoiceFragment,
+                                    target,
                                     this,
                                 ),
                                 onError = ThrowableHandlerRef(Timber.Forest)
@@ -289,7 +289,7 @@ class TaxInvoiceActionRunnable(
                             .observeOn(schedulersFacade.ui)
                             .subscribeBy(
                                 onNext = CheckboxResetHandler(
-                                    target as com.garteren.android.payment.presentation.scene.transactionDetailsV2.requestTaxInvoice.RequestTaxInvoiceFragment,
+                                    target,
                                     this,
                                 ),
                                 onError = ThrowableRelay(Timber.Forest),

@@ -13,7 +13,7 @@ class BookingSummaryViewedLogger(
     override fun invoke(bookingInformation: VehicleBookingCalculationResponse) {
         // If no service area is set, or it has no English name, the location is an empty string.
         val location =
-            (fragment.shareRentalViewModel.serviceLocationLiveData.value as ServiceArea?)?.nameEn.orEmpty()
+            fragment.shareRentalViewModel.serviceLocationLiveData.value?.nameEn.orEmpty()
         // If there is no argument, periodDay falls back to 0, so the logged duration reads as 0
         // days.
         val rentalDurationDay =

@@ -12,8 +12,8 @@ class SelfPickUpAddressMapNavigator(
      * instead of blocking navigation.
      */
     override fun invoke(lng: LatLng) {
-        val title = (fragment.lsViewModel.localizedVehicleStringStateLiveData.value as LocalizedVehicleStringState?)?.textBookingPickUpAddressPageTitle ?: ""
-        val address = (fragment.lsViewModel.localizedVehicleStringStateLiveData.value as LocalizedVehicleStringState?)?.textVehicleDetailSelfPickUp ?: ""
+        val title = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textBookingPickUpAddressPageTitle ?: ""
+        val address = fragment.lsViewModel.localizedVehicleStringStateLiveData.value?.textVehicleDetailSelfPickUp ?: ""
         fragment.navigateToMapAddressSelfPickup(lng, title, address)
     }
 }

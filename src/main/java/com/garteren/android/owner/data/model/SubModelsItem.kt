@@ -59,7 +59,7 @@ data class SubModelsItem(
         parcel.writeInt(badges.size)
         val iterator = badges.iterator()
         while (iterator.hasNext())
-            (iterator.next() as BadgesItem).writeToParcel(parcel, flags)
+            iterator.next().writeToParcel(parcel, flags)
         parcel.writeString(createdDate)
         transparentImage.writeToParcel(parcel, flags)
         parcel.writeInt(if (isBookable) 1 else 0)
