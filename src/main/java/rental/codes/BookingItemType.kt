@@ -3,7 +3,7 @@ package rental.codes
 import com.google.gson.annotations.SerializedName
 
 /**
- * The a_2 text, the type string and the enum name are identical for every entry; keep all three in
+ * The @SerializedName text, the type string and the enum name are identical for every entry; keep all three in
  * step when adding one.
  */
 enum class BookingItemType(val type: String) {

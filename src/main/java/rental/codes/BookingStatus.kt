@@ -3,7 +3,7 @@ package rental.codes
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each status keeps its wire string in type and the same text in the a_2 annotation, so both must
+ * Each status keeps its wire string in type and the same text in the @SerializedName annotation, so both must
  * change together.
  */
 enum class BookingStatus(val type: String) {

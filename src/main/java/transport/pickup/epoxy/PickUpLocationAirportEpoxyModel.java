@@ -27,7 +27,7 @@ public final class PickUpLocationAirportEpoxyModel extends PickUpLocationAirport
     if (!super.equals(o)) return false;
     PickUpLocationAirportEpoxyModel that = (PickUpLocationAirportEpoxyModel) o;
     // onSelectItem takes part in equality. A new callback instance on each build makes the model
-    // unequal unless ux.b_2 defines its own equals.
+    // unequal unless the Relay defines its own equals.
     if (dataModel != null ? !dataModel.equals(that.dataModel) : that.dataModel != null) return false;
     if (localizedState != null ? !localizedState.equals(that.localizedState) : that.localizedState != null) return false;
     if (onSelectItem != null ? !onSelectItem.equals(that.onSelectItem) : that.onSelectItem != null) return false;

@@ -46,7 +46,7 @@ interface OwnerService {
     ): Single<BaseResponse<AuthCodeResponse>>
 
     /**
-     * The body class has no a_2 annotations, so its JSON keys come straight from the property
+     * The body class has no @SerializedName annotations, so its JSON keys come straight from the property
      * names.
      */
     @POST("/v1/banners/events")

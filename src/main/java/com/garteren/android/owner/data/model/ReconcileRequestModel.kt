@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Renaming a property renames its JSON key, since the fields carry no a_2 annotations.
+ * Renaming a property renames its JSON key, since the fields carry no @SerializedName annotations.
  */
 @Parcelize
 data class ReconcileRequestModel(
