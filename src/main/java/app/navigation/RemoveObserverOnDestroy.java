@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class RemoveObserverOnDestroy implements LifecycleEventObserver {
     public final int kind;
-    public final NavBackStackEntry navController;
+    public final NavBackStackEntry backStackEntry;
     public final LifecycleEventObserver observer;
 
     @Override
@@ -26,121 +26,121 @@ public final class RemoveObserverOnDestroy implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // Removes the stored observer from the entry's lifecycle, not this observer;
                     // this listener stays registered wherever it was added.
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 1:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 2:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 3:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 4:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 5:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 6:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 7:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 8:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 9:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 10:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 11:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 12:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 13:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 14:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 15:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 16:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 17:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             case 18:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
             default:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.navController.getLifecycle().removeObserver(this.observer);
+                    this.backStackEntry.getLifecycle().removeObserver(this.observer);
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public final class RemoveObserverOnDestroy implements LifecycleEventObserver {
      */
     public RemoveObserverOnDestroy(NavBackStackEntry navBackStackEntry, LifecycleEventObserver lifecycleEventObserver, int i) {
         this.kind = i;
-        this.navController = navBackStackEntry;
+        this.backStackEntry = navBackStackEntry;
         this.observer = lifecycleEventObserver;
     }
 }
