@@ -152,8 +152,8 @@ public final class RemoveObserverOnDestroy implements LifecycleEventObserver {
      * behaves the same as the others. The entry and observer given here are the pair unlinked on
      * destroy.
      */
-    public RemoveObserverOnDestroy(NavBackStackEntry navBackStackEntry, LifecycleEventObserver lifecycleEventObserver, int i) {
-        this.kind = i;
+    public RemoveObserverOnDestroy(NavBackStackEntry navBackStackEntry, LifecycleEventObserver lifecycleEventObserver, int kind) {
+        this.kind = kind;
         this.backStackEntry = navBackStackEntry;
         this.observer = lifecycleEventObserver;
     }
