@@ -15,16 +15,16 @@ public final class HomeDeferredAction implements Action {
 
     public final HomeFragment homeFragment;
 
-    public HomeDeferredAction(HomeFragment homeFragment, int i2) {
-        this.actionType = i2;
+    public HomeDeferredAction(HomeFragment homeFragment, int actionType) {
+        this.actionType = actionType;
         this.homeFragment = homeFragment;
     }
 
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
-        int i2 = this.actionType;
+        int actionType = this.actionType;
         HomeFragment homeFragment = this.homeFragment;
-        switch (i2) {
+        switch (actionType) {
             case 0:
                 // The badge is refreshed only while the fragment is visible, added, not
                 // state-saved and has the inbox available; otherwise nothing happens.
