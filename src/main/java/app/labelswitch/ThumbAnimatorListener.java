@@ -12,17 +12,17 @@ public final class ThumbAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final BaseLabeledSwitch switchView;
     public final int type;
 
-    public ThumbAnimatorListener(BaseLabeledSwitch bls, int i) {
-        this.type = i;
-        this.switchView = bls;
+    public ThumbAnimatorListener(BaseLabeledSwitch switchView, int type) {
+        this.type = type;
+        this.switchView = switchView;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         // Every branch below does the same work, so the type value does not change the result.
-        int i = this.type;
+        int type = this.type;
         BaseLabeledSwitch baseLabeledSwitch = this.switchView;
-        switch (i) {
+        switch (type) {
             case 0:
                 int flag = BaseLabeledSwitch.sharedFlag;
                 // The animator must produce Float values; any other type fails this cast.
