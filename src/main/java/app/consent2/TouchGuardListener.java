@@ -10,8 +10,8 @@ import android.view.View;
 public final class TouchGuardListener implements View.OnTouchListener {
     public final int kind;
 
-    public TouchGuardListener(int i) {
-        this.kind = i;
+    public TouchGuardListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
