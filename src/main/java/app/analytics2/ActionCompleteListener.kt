@@ -49,20 +49,20 @@ class ActionCompleteListener<T> : OnCompleteListener<T>
 
     override fun onComplete(task: Task<T>)
     {
-        var d: AuthRepository? = null
+        var repository: AuthRepository? = null
 
         @Suppress("UNCHECKED_CAST")
         when(this.mode)
         {
             0 ->
             {
-                d = this.second as AuthRepository
+                repository = this.second as AuthRepository
                 val function = this.first as ((Any?) -> Unit)
                 if(task.isSuccessful)
                 {
                     // The user is read from the repository's FirebaseAuth after success, not from
                     // the task result.
-                    this.callback!!(d.auth.currentUser)
+                    this.callback!!(repository.auth.currentUser)
                 }
                 else
                 {
@@ -73,14 +73,14 @@ class ActionCompleteListener<T> : OnCompleteListener<T>
             1 ->
             {
                 val function = this.first as () -> Unit
-                d = this.second as AuthRepository
+                repository = this.second as AuthRepository
                 if(task.isSuccessful)
                 {
                     function()
 
                     // The resend countdown starts only after the verification email was sent
                     // successfully.
-                    d.resendTimer.startTimeCountResendEmail()
+                    repository.resendTimer.startTimeCountResendEmail()
 
                 }
                 else
@@ -91,16 +91,16 @@ class ActionCompleteListener<T> : OnCompleteListener<T>
             }
             2 ->
             {
-                val e = this.second as FirebaseRemoteConfig
-                val i = this.first as RemoteConfigAccessor
+                val remoteConfig = this.second as FirebaseRemoteConfig
+                val accessor = this.first as RemoteConfigAccessor
 
                 if(task.isSuccessful)
                 {
                     // Settings are applied before fetchAndActivate; the final outcome reaches
                     // callback through TaskResultListener.
-                    e.setConfigSettingsAsync(i.remoteConfigSettings)
-                    e.fetchAndActivate()
-                        .addOnCompleteListener(TaskResultListener(i, this.callback!!, 0) as OnCompleteListener<Boolean>)
+                    remoteConfig.setConfigSettingsAsync(accessor.remoteConfigSettings)
+                    remoteConfig.fetchAndActivate()
+                        .addOnCompleteListener(TaskResultListener(accessor, this.callback!!, 0) as OnCompleteListener<Boolean>)
                 }
                 else
                 {
