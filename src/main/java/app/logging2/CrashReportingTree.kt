@@ -13,8 +13,8 @@ class CrashReportingTree(val crashReporter: FirebaseCrashlytics) : Timber.Tree()
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (priority == Log.WARN || priority == Log.ERROR) {
             // Prefer the RxJava assembly trace when one is attached
-            val th = RxJavaAssemblyException.find(t ?: Throwable()) ?: t ?: Throwable()
-            crashReporter.recordException(th)
+            val throwable = RxJavaAssemblyException.find(t ?: Throwable()) ?: t ?: Throwable()
+            crashReporter.recordException(throwable)
         }
     }
 }
