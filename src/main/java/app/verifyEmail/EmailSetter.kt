@@ -8,6 +8,6 @@ import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyE
 class EmailSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
 
     override fun invoke(email: String?) {
-        fragment.email = email
+        fragment.warningDialogCancelText = email
     }
 }

@@ -38,7 +38,7 @@ class VerifyEmailFragment :
     lateinit var analyticManager: AnalyticsTracker
     private lateinit var firebaseAuthManager: AuthRepository
 
-    var email: String? = null
+    var warningDialogCancelText: String? = null
     var password: String? = null
     var thirdValue: String? = null
     var titleDialogErrorEmail: String? = null
