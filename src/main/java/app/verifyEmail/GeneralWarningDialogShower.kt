@@ -13,10 +13,10 @@ class GeneralWarningDialogShower(private val fragment: VerifyEmailFragment) :
     override fun invoke(stringEvent: Event<String?>) {
         // Marks the event as handled; the dialog is shown only for an event not yet handled
         stringEvent.getContentIfNotHandled() ?: return
-        // Fields are mapped across: password becomes the title, thirdValue the content and
+        // Fields are mapped across: warningDialogTitle becomes the title, thirdValue the content and
         // warningDialogCancelText the cancel label.
         val dialogModel = AlertDialogModel(
-            title = fragment.password,
+            title = fragment.warningDialogTitle,
             content = fragment.thirdValue,
             titleButtonCancel = fragment.warningDialogCancelText
         )

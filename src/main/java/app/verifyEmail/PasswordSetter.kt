@@ -8,6 +8,6 @@ import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyE
 class PasswordSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
 
     override fun invoke(password: String?) {
-        fragment.password = password
+        fragment.warningDialogTitle = password
     }
 }

@@ -39,7 +39,7 @@ class VerifyEmailFragment :
     private lateinit var firebaseAuthManager: AuthRepository
 
     var warningDialogCancelText: String? = null
-    var password: String? = null
+    var warningDialogTitle: String? = null
     var thirdValue: String? = null
     var titleDialogErrorEmail: String? = null
     var registerType: AmplitudeAuthProviderMenu? = null
