@@ -13,11 +13,11 @@ class GeneralWarningDialogShower(private val fragment: VerifyEmailFragment) :
     override fun invoke(stringEvent: Event<String?>) {
         // Marks the event as handled; the dialog is shown only for an event not yet handled
         stringEvent.getContentIfNotHandled() ?: return
-        // Fields are mapped across: warningDialogTitle becomes the title, thirdValue the content and
-        // warningDialogCancelText the cancel label.
+        // Fields are mapped across: warningDialogTitle becomes the title, warningDialogContent the
+        // content and warningDialogCancelText the cancel label.
         val dialogModel = AlertDialogModel(
             title = fragment.warningDialogTitle,
-            content = fragment.thirdValue,
+            content = fragment.warningDialogContent,
             titleButtonCancel = fragment.warningDialogCancelText
         )
         fragment.onShowGeneralWarningDialog(dialogModel)

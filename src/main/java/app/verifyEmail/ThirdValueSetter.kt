@@ -8,6 +8,6 @@ import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyE
 class ThirdValueSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
 
     override fun invoke(thirdValue: String?) {
-        fragment.thirdValue = thirdValue
+        fragment.warningDialogContent = thirdValue
     }
 }

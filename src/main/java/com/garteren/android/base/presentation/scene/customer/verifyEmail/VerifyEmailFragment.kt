@@ -40,7 +40,7 @@ class VerifyEmailFragment :
 
     var warningDialogCancelText: String? = null
     var warningDialogTitle: String? = null
-    var thirdValue: String? = null
+    var warningDialogContent: String? = null
     var titleDialogErrorEmail: String? = null
     var registerType: AmplitudeAuthProviderMenu? = null
 
