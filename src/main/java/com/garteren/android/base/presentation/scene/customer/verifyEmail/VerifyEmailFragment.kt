@@ -17,7 +17,7 @@ import app.analytics2.AnalyticsTracker
 import app.analytics2.AuthRepository
 import app.registration.MainState
 import app.util4.UserPreferences
-import app.verifyEmail.EmailSetter
+import app.verifyEmail.WarningDialogCancelTextSetter
 import app.verifyEmail.GeneralErrorDialogShower
 import app.verifyEmail.GeneralWarningDialogShower
 import app.verifyEmail.PairLatestEmailObserver
@@ -95,8 +95,8 @@ class VerifyEmailFragment :
         checkingEmailVerify.observe(viewLifecycleOwner) { verifySuccessHandler.invoke(it) }
 
         val textOk = lsViewModel.textOk
-        val emailSetter = EmailSetter(this@VerifyEmailFragment)
-        textOk.observe(viewLifecycleOwner) { emailSetter.invoke(it) }
+        val warningDialogCancelTextSetter = WarningDialogCancelTextSetter(this@VerifyEmailFragment)
+        textOk.observe(viewLifecycleOwner) { warningDialogCancelTextSetter.invoke(it) }
 
         val textErrorRegistrationErrorTooManyRequest = lsViewModel.textErrorRegistrationErrorTooManyRequest
         val titleErrorEmailUpdater = TitleErrorEmailUpdater(this@VerifyEmailFragment)
