@@ -22,7 +22,7 @@ import app.verifyEmail.GeneralErrorDialogShower
 import app.verifyEmail.GeneralWarningDialogShower
 import app.verifyEmail.PairLatestEmailObserver
 import app.verifyEmail.PairLatestPasswordObserver
-import app.verifyEmail.PasswordSetter
+import app.verifyEmail.WarningDialogTitleSetter
 import app.verifyEmail.ThirdValueSetter
 import app.verifyEmail.TitleErrorEmailUpdater
 import app.verifyEmail.VerifyEmailFragmentArgs
@@ -103,8 +103,8 @@ class VerifyEmailFragment :
         textErrorRegistrationErrorTooManyRequest.observe(viewLifecycleOwner) { titleErrorEmailUpdater.invoke(it) }
 
         val textErrorTryAgainTitle = lsViewModel.textErrorTryAgainTitle
-        val passwordSetter = PasswordSetter(this@VerifyEmailFragment)
-        textErrorTryAgainTitle.observe(viewLifecycleOwner) { passwordSetter.invoke(it) }
+        val warningDialogTitleSetter = WarningDialogTitleSetter(this@VerifyEmailFragment)
+        textErrorTryAgainTitle.observe(viewLifecycleOwner) { warningDialogTitleSetter.invoke(it) }
 
         val textErrorTryAgainIn = lsViewModel.textErrorTryAgainIn
         val thirdValueSetter = ThirdValueSetter(this@VerifyEmailFragment)

@@ -5,9 +5,9 @@ import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyE
 /**
  * Stores the value on the fragment, where the warning dialog uses it as its title.
  */
-class PasswordSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
+class WarningDialogTitleSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
 
-    override fun invoke(password: String?) {
-        fragment.warningDialogTitle = password
+    override fun invoke(title: String?) {
+        fragment.warningDialogTitle = title
     }
 }
