@@ -23,7 +23,7 @@ import app.verifyEmail.GeneralWarningDialogShower
 import app.verifyEmail.PairLatestEmailObserver
 import app.verifyEmail.PairLatestPasswordObserver
 import app.verifyEmail.WarningDialogTitleSetter
-import app.verifyEmail.ThirdValueSetter
+import app.verifyEmail.WarningDialogContentSetter
 import app.verifyEmail.TitleErrorEmailUpdater
 import app.verifyEmail.VerifyEmailFragmentArgs
 import app.verifyEmail.VerifyEmailMessageUpdater
@@ -107,8 +107,8 @@ class VerifyEmailFragment :
         textErrorTryAgainTitle.observe(viewLifecycleOwner) { warningDialogTitleSetter.invoke(it) }
 
         val textErrorTryAgainIn = lsViewModel.textErrorTryAgainIn
-        val thirdValueSetter = ThirdValueSetter(this@VerifyEmailFragment)
-        textErrorTryAgainIn.observe(viewLifecycleOwner) { thirdValueSetter.invoke(it) }
+        val warningDialogContentSetter = WarningDialogContentSetter(this@VerifyEmailFragment)
+        textErrorTryAgainIn.observe(viewLifecycleOwner) { warningDialogContentSetter.invoke(it) }
 
         // Cleared here, set back to true in onDestroy, and cleared again in onResume, so the PDPA
         // consent flag stays off only while this screen is alive or resumed.

@@ -5,9 +5,9 @@ import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyE
 /**
  * Stores the value on the fragment, where the warning dialog uses it as its content.
  */
-class ThirdValueSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
+class WarningDialogContentSetter(private val fragment: VerifyEmailFragment) : (String?) -> Unit {
 
-    override fun invoke(thirdValue: String?) {
-        fragment.warningDialogContent = thirdValue
+    override fun invoke(content: String?) {
+        fragment.warningDialogContent = content
     }
 }
