@@ -5,16 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics2.LiveDataCombiner
 
 /**
- * Publishes the latest email and password as one pair whenever the email changes.
+ * Publishes the latest resend-email and not-verified-yet texts as one pair whenever the
+ * resend-email text changes.
  */
 class PairLatestEmailObserver(
     private val pairLiveData: MediatorLiveData<Pair<String, String>>,
-    private val emailLiveData: MutableLiveData<String>,
-    private val passwordLiveData: MutableLiveData<String>
+    private val resendEmailTextLiveData: MutableLiveData<String>,
+    private val notVerifiedYetTextLiveData: MutableLiveData<String>
 ) : (String?) -> Unit {
 
-    override fun invoke(email: String?) {
+    override fun invoke(resendEmailText: String?) {
         // Reads both sources at call time, so the value passed in is not used.
-        pairLiveData.value = LiveDataCombiner.combinePairLatestData(emailLiveData, passwordLiveData)
+        pairLiveData.value = LiveDataCombiner.combinePairLatestData(resendEmailTextLiveData, notVerifiedYetTextLiveData)
     }
 }
