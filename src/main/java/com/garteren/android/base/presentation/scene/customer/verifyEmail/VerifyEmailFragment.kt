@@ -20,7 +20,7 @@ import app.util4.UserPreferences
 import app.verifyEmail.WarningDialogCancelTextSetter
 import app.verifyEmail.GeneralErrorDialogShower
 import app.verifyEmail.GeneralWarningDialogShower
-import app.verifyEmail.PairLatestEmailObserver
+import app.verifyEmail.PairLatestResendEmailTextObserver
 import app.verifyEmail.PairLatestPasswordObserver
 import app.verifyEmail.WarningDialogTitleSetter
 import app.verifyEmail.WarningDialogContentSetter
@@ -72,8 +72,8 @@ class VerifyEmailFragment :
             .run {
                 // Both sources feed the same mediator, so a change to either text rebuilds the
                 // combined message from the latest value of each.
-                val pairLatestEmailObserver = PairLatestEmailObserver(this, textResendEmail, textEmailNotVerifiedYet)
-                this.addSource(textResendEmail) { pairLatestEmailObserver.invoke(it) }
+                val pairLatestResendEmailTextObserver = PairLatestResendEmailTextObserver(this, textResendEmail, textEmailNotVerifiedYet)
+                this.addSource(textResendEmail) { pairLatestResendEmailTextObserver.invoke(it) }
                 val pairLatestPasswordObserver = PairLatestPasswordObserver(this, textResendEmail, textEmailNotVerifiedYet)
                 this.addSource(textEmailNotVerifiedYet) { pairLatestPasswordObserver.invoke(it) }
                 val verifyEmailMessageUpdater = VerifyEmailMessageUpdater(this@VerifyEmailFragment)
