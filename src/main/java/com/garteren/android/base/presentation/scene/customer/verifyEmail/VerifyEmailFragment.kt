@@ -21,7 +21,7 @@ import app.verifyEmail.WarningDialogCancelTextSetter
 import app.verifyEmail.GeneralErrorDialogShower
 import app.verifyEmail.GeneralWarningDialogShower
 import app.verifyEmail.PairLatestResendEmailTextObserver
-import app.verifyEmail.PairLatestPasswordObserver
+import app.verifyEmail.PairLatestNotVerifiedYetTextObserver
 import app.verifyEmail.WarningDialogTitleSetter
 import app.verifyEmail.WarningDialogContentSetter
 import app.verifyEmail.TitleErrorEmailUpdater
@@ -74,8 +74,8 @@ class VerifyEmailFragment :
                 // combined message from the latest value of each.
                 val pairLatestResendEmailTextObserver = PairLatestResendEmailTextObserver(this, textResendEmail, textEmailNotVerifiedYet)
                 this.addSource(textResendEmail) { pairLatestResendEmailTextObserver.invoke(it) }
-                val pairLatestPasswordObserver = PairLatestPasswordObserver(this, textResendEmail, textEmailNotVerifiedYet)
-                this.addSource(textEmailNotVerifiedYet) { pairLatestPasswordObserver.invoke(it) }
+                val pairLatestNotVerifiedYetTextObserver = PairLatestNotVerifiedYetTextObserver(this, textResendEmail, textEmailNotVerifiedYet)
+                this.addSource(textEmailNotVerifiedYet) { pairLatestNotVerifiedYetTextObserver.invoke(it) }
                 val verifyEmailMessageUpdater = VerifyEmailMessageUpdater(this@VerifyEmailFragment)
                 // Bound to viewLifecycleOwner, so the message stops updating once the view is
                 // destroyed, even though the fragment lives on.

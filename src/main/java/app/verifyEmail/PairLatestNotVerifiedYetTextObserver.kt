@@ -8,7 +8,7 @@ import app.analytics2.LiveDataCombiner
  * Publishes the latest resend-email and not-verified-yet texts as one pair whenever the
  * not-verified-yet text changes.
  */
-class PairLatestPasswordObserver(
+class PairLatestNotVerifiedYetTextObserver(
     private val pairLiveData: MediatorLiveData<Pair<String, String>>,
     private val resendEmailTextLiveData: MutableLiveData<String>,
     private val notVerifiedYetTextLiveData: MutableLiveData<String>
