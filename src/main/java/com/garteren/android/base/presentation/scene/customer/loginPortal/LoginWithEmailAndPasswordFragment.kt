@@ -14,7 +14,7 @@ import app.login.CloseErrorDialogButtonTextSetter
 import app.login.LoginWithEmailAndPasswordSupportDialogLambda
 import app.login.SetLoginSubtitleLambda
 import app.login.SetLoginTitleLambda
-import app.login.NonNullMessageSetter
+import app.login.InputEmailSetter
 import app.login.InvalidCredentialMessageSetter
 import app.login.WrongPasswordMessageSetter
 import app.login.LoadingStateHandler
@@ -103,7 +103,7 @@ class LoginWithEmailAndPasswordFragment :
             .observe(viewLifecycleOwner, WrongPasswordMessageSetter(this))
 
         mViewModel.inputEmail
-            .observe(viewLifecycleOwner, NonNullMessageSetter(this))
+            .observe(viewLifecycleOwner, InputEmailSetter(this))
 
 
         mViewModel.displayBannerError.observe(viewLifecycleOwner, LoginErrorBannerHandler(this))
