@@ -15,7 +15,7 @@ class LoginWithEmailAndPasswordSupportDialogLambda(private val fragment: LoginWi
             // example "Call 1234".
             fragment.onShowConfirmDialog(
                 AlertDialogModel(
-                    title = fragment.loginTitle,
+                    title = fragment.supportDialogTitle,
                     content = fragment.loginSubtitle,
                     titleButtonOk = "${fragment.linkTxt} $customerSupportPhoneNumber",
                     titleButtonCancel = fragment.cancelText,

@@ -3,12 +3,12 @@ package app.login
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
 
 /**
- * Stores the login title on the fragment; null is stored as an empty text.
+ * Stores the support dialog title on the fragment; null is stored as an empty text.
  */
 class SetLoginTitleLambda(
     private val fragment: LoginWithEmailAndPasswordFragment
 ) : (String?) -> Unit {
     override fun invoke(string: String?) {
-        fragment.loginTitle = string.orEmpty()
+        fragment.supportDialogTitle = string.orEmpty()
     }
 }

@@ -59,7 +59,7 @@ class LoginWithEmailAndPasswordFragment :
     var passwordError = ""
 
     var bannerMessage = ""
-    var loginTitle = ""
+    var supportDialogTitle = ""
     var loginSubtitle = ""
 
     var txtOk = ""
