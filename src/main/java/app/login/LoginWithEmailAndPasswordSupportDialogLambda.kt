@@ -16,7 +16,7 @@ class LoginWithEmailAndPasswordSupportDialogLambda(private val fragment: LoginWi
             fragment.onShowConfirmDialog(
                 AlertDialogModel(
                     title = fragment.supportDialogTitle,
-                    content = fragment.loginSubtitle,
+                    content = fragment.supportDialogContent,
                     titleButtonOk = "${fragment.linkTxt} $customerSupportPhoneNumber",
                     titleButtonCancel = fragment.cancelText,
                     onPressButtonOk = {

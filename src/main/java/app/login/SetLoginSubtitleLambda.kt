@@ -3,12 +3,12 @@ package app.login
 import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWithEmailAndPasswordFragment
 
 /**
- * Stores the login subtitle text on the fragment; null is stored as an empty text.
+ * Stores the support dialog content text on the fragment; null is stored as an empty text.
  */
 class SetLoginSubtitleLambda(
     private val fragment: LoginWithEmailAndPasswordFragment
 ) : (String?) -> Unit {
     override fun invoke(string: String?) {
-        fragment.loginSubtitle = string.orEmpty()
+        fragment.supportDialogContent = string.orEmpty()
     }
 }

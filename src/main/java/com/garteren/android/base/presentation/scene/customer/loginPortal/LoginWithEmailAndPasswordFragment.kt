@@ -60,7 +60,7 @@ class LoginWithEmailAndPasswordFragment :
 
     var bannerMessage = ""
     var supportDialogTitle = ""
-    var loginSubtitle = ""
+    var supportDialogContent = ""
 
     var txtOk = ""
     var linkTxt = ""
