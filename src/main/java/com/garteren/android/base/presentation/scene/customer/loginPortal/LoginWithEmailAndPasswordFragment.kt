@@ -13,7 +13,7 @@ import app.login.CallErrorDialogButtonTextSetter
 import app.login.CloseErrorDialogButtonTextSetter
 import app.login.LoginWithEmailAndPasswordSupportDialogLambda
 import app.login.SetLoginSubtitleLambda
-import app.login.SetLoginTitleLambda
+import app.login.SetSupportDialogTitleLambda
 import app.login.InputEmailSetter
 import app.login.InvalidCredentialMessageSetter
 import app.login.WrongPasswordMessageSetter
@@ -90,7 +90,7 @@ class LoginWithEmailAndPasswordFragment :
         lsViewModel.textCloseFireBaseErrorDialogButton
             .observe(viewLifecycleOwner, CloseErrorDialogButtonTextSetter(this))
         lsViewModel.textFireBaseErrorDialogHeader
-            .observe(viewLifecycleOwner, SetLoginTitleLambda(this))
+            .observe(viewLifecycleOwner, SetSupportDialogTitleLambda(this))
         lsViewModel.textFireBaseErrorDialogDesc
             .observe(viewLifecycleOwner, SetLoginSubtitleLambda(this))
         lsViewModel.textCallWithFireBaseErrorDialogButton
