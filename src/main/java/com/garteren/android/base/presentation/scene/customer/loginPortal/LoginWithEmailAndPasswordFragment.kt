@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.login.CallErrorDialogButtonTextSetter
 import app.login.CloseErrorDialogButtonTextSetter
 import app.login.LoginWithEmailAndPasswordSupportDialogLambda
-import app.login.SetLoginSubtitleLambda
+import app.login.SetSupportDialogContentLambda
 import app.login.SetSupportDialogTitleLambda
 import app.login.InputEmailSetter
 import app.login.InvalidCredentialMessageSetter
@@ -92,7 +92,7 @@ class LoginWithEmailAndPasswordFragment :
         lsViewModel.textFireBaseErrorDialogHeader
             .observe(viewLifecycleOwner, SetSupportDialogTitleLambda(this))
         lsViewModel.textFireBaseErrorDialogDesc
-            .observe(viewLifecycleOwner, SetLoginSubtitleLambda(this))
+            .observe(viewLifecycleOwner, SetSupportDialogContentLambda(this))
         lsViewModel.textCallWithFireBaseErrorDialogButton
             .observe(viewLifecycleOwner, CallErrorDialogButtonTextSetter(this))
 

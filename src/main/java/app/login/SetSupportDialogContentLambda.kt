@@ -5,7 +5,7 @@ import com.garteren.android.base.presentation.scene.customer.loginPortal.LoginWi
 /**
  * Stores the support dialog content text on the fragment; null is stored as an empty text.
  */
-class SetLoginSubtitleLambda(
+class SetSupportDialogContentLambda(
     private val fragment: LoginWithEmailAndPasswordFragment
 ) : (String?) -> Unit {
     override fun invoke(string: String?) {
