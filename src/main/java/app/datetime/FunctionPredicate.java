@@ -13,9 +13,9 @@ public final class FunctionPredicate implements Predicate {
     public final int kind;
     public final Function1 function;
 
-    public FunctionPredicate(int n, Function1 function1) {
-        this.kind = n;
-        this.function = function1;
+    public FunctionPredicate(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override public final boolean test(Object t) {
