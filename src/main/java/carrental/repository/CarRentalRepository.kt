@@ -45,12 +45,12 @@ class CarRentalRepository(
      * Active and upcoming bookings use separate cancel calls; only the active one sends a request
      * body.
      */
-    fun cancelActiveBooking(bookingId: String, version: String, body: CancelActiveBookingRequest): Completable {
-        return service.cancelActiveBooking(bookingId, version, body)
+    fun cancelActiveBooking(bookingId: String, bookingDetailId: String, body: CancelActiveBookingRequest): Completable {
+        return service.cancelActiveBooking(bookingId, bookingDetailId, body)
     }
 
-    fun cancelUpcomingBooking(bookingId: String, version: String): Completable {
-        return service.cancelUpcomingBooking(bookingId, version)
+    fun cancelUpcomingBooking(bookingId: String, bookingDetailId: String): Completable {
+        return service.cancelUpcomingBooking(bookingId, bookingDetailId)
     }
 
     fun extendBooking(version: String, body: ExtendBookingRequest): Single<BaseResponse<ExtendBookingResponse>> {
@@ -82,8 +82,8 @@ class CarRentalRepository(
     /**
      * Fetches the cancellation period for a booking, for use before a cancel call.
      */
-    fun getCancelPeriod(bookingId: String, version: String): Single<BaseResponse<CancelPeriod>> {
-        return service.getCancelPeriod(bookingId, version)
+    fun getCancelPeriod(bookingId: String, bookingDetailId: String): Single<BaseResponse<CancelPeriod>> {
+        return service.getCancelPeriod(bookingId, bookingDetailId)
     }
 
     /**
@@ -105,10 +105,10 @@ class CarRentalRepository(
     }
 
     /**
-     * Fetches the delivery id for a booking at the given API version.
+     * Fetches the delivery id for a booking detail of a booking.
      */
-    fun getDeliveryId(bookingId: String, version: String): Single<BaseResponse<BookingDeliveryIdResponse>> {
-        return service.getBookingDeliveryId(bookingId, version)
+    fun getDeliveryId(bookingId: String, bookingDetailId: String): Single<BaseResponse<BookingDeliveryIdResponse>> {
+        return service.getBookingDeliveryId(bookingId, bookingDetailId)
     }
 
     /**
@@ -145,8 +145,8 @@ class CarRentalRepository(
     /**
      * Changes the pickup address of an existing booking.
      */
-    fun updatePickupAddress(bookingId: String, version: String, body: BookingUpdateAddressBody): Single<BaseResponse<BookingUpdateAddressReponse>> {
-        return service.updatePickupAddress(bookingId, version, body)
+    fun updatePickupAddress(bookingId: String, bookingDetailId: String, body: BookingUpdateAddressBody): Single<BaseResponse<BookingUpdateAddressReponse>> {
+        return service.updatePickupAddress(bookingId, bookingDetailId, body)
     }
 
     /**

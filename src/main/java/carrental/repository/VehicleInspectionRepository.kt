@@ -12,9 +12,9 @@ class VehicleInspectionRepository (
     private val service: CarRentalService
 ) {
     /**
-     * The service takes bookingId first and version second, the reverse of this method, so the
+     * The service takes bookingId first and bookingDetailId second, the reverse of this method, so the
      * order is swapped here.
      */
-    fun getVehicleInspectionImage(version: String, bookingId: String): Single<BaseResponse<BeldaTiaResponse>> =
-        service.getVehicleInspectionImage(bookingId, version)
+    fun getVehicleInspectionImage(bookingDetailId: String, bookingId: String): Single<BaseResponse<BeldaTiaResponse>> =
+        service.getVehicleInspectionImage(bookingId, bookingDetailId)
 }
