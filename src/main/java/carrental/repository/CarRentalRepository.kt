@@ -71,12 +71,12 @@ class CarRentalRepository(
     /**
      * Returns the same response type as the booking list, here limited to a single booking.
      */
-    fun getBookingDetails(bookingId: String, version: String): Single<BaseResponse<SubscriptionListResponse>> {
-        return service.getBookingDetails(version, bookingId)
+    fun getBookingDetails(bookingId: String, customerId: String): Single<BaseResponse<SubscriptionListResponse>> {
+        return service.getBookingDetails(customerId, bookingId)
     }
 
-    fun getBookingRentalList(version: String): Single<BaseResponse<SubscriptionListResponse>> {
-        return service.getBookingRentalList(version)
+    fun getBookingRentalList(customerId: String): Single<BaseResponse<SubscriptionListResponse>> {
+        return service.getBookingRentalList(customerId)
     }
 
     /**
@@ -120,8 +120,8 @@ class CarRentalRepository(
         return service.getExtendCarAvailability(bookingId, voucherCode = brands)
     }
 
-    fun getForeigner(version: String): Single<BaseResponse<ForeignerResponse>> {
-        return service.getForeigner(version)
+    fun getForeigner(customerId: String): Single<BaseResponse<ForeignerResponse>> {
+        return service.getForeigner(customerId)
     }
 
     fun getResellerServiceAreas(): Single<BaseResponse<ResellerServiceAreaResponse>> {
