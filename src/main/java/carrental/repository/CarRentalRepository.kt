@@ -53,8 +53,8 @@ class CarRentalRepository(
         return service.cancelUpcomingBooking(bookingId, bookingDetailId)
     }
 
-    fun extendBooking(version: String, body: ExtendBookingRequest): Single<BaseResponse<ExtendBookingResponse>> {
-        return service.extendBooking(version, body)
+    fun extendBooking(bookingId: String, body: ExtendBookingRequest): Single<BaseResponse<ExtendBookingResponse>> {
+        return service.extendBooking(bookingId, body)
     }
 
     fun getAgreementDocument(bookingId: String): Single<BaseResponse<AgreementResponse>> {
