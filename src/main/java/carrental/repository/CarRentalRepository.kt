@@ -94,10 +94,10 @@ class CarRentalRepository(
     }
 
     /**
-     * Despite the name this fetches available time slots, with version ahead of bookingId.
+     * Despite the name this fetches available time slots, with startDate ahead of type.
      */
-    fun getCarModelAvailability(version: String, bookingId: String): Single<BaseResponse<AvailableTimeslotV3Response>> {
-        return service.getAvailableTimeslot(version, bookingId)
+    fun getCarModelAvailability(startDate: String, type: String): Single<BaseResponse<AvailableTimeslotV3Response>> {
+        return service.getAvailableTimeslot(startDate, type)
     }
 
     fun getDeliveryDocument(bookingId: String): Single<BaseResponse<BookingDeliveryResponse>> {

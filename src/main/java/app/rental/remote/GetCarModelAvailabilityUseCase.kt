@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.core.Single
 import carrental.repository.CarRentalRepository
 
 /**
- * Thin wrapper; the brandId and carId order must match the repository signature, since both are
+ * Thin wrapper; the startDate and type order must match the repository signature, since both are
  * plain Strings.
  */
 class GetCarModelAvailabilityUseCase(private val api: CarRentalRepository) {
     fun execute(
-        brandId: String,
-        carId: String,
+        startDate: String,
+        type: String,
     ): Single<BaseResponse<AvailableTimeslotV3Response>> =
         api.getCarModelAvailability(
-            brandId,
-            carId,
+            startDate,
+            type,
         )
 }
