@@ -94,9 +94,9 @@ class CarRentalRepository(
     }
 
     /**
-     * Despite the name this fetches available time slots, with startDate ahead of type.
+     * Fetches available time slots, with startDate ahead of type.
      */
-    fun getCarModelAvailability(startDate: String, type: String): Single<BaseResponse<AvailableTimeslotV3Response>> {
+    fun getAvailableTimeslot(startDate: String, type: String): Single<BaseResponse<AvailableTimeslotV3Response>> {
         return service.getAvailableTimeslot(startDate, type)
     }
 

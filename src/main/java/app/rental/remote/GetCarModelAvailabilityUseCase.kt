@@ -14,7 +14,7 @@ class GetCarModelAvailabilityUseCase(private val api: CarRentalRepository) {
         startDate: String,
         type: String,
     ): Single<BaseResponse<AvailableTimeslotV3Response>> =
-        api.getCarModelAvailability(
+        api.getAvailableTimeslot(
             startDate,
             type,
         )
