@@ -57,8 +57,8 @@ class CarRentalRepository(
         return service.extendBooking(bookingId, body)
     }
 
-    fun getAgreementDocument(bookingId: String): Single<BaseResponse<AgreementResponse>> {
-        return service.getAgreementDocument(bookingId)
+    fun getAgreementDocument(agreementId: String): Single<BaseResponse<AgreementResponse>> {
+        return service.getAgreementDocument(agreementId)
     }
 
     /**

@@ -12,6 +12,6 @@ class GetAgreementDocumentUseCase(
      * Passes the repository result through unchanged, including its errors and a possibly null
      * data field.
      */
-    fun execute(bookingId: String): Single<BaseResponse<AgreementResponse>> =
-        api.getAgreementDocument(bookingId)
+    fun execute(agreementId: String): Single<BaseResponse<AgreementResponse>> =
+        api.getAgreementDocument(agreementId)
 }
