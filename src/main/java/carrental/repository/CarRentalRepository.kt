@@ -35,10 +35,10 @@ class CarRentalRepository(
 ){
 
     /**
-     * Accepts the rental agreement with the given uuid.
+     * Accepts the rental agreement of the given booking.
      */
-    fun acceptRentalDocument(uuid: String): Single<BaseResponse<String>> {
-        return service.acceptRentalAgreement(uuid)
+    fun acceptRentalDocument(bookingId: String): Single<BaseResponse<String>> {
+        return service.acceptRentalAgreement(bookingId)
     }
 
     /**
