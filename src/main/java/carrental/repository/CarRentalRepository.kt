@@ -112,12 +112,12 @@ class CarRentalRepository(
     }
 
     /**
-     * Brands is passed by name, so a null value is sent as null rather than replaced by the
+     * voucherCode is passed by name, so a null value is sent as null rather than replaced by the
      * default.
      */
-    fun getExtendCarAvailability(bookingId: String, brands: String?): Single<BaseResponse<CarExtendAvailabilityResponse>> {
+    fun getExtendCarAvailability(bookingId: String, voucherCode: String?): Single<BaseResponse<CarExtendAvailabilityResponse>> {
         // second parameter keeps the service's default value
-        return service.getExtendCarAvailability(bookingId, voucherCode = brands)
+        return service.getExtendCarAvailability(bookingId, voucherCode = voucherCode)
     }
 
     fun getForeigner(customerId: String): Single<BaseResponse<ForeignerResponse>> {

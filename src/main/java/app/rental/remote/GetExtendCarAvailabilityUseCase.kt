@@ -9,10 +9,10 @@ class GetExtendCarAvailabilityUseCase(
     private val api: CarRentalRepository,
 ) {
     /**
-     * vehicleId may be null and is passed on as it is.
+     * voucherCode may be null and is passed on as it is.
      */
     fun execute(
         bookingId: String,
-        vehicleId: String?,
-    ): Single<BaseResponse<CarExtendAvailabilityResponse>> = api.getExtendCarAvailability(bookingId, vehicleId)
+        voucherCode: String?,
+    ): Single<BaseResponse<CarExtendAvailabilityResponse>> = api.getExtendCarAvailability(bookingId, voucherCode)
 }
