@@ -129,13 +129,13 @@ class CarRentalRepository(
     }
 
     /**
-     * getVoucher and getVoucherById both take a bookingId but call different service endpoints.
+     * getVoucher takes a voucher code and getVoucherById a voucher id; they call different service endpoints.
      */
-    fun getVoucher(bookingId: String): Single<BaseResponse<VoucherResponse>> {
-        return service.getVoucher(bookingId)
+    fun getVoucher(voucherCode: String): Single<BaseResponse<VoucherResponse>> {
+        return service.getVoucher(voucherCode)
     }
-    fun getVoucherById(bookingId: String): Single<BaseResponse<VoucherResponse>> {
-        return service.getVoucherById(bookingId)
+    fun getVoucherById(voucherId: String): Single<BaseResponse<VoucherResponse>> {
+        return service.getVoucherById(voucherId)
     }
 
     fun subscribeBooking(body: SubscribeBookingRequest): Single<BaseResponse<SubscribeBookingResponse>> {
