@@ -11,6 +11,6 @@ class CancelActiveBookingUseCase(
      * Hands the request straight to the repository; failures pass through unchanged, unlike the
      * upcoming-booking cancel, which remaps them.
      */
-    fun execute(bookingId: String, userId: String, request: CancelActiveBookingRequest): Completable =
-        api.cancelActiveBooking(bookingId, userId, request)
+    fun execute(bookingId: String, bookingDetailId: String, request: CancelActiveBookingRequest): Completable =
+        api.cancelActiveBooking(bookingId, bookingDetailId, request)
 }

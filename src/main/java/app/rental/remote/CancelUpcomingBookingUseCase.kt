@@ -15,8 +15,8 @@ class CancelUpcomingBookingUseCase(
      * Every failure becomes a CancellationException: BAD_REQUEST_UPCOMING_CANCELLATION only when
      * an HTTP error body has that status, OTHER in every other case.
      */
-    fun execute(bookingId: String, userId: String): Completable {
-        return api.cancelUpcomingBooking(bookingId, userId)
+    fun execute(bookingId: String, bookingDetailId: String): Completable {
+        return api.cancelUpcomingBooking(bookingId, bookingDetailId)
             .onErrorResumeNext { throwable ->
                 if (throwable is HttpException) {
                     // A missing response or error body turns into an empty string, so the empty

@@ -14,14 +14,14 @@ class GetCancelPeriodUseCase(
     /**
      * Get cancel period for a booking
      * @param bookingId The booking ID
-     * @param userId The user ID
+     * @param bookingDetailId The booking detail ID
      * @return Single emitting BaseResponse with cancel period information
      */
     fun execute(
         bookingId: String,
-        userId: String,
+        bookingDetailId: String,
     ): Single<BaseResponse<CancelPeriod>> {
         // Returns the raw BaseResponse; checking status or null data is left to the caller.
-        return api.getCancelPeriod(bookingId, userId)
+        return api.getCancelPeriod(bookingId, bookingDetailId)
     }
 }

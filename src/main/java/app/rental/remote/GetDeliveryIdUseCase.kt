@@ -9,11 +9,11 @@ class GetDeliveryIdUseCase(
     private val api: CarRentalRepository,
 ) {
     /**
-     * Returns the repository result unchanged; bookingId and userId are both Strings, so keep
+     * Returns the repository result unchanged; bookingId and bookingDetailId are both Strings, so keep
      * their order.
      */
     fun execute(
         bookingId: String,
-        userId: String,
-    ): Single<BaseResponse<BookingDeliveryIdResponse>> = api.getDeliveryId(bookingId, userId)
+        bookingDetailId: String,
+    ): Single<BaseResponse<BookingDeliveryIdResponse>> = api.getDeliveryId(bookingId, bookingDetailId)
 }

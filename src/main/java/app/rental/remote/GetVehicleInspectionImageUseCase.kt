@@ -13,6 +13,6 @@ class GetVehicleInspectionImageUseCase(
 ) {
     fun execute(
         bookingId: String,
-        companyId: String,
-    ): Single<BaseResponse<BeldaTiaResponse>> = api.getVehicleInspectionImage(companyId, bookingId)
+        bookingDetailId: String,
+    ): Single<BaseResponse<BeldaTiaResponse>> = api.getVehicleInspectionImage(bookingDetailId, bookingId)
 }

@@ -14,7 +14,7 @@ class UpdatePickupAddressUseCase(
      */
     fun execute(
         bookingId: String,
-        userId: String,
+        bookingDetailId: String,
         body: BookingUpdateAddressBody,
-    ): Single<BaseResponse<BookingUpdateAddressReponse>> = api.updatePickupAddress(bookingId, userId, body)
+    ): Single<BaseResponse<BookingUpdateAddressReponse>> = api.updatePickupAddress(bookingId, bookingDetailId, body)
 }
