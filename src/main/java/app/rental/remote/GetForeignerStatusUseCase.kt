@@ -9,5 +9,5 @@ class GetForeignerStatusUseCase(
     /**
      * Errors still propagate; only a null body becomes false.
      */
-    fun execute(bookingId: String): Single<Boolean> = api.getForeigner(bookingId).map(ForeignerResponseMapper)
+    fun execute(customerId: String): Single<Boolean> = api.getForeigner(customerId).map(ForeignerResponseMapper)
 }
