@@ -12,21 +12,21 @@ class CarModelRepository (
     private val service: CarRentalService
 ) {
     /**
-     * Arguments are passed to the service in the same order as declared; pageNum and pageSize
-     * choose the page, and durationList sends each duration as its own value.
+     * Arguments are passed to the service in the same order as declared; page and size
+     * choose the page, and brandName sends each brand as its own value.
      */
     fun getCarModelAvailability(
-        version: Int,
-        pageSize: Int,
-        reseller: String,
-        carOption: String,
-        pageNum: Int,
-        startDeliveryTime: String,
-        durationList: List<String>,
-        brands: String
+        page: Int,
+        size: Int,
+        voucherCode: String,
+        startDate: String,
+        duration: Int,
+        modelName: String,
+        brandName: List<String>,
+        resellerServiceAreaId: String
     ): Single<BaseResponse<CarModelsResponse>> =
         service.getCarModelAvailability(
-            version, pageSize, reseller, carOption,
-            pageNum, startDeliveryTime, durationList, brands
+            page, size, voucherCode, startDate,
+            duration, modelName, brandName, resellerServiceAreaId
         )
 }
