@@ -41,18 +41,18 @@ import io.reactivex.rxjava3.core.Single
 class RentalServiceDelegate(private val service: RentalService) {
 
     fun getCancelRefundFee(
-        token: String,
-        bookingId: String
+        bookingId: String,
+        bookingDetailId: String
     ): Single<BaseResponse<RentalBookingCancellationRefundFeeResponse>> {
-        return service.getCancelRefundFee(token, bookingId)
+        return service.getCancelRefundFee(bookingId, bookingDetailId)
     }
 
     fun bookingCancellationConfirm(
-        token: String,
         bookingId: String,
+        bookingDetailId: String,
         request: RentalBookingCancellationConfirmRequest
     ): Single<BaseResponse<RentalBookingCancellationConfirmResponse>> {
-        return service.bookingCancellationConfirm(token, bookingId, request)
+        return service.bookingCancellationConfirm(bookingId, bookingDetailId, request)
     }
 
     /**
@@ -60,10 +60,10 @@ class RentalServiceDelegate(private val service: RentalService) {
      * this one too.
      */
     fun bookingExtendsArrivingSoonConfirmCancel(
-        token: String,
         bookingId: String,
+        bookingDetailId: String,
         request: RequestExtendsTaxInvoice
-    ) = service.bookingExtendsArrivingSoonConfirmCancel(token, bookingId, request)
+    ) = service.bookingExtendsArrivingSoonConfirmCancel(bookingId, bookingDetailId, request)
 
     /**
      * page and size are forwarded unchecked; any range rule is up to the service.
@@ -130,11 +130,11 @@ class RentalServiceDelegate(private val service: RentalService) {
      * Completable rather than Single: callers get only success or error, with no response body.
      */
     fun updateAddressBookingDetail(
-        token: String,
         bookingId: String,
+        bookingDetailId: String,
         request: UpdateAddressBookingDetailRequest
     ): Completable {
-        return service.updateAddressBookingDetail(token, bookingId, request)
+        return service.updateAddressBookingDetail(bookingId, bookingDetailId, request)
     }
 
     fun getDriverInformation(countryCode: String): Single<BaseResponse<DriverInformationResponse>> {
@@ -142,10 +142,10 @@ class RentalServiceDelegate(private val service: RentalService) {
     }
 
     fun getMoreBookingDetail(
-        token: String,
-        bookingId: String
+        bookingId: String,
+        bookingDetailId: String
     ): Single<BaseResponse<RentalBooking>> {
-        return service.getMoreBookingDetail(token, bookingId)
+        return service.getMoreBookingDetail(bookingId, bookingDetailId)
     }
 
     /**
@@ -182,10 +182,10 @@ class RentalServiceDelegate(private val service: RentalService) {
      * shape.
      */
     fun validateCancelBooking(
-        token: String,
         bookingId: String,
+        bookingDetailId: String,
     ): Single<BaseResponse<Any>> {
-        return service.validateCancelBooking(token, bookingId)
+        return service.validateCancelBooking(bookingId, bookingDetailId)
     }
 
 }
