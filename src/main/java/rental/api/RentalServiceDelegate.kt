@@ -106,24 +106,24 @@ class RentalServiceDelegate(private val service: RentalService) {
     }
 
     fun extendsBooking(
-        token: String,
+        bookingId: String,
         request: ExtendsBookingConfirmRequest
     ): Single<BaseResponse<ExtendsBookingResponse>> {
-        return service.extendsBooking(token, request)
+        return service.extendsBooking(bookingId, request)
     }
 
     fun getRentalBookingAgreements(
-        token: String
+        bookingId: String
     ): Single<BaseResponse<GetRentalBookingAgreementsResponse>> {
-        return service.getRentalBookingAgreements(token)
+        return service.getRentalBookingAgreements(bookingId)
     }
 
-    fun getVehicleAvailable(token: String): Single<BaseResponse<VehicleAvailableResponse>> {
-        return service.getVehicleAvailable(token)
+    fun getVehicleAvailable(bookingId: String): Single<BaseResponse<VehicleAvailableResponse>> {
+        return service.getVehicleAvailable(bookingId)
     }
 
-    fun getBookingDetail(token: String): Single<BaseResponse<GetBookingDetailResponse>> {
-        return service.getBookingDetail(token)
+    fun getBookingDetail(bookingId: String): Single<BaseResponse<GetBookingDetailResponse>> {
+        return service.getBookingDetail(bookingId)
     }
 
     /**
@@ -137,8 +137,8 @@ class RentalServiceDelegate(private val service: RentalService) {
         return service.updateAddressBookingDetail(bookingId, bookingDetailId, request)
     }
 
-    fun getDriverInformation(countryCode: String): Single<BaseResponse<DriverInformationResponse>> {
-        return service.getDriverInformation(countryCode)
+    fun getDriverInformation(bookingId: String): Single<BaseResponse<DriverInformationResponse>> {
+        return service.getDriverInformation(bookingId)
     }
 
     fun getMoreBookingDetail(
@@ -160,10 +160,10 @@ class RentalServiceDelegate(private val service: RentalService) {
     }
 
     fun getBookingExtendDetail(
-        token: String,
+        bookingId: String,
         request: ExtendsBookingDetailRequest
     ): Single<BaseResponse<ExtendsBookingDetailResponse>> {
-        return service.getBookingExtendDetail(token, request)
+        return service.getBookingExtendDetail(bookingId, request)
     }
 
     fun getAgentProfile(token: String): Single<BaseResponse<AgentResponse>> {
@@ -171,10 +171,10 @@ class RentalServiceDelegate(private val service: RentalService) {
     }
 
     fun getExtendsPreCalculationPrice(
-        token: String,
+        bookingId: String,
         request: ExtendsBookingPreCalculatePriceRequest
     ): Single<BaseResponse<VehicleBookingCalculationResponse>> {
-        return service.getExtendsPreCalculationPrice(token, request)
+        return service.getExtendsPreCalculationPrice(bookingId, request)
     }
 
     /**
