@@ -88,8 +88,8 @@ class RentalServiceDelegate(private val service: RentalService) {
         return service.createBookingVehicle(request)
     }
 
-    fun getRentalAgreementDocuments(token: String): Single<BaseResponse<AgreementDocumentsResponse>> {
-        return service.getRentalAgreementDocuments(token)
+    fun getRentalAgreementDocuments(resellerServiceAreaId: String): Single<BaseResponse<AgreementDocumentsResponse>> {
+        return service.getRentalAgreementDocuments(resellerServiceAreaId)
     }
 
     /**
