@@ -93,16 +93,16 @@ class RentalServiceDelegate(private val service: RentalService) {
     }
 
     /**
-     * clientCompanyId and addressId may be null and are passed through as null; this layer applies
+     * taskType and startDate may be null and are passed through as null; this layer applies
      * no default.
      */
     fun getTimeSlots(
-        token: String,
-        vehicleId: String,
-        clientCompanyId: String?,
-        addressId: String?
+        resellerId: String,
+        serviceType: String,
+        taskType: String?,
+        startDate: String?
     ): Single<BaseResponse<VehicleTimeSlotsResponse>> {
-        return service.getTimeSlots(token, vehicleId, clientCompanyId, addressId)
+        return service.getTimeSlots(resellerId, serviceType, taskType, startDate)
     }
 
     fun extendsBooking(
