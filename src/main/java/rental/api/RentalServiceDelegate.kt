@@ -153,10 +153,10 @@ class RentalServiceDelegate(private val service: RentalService) {
      * usages.
      */
     fun searchRentalBookings(
-        token: String,
+        customerId: String,
         request: SearchBookingRequest
     ): Single<BaseResponse<SearchBookingResponse>> {
-        return service.searchBookings(token, request)
+        return service.searchBookings(customerId, request)
     }
 
     fun getBookingExtendDetail(
