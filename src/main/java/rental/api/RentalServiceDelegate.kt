@@ -166,8 +166,8 @@ class RentalServiceDelegate(private val service: RentalService) {
         return service.getBookingExtendDetail(bookingId, request)
     }
 
-    fun getAgentProfile(token: String): Single<BaseResponse<AgentResponse>> {
-        return service.getAgentProfile(token)
+    fun getAgentProfile(agentCode: String): Single<BaseResponse<AgentResponse>> {
+        return service.getAgentProfile(agentCode)
     }
 
     fun getExtendsPreCalculationPrice(
