@@ -18,11 +18,11 @@ class AddressBookingUpdater(
 ) {
   fun execute(
     bookingId: String,
-    memberId: String,
+    bookingDetailId: String,
     request: UpdateAddressBookingDetailRequest
   ): Completable {
     // Only HTTP errors carry a body worth parsing; any other failure becomes OTHER.
-    return api.updateAddressBookingDetail(bookingId, memberId, request).onErrorResumeNext { e ->
+    return api.updateAddressBookingDetail(bookingId, bookingDetailId, request).onErrorResumeNext { e ->
       if (e is HttpException) {
         // Map the status in the error body to the matching exception
         val body = e.response()?.errorBody()?.string().orEmpty()

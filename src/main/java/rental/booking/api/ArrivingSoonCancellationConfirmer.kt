@@ -19,10 +19,10 @@ class ArrivingSoonCancellationConfirmer(
 
   fun execute(
     bookingId: String,
-    memberId: String,
+    bookingDetailId: String,
     invoice: RequestExtendsTaxInvoice
   ): Single<BaseResponse<RentalBookingCancellationConfirmResponse>> {
-    return api.bookingExtendsArrivingSoonConfirmCancel(bookingId, memberId, invoice).onErrorResumeNext {
+    return api.bookingExtendsArrivingSoonConfirmCancel(bookingId, bookingDetailId, invoice).onErrorResumeNext {
       Single.error(it.toCancelBookingException(gson))
     }
   }

@@ -19,11 +19,11 @@ class BookingCancellationConfirmer(
 
   fun execute(
     bookingId: String,
-    memberId: String,
+    bookingDetailId: String,
     request: RentalBookingCancellationConfirmRequest
   ): Single<BaseResponse<RentalBookingCancellationConfirmResponse>> {
     // All errors, including non-HTTP ones, are replaced by the mapped exception.
-    return api.bookingCancellationConfirm(bookingId, memberId, request).onErrorResumeNext {
+    return api.bookingCancellationConfirm(bookingId, bookingDetailId, request).onErrorResumeNext {
       Single.error(it.toCancelBookingException(gson))
     }
   }

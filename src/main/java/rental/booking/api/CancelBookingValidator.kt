@@ -14,9 +14,9 @@ class CancelBookingValidator(
   private val gson: Gson
 ) {
 
-  fun execute(bookingId: String, reasonId: String): Single<BaseResponse<Any>> {
+  fun execute(bookingId: String, bookingDetailId: String): Single<BaseResponse<Any>> {
     // Failures become validate-cancel exceptions built from the error and gson.
-    return api.validateCancelBooking(bookingId, reasonId).onErrorResumeNext { e ->
+    return api.validateCancelBooking(bookingId, bookingDetailId).onErrorResumeNext { e ->
       Single.error(e.toRentalValidateCancelException(gson))
     }
   }

@@ -14,8 +14,8 @@ class CancelRefundFeeLoader(
 
   fun execute(
     bookingId: String,
-    reasonId: String,
+    bookingDetailId: String,
   ): Single<BaseResponse<RentalBookingCancellationRefundFeeResponse>> {
-    return api.getCancelRefundFee(bookingId, reasonId)
+    return api.getCancelRefundFee(bookingId, bookingDetailId)
   }
 }
