@@ -13,9 +13,9 @@ class MoreBookingDetailLoader(
 ) {
 
   fun execute(
-    customerId: String,
-    bookingReferenceNumber: String
+    bookingId: String,
+    bookingDetailId: String
   ): Single<BaseResponse<RentalBooking>> {
-    return api.getMoreBookingDetail(customerId, bookingReferenceNumber)
+    return api.getMoreBookingDetail(bookingId, bookingDetailId)
   }
 }
