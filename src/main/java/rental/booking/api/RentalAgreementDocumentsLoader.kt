@@ -11,7 +11,7 @@ import rental.api.RentalServiceDelegate
 class RentalAgreementDocumentsLoader(
   private val api: RentalServiceDelegate
 ) {
-  fun execute(bookingId: String): Single<BaseResponse<AgreementDocumentsResponse>> {
-    return api.getRentalAgreementDocuments(bookingId)
+  fun execute(resellerServiceAreaId: String): Single<BaseResponse<AgreementDocumentsResponse>> {
+    return api.getRentalAgreementDocuments(resellerServiceAreaId)
   }
 }
