@@ -13,9 +13,9 @@ class RentalBookingSearcher(
   private val api: RentalServiceDelegate
 ) {
   fun execute(
-    bookingId: String,
+    customerId: String,
     request: SearchBookingRequest
   ): Single<BaseResponse<SearchBookingResponse>> {
-    return api.searchRentalBookings(bookingId, request)
+    return api.searchRentalBookings(customerId, request)
   }
 }
