@@ -14,8 +14,8 @@ class VehicleAvailabilityLoader(
   private val api: RentalServiceDelegate,
   private val gson: Gson
 ) {
-  fun execute(vehicleId: String): Single<BaseResponse<VehicleAvailableResponse>> {
-    return api.getVehicleAvailable(vehicleId).onErrorResumeNext {
+  fun execute(bookingId: String): Single<BaseResponse<VehicleAvailableResponse>> {
+    return api.getVehicleAvailable(bookingId).onErrorResumeNext {
       Single.error(it.toExtendBookingException(gson))
     }
   }
