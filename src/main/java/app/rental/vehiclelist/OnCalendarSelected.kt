@@ -7,13 +7,13 @@ import org.threeten.bp.LocalDate
 /**
  * The first date in the pair is pick-up and the second is return.
  */
-class OnCalendarSelected(private val fragment: VehicleListFragment, private val navController: SavedStateHandle) :
+class OnCalendarSelected(private val fragment: VehicleListFragment, private val savedStateHandle: SavedStateHandle) :
     (Pair<LocalDate, LocalDate>) -> Unit {
     override fun invoke(pickUpReturnCalendar: Pair<LocalDate, LocalDate>) {
         fragment.handleBackStackSelectCalendar(
             pickUpReturnCalendar.first, pickUpReturnCalendar.second
         )
         // Clears the result after handling so it is consumed only once.
-        navController.remove<Any>("SELECT_CALENDAR")
+        savedStateHandle.remove<Any>("SELECT_CALENDAR")
     }
 }

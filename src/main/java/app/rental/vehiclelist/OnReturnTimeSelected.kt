@@ -9,11 +9,11 @@ import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFra
  */
 class OnReturnTimeSelected(
     private val fragment: VehicleListFragment,
-    private val navController: SavedStateHandle
+    private val savedStateHandle: SavedStateHandle
 ) : (SelectControlItemModel) -> Unit {
     override fun invoke(selectedReturnTime: SelectControlItemModel) {
         fragment.handleBackStackSelectReturnTime(selectedReturnTime)
         // Clears the result after handling so it is consumed only once.
-        navController.remove<Any>("SELECT_RETURN_TIME")
+        savedStateHandle.remove<Any>("SELECT_RETURN_TIME")
     }
 }

@@ -9,11 +9,11 @@ import com.garteren.android.rental.presentation.scene.vehicleList.VehicleListFra
  */
 class OnServiceAreaSelected(
     private val fragment: VehicleListFragment,
-    private val navController: SavedStateHandle
+    private val savedStateHandle: SavedStateHandle
 ) : (ServiceArea) -> Unit {
     override fun invoke(serviceArea: ServiceArea) {
         fragment.onServiceAreaSelected(serviceArea, true)
         // Removing the key keeps the same result from being handled again.
-        navController.remove<Any>("SELECT_SERVICE_LOCATION")
+        savedStateHandle.remove<Any>("SELECT_SERVICE_LOCATION")
     }
 }
