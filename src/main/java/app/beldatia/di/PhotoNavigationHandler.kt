@@ -9,10 +9,10 @@ class PhotoNavigationHandler(
     /**
      * The Int is passed on as the second action argument, beside the full image list as an array.
      */
-    override fun invoke(uri: Int) {
+    override fun invoke(index: Int) {
         fragment.navigateNext(
             PhotoNavDirections.actionGlobalToPhotoViewFragment(
-                fragment.imageRelay.imageList.toTypedArray(), uri
+                fragment.imageRelay.imageList.toTypedArray(), index
             )
         )
     }
