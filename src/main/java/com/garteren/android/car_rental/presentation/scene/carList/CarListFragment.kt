@@ -66,7 +66,7 @@ import handler.FilterToolbarClickHandler
 import app.carlist.GeneralErrorHandler
 import app.carlist.KycBannerClickHandler
 import app.carlist.LoginBannerHideHandler
-import app.carlist.LoginBannerShowHandler
+import app.carlist.BackToVoucherAfterLoginHandler
 import app.carlist.RefreshTriggerHandler
 import app.carlist.RefreshingHandler
 import app.carlist.ResellerAreaHandler
@@ -762,7 +762,7 @@ class CarListFragment : HiltCarListFragment() {
         observe(
             shareCarRentalViewModel.backToVoucherAfterLoginEvent,
             viewLifecycleOwner,
-            LoginBannerShowHandler(this)
+            BackToVoucherAfterLoginHandler(this)
         )
 
         observe(
