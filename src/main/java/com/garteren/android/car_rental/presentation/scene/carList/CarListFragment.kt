@@ -65,7 +65,7 @@ import app.carlist.ContactUsClickHandler
 import handler.FilterToolbarClickHandler
 import app.carlist.GeneralErrorHandler
 import app.carlist.KycBannerClickHandler
-import app.carlist.LoginBannerHideHandler
+import app.carlist.BackToVoucherAfterRemoveHandler
 import app.carlist.BackToVoucherAfterLoginHandler
 import app.carlist.RefreshTriggerHandler
 import app.carlist.RefreshingHandler
@@ -768,7 +768,7 @@ class CarListFragment : HiltCarListFragment() {
         observe(
             shareCarRentalViewModel.backToVoucherInputAfterRemoveVoucherEvent,
             viewLifecycleOwner,
-            LoginBannerHideHandler(this)
+            BackToVoucherAfterRemoveHandler(this)
         )
 
         observe(
