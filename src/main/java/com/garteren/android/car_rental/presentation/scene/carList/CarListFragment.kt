@@ -67,7 +67,7 @@ import app.carlist.GeneralErrorHandler
 import app.carlist.KycBannerClickHandler
 import app.carlist.BackToVoucherAfterRemoveHandler
 import app.carlist.BackToVoucherAfterLoginHandler
-import app.carlist.RefreshTriggerHandler
+import app.carlist.FilterDateClickHandler
 import app.carlist.RefreshingHandler
 import app.carlist.ResellerAreaHandler
 import app.carlist.VerificationBannerHandler
@@ -725,7 +725,7 @@ class CarListFragment : HiltCarListFragment() {
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onNext = RefreshTriggerHandler(this),
+                onNext = FilterDateClickHandler(this),
                 onError = Timber.Forest::e
             )
 

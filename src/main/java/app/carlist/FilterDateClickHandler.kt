@@ -2,7 +2,7 @@ package app.carlist
 
 import com.garteren.android.car_rental.presentation.scene.carList.CarListFragment
 
-class RefreshTriggerHandler(
+class FilterDateClickHandler(
     private val fragment: CarListFragment,
 ) : Function1<Unit, Unit> {
 
