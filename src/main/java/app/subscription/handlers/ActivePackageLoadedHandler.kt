@@ -5,24 +5,24 @@ import com.garteren.android.subscription.data.model.CustomerActivePackageRespons
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionFragment
 import com.pttplc.EVme.R
 
-class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (CustomerActivePackageResponse) -> Unit {
+class ActivePackageLoadedHandler(private val fragment: SubscriptionFragment) : (CustomerActivePackageResponse) -> Unit {
 
     /**
      * Puts the screen into the subscribed layout; binding must be non-null when the response
      * arrives.
      */
-    override fun invoke(p1: CustomerActivePackageResponse) = with(f.binding!!) {
-        f.activePackageResponse = p1
-        f.subscriptionViewModel.currentMainPackage = p1
+    override fun invoke(p1: CustomerActivePackageResponse) = with(fragment.binding!!) {
+        fragment.activePackageResponse = p1
+        fragment.subscriptionViewModel.currentMainPackage = p1
 
-        val color = androidx.core.content.ContextCompat.getColor(f.nonNullContext, R.color.magnetic_grey_700)
+        val color = androidx.core.content.ContextCompat.getColor(fragment.nonNullContext, R.color.magnetic_grey_700)
         toolbarDivider.setBackgroundColor(color)
 
         // Change state of panels
         recommendedPanel.visibility = View.GONE
 
         activePackagePanel.visibility = View.VISIBLE
-        f.setStatusBarColor(android.R.color.transparent)
+        fragment.setStatusBarColor(android.R.color.transparent)
 
         loginWithSubPanel.run {
             visibility = View.VISIBLE
@@ -31,19 +31,19 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
 
         mySubscriptionTitle.run {
             visibility = View.VISIBLE
-            text = f.localizedStringViewModel.textMySubscriptionSubscriptionTitle.value
+            text = fragment.localizedStringViewModel.textMySubscriptionSubscriptionTitle.value
         }
         mySubscriptionCard.visibility = View.VISIBLE
 
         mySubscriptionStatus.run {
             background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.base_button_ripple_green)
-            text = f.localizedStringViewModel.textMySubscriptionSubscriptionStatusActive.value
+            text = fragment.localizedStringViewModel.textMySubscriptionSubscriptionStatusActive.value
         }
 
         // In English the English name is used if present; otherwise, or when nameEn is null, it
         // falls back to nameTh.
         val name =
-            if (f.identityUtil.isEngLanguage) {
+            if (fragment.identityUtil.isEngLanguage) {
                 p1.activePackage.nameEn
             } else {
                 null
@@ -54,9 +54,9 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
         historyButton.setImageResource(R.drawable.ic_history_white)
 
         // The subtitle depends on both the freemium flag and the end date of the active package.
-        f.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium(), p1.endDate)
+        fragment.handleMainPackageCardSubTitleState(p1.activePackage.isFreemium(), p1.endDate)
 
-        f.useWhiteIcon = true
+        fragment.useWhiteIcon = true
         subscriptionToolbar.run {
             setTitleTextColor(R.color.white)
             setBackButtonColor(R.color.white)
@@ -70,15 +70,15 @@ class ActivePackageLoadedHandler(private val f: SubscriptionFragment) : (Custome
             elevation = 4f
         }
         subscribedPackageIcon.visibility = View.VISIBLE
-        f.subscribedPackage = p1.activePackage
+        fragment.subscribedPackage = p1.activePackage
 
         stayTunedPanel.visibility = View.GONE
 
         // A missing text value shows as an empty string, not the text "null".
-        mySubscriptionRecommendTitle.text = f.localizedStringViewModel.textMySubscriptionRecommendStayTunedTitle.value ?: ""
-        mySubscriptionRecommendDes.text = f.localizedStringViewModel.textMySubscriptionRecommendStayTunedDetail.value ?: ""
+        mySubscriptionRecommendTitle.text = fragment.localizedStringViewModel.textMySubscriptionRecommendStayTunedTitle.value ?: ""
+        mySubscriptionRecommendDes.text = fragment.localizedStringViewModel.textMySubscriptionRecommendStayTunedDetail.value ?: ""
 
-        f.setupAddonTabs(p1)
-        f.logAnalyticSubscribe()
+        fragment.setupAddonTabs(p1)
+        fragment.logAnalyticSubscribe()
     }
 }

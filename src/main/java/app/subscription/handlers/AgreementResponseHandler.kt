@@ -3,10 +3,10 @@ package app.subscription.handlers
 import com.garteren.android.subscription.data.model.SubscriptionAgreementResponse
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragment
 
-class AgreementResponseHandler(private val f: SubscriptionConfirmFragment) : (SubscriptionAgreementResponse) -> Unit {
+class AgreementResponseHandler(private val fragment: SubscriptionConfirmFragment) : (SubscriptionAgreementResponse) -> Unit {
 
     override fun invoke(p1: SubscriptionAgreementResponse) {
         // The agreement response id is stored in promoCode, which the confirm screen reads later.
-        f.promoCode = p1.id
+        fragment.promoCode = p1.id
     }
 }

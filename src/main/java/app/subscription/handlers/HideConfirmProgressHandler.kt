@@ -3,10 +3,10 @@ package app.subscription.handlers
 import android.view.View
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragment
 
-class HideConfirmProgressHandler(private val f: SubscriptionConfirmFragment) : (Unit) -> Unit {
+class HideConfirmProgressHandler(private val fragment: SubscriptionConfirmFragment) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
         // Hides the confirm screen's progress view once the awaited work ends.
-        f.binding.progressView.visibility = View.GONE
+        fragment.binding.progressView.visibility = View.GONE
     }
 }

@@ -5,7 +5,7 @@ import com.garteren.android.base.common.enum_.PaymentMethodType
 import com.garteren.android.subscription.presentation.scene.main.SubscriptionConfirmFragment
 
 class PaymentMethodSelectedHandler(
-    private val f: SubscriptionConfirmFragment,
+    private val fragment: SubscriptionConfirmFragment,
     private val backStackEntry: NavBackStackEntry
 ) : (PaymentMethodType?) -> Unit {
 
@@ -14,13 +14,13 @@ class PaymentMethodSelectedHandler(
      * and button, then clears the saved-state result so it is not delivered again.
      */
     override fun invoke(selectedPaymentMethod: PaymentMethodType?) {
-        f.handlePaymentMethodSelection(true)
+        fragment.handlePaymentMethodSelection(true)
         // Update payment method
-        f.paymentMethodType = selectedPaymentMethod ?: PaymentMethodType.NOT_SELECTED
+        fragment.paymentMethodType = selectedPaymentMethod ?: PaymentMethodType.NOT_SELECTED
 
         // Update UI
-        f.updatePaymentMethodText()
-        f.updateConfirmButtonState()
+        fragment.updatePaymentMethodText()
+        fragment.updateConfirmButtonState()
         // Removing the key stops a later observer of the back stack entry from handling the same
         // selection twice.
         backStackEntry.savedStateHandle.remove<PaymentMethodType>("payment_method_selected_success")

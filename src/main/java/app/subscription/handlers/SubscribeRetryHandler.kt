@@ -5,9 +5,9 @@ import com.garteren.android.subscription.presentation.scene.main.SubscriptionFra
 /**
  * Each throttled click on the active package panel retries with a null argument.
  */
-class SubscribeRetryHandler(private val f: SubscriptionFragment) : (Unit) -> Unit {
+class SubscribeRetryHandler(private val fragment: SubscriptionFragment) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
-        f.retrySubscribe(null)
+        fragment.retrySubscribe(null)
     }
 }
