@@ -42,8 +42,8 @@ public final class CameraIdleExpander implements GoogleMap.OnCameraIdleListener 
         }
     }
 
-    public CameraIdleExpander(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CameraIdleExpander(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -22,9 +22,9 @@ public final class LottieErrorListener implements LottieListener {
 
     public final LottieAnimationView animationView;
 
-    public LottieErrorListener(Object obj, LottieAnimationView lottieAnimationView, int i2) {
-        this.sourceType = i2;
-        this.source = obj;
+    public LottieErrorListener(Object source, LottieAnimationView lottieAnimationView, int sourceType) {
+        this.sourceType = sourceType;
+        this.source = source;
         this.animationView = lottieAnimationView;
     }
 

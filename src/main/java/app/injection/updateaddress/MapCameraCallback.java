@@ -19,10 +19,10 @@ public final class MapCameraCallback implements OnMapReadyCallback {
      * The constructor takes position, then zoom, then variant, while the fields are stored variant
      * first.
      */
-    public MapCameraCallback(LatLng latLng, float f, int i) {
-        this.variant = i;
+    public MapCameraCallback(LatLng latLng, float zoom, int variant) {
+        this.variant = variant;
         this.latLng = latLng;
-        this.zoom = f;
+        this.zoom = zoom;
     }
 
     /**

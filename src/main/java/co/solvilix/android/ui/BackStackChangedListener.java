@@ -10,9 +10,9 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
     public final int type;
     public final Object target;
 
-    public BackStackChangedListener(Object obj, int type) {
+    public BackStackChangedListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

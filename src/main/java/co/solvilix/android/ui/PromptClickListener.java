@@ -18,9 +18,9 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
     public final Object target;
     public final KeyEvent.Callback callback;
 
-    public PromptClickListener(Object obj, KeyEvent.Callback callback, int type) {
+    public PromptClickListener(Object target, KeyEvent.Callback callback, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
         this.callback = callback;
     }
 
