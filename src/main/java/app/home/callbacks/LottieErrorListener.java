@@ -29,26 +29,26 @@ public final class LottieErrorListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
-        int i2 = this.sourceType;
+    public final void onResult(Object error) {
+        int sourceType = this.sourceType;
         LottieAnimationView lottieAnimationView = this.animationView;
-        Object obj2 = this.source;
-        switch (i2) {
+        Object source = this.source;
+        switch (sourceType) {
             case 0:
                 // Casts are unchecked; a wrong sourceType for the given source throws
                 // ClassCastException.
-                CustomerActivity customerActivity = (CustomerActivity) obj2;
-                Throwable th = (Throwable) obj;
+                CustomerActivity customerActivity = (CustomerActivity) source;
+                Throwable activityError = (Throwable) error;
                 // Message is "Lottie error <icon url>, <error message>".
-                Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", customerActivity.getIconUrl(), ", ", th.getLocalizedMessage()));
+                Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", customerActivity.getIconUrl(), ", ", activityError.getLocalizedMessage()));
                 // Gone, not invisible, so the failed animation takes no layout space.
                 lottieAnimationView.setVisibility(View.GONE);
                 return;
             default:
-                String str = (String) obj2;
-                Throwable th2 = (Throwable) obj;
+                String iconUrl = (String) source;
+                Throwable urlError = (Throwable) error;
                 // Same message format, using the url string directly.
-                Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", str, ", ", th2.getLocalizedMessage()));
+                Timber.Forest.e(ModelHelpers.concatFour("Lottie error ", iconUrl, ", ", urlError.getLocalizedMessage()));
                 lottieAnimationView.setVisibility(View.GONE);
                 return;
         }
