@@ -18,13 +18,13 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
     @Override
     public final void onBackStackChanged() {
         int type = this.type;
-        Object obj = this.target;
+        Object target = this.target;
         switch (type) {
             case 0:
-                SolvilixFragment.b((SolvilixFragment)obj);
+                SolvilixFragment.b((SolvilixFragment)target);
                 return;
             default:
-                PaymentCreatorActivity.h((PaymentCreatorActivity)obj);
+                PaymentCreatorActivity.h((PaymentCreatorActivity)target);
         }
     }
 }
