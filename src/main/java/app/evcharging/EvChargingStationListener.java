@@ -24,11 +24,11 @@ public final class EvChargingStationListener implements ActivityResultCallback, 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         EvChargingStationFragment evChargingStationFragment = this.fragment;
         // The result is unboxed as a Boolean, so a null or non-Boolean result throws; false does
         // nothing.
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) result).booleanValue()) {
             // A logged-in user continues to the destination; anyone else is sent to login first.
             if (evChargingStationFragment.getIdentityUtil().isLoginUser()) {
                 evChargingStationFragment.getEvChargingStationViewModel().handleNavigateToDestination();
