@@ -63,18 +63,18 @@ class ChargingStationPinRenderer(
             mIconGenerator.setTextAppearance(R.style.MapClusterText)
 
             // IconGenerator does not expose its text view, so it is read via reflection
-            val f = mIconGenerator.javaClass.getDeclaredField("mTextView")
-            f.isAccessible = true
+            val textViewField = mIconGenerator.javaClass.getDeclaredField("mTextView")
+            textViewField.isAccessible = true
 
-            val mTextView = f.get(mIconGenerator) as TextView
-            val layoutParents = mTextView.layoutParams as FrameLayout.LayoutParams
+            val mTextView = textViewField.get(mIconGenerator) as TextView
+            val layoutParams = mTextView.layoutParams as FrameLayout.LayoutParams
             // A single-digit count gets a 2 dp left margin, and every count gets a 5 dp bottom
             // margin.
-            layoutParents.setMargins(if (clusterSize <= 9) toPx(2) else 0, 0, 0, toPx(5))
-            layoutParents.width = ViewGroup.LayoutParams.MATCH_PARENT
-            layoutParents.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            layoutParents.gravity = Gravity.CENTER
-            mTextView.layoutParams = layoutParents
+            layoutParams.setMargins(if (clusterSize <= 9) toPx(2) else 0, 0, 0, toPx(5))
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            layoutParams.gravity = Gravity.CENTER
+            mTextView.layoutParams = layoutParams
 
             // Sizes over 99 never reach here through shouldRenderAsCluster, so the label holds at
             // most two digits.
