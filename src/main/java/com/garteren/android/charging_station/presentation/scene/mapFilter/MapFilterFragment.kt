@@ -25,7 +25,7 @@ import app.mapfilter.ChargerFilterToggleListener
 import app.mapfilter.DismissFilterListener
 import app.mapfilter.SaveFiltersListener
 import app.mapfilter.SelectedTitleListener
-import app.mapfilter.ThrowableReferenceA
+import app.mapfilter.ChargerFilterToggleErrorLogger
 import app.mapfilter.ThrowableReferenceB
 import app.mapfilter.ThrowableReferenceC
 import app.mapfilter.ThrowableReferenceD
@@ -109,7 +109,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
         subscriptions += mController.toggleChargerFilterRelay
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceA(Timber.Forest), onNext = ChargerFilterToggleListener(this))
+            .subscribeBy(onError = ChargerFilterToggleErrorLogger(Timber.Forest), onNext = ChargerFilterToggleListener(this))
         subscriptions += mController.toggleYourEVFilterRelay
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = ThrowableReferenceB(Timber.Forest), onNext = YourEVFilterToggleListener(this))
