@@ -26,7 +26,7 @@ import app.mapfilter.DismissFilterListener
 import app.mapfilter.SaveFiltersListener
 import app.mapfilter.SelectedTitleListener
 import app.mapfilter.ChargerFilterToggleErrorLogger
-import app.mapfilter.ThrowableReferenceB
+import app.mapfilter.YourEVFilterToggleErrorLogger
 import app.mapfilter.ThrowableReferenceC
 import app.mapfilter.ThrowableReferenceD
 import app.mapfilter.YourEVFilterToggleListener
@@ -112,7 +112,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
             .subscribeBy(onError = ChargerFilterToggleErrorLogger(Timber.Forest), onNext = ChargerFilterToggleListener(this))
         subscriptions += mController.toggleYourEVFilterRelay
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceB(Timber.Forest), onNext = YourEVFilterToggleListener(this))
+            .subscribeBy(onError = YourEVFilterToggleErrorLogger(Timber.Forest), onNext = YourEVFilterToggleListener(this))
 
         // save button process
         subscriptions += mController.saveFiltersRelay
