@@ -27,7 +27,7 @@ import app.mapfilter.SaveFiltersListener
 import app.mapfilter.SelectedTitleListener
 import app.mapfilter.ChargerFilterToggleErrorLogger
 import app.mapfilter.YourEVFilterToggleErrorLogger
-import app.mapfilter.ThrowableReferenceC
+import app.mapfilter.SaveFiltersErrorLogger
 import app.mapfilter.ThrowableReferenceD
 import app.mapfilter.YourEVFilterToggleListener
 import app.mapfilter.AcChargingTypeListener
@@ -118,7 +118,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         subscriptions += mController.saveFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceC(Timber.Forest), onNext = SaveFiltersListener(this))
+            .subscribeBy(onError = SaveFiltersErrorLogger(Timber.Forest), onNext = SaveFiltersListener(this))
         subscriptions += mController.resetFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
