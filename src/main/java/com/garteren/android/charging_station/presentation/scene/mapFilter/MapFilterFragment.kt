@@ -28,7 +28,7 @@ import app.mapfilter.SelectedTitleListener
 import app.mapfilter.ChargerFilterToggleErrorLogger
 import app.mapfilter.YourEVFilterToggleErrorLogger
 import app.mapfilter.SaveFiltersErrorLogger
-import app.mapfilter.ThrowableReferenceD
+import app.mapfilter.ResetFiltersErrorLogger
 import app.mapfilter.YourEVFilterToggleListener
 import app.mapfilter.AcChargingTypeListener
 import app.mapfilter.AcEstimatedTimeListener
@@ -122,7 +122,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         subscriptions += mController.resetFiltersRelay
             .throttleLast(200, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy(onError = ThrowableReferenceD(Timber.Forest), onNext = DismissFilterListener(this))
+            .subscribeBy(onError = ResetFiltersErrorLogger(Timber.Forest), onNext = DismissFilterListener(this))
 
         // The arguments object is stored by reference, and the toggle handlers change its
         // connector map in place.

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Sends each throwable to the logger's e(Throwable) on the handler passed in.
  */
-class ThrowableReferenceD(private val handler: Timber.Forest) : (Throwable) -> Unit {
+class ResetFiltersErrorLogger(private val handler: Timber.Forest) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         handler.e(p1)
     }
