@@ -24,7 +24,7 @@ import charging.map.di.CallStationAction
 import charging.map.di.ChargingMapReadyListener
 import charging.map.di.DeleteFavoriteConfirmAction
 import charging.map.di.DuplicateFavoriteErrorAction
-import charging.map.di.ErrorReporterFunctionA
+import charging.map.di.SaveFavoriteErrorReporter
 import charging.map.di.ErrorReporterFunctionB
 import charging.map.di.ErrorReporterFunctionC
 import charging.map.di.ErrorReporterFunctionD
@@ -144,7 +144,7 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
         }
 
         subscriptions += controller.clickSaveRelay
-            .subscribeBy(onError = ErrorReporterFunctionA(Timber.Forest), onNext = SaveFavoriteAction(this))
+            .subscribeBy(onError = SaveFavoriteErrorReporter(Timber.Forest), onNext = SaveFavoriteAction(this))
         subscriptions += controller.clickRemoveRelay
             .subscribeBy(onError = ErrorReporterFunctionB(Timber.Forest), onNext = RemoveFavoriteAction(this))
         subscriptions += controller.clickCallRelay
