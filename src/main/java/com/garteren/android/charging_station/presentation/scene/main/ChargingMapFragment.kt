@@ -25,7 +25,7 @@ import charging.map.di.ChargingMapReadyListener
 import charging.map.di.DeleteFavoriteConfirmAction
 import charging.map.di.DuplicateFavoriteErrorAction
 import charging.map.di.SaveFavoriteErrorReporter
-import charging.map.di.ErrorReporterFunctionB
+import charging.map.di.RemoveFavoriteErrorReporter
 import charging.map.di.ErrorReporterFunctionC
 import charging.map.di.ErrorReporterFunctionD
 import charging.map.di.FavoriteListUpdateAction
@@ -146,7 +146,7 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
         subscriptions += controller.clickSaveRelay
             .subscribeBy(onError = SaveFavoriteErrorReporter(Timber.Forest), onNext = SaveFavoriteAction(this))
         subscriptions += controller.clickRemoveRelay
-            .subscribeBy(onError = ErrorReporterFunctionB(Timber.Forest), onNext = RemoveFavoriteAction(this))
+            .subscribeBy(onError = RemoveFavoriteErrorReporter(Timber.Forest), onNext = RemoveFavoriteAction(this))
         subscriptions += controller.clickCallRelay
             .subscribeBy(onError = ErrorReporterFunctionC(Timber.Forest), onNext = CallStationAction(this))
         subscriptions += controller.clickNavRelay
