@@ -26,7 +26,7 @@ import charging.map.di.DeleteFavoriteConfirmAction
 import charging.map.di.DuplicateFavoriteErrorAction
 import charging.map.di.SaveFavoriteErrorReporter
 import charging.map.di.RemoveFavoriteErrorReporter
-import charging.map.di.ErrorReporterFunctionC
+import charging.map.di.CallStationErrorReporter
 import charging.map.di.ErrorReporterFunctionD
 import charging.map.di.FavoriteListUpdateAction
 import charging.map.di.FavoriteStateRefreshAction
@@ -148,7 +148,7 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
         subscriptions += controller.clickRemoveRelay
             .subscribeBy(onError = RemoveFavoriteErrorReporter(Timber.Forest), onNext = RemoveFavoriteAction(this))
         subscriptions += controller.clickCallRelay
-            .subscribeBy(onError = ErrorReporterFunctionC(Timber.Forest), onNext = CallStationAction(this))
+            .subscribeBy(onError = CallStationErrorReporter(Timber.Forest), onNext = CallStationAction(this))
         subscriptions += controller.clickNavRelay
             .subscribeBy(onError = ErrorReporterFunctionD(Timber.Forest), onNext = NavigateToStationAction(this))
 
