@@ -27,7 +27,7 @@ import charging.map.di.DuplicateFavoriteErrorAction
 import charging.map.di.SaveFavoriteErrorReporter
 import charging.map.di.RemoveFavoriteErrorReporter
 import charging.map.di.CallStationErrorReporter
-import charging.map.di.ErrorReporterFunctionD
+import charging.map.di.NavigateToStationErrorReporter
 import charging.map.di.FavoriteListUpdateAction
 import charging.map.di.FavoriteStateRefreshAction
 import charging.map.di.LocalizedStringsUpdateAction
@@ -150,7 +150,7 @@ class ChargingMapFragment : ChargingMapFragmentBase(R.layout.fragment_charging_m
         subscriptions += controller.clickCallRelay
             .subscribeBy(onError = CallStationErrorReporter(Timber.Forest), onNext = CallStationAction(this))
         subscriptions += controller.clickNavRelay
-            .subscribeBy(onError = ErrorReporterFunctionD(Timber.Forest), onNext = NavigateToStationAction(this))
+            .subscribeBy(onError = NavigateToStationErrorReporter(Timber.Forest), onNext = NavigateToStationAction(this))
 
         chargingMapViewModel.chargingStationEvent.observe(viewLifecycleOwner, FavoriteListUpdateAction(this)::invoke)
         chargingMapViewModel.chargingFavoriteEvent.observe(viewLifecycleOwner, FavoriteStateRefreshAction(this)::invoke)

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Sends every throwable to the error handler and returns Unit.
  */
-internal class ErrorReporterFunctionD(
+internal class NavigateToStationErrorReporter(
   private val errorHandler: Timber.Forest,
 ) : (Throwable) -> Unit {
 
