@@ -4,7 +4,7 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
 
 class PendingFilterBListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        // Only stores the dialog message; no controller rebuild follows.
-        fragment.dialogMessage = p1
+        // Only stores the dialog's OK-button text; no controller rebuild follows.
+        fragment.dialogOkButtonText = p1
     }
 }

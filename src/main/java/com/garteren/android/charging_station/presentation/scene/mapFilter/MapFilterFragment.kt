@@ -72,7 +72,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
     lateinit var analyticManager: AnalyticsTracker
 
     var dialogTitle: String = ""
-    var dialogMessage: String = ""
+    var dialogOkButtonText: String = ""
     var dialogSubMessage: String = ""
 
     val mapFilterState = MapFilterState()
@@ -150,7 +150,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
                 AlertDialogModel(
                     image = R.drawable.ic_information_warning,
                     title = dialogTitle,
-                    titleButtonOk = dialogMessage,
+                    titleButtonOk = dialogOkButtonText,
                     titleButtonCancel = dialogSubMessage,
                     namingIdButtonOk = R.id.charging_filter__update_filter_btn,
                     namingIdButtonCancel = R.id.charging_filter__reset_filter_btn,
