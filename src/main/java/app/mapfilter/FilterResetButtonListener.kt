@@ -4,8 +4,8 @@ import com.garteren.android.charging_station.presentation.scene.mapFilter.MapFil
 
 class FilterResetButtonListener(private val fragment: MapFilterFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        // The same text also becomes the dialog sub-message before the state is updated.
-        fragment.dialogSubMessage = p1
+        // The same text also becomes the dialog's cancel-button text before the state is updated.
+        fragment.dialogCancelButtonText = p1
         fragment.mapFilterState.filterResetButton = p1
         fragment.updateController()
     }

@@ -73,7 +73,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
 
     var dialogTitle: String = ""
     var dialogOkButtonText: String = ""
-    var dialogSubMessage: String = ""
+    var dialogCancelButtonText: String = ""
 
     val mapFilterState = MapFilterState()
 
@@ -151,7 +151,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
                     image = R.drawable.ic_information_warning,
                     title = dialogTitle,
                     titleButtonOk = dialogOkButtonText,
-                    titleButtonCancel = dialogSubMessage,
+                    titleButtonCancel = dialogCancelButtonText,
                     namingIdButtonOk = R.id.charging_filter__update_filter_btn,
                     namingIdButtonCancel = R.id.charging_filter__reset_filter_btn,
                     onPressButtonCancel = { resetFilters(false) }
