@@ -43,7 +43,7 @@ import app.mapfilter.DcEstimatedTimeListener
 import app.mapfilter.DcQuickChargeListener
 import app.mapfilter.FilterResetButtonListener
 import app.mapfilter.FilterSaveButtonListener
-import app.mapfilter.PendingFilterAListener
+import app.mapfilter.DialogTitleListener
 import app.mapfilter.PendingFilterBListener
 import app.mapfilter.YourEVDescriptionListener
 import app.mapfilter.YourEVListener
@@ -95,7 +95,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         lsViewModel.textMapFilterChargeTypeOther.observe(viewLifecycleOwner, ChargerOtherListener(this)::invoke)
         lsViewModel.textCommonSave.observe(viewLifecycleOwner, FilterSaveButtonListener(this)::invoke)
         lsViewModel.textMapFilterReset.observe(viewLifecycleOwner, FilterResetButtonListener(this)::invoke)
-        lsViewModel.textMapFilterNotFoundItem.observe(viewLifecycleOwner, PendingFilterAListener(this)::invoke)
+        lsViewModel.textMapFilterNotFoundItem.observe(viewLifecycleOwner, DialogTitleListener(this)::invoke)
         lsViewModel.textMapFilterUpdate.observe(viewLifecycleOwner, PendingFilterBListener(this)::invoke)
 
         binding.recyclerView.apply {
