@@ -44,7 +44,7 @@ import app.mapfilter.DcQuickChargeListener
 import app.mapfilter.FilterResetButtonListener
 import app.mapfilter.FilterSaveButtonListener
 import app.mapfilter.DialogTitleListener
-import app.mapfilter.PendingFilterBListener
+import app.mapfilter.DialogOkButtonListener
 import app.mapfilter.YourEVDescriptionListener
 import app.mapfilter.YourEVListener
 import app.mapfilter.YourEVNoCarListener
@@ -96,7 +96,7 @@ class MapFilterFragment : MapFilterFragmentBase(R.layout.fragment_map_filter) {
         lsViewModel.textCommonSave.observe(viewLifecycleOwner, FilterSaveButtonListener(this)::invoke)
         lsViewModel.textMapFilterReset.observe(viewLifecycleOwner, FilterResetButtonListener(this)::invoke)
         lsViewModel.textMapFilterNotFoundItem.observe(viewLifecycleOwner, DialogTitleListener(this)::invoke)
-        lsViewModel.textMapFilterUpdate.observe(viewLifecycleOwner, PendingFilterBListener(this)::invoke)
+        lsViewModel.textMapFilterUpdate.observe(viewLifecycleOwner, DialogOkButtonListener(this)::invoke)
 
         binding.recyclerView.apply {
             // The Provider gives a new LayoutManager each time. One instance can't be attached to
