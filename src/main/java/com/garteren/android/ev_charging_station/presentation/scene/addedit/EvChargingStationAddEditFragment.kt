@@ -18,7 +18,7 @@ import app.evcharging.di.CarModelClickAction
 import app.evcharging.di.ClickableFieldStyler
 import app.evcharging.di.DeleteBackAction
 import app.evcharging.di.DeleteDialogLauncher
-import app.evcharging.di.CancelPeriodEventHandler
+import app.evcharging.di.CarBrandErrorBinder
 import app.evcharging.di.AddEditArgs
 import evcharging.PlateNumberWatcher
 import app.evcharging.di.ModelErrorStyler
@@ -165,7 +165,7 @@ class EvChargingStationAddEditFragment :
         )
         viewModel.isCarBrandError.observe(
             viewLifecycleOwner,
-            CancelPeriodEventHandler(
+            CarBrandErrorBinder(
                 this@EvChargingStationAddEditFragment,
             ),
         )

@@ -7,7 +7,7 @@ import com.pttplc.EVme.R
 /**
  * Shows or hides the input error text and swaps the input background to match.
  */
-class CancelPeriodEventHandler(
+class CarBrandErrorBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
