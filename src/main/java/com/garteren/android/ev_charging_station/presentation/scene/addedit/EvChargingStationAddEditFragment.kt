@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import app.evcharging.di.BrandTextBinder
 import app.evcharging.di.CarBrandClickAction
 import app.evcharging.di.CarModelClickAction
-import app.evcharging.di.ClickableFieldStyler
+import app.evcharging.di.ModelErrorBinder
 import app.evcharging.di.DeleteBackAction
 import app.evcharging.di.DeleteDialogLauncher
 import app.evcharging.di.CarBrandErrorBinder
@@ -171,7 +171,7 @@ class EvChargingStationAddEditFragment :
         )
         viewModel.isModelError.observe(
             viewLifecycleOwner,
-            ClickableFieldStyler(
+            ModelErrorBinder(
                 this@EvChargingStationAddEditFragment,
             ),
         )

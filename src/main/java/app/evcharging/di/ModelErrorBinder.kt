@@ -8,7 +8,7 @@ import com.pttplc.EVme.R
  * Toggles the select field's error text and swaps between the error and normal clickable
  * backgrounds.
  */
-class ClickableFieldStyler(
+class ModelErrorBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
