@@ -30,7 +30,7 @@ import app.evcharging.di.ProvincePlateClickAction
 import app.evcharging.di.SaveButtonAction
 import app.evcharging.di.SaveButtonEnabler
 import app.evcharging.di.SecondButtonEnabler
-import app.evcharging.di.SecondaryFieldStyler
+import app.evcharging.di.SubModelErrorBinder
 import app.evcharging.di.SubModelClickAction
 import app.evcharging.di.SubModelTextBinder
 import app.evcharging.di.SuccessToastShower
@@ -177,7 +177,7 @@ class EvChargingStationAddEditFragment :
         )
         viewModel.isSubModelError.observe(
             viewLifecycleOwner,
-            SecondaryFieldStyler(
+            SubModelErrorBinder(
                 this@EvChargingStationAddEditFragment,
             ),
         )

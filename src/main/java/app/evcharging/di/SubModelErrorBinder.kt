@@ -7,7 +7,7 @@ import com.pttplc.EVme.R
 /**
  * Same as the primary field styler, but for the secondary select field and its error text.
  */
-class SecondaryFieldStyler(
+class SubModelErrorBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
