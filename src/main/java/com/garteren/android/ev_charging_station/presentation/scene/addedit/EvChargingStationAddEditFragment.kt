@@ -21,7 +21,7 @@ import app.evcharging.di.DeleteDialogLauncher
 import app.evcharging.di.CarBrandErrorBinder
 import app.evcharging.di.AddEditArgs
 import evcharging.PlateNumberWatcher
-import app.evcharging.di.ModelErrorStyler
+import app.evcharging.di.ProvincePlateErrorBinder
 import app.evcharging.di.ModelTextBinder
 import app.evcharging.di.PickerNavigator
 import app.evcharging.di.PlateErrorBinder
@@ -189,7 +189,7 @@ class EvChargingStationAddEditFragment :
         )
         viewModel.isProvincePlateError.observe(
             viewLifecycleOwner,
-            ModelErrorStyler(
+            ProvincePlateErrorBinder(
                 this@EvChargingStationAddEditFragment,
             ),
         )

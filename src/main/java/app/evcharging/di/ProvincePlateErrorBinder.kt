@@ -7,7 +7,7 @@ import com.pttplc.EVme.R
 /**
  * Shows or hides the model error text and swaps the model container background to match.
  */
-class ModelErrorStyler(
+class ProvincePlateErrorBinder(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
