@@ -5,7 +5,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvCha
 import com.pttplc.EVme.R
 
 /**
- * Shows or hides the model error text and swaps the model container background to match.
+ * Shows or hides the province plate error text and swaps the province plate button background to match.
  */
 class ProvincePlateErrorBinder(
     private val fragment: EvChargingStationAddEditFragment
