@@ -28,7 +28,7 @@ import app.evcharging.di.PlateErrorBinder
 import app.evcharging.di.ProvincePlateBinder
 import app.evcharging.di.ProvincePlateClickAction
 import app.evcharging.di.SaveButtonAction
-import app.evcharging.di.SaveButtonEnabler
+import app.evcharging.di.ModelButtonEnabler
 import app.evcharging.di.SecondButtonEnabler
 import app.evcharging.di.SubModelErrorBinder
 import app.evcharging.di.SubModelClickAction
@@ -130,12 +130,12 @@ class EvChargingStationAddEditFragment :
                 this@EvChargingStationAddEditFragment,
             ),
         )
-        // The isModelEnabled flag drives the save button through SaveButtonEnabler, and
+        // The isModelEnabled flag drives the model button through ModelButtonEnabler, and
         // isSubModelEnabled drives SecondButtonEnabler. Renaming either flag needs care because of
         // this mapping.
         viewModel.isModelEnabled.observe(
             viewLifecycleOwner,
-            SaveButtonEnabler(
+            ModelButtonEnabler(
                 this@EvChargingStationAddEditFragment,
             ),
         )

@@ -5,7 +5,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvCha
 /**
  * Enables or disables the primary select container, so it stops taking taps while disabled.
  */
-class SaveButtonEnabler(
+class ModelButtonEnabler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
