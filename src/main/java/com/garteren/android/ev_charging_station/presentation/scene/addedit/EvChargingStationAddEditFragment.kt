@@ -29,7 +29,7 @@ import app.evcharging.di.ProvincePlateBinder
 import app.evcharging.di.ProvincePlateClickAction
 import app.evcharging.di.SaveButtonAction
 import app.evcharging.di.ModelButtonEnabler
-import app.evcharging.di.SecondButtonEnabler
+import app.evcharging.di.SubModelButtonEnabler
 import app.evcharging.di.SubModelErrorBinder
 import app.evcharging.di.SubModelClickAction
 import app.evcharging.di.SubModelTextBinder
@@ -131,7 +131,7 @@ class EvChargingStationAddEditFragment :
             ),
         )
         // The isModelEnabled flag drives the model button through ModelButtonEnabler, and
-        // isSubModelEnabled drives SecondButtonEnabler. Renaming either flag needs care because of
+        // isSubModelEnabled drives SubModelButtonEnabler. Renaming either flag needs care because of
         // this mapping.
         viewModel.isModelEnabled.observe(
             viewLifecycleOwner,
@@ -141,7 +141,7 @@ class EvChargingStationAddEditFragment :
         )
         viewModel.isSubModelEnabled.observe(
             viewLifecycleOwner,
-            SecondButtonEnabler(
+            SubModelButtonEnabler(
                 this@EvChargingStationAddEditFragment,
             ),
         )

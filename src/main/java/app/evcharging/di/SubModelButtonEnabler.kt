@@ -6,7 +6,7 @@ import com.garteren.android.ev_charging_station.presentation.scene.addedit.EvCha
  * Same as the primary enabler, but for the secondary select container, which is toggled on its
  * own.
  */
-class SecondButtonEnabler(
+class SubModelButtonEnabler(
     private val fragment: EvChargingStationAddEditFragment
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
