@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.welvivia.DetailNavigator
 import app.welvivia.HistoryListBinder
 import app.welvivia.HistoryScrollListener
-import app.welvivia.LoadingBinder
+import app.welvivia.EmptyStateBinder
 import app.welvivia.RefreshBinder
 import app.welvivia.ToolbarBackHandler
 import app.datetime.text
@@ -106,6 +106,6 @@ class EvChargingStationWelviViaFragment : EvChargingStationWelviViaFragmentBase(
         viewmodel.loading.observe(viewLifecycleOwner, RefreshBinder(this))
         // The empty-state flag is handed to a binder named for loading, while the loading flag
         // goes to the refresh binder.
-        viewmodel.showEmptyState.observe(viewLifecycleOwner, LoadingBinder(this))
+        viewmodel.showEmptyState.observe(viewLifecycleOwner, EmptyStateBinder(this))
     }
 }

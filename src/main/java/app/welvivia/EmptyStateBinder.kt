@@ -3,9 +3,9 @@ package app.welvivia
 import androidx.core.view.isVisible
 import com.garteren.android.ev_charging_station.presentation.scene.history.EvChargingStationWelviViaFragment
 
-class LoadingBinder(val fragment: EvChargingStationWelviViaFragment) : (Boolean) -> Unit
+class EmptyStateBinder(val fragment: EvChargingStationWelviViaFragment) : (Boolean) -> Unit
 {
-    // Shows the loading view while true and hides it otherwise.
+    // Shows the empty-history view while true and hides it otherwise.
     override fun invoke(isLoading: Boolean)
     {
         fragment.binding.emptyHistoryContainer.isVisible = isLoading
