@@ -6,8 +6,8 @@ import com.garteren.android.ev_charging_station.presentation.scene.history.EvCha
 class EmptyStateBinder(val fragment: EvChargingStationWelviViaFragment) : (Boolean) -> Unit
 {
     // Shows the empty-history view while true and hides it otherwise.
-    override fun invoke(isLoading: Boolean)
+    override fun invoke(isEmpty: Boolean)
     {
-        fragment.binding.emptyHistoryContainer.isVisible = isLoading
+        fragment.binding.emptyHistoryContainer.isVisible = isEmpty
     }
 }
