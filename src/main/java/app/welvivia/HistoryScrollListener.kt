@@ -10,9 +10,9 @@ import pagination.EndlessScrollListener
  * Loads further history pages on scroll and styles the header by scroll position.
  */
 class HistoryScrollListener(
-    val layoutManager2: LinearLayoutManager,
+    val layoutManager: LinearLayoutManager,
     val fragment: EvChargingStationWelviViaFragment
-) : EndlessScrollListener(layoutManager2)
+) : EndlessScrollListener(layoutManager)
 {
     /**
      * The page number is passed straight through to the view model.
@@ -27,7 +27,7 @@ class HistoryScrollListener(
     {
         // The super call must stay first so the endless-scroll paging logic still runs.
         super.onScrolled(recyclerView, dx, dy)
-        val firstVisiblePos = layoutManager2.findFirstCompletelyVisibleItemPosition()
+        val firstVisiblePos = layoutManager.findFirstCompletelyVisibleItemPosition()
 
         // The header is transparent only while the first item is fully visible; once it scrolls at
         // all, the header turns white at 90% opacity.
