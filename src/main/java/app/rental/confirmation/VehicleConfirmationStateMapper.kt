@@ -59,7 +59,7 @@ class VehicleConfirmationStateMapper(
 
         // This stays null without a voucher. listOfNotNull then drops it, so the summary shows
         // only the subtotal row.
-        var itemDesc: ItemDesc? = null
+        var discountItem: ItemDesc? = null
         // When the pick-up or return time is missing, the date line becomes an empty string
         // instead of showing the date alone.
         val pickDateTime = dataArgument.pickUpTime
@@ -71,7 +71,7 @@ class VehicleConfirmationStateMapper(
 
         // With a voucher, the subtotal shows the voucher calculation's total and is highlighted.
         // Otherwise it shows the booking's own total.
-        val itemDesc1 = ItemDesc(
+        val subtotalItem = ItemDesc(
             title = lvState.textCommonSubtotal,
             value = fragment.formatCurrencyWithUnit(
                 if (hasVoucher) totalWithVoucher else vehicleBookingCalculationResponse.total,
@@ -85,7 +85,7 @@ class VehicleConfirmationStateMapper(
         // The discount is negated before formatting, so it displays as a deduction. For example, a
         // discountTotal of 100.0 is formatted from -100.0.
         if (hasVoucher) {
-            itemDesc = ItemDesc(
+            discountItem = ItemDesc(
                 title = lvState.textRentalConfirmBookingDiscountTitle,
                 value = fragment.formatCurrencyWithUnit(-discountTotal, true),
                 valueColor = R.color.green_dark,
@@ -166,7 +166,7 @@ class VehicleConfirmationStateMapper(
                 dataArgument,
                 vehicleBookingCalculationResponse
             ),
-            payments = listOfNotNull(itemDesc1, itemDesc),
+            payments = listOfNotNull(subtotalItem, discountItem),
             total = SummaryDesc(
                 title = lvState.textCommonTotal,
                 subTitle = lvState.textCommonIncludeVat,
