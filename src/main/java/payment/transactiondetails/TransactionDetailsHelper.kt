@@ -34,10 +34,10 @@ object TransactionDetailsHelper {
     ): SpannableString {
         // The clickable span is located by searching for clickable inside the joined string, so if
         // full already contains the same text the span may land on that earlier occurrence.
-        val str = ModelHelpers.joinStrings(full, " ", clickable)
+        val text = ModelHelpers.joinStrings(full, " ", clickable)
         return SpanHelper.getStringWithClickableSpan(
             context,
-            str,
+            text,
             clickable,
             true,
             onClick,
@@ -200,8 +200,8 @@ object TransactionDetailsHelper {
             if (i < 12) {
                 val digit = element.toInt()
                 // Weights fall from 13 for the first digit to 2 for the twelfth.
-                val digit2 = 13 - i
-                sum += digit * digit2
+                val weight = 13 - i
+                sum += digit * weight
             } else {
                 myCheckDigit = element.toInt()
             }
