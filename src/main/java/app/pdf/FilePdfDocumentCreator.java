@@ -21,9 +21,9 @@ public final class FilePdfDocumentCreator implements DocumentSource {
     }
 
     @Override
-    public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String str) throws IOException {
+    public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws IOException {
         // The file is opened read-only and the string is passed as the password; a missing file
         // throws before parsing starts.
-        return pdfiumCore.newDocument(ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY), str);
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY), password);
     }
 }
