@@ -20,7 +20,7 @@ public final class PaymentInputFilter implements InputFilter {
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         // Stays null when the source is null, and a null return tells InputFilter to keep the
         // input unchanged.
-        String str = null;
+        String filtered = null;
         switch (this.type) {
             case 0:
                 // letters and spaces only
@@ -29,19 +29,19 @@ public final class PaymentInputFilter implements InputFilter {
                     if (subSequence != null) {
                         // Drops disallowed characters but keeps the rest, so "Ab1 c" becomes "Ab
                         // c".
-                        str = new Regex("[^A-Za-z ]").replace(subSequence, "");
+                        filtered = new Regex("[^A-Za-z ]").replace(subSequence, "");
                     }
                 }
-                return str;
+                return filtered;
             case 1:
                 // digits and spaces only
                 if (charSequence != null) {
                     CharSequence subSequence2 = charSequence.subSequence(start, end);
                     if (subSequence2 != null) {
-                        str = new Regex("[^0-9 ]").replace(subSequence2, "");
+                        filtered = new Regex("[^0-9 ]").replace(subSequence2, "");
                     }
                 }
-                return str;
+                return filtered;
             default:
                 // Latin or Thai letters and spaces; the whole input is rejected if anything had to be removed
                 // Unlike the other cases, charSequence is not null-checked here.
