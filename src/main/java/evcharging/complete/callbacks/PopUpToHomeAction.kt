@@ -5,10 +5,10 @@ import com.pttplc.EVme.R
 
 object PopUpToHomeAction : (NavOptionsBuilder) -> Unit {
 
-    override fun invoke(directions: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Clears the back stack down to homeFragment but keeps homeFragment itself, because
         // inclusive is false.
-        directions.popUpTo(R.id.homeFragment) { inclusive = false }
+        options.popUpTo(R.id.homeFragment) { inclusive = false }
     }
 
 }
