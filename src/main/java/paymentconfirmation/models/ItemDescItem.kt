@@ -17,8 +17,8 @@ abstract class ItemDescItem : BindableItem<ItemDescBinding>() {
     override fun bind(binding: ItemDescBinding, context: Context) {
         binding.title.text = data.title
         // A null subtitle hides the view with GONE.
-        val isVisible: Int = if (data.subTitle != null) View.VISIBLE else View.GONE
-        binding.subTitle.visibility = isVisible
+        val subTitleVisibility: Int = if (data.subTitle != null) View.VISIBLE else View.GONE
+        binding.subTitle.visibility = subTitleVisibility
         binding.subTitle.text = data.subTitle
         binding.value.text = data.value
         data.titleElementId?.let { ViewBindings.setViewNamingId(binding.title, it) }
