@@ -16,8 +16,8 @@ abstract class SummaryDescItem : BindableItem<SummaryDescriptionBinding>() {
         binding.summaryDescTitle.text = data.title
         // A null subtitle collapses the view with GONE so it takes no space, rather than leaving a
         // blank gap.
-        val isVisible: Int = if (data.subTitle != null) View.VISIBLE else View.GONE
-        binding.summaryDescSubTitle.visibility = isVisible
+        val subTitleVisibility: Int = if (data.subTitle != null) View.VISIBLE else View.GONE
+        binding.summaryDescSubTitle.visibility = subTitleVisibility
         binding.summaryDescSubTitle.text = data.subTitle
         binding.summaryDescValue.text = data.value
         
