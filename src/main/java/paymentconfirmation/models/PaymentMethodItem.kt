@@ -25,8 +25,8 @@ abstract class PaymentMethodItem : BindableItem<PaymentMethodItemBinding>() {
         binding.paymentMethodValue.text = data.paymentDesc
         // The icon visibility is set on every bind, so a row without a card icon hides a view that
         // a recycled row had shown.
-        val isNotNull: Int = if(data.cardIcon == null) View.GONE else View.VISIBLE
-        binding.paymentMethodCardIcon.visibility = isNotNull
+        val cardIconVisibility: Int = if(data.cardIcon == null) View.GONE else View.VISIBLE
+        binding.paymentMethodCardIcon.visibility = cardIconVisibility
         data.cardIcon?.let {
             binding.paymentMethodCardIcon.setImageDrawable(ContextCompat.getDrawable(context, it))
         }
