@@ -27,10 +27,10 @@ class ConfirmChargingUseCase(private val chargingApi: ChargingRepository) {
           // An error body that is missing or not valid JSON gives a null response, so the message
           // ends up empty.
           val baseResponse = if (e.response()?.errorBody() != null) {
-            val temp = e.response()?.errorBody()?.string()
+            val errorBodyJson = e.response()?.errorBody()?.string()
             try {
               val type = object : TypeToken<BaseResponse<Unit>>() {}.type
-              Gson().fromJson<BaseResponse<Unit>>(temp, type)
+              Gson().fromJson<BaseResponse<Unit>>(errorBodyJson, type)
             } catch (ex: Exception) {
               null
             }
