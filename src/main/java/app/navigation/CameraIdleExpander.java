@@ -22,19 +22,19 @@ public final class CameraIdleExpander implements GoogleMap.OnCameraIdleListener 
     public final void onCameraIdle() {
         switch (this.kind) {
             case 0:
-                BottomSheetBehavior<View> unwrap = ((MapAddressFragment) this.target).bottomSheetBehavior;
-                if (unwrap == null) {
-                    unwrap = null;
+                BottomSheetBehavior<View> mapAddressBottomSheet = ((MapAddressFragment) this.target).bottomSheetBehavior;
+                if (mapAddressBottomSheet == null) {
+                    mapAddressBottomSheet = null;
                 }
                 // Expands the bottom sheet when the camera settles.
-                unwrap.setState(BottomSheetBehavior.STATE_EXPANDED);
+                mapAddressBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 1:
-                BottomSheetBehavior<View> unwrap2 = ((SelfPickUpAddressFragment) this.target).bottomSheetBehavior;
-                if (unwrap2 == null) {
-                    unwrap2 = null;
+                BottomSheetBehavior<View> selfPickUpBottomSheet = ((SelfPickUpAddressFragment) this.target).bottomSheetBehavior;
+                if (selfPickUpBottomSheet == null) {
+                    selfPickUpBottomSheet = null;
                 }
-                unwrap2.setState(BottomSheetBehavior.STATE_EXPANDED);
+                selfPickUpBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             default:
                 ((ClusterManager) this.target).onCameraIdle();
