@@ -21,7 +21,7 @@ import app.chargingstation.confirm.ConfirmBackPressHandler
 import app.chargingstation.confirm.ConfirmFailLogger
 import app.chargingstation.confirm.ConfirmSuccessNavigator
 import app.chargingstation.confirm.ErrorBinder
-import app.chargingstation.confirm.HideProgressAction
+import app.chargingstation.confirm.CloseErrorToastAction
 import app.chargingstation.confirm.LoadingVisibilityBinder
 import app.chargingstation.confirm.PaymentMethodBinder
 import app.chargingstation.confirm.StartChargeClickAction
@@ -96,7 +96,7 @@ class EvChargingStationConfirmFragment :
         )
 
         subscriptions += binding.closeToastImage.onClickThrottle(
-            action = HideProgressAction(this)
+            action = CloseErrorToastAction(this)
         )
 
         // The checkbox uses a plain listener, not a throttled subscription, so every toggle is

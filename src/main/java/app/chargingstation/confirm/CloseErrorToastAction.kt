@@ -3,11 +3,11 @@ package app.chargingstation.confirm
 import android.view.View
 import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment
 
-class HideProgressAction(private val fragment: EvChargingStationConfirmFragment) :
+class CloseErrorToastAction(private val fragment: EvChargingStationConfirmFragment) :
     Function0<Unit> {
 
     /**
-     * Hides the loading overlay unconditionally; no visibility check is done.
+     * Hides the error toast unconditionally; no visibility check is done.
      */
     override fun invoke() {
         fragment.binding.errorToastLayout.visibility = View.GONE
