@@ -22,7 +22,7 @@ import app.chargingstation.confirm.ConfirmFailLogger
 import app.chargingstation.confirm.ConfirmSuccessNavigator
 import app.chargingstation.confirm.ErrorBinder
 import app.chargingstation.confirm.CloseErrorToastAction
-import app.chargingstation.confirm.LoadingVisibilityBinder
+import app.chargingstation.confirm.ErrorToastVisibilityBinder
 import app.chargingstation.confirm.PaymentMethodBinder
 import app.chargingstation.confirm.StartChargeClickAction
 import app.chargingstation.confirm.VoucherCodeBinder
@@ -191,7 +191,7 @@ class EvChargingStationConfirmFragment :
 
         viewModel.errorPaymentAndTerm.observe(
             viewLifecycleOwner,
-            Observer(LoadingVisibilityBinder(this))
+            Observer(ErrorToastVisibilityBinder(this))
         )
 
 

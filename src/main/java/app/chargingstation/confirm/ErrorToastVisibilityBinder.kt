@@ -3,11 +3,11 @@ package app.chargingstation.confirm
 import android.view.View
 import com.garteren.android.ev_charging_station.presentation.scene.confirm.EvChargingStationConfirmFragment
 
-class LoadingVisibilityBinder(private val fragment: EvChargingStationConfirmFragment) :
+class ErrorToastVisibilityBinder(private val fragment: EvChargingStationConfirmFragment) :
     Function1<Boolean, Unit> {
 
     /**
-     * Uses GONE rather than INVISIBLE so the overlay takes no layout space when hidden.
+     * Uses GONE rather than INVISIBLE so the toast takes no layout space when hidden.
      */
     override fun invoke(isLoading: Boolean) {
         fragment.binding.errorToastLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
