@@ -9,7 +9,7 @@ class ErrorToastVisibilityBinder(private val fragment: EvChargingStationConfirmF
     /**
      * Uses GONE rather than INVISIBLE so the toast takes no layout space when hidden.
      */
-    override fun invoke(isLoading: Boolean) {
-        fragment.binding.errorToastLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
+    override fun invoke(hasError: Boolean) {
+        fragment.binding.errorToastLayout.visibility = if (hasError) View.VISIBLE else View.GONE
     }
 }
