@@ -3,6 +3,6 @@ package com.ixrevan.log.cacher
 /**
  * A sink that takes batches of data to deliver (tracking events, log lines).
  */
-interface EvChargingLanguageModule<T> {
+interface Sink<T> {
     suspend fun send(data: T)
 }
