@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Passes a possibly null throwable straight to the error handler unchanged.
  */
-class EvChargingLanguageModule(
+class NullableErrorHandlerRef(
     private val `$errorHandler`: Timber.Forest
 ) : Function1<Throwable?, Unit> {
     override fun invoke(it: Throwable?) {
