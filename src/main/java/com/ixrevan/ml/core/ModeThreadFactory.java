@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadFactory;
  * Thread factory that picks the thread creator by mode; the creator is stored once and shared by
  * every thread.
  */
-public final class EvChargingLanguageModule implements ThreadFactory {
+public final class ModeThreadFactory implements ThreadFactory {
     public final int mode;
     public final ThreadCreator factory;
 
-    public EvChargingLanguageModule(ThreadCreator threadCreator, int i) {
+    public ModeThreadFactory(ThreadCreator threadCreator, int i) {
         this.mode = i;
         this.factory = threadCreator;
     }
