@@ -413,6 +413,26 @@ public class AccountJobsTest {
         assertTrue(backend.part(AccountRoutes.class).linkedCards.isEmpty());
     }
 
+    /**
+     * A linked card in a status the app has no name for (the programme's SUSPENDED) is read as an
+     * unknown status: the profile shows the card as one it cannot display.
+     */
+    @Test
+    public void cardInAnUnknownStatusIsShownAsNotDisplayable() throws InterruptedException {
+        startSignedIn();
+        backend.part(AccountRoutes.class).members.get("66812345678").status = "SUSPENDED";
+        AddBlueCardViewModel add = viewModel(AddBlueCardViewModel.class);
+        List<Object> linked = new ArrayList<>();
+        add.getNavBackToProfile().observeForever(linked::add);
+        add.addBlueCard(new LinkLoyaltyProgramWithUserRequest("1990-01-31", "66812345678", "bluecard-agreement-1"));
+        await(() -> !linked.isEmpty());
+        LocalizedStringViewModel strings = viewModel(LocalizedStringViewModel.class);
+        await(() -> strings.getLocalizedDictionary().containsKey("MY_PROFILE__blue_card_unable_to_display"));
+        activity.getNavController().navigate(R.id.profileFragment);
+        AppLauncher.runUntil(() -> screen() instanceof ProfileFragment && screen().getView() != null
+                && scrolledToTop(((ProfileFragment) screen()).getBinding().recyclerView, "Unable to show your card"));
+    }
+
     /** A birthday that doesn't match the member is told apart as "member not found"; no card is linked. */
     @Test
     public void unknownMemberIsNotLinked() {

@@ -26,6 +26,8 @@ public final class AccountRoutes implements Routes {
         public String phoneNumber;
         public String referenceNo;
         public int balancePoint;
+        /** The card's status in the programme, as the card answers it. */
+        public String status = "ACTIVE";
     }
 
     /** Members of the BLUECARD programme, by phone number. */
@@ -96,7 +98,7 @@ public final class AccountRoutes implements Routes {
     }
 
     private static Map<String, Object> card(Member m) {
-        return Json.obj("type", "BLUECARD", "status", "ACTIVE",
+        return Json.obj("type", "BLUECARD", "status", m.status,
                 "detail", Json.obj("balancePoint", String.valueOf(m.balancePoint), "referenceNo", m.referenceNo));
     }
 

@@ -5,7 +5,9 @@ import chargertype.ChargerType
 import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter
 import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter
+import com.garteren.android.base.data.model.LoyaltyProgramStatus
 import com.garteren.android.base.data.model.LoyaltyProgramStatusAdapter
+import com.garteren.android.base.data.model.LoyaltyProgramType
 import com.garteren.android.base.data.model.LoyaltyProgramTypeAdapter
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.ConnectorFilterTypeAdapter
 import com.google.gson.Gson
@@ -64,8 +66,8 @@ class RetriedGsonConverterFactory(val gson: Gson) : Converter.Factory() {
                 .registerTypeAdapter(FlexibleDateTime::class.java, FlexibleDateTimeTypeAdapter(zoneId))
                 .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter(zoneId))
                 .registerTypeAdapter(ChargerType::class.java, ConnectorFilterTypeAdapter())
-                .registerTypeAdapter(LoyaltyProgramTypeAdapter::class.java, LoyaltyProgramTypeAdapter())
-                .registerTypeAdapter(LoyaltyProgramStatusAdapter::class.java, LoyaltyProgramStatusAdapter())
+                .registerTypeAdapter(LoyaltyProgramType::class.java, LoyaltyProgramTypeAdapter())
+                .registerTypeAdapter(LoyaltyProgramStatus::class.java, LoyaltyProgramStatusAdapter())
                 .create()
 
             return RetriedGsonConverterFactory(gson)

@@ -7,7 +7,9 @@ import com.garteren.android.base.common.model.FlexibleDateTime
 import com.garteren.android.base.common.util.typeAdapter.FlexibleDateTimeTypeAdapter
 import com.garteren.android.base.common.util.typeAdapter.ZonedDateTimeTypeAdapter
 import com.garteren.android.base.data.api.BaseService
+import com.garteren.android.base.data.model.LoyaltyProgramStatus
 import com.garteren.android.base.data.model.LoyaltyProgramStatusAdapter
+import com.garteren.android.base.data.model.LoyaltyProgramType
 import com.garteren.android.base.data.model.LoyaltyProgramTypeAdapter
 import com.garteren.android.charging_station.presentation.scene.mapFilter.model.ConnectorFilterTypeAdapter
 import com.google.gson.Gson
@@ -137,9 +139,9 @@ class NetworkModule {
             ZonedDateTime::class.java,
             ZonedDateTimeTypeAdapter(dateTimeFormatter)
         ).registerTypeAdapter(ChargerType::class.java, ConnectorFilterTypeAdapter())
-            .registerTypeAdapter(LoyaltyProgramTypeAdapter::class.java, LoyaltyProgramTypeAdapter())
+            .registerTypeAdapter(LoyaltyProgramType::class.java, LoyaltyProgramTypeAdapter())
             .registerTypeAdapter(
-                LoyaltyProgramStatusAdapter::class.java,
+                LoyaltyProgramStatus::class.java,
                 LoyaltyProgramStatusAdapter()
             )
             .create()
