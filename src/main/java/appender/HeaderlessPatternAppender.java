@@ -15,6 +15,7 @@ public final class HeaderlessPatternAppender extends j_2<Object> {
         layout.setOutputPatternAsHeader(false);
         // The layout is started before super.start so it is running when the appender begins.
         layout.start();
+        this.e = layout;
         super.start();
     }
 }
