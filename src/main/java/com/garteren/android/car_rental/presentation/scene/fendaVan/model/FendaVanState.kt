@@ -65,8 +65,9 @@ class FendaVanState(
         parcel.readString()!!,
         parcel.readString()!!,
 
-        parcel.readValue(FendaVanState::class.java.classLoader)!! as CarBrandFilterController,
-        parcel.readValue(FendaVanState::class.java.classLoader)!! as LocationServiceAreaController,
+        // The controllers are not parcelled; the read state gets new ones.
+        CarBrandFilterController(),
+        LocationServiceAreaController(),
         parcel.readString()!!,
 
         if (parcel.readInt() != 0) LocationServiceAreaData(parcel) else null
@@ -77,8 +78,8 @@ class FendaVanState(
 
     /**
      * Layout: filterData, day count, language, package count plus packages, extend flag, three
-     * texts, brandFilterData, seven weekday texts Monday to Sunday, two controllers, area title,
-     * presence flag plus optional area data.
+     * texts, brandFilterData, seven weekday texts Monday to Sunday, area title, presence flag plus
+     * optional area data.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         filterData.writeToParcel(parcel, flags)
@@ -107,10 +108,6 @@ class FendaVanState(
         parcel.writeString(textBookingFriday)
         parcel.writeString(textBookingSaturday)
         parcel.writeString(textBookingSunday)
-        // writeValue only handles types Parcel knows, so both controllers must be Parcelable or
-        // Serializable, or this throws at write time.
-        parcel.writeValue(carBrandFilterController)
-        parcel.writeValue(locationServiceAreaController)
         parcel.writeString(titleLocationServiceArea)
         // A marker int goes first so the reader can tell null apart without reading further; 0
         // means absent, 1 means present.
