@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppLauncher;
 import testsupport.BackendRule;
@@ -37,14 +38,16 @@ import testsupport.Views;
 final class CarRentalBookApp {
     static final String TILE = "Car rental";
 
-    final MainActivity activity;
+    final ActivityController<MainActivity> controller;
+    MainActivity activity;
 
     CarRentalBookApp(BackendRule backend) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_open_app", false).commit();
         // a returning customer, who ticked "Don't show again" on the console's pop-up campaign (home's pop-up banner tests meet it)
         AppLauncher.graph().get(UserPreferences.class).setHomePopUpBannerDoNotShowAgainList(List.of("pop-1"));
-        activity = AppLauncher.launch(false);
+        controller = AppLauncher.start(false);
+        activity = controller.get();
         runUntil(() -> Views.withText(root(), TILE) != null);
     }
 
@@ -68,6 +71,11 @@ final class CarRentalBookApp {
                 + "\"sourceOfFundId\":\"src_card-1\"}}]}", UserResponse.class), false, null);
         user.setUserId(customer.id);
         runUntil(user::isLoginUser);
+    }
+
+    /** The activity re-made as a rotation re-makes it. */
+    void recreate() {
+        activity = controller.recreate().get();
     }
 
     View root() {

@@ -83,6 +83,17 @@ public class CarRentalBookJobsTest {
         assertNull(app.row(list.binding.recyclerView, "Atto 3").findViewById(R.id.bookingButton).getBackgroundTintList());
     }
 
+    /** A car's book button opens the contact-us sheet; the activity re-made (a rotation) while it shows starts the app again at home. */
+    @Test
+    public void rotationWhileContactUsSheetShows() throws InterruptedException {
+        CarListFragment list = app.openCarList();
+        app.runUntil(() -> app.row(list.binding.recyclerView, "Atto 3") != null);
+        app.click(app.row(list.binding.recyclerView, "Atto 3").findViewById(R.id.bookingButton));
+        app.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("ContactUsBottomSheetFragment") != null);
+        app.recreate();
+        app.runUntil(() -> Views.withText(app.root(), CarRentalBookApp.TILE) != null);
+    }
+
     /**
      * The filter lists the brands and the service areas; a brand with no car in the area
      * chosen asks to reset the filter (and does); with another brand chosen and saved the car list

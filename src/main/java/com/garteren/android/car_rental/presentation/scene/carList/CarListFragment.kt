@@ -628,8 +628,8 @@ class CarListFragment : HiltCarListFragment() {
 
     override fun onDestroyView() {
         // The bottom sheet is dismissed together with the view, so it does not outlive the screen
-        // that opened it.
-        contactUsBottomSheet?.dismiss()
+        // that opened it; one the activity has already destroyed (a rotation) has nothing to dismiss.
+        contactUsBottomSheet?.takeIf { it.isAdded }?.dismiss()
         super.onDestroyView()
     }
 
