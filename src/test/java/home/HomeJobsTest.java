@@ -16,6 +16,7 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import backend.routes.HomeRoutes;
 
@@ -185,7 +186,8 @@ public class HomeJobsTest {
 
     /**
      * Home's contact entry opens customer care, whose LINE and E-mail entries open support's LINE
-     * account and mail address; its FAQ entry the server's topics; a topic its answers.
+     * account and mail address; its FAQ entry the server's topics; a topic its answers, shown
+     * again when its view is made again (back from a push's notification opened over it).
      */
     @Test
     public void customerCareLeadsToFaqAnswers() throws Exception {
@@ -211,5 +213,14 @@ public class HomeJobsTest {
         app.awaitText("Yes, from My bookings before the pick-up time.");
         assertTrue(Views.texts(app.view()).contains("Can I cancel a booking?"));
         assertTrue(backend.calls().contains("GET /v1/localized/faqs"));
+
+        // a push tapped over the answers opens its notification (the answers' view goes); back, they show again
+        Fragment answers = app.shown();
+        tapPush(app, backend.part(HomeRoutes.class).notifications.values().stream().filter(n -> n.titleEn.equals("Welcome")).findFirst().get().id);
+        app.screen(R.id.inboxNotificationDetailFragment);
+        AppLauncher.runUntil(() -> answers.getView() == null);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.screen(R.id.fAQsDetailFragment);
+        app.awaitText("Yes, from My bookings before the pick-up time.");
     }
 }

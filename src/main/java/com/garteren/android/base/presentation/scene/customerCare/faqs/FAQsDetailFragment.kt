@@ -48,9 +48,8 @@ class FAQsDetailFragment :
 
     private fun initObserver() {
         mViewModel.selectedFaq.observe(viewLifecycleOwner) {
-            // contentIfNotHandled hands the FAQ over once, so returning to this view does not
-            // re-apply an already consumed selection.
-            it.getContentIfNotHandled()?.let { faq ->
+            // peekContent keeps the selection, so a recreated view shows the selected FAQ again.
+            it.peekContent().let { faq ->
                 binding.toolbar.setMessageTitle(faq.title)
                 adapater?.updateData(faq.entries)
             }
@@ -60,8 +59,8 @@ class FAQsDetailFragment :
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Empties the adapter when the view goes away, so the next view starts blank until a new
-        // FAQ is selected.
+        // Collapses the rows when the view goes away; the next view fills its own adapter from the
+        // selected FAQ.
         adapater?.clearAdapter()
         adapater?.notifyDataSetChanged()
     }
