@@ -8,12 +8,12 @@ class RemoveVoucherHandler(
     private val fragment: VehicleConfirmationFragment
 ) : (Unit) -> Unit {
     /**
-     * The button state is refreshed before voucherDetail is cleared, so it is computed while the
-     * old voucher is still set.
+     * voucherDetail is cleared before the button state is refreshed, so it is computed without the
+     * removed voucher.
      */
     override fun invoke(event:Unit){
-        fragment.updateBookingButtonState()
         fragment.voucherDetail = null
+        fragment.updateBookingButtonState()
         // The voucher input is reopened only when both the product ids and the pending message are
         // non-empty.
         if (fragment.sellingProductIds.isNotEmpty() && fragment.pendingMessage.isNotEmpty()) {
