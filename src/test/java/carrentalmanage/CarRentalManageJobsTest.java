@@ -443,6 +443,46 @@ public class CarRentalManageJobsTest {
         assertTrue(String.valueOf(returnTask), String.valueOf(returnTask.get("dateTime")).startsWith(day.toString()));
     }
 
+    /**
+     * Return early past the day's cut-off on a phone in Thailand: tomorrow is too soon, the
+     * cancellation screen's Next asks for another date, and its Change date opens the date picker again.
+     */
+    @Test
+    public void returnTooSoonOffersAnotherDate() throws InterruptedException {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Bangkok"));
+        try {
+            backend.remoteConfig("CANCEL_CUTOFF_TIME", "0:00:00");
+            routes.addDetail(customer.id, "booking-1", "READY_TO_DRIVE", now.minusDays(1), 7, false, false);
+            savedCard();
+            openDetail("booking-1").getBinding().firstBookingSlot.getRoot().performClick();
+            screen(MoreBookingDetailFragment.class).getBinding().hyperLink.performClick();
+            screen(BookingCancellationFragment.class).binding.returnDetail.returnDateButton.performClick();
+            CancelReturnDatePickerFragment picker = screen(CancelReturnDatePickerFragment.class);
+            java.time.LocalDate day = now.toLocalDate().plusDays(1);
+            AppLauncher.runUntil(() -> picker.binding.calendarView.getDayBinder() != null);
+            picker.binding.calendarView.scrollToDate(day);
+            AppLauncher.runUntil(() -> !dayCells(picker.binding.calendarView, day, new ArrayList<>()).isEmpty());
+            for (View cell : dayCells(picker.binding.calendarView, day, new ArrayList<>())) cell.performClick();
+            AppLauncher.runUntil(() -> picker.binding.saveButton.isClickable());
+            picker.binding.saveButton.performClick();
+
+            BookingCancellationFragment cancellation = screen(BookingCancellationFragment.class);
+            // the server's texts bound (Next is one of them)
+            AppLauncher.runUntil(() -> cancellation.getBinding().nextButton.isEnabled()
+                    && "Next".contentEquals(cancellation.getBinding().nextButton.getText()));
+            cancellation.getBinding().nextButton.performClick();
+            AppLauncher.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("confirm") != null
+                    && activity.getSupportFragmentManager().findFragmentByTag("confirm").getView() != null
+                    && Views.withText(activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView(), "Date not available") != null);
+            View dialog = activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView();
+            Views.click(dialog, "Change date");
+            screen(CancelReturnDatePickerFragment.class);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** The calendar's shown cells of this day that can take a click (in the days a return may take). */
     private static List<View> dayCells(View v, java.time.LocalDate day, List<View> out) {
         if (v.getId() == R.id.textDay && String.valueOf(day.getDayOfMonth()).contentEquals(((android.widget.TextView) v).getText())

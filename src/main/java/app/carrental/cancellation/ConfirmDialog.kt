@@ -7,7 +7,7 @@ class ConfirmDialog(
     val fragment: BookingCancellationFragment
 ) : (Unit) -> Unit {
     /**
-     * Dismissing the dialog goes to the pickup date screen; the texts come from fields filled by
+     * The ok (change date) button opens the pickup date screen; the texts come from fields filled by
      * BindCancellationTexts.
      */
     override fun invoke(unit: Unit) {
@@ -18,7 +18,7 @@ class ConfirmDialog(
                     content = readyToDriveDescription,
                     titleButtonOk = arrivingSoonDescription,
                     titleButtonCancel = noCancelTitle,
-                    onClickDismissCallback = { goToPickUpDate() }
+                    onPressButtonOk = { goToPickUpDate() }
                 )
             )
         }
