@@ -3,7 +3,7 @@ package app.address.note
 import com.garteren.android.base.presentation.scene.profile.updateAddress.note_screen.AddressNoteFragment
 
 /**
- * Replaces the note text; this may fire any text watchers on the edit text.
+ * Sets the save button's label to the localized "Save" text.
  */
 class AddressNoteTextSetter(
     private val fragment: AddressNoteFragment
