@@ -4,7 +4,7 @@ import event.Event
 import com.garteren.android.base.presentation.scene.customer.verifyEmail.VerifyEmailFragment
 
 /**
- * Shows the general error dialog each time an event arrives.
+ * Shows the general error dialog once for each event not yet handled.
  */
 class GeneralErrorDialogShower(private val fragment: VerifyEmailFragment) :
     (Event<String?>) -> Unit {
