@@ -21,6 +21,7 @@ import backend.routes.CoreRoutes;
 import com.garteren.android.base.common.notification.EvmeFirebaseMessagingService;
 import com.garteren.android.base.presentation.model.ConsentDocumentModel;
 import com.garteren.android.base.presentation.scene.documentDetail.DocumentDetailFragment;
+import com.garteren.android.base.presentation.scene.webview.WebViewFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.pttplc.EVme.R;
 
@@ -169,6 +170,35 @@ public class CoreJobsTest {
         AppLauncher.runUntil(() -> at(activity) == R.id.loginPortalFragment);
         assertEquals(R.id.loginPortalFragment, at(activity));
         assertEquals(new kotlin.Pair<>(true, link), activity.identityUtil.getDeeplink());
+    }
+
+    /**
+     * A link to a web page (the web view's) opens a page of the app's own site (remote config
+     * NATIVE_APP_EVME_BASE_URL, the backend stand-in here) in the app; a page of another site opens no screen.
+     */
+    @Test
+    public void webPageLinkOpensOnlyTheAppsOwnSite() throws Exception {
+        controller = AppLauncher.start(false);
+        MainActivity activity = controller.get();
+        AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null && at(activity) == R.id.homeFragment);
+        String own = backend.url() + "lead?campaign=ev";
+
+        for (String link : new String[]{"https://deeplink.example/?miniapp=base&screen=webview&url="}) {
+            Fragment before = shown(activity);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode("https://other.example/lead?campaign=ev"))));
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode(own))));
+
+            AppLauncher.runUntil(() -> shown(activity) != before && shown(activity) instanceof WebViewFragment && loaded(activity).startsWith(own));
+            assertTrue(link, loaded(activity).startsWith(own));
+            assertEquals(link, R.id.homeFragment, activity.getNavController().getPreviousBackStackEntry().getDestination().getId());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppLauncher.runUntil(() -> at(activity) == R.id.homeFragment);
+        }
+    }
+
+    private static String loaded(MainActivity activity) {
+        String url = Shadows.shadowOf(((WebViewFragment) shown(activity)).getBinding().webView).getLastLoadedUrl();
+        return url == null ? "" : url;
     }
 
     /** The document screen loads the document of its group from the server. */

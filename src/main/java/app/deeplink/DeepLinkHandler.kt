@@ -128,6 +128,12 @@ object DeepLinkHandler {
     return GlobalNavDirections.actionGlobalToDocumentDetailFragment(title, type, code)
   }
 
+  /** Whether the page [link] has the scheme and host of one of [sites]: a link opens only such pages in the app's web views. */
+  private fun isPageOf(link: String, vararg sites: String?): Boolean {
+    val page = Uri.parse(link)
+    return page.host != null && sites.any { site -> Uri.parse(site.orEmpty()).let { it.scheme == page.scheme && it.host == page.host } }
+  }
+
   enum class DeepLinkType(
     private val host: String,
     private val path: String,
@@ -793,7 +799,8 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        val url = uri.getQueryParameter("url")
+        // Only a page of the app's own site (remote config NATIVE_APP_EVME_BASE_URL) opens
+        val url = uri.getQueryParameter("url")?.takeIf { isPageOf(it, remoteConfigAccessor.evmeBaseEndpoint) }
           ?: return null
         return GlobalNavDirections.actionGlobalWebviewFragment(false, true, true, url, null)
       }
