@@ -173,7 +173,7 @@ public class CoreJobsTest {
     }
 
     /**
-     * A link to a web page (the web view's) opens a page of the app's own site (remote config
+     * A link to a web page (the web view's, the lead form's) opens a page of the app's own site (remote config
      * NATIVE_APP_EVME_BASE_URL, the backend stand-in here) in the app; a page of another site opens no screen.
      */
     @Test
@@ -183,7 +183,8 @@ public class CoreJobsTest {
         AppLauncher.runUntil(() -> activity.getNavController().getCurrentDestination() != null && at(activity) == R.id.homeFragment);
         String own = backend.url() + "lead?campaign=ev";
 
-        for (String link : new String[]{"https://deeplink.example/?miniapp=base&screen=webview&url="}) {
+        for (String link : new String[]{"https://deeplink.example/?miniapp=base&screen=webview&url=",
+                "https://deeplink.example?miniapp=own&screen=leadForm&leadUrl="}) {
             Fragment before = shown(activity);
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode("https://other.example/lead?campaign=ev"))));
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode(own))));

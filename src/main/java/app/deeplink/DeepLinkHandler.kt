@@ -521,7 +521,9 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        val link = uri.getQueryParameter("leadUrl")
+        // Only a page of the app's own site (remote config NATIVE_APP_EVME_BASE_URL) opens
+        val link = uri.getQueryParameter("leadUrl")?.takeIf { isPageOf(it, remoteConfigAccessor.evmeBaseEndpoint) }
+          ?: return null
 
         return HomeFragmentDirections.actionGlobalWebviewFragment(
           webUrl = link.orEmpty(),
