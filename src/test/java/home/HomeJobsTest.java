@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,13 +18,16 @@ import app.util4.UserPreferences;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
+import backend.routes.EvChargingRoutes;
 import backend.routes.HomeRoutes;
 
 import com.garteren.android.base.common.notification.FirebaseEvent;
 import com.garteren.android.base.common.notification.FirebaseMessageData;
 import com.garteren.android.base.common.enum_.FirebaseNotificationType;
 import com.garteren.android.base.presentation.scene.home.HomeFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.webview.map.EvChargingStationWebViewFragment;
 import com.pttplc.EVme.R;
 
 import java.util.List;
@@ -165,6 +170,34 @@ public class HomeJobsTest {
         AppLauncher.runUntil(() -> app.activity.getSupportFragmentManager().findFragmentByTag("general") instanceof DialogFragment
                 && ((DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("general")).getDialog() != null);
         assertFalse("not found, no button", app.view().findViewById(R.id.linkBottomSection).isShown());
+    }
+
+    /**
+     * A station link (deep link screen=map) opens the station map on the page it names when that page is on the
+     * charging partner's site (that of the pages the charging config opens on the map), and without it otherwise.
+     */
+    @Test
+    public void stationLinkOpensTheMapOnThePartnersPageOnly() throws Exception {
+        backend.part(EvChargingRoutes.class).addEv("Tesla", "Model 3", "1AB 1234", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeApp app = new HomeApp(backend);
+        String[][] pageAndOpened = {{"https://other.example/stations/1", "?customerToken="},
+                {"https://cpo.example/stations/1", "https://cpo.example/stations/1?customerToken="}};
+        for (String[] link : pageAndOpened) {
+            EvChargingStationWebViewFragment before = map(app);
+            app.controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://deeplink.example/?miniapp=ev-charging-station&screen=map&locationUrl=" + Uri.encode(link[0]))));
+            AppLauncher.runUntil(() -> map(app) != null && map(app) != before);
+            String opened = map(app).getViewModel().getLoadUrl().getValue();
+            assertTrue(opened, opened.startsWith(link[1]));
+            app.activity.getNavController().popBackStack(R.id.homeFragment, false);
+            app.screen(R.id.homeFragment);
+        }
+    }
+
+    private static EvChargingStationWebViewFragment map(HomeApp app) {
+        Fragment f = app.activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return f instanceof EvChargingStationWebViewFragment ? (EvChargingStationWebViewFragment) f : null;
     }
 
     /** A push for this notification arrives (as the messaging service hands it on) and its notification is tapped. */

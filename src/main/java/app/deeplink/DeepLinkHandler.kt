@@ -743,7 +743,9 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        val leadUrl = uri.getQueryParameter("locationUrl") ?: ""
+        // Only a page of the charging partner's site (the pages its config opens on the map) is kept
+        val leadUrl = uri.getQueryParameter("locationUrl")
+          ?.takeIf { remoteConfigAccessor.chargingStationConfig.run { isPageOf(it, findStationUrl, tripPlannerUrl, scanToCheckInUrl) } } ?: ""
         return GlobalNavDirections.actionGlobalMiniNavEvChargingStation(screen, leadUrl)
       }
     },
