@@ -128,6 +128,12 @@ object DeepLinkHandler {
     return GlobalNavDirections.actionGlobalToDocumentDetailFragment(title, type, code)
   }
 
+  /** Whether the page [link] has the scheme and host of one of [sites]: a link opens only such pages in the app's web views. */
+  private fun isPageOf(link: String, vararg sites: String?): Boolean {
+    val page = Uri.parse(link)
+    return page.host != null && sites.any { site -> Uri.parse(site.orEmpty()).let { it.scheme == page.scheme && it.host == page.host } }
+  }
+
   enum class DeepLinkType(
     private val host: String,
     private val path: String,
@@ -515,7 +521,9 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        val link = uri.getQueryParameter("leadUrl")
+        // Only a page of the app's own site (remote config NATIVE_APP_EVME_BASE_URL) opens
+        val link = uri.getQueryParameter("leadUrl")?.takeIf { isPageOf(it, remoteConfigAccessor.evmeBaseEndpoint) }
+          ?: return null
 
         return HomeFragmentDirections.actionGlobalWebviewFragment(
           webUrl = link.orEmpty(),
@@ -735,7 +743,9 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        val leadUrl = uri.getQueryParameter("locationUrl") ?: ""
+        // Only a page of the charging partner's site (the pages its config opens on the map) is kept
+        val leadUrl = uri.getQueryParameter("locationUrl")
+          ?.takeIf { remoteConfigAccessor.chargingStationConfig.run { isPageOf(it, findStationUrl, tripPlannerUrl, scanToCheckInUrl) } } ?: ""
         return GlobalNavDirections.actionGlobalMiniNavEvChargingStation(screen, leadUrl)
       }
     },
@@ -793,7 +803,8 @@ object DeepLinkHandler {
         remoteConfigAccessor: RemoteConfigAccessor,
         featureToggleManager: FeatureToggleManager
       ): NavDirections? {
-        val url = uri.getQueryParameter("url")
+        // Only a page of the app's own site (remote config NATIVE_APP_EVME_BASE_URL) opens
+        val url = uri.getQueryParameter("url")?.takeIf { isPageOf(it, remoteConfigAccessor.evmeBaseEndpoint) }
           ?: return null
         return GlobalNavDirections.actionGlobalWebviewFragment(false, true, true, url, null)
       }
