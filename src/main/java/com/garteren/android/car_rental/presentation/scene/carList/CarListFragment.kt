@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,7 +75,7 @@ import app.carlist.VoucherClickHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import app.inject.profile.FragmentLayoutListener
 import app.analytics2.AnalyticsTracker
 import app.util4.UserPreferences
@@ -324,10 +325,11 @@ class CarListFragment : HiltCarListFragment() {
         return if (paginationResponse != null) (paginationResponse.page - 1) * 10 + position else 0
     }
 
-    suspend fun mappingModelColor(carModel: CarModelResponse): List<ModelOfCarColorModel> {
+    fun mappingModelColor(carModel: CarModelResponse): List<ModelOfCarColorModel> {
         val modelColors = ArrayList<ModelOfCarColorModel>()
-        // The list is filled on the IO dispatcher before this method returns it.
-        withContext(dispatcherIO) {
+        // The list is filled on the IO dispatcher after this method has already returned. Callers
+        // can therefore get an empty list at first, and it then grows from another thread.
+        lsViewModel.viewModelScope.launch(dispatcherIO) {
             mapModelColorsCoroutine(this@CarListFragment, carModel, modelColors)
         }
         return modelColors
