@@ -400,6 +400,21 @@ public class CarRentalManageJobsTest {
         return screen(EvmeBookingDetailFragment.class);
     }
 
+    /** Picks the day on the date picker that the cancellation screen opened, and saves it. */
+    private void pickReturnDay(java.time.LocalDate day) throws InterruptedException {
+        CancelReturnDatePickerFragment picker = screen(CancelReturnDatePickerFragment.class);
+        AppLauncher.runUntil(() -> picker.binding.calendarView.getDayBinder() != null);
+        picker.binding.calendarView.scrollToDate(day);
+        AppLauncher.runUntil(() -> !dayCells(picker.binding.calendarView, day, new ArrayList<>()).isEmpty());
+        List<View> cells = dayCells(picker.binding.calendarView, day, new ArrayList<>());
+        assertFalse(cells.isEmpty());
+        // the day's cell (and its copy in the next month's first row, which takes no click)
+        for (View cell : cells) cell.performClick();
+        AppLauncher.runUntil(() -> picker.binding.saveButton.isClickable());
+        assertTrue(picker.binding.saveButton.isClickable());
+        picker.binding.saveButton.performClick();
+    }
+
     /**
      * Return early: a car being driven offers its return date on the cancellation screen; a
      * day picked on the date picker's calendar and saved goes on through the confirmation: the
@@ -412,18 +427,8 @@ public class CarRentalManageJobsTest {
         openDetail("booking-1").getBinding().firstBookingSlot.getRoot().performClick();
         screen(MoreBookingDetailFragment.class).getBinding().hyperLink.performClick();
         screen(BookingCancellationFragment.class).binding.returnDetail.returnDateButton.performClick();
-        CancelReturnDatePickerFragment picker = screen(CancelReturnDatePickerFragment.class);
         java.time.LocalDate day = now.toLocalDate().plusDays(3);
-        AppLauncher.runUntil(() -> picker.binding.calendarView.getDayBinder() != null);
-        picker.binding.calendarView.scrollToDate(day);
-        AppLauncher.runUntil(() -> !dayCells(picker.binding.calendarView, day, new ArrayList<>()).isEmpty());
-        List<View> cells = dayCells(picker.binding.calendarView, day, new ArrayList<>());
-        assertFalse(cells.isEmpty());
-        // the day's cell (and its copy in the next month's first row, which takes no click)
-        for (View cell : cells) cell.performClick();
-        AppLauncher.runUntil(() -> picker.binding.saveButton.isClickable());
-        assertTrue(picker.binding.saveButton.isClickable());
-        picker.binding.saveButton.performClick();
+        pickReturnDay(day);
 
         BookingCancellationFragment cancellation = screen(BookingCancellationFragment.class);
         AppLauncher.runUntil(() -> cancellation.getBinding().nextButton.isEnabled());
@@ -458,14 +463,7 @@ public class CarRentalManageJobsTest {
             openDetail("booking-1").getBinding().firstBookingSlot.getRoot().performClick();
             screen(MoreBookingDetailFragment.class).getBinding().hyperLink.performClick();
             screen(BookingCancellationFragment.class).binding.returnDetail.returnDateButton.performClick();
-            CancelReturnDatePickerFragment picker = screen(CancelReturnDatePickerFragment.class);
-            java.time.LocalDate day = now.toLocalDate().plusDays(1);
-            AppLauncher.runUntil(() -> picker.binding.calendarView.getDayBinder() != null);
-            picker.binding.calendarView.scrollToDate(day);
-            AppLauncher.runUntil(() -> !dayCells(picker.binding.calendarView, day, new ArrayList<>()).isEmpty());
-            for (View cell : dayCells(picker.binding.calendarView, day, new ArrayList<>())) cell.performClick();
-            AppLauncher.runUntil(() -> picker.binding.saveButton.isClickable());
-            picker.binding.saveButton.performClick();
+            pickReturnDay(now.toLocalDate().plusDays(1));
 
             BookingCancellationFragment cancellation = screen(BookingCancellationFragment.class);
             // the server's texts bound (Next is one of them)
