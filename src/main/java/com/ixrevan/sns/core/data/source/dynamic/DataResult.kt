@@ -23,9 +23,9 @@ sealed class DataResult<T> {
     fun exceptionOrNull(): Throwable? = (this as? Failure<*>)?.throwable
 
     /**
-     * Returns `true` if [getOrNull] returns a non-null value.
+     * Returns `true` if this instance is a [Failure], whether or not it holds a last value.
      */
-    val isFailure: Boolean get() = getOrNull() != null
+    val isFailure: Boolean get() = this is Failure
 
     /**
      * Returns the value of a [Success], or the last value of a [Failure].
