@@ -170,6 +170,51 @@ public class RentalBookJobsTest {
         assertEquals(pickUp + "T11:00:00+07:00", booking.get("startDateTime"));
     }
 
+    /** A search that finds no free vehicle lists the not-found row with its title and hint. */
+    @Test
+    public void vehicleSearchWithNoneFreeShowsNotFound() throws InterruptedException {
+        backend.part(RentalBookRoutes.class).vehicles.clear();
+        VehicleListFragment list = app.tapTile(RentalBookApp.RENT, VehicleListFragment.class);
+        View filter = list.requireView();
+        filter.findViewById(R.id.service_location_btn).performClick();
+        SelectLocationFragment where = app.shown(SelectLocationFragment.class);
+        RecyclerView areas = where.requireView().findViewById(R.id.recycleViewLocation);
+        app.runUntil(() -> RentalBookApp.row(areas, "Bangkok") != null);
+        RentalBookApp.row(areas, "Bangkok").performClick();
+        app.runUntil(() -> "sa-1".equals(where.getServiceAreaId()));
+        where.requireView().findViewById(R.id.save_btn).performClick();
+        app.shown(VehicleListFragment.class);
+        filter.findViewById(R.id.layout_date_time_placeholder).performClick();
+        SelectNormalBookingCalendarFragment calendar = app.shown(SelectNormalBookingCalendarFragment.class);
+        for (LocalDate day : new LocalDate[] {pickUp, pickUp.plusDays(3)}) {
+            app.runUntil(() -> calendar.requireView().findViewWithTag(day.hashCode()) != null);
+            calendar.requireView().findViewWithTag(day.hashCode()).performClick();
+        }
+        View saveDates = calendar.requireView().findViewById(R.id.save_btn);
+        app.runUntil(saveDates::isEnabled);
+        saveDates.performClick();
+        app.shown(VehicleListFragment.class);
+        VehicleListViewModel listed = new ViewModelProvider(list).get(VehicleListViewModel.class);
+        app.runUntil(() -> listed.getSelectControlItemLiveData().getValue() != null);
+        String eleven = listed.getSelectControlItemLiveData().getValue().get(1).getTitle();
+        filter.findViewById(R.id.pick_up_time_btn).performClick();
+        SelectTimeSlotFragment picker = app.shown(SelectTimeSlotFragment.class);
+        RecyclerView slots = picker.requireView().findViewById(R.id.recycleViewTimeSlot);
+        app.runUntil(() -> RentalBookApp.row(slots, eleven) != null);
+        RentalBookApp.row(slots, eleven).performClick();
+        View save = picker.requireView().findViewById(R.id.save_btn);
+        app.runUntil(save::isEnabled);
+        save.performClick();
+        app.shown(VehicleListFragment.class);
+
+        View search = filter.findViewById(R.id.search_btn);
+        app.runUntil(search::isEnabled);
+        search.performClick();
+        RecyclerView vehicles = filter.findViewById(R.id.recyclerViewVehicleList);
+        app.runUntil(() -> RentalBookApp.row(vehicles, "No cars found") != null);
+        assertTrue(RentalBookApp.has((android.view.ViewGroup) RentalBookApp.row(vehicles, "No cars found"), "Try other dates or places."));
+    }
+
     /** Home's vehicle tile (its link names the model and the days, no area): the detail at the agent's first area, once shown. */
     private VehicleDetailFragment detailFromHome() throws InterruptedException {
         VehicleDetailFragment detail = app.tapTile(RentalBookApp.MODEL_Y, VehicleDetailFragment.class);

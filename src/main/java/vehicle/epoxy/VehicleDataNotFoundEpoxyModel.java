@@ -15,8 +15,8 @@ public final class VehicleDataNotFoundEpoxyModel extends DataNotFoundItem implem
 
     @Override
     public int getDefaultLayout() {
-        // Inflates item_vehicle_data_not_found for this row.
-        return com.pttplc.EVme.R.layout.item_vehicle_data_not_found;
+        // Inflates vehicle_not_found, the layout DataNotFoundItem is annotated with and binds.
+        return com.pttplc.EVme.R.layout.vehicle_not_found;
     }
 
     @Override
