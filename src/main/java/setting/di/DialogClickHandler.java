@@ -41,7 +41,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          }
          case 1: {
             NotificationSettingFragment fragment = (NotificationSettingFragment) target;
-            fragment.getViewModel();
+            fragment.openAppSettings();
             return;
          }
          // Package URI takes the form "package:<name>", so the settings page opens for this app.
