@@ -4,7 +4,7 @@ import com.garteren.android.ev_charging_station.presentation.view.CustomerActivi
 
 class ShowErrorAction(val viewModel: CustomerActivityViewModel) : (Throwable) -> Unit {
   override fun invoke(throwable: Throwable) {
-    // Loading is hidden first so it never stays over the error; a null message shows empty text.
+    // Loading is hidden first so it never stays over the error; the error shown is the general one.
     viewModel.hideLoading()
     viewModel.showError()
   }

@@ -6,7 +6,7 @@ class HeaderTextSetter (
     private val fragment : TermAndConditionAndPrivacyPolicyFragment
 ) : (String) -> Unit{
     /**
-     * Despite the parameter name, this text goes to the header view.
+     * Despite the parameter name, this text is the confirm button's label: the button scrolls the document to its bottom.
      */
     override fun invoke(privacyText: String) {
         fragment.binding.confirmButton.setText(privacyText)
