@@ -168,6 +168,23 @@ public class EvChargingJobsTest {
         assertEquals("3กค9012", again.getBinding().myEvCarContainer.plateNumber.getText().toString());
     }
 
+    /** With none of my EVs selected yet, Select takes the card the list outlines: my newest EV. */
+    @Test
+    public void selectTheOutlinedNewestEv() throws InterruptedException {
+        routes.addEv("Tesla", "Model 3", "1AB 1234", false).put("createdDate", "2024-01-01T00:00:00.000+0700");
+        Map<String, Object> newest = routes.addEv("BYD", "Atto 3", "2กข5678", false);
+        newest.put("createdDate", "2024-06-01T00:00:00.000+0700");
+        EvChargingStationFragment landing = landing();
+        AppLauncher.runUntil(() -> landing.getBinding().addEvContainer.getVisibility() == View.VISIBLE);
+        landing.getBinding().addEvContainer.performClick();
+        VehicleSelectionFragment list = waitFor(VehicleSelectionFragment.class);
+        AppLauncher.runUntil(() -> list.getCarController().getCarList().size() == 2);
+        list.getBinding().selectButton.performClick();
+        AppLauncher.runUntil(() -> routes.selectedEv() != null);
+
+        assertEquals(newest.get("id"), routes.selectedEv().get("id"));
+    }
+
     /** On the add-car form, BYD's "Atto 3" offers BYD's sub-models only, not another brand's "Atto 3". */
     @Test
     public void addEvOffersThePickedBrandsSubModels() throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection
 
 import androidx.lifecycle.MutableLiveData
+import app.charging.model.AccountType
 import com.garteren.android.base.common.application.BaseErrorEventViewModel
 import com.garteren.android.ev_charging_station.data.model.EVItem
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -68,14 +69,18 @@ class VehicleSelectionViewModel(
     }
 
     /**
-     * Falls back to the first car when none is flagged; an empty list submits nothing.
+     * Falls back to the card the list outlines when none is flagged: the first rental car, else the
+     * newest own car; a list with neither submits nothing.
      */
     fun selectEV() {
         val selectedEV = carList.value?.firstOrNull { it.isUserSelected }
         selectedEV?.let {
             submitSelection(it)
         } ?: run {
-            carList.value?.firstOrNull()?.let {
+            carList.value?.let { cars ->
+                cars.firstOrNull { it.ownerType == AccountType.EVME }
+                    ?: cars.filter { it.ownerType == AccountType.CUSTOMER }.sortedWith(compareByDescending { it.createdDate }).firstOrNull()
+            }?.let {
                 submitSelection(it)
             }
         }
