@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -29,12 +30,14 @@ import com.garteren.android.ev_charging_station.presentation.scene.paymentfail.E
 import com.garteren.android.ev_charging_station.presentation.scene.picker.EvChargingStationPickerFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.quabenex.EvChargingStationQuabeNexFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.vehicleSelection.VehicleSelectionFragment;
+import com.garteren.android.ev_charging_station.presentation.scene.webview.map.EvChargingStationWebViewFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.webview.voltality.EvChargingStationVoltalityWebViewFragment;
 import com.garteren.android.shared_ui.MainActivity;
 import com.google.gson.Gson;
 import com.pttplc.EVme.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -240,6 +243,31 @@ public class EvChargingJobsTest {
         assertTrue(charging.getViewModel().getInitialUrlLiveData().getValue().contains("/CHARGER-1/"));
         assertEquals("CHARGING", routes.sessions.get(sessionId).get("chargingStatus"));
         assertEquals(evId, routes.sessions.get(sessionId).get("selectedCarId"));
+    }
+
+    /** A page in the station map asks for the camera: the map's own site gets it, another site does not. */
+    @Test
+    public void onlyTheStationMapsSiteGetsTheCamera() throws InterruptedException {
+        backend.remoteConfig("EV_CHARGING_STATION_CONFIGURATION",
+                "{\"is_enable_feature_charging\":true,\"find_station_url\":\"https://cpo.example/stations\","
+                + "\"oauth_authorize_redirect_url\":\"evme://charging/authorized\"}");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        routes.addEv("Tesla", "Model 3", "1AB 1234", true);
+        EvChargingStationFragment landing = landing();
+        AppLauncher.runUntil(() -> "1AB 1234".contentEquals(landing.getBinding().myEvCarContainer.plateNumber.getText()));
+        landing.getBinding().findStationButton.performClick();
+        WebView webView = waitFor(EvChargingStationWebViewFragment.class).getBinding().webView;
+        List<String> granted = new ArrayList<>();
+        for (String origin : new String[] {"https://other.example/", "https://cpo.example/"}) {
+            webView.getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+                @Override public Uri getOrigin() { return Uri.parse(origin); }
+                @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+                @Override public void grant(String[] resources) { granted.add(origin); }
+                @Override public void deny() { }
+            });
+        }
+
+        assertEquals(List.of("https://cpo.example/"), granted);
     }
 
     private String chargeStarted() {

@@ -11,8 +11,8 @@ import com.garteren.android.ev_charging_station.presentation.scene.webview.map.E
 import timber.log.Timber
 
 /**
- * The station-map page's chrome: new windows open in an outside app, location and media requests
- * are granted (the app holds the permissions).
+ * The station-map page's chrome: new windows open in an outside app, location requests are granted
+ * and the camera is granted to the map's own site (the app holds the permissions).
  */
 class ChargingWebChromeClient(private val fragment: EvChargingStationWebViewFragment) : WebChromeClient() {
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
@@ -34,6 +34,14 @@ class ChargingWebChromeClient(private val fragment: EvChargingStationWebViewFrag
     }
 
     override fun onPermissionRequest(request: PermissionRequest?) {
-        request?.grant(request.resources)
+        // Only a page on the site the map opened gets the camera; other sites and resources are refused.
+        val page = Uri.parse(fragment.arguments?.getString("url").orEmpty())
+        if (request != null && page.host != null && request.origin.scheme == page.scheme && request.origin.host == page.host &&
+            PermissionRequest.RESOURCE_VIDEO_CAPTURE in request.resources
+        ) {
+            request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+        } else {
+            request?.deny()
+        }
     }
 }
