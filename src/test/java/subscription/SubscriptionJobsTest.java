@@ -305,6 +305,33 @@ public class SubscriptionJobsTest {
         assertTrue(backend.part(SubscriptionRoutes.class).orders.isEmpty());
     }
 
+    /**
+     * The confirmation opened for one package and left by back, then opened for another, totals
+     * the second alone: the first, never put in the cart, is not carried over to it.
+     */
+    @Test
+    public void aConfirmationLeftDoesNotCarryItsPackageToTheNext() throws InterruptedException {
+        signInMember();
+        String silver = (String) backend.part(SubscriptionRoutes.class)
+                .addPackage("MAIN", "EV Club Silver", "อีวีคลับ ซิลเวอร์", 490.0, 590.0, 1).get("id");
+        activity.getNavController().navigate(GlobalNavDirections.Companion.actionGlobalToMiniSubscription(null, null));
+        screen(R.id.subscriptionFragment);
+        activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
+                .actionSubscriptionFragmentToSubscriptionConfirmFragment(mainPackage(), null, false));
+        screen(R.id.subscriptionConfirmFragment);
+        activity.getNavController().popBackStack();
+        screen(R.id.subscriptionFragment);
+        SubscriptionViewModel list = viewModel(SubscriptionViewModel.class);
+        list.getSubscriptionPackage(silver);
+        Await.until(() -> silver.equals(list.getGetSubscriptionPackageSuccessEvent().getValue().getId()));
+        activity.getNavController().navigate(SubscriptionFragmentDirections.Companion
+                .actionSubscriptionFragmentToSubscriptionConfirmFragment(list.getGetSubscriptionPackageSuccessEvent().getValue(), null, false));
+        Fragment confirm = screen(R.id.subscriptionConfirmFragment);
+
+        TextView total = confirm.requireView().findViewById(R.id.evme_club_confirm_subscription__total_price_txt);
+        assertEquals("the second package's price alone", "490.00", total.getText().toString());
+    }
+
     /** Select on a package's card shows it selected; with no voucher applied, the confirmation shows no full price or discount, and its voucher row opens the voucher input for its packages. */
     @Test
     public void theVoucherRowOpensTheVoucherInput() throws InterruptedException {

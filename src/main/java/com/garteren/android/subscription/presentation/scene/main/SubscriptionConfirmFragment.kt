@@ -339,10 +339,12 @@ class SubscriptionConfirmFragment :
             )
         }
 
-        selectedPackages = subscriptionViewModel.addonPackages
+        // A copy of the cart: a package passed as a nav argument is added to this screen's list
+        // only, so the shared cart does not keep it once the user goes back.
+        selectedPackages = ArrayList(subscriptionViewModel.addonPackages)
         activePackage = subscriptionViewModel.currentMainPackage
-        // A package passed as a nav argument is added to the add-on list only if no entry has the
-        // same id, so it is never counted twice in totals or in the order.
+        // A package passed as a nav argument is added to the list only if no entry has the same
+        // id, so it is never counted twice in totals or in the order.
         if (argsNav.subscriptionPackage != null) {
             binding.llSummaryMainPackageSection.isVisible = true
             this.selectedPackage = argsNav.subscriptionPackage
