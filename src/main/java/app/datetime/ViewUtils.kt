@@ -64,10 +64,12 @@ fun activity(context: Context?): Activity? {
 fun checkPatternText(text: EditText, pattern: Pattern): Boolean {
     var isTextValid = false
     // Builds an output of only the matching non-space characters; a typed space that matches sets
-    // keepOriginal, and a later non-matching character clears it again.
+    // keepOriginal, and a non-matching character anywhere in the source clears it for good.
     val filter = InputFilter { source, start, end, spanned, dstart, dend ->
-        // set once a matching space is typed; the source is then kept unchanged
+        // set once a matching space is typed; the source is then kept unchanged unless it holds a
+        // rejected character
         var keepOriginal = false
+        var rejected = false
         val sb = StringBuilder(end - start)
         for (i in start until end) {
             val keyChar = source[i]
@@ -80,10 +82,11 @@ fun checkPatternText(text: EditText, pattern: Pattern): Boolean {
                 }
             } else {
                 keepOriginal = false
+                rejected = true
             }
         }
         // Returning null tells the framework to accept the source as typed.
-        if (keepOriginal) {
+        if (keepOriginal && !rejected) {
             null
         } else {
             if (source is Spanned) {
