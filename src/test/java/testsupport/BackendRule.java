@@ -83,7 +83,10 @@ public final class BackendRule extends ExternalResource {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     }
 
-    /** Android creates the manifest's content providers as the process starts; Robolectric only on first use. */
+    /**
+     * Android creates the manifest's content providers as the process starts, each with its manifest
+     * entry (the file provider checks it grants URI permissions); Robolectric only on first use.
+     */
     private static void startProviders() {
         Context app = RuntimeEnvironment.getApplication();
         try {
@@ -91,7 +94,7 @@ public final class BackendRule extends ExternalResource {
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers == null) return;
             for (ProviderInfo p : providers) {
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);

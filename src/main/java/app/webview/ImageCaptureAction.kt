@@ -1,11 +1,11 @@
 package app.webview
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.Parcelable
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import com.garteren.android.base.presentation.scene.webview.WebViewFragment
 import java.io.File
 
@@ -13,10 +13,10 @@ class ImageCaptureAction(private val webViewFragment: WebViewFragment) : () -> U
     override fun invoke() {
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
-        // From Android R onward the shared public Pictures directory is used; older versions use
-        // the app-specific Pictures directory, which may be null.
+        // The app-specific Pictures directory, which may be null, is used on every version: the
+        // shared public one is not writable under scoped storage from Android R onward.
         val externalFilesDir: File? = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> webViewFragment.nonNullContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
 
             else -> webViewFragment.nonNullContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         }
@@ -25,8 +25,10 @@ class ImageCaptureAction(private val webViewFragment: WebViewFragment) : () -> U
         // file name.
         val fileName = System.currentTimeMillis().toString() + webViewFragment.imageFileSuffix
         // The URI is stored on the fragment so the result handler can read the camera output after
-        // the chooser returns.
-        webViewFragment.mCapturedImageURI = Uri.fromFile(File(externalFilesDir, File.separator + fileName))
+        // the chooser returns; it is the app's file provider's content URI, as a file URI may not
+        // be handed to the camera app.
+        webViewFragment.mCapturedImageURI = FileProvider.getUriForFile(webViewFragment.nonNullContext,
+            webViewFragment.nonNullContext.packageName + ".fileprovider", File(externalFilesDir, File.separator + fileName))
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, webViewFragment.mCapturedImageURI)
         //Create file chooser intent
         val contentSelectionIntent = Intent(Intent.ACTION_GET_CONTENT)
