@@ -42,7 +42,7 @@ class ImageCaptureAction(private val webViewFragment: WebViewFragment) : () -> U
                 putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(captureIntent))
             }
             webViewFragment.resultLauncher.launch(intentArray)
-        }
+        }.onFailure { webViewFragment.onNoImageSelected() }
     }
 
 }
