@@ -23,18 +23,24 @@ abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingP
     @Suppress("UNCHECKED_CAST")
     override fun bind(holder: ViewBindingPreloader) {
         val binding = holder.viewBinding as T
+        holder.boundItem = this
         bind(binding, binding.root.context)
     }
 
-    /** A changed model is bound to the previous one's holder without that one being unbound. */
+    /**
+     * A changed model is bound to the previous one's holder without that one being unbound. The
+     * previous model Epoxy hands over may be an equal copy of the one bound there, never bound
+     * itself, so the holder's bound item drops its subscriptions.
+     */
     override fun bind(holder: ViewBindingPreloader, previouslyBoundModel: EpoxyModel<*>) {
-        (previouslyBoundModel as? BindableItem<*>)?.subscriptions?.clear()
+        holder.boundItem?.subscriptions?.clear()
         super.bind(holder, previouslyBoundModel)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun unbind(holder: ViewBindingPreloader) {
         subscriptions.clear()
+        holder.boundItem = null
         unbind(holder.viewBinding as T)
     }
 

@@ -13,6 +13,10 @@ import com.airbnb.epoxy.preload.Preloadable
 class ViewBindingPreloader(private val bindingClass: Class<*>, private val viewsProvider: (ViewBinding) -> List<View>) : EpoxyHolder(), Preloadable {
 
     internal lateinit var viewBinding: ViewBinding
+
+    /** The item bound to this holder, until it is unbound. */
+    internal var boundItem: BindableItem<*>? = null
+
     private val bindMethod: Lazy<Method> = lazy {
         // Locks on the shared cache owner so two holders of the same class resolve the method only
         // once; putIfAbsent keeps the first stored Method.
