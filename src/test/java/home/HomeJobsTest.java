@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util4.UserPreferences;
 import com.garteren.android.base.presentation.share.viewModel.LocalizedStringViewModel;
 
@@ -30,6 +31,9 @@ import com.garteren.android.base.presentation.scene.home.HomeFragment;
 import com.garteren.android.ev_charging_station.presentation.scene.webview.map.EvChargingStationWebViewFragment;
 import com.pttplc.EVme.R;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -103,6 +107,37 @@ public class HomeJobsTest {
                 && "ติดต่อเรา".contentEquals(((TextView) app.view().findViewById(R.id.home__our_service_contact_name_txt)).getText()));
         assertEquals("ติดต่อเรา", ((TextView) app.view().findViewById(R.id.home__our_service_contact_name_txt)).getText().toString());
         assertEquals("คำถามที่พบบ่อย", ((TextView) app.view().findViewById(R.id.home__our_service_faq_name_txt)).getText().toString());
+    }
+
+    /**
+     * The promotion carousel, swiped on to its second banner and redrawn on it (home redraws its
+     * sections when the language changes), reports the banner it shows once for a move, not once
+     * for each time it was drawn.
+     */
+    @Test
+    public void promotionCarouselReportsItsBannerOnceAfterARedraw() throws Exception {
+        backend.remoteConfig("PROMOTIONS_CONFIGS", "[{\"name\":\"Invite a friend\",\"image_url\":\"https://img.example/invite.png\","
+                + "\"type\":\"referral_web_url\",\"url\":\"https://example.com/invite\",\"priority\":1},"
+                + "{\"name\":\"Charge for less\",\"image_url\":\"https://img.example/charge.png\",\"type\":\"web_url\","
+                + "\"url\":\"https://example.com/charge\",\"priority\":2}]");
+        HomeApp app = new HomeApp(backend);
+        app.awaitText("Promotions");
+        HomeFragment home = (HomeFragment) app.shown();
+        RecyclerView carousel = app.view().findViewById(R.id.carousel);
+        AppLauncher.runUntil(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter<?> drawn = carousel.getAdapter();
+        carousel.scrollToPosition(1);
+        AppLauncher.runUntil(() -> home.homePageSectionsState.getCurrentPosition() == 1);
+        AppLauncher.graph().get(UserPreferences.class).setLanguageCode("th");
+        new ViewModelProvider(app.activity).get(LocalizedStringViewModel.class).getLanguageCode().setValue("th");
+        AppLauncher.runUntil(() -> carousel.getAdapter() != drawn);
+        AppLauncher.runUntil(() -> !carousel.isLayoutRequested() && !carousel.hasPendingAdapterUpdates());
+
+        List<Integer> reported = new ArrayList<>();
+        Disposable reading = home.homePageEpoxyController.getCallbackBannerPosition().subscribe(reported::add);
+        carousel.scrollBy(carousel.canScrollHorizontally(1) ? 10 : -10, 0);
+        reading.dispose();
+        assertEquals(1, reported.size());
     }
 
     /** A car for sale without a badge shows its card (its price) among the store's cars. */

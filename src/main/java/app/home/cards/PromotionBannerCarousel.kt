@@ -15,6 +15,8 @@ import com.garteren.android.base.data.model.HomePagePromotion
 import com.garteren.android.base.presentation.model.HomeBannerClickedEvent
 import com.garteren.android.base.presentation.scene.home.controller.PromotionEpoxyController
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 abstract class PromotionBannerCarousel : BindableItem<LayoutCarouselPromotionBinding>() {
 
@@ -68,7 +70,7 @@ abstract class PromotionBannerCarousel : BindableItem<LayoutCarouselPromotionBin
 
         val epoxyAdapter = binding.carousel.adapter as? EpoxyCarouselAdapter
         epoxyAdapter?.let {
-            binding.carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     (binding.carousel.layoutManager as? LinearLayoutManager)?.let {
@@ -86,10 +88,13 @@ abstract class PromotionBannerCarousel : BindableItem<LayoutCarouselPromotionBin
                         }
                     }
                 }
-            })
+            }
+            binding.carousel.addOnScrollListener(scrollListener)
+            // The listener goes when this binding ends, so a rebound carousel keeps one.
+            subscriptions += Disposable.fromAction { binding.carousel.removeOnScrollListener(scrollListener) }
         }
         // Any banner click turns auto-scroll off for the rest of this binding.
-        clickHomeBanner.subscribe { binding.carousel.setupAutoScroll(false,carouselIntervalMs, scheduler) }
+        subscriptions += clickHomeBanner.subscribe { binding.carousel.setupAutoScroll(false,carouselIntervalMs, scheduler) }
         // Events from the inner controller are forwarded to the outer relay, which also triggers
         // the auto-scroll stop above.
         promotionEpoxyController.clickHomeBanner.subscribe(clickHomeBanner)
