@@ -104,6 +104,47 @@ public class RentalBookJobsTest {
     @Test
     public void vehicleSearchForAreaAndPeriod() throws InterruptedException {
         VehicleListFragment list = app.tapTile(RentalBookApp.RENT, VehicleListFragment.class);
+        SelectControlItemModel eleven = search(list);
+        View filter = list.requireView();
+        RecyclerView vehicles = filter.findViewById(R.id.recyclerViewVehicleList);
+        app.runUntil(() -> RentalBookApp.row(vehicles, "Model Y") != null && RentalBookApp.row(vehicles, "Seal") != null);
+        // the list shown, the filter folds (700 ms): its date/time section slides up and fades out, its toolbar (back) stays
+        long folded = SystemClock.uptimeMillis() + 1000;
+        app.runUntil(() -> SystemClock.uptimeMillis() >= folded);
+        View searchFilter = filter.findViewById(R.id.vehicleSelectFilter), section = searchFilter.findViewById(R.id.layout_select_date_time);
+        int[] toolbarAt = new int[2];
+        searchFilter.findViewById(R.id.toolbarVehicleList).getLocationOnScreen(toolbarAt);
+        assertTrue("filter's toolbar slid off, at y=" + toolbarAt[1], toolbarAt[1] >= 0);
+        assertTrue("date/time section stayed, translationY=" + section.getTranslationY(), section.getTranslationY() < 0);
+        assertEquals("date/time section's alpha", 0f, section.getAlpha(), 0f);
+        RentalBookApp.row(vehicles, "Model Y").findViewById(R.id.vehicle_card_btn).performClick();
+
+        VehicleDetailFragment detail = app.shown(VehicleDetailFragment.class);
+        app.runUntil(() -> detail.binding.bookNowButton.isEnabled()
+                && RentalBookApp.row(detail.binding.recycleViewVehicleDetail, eleven.getTitle()) != null);
+        assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
+
+        Map<String, Object> booking = bookAndPay(detail, 2500 * 3);
+        assertEquals("rsa-1", booking.get("resellerServiceAreaId"));
+        assertEquals(pickUp + "T11:00:00+07:00", booking.get("startDateTime"));
+    }
+
+    /** A search that finds no free vehicle lists the not-found row with its title and hint. */
+    @Test
+    public void vehicleSearchWithNoneFreeShowsNotFound() throws InterruptedException {
+        backend.part(RentalBookRoutes.class).vehicles.clear();
+        VehicleListFragment list = app.tapTile(RentalBookApp.RENT, VehicleListFragment.class);
+        search(list);
+        RecyclerView vehicles = list.requireView().findViewById(R.id.recyclerViewVehicleList);
+        app.runUntil(() -> RentalBookApp.row(vehicles, "No cars found") != null);
+        assertTrue(RentalBookApp.has((android.view.ViewGroup) RentalBookApp.row(vehicles, "No cars found"), "Try other dates or places."));
+    }
+
+    /**
+     * On the vehicle list's filter: Bangkok chosen on the location screen, the period on the calendar and
+     * the 11:00 pick-up slot on the time-slot screen, then the search; returns the slot chosen.
+     */
+    private SelectControlItemModel search(VehicleListFragment list) throws InterruptedException {
         View filter = list.requireView();
         filter.findViewById(R.id.service_location_btn).performClick();
         SelectLocationFragment where = app.shown(SelectLocationFragment.class);
@@ -147,72 +188,7 @@ public class RentalBookJobsTest {
         View search = filter.findViewById(R.id.search_btn);
         app.runUntil(search::isEnabled);
         search.performClick();
-        RecyclerView vehicles = filter.findViewById(R.id.recyclerViewVehicleList);
-        app.runUntil(() -> RentalBookApp.row(vehicles, "Model Y") != null && RentalBookApp.row(vehicles, "Seal") != null);
-        // the list shown, the filter folds (700 ms): its date/time section slides up and fades out, its toolbar (back) stays
-        long folded = SystemClock.uptimeMillis() + 1000;
-        app.runUntil(() -> SystemClock.uptimeMillis() >= folded);
-        View searchFilter = filter.findViewById(R.id.vehicleSelectFilter), section = searchFilter.findViewById(R.id.layout_select_date_time);
-        int[] toolbarAt = new int[2];
-        searchFilter.findViewById(R.id.toolbarVehicleList).getLocationOnScreen(toolbarAt);
-        assertTrue("filter's toolbar slid off, at y=" + toolbarAt[1], toolbarAt[1] >= 0);
-        assertTrue("date/time section stayed, translationY=" + section.getTranslationY(), section.getTranslationY() < 0);
-        assertEquals("date/time section's alpha", 0f, section.getAlpha(), 0f);
-        RentalBookApp.row(vehicles, "Model Y").findViewById(R.id.vehicle_card_btn).performClick();
-
-        VehicleDetailFragment detail = app.shown(VehicleDetailFragment.class);
-        app.runUntil(() -> detail.binding.bookNowButton.isEnabled()
-                && RentalBookApp.row(detail.binding.recycleViewVehicleDetail, eleven.getTitle()) != null);
-        assertEquals("Model Y", ((TextView) detail.binding.vehicleInformation.findViewById(R.id.tvModelName)).getText().toString());
-
-        Map<String, Object> booking = bookAndPay(detail, 2500 * 3);
-        assertEquals("rsa-1", booking.get("resellerServiceAreaId"));
-        assertEquals(pickUp + "T11:00:00+07:00", booking.get("startDateTime"));
-    }
-
-    /** A search that finds no free vehicle lists the not-found row with its title and hint. */
-    @Test
-    public void vehicleSearchWithNoneFreeShowsNotFound() throws InterruptedException {
-        backend.part(RentalBookRoutes.class).vehicles.clear();
-        VehicleListFragment list = app.tapTile(RentalBookApp.RENT, VehicleListFragment.class);
-        View filter = list.requireView();
-        filter.findViewById(R.id.service_location_btn).performClick();
-        SelectLocationFragment where = app.shown(SelectLocationFragment.class);
-        RecyclerView areas = where.requireView().findViewById(R.id.recycleViewLocation);
-        app.runUntil(() -> RentalBookApp.row(areas, "Bangkok") != null);
-        RentalBookApp.row(areas, "Bangkok").performClick();
-        app.runUntil(() -> "sa-1".equals(where.getServiceAreaId()));
-        where.requireView().findViewById(R.id.save_btn).performClick();
-        app.shown(VehicleListFragment.class);
-        filter.findViewById(R.id.layout_date_time_placeholder).performClick();
-        SelectNormalBookingCalendarFragment calendar = app.shown(SelectNormalBookingCalendarFragment.class);
-        for (LocalDate day : new LocalDate[] {pickUp, pickUp.plusDays(3)}) {
-            app.runUntil(() -> calendar.requireView().findViewWithTag(day.hashCode()) != null);
-            calendar.requireView().findViewWithTag(day.hashCode()).performClick();
-        }
-        View saveDates = calendar.requireView().findViewById(R.id.save_btn);
-        app.runUntil(saveDates::isEnabled);
-        saveDates.performClick();
-        app.shown(VehicleListFragment.class);
-        VehicleListViewModel listed = new ViewModelProvider(list).get(VehicleListViewModel.class);
-        app.runUntil(() -> listed.getSelectControlItemLiveData().getValue() != null);
-        String eleven = listed.getSelectControlItemLiveData().getValue().get(1).getTitle();
-        filter.findViewById(R.id.pick_up_time_btn).performClick();
-        SelectTimeSlotFragment picker = app.shown(SelectTimeSlotFragment.class);
-        RecyclerView slots = picker.requireView().findViewById(R.id.recycleViewTimeSlot);
-        app.runUntil(() -> RentalBookApp.row(slots, eleven) != null);
-        RentalBookApp.row(slots, eleven).performClick();
-        View save = picker.requireView().findViewById(R.id.save_btn);
-        app.runUntil(save::isEnabled);
-        save.performClick();
-        app.shown(VehicleListFragment.class);
-
-        View search = filter.findViewById(R.id.search_btn);
-        app.runUntil(search::isEnabled);
-        search.performClick();
-        RecyclerView vehicles = filter.findViewById(R.id.recyclerViewVehicleList);
-        app.runUntil(() -> RentalBookApp.row(vehicles, "No cars found") != null);
-        assertTrue(RentalBookApp.has((android.view.ViewGroup) RentalBookApp.row(vehicles, "No cars found"), "Try other dates or places."));
+        return eleven;
     }
 
     /** Home's vehicle tile (its link names the model and the days, no area): the detail at the agent's first area, once shown. */
