@@ -3,7 +3,6 @@ package app.ui.adapter
 import android.content.Context
 import android.view.ViewParent
 import androidx.viewbinding.ViewBinding
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -13,8 +12,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  */
 abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingPreloader>() {
 
-    /** The item's view subscriptions (clicks ...); cleared when the item is unbound or replaced. */
-    val subscriptions = CompositeDisposable()
+    /**
+     * The view subscriptions (clicks ...) of the holder being bound, cleared when that holder is
+     * unbound or bound again. They stay with the holder, not the item: one item can stand bound in
+     * two holders at once (a screen's new list and its old one, which lets go of the shared adapter
+     * only later), and the old holder's unbind must not clear the new one's.
+     */
+    lateinit var subscriptions: CompositeDisposable
+        private set
 
     abstract fun bind(binding: T, context: Context)
 
@@ -23,24 +28,14 @@ abstract class BindableItem<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingP
     @Suppress("UNCHECKED_CAST")
     override fun bind(holder: ViewBindingPreloader) {
         val binding = holder.viewBinding as T
-        holder.boundItem = this
+        holder.subscriptions.clear()
+        subscriptions = holder.subscriptions
         bind(binding, binding.root.context)
-    }
-
-    /**
-     * A changed model is bound to the previous one's holder without that one being unbound. The
-     * previous model Epoxy hands over may be an equal copy of the one bound there, never bound
-     * itself, so the holder's bound item drops its subscriptions.
-     */
-    override fun bind(holder: ViewBindingPreloader, previouslyBoundModel: EpoxyModel<*>) {
-        holder.boundItem?.subscriptions?.clear()
-        super.bind(holder, previouslyBoundModel)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun unbind(holder: ViewBindingPreloader) {
-        subscriptions.clear()
-        holder.boundItem = null
+        holder.subscriptions.clear()
         unbind(holder.viewBinding as T)
     }
 

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import java.lang.reflect.Method
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.preload.Preloadable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Resolves the binding class's static bind(View) by reflection and keeps the result in viewBinding
@@ -14,8 +15,8 @@ class ViewBindingPreloader(private val bindingClass: Class<*>, private val views
 
     internal lateinit var viewBinding: ViewBinding
 
-    /** The item bound to this holder, until it is unbound. */
-    internal var boundItem: BindableItem<*>? = null
+    /** The view subscriptions of the item bound to this holder; cleared when it is unbound or bound again. */
+    internal val subscriptions = CompositeDisposable()
 
     private val bindMethod: Lazy<Method> = lazy {
         // Locks on the shared cache owner so two holders of the same class resolve the method only
