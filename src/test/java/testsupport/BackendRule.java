@@ -57,10 +57,32 @@ public final class BackendRule extends ExternalResource {
         goOnline();
     }
 
-    /** Runs what the test's last steps left on the main thread while its app still stands (else it runs in the next test's start, without an app). */
+    /**
+     * Runs what the test's last steps left on the main thread while its app still stands (else it runs
+     * in the next test's start, without an app), and lets the calls the app still makes as the test
+     * ends (a screen's loads, one answer starting the next call) reach this server until it has been
+     * quiet for half a second (at most 5 s): a call that fails on a stopped server is broadcast to
+     * whichever app listens then, the next test's, which shows its connection error dialog.
+     */
     @Override
     protected void after() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int served = -1;
+        for (long quietUntil = 0, end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            int calls = BackendServer.calls().size();
+            if (calls != served) {
+                served = calls;
+                quietUntil = System.currentTimeMillis() + 500;
+            } else if (System.currentTimeMillis() >= quietUntil) {
+                break;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         BackendServer.stop();
         // what the app's background threads post on the main thread as the test ends (a failed call's
         // dialog ...) runs in this test, not at the start of the next one
