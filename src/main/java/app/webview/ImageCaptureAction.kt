@@ -1,7 +1,6 @@
 package app.webview
 
 import android.content.Intent
-import android.os.Build
 import android.os.Environment
 import android.os.Parcelable
 import android.provider.MediaStore
@@ -15,11 +14,7 @@ class ImageCaptureAction(private val webViewFragment: WebViewFragment) : () -> U
 
         // The app-specific Pictures directory, which may be null, is used on every version: the
         // shared public one is not writable under scoped storage from Android R onward.
-        val externalFilesDir: File? = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> webViewFragment.nonNullContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-
-            else -> webViewFragment.nonNullContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        }
+        val externalFilesDir: File? = webViewFragment.nonNullContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
 
         // The current time in milliseconds plus the fragment's suffix gives each capture its own
         // file name.
