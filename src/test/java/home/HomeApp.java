@@ -28,7 +28,7 @@ import testsupport.Views;
 
 /**
  * The app as a returning, signed-in customer starts it: the home page's console settings (mini-app
- * tiles, a promotion banner, the cars-for-sale section, a pop-up banner, the inbox feature on),
+ * tiles, two promotion banners, the cars-for-sale section, a pop-up banner, the inbox feature on),
  * on the backend stand-in; MainActivity launched and run until its
  * home screen shows. Screens are read from MainActivity's navigation and tapped as a user taps.
  */

@@ -116,10 +116,6 @@ public class HomeJobsTest {
      */
     @Test
     public void promotionCarouselReportsItsBannerOnceAfterARedraw() throws Exception {
-        backend.remoteConfig("PROMOTIONS_CONFIGS", "[{\"name\":\"Invite a friend\",\"image_url\":\"https://img.example/invite.png\","
-                + "\"type\":\"referral_web_url\",\"url\":\"https://example.com/invite\",\"priority\":1},"
-                + "{\"name\":\"Charge for less\",\"image_url\":\"https://img.example/charge.png\",\"type\":\"web_url\","
-                + "\"url\":\"https://example.com/charge\",\"priority\":2}]");
         HomeApp app = new HomeApp(backend);
         app.awaitText("Promotions");
         HomeFragment home = (HomeFragment) app.shown();
